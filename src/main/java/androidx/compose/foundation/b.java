@@ -1,0 +1,52 @@
+package androidx.compose.foundation;
+
+import unnamed.ComposeFunction3;
+import unnamed.ComposerKeys;
+import unnamed.Concatenator;
+import unnamed.Modifier2;
+import unnamed.SuspendAction;
+import unnamed.d72;
+import unnamed.ew0;
+import unnamed.mw0;
+import unnamed.ql4;
+import unnamed.th2;
+import unnamed.ur2;
+
+/**
+ * Deferred factory for a, used when an interactionSource is given without a SuspendAction.
+ */
+public final class b extends ur2 implements ComposeFunction3 {
+    public final th2 e_2;
+    public final boolean f;
+    public final String g;
+    public final ql4 h;
+    public final d72 i;
+
+    public b(th2 interactionSource, boolean enabled, String label, ql4 role, d72 onClick) {
+        this.e_2 = interactionSource;
+        this.f = enabled;
+        this.g = label;
+        this.h = role;
+        this.i = onClick;
+        super(3);
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerArg, Object changed) {
+        Modifier2 modifier = (Modifier2) receiver;
+        ew0 composer = (ew0) composerArg;
+        ((Number) changed).intValue();
+        mw0 composerImpl = (mw0) composer;
+        // Uses the same group key as c. Every path must reach endGroup before returning.
+        composerImpl.startGroup(-1525724089);
+        Object rememberedValue = composerImpl.rememberedValue();
+        ew0.Companion.getClass();
+        // A new SuspendAction is made only when the slot holds the empty marker, so one instance
+        // feeds both e.a and the element.
+        SuspendAction suspendAction = (SuspendAction) (rememberedValue == ComposerKeys.emptyMarker ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
+        // The element gets null as its source because e.a already attaches the indication for e_2.
+        Modifier2 clickableElement = e.a(Modifier2.Companion, suspendAction, e_2).then(new ClickableElement(suspendAction, null, f, g, h, i));
+        composerImpl.endGroup(false);
+        return clickableElement;
+    }
+}

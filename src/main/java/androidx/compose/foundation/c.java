@@ -1,0 +1,49 @@
+package androidx.compose.foundation;
+
+import unnamed.ComposeFunction3;
+import unnamed.ComposerKeys;
+import unnamed.Concatenator;
+import unnamed.Modifier2;
+import unnamed.SuspendAction;
+import unnamed.d72;
+import unnamed.ew0;
+import unnamed.mw0;
+import unnamed.th2;
+import unnamed.ur2;
+
+/**
+ * Deferred factory for g, used when an interactionSource is given without a SuspendAction.
+ */
+public final class c extends ur2 implements ComposeFunction3 {
+    public final th2 e_2;
+    public final boolean f;
+    public final d72 g;
+    public final d72 h;
+
+    public c(th2 interactionSource, boolean enabled, d72 onClick, d72 onLongClick) {
+        this.e_2 = interactionSource;
+        this.f = enabled;
+        this.g = onClick;
+        this.h = onLongClick;
+        super(3);
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerArg, Object changed) {
+        Modifier2 modifier = (Modifier2) receiver;
+        ew0 composer = (ew0) composerArg;
+        ((Number) changed).intValue();
+        mw0 composerImpl = (mw0) composer;
+        // Uses the same group key as b. endGroup must follow on every path.
+        composerImpl.startGroup(-1525724089);
+        Object rememberedValue = composerImpl.rememberedValue();
+        ew0.Companion.getClass();
+        // A new SuspendAction is made only when the slot holds the empty marker, so e.a and the
+        // element share one instance.
+        SuspendAction suspendAction = (SuspendAction) (rememberedValue == ComposerKeys.emptyMarker ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
+        // Null is passed as the element's source since e.a already handles e_2.
+        Modifier2 combinedClickableElement = e.a(Modifier2.Companion, suspendAction, e_2).then(new CombinedClickableElement(suspendAction, null, f, g, h));
+        composerImpl.endGroup(false);
+        return combinedClickableElement;
+    }
+}

@@ -1,0 +1,49 @@
+package androidx.compose.foundation;
+
+import unnamed.ArrangementSpec;
+import unnamed.ComposeFunction3;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.ScrollLayouts;
+import unnamed.SuspendAction;
+import unnamed.ew0;
+import unnamed.ls4;
+import unnamed.mw0;
+import unnamed.ur2;
+
+/**
+ * Composed scroll modifier that chains the semantics element, then ScrollLayouts.layout, then
+ * ScrollingLayoutElement.
+ */
+public final class f extends ur2 implements ComposeFunction3 {
+    public final ls4 e;
+    public final boolean f;
+    public final boolean g;
+
+    public f(ls4 scrollState, boolean reverseScrolling, boolean isVertical) {
+        this.e = scrollState;
+        this.f = reverseScrolling;
+        this.g = isVertical;
+        super(3);
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerArg, Object changed) {
+        Modifier2 modifier = (Modifier2) receiver;
+        ew0 composer = (ew0) composerArg;
+        ((Number) changed).intValue();
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.startGroup(1478351300);
+        ModifierCompanion companion = Modifier2.Companion;
+        ScrollSemanticsElement element = new ScrollSemanticsElement(e, f, g);
+        companion.getClass();
+        // isVertical picks the orientation and is also passed to both elements, so all three agree
+        // on direction.
+        ArrangementSpec orientation = g ? ArrangementSpec.Vertical : ArrangementSpec.Horizontal;
+        // The SuspendAction is taken from the scroll state instead of being remembered here.
+        SuspendAction suspendAction = e.suspendAction;
+        Modifier2 modifierElementOf = ScrollLayouts.layout(element, e, orientation, f, null, suspendAction, null, composerImpl, 64).then(new ScrollingLayoutElement(e, g));
+        composerImpl.endGroup(false);
+        return modifierElementOf;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quaderia.mobile.data.local
+
+enum class PersonalMediaType {
+    GENERATION,
+    PHOTO,
+    DOCUMENT
+}

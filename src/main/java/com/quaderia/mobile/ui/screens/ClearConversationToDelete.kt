@@ -1,0 +1,16 @@
+/*
+ * Callback that sets the held conversationToDelete state to null, undoing what
+ * ConfirmConversationToDelete writes.
+ */
+package com.quaderia.mobile.ui.screens
+
+import androidx.compose.runtime.MutableState
+import com.quaderia.mobile.domain.model.ConversationItem
+
+private class ClearConversationToDelete(
+    private val conversationToDelete: MutableState<ConversationItem?>
+) : () -> Unit {
+    override fun invoke() {
+        conversationToDelete.value = null
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * AntigravityTheme always applies one dark Material scheme built from the palette. Roles not set
+ * there, such as secondary, keep darkColorScheme's defaults.
+ */
+package com.quaderia.mobile.ui.theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+
+// Dark color scheme used by the whole app
+private val DarkColorScheme = darkColorScheme(
+    primary = PrimaryBlue,
+    onPrimary = TextPrimary,
+    background = BgMain,
+    onBackground = TextPrimary,
+    surface = SurfaceCard,
+    onSurface = TextPrimary
+)
+
+@Composable
+fun AntigravityTheme(
+    content: @Composable () -> Unit
+) {
+    MaterialTheme(
+        colorScheme = DarkColorScheme,
+        content = content
+    )
+}

@@ -1,0 +1,25 @@
+package com.quaderia.mobile.ui.viewmodel;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+
+import unnamed.ConversationItemTransformer;
+import unnamed.Function1;
+
+/**
+ * Adapts the transformer to a Function1. Each argument is cast to ConversationItem, so any other
+ * type throws ClassCastException.
+ */
+public final class ConversationItemMapper implements Function1 {
+    public final ConversationItemTransformer mapper;
+
+    public ConversationItemMapper(ConversationItemTransformer transformer) {
+        this.mapper = transformer;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        ConversationItemTransformer transformer = this.mapper;
+        ConversationItem conversationItem = (ConversationItem) obj;
+        return transformer.transform(conversationItem);
+    }
+}

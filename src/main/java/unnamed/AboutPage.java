@@ -1,0 +1,893 @@
+/*
+ * Renders an about screen with Jetpack Compose, and one class serves three composable bodies
+ * chosen by caseId. Case 0 fills a surface in the theme's surface color. Its content is a nested
+ * instance built for case 1, which receives this instance's fields unchanged. Case 1 lays out a
+ * column with a header row (back button, title, archive action), a divider and a preview area. The
+ * default case draws a bordered card of rows whose click actions are built once, cached in
+ * composer slots and rebuilt only when what they capture changes. The six Object fields mean
+ * different things depending on the constructor, so each branch casts them to its own types.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.DesktopUpdateStatus;
+import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus;
+
+/**
+ * Implements TwoArgFunction so an instance can be handed to Compose as content. invoke takes the
+ * composer and the Integer changed mask, and every path returns UnitResult.INSTANCE.
+ */
+public final class AboutPage implements TwoArgFunction {
+    /**
+     * Picks the body that invoke runs: 0 for the outer page, 1 for its content, any other value
+     * for the card. The card constructor always stores 2.
+     */
+    public final int caseId;
+    /**
+     * Card: a state whose value is read as an UpdateState for the version row. Cases 0 and 1: a
+     * String passed through to renderWebPreview.
+     */
+    public final Object label;
+    /**
+     * Card: the Context captured by the version, share, community, source and privacy actions.
+     * Cases 0 and 1: the String shown as the header title when the title state holds null.
+     */
+    public final Object fallback;
+    /**
+     * Card: the desktop update status, which may be null. Cases 0 and 1: the state whose String
+     * value becomes the header title.
+     */
+    public final Object updateState;
+    /**
+     * Card: the gateway self-update status, which may be null. Cases 0 and 1: the state handed to
+     * the archive action in the header.
+     */
+    public final Object gatewayState;
+    /**
+     * Card: the callback wrapped by the host update row's action. Cases 0 and 1: the state whose
+     * String value is passed to renderWebPreview as its first argument.
+     */
+    public final Object subtitleState;
+    /**
+     * Card: the callback that the licence row's action pairs with viewModel. Cases 0 and 1: the
+     * state read as ToolInputData for the preview.
+     */
+    public final Object statusState;
+    public final ThemeColors theme;
+    /**
+     * Card: the host update row is composed only when this is true. Case 1 passes it to
+     * renderWebPreview unchanged.
+     */
+    public final boolean checkUpdates;
+    /**
+     * Shown as the plain version text in the card's version row. In case 1 it goes to the preview
+     * and is also part of the archive action's cache key.
+     */
+    public final String versionText;
+    /**
+     * Captured by the header's back action and by the card's version action. Neither cache key
+     * includes it: the back action is built only while its slot is empty, and the version action
+     * rebuilds on other inputs. A new instance here therefore does not by itself rebuild either
+     * action.
+     */
+    public final MutableState2 actionState;
+    /**
+     * The host captured by the archive, version, share, community, source, privacy and licence
+     * actions. Its identity is part of each of their cache keys, so passing a different instance
+     * rebuilds them all on the next pass.
+     */
+    public final ArchiveHost viewModel;
+
+    /**
+     * Card constructor. caseId is fixed at 2, so invoke always takes the default branch, and the
+     * Object fields hold the Context, the two update statuses and the two callbacks. Either status
+     * may be null; the host row treats null as no status.
+     */
+    public AboutPage(ThemeColors colorScheme, ArchiveHost archiveHost, MutableState2 mutableState2, Context context, boolean z, DesktopUpdateStatus desktopUpdateStatus, GatewaySelfUpdateStatus gatewaySelfUpdateStatus, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, MutableState2 mutableState22, String str) {
+        this.caseId = 2;
+        this.theme = colorScheme;
+        this.viewModel = archiveHost;
+        this.label = mutableState2;
+        this.fallback = context;
+        this.checkUpdates = z;
+        this.updateState = desktopUpdateStatus;
+        this.gatewayState = gatewaySelfUpdateStatus;
+        this.subtitleState = noArgFunction;
+        this.statusState = noArgFunction2;
+        this.actionState = mutableState22;
+        this.versionText = str;
+    }
+
+    /**
+     * Constructor for the page (caseId 0) and its content (caseId 1); case 0 builds a case-1
+     * instance from the same arguments. Only 0 or 1 may be passed. With any other value the
+     * default branch would cast the String in label to StateValue and throw ClassCastException.
+     */
+    public AboutPage(ThemeColors colorScheme, boolean z, String str, String str2, String str3, ArchiveHost archiveHost, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, int i) {
+        this.caseId = i;
+        this.theme = colorScheme;
+        this.checkUpdates = z;
+        this.versionText = str;
+        this.label = str2;
+        this.fallback = str3;
+        this.viewModel = archiveHost;
+        this.actionState = mutableState2;
+        this.updateState = mutableState22;
+        this.gatewayState = mutableState23;
+        this.subtitleState = mutableState24;
+        this.statusState = mutableState25;
+    }
+
+    /**
+     * Runs the body for caseId, with the composer as the first argument and the Integer changed
+     * mask as the second. All six Object fields are copied into locals first, and each branch then
+     * casts them to the types its constructor stored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseId;
+        // Every branch returns this value, including the early exits taken when the composer
+        // skips.
+        UnitResult unit = UnitResult.INSTANCE;
+        Object obj3 = this.statusState;
+        Object obj4 = this.subtitleState;
+        Object obj5 = this.gatewayState;
+        Object obj6 = this.updateState;
+        Object obj7 = this.fallback;
+        Object obj8 = this.label;
+        switch (i) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                // When the low two bits of the mask equal 2 and the composer reports that it may
+                // skip, the group is skipped to its end and nothing is emitted. Any other mask
+                // value makes the body run in full.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                modifierCompanion.then(fillElement);
+                ThemeColors colorScheme = this.theme;
+                // The content lambda is created under a fixed key. It wraps a new case-1 instance
+                // that takes this instance's fields in the same positions. label and fallback must
+                // already be Strings and the four state fields MutableState2, or the casts in this
+                // call throw.
+                SurfaceContainer.render(fillElement, null, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1220486644, new AboutPage(colorScheme, this.checkUpdates, this.versionText, (String) obj8, (String) obj7, this.viewModel, this.actionState, (MutableState2) obj6, (MutableState2) obj5, (MutableState2) obj4, (MutableState2) obj3, 1), composer), composer, 12582918, 122);
+                return unit;
+            }
+            case 1: {
+                // The fields are cast to their case-1 roles here: two plain Strings and four
+                // states that are read later during this pass.
+                String labelText = (String) obj8;
+                String fallbackText = (String) obj7;
+                StateValue titleState = (MutableState2) obj6;
+                MutableState2 gatewayValue = (MutableState2) obj5;
+                StateValue subtitleValue = (MutableState2) obj4;
+                StateValue statusValue = (MutableState2) obj3;
+                UiComposer composer2 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                    if (composerImpl2.isSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                modifierCompanion.then(fillElement);
+                ColumnAlignment columnStart = AlignmentHolder.columnStart;
+                // The outer column is top-arranged and start-aligned. Its children are the header
+                // row, the divider and the preview.
+                ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.columnTop, columnStart, composer2, 0);
+                UiComposerImpl composerImpl3 = (UiComposerImpl) composer2;
+                int columnHash = composerImpl3.compoundKeyHash;
+                LocalValueMap columnLocals = composerImpl3.currentLocalMap();
+                ActionStep columnModifier = ComposableLayout.materialize(composer2, fillElement);
+                ComposeNodeFactories nodeFactory = UiNodeOps.create;
+                UiComposerImpl composerImpl4 = (UiComposerImpl) composer2;
+                // This node sequence repeats for every layout below. Open a node, then create it
+                // on first composition (inserting) or reuse the existing one on recomposition.
+                // After that, set the measure policy, the local map, the compound hash and the
+                // modifier, in that order.
+                composerImpl4.startNode();
+                if (composerImpl4.inserting) {
+                    composerImpl4.createNode(nodeFactory);
+                } else {
+                    composerImpl4.useNode();
+                }
+                NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                ComposerSetter.set(composer2, setMeasurePolicy, columnPolicy);
+                LocalMapSetter setLocalMap = UiNodeOps.setLocalMap;
+                ComposerSetter.set(composer2, setLocalMap, columnLocals);
+                NodeUpdater setCompoundHash = UiNodeOps.setCompoundHash;
+                // The compound hash is written only when inserting or when the value in the next
+                // slot differs from the current hash, so an unchanged node is not updated on every
+                // recomposition.
+                if (composerImpl4.inserting || !InternalUtils.equalsNullable(composerImpl4.nextSlot(), columnHash)) {
+                    ErrorFactory.applyHash(columnHash, composerImpl4, columnHash, setCompoundHash);
+                }
+                NodeUpdater setModifier = UiNodeOps.setModifier;
+                ComposerSetter.set(composer2, setModifier, columnModifier);
+                // Header row: back button, title and archive action
+                ActionStep rowModifier = androidx.compose.foundation.layout.a.m(InsetPadding.apply(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F)), 8.0F, 6.0F);
+                RowAlignment rowCenter = AlignmentHolder.rowCenter;
+                PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowSpread, rowCenter, composer2, 54);
+                int rowHash = composerImpl4.compoundKeyHash;
+                LocalValueMap rowLocals = composerImpl4.currentLocalMap();
+                ActionStep rowMaterialized = ComposableLayout.materialize(composer2, rowModifier);
+                composerImpl4.startNode();
+                if (composerImpl4.inserting) {
+                    composerImpl4.createNode(nodeFactory);
+                } else {
+                    composerImpl4.useNode();
+                }
+                ComposerSetter.set(composer2, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composer2, setLocalMap, rowLocals);
+                if (composerImpl4.inserting || !InternalUtils.equalsNullable(composerImpl4.nextSlot(), rowHash)) {
+                    ErrorFactory.applyHash(rowHash, composerImpl4, rowHash, setCompoundHash);
+                }
+                ComposerSetter.set(composer2, setModifier, rowMaterialized);
+                // The back action is remembered with no keys. It is built from actionState only
+                // when the slot is still the EMPTY marker, and the same instance is reused on
+                // every later pass.
+                Object backAction = composerImpl4.nextSlot();
+                EmptySlot empty = SlotDefaults.EMPTY;
+                if (backAction == empty) {
+                    backAction = new ActionStateLambda(6, this.actionState);
+                    composerImpl4.updateValue(backAction);
+                }
+                ThemeColors colorScheme2 = this.theme;
+                IconButtonBox.render((NoArgFunction) backAction, null, false, null, ComposableLambdaFactory.create(90701661, new ActionSlotLambda(colorScheme2, 2), composer2), composer2, 196614, 30);
+                String title = (String) titleState.getValue();
+                // A null title falls back to fallbackText. For example, a title state holding null
+                // with fallbackText "Archive" shows "Archive", while a non-null title is shown as
+                // is.
+                String str = title == null ? fallbackText : title;
+                long j = colorScheme2.textPrimary;
+                long jD = SpUnits.sp(15);
+                AlertStyle alertStyle = AlertStyle.primaryWeight;
+                // The title gets a weight of 1 in the row, so it takes the width left over between
+                // the back button and the archive button.
+                ButtonComposable.render(str, androidx.compose.foundation.layout.a.n(WeightModifiers.weighted(modifierCompanion, 1.0F), 6.0F, 0.0F, 2), j, jD, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
+                ArchiveHost archiveHost = this.viewModel;
+                boolean hostChanged = composerImpl4.changedInstance(archiveHost);
+                String version = this.versionText;
+                // The archive action is rebuilt when the viewModel instance or the version text
+                // changes. The bitwise OR makes both changed calls run every time, so each records
+                // its current value even when the first already reports a change.
+                boolean zChanged = hostChanged | composerImpl4.changed(version);
+                Object objNextSlot = composerImpl4.nextSlot();
+                if (zChanged || objNextSlot == empty) {
+                    // Besides the host and version, the action captures the gateway state field,
+                    // which in this case holds a MutableState2.
+                    objNextSlot = new ArchiveActionLambda(archiveHost, version, gatewayValue, 1);
+                    composerImpl4.updateValue(objNextSlot);
+                }
+                IconButtonBox.render((NoArgFunction) objNextSlot, null, false, null, ComposableLambdaFactory.create(798165766, new ActionSlotLambda(colorScheme2, 4), composer2), composer2, 196608, 30);
+                // Paired with the header row's startNode, so the divider that follows becomes the
+                // next child of the outer column. The second such call, after the preview, closes
+                // the column itself.
+                composerImpl4.endRestart(true);
+                DividerBox.render(null, 0.0f, Color2.withAlpha(0.4f, colorScheme2.outline), composer2, 0, 3);
+                String subtitle = (String) subtitleValue.getValue();
+                // Both values are read on every pass that reaches this point and go to the preview
+                // unchanged; a null subtitle or null ToolInputData is passed through as null.
+                ToolInputData toolInputData = (ToolInputData) statusValue.getValue();
+                // The preview gets a weight of 1 in the column, so it fills whatever height the
+                // header row and divider leave.
+                ActionStep parent = DeviceInfo.weight(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), true);
+                InteractivePreview.renderWebPreview(subtitle, this.checkUpdates, version, labelText, toolInputData, parent, null, null, composer2, 14155776);
+                composerImpl4.endRestart(true);
+                return unit;
+            }
+            default: {
+                // In the card the fields take their card-constructor roles. label is the
+                // update-check state and fallback is the Context. updateState and gatewayState are
+                // the two nullable statuses, and subtitleState and statusState are the host and
+                // licence callbacks.
+                StateValue updateCheckState = (StateValue) obj8;
+                Context context = (Context) obj7;
+                DesktopUpdateStatus desktopUpdateStatus = (DesktopUpdateStatus) obj6;
+                GatewaySelfUpdateStatus gatewaySelfUpdateStatus = (GatewaySelfUpdateStatus) obj5;
+                NoArgFunction noArgFunction2 = (NoArgFunction) obj4;
+                NoArgFunction noArgFunction3 = (NoArgFunction) obj3;
+                UiComposer composer3 = (UiComposer) obj;
+                int iIntValue = (Integer) obj2;
+                NodeUpdater alignment = NodeUpdater.none;
+                if ((iIntValue & 3) == 2) {
+                    UiComposerImpl skipComposer = (UiComposerImpl) composer3;
+                    if (skipComposer.isSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.g(modifierCompanion), DpConstants.dp(12.0F));
+                ThemeColors colors = this.theme;
+                long cardColor = colors.card;
+                long accentColor = colors.accent;
+                long dividerColor = colors.divider;
+                // The card modifier is clipped to 12 dp corners and combined with cardColor. The
+                // 0.5-width outline border uses the same 12 dp radius so that its edge follows the
+                // clipped shape.
+                ActionStep cardModifier = BorderFactory.border(androidx.compose.foundation.a.c(cardColor, clipped), 0.5F, colors.outline, DpConstants.dp(12.0F));
+                ColumnAlignment columnStart = AlignmentHolder.columnStart;
+                ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.columnTop, columnStart, composer3, 0);
+                // From here on the hash comes from CompositeKeys.currentHash and the local map
+                // from resolveLocalMap, but each node still goes through the same create-or-reuse
+                // sequence as in case 1.
+                int cardHash = CompositeKeys.currentHash(composer3);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer3;
+                LocalValueMap cardLocals = composerImpl.resolveLocalMap();
+                ActionStep cardMaterialized = ComposableLayout.materialize(composerImpl, cardModifier);
+                ComposeNodeFactories nodeFactory = UiNodeOps.create;
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+                LocalMapSetter setLocalMap = UiNodeOps.setLocalMap;
+                ComposerSetter.set(composerImpl, setLocalMap, cardLocals);
+                NodeUpdater setCompoundHash = UiNodeOps.setCompoundHash;
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), cardHash)) {
+                    ErrorFactory.applyHash(cardHash, composerImpl, cardHash, setCompoundHash);
+                }
+                NodeUpdater setModifier = UiNodeOps.setModifier;
+                ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
+
+                // App name row
+                ActionStep nameRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifierCompanion), 16.0F, 14.0F);
+                RowArrangement rowArrangement = ArrangementRef.rowSpread;
+                RowAlignment rowCenter = AlignmentHolder.rowCenter;
+                PainterState nameRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
+                int nameRowHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap nameRowLocals = composerImpl.resolveLocalMap();
+                ActionStep nameRowMaterialized = ComposableLayout.materialize(composerImpl, nameRowModifier);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, nameRowPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, nameRowLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), nameRowHash)) {
+                    ErrorFactory.applyHash(nameRowHash, composerImpl, nameRowHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, nameRowMaterialized);
+                // The name row holds a translated label and a fixed app name, both as plain texts.
+                // It has no nested group, so a single endNode closes it before its divider.
+                ButtonComposable.render(Localizer.translate("\u5e94\u7528\u540d\u79f0"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                ButtonComposable.render("Sample App", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                composerImpl.endNode();
+                // Every divider in the card is 0.5 thick and uses dividerColor at 0.4 alpha. They
+                // sit between rows as siblings inside the card column.
+                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+
+                // Version row, clickable to check for updates
+                composerImpl.startReplaceGroup(-1726824122);
+                ActionStep versionRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                ArchiveHost archiveHost = this.viewModel;
+                // The version action is rebuilt when the host instance, the update-check state
+                // object or the Context changes. It also captures actionState, which is not part
+                // of this key.
+                boolean versionChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changed(updateCheckState) | composerImpl.changedInstance(context);
+                Object versionAction = composerImpl.nextSlot();
+                EmptySlot empty = SlotDefaults.EMPTY;
+                if (versionChanged || versionAction == empty) {
+                    versionAction = new VersionCheckAction(archiveHost, context, updateCheckState, this.actionState);
+                    composerImpl.updateValue(versionAction);
+                }
+                // The cached action goes into the row modifier, so a tap anywhere on the version
+                // row invokes it.
+                ActionStep versionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(versionRowBase, false, null, (NoArgFunction) versionAction, 7), 16.0F, 14.0F);
+                composerImpl.endReplaceGroup();
+                PainterState versionRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
+                int versionRowHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap versionRowLocals = composerImpl.resolveLocalMap();
+                ActionStep versionRowMaterialized = ComposableLayout.materialize(composerImpl, versionRowModifier);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, versionRowPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, versionRowLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), versionRowHash)) {
+                    ErrorFactory.applyHash(versionRowHash, composerImpl, versionRowHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, versionRowMaterialized);
+                ButtonComposable.render(Localizer.translate("\u7248\u672c"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                // The status area is a nested row with 8 of spacing, centered vertically. Its
+                // arrangement comes from ErrorFactory.startSpacedRow under group key -1616770038.
+                // The extra endReplaceGroup between the two endNode calls after the status
+                // branches belongs to this construction.
+                PainterState statusPolicy = PainterFactory.create(ErrorFactory.startSpacedRow(composerImpl, -1616770038, 8.0F, true, alignment), rowCenter, composerImpl, 54);
+                int statusHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap statusLocals = composerImpl.resolveLocalMap();
+                ActionStep statusMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, statusPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, statusLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), statusHash)) {
+                    ErrorFactory.applyHash(statusHash, composerImpl, statusHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, statusMaterialized);
+                // The status shown depends on the UpdateState subtype held by the state. Each
+                // branch opens its own replace group with a distinct key, so switching state swaps
+                // the emitted content instead of reusing slots laid out for another branch.
+                UpdateState checkState = (UpdateState) updateCheckState.getValue();
+                if (checkState instanceof UpdateChecking) {
+                    composerImpl.startReplaceGroup(-558758669);
+                    ActionStep spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F);
+                    // The spinner is sized 13 and drawn in the accent color. It is shown with a
+                    // translated in-progress text and without the version text.
+                    ProgressSpinner.render(1.6F, 0, 390, 24, colors.accent, 0L, composerImpl, spinnerSize);
+                    ButtonComposable.render(Localizer.translate("\u68c0\u67e5\u4e2d\u2026"), null, colors.textSecondary, SpUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    boolean isAvailable = checkState instanceof UpdateAvailable;
+                    String version = this.versionText;
+                    if (isAvailable) {
+                        composerImpl.startReplaceGroup(-558082900);
+                        ButtonComposable.render(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        // The badge text is "v", the release's version, a space and a translated
+                        // suffix, joined in that order. It is shown after the current version
+                        // text.
+                        String badgeText = TextJoin.concat("v", ((UpdateAvailable) checkState).release.version, " ", Localizer.translate("\u53ef\u66f4\u65b0"));
+                        long badgeColor = colors.accent;
+                        long badgeSize = SpUnits.sp(12);
+                        AlertStyle badgeWeight = AlertStyle.primaryWeight;
+                        // A 999 corner radius is far larger than the badge's height, so the clip
+                        // rounds both ends into a full pill. The background behind it is the
+                        // accent color at 0.12 alpha.
+                        ActionStep pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
+                        ButtonComposable.render(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                        composerImpl.endReplaceGroup();
+                    } else if (checkState instanceof UpdateDownloading) {
+                        composerImpl.startReplaceGroup(-557036402);
+                        UpdateDownloading downloading = (UpdateDownloading) checkState;
+                        long downloaded;
+                        long total;
+                        // Download progress in percent, or -1 when it cannot be computed
+                        long percent;
+                        // A percent is computed only for a determinate download with both byte
+                        // counts above zero. downloaded * 100 / total uses long integer division
+                        // and is then clamped to 0..100. For 512000 of 2048000 bytes this gives
+                        // 25, and 3000 of 2000 gives 150, clamped to 100. downloaded * 100
+                        // overflows only beyond Long.MAX_VALUE / 100 bytes.
+                        if (!downloading.indeterminate && (downloaded = downloading.downloadedBytes) > 0L && (total = downloading.totalBytes) > 0L) {
+                            percent = Ranges.clamp(downloaded * 100L / total, 0L, 100L);
+                        } else {
+                            percent = -1L;
+                        }
+                        String progressText;
+                        // A non-negative percent gives the translated label, a space, the number
+                        // and "%", for example the label followed by " 25%". The -1 case shows a
+                        // different translated text with no number.
+                        if (percent >= 0L) {
+                            String downloadingLabel = Localizer.translate("\u4e0b\u8f7d\u4e2d");
+                            progressText = new StringBuilder(downloadingLabel).append(" ").append(percent).append("%").toString();
+                        } else {
+                            progressText = Localizer.translate("\u4e0b\u8f7d\u4e2d\u2026");
+                        }
+                        long progressColor = colors.accent;
+                        long progressSize = SpUnits.spOf(12.5);
+                        ButtonComposable.render(progressText, null, progressColor, progressSize, AlertStyle.secondaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                        composerImpl.endReplaceGroup();
+                    } else if (!(checkState instanceof UpdateDownloaded) && !(checkState instanceof UpdateInstallable)) {
+                        composerImpl.startReplaceGroup(-555147293);
+                        ButtonComposable.render(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        // Downloaded or Installable: the version text plus a pill badge with
+                        // translated install text. The badge is styled exactly like the
+                        // availability badge, with the same 0.12 accent background.
+                        composerImpl.startReplaceGroup(-556124661);
+                        ButtonComposable.render(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        String installText = Localizer.translate("\u70b9\u51fb\u5b89\u88c5");
+                        long badgeColor = colors.accent;
+                        long badgeSize = SpUnits.sp(12);
+                        AlertStyle badgeWeight = AlertStyle.primaryWeight;
+                        ActionStep pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
+                        ButtonComposable.render(installText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                        composerImpl.endReplaceGroup();
+                    }
+                }
+                // These three closes must mirror the opens in reverse: first the status row's
+                // node, then the group started with the spaced arrangement, then the version row's
+                // node.
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+
+                // Host update row, only when update checks are enabled
+                boolean showHostUpdate = this.checkUpdates;
+                RowItemScope rowScope = RowItemScope.INSTANCE;
+                // When checkUpdates is false, an empty group with its own key is opened instead.
+                // That keeps the endReplaceGroup shared by both paths balanced either way.
+                if (showHostUpdate) {
+                    composerImpl.startReplaceGroup(-1719372931);
+                    // hasUpdate is true when either status is non-null and reports an update,
+                    // while hasStatus only asks whether either is non-null. With desktop null and
+                    // a gateway status reporting no update, hasUpdate is false and hasStatus true,
+                    // so the row shows the up-to-date text instead of the badge.
+                    boolean hasUpdate = desktopUpdateStatus != null && desktopUpdateStatus.getUpdateAvailable()
+                            || gatewaySelfUpdateStatus != null && gatewaySelfUpdateStatus.getUpdateAvailable();
+                    boolean hasStatus = desktopUpdateStatus != null || gatewaySelfUpdateStatus != null;
+                    DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                    ActionStep hostRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                    // The host row's action wraps the subtitleState callback and is rebuilt only
+                    // when that callback instance changes. Neither the host nor the Context is
+                    // captured here.
+                    boolean hostChanged = composerImpl.changed(noArgFunction2);
+                    Object hostAction = composerImpl.nextSlot();
+                    if (hostChanged || hostAction == empty) {
+                        hostAction = new CallbackAction(7, noArgFunction2);
+                        composerImpl.updateValue(hostAction);
+                    }
+                    ActionStep hostRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hostRowBase, false, null, (NoArgFunction) hostAction, 7), 16.0F, 14.0F);
+                    PainterState hostRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
+                    int hostRowHash = CompositeKeys.currentHash(composerImpl);
+                    LocalValueMap hostRowLocals = composerImpl.resolveLocalMap();
+                    ActionStep hostRowMaterialized = ComposableLayout.materialize(composerImpl, hostRowModifier);
+                    composerImpl.startNode();
+                    if (composerImpl.isInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, setMeasurePolicy, hostRowPolicy);
+                    ComposerSetter.set(composerImpl, setLocalMap, hostRowLocals);
+                    if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), hostRowHash)) {
+                        ErrorFactory.applyHash(hostRowHash, composerImpl, hostRowHash, setCompoundHash);
+                    }
+                    ComposerSetter.set(composerImpl, setModifier, hostRowMaterialized);
+                    String hostTitle = Localizer.translate("\u5bbf\u4e3b\u673a\u66f4\u65b0");
+                    long hostTitleColor = colors.textPrimary;
+                    long hostTitleSize = SpUnits.sp(15);
+                    // The title is weighted 1 in the row, so the trailing status group and chevron
+                    // keep their own width at the end of the row.
+                    ButtonComposable.render(hostTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), hostTitleColor, hostTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                    // The trailing group is a row with 6 of spacing. It holds the badge or the
+                    // status text, then the chevron icon.
+                    PainterState hostStatusPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
+                    int hostStatusHash = CompositeKeys.currentHash(composerImpl);
+                    LocalValueMap hostStatusLocals = composerImpl.resolveLocalMap();
+                    ActionStep hostStatusMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                    composerImpl.startNode();
+                    if (composerImpl.isInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, setMeasurePolicy, hostStatusPolicy);
+                    ComposerSetter.set(composerImpl, setLocalMap, hostStatusLocals);
+                    if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), hostStatusHash)) {
+                        ErrorFactory.applyHash(hostStatusHash, composerImpl, hostStatusHash, setCompoundHash);
+                    }
+                    ComposerSetter.set(composerImpl, setModifier, hostStatusMaterialized);
+                    if (hasUpdate) {
+                        composerImpl.startReplaceGroup(178268600);
+                        String updateText = Localizer.translate("\u6709\u66f4\u65b0");
+                        long badgeColor = colors.accent;
+                        long badgeSize = SpUnits.spOf(11.5);
+                        AlertStyle badgeWeight = AlertStyle.primaryWeight;
+                        ActionStep pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
+                        // This badge uses the accent color at 0.14 alpha with slightly smaller
+                        // text than the version row's badges.
+                        ButtonComposable.render(updateText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.14F, accentColor), pill), 7.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118736);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        if (hasStatus) {
+                            composerImpl.startReplaceGroup(179035633);
+                            ButtonComposable.render(Localizer.translate("\u5df2\u662f\u6700\u65b0"), null, colors.textSecondary, SpUnits.spOf(13.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                        } else {
+                            // With both statuses null, an empty group keyed 46597712 is opened, so
+                            // the endReplaceGroup shared by both inner branches always has a
+                            // matching start and nothing is shown before the chevron.
+                            composerImpl.startReplaceGroup(46597712);
+                        }
+                        composerImpl.endReplaceGroup();
+                    }
+                    IconImage hostIcon = ChevronIcon.get();
+                    long hostIconTint = colors.iconTint;
+                    IconView.render(hostIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), hostIconTint, composerImpl, 432, 0);
+                    // Two closes: first the trailing group, then the host row itself.
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.startReplaceGroup(-1849696621);
+                }
+                composerImpl.endReplaceGroup();
+
+                // Share row
+                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                ActionStep shareRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                // The share action captures the host and the Context as ContextAction with
+                // argument 1, and is rebuilt when either instance changes. The source and privacy
+                // rows use the same class with 2 and 3.
+                boolean shareChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
+                Object shareAction = composerImpl.nextSlot();
+                if (shareChanged || shareAction == empty) {
+                    shareAction = new ContextAction(archiveHost, context, 1);
+                    composerImpl.updateValue(shareAction);
+                }
+                ActionStep shareRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(shareRowBase, false, null, (NoArgFunction) shareAction, 7), 16.0F, 14.0F);
+                PainterState shareRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
+                int shareRowHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap shareRowLocals = composerImpl.resolveLocalMap();
+                ActionStep shareRowMaterialized = ComposableLayout.materialize(composerImpl, shareRowModifier);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, shareRowPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, shareRowLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), shareRowHash)) {
+                    ErrorFactory.applyHash(shareRowHash, composerImpl, shareRowHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, shareRowMaterialized);
+                ButtonComposable.render(Localizer.translate("\u5206\u4eab\u6b64\u5e94\u7528"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                IconImage shareIcon = ShareIcon.get();
+                long shareIconTint = colors.iconTint;
+                IconView.render(shareIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), shareIconTint, composerImpl, 432, 0);
+                // The share row ends with a single icon and no nested group, so one endNode closes
+                // it.
+                composerImpl.endNode();
+
+                // Community row; the link depends on the UI language
+                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                // The current language string is collected from LanguageManager.languageFlow and
+                // passed to changed. The cached flag is recomputed from currentLanguage() only
+                // when that string changes; otherwise it is read back from the slot.
+                boolean languageChanged = composerImpl.changed((String) StateCollectors.collect(LanguageManager.languageFlow, composerImpl, 0).getValue());
+                Object chineseSlot = composerImpl.nextSlot();
+                if (languageChanged || chineseSlot == empty) {
+                    chineseSlot = LanguageManager.currentLanguage() == AppLanguage.ZH;
+                    composerImpl.updateValue(chineseSlot);
+                }
+                boolean isChinese = (Boolean) chineseSlot;
+                String communityUrl;
+                // The flag chooses between two fixed links and two fixed labels. Chinese gets the
+                // first link and its own label, and every other language gets the second pair.
+                if (isChinese) {
+                    communityUrl = "https://app.example/wechat";
+                } else {
+                    communityUrl = "https://t.me/exampleapp";
+                }
+                String communityLabel = isChinese ? "\u5fae\u4fe1\u7fa4" : "Telegram";
+                ActionStep communityRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                // The URL is part of the link action's key, so a language switch rebuilds the
+                // action with the other link even when the host and Context are unchanged.
+                boolean communityChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context) | composerImpl.changed(communityUrl);
+                Object communityAction = composerImpl.nextSlot();
+                if (communityChanged || communityAction == empty) {
+                    communityAction = new LinkAction(archiveHost, context, communityUrl, 11);
+                    composerImpl.updateValue(communityAction);
+                }
+                ActionStep communityRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(communityRowBase, false, null, (NoArgFunction) communityAction, 7), 16.0F, 14.0F);
+                PainterState communityRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
+                int communityRowHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap communityRowLocals = composerImpl.resolveLocalMap();
+                ActionStep communityRowMaterialized = ComposableLayout.materialize(composerImpl, communityRowModifier);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, communityRowPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, communityRowLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), communityRowHash)) {
+                    ErrorFactory.applyHash(communityRowHash, composerImpl, communityRowHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, communityRowMaterialized);
+                String communityTitle = Localizer.translate("\u793e\u533a\u4e0e\u53cd\u9988");
+                long communityTitleColor = colors.textPrimary;
+                long communityTitleSize = SpUnits.sp(15);
+                // Same title layout as the host row: weight 1 in the row, leaving the label and
+                // icon at the end.
+                ButtonComposable.render(communityTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                PainterState communityLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
+                int communityLabelHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap communityLabelLocals = composerImpl.resolveLocalMap();
+                ActionStep communityLabelMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, communityLabelPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, communityLabelLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), communityLabelHash)) {
+                    ErrorFactory.applyHash(communityLabelHash, composerImpl, communityLabelHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, communityLabelMaterialized);
+                ButtonComposable.render(communityLabel, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                IconImage communityIcon = OpenLinkIcon.get();
+                long communityIconTint = colors.iconTint;
+                IconView.render(communityIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), communityIconTint, composerImpl, 432, 0);
+                composerImpl.endNode();
+                // Closes the community row's trailing label group, then the community row.
+                composerImpl.endNode();
+
+                // Support and source code row
+                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                ActionStep sourceRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                // Rebuilt only when the host or the Context instance changes. The same key is used
+                // by the share and privacy rows.
+                boolean sourceChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
+                Object sourceAction = composerImpl.nextSlot();
+                if (sourceChanged || sourceAction == empty) {
+                    sourceAction = new ContextAction(archiveHost, context, 2);
+                    composerImpl.updateValue(sourceAction);
+                }
+                ActionStep sourceRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sourceRowBase, false, null, (NoArgFunction) sourceAction, 7), 16.0F, 14.0F);
+                PainterState sourceRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
+                int sourceRowHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap sourceRowLocals = composerImpl.resolveLocalMap();
+                ActionStep sourceRowMaterialized = ComposableLayout.materialize(composerImpl, sourceRowModifier);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, sourceRowPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, sourceRowLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), sourceRowHash)) {
+                    ErrorFactory.applyHash(sourceRowHash, composerImpl, sourceRowHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, sourceRowMaterialized);
+                String sourceTitle = Localizer.translate("\u652f\u6301\u4e0e\u6e90\u4ee3\u7801");
+                long sourceTitleColor = colors.textPrimary;
+                long sourceTitleSize = SpUnits.sp(15);
+                // The title is weighted 1 so the fixed trailing label and the link icon stay at
+                // the row's end.
+                ButtonComposable.render(sourceTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                PainterState sourceLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
+                int sourceLabelHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap sourceLabelLocals = composerImpl.resolveLocalMap();
+                ActionStep sourceLabelMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, sourceLabelPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, sourceLabelLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), sourceLabelHash)) {
+                    ErrorFactory.applyHash(sourceLabelHash, composerImpl, sourceLabelHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, sourceLabelMaterialized);
+                ButtonComposable.render("GitHub", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
+                IconImage sourceIcon = OpenLinkIcon.get();
+                long sourceIconTint = colors.iconTint;
+                IconView.render(sourceIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), sourceIconTint, composerImpl, 432, 0);
+                composerImpl.endNode();
+                // Closes the trailing label group, then the source row.
+                composerImpl.endNode();
+
+                // Privacy policy row
+                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                ActionStep privacyRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                // The privacy row has no trailing label group, only the title and an icon, so one
+                // endNode closes it.
+                boolean privacyChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
+                Object privacyAction = composerImpl.nextSlot();
+                if (privacyChanged || privacyAction == empty) {
+                    privacyAction = new ContextAction(archiveHost, context, 3);
+                    composerImpl.updateValue(privacyAction);
+                }
+                ActionStep privacyRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(privacyRowBase, false, null, (NoArgFunction) privacyAction, 7), 16.0F, 14.0F);
+                PainterState privacyRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
+                int privacyRowHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap privacyRowLocals = composerImpl.resolveLocalMap();
+                ActionStep privacyRowMaterialized = ComposableLayout.materialize(composerImpl, privacyRowModifier);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, privacyRowPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, privacyRowLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), privacyRowHash)) {
+                    ErrorFactory.applyHash(privacyRowHash, composerImpl, privacyRowHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, privacyRowMaterialized);
+                String privacyTitle = Localizer.translate("\u9690\u79c1\u653f\u7b56");
+                long privacyTitleColor = colors.textPrimary;
+                long privacyTitleSize = SpUnits.sp(15);
+                ButtonComposable.render(privacyTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), privacyTitleColor, privacyTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                IconImage privacyIcon = OpenLinkIcon.get();
+                long privacyIconTint = colors.iconTint;
+                IconView.render(privacyIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), privacyIconTint, composerImpl, 432, 0);
+                composerImpl.endNode();
+
+                // Open source licence row
+                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                ActionStep licenseRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                // The licence action pairs the host with the statusState callback and is rebuilt
+                // when either instance changes. Unlike the link rows, it does not capture the
+                // Context.
+                boolean licenseChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changed(noArgFunction3);
+                Object licenseAction = composerImpl.nextSlot();
+                if (licenseChanged || licenseAction == empty) {
+                    licenseAction = new HostAction(archiveHost, noArgFunction3, 5);
+                    composerImpl.updateValue(licenseAction);
+                }
+                ActionStep licenseRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(licenseRowBase, false, null, (NoArgFunction) licenseAction, 7), 16.0F, 14.0F);
+                PainterState licenseRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
+                int licenseRowHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap licenseRowLocals = composerImpl.resolveLocalMap();
+                ActionStep licenseRowMaterialized = ComposableLayout.materialize(composerImpl, licenseRowModifier);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, licenseRowPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, licenseRowLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), licenseRowHash)) {
+                    ErrorFactory.applyHash(licenseRowHash, composerImpl, licenseRowHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, licenseRowMaterialized);
+                String licenseTitle = Localizer.translate("\u5f00\u6e90\u8bb8\u53ef");
+                long licenseTitleColor = colors.textPrimary;
+                long licenseTitleSize = SpUnits.sp(15);
+                ButtonComposable.render(licenseTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), licenseTitleColor, licenseTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                // The trailing group uses 4 of spacing, tighter than the 6 used by the other
+                // trailing groups, and holds a fixed label and a chevron.
+                PainterState licenseLabelPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, alignment), rowCenter, composerImpl, 54);
+                int licenseLabelHash = CompositeKeys.currentHash(composerImpl);
+                LocalValueMap licenseLabelLocals = composerImpl.resolveLocalMap();
+                ActionStep licenseLabelMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, licenseLabelPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, licenseLabelLocals);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), licenseLabelHash)) {
+                    ErrorFactory.applyHash(licenseLabelHash, composerImpl, licenseLabelHash, setCompoundHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, licenseLabelMaterialized);
+                ButtonComposable.render("MIT", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
+                IconImage licenseIcon = ChevronIcon.get();
+                long licenseIconTint = colors.iconTint;
+                IconView.render(licenseIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), licenseIconTint, composerImpl, 432, 0);
+                // Three closes in order: the trailing group, the licence row, then the card column
+                // opened at the start of this branch.
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endNode();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AccessibilityKey {
+    public boolean enabled;
+    public final BinaryFunction fallback;
+    public final String name;
+
+    public AccessibilityKey(String name, BinaryFunction fallback) {
+        this.name = name;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityKey: " + this.name;
+    }
+
+    public AccessibilityKey(String name) {
+        // A key built from a name alone uses the shared default fallback and stays disabled.
+        this(name, AccessibilityDefaults.FALLBACK);
+    }
+
+    public AccessibilityKey(String name, boolean enabled, BinaryFunction fallback) {
+        this(name, fallback);
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.ConversationChapter;
+import com.quaderia.mobile.data.model.InteractionOption;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * No-argument callback with six behaviors chosen by caseIndex. The two constructors differ only in
+ * argument order.
+ */
+public final class ActionCallback2 implements NoArgFunction {
+    public final int caseIndex;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+
+    public ActionCallback2(boolean flag, Object obj, Object obj2, int i) {
+        this.caseIndex = i;
+        this.flag = flag;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        final Object second = this.second;
+        final boolean z = this.flag;
+        final Object obj = this.first;
+        switch (caseIndex) {
+            case 0:
+                // When the flag is set, free-tier accounts pick the weekly Gemini bucket and
+                // others the 5-hour bucket. When it is clear, AUTO is picked.
+                final CockpitAccountQuota cockpitAccountQuota = (CockpitAccountQuota) obj;
+                ((Function1) second).invoke(z ? cockpitAccountQuota.isFreeTier() ? QuotaBucketKind.GEMINI_WEEKLY : QuotaBucketKind.GEMINI_5H : QuotaBucketKind.AUTO);
+                return unit;
+            case 1:
+                Iterable iterable = (List) obj;
+                final MutableState2 mutableState2 = (MutableState2) second;
+                Set linkedHashSet;
+                // The flag means the selection is full, so it is cleared. Otherwise every chapter
+                // id is selected, and duplicate ids collapse into one entry.
+                if (z) {
+                    linkedHashSet = EmptySet2.INSTANCE;
+                } else {
+                    ArrayList list = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(iterable, 10));
+                    for (ConversationChapter chapter : (Iterable<ConversationChapter>) iterable) {
+                        list.add(chapter.getId());
+                    }
+                    linkedHashSet = CollectionsKt2.toSet(list);
+                }
+                mutableState2.setValue(linkedHashSet);
+                return unit;
+            case 2:
+                OptionToggleHandler toggleHandler = (OptionToggleHandler) obj;
+                final InteractionOption interactionOption = (InteractionOption) second;
+                toggleHandler.onToggle(interactionOption.getId(), z);
+                return unit;
+            case 3:
+                final ArchiveHost archiveHost = (ArchiveHost) obj;
+                ConversationViewModel conversationViewModel = (ConversationViewModel) second;
+                // The host is dismissed before polling is switched to the flag value.
+                archiveHost.dismiss();
+                conversationViewModel.setPollingEnabled(z);
+                return unit;
+            case 4:
+                final String str = (String) obj;
+                ((MutableState2) second).setValue(z ? null : str);
+                return unit;
+            default:
+                final StatusFilter statusFilter = (StatusFilter) obj;
+                ((Function1) second).invoke(z ? StatusFilter.ALL : statusFilter);
+                return unit;
+        }
+    }
+
+    public ActionCallback2(Object obj, Object obj2, boolean z, int i) {
+        this.caseIndex = i;
+        this.first = obj;
+        this.second = obj2;
+        this.flag = z;
+    }
+}

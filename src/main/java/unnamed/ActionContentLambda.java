@@ -1,0 +1,677 @@
+package unnamed;
+
+import com.quaderia.mobile.MainActivity;
+
+import java.util.Locale;
+
+/**
+ * Composable text content shared by many buttons and status rows; {@code kind} selects
+ * which label, colour and style are drawn.
+ */
+public final class ActionContentLambda implements k72 {
+    /**
+     * kind selects the switch branch in c and model supplies every colour drawn. Both are fixed at
+     * construction, so a different label or palette needs a new instance.
+     */
+    public final int kind;
+    public final ColorScheme model;
+
+    /**
+     * The colour scheme comes first and the kind second, the reverse of the field order, so two
+     * int-like call sites cannot be told apart by position alone.
+     */
+    public ActionContentLambda(ColorScheme colorScheme, int kindValue) {
+        this.kind = kindValue;
+        this.model = colorScheme;
+    }
+
+    /**
+     * Draws the content for this.kind and always returns xs5.a. flagsIn must be an Integer, or the
+     * cast throws. scope must be an fm4, except for kinds 14, 15 and 24, which need an nv2; a
+     * scope of the other type throws ClassCastException.
+     */
+    @Override
+    public final Object c(Object scope, Object composerIn, Object flagsIn) {
+        int kind = this.kind;
+        xs5 unit = xs5.a;
+        ColorScheme model = this.model;
+        // Several kinds draw identical output yet stay separate keys: 0 and 3, 1 and 2, 8 and 10,
+        // 19 and 28, and 11, 20, 21, 22 and 26. Editing one branch does not change its twins.
+        switch (kind) {
+            case 0: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                // getClass() is called only for its effect: a null scope throws
+                // NullPointerException here, before anything is drawn.
+                boxScope.getClass();
+                // Nothing changed since the last composition: skip this group.
+                if ((i & 17) == 16) {
+                    // The test above passes only when bit 16 of i is set and bit 1 is clear. For
+                    // example, 16 and 48 pass, while 0, 17 and 49 do not. Even when it passes, the
+                    // text is still drawn unless E() returns true.
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("重试");
+                long color = model.primary;
+                mk5.Companion.getClass();
+                // Calls that pass the same set of non-default arguments carry the same three
+                // trailing integers: kinds 0 to 4 match each other, as do kinds 13, 16, 17 and 18.
+                // When changing which arguments are passed, take the integers from a branch with
+                // the same shape.
+                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                return unit;
+            }
+            // Same label, colour and style as kind 2.
+            case 1: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("智能重测端点");
+                long color = model.primary;
+                mk5.Companion.getClass();
+                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                return unit;
+            }
+            case 2: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("智能重测端点");
+                long color = model.primary;
+                mk5.Companion.getClass();
+                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                return unit;
+            }
+            // Same label, colour and style as kind 0.
+            case 3: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("重试");
+                long color = model.primary;
+                mk5.Companion.getClass();
+                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                return unit;
+            }
+            case 4: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("新建对话");
+                long color = model.primary;
+                mk5.Companion.getClass();
+                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                return unit;
+            }
+            case 5: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("切换其他主机");
+                // Unlike kinds 0 to 4, this branch passes its own size and r42.h, and its trailing
+                // integers differ accordingly.
+                long color = model.surface;
+                long dp = q07.b(13.5d);
+                r42.Companion.getClass();
+                yj5.b(translate, null, color, dp, r42.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                return unit;
+            }
+            case 6: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("打开设置"), null, model.secondary, q07.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
+                return unit;
+            }
+            case 7: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("完成"), null, model.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 8: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("返回工作区列表");
+                long dp = q07.d(15);
+                r42.Companion.getClass();
+                r42 weight = r42.i;
+                yj5.b(translate, null, model.primary, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                return unit;
+            }
+            case 9: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("取消克隆");
+                long color = model.background;
+                r42.Companion.getClass();
+                yj5.b(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return unit;
+            }
+            // Same label, size, weight and colour as kind 8.
+            case 10: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("返回工作区列表");
+                long dp = q07.d(15);
+                r42.Companion.getClass();
+                r42 weight = r42.i;
+                yj5.b(translate, null, model.primary, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                return unit;
+            }
+            // Same output as kinds 20, 21, 22 and 26: the same label in the secondary colour with
+            // default styling.
+            case 11: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                int i2 = MainActivity.stateFlag;
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 12: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                int i2 = MainActivity.stateFlag;
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("配对");
+                long color = model.surface;
+                r42.Companion.getClass();
+                yj5.b(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return unit;
+            }
+            case 13: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("返回最新版");
+                long dp = q07.d(12);
+                yj5.b(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 14: {
+                // This branch takes an nv2 scope rather than fm4, and it is the only plain-text
+                // branch that passes a modifier built from tg3.Companion.
+                nv2 rowScopeInstance = (nv2) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                rowScopeInstance.getClass();
+                // As in kind 15, the skip test runs before anything is emitted, so the skip path
+                // has nothing to close.
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("最近触发记录");
+                long dp = q07.d(13);
+                r42.Companion.getClass();
+                r42 weight = r42.i;
+                long secondaryColor = model.secondary;
+                yj5.b(translate, androidx.compose.foundation.layout.a.p(tg3.Companion, 2.0f, 12.0f, 0.0f, 2.0f, 4), secondaryColor, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                return unit;
+            }
+            // Unlike the other text kinds, this one wraps its text in its own layout node, so it
+            // must open and close that node itself.
+            case 15: {
+                nv2 rowScopeInstance = (nv2) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                rowScopeInstance.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                tg3 actionStepF = androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f);
+                tg3 actionStepN = androidx.compose.foundation.layout.a.n(actionStepF, 0.0f, 40.0f, 1);
+                xa.Companion.getClass();
+                fb3 floatHolderD = u70.d(va.f, false);
+                mw0 composerImpl2 = (mw0) composer;
+                // P is captured before the node is started. It is the value N() is compared with
+                // below, so it must be read before b0 and the x17.a writes.
+                int i2 = composerImpl2.P;
+                w04 compositionContextN = composerImpl2.n();
+                tg3 actionStepE = dz6.e(composer, actionStepN);
+                zv0.Companion.getClass();
+                pn2 applier = yv0.b;
+                // Start the layout node: create it when inserting, otherwise reuse the existing one.
+                composerImpl2.b0();
+                if (composerImpl2.O) {
+                    composerImpl2.m(applier);
+                } else {
+                    composerImpl2.j0();
+                }
+                x17.a(composer, yv0.f, floatHolderD);
+                x17.a(composer, yv0.e, compositionContextN);
+                NodeUpdater updater = yv0.g;
+                // The ErrorFactory.z update runs when inserting or when N() no longer equals the
+                // captured P. On a reused node whose value still matches, it is skipped.
+                if (composerImpl2.O || !cl2.a(composerImpl2.N(), Integer.valueOf(i2))) {
+                    ErrorFactory.z(i2, composerImpl2, i2, updater);
+                }
+                x17.a(composer, yv0.d, actionStepE);
+                Locale locale = Localizer.turkishLocale;
+                String translate2 = Localizer.translate("未找到匹配的技能");
+                long dp2 = q07.d(14);
+                yj5.b(translate2, null, model.secondary, dp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                // Closes the node opened by b0 above, and must be the last emission in this
+                // branch. Every path that passes b0 has to reach this call before returning.
+                composerImpl2.r(true);
+                return unit;
+            }
+            case 16: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("+ 新增");
+                long dp = q07.d(12);
+                yj5.b(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 17: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("前往插件登录");
+                long dp = q07.d(12);
+                yj5.b(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 18: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("OAuth 授权");
+                long dp = q07.d(12);
+                yj5.b(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 19: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("关闭"), null, model.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 20: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 21: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 22: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 23: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("复制源码");
+                long color = model.surface;
+                long dp = q07.d(13);
+                r42.Companion.getClass();
+                yj5.b(translate, null, color, dp, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                // Like kind 15, this kind emits a layout node with two children. The opening and
+                // closing calls in this branch must stay paired.
+                return unit;
+            }
+            case 24: {
+                nv2 rowScopeInstance2 = (nv2) scope;
+                ew0 composer2 = (ew0) composerIn;
+                int i2 = ((Integer) flagsIn).intValue();
+                rowScopeInstance2.getClass();
+                // This early return must stay ahead of the node opened below. It leaves without
+                // reaching the r(true) that closes that node, so moving it after the opening would
+                // leave the node unbalanced.
+                if ((i2 & 17) == 16) {
+                    mw0 composerImpl3 = (mw0) composer2;
+                    if (composerImpl3.E()) {
+                        composerImpl3.R();
+                        return unit;
+                    }
+                }
+                tg3 actionStepN2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f), 0.0f, 28.0f, 1);
+                xa.Companion.getClass();
+                gs0 measurePolicyRefA = es0.a(new pv(12.0f, true, NodeUpdater.o), va.o, composer2, 54);
+                mw0 composerImpl4 = (mw0) composer2;
+                int i3 = composerImpl4.P;
+                w04 compositionContextN2 = composerImpl4.n();
+                tg3 actionStepE2 = dz6.e(composer2, actionStepN2);
+                zv0.Companion.getClass();
+                pn2 applier2 = yv0.b;
+                // Start the layout node: create it when inserting, otherwise reuse the existing one.
+                composerImpl4.b0();
+                if (composerImpl4.O) {
+                    composerImpl4.m(applier2);
+                } else {
+                    composerImpl4.j0();
+                }
+                x17.a(composer2, yv0.f, measurePolicyRefA);
+                x17.a(composer2, yv0.e, compositionContextN2);
+                NodeUpdater updater2 = yv0.g;
+                // Same rule as kind 15: the update runs only when inserting or when N() differs
+                // from the P captured before the node was started.
+                if (composerImpl4.O || !cl2.a(composerImpl4.N(), Integer.valueOf(i3))) {
+                    ErrorFactory.z(i3, composerImpl4, i3, updater2);
+                }
+                x17.a(composer2, yv0.d, actionStepE2);
+                dc4.b(2.5f, 0, 390, 24, model.surface, 0L, composer2, androidx.compose.foundation.layout.d.n(tg3.Companion, 28.0f));
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("正在拉取工作区列表..."), null, model.secondary, q07.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                // Closes the node opened by b0 above, after both children (the dc4 element and the
+                // text) have been emitted. Children added after this line would land outside the
+                // node.
+                composerImpl4.r(true);
+                return unit;
+            }
+            case 25: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("确定");
+                long color = model.surface;
+                r42.Companion.getClass();
+                yj5.b(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return unit;
+            }
+            case 26: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 27: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String translate = Localizer.translate("在当前视图查看");
+                long color = model.surface;
+                r42.Companion.getClass();
+                yj5.b(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return unit;
+            }
+            // Same label and surface colour as kind 19. The default branch uses the same label but
+            // in the secondary colour.
+            case 28: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("关闭"), null, model.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            // Every kind not listed above lands here, including negative values and anything above
+            // 28. It draws the same label as kinds 19 and 28, but in the secondary colour, so an
+            // unknown kind still renders something instead of failing.
+            default: {
+                fm4 boxScope = (fm4) scope;
+                ew0 composer = (ew0) composerIn;
+                int i = ((Integer) flagsIn).intValue();
+                boxScope.getClass();
+                if ((i & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("关闭"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+        }
+    }
+}

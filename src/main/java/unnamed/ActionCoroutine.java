@@ -1,0 +1,143 @@
+package unnamed;
+
+public final class ActionCoroutine implements NoArgFunction {
+    public final int state;
+    public final CoroutineScope2 scope;
+    public final sj3 titleState;
+    public final sj3 hintState;
+    public final sj3 limitState;
+    public final sj3 flagState;
+    public final sj3 visibleState;
+    public final Object source;
+    public final Object extra;
+    public final Object text;
+    public final Object payload;
+
+    public ActionCoroutine(CoroutineScope2 scope, NoArgFunction payload, sj3 titleState, sj3 hintState, sj3 limitState,
+            sj3 flagState, sj3 visibleState, sj3 extra, sj3 source, String text) {
+        state = 2;
+        this.scope = scope;
+        this.titleState = titleState;
+        this.hintState = hintState;
+        this.text = text;
+        this.limitState = limitState;
+        this.flagState = flagState;
+        this.visibleState = visibleState;
+        this.payload = payload;
+        this.extra = extra;
+        this.source = source;
+    }
+
+    public ActionCoroutine(String text, CoroutineScope2 scope, ProgressValue payload, sj3 titleState, sj3 hintState,
+            sj3 limitState, sj3 flagState, sj3 visibleState, RefreshSource extra, RefreshTarget source) {
+        state = 1;
+        this.text = text;
+        this.scope = scope;
+        this.payload = payload;
+        this.titleState = titleState;
+        this.hintState = hintState;
+        this.limitState = limitState;
+        this.flagState = flagState;
+        this.visibleState = visibleState;
+        this.extra = extra;
+        this.source = source;
+    }
+
+    public ActionCoroutine(String text, sj3 titleState, CoroutineScope2 scope, ActionTarget source, String payload,
+            sj3 hintState, sj3 limitState, sj3 flagState, sj3 visibleState, sj3 extra) {
+        state = 0;
+        this.text = text;
+        this.titleState = titleState;
+        this.scope = scope;
+        this.source = source;
+        this.payload = payload;
+        this.hintState = hintState;
+        this.limitState = limitState;
+        this.flagState = flagState;
+        this.visibleState = visibleState;
+        this.extra = extra;
+    }
+
+    public ActionCoroutine(ActionTarget source, CoroutineScope2 scope, sj3 titleState, sj3 hintState, sj3 limitState,
+            sj3 flagState, sj3 visibleState, sj3 extra, sj3 text, sj3 payload) {
+        state = 3;
+        this.scope = scope;
+        this.titleState = titleState;
+        this.hintState = hintState;
+        this.limitState = limitState;
+        this.flagState = flagState;
+        this.visibleState = visibleState;
+        this.source = source;
+        this.extra = extra;
+        this.text = text;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.state) {
+            case 0: {
+                String value = (String) this.text;
+                ActionTarget target = (ActionTarget) this.source;
+                String label = (String) this.payload;
+                sj3 extraState = (sj3) this.extra;
+                this.titleState.setValue(value);
+                CoroutineLauncher.launch(this.scope, null, new ActionTask(target, label, value, this.hintState,
+                        this.limitState, this.flagState, this.visibleState, extraState, this.titleState, null, 2), 3);
+                return xs5.a;
+            }
+            case 1: {
+                String key = (String) this.text;
+                ProgressValue progress = (ProgressValue) this.payload;
+                RefreshSource refreshSource = (RefreshSource) this.extra;
+                RefreshTarget refreshTarget = (RefreshTarget) this.source;
+                progress.set(1.0F);
+                RunningTask running = (RunningTask) this.titleState.getValue();
+                if (running != null) {
+                    running.cancel(null);
+                }
+                this.hintState.setValue(null);
+                Boolean no = Boolean.FALSE;
+                this.limitState.setValue(no);
+                this.flagState.setValue(Boolean.TRUE);
+                this.visibleState.setValue(no);
+                EntryRegistry.release(key);
+                CoroutineLauncher.launch(this.scope, null, new FollowUpTask(refreshSource, refreshTarget, null, 1), 3);
+                return xs5.a;
+            }
+            case 2: {
+                String value = (String) this.text;
+                NoArgFunction callback = (NoArgFunction) this.payload;
+                sj3 extraState = (sj3) this.extra;
+                sj3 sourceState = (sj3) this.source;
+                this.titleState.setValue(Boolean.TRUE);
+                this.hintState.setValue(null);
+                CoroutineLauncher.launch(this.scope, null, new ActionTask(value, this.limitState, this.flagState,
+                        this.visibleState, callback, extraState, sourceState, this.hintState, this.titleState, null), 3);
+                return xs5.a;
+            }
+            default: {
+                ActionTarget target = (ActionTarget) this.source;
+                sj3 extraState = (sj3) this.extra;
+                sj3 textState = (sj3) this.text;
+                sj3 payloadState = (sj3) this.payload;
+                String host = StringUtils.trim((String) this.titleState.getValue()).toString();
+                String alias = StringUtils.trim((String) this.hintState.getValue()).toString();
+                String name = StringUtils.isBlank(alias) ? host : alias;
+                String user = StringUtils.trim((String) this.limitState.getValue()).toString();
+                String userOrNull = StringUtils.isBlank(user) ? null : user;
+                Integer parsedPort = NumberParsing.parseIntOrNull(
+                        StringUtils.trim((String) this.flagState.getValue()).toString());
+                int port = parsedPort != null ? parsedPort.intValue() : 22;
+                this.visibleState.setValue(Boolean.FALSE);
+                this.hintState.setValue("");
+                this.titleState.setValue("");
+                this.limitState.setValue("");
+                this.flagState.setValue("22");
+                CoroutineLauncher.launch(this.scope, null, new SubmitTask(target, name, host, userOrNull, port,
+                        this.scope, extraState, textState, payloadState, null), 3);
+                return xs5.a;
+            }
+        }
+    }
+}

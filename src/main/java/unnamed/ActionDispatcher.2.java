@@ -1,0 +1,487 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+import com.quaderia.mobile.data.model.WorkflowTemplateDefaults;
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Callback whose behaviour is picked by `kind`. Each constructor stores its arguments in the same
+ * seven fields, and the field meanings change per kind. The constructors at 49 and 133 take `kind`
+ * from the caller: the first serves kinds 10 and 11, the second kinds 7 and 8. Kind 12, like any
+ * unlisted kind, runs the `default` branch.
+ */
+public final class ActionDispatcher implements NoArgFunction {
+   public final int kind;
+   public final Object payload;
+   public final Object stateFlag2;
+   public final Object mode;
+   public final Object index;
+   public final MutableState2 stateFlag;
+   public final Object stateValue;
+   public final Object stateValue2;
+
+   public ActionDispatcher(CoroutineScope2 mode, GatewayClient stateFlag2, String index, MutableState2 stateFlag, UnaryFunction stateValue2, Context payload, MutableState2 stateValue) {
+      super();
+      this.kind = 0;
+      this.mode = mode;
+      this.stateFlag2 = stateFlag2;
+      this.index = index;
+      this.stateFlag = stateFlag;
+      this.stateValue2 = stateValue2;
+      this.payload = payload;
+      this.stateValue = stateValue;
+   }
+
+   public ActionDispatcher(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, NoArgFunction index, PermissionRequester stateValue, MutableState2 stateValue2, MutableState2 stateFlag) {
+      super();
+      this.kind = 2;
+      this.mode = mode;
+      this.payload = payload;
+      this.stateFlag2 = stateFlag2;
+      this.index = index;
+      this.stateValue = stateValue;
+      this.stateValue2 = stateValue2;
+      this.stateFlag = stateFlag;
+   }
+
+   public ActionDispatcher(CoroutineScope2 mode, MutableState2 stateFlag, MutableState2 stateValue, Object stateFlag2, Object index, NoArgFunction stateValue2, MutableState2 payload, int kind) {
+      super();
+      this.kind = kind;
+      this.mode = mode;
+      this.stateFlag = stateFlag;
+      this.stateValue = stateValue;
+      this.stateFlag2 = stateFlag2;
+      this.index = index;
+      this.stateValue2 = stateValue2;
+      this.payload = payload;
+   }
+
+   public ActionDispatcher(UnaryFunction stateValue2, CoroutineScope2 mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 index, GatewayClient stateFlag2, Context payload) {
+      super();
+      this.kind = 12;
+      this.stateValue2 = stateValue2;
+      this.mode = mode;
+      this.stateFlag = stateFlag;
+      this.stateValue = stateValue;
+      this.index = index;
+      this.stateFlag2 = stateFlag2;
+      this.payload = payload;
+   }
+
+   public ActionDispatcher(ArchiveHost stateFlag2, ConversationListViewModel index, CoroutineScope2 mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 stateValue2, CoroutineScope3 payload) {
+      super();
+      this.kind = 5;
+      this.stateFlag2 = stateFlag2;
+      this.index = index;
+      this.mode = mode;
+      this.stateFlag = stateFlag;
+      this.stateValue = stateValue;
+      this.stateValue2 = stateValue2;
+      this.payload = payload;
+   }
+
+   public ActionDispatcher(ArchiveHost mode, MutableState2 stateFlag, ChatViewModel stateFlag2, FocusTarget index, StopCallback stateValue2, MutableState2 stateValue, MutableState2 payload) {
+      super();
+      this.kind = 3;
+      this.mode = mode;
+      this.stateFlag = stateFlag;
+      this.stateFlag2 = stateFlag2;
+      this.index = index;
+      this.stateValue2 = stateValue2;
+      this.stateValue = stateValue;
+      this.payload = payload;
+   }
+
+   public ActionDispatcher(CoroutineScope3 mode, ChatViewModel stateFlag2, MutableState2 stateFlag, MutableState2 stateValue, MutableIntState2 index, MutableState2 stateValue2, MutableState2 payload) {
+      super();
+      this.kind = 4;
+      this.mode = mode;
+      this.stateFlag2 = stateFlag2;
+      this.stateFlag = stateFlag;
+      this.stateValue = stateValue;
+      this.index = index;
+      this.stateValue2 = stateValue2;
+      this.payload = payload;
+   }
+
+   public ActionDispatcher(MutableState2 stateFlag, CoroutineScope2 mode, MutableState2 stateValue, MutableState2 stateFlag2, UnaryFunction stateValue2, MutableState2 index, MutableState2 payload) {
+      super();
+      this.kind = 6;
+      this.stateFlag = stateFlag;
+      this.mode = mode;
+      this.stateValue = stateValue;
+      this.stateFlag2 = stateFlag2;
+      this.stateValue2 = stateValue2;
+      this.index = index;
+      this.payload = payload;
+   }
+
+   public ActionDispatcher(Context payload, VoiceCallManager stateFlag2, CoroutineScope2 mode, PermissionRequester index, MutableState2 stateFlag, MutableState2 stateValue, AudioRecorderManager stateValue2) {
+      super();
+      this.kind = 1;
+      this.payload = payload;
+      this.stateFlag2 = stateFlag2;
+      this.mode = mode;
+      this.index = index;
+      this.stateFlag = stateFlag;
+      this.stateValue = stateValue;
+      this.stateValue2 = stateValue2;
+   }
+
+   public ActionDispatcher(Object index, MutableState2 stateFlag, CoroutineScope2 mode, GatewayClient stateFlag2, UnaryFunction stateValue2, MutableState2 stateValue, MutableState2 payload, int kind) {
+      super();
+      this.kind = kind;
+      this.index = index;
+      this.stateFlag = stateFlag;
+      this.mode = mode;
+      this.stateFlag2 = stateFlag2;
+      this.stateValue2 = stateValue2;
+      this.stateValue = stateValue;
+      this.payload = payload;
+   }
+
+   public ActionDispatcher(CoroutineScope2 mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 index, GatewayClient stateFlag2, MemoryRuleItem stateValue2, MutableState2 payload) {
+      super();
+      this.kind = 9;
+      this.mode = mode;
+      this.stateFlag = stateFlag;
+      this.stateValue = stateValue;
+      this.index = index;
+      this.stateFlag2 = stateFlag2;
+      this.stateValue2 = stateValue2;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitValue unit = UnitValue.INSTANCE;
+      MutableState2 flag = this.stateFlag;
+      // `stateFlag` is read once as `flag`. Each branch casts the other fields to the types its
+      // constructor stored, so a kind paired with the wrong constructor fails with a
+      // ClassCastException.
+      switch (this.kind) {
+         case 0: {
+            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            GatewayClient client = (GatewayClient) this.stateFlag2;
+            String text = (String) this.index;
+            UnaryFunction callback = (UnaryFunction) this.stateValue2;
+            Context context = (Context) this.payload;
+            MutableState2 state = (MutableState2) this.stateValue;
+            CoroutineLauncher.launch(scope, null, new GatewayConnectCoroutine(client, text, flag, callback, context, state, null, 1), 3);
+            return unit;
+         }
+         case 1: {
+            Context context = (Context) this.payload;
+            VoiceCallManager callManager = (VoiceCallManager) this.stateFlag2;
+            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            PermissionRequester permissionRequester = (PermissionRequester) this.index;
+            ReadableState callActive = (MutableState2) this.stateValue;
+            AudioRecorderManager recorder = (AudioRecorderManager) this.stateValue2;
+            // A result of 0 is `PERMISSION_GRANTED`. When permission is missing, only the request
+            // is made and no recording starts on this call.
+            if (PermissionHelper.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+               ChatComposablesKt.writeStateFlag(flag, false);
+               // An active call is hung up before the recorder coroutine is launched, so recording
+               // never starts alongside a live call.
+               if ((Boolean) callActive.getValue()) {
+                  callManager.hangUp();
+               }
+
+               CoroutineLauncher.launch(scope, null, new MicStartCoroutine(recorder, context, null, 1), 3);
+            } else {
+               permissionRequester.request("android.permission.RECORD_AUDIO");
+            }
+            return unit;
+         }
+         case 2: {
+            VoiceInputSession session = (VoiceInputSession) this.mode;
+            Context context = (Context) this.payload;
+            VoiceCallManager callManager = (VoiceCallManager) this.stateFlag2;
+            NoArgFunction startRecording = (NoArgFunction) this.index;
+            PermissionRequester permissionRequester = (PermissionRequester) this.stateValue;
+            // While a voice session is active, pressing again ends it and skips the permission
+            // check entirely.
+            if ((Boolean) ((ReadableState) this.stateValue2).getValue()) {
+               session.sendEnd();
+            } else if (PermissionHelper.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+               // Here `flag` holds the call-active state. Kind 1 reads it from `stateValue`
+               // instead and uses `flag` as a value to clear.
+               if ((Boolean) flag.getValue()) {
+                  callManager.hangUp();
+               }
+
+               startRecording.invoke();
+            } else {
+               permissionRequester.request("android.permission.RECORD_AUDIO");
+            }
+            return unit;
+         }
+         case 3: {
+            ArchiveHost archiveHost = (ArchiveHost) this.mode;
+            ChatViewModel viewModel = (ChatViewModel) this.stateFlag2;
+            FocusTarget focusTarget = (FocusTarget) this.index;
+            StopCallback stopCallback = (StopCallback) this.stateValue2;
+            MutableState2 expandedState = (MutableState2) this.stateValue;
+            MutableState2 listState = (MutableState2) this.payload;
+            // The host is released and the flag cleared before "/" is inserted as a suggestion.
+            archiveHost.release();
+            ChatComposablesKt.setBooleanValueB(flag, false);
+            ChatComposablesKt.insertSuggestion(viewModel, focusTarget, stopCallback, expandedState, listState, "/");
+            return unit;
+         }
+         case 4: {
+            CoroutineScope3 listState = (CoroutineScope3) this.mode;
+            ChatViewModel viewModel = (ChatViewModel) this.stateFlag2;
+            MutableState2 anchorIdState = (MutableState2) this.stateValue;
+            MutableIntState2 anchorOffsetState = (MutableIntState2) this.index;
+            MutableState2 restoreState = (MutableState2) this.stateValue2;
+            MutableState2 loadingState = (MutableState2) this.payload;
+            // A second load is not started while one is in flight, or once the history has no more
+            // pages.
+            if (!((ChatUiState) flag.getValue()).isLoadingOlder && ((ChatUiState) flag.getValue()).hasMore) {
+               // Find the first timeline entry keyed by a message id to keep the scroll anchor.
+               Iterator iterator = listState.getTimeline().items.iterator();
+               Object found;
+               String tag;
+               // Entries with a non-string tag and the three synthetic rows are skipped. `found`
+               // ends up null when no entry carries a message id.
+               do {
+                  if (!iterator.hasNext()) {
+                     found = null;
+                     break;
+                  }
+
+                  found = iterator.next();
+                  Object key = ((TimelineEntry) found).tag;
+                  if (key instanceof String) {
+                     tag = (String) key;
+                  } else {
+                     tag = null;
+                  }
+               } while (tag == null || tag.equals("load_older_messages") || tag.equals("branch_origin_banner")
+                     || tag.equals("branch_fork_divider"));
+
+               TimelineEntry entry = (TimelineEntry) found;
+               Object entryKey;
+               if (entry != null) {
+                  entryKey = entry.tag;
+               } else {
+                  entryKey = null;
+               }
+
+               String messageId;
+               if (entryKey instanceof String) {
+                  messageId = (String) entryKey;
+               } else {
+                  messageId = null;
+               }
+
+               // Falls back to the first message in the UI state when no visible entry gave an id;
+               // both may be null.
+               if (messageId == null) {
+                  GatewayMessageItem item = (GatewayMessageItem) ListUtils.firstOrNull(((ChatUiState) flag.getValue()).messages);
+                  if (item != null) {
+                     messageId = item.getId();
+                  } else {
+                     messageId = null;
+                  }
+               }
+
+               anchorIdState.setValue(messageId);
+               // The offset is stored negated, e.g. an entry offset of 120 is saved as -120.
+               // Without an entry, the current scroll offset is kept as is.
+               anchorOffsetState.setIntValue(entry != null ? -entry.offset : listState.getScrollOffset());
+               Boolean enabled = Boolean.TRUE;
+               // Restore and loading flags are raised before the request, so the list can
+               // re-anchor when older items arrive.
+               restoreState.setValue(enabled);
+               loadingState.setValue(enabled);
+               MutableStateFlow2 uiStateFlow = viewModel.uiStateFlow;
+               // State is re-read from the view model and the guard rechecked, together with a
+               // non-blank cascade id, before any request.
+               ChatUiState value = (ChatUiState) uiStateFlow.getValue();
+               String cascadeId = value.cascadeId;
+               if (!StringExtensions.isBlank(cascadeId) && value.hasMore && !value.isLoadingOlder) {
+                  List messages = value.messages;
+                  if (messages == null || !messages.isEmpty()) {
+                     for (GatewayMessageItem item : (List<GatewayMessageItem>) messages) {
+                        Integer stepIndex = item.getStepIndex();
+                        // A message without its own step index is resolved through the view model.
+                        // One still unresolved is treated as not being the first step.
+                        if (stepIndex == null) {
+                           stepIndex = ChatCallback.resolveStepIndex(viewModel, item.getId());
+                        }
+
+                        if (stepIndex == null || stepIndex.intValue() != 0) {
+                           continue;
+                        }
+
+                        // The first step is already loaded, so no request is started.
+                        uiStateFlow.compareAndSet(null,
+                              ChatUiState.copy(value, null, null, null, null, null, null, null, null, null, null,
+                              null, null, null, null, false, false, false, false, false, false, null,
+                              null, null, null, false, null, null, null, null, null, null, null, false,
+                              null, null, false, null, null, null, null, false, 0, null, false, null, 0,
+                              0, null, null, null, null, false, false, false, null, null, false, null,
+                              null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                              null, null, null, null, null, null, null, null, false, false, null, null,
+                              null, false, null, null, false, false, 0, null, null, false, false, null,
+                              false, false, false, false, null, null, null, null, -1, -1537, -1, 255));
+                        return unit;
+                     }
+                  }
+
+                  // Reached when no message sits at step 0. The view model's state is replaced and
+                  // then the fetch of older messages is launched.
+                  uiStateFlow.compareAndSet(null,
+                        ChatUiState.copy(value, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, false, false, false, false, false, false, null, null, null, null, false,
+                        null, null, null, null, null, null, null, false, null, null, false, null, null,
+                        null, null, false, 0, null, true, null, 0, 0, null, null, null, null, false, false,
+                        false, null, null, false, null, null, null, false, false, null, 0, null, false,
+                        null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
+                        false, null, null, null, false, null, null, false, false, 0, null, null, false,
+                        false, null, false, false, false, false, null, null, null, null, -1, -4097, -1, 255));
+                  CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, new ChatContinuation(viewModel, cascadeId, value, null, 22), 3);
+               }
+               return unit;
+            }
+            return unit;
+         }
+         case 5: {
+            ArchiveHost archiveHost = (ArchiveHost) this.stateFlag2;
+            ConversationListViewModel viewModel = (ConversationListViewModel) this.index;
+            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            ReadableState filterState = (MutableState2) this.stateValue;
+            ReadableState statusFilterState = (ReadableState) this.stateValue2;
+            CoroutineScope3 listState = (CoroutineScope3) this.payload;
+            // The panel is closed and the host released before filters are reset.
+            flag.setValue(Boolean.FALSE);
+            archiveHost.release();
+            // Only a filter that is actually set gets cleared.
+            if ((ConversationFilter) filterState.getValue() != null) {
+               viewModel.clearFilter();
+            }
+
+            StatusFilter current = (StatusFilter) statusFilterState.getValue();
+            StatusFilter all = StatusFilter.ALL;
+            // Both the screen's value and the view model's value must differ from ALL. That way
+            // `recomputeVisibleList` runs only when the status filter really changes.
+            if (current != all) {
+               MutableStateFlow2 statusFilter = viewModel.statusFilter;
+               if (statusFilter.getValue() != all) {
+                  statusFilter.compareAndSet(null, all);
+                  viewModel.recomputeVisibleList();
+               }
+            }
+
+            CoroutineLauncher.launch(scope, null, new FilterResetCoroutine(1, null, listState), 3);
+            return unit;
+         }
+         case 6:
+            // The clone starts from the repository URL currently held in the form state.
+            WorkspaceAddScreen.startClone((CoroutineScope2) this.mode, (MutableState2) this.stateValue, (MutableState2) this.stateFlag2, (UnaryFunction) this.stateValue2, (MutableState2) this.index, (MutableState2) this.payload, ((CloneFormState) flag.getValue()).repoUrl);
+            return unit;
+         case 7: {
+            GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) this.index;
+            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            GatewayClient client = (GatewayClient) this.stateFlag2;
+            UnaryFunction onMessage = (UnaryFunction) this.stateValue2;
+            MutableState2 firstState = (MutableState2) this.stateValue;
+            MutableState2 secondState = (MutableState2) this.payload;
+            // `flag` is cleared before the task action launches. Kind 7 acts on one task and kind
+            // 8 on a list.
+            flag.setValue(null);
+            CoroutineLauncher.launch(scope, null, new GlobalActionCoroutine(item, client, onMessage, firstState, secondState, null, 16), 3);
+            return unit;
+         }
+         case 8: {
+            List tasks = (List) this.index;
+            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            GatewayClient client = (GatewayClient) this.stateFlag2;
+            UnaryFunction onMessage = (UnaryFunction) this.stateValue2;
+            MutableState2 firstState = (MutableState2) this.stateValue;
+            MutableState2 secondState = (MutableState2) this.payload;
+            flag.setValue(null);
+            CoroutineLauncher.launch(scope, null, new SuspendTaskRunner(tasks, client, onMessage, firstState, secondState, null), 3);
+            return unit;
+         }
+         case 9: {
+            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            ReadableState contentState = (MutableState2) this.stateValue;
+            MutableState2 errorState = (MutableState2) this.index;
+            GatewayClient client = (GatewayClient) this.stateFlag2;
+            MemoryRuleItem item = (MemoryRuleItem) this.stateValue2;
+            MutableState2 resultState = (MutableState2) this.payload;
+            String title = StringExtensions.trim((String) flag.getValue()).toString();
+            // A blank title is replaced with a localized default name. Content is trimmed but may
+            // end up empty.
+            if (StringExtensions.isBlank(title)) {
+               title = Localizer.translate("未命名记忆");
+            }
+
+            String content = StringExtensions.trim((String) contentState.getValue()).toString();
+            // The previous error is cleared so it does not linger while the save runs.
+            errorState.setValue(null);
+            CoroutineLauncher.launch(scope, null, new GlobalActionCoroutine(client, item, title, content, resultState, null, 15), 3);
+            return unit;
+         }
+         case 10: {
+            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            MutableState2 errorState = (MutableState2) this.stateValue;
+            GatewayClient client = (GatewayClient) this.stateFlag2;
+            MutableState2 inputState = (MutableState2) this.index;
+            NoArgFunction onDone = (NoArgFunction) this.stateValue2;
+            MutableState2 resultState = (MutableState2) this.payload;
+            // The busy flag is set and the error cleared before launch. The coroutine receives
+            // both `flag` and `errorState`.
+            flag.setValue(Boolean.TRUE);
+            errorState.setValue(null);
+            CoroutineLauncher.launch(scope, null, new SuspendTaskRunner(client, inputState, onDone, resultState, errorState, flag, null, 14), 3);
+            return unit;
+         }
+         case 11: {
+            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            MutableState2 busyState = (MutableState2) this.stateValue;
+            ComposableContent content = (ComposableContent) this.stateFlag2;
+            Integer number = (Integer) this.index;
+            NoArgFunction onDone = (NoArgFunction) this.stateValue2;
+            MutableState2 resultState = (MutableState2) this.payload;
+            String text = StringExtensions.trim((String) flag.getValue()).toString();
+            // Empty trimmed text is ignored, as is any press while busy. The busy flag is set
+            // before the launch, so a repeated tap cannot start a second request.
+            if (text.length() != 0 && !(Boolean) busyState.getValue()) {
+               busyState.setValue(Boolean.TRUE);
+               CoroutineLauncher.launch(scope, null, new SuspendTaskRunner(content, text, number, onDone, resultState, busyState, null, 19), 3);
+            }
+            return unit;
+         }
+         default: {
+            UnaryFunction onTemplates = (UnaryFunction) this.stateValue2;
+            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            MutableState2 templatesState = (MutableState2) this.stateValue;
+            MutableState2 errorState = (MutableState2) this.index;
+            GatewayClient client = (GatewayClient) this.stateFlag2;
+            Context context = (Context) this.payload;
+            // The built-in templates are shown and passed to `onTemplates` at once. The error is
+            // cleared, and then the loader fetches from the gateway with those defaults as its
+            // starting list.
+            flag.setValue(Boolean.FALSE);
+            WorkflowTemplateDefaults defaults = WorkflowTemplateDefaults.INSTANCE;
+            List<WorkflowTemplateRecord> templates = defaults.partition(defaults.getAll());
+            templatesState.setValue(templates);
+            onTemplates.invoke(templates);
+            errorState.setValue(null);
+            CoroutineLauncher.launch(scope, null, new WorkflowTemplateLoader(client, context, templates, onTemplates, templatesState, errorState, null), 3);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationSearchResult;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.LocalDraftSession;
+import com.quaderia.mobile.data.model.ProjectItem;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A single callback type for many actions. kind selects the branch and fixes what first, second,
+ * third and the argument must hold.
+ */
+public final class ActionDispatcher implements e72 {
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    public ActionDispatcher(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Note the parameter order: kind comes first and second precedes first.
+     */
+    public ActionDispatcher(int kind, sj3 second, Object first, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        String parentId = "";
+        boolean unread = false;
+        String trimmedParent = null;
+        WebView webView = null;
+        xs5 unit = xs5.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                yy2 owner = (yy2) first;
+                sj3 state = (sj3) second;
+                sj3 otherState = (sj3) third;
+                LifecycleObserverLambda observer = new LifecycleObserverLambda(0, state, otherState);
+                owner.getLifecycle().a(observer);
+                return new ObserverRemovalResult(0, owner, observer);
+            }
+            case 1: {
+                AtomicBoolean released = (AtomicBoolean) first;
+                sj3 state = (sj3) second;
+                sj3 scopeState = (sj3) third;
+                ViewGroup viewGroup = (FrameLayout) arg;
+                // The state is cleared on every call, but compareAndSet lets only the first call
+                // run the teardown.
+                state.setValue(null);
+                if (released.compareAndSet(false, true)) {
+                    a81 scope = (a81) scopeState.getValue();
+                    if (scope != null) {
+                        d07.b(scope, null);
+                    }
+                    scopeState.setValue(null);
+                    // Only a WebView in child slot 0 is released with the two bridge names. Other
+                    // children are just removed.
+                    View childAt = viewGroup.getChildAt(0);
+                    if (childAt instanceof WebView) {
+                        webView = (WebView) childAt;
+                    }
+                    if (webView != null) {
+                        TooltipPrefs.releaseWebView(webView, yq0.j(new String[]{"AndroidAgentEmbedBridge", "MgyAndroidClipboard"}), true);
+                    }
+                    try {
+                        viewGroup.removeAllViews();
+                    } catch (Throwable unused) {
+                        // failures while clearing the container are ignored
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                kg1 density = (kg1) first;
+                l75 originState = (sj3) second;
+                sj3 offsetState = (sj3) third;
+                ys2 coordinates = (ys2) arg;
+                long position = u76.d(coordinates);
+                float horizontalPadding = density.e0(16.0F);
+                float verticalPadding = density.e0(8.0F);
+                // Offset = position − origin + padding per axis. For example, x 120, origin 100
+                // and padding 16 gives 36.
+                long offset = it6.a(rr3.f(position) - rr3.f(((rr3) originState.getValue()).a) + horizontalPadding,
+                        rr3.g(position) - rr3.g(((rr3) originState.getValue()).a) + verticalPadding);
+                rr3 current = (rr3) offsetState.getValue();
+                if (current != null) {
+                    long previous = current.a;
+                    // changes of at most one pixel are not stored
+                    if (!(Math.abs(rr3.f(previous) - rr3.f(offset)) > 1.0F) && !(Math.abs(rr3.g(previous) - rr3.g(offset)) > 1.0F)) {
+                        return unit;
+                    }
+                }
+                offsetState.setValue(new rr3(offset));
+                return unit;
+            }
+            case 3: {
+                String id = (String) first;
+                String name = (String) second;
+                File file = (File) third;
+                return ChatAttachmentsKt.updateById((List) arg, id, new ActionLambda2(name, 11, file));
+            }
+            case 4: {
+                ChatViewModel chatViewModel = (ChatViewModel) first;
+                String key = (String) second;
+                c75 job = (c75) third;
+                chatViewModel.pendingJobs.remove(key, job);
+                chatViewModel.setPinnedId(key, false);
+                return unit;
+            }
+            case 5: {
+                ConversationListViewModel viewModel = (ConversationListViewModel) first;
+                m72 onOpen = (m72) third;
+                sj3 menuState = (sj3) second;
+                ProjectItem projectItem = (ProjectItem) arg;
+                Boolean falseValue = Boolean.FALSE;
+                // The menu closes first. A pure-chat project gets a localized generic title chosen
+                // by its cloud flag; any other project uses its display name.
+                menuState.setValue(falseValue);
+                LocalDraftSession session = viewModel.createLocalDraft(projectItem, "", cs1.e);
+                String title;
+                if (projectItem.isPureChat()) {
+                    String label;
+                    if (projectItem.isCloud()) {
+                        label = "\u4e91\u7aef\u5bf9\u8bdd";
+                    } else {
+                        label = "\u65b0\u5bf9\u8bdd";
+                    }
+                    title = Localizer.translate(label);
+                } else {
+                    title = projectItem.getDisplayName();
+                }
+                // A new draft opens as new, not unread, IDLE and with no modification time.
+                onOpen.i(session.getId(), title, Boolean.TRUE, falseValue, ConversationStatus.IDLE, null);
+                return unit;
+            }
+            case 6: {
+                d72 onDone = (d72) first;
+                ConversationListViewModel viewModel = (ConversationListViewModel) second;
+                ArchiveHost host = (ArchiveHost) third;
+                String selected = (String) arg;
+                onDone.invoke();
+                // onDone always runs. The host is dismissed and the selection changed only when
+                // the id differs.
+                if (!viewModel.settings.getSelectedId().equals(selected)) {
+                    host.dismiss();
+                    viewModel.settings.setSelectedId(selected);
+                }
+                return unit;
+            }
+            case 7: {
+                ArchiveHost host = (ArchiveHost) first;
+                sj3 state = (sj3) second;
+                sj3 sectionState = (sj3) third;
+                WorkspaceSection section = (WorkspaceSection) arg;
+                state.setValue(null);
+                mc2 haptics = host.haptics;
+                ((d74) haptics).a(0);
+                sectionState.setValue(section);
+                return unit;
+            }
+            case 8: {
+                ConversationListViewModel viewModel = (ConversationListViewModel) first;
+                l72 onOpenBranch = (l72) second;
+                m72 onOpen = (m72) third;
+                ConversationSearchResult conversationSearchResult = (ConversationSearchResult) arg;
+                ConversationItem item = viewModel.findConversation(conversationSearchResult.getCascadeId());
+                String displayTitle;
+                // The title comes from the known item first, then from the search result, and is
+                // replaced by a localized placeholder when g95.L rejects it.
+                if (item == null || (displayTitle = item.getDisplayTitle()) == null) {
+                    displayTitle = conversationSearchResult.getTitle();
+                    if (g95.L(displayTitle)) {
+                        displayTitle = Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd");
+                    }
+                }
+                // The result's parent id wins. The item's branch parent is used only when the
+                // result has none.
+                String parentConversationId = conversationSearchResult.getParentConversationId();
+                if (parentConversationId == null) {
+                    if (item != null) {
+                        parentConversationId = item.getBranchParentId();
+                    } else {
+                        parentConversationId = null;
+                    }
+                }
+                if (parentConversationId != null) {
+                    trimmedParent = g95.k0(parentConversationId).toString();
+                }
+                if (trimmedParent != null) {
+                    parentId = trimmedParent;
+                }
+                // The branch opener is used only when the result or item is a side question, the
+                // parent id is non-empty and differs from the conversation's own id, and
+                // onOpenBranch exists. Otherwise the conversation opens normally.
+                if (!conversationSearchResult.isSideQuestion() && (item == null || !item.isSideQuestion()) || parentId.length() <= 0
+                        || parentId.equals(conversationSearchResult.getCascadeId()) || onOpenBranch == null) {
+                    String cascadeId = conversationSearchResult.getCascadeId();
+                    Boolean isNew = Boolean.FALSE;
+                    // Without a known item, unread is false, status is UNKNOWN and the result's
+                    // modification time is used.
+                    Boolean isUnread = item != null ? item.isUnread() : unread;
+                    ConversationStatus status;
+                    if (item == null || (status = item.getStatus()) == null) {
+                        status = ConversationStatus.UNKNOWN;
+                    }
+                    String lastModifiedTime;
+                    if (item == null || (lastModifiedTime = item.getLastModifiedTime()) == null) {
+                        lastModifiedTime = conversationSearchResult.getLastModifiedTime();
+                    }
+                    onOpen.i(cascadeId, displayTitle, isNew, isUnread, status, lastModifiedTime);
+                } else {
+                    String cascadeId = conversationSearchResult.getCascadeId();
+                    String lastModifiedTime;
+                    if (item == null || (lastModifiedTime = item.getLastModifiedTime()) == null) {
+                        lastModifiedTime = conversationSearchResult.getLastModifiedTime();
+                    }
+                    onOpenBranch.g(parentId, cascadeId, displayTitle, lastModifiedTime);
+                }
+                return unit;
+            }
+            case 9: {
+                yy2 owner = (yy2) first;
+                ConversationListViewModel viewModel = (ConversationListViewModel) second;
+                x72 callback = (x72) third;
+                LifecycleObserverLambda observer = new LifecycleObserverLambda(2, viewModel, callback);
+                owner.getLifecycle().a(observer);
+                return new ViewModelObserverResult(owner, observer, viewModel, 1);
+            }
+            case 10: {
+                List list = (List) first;
+                ls4 ls4Var = (ls4) second;
+                kt colors = (kt) third;
+                hx2 scope = (hx2) arg;
+                ChatHintLambda hintLambda = new ChatHintLambda(27);
+                int size = list.size();
+                ItemKeyLambda keyLambda = new ItemKeyLambda(7, hintLambda, list);
+                ItemContentTypeLambda contentTypeLambda = new ItemContentTypeLambda(list, 22);
+                PreviewContentLambda content = new PreviewContentLambda(list, ls4Var, colors);
+                // One entry per list element, with key and content type taken from that element.
+                // The fixed "bottom_nav_spacer" item is always appended last.
+                scope.f(size, keyLambda, contentTypeLambda, new mu0(-1091073711, content, true));
+                hx2.e(scope, "bottom_nav_spacer", ComposableLambdas.bottomSpacer, 2);
+                return unit;
+            }
+            case 11: {
+                ModelSource source = (ModelSource) first;
+                sj3 state = (sj3) second;
+                kt colors = (kt) third;
+                hx2 scope = (hx2) arg;
+                int count = source.count;
+                PagedItemContent content = new PagedItemContent(source, state, colors);
+                mu0 itemContent = new mu0(-1666954773, content, true);
+                // No key lambda is given here, unlike the list branch.
+                scope.f(count, null, ContentTypeDefaults.contentType, itemContent);
+                return unit;
+            }
+            case 12: {
+                ArchiveHost host = (ArchiveHost) first;
+                d72 firstAction = (d72) second;
+                d72 secondAction = (d72) third;
+                // The host is released before both actions, which run in this order.
+                host.release();
+                firstAction.invoke();
+                secondAction.invoke();
+                return unit;
+            }
+            case 13: {
+                AppSettings settings = (AppSettings) first;
+                Context context = (Context) second;
+                d11 scope = (d11) third;
+                String option = (String) arg;
+                settings.setOption(option);
+                SettingsApplier.applySettings(context, settings);
+                String endpoint = settings.getEndpoint();
+                // The endpoint task starts only when the setting is enabled and the endpoint is
+                // non-null and not rejected by g95.L.
+                if (settings.isEnabled() && endpoint != null && !g95.L(endpoint)) {
+                    yw6.d(scope, null, new EndpointTask(endpoint, null, 11), 3);
+                }
+                return unit;
+            }
+            case 14: {
+                AppSettings settings = (AppSettings) first;
+                d11 scope = (d11) third;
+                sj3 state = (sj3) second;
+                Boolean enabled = (Boolean) arg;
+                boolean booleanValue = enabled;
+                state.setValue(enabled);
+                // The state is set before the preference is saved with apply(), which writes to
+                // disk asynchronously.
+                settings.prefs.edit().putBoolean("live_notifications", booleanValue).apply();
+                yw6.d(scope, null, new SettingsSyncTask(settings, null, 1), 3);
+                return unit;
+            }
+            case 15: {
+                ArchiveHost host = (ArchiveHost) first;
+                AppSettings settings = (AppSettings) second;
+                d11 scope = (d11) third;
+                boolean booleanValue = (Boolean) arg;
+                host.dismiss();
+                settings.setToggle(booleanValue);
+                // The toggle is always saved, but it is synced only when the setting is enabled
+                // and not paused.
+                if (settings.isEnabled() && !settings.isPaused()) {
+                    yw6.d(scope, null, new ToggleSyncTask(null, settings, booleanValue), 3);
+                }
+                return unit;
+            }
+            default: {
+                List list = (List) first;
+                sj3 state = (sj3) second;
+                sj3 indexState = (sj3) third;
+                int intValue = (Integer) arg;
+                state.setValue(Boolean.FALSE);
+                // An index at or beyond the list size clears the selection. Any other index is
+                // raised to at least 1: 0 and -3 become 1, and 5 stays 5 when the size is 8.
+                if (intValue >= list.size()) {
+                    indexState.setValue(null);
+                } else {
+                    indexState.setValue(Math.max(1, intValue));
+                }
+                return unit;
+            }
+        }
+    }
+}

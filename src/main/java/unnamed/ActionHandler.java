@@ -1,0 +1,157 @@
+package unnamed;
+
+import com.quaderia.mobile.MainActivity;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.PairingInfo;
+
+import java.net.URLEncoder;
+import java.util.Locale;
+
+public final class ActionHandler implements ComposeFunction4 {
+    public final int kind;
+    public final Object owner;
+    public final Object state;
+
+    public ActionHandler(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.state = obj2;
+    }
+
+    @Override // unnamed.ComposeFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        try {
+            int i = this.kind;
+            xs5 unit = xs5.a;
+            Object obj5 = this.state;
+            Object obj6 = this.owner;
+            switch (i) {
+                // Opens the chat for str first, then starts conversation str2 and navigates to its
+                // chat. Both routes are pushed, one after the other.
+                case 0:
+                    MainActivity mainActivity = (MainActivity) obj6;
+                    RouteNavigator navigator = (RouteNavigator) obj5;
+                    String str = (String) obj;
+                    String str2 = (String) obj2;
+                    String str3 = (String) obj3;
+                    String str4 = (String) obj4;
+                    int i2 = MainActivity.stableFlags;
+                    StringUtils2.requireAll(str, str2, str3);
+                    ConversationListViewModel conversationListViewModel = mainActivity.conversationListViewModel;
+                    ConversationStatus conversationStatus = null;
+                    // Every access rechecks conversationListViewModel. If it was never set,
+                    // throwUninitialized aborts before any navigation.
+                    if (conversationListViewModel == null) {
+                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        throw null;
+                    }
+                    conversationListViewModel.clearPendingSelection(null);
+                    ConversationListViewModel conversationListViewModel2 = mainActivity.conversationListViewModel;
+                    if (conversationListViewModel2 == null) {
+                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        throw null;
+                    }
+                    ConversationItem conversationItemFindConversation = conversationListViewModel2.findConversation(str);
+                    String displayTitle = null;
+                    if (conversationItemFindConversation != null) {
+                        displayTitle = conversationItemFindConversation.getDisplayTitle();
+                    }
+                    // With no matching conversation, the route title falls back to a translated
+                    // default and the status falls back to IDLE.
+                    if (displayTitle == null) {
+                        Locale locale = Localizer.turkishLocale;
+                        displayTitle = Localizer.translate("会话详情");
+                    }
+                    if (conversationItemFindConversation != null) {
+                        conversationStatus = conversationItemFindConversation.getStatus();
+                    }
+                    if (conversationStatus == null) {
+                        conversationStatus = ConversationStatus.IDLE;
+                    }
+                    // The title is URL-encoded as UTF-8 so slashes or "?" cannot split the route.
+                    // The route ids str and str2 are inserted as given.
+                    NavigationUtils.navigate(navigator, "chat/" + str + '/' + URLEncoder.encode(displayTitle, "UTF-8") + "?isNew=false&isUnread=false&status=" + conversationStatus.name(), null, 6);
+                    ConversationListViewModel conversationListViewModel3 = mainActivity.conversationListViewModel;
+                    if (conversationListViewModel3 == null) {
+                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        throw null;
+                    }
+                    conversationListViewModel3.acknowledgeConversation(str2);
+                    ConversationListViewModel conversationListViewModel4 = mainActivity.conversationListViewModel;
+                    if (conversationListViewModel4 == null) {
+                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        throw null;
+                    }
+                    String strWorkspaceLabelFor = conversationListViewModel4.workspaceLabelFor(str2);
+                    String workspaceLabel = "";
+                    if (strWorkspaceLabelFor == null) {
+                        strWorkspaceLabelFor = "";
+                    }
+                    // A null or blank label for str2 falls back to the workspace name of the
+                    // conversation found for str, and otherwise to "".
+                    if (StringUtils.isBlank(strWorkspaceLabelFor)) {
+                        if (conversationItemFindConversation != null) {
+                            strWorkspaceLabelFor = conversationItemFindConversation.getWorkspaceName();
+                            if (strWorkspaceLabelFor != null) {
+                                workspaceLabel = strWorkspaceLabelFor;
+                            }
+                        }
+                    } else {
+                        workspaceLabel = strWorkspaceLabelFor;
+                    }
+                    ConversationListViewModel conversationListViewModel5 = mainActivity.conversationListViewModel;
+                    if (conversationListViewModel5 == null) {
+                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        throw null;
+                    }
+                    ConversationItem conversationItemFindConversation2 = conversationListViewModel5.findConversation(str2);
+                    // An unknown str2 gets status UNKNOWN and unread false. Its route title is
+                    // str3, not a looked-up title.
+                    ConversationStatus status = conversationItemFindConversation2 != null ? conversationItemFindConversation2.getStatus() : null;
+                    if (status == null) {
+                        status = ConversationStatus.UNKNOWN;
+                    }
+                    ChatViewModel chatViewModel = mainActivity.chatViewModel;
+                    if (chatViewModel == null) {
+                        InternalUtils.throwUninitialized("chatViewModel");
+                        throw null;
+                    }
+                    ChatStateHelpers.startConversationWithDefaults(chatViewModel, str2, str3, false, workspaceLabel, conversationItemFindConversation2 != null ? conversationItemFindConversation2.isUnread() : false, status, null, str4, 256);
+                    ConversationListViewModel conversationListViewModel6 = mainActivity.conversationListViewModel;
+                    if (conversationListViewModel6 != null) {
+                        conversationListViewModel6.touchConversation(str2);
+                        NavigationUtils.navigate(navigator, "chat/" + str2 + '/' + URLEncoder.encode(str3, "UTF-8") + "?isNew=false&isUnread=false&status=" + status.name(), null, 6);
+                        return unit;
+                    }
+                    InternalUtils.throwUninitialized("conversationListViewModel");
+                    throw null;
+                default:
+                    PairingHandler pairingHandler = (PairingHandler) obj6;
+                    MutableState2 mutableState2 = (MutableState2) obj5;
+                    String str5 = (String) obj;
+                    int iIntValue = ((Integer) obj2).intValue();
+                    String str6 = (String) obj3;
+                    boolean zBooleanValue = ((Boolean) obj4).booleanValue();
+                    str5.getClass();
+                    str6.getClass();
+                    // The state is cleared before pairing starts. A throw from fromManualInput or
+                    // startPairing still leaves it false.
+                    mutableState2.setValue(Boolean.FALSE);
+                    pairingHandler.getClass();
+                    pairingHandler.startPairing(PairingInfo.Companion.fromManualInput(str5, iIntValue, str6, zBooleanValue));
+                    return unit;
+            }
+        } catch (Throwable th) {
+            // URLEncoder.encode declares a checked exception, so everything caught here is
+            // rethrown as is rather than wrapped.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.quaderia.mobile.data.model.McpServerState;
+import com.quaderia.mobile.data.model.PluginAuthProviderItem;
+import com.quaderia.mobile.data.service.AIAssistRemoteModelItem;
+
+/**
+ * Each constructor gives the fields different meanings. owner, payload, scope and context hold
+ * different types per kind.
+ */
+public final class ActionLambda implements NoArgFunction {
+
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final Object scope;
+    public final Object context;
+    public final MutableState2 enabled;
+    public final MutableState2 selected;
+    public final MutableState2 pending;
+
+    public ActionLambda(CoroutineScope2 coroutineScope2, GatewayClient gatewayClient, Object item, Context context, MutableState2 enabledState, MutableState2 selectedState, MutableState2 pendingState, int i) {
+        this.kind = i;
+        this.scope = coroutineScope2;
+        this.owner = gatewayClient;
+        this.payload = item;
+        this.context = context;
+        this.enabled = enabledState;
+        this.selected = selectedState;
+        this.pending = pendingState;
+    }
+
+    public ActionLambda(CoroutineScope3 listState, long[] lastTimes, CoroutineScope2 coroutineScope2, MutableState2 enabledState, MutableState2 selectedState, MutableState2 pendingState, TrackedTimeoutRunner trackedTimeoutRunner) {
+        this.kind = 0;
+        this.owner = listState;
+        this.payload = lastTimes;
+        this.scope = coroutineScope2;
+        this.enabled = enabledState;
+        this.selected = selectedState;
+        this.pending = pendingState;
+        this.context = trackedTimeoutRunner;
+    }
+
+    public ActionLambda(ArchiveHost archiveHost, AIAssistRemoteModelItem item, MutableState2 enabledState, MutableState2 selectedState, MutableState2 pendingState, MutableState2 scopeState, MutableState2 contextState) {
+        this.kind = 3;
+        this.owner = archiveHost;
+        this.payload = item;
+        this.enabled = enabledState;
+        this.selected = selectedState;
+        this.pending = pendingState;
+        this.scope = scopeState;
+        this.context = contextState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState2 selected = this.selected;
+        MutableState2 enabled = this.enabled;
+        Unit unit = Unit.INSTANCE;
+        Object context = this.context;
+        Object scope = this.scope;
+        Object payload = this.payload;
+        Object owner = this.owner;
+        switch (this.kind) {
+            case 0:
+                CoroutineScope3 listState = (CoroutineScope3) owner;
+                RegexWrapper bracketTagRegex = ChatComposablesKt.bracketTagRegex;
+                // Acts only when enabled is true, the selected state is not enabled, the list is
+                // not scrolling and nothing is pending.
+                if (((Boolean) enabled.getValue()).booleanValue() && !ChatComposablesKt.isEnabledState(selected) && !listState.scrollState.isScrolling()) {
+                    MutableState2 pending = this.pending;
+                    if (!((Boolean) pending.getValue()).booleanValue()) {
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        long[] lastTimes = (long[]) payload;
+                        // lastTimes[0] keeps the last launch time in a shared array, which spaces
+                        // launches at least 60 ms apart. With a last launch at 1000, a call at
+                        // 1050 is skipped and one at 1060 launches.
+                        if (uptimeMillis - lastTimes[0] >= 60) {
+                            lastTimes[0] = uptimeMillis;
+                            PropagationUtils.launch((CoroutineScope2) scope, null, new ChatContinuation(listState, (TrackedTimeoutRunner) context, pending, null, 9), 3);
+                        }
+                    }
+                }
+                return unit;
+            case 1:
+                // Kinds 1 and 2 launch the same runner. Only the payload type and the tag (9 or
+                // 10) differ.
+                PropagationUtils.launch((CoroutineScope2) scope, null, new SuspendTaskRunner((GatewayClient) owner, (McpServerState) payload, (Context) context, this.enabled, this.selected, this.pending, null, 9), 3);
+                return unit;
+            case 2:
+                PropagationUtils.launch((CoroutineScope2) scope, null, new SuspendTaskRunner((GatewayClient) owner, (PluginAuthProviderItem) payload, (Context) context, this.enabled, this.selected, this.pending, null, 10), 3);
+                return unit;
+            // Kind 3 gives feedback and sets loading before recording the chosen id. It then
+            // clears pending and scope and sets context to false.
+            default:
+                ((ArchiveHost) owner).performFeedback();
+                AIAssistSettingsKt.setLoading(enabled, true);
+                selected.setValue(((AIAssistRemoteModelItem) payload).getId());
+                this.pending.setValue(null);
+                ((MutableState2) scope).setValue(null);
+                ((MutableState2) context).setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,389 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.quaderia.mobile.data.model.ConversationTurn;
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.ModelFamily;
+import com.quaderia.mobile.data.model.ModelVariant;
+import com.quaderia.mobile.data.model.ModelsResponse;
+import com.quaderia.mobile.data.model.SubagentItem;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One class serves several callbacks. caseIndex picks the branch, and the six fields hold values
+ * captured for that branch, with a different meaning per case.
+ */
+public final class ActionLambda2 implements d91 {
+    public final int caseIndex;
+    public final Object sourceA;
+    public final Object callbackB;
+    public final Object stateC;
+    public final Object targetD;
+    public final Object contextE;
+    public final Object handlerF;
+
+    /**
+     * Constructor for case 3, which handles taps on rendered rich text.
+     */
+    public ActionLambda2(NoArgFunction onTapOutside, FocusEvent focusEvent, MutableState layoutResultState, RichTextRenderData renderData, Context context, h91 onLinkClick) {
+        this.caseIndex = 3;
+        this.sourceA = onTapOutside;
+        this.callbackB = focusEvent;
+        this.stateC = layoutResultState;
+        this.targetD = renderData;
+        this.contextE = context;
+        this.handlerF = onLinkClick;
+    }
+
+    /**
+     * Argument order does not follow field order: obj3 goes to targetD and obj5 to stateC. Callers
+     * must pass values in this order.
+     */
+    public ActionLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.caseIndex = i;
+        this.sourceA = obj;
+        this.callbackB = obj2;
+        this.targetD = obj3;
+        this.contextE = obj4;
+        this.stateC = obj5;
+        this.handlerF = obj6;
+    }
+
+    /**
+     * Constructor for case 1, which scrolls to a tapped timeline turn.
+     */
+    public ActionLambda2(CoroutineScope3 scope, CoroutineScopeProvider listState, MutableState timelineVisible, MutableState scrollToTurn, MutableState uiState, MutableState logListState) {
+        this.caseIndex = 1;
+        this.callbackB = scope;
+        this.stateC = timelineVisible;
+        this.handlerF = scrollToTurn;
+        this.targetD = uiState;
+        this.sourceA = listState;
+        this.contextE = logListState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int itemIndex;
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        String url = null;
+        switch (i) {
+            case 0:
+                CoroutineScopeProvider coroutineScope = (CoroutineScopeProvider) this.sourceA;
+                d91 subagentClickable = (d91) this.callbackB;
+                ParcelableMutableIntState laneCount = (ParcelableMutableIntState) this.targetD;
+                ParcelableMutableIntState laneIndex = (ParcelableMutableIntState) this.contextE;
+                MutableState isSubagentExpanded = (MutableState) this.stateC;
+                MutableState isSubagentLocked = (MutableState) this.handlerF;
+                SubagentItem subagent = (SubagentItem) obj;
+                // Index, offset and the locked flag are saved before the callback runs, so the
+                // callback already sees them.
+                laneCount.setIntValue(coroutineScope.index());
+                laneIndex.setIntValue(coroutineScope.offset());
+                isSubagentLocked.setValue(ConversationComposables.readState(isSubagentExpanded));
+                subagentClickable.invoke(subagent);
+                return unit;
+            case 1:
+                CoroutineScope3 coroutineScope2 = (CoroutineScope3) this.callbackB;
+                MutableState isTimelineVisible = (MutableState) this.stateC;
+                MutableState conversationScrollToTurn = (MutableState) this.handlerF;
+                StateValue uiState = (MutableState) this.targetD;
+                CoroutineScopeProvider scope = (CoroutineScopeProvider) this.sourceA;
+                MutableState assistantLogListState = (MutableState) this.contextE;
+                ConversationTurn turn = (ConversationTurn) obj;
+                // The timeline is hidden and the target turn stored before the message search,
+                // whether or not a matching message is found.
+                isTimelineVisible.setValue(Boolean.FALSE);
+                conversationScrollToTurn.setValue(Integer.valueOf(turn.getTurnIndex()));
+                // Linear search for the turn's first message id. If the id is absent, itemIndex
+                // ends as -1 and no scroll is launched.
+                Iterator it = ((ChatUiState) uiState.getValue()).messages.iterator();
+                itemIndex = 0;
+                while (true) {
+                    if (it.hasNext()) {
+                        if (Intrinsics.areEqual(((GatewayMessageItem) it.next()).getId(), turn.getFirstMessageId())) {
+                            break;
+                        } else {
+                            itemIndex++;
+                        }
+                    } else {
+                        itemIndex = -1;
+                        break;
+                    }
+                }
+                if (itemIndex >= 0) {
+                    // The scroll runs in a coroutine, so the tap handler returns at once.
+                    CoroutineLauncher.launch(coroutineScope2, null, new BusyFlagWrapper(scope, itemIndex, assistantLogListState, null, 2), 3);
+                }
+                return unit;
+            case 2:
+                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.sourceA;
+                Animatable animatable = (Animatable) this.callbackB;
+                AnimationSpec animationSpec = (AnimationSpec) this.targetD;
+                Animatable animatable2 = (Animatable) this.contextE;
+                Animatable animatable3 = (Animatable) this.stateC;
+                Animatable animatable4 = (Animatable) this.handlerF;
+                ComponentFactory2 pressEvent = (ComponentFactory2) obj;
+                // The press event is not read. Every press starts the same animation coroutine.
+                CoroutineLauncher.launch(coroutineScope3, null, new AnimateTargetsBlock(animatable, animationSpec, animatable2, animatable3, animatable4, null), 3);
+                return unit;
+            case 3:
+                NoArgFunction pullGestureState = (NoArgFunction) this.sourceA;
+                FocusEvent handleLinkClick = (FocusEvent) this.callbackB;
+                StateValue layoutCoordinatesState = (MutableState) this.stateC;
+                RichTextRenderData urlAnnotation = (RichTextRenderData) this.targetD;
+                Context context = (Context) this.contextE;
+                h91 onUserInput = (h91) this.handlerF;
+                ComponentFactory2 tapEvent = (ComponentFactory2) obj;
+                FlowMarker flowMarker = MarkdownTextRenderer.strongEmphasisPattern;
+                TextLayout textLayout = (TextLayout) layoutCoordinatesState.getValue();
+                // Before any layout exists, the tap skips link handling and falls through to the
+                // outside-tap path.
+                if (textLayout != null) {
+                    long offset = tapEvent.packedValue;
+                    TextBlock textBlock = textLayout.block;
+                    // Converts the tap to a character offset. Only annotations covering exactly
+                    // that offset count, and the first match wins.
+                    int position = textBlock.offsetForPosition(offset);
+                    AnnotationRange annotationRange = (AnnotationRange) CollectionsKt.y(urlAnnotation.annotatedString.annotationsInRange(position, position, "URL"));
+                    if (annotationRange != null) {
+                        String link = (String) annotationRange.item;
+                        AnnotationRange annotationRange2 = (AnnotationRange) CollectionsKt.y(urlAnnotation.annotatedString.annotationsInRange(position, position, "URL_TITLE"));
+                        String title;
+                        // A missing or blank title falls back to the text after the last '/'. For
+                        // example, "a/b/c.txt" gives "c.txt", and a link with no '/' is used
+                        // whole.
+                        if (annotationRange2 == null || (title = (String) annotationRange2.item) == null || StringUtils.isBlank(title)) {
+                            title = StringUtils.afterLast(link, '/', link);
+                        }
+                        try {
+                            // Percent-decodes the title, so "my%20file" becomes "my file".
+                            // Malformed input keeps the raw title.
+                            title = URLDecoder.decode(title, "UTF-8");
+                        } catch (Exception unused) {
+                        }
+                        String linkText = title;
+                        // Media links are consumed here and do nothing. They also do not reach the
+                        // outside-tap path.
+                        if (!MediaUrls.isMediaUrl(link) && !MediaUrls.isMediaUrl(linkText)) {
+                            if (StringOps.startsWith(link, "sidecar://", false)) {
+                                GatewayClient gatewayClient = GatewayClient.instance;
+                                if (gatewayClient != null) {
+                                    String resolvedUrl = gatewayClient.resolveBaseUrl();
+                                    if (resolvedUrl != null) {
+                                        String baseUrl = StringUtils.trimTrailing(resolvedUrl, '/');
+                                        if (baseUrl != null) {
+                                            String path = StringUtils.removePrefix(link, "sidecar://");
+                                            char[] cA = {'/'};
+                                            int length = path.length();
+                                            int start = 0;
+                                            CharSequence trimmedPath;
+                                            // drop leading slashes from the sidecar path
+                                            while (true) {
+                                                if (start >= length) {
+                                                    trimmedPath = "";
+                                                    break;
+                                                }
+                                                if (!ArrayUtils.contains(cA, path.charAt(start))) {
+                                                    trimmedPath = path.subSequence(start, path.length());
+                                                    break;
+                                                }
+                                                start++;
+                                            }
+                                            String relativePath = trimmedPath.toString();
+                                            // A path that is empty after the leading slashes are
+                                            // removed opens nothing.
+                                            if (relativePath.length() != 0) {
+                                                url = URLBuilder.concat(baseUrl, "/gateway/sidecar-ui/", relativePath);
+                                            }
+                                        }
+                                    }
+                                }
+                                if (url != null) {
+                                    try {
+                                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed
+                                        // when the context is not an Activity. Launch failures are
+                                        // ignored.
+                                        intent.setFlags(268435456);
+                                        context.startActivity(intent);
+                                    } catch (Exception unused2) {
+                                    }
+                                }
+                            } else {
+                                // Document-like links go to the in-app callback instead of a
+                                // browser: markdown files, brain or artifact paths, plans and
+                                // walkthroughs. Matching uses the trimmed, quote-stripped,
+                                // lower-cased form, but the callback receives the raw link and the
+                                // decoded title.
+                                if (onUserInput != null) {
+                                    String strA0 = StringUtils.trim(link).toString();
+                                    Locale locale = Locale.ROOT;
+                                    String trimmedLink = StringUtils.trimChars(strA0, '`', '\'', '\"');
+                                    if (trimmedLink.length() != 0) {
+                                        String low = trimmedLink.toLowerCase(locale);
+                                        if (StringOps.endsWith(low, ".md", false) || StringOps.endsWith(low, ".markdown", false) || StringUtils.contains(low, "/brain/", false) || StringUtils.contains(low, "/static/artifacts/", false) || StringUtils.contains(low, "implementation_plan", false) || StringUtils.contains(low, "walkthrough", false)) {
+                                            onUserInput.d(link, linkText);
+                                            return unit;
+                                        }
+                                        ArrayList arrayList = MediaUrls.extensions;
+                                        // An extension matches at the end of the link or when
+                                        // followed by "?" or "#". For example, "a.png?x=1" matches
+                                        // ".png".
+                                        if (arrayList == null || !arrayList.isEmpty()) {
+                                            int size = arrayList.size();
+                                            int extIndex = 0;
+                                            while (extIndex < size) {
+                                                String imageExt = (String) arrayList.get(extIndex);
+                                                extIndex++;
+                                                if (StringOps.endsWith(low, imageExt, false) || StringUtils.contains(low, imageExt.concat("?"), false) || StringUtils.contains(low, imageExt.concat("#"), false)) {
+                                                    onUserInput.d(link, linkText);
+                                                    return unit;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // Remaining http and https links open externally. If no activity
+                                // can take the link, the callback gets it instead.
+                                if (StringOps.startsWith(link, "http://", false) || StringOps.startsWith(link, "https://", false)) {
+                                    try {
+                                        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                                        intent2.setFlags(268435456);
+                                        context.startActivity(intent2);
+                                    } catch (Exception unused3) {
+                                        if (onUserInput != null) {
+                                            onUserInput.d(link, linkText);
+                                        }
+                                    }
+                                } else if (onUserInput != null && !MediaUrls.isMediaUrl(link)) {
+                                    onUserInput.d(link, linkText);
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                }
+                // Reached when there is no layout or no URL annotation at the tap. The event is
+                // dispatched only when an outside-tap handler was supplied.
+                if (pullGestureState != null) {
+                    FocusEvent.dispatch(handleLinkClick);
+                }
+                return unit;
+            default:
+                NoArgFunction onDismiss = (NoArgFunction) this.sourceA;
+                DataSource onRefreshModels = (DataSource) this.callbackB;
+                SlotLayoutState sheetState = (SlotLayoutState) this.targetD;
+                PanelLayoutState modelPickerState = (PanelLayoutState) this.contextE;
+                String selectedModelLabel = (String) this.stateC;
+                ModelsResponse response = (ModelsResponse) this.handlerF;
+                ComponentFactory2 clickEvent = (ComponentFactory2) obj;
+                // Dismisses and refreshes first, then rebuilds the model picker rows from the
+                // current response.
+                onDismiss.invoke();
+                onRefreshModels.refresh();
+                if (sheetState != null) {
+                    sheetState.close();
+                }
+                List models = response != null ? response.getModels() : null;
+                // A missing response or model list yields no rows, which leaves the picker state
+                // untouched.
+                if (models == null) {
+                    models = Tab.EMPTY;
+                }
+                ModelDefaults modelDefaults = ModelDefaults.INSTANCE;
+                List<ModelFamily> listModelFamilies = modelDefaults.modelFamilies(models, null);
+                ArrayList arrayList2 = new ArrayList();
+                String str2 = null;
+                for (ModelFamily family : listModelFamilies) {
+                    ModelVariant modelVariant = (ModelVariant) CollectionsKt.y(family.getVariants());
+                    String variantId;
+                    if (modelVariant == null || (variantId = modelVariant.getId()) == null) {
+                        variantId = family.getProvider();
+                    }
+                    String strKind;
+                    // Known providers use their own name, lower-cased. Other providers derive the
+                    // kind from the first variant id, or from the provider name when there are no
+                    // variants.
+                    if (SetOperations.setOf(new String[]{"gemini", "claude", "orchestrator", "other"}).contains(family.getProvider())) {
+                        String strProvider = family.getProvider();
+                        Locale locale2 = Locale.ROOT;
+                        strKind = strProvider.toLowerCase(locale2);
+                    } else {
+                        strKind = ModelDefaults.INSTANCE.providerKind(variantId);
+                    }
+                    // Marks a group boundary when the kind differs from the previous family. The
+                    // first family never gets one.
+                    boolean z = str2 != null && !str2.equals(strKind);
+                    // Families with effort variants, or with at most one variant, become a single
+                    // row. All other families get one row per variant.
+                    if (family.getHasEffortVariants() || family.getVariants().size() <= 1) {
+                        List topToBottom = family.getVariantsTopToBottom();
+                        // A lone orchestrator variant shows its trimmed raw name in place of the
+                        // family name.
+                        String strA02 = !Intrinsics.areEqual(strKind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringUtils.trim(((ModelVariant) CollectionsKt.w(topToBottom)).getRawName()).toString();
+                        if (strA02.length() == 0) {
+                            strA02 = family.getName();
+                        }
+                        String variantTitle = modelDefaults.formatSlidePickerTitle(strA02);
+                        String id = family.getId();
+                        String familyName = variantTitle.length() == 0 ? family.getName() : variantTitle;
+                        int defaultVariantIndexTopToBottom = family.getDefaultVariantIndexTopToBottom();
+                        boolean z2 = topToBottom.size() > 1;
+                        boolean ribbonVisible = family.getHasEffortVariants();
+                        arrayList2.add(new ModelPickerRow(id, familyName, strKind, z, topToBottom, defaultVariantIndexTopToBottom, z2, ribbonVisible));
+                    } else {
+                        itemIndex = 0;
+                        for (Object obj2 : family.getVariants()) {
+                            int itemIndex2 = itemIndex + 1;
+                            // Guards against the index wrapping past Integer.MAX_VALUE.
+                            if (itemIndex < 0) {
+                                CollectionUtils.indexOverflow();
+                                throw null;
+                            }
+                            ModelVariant modelVariant2 = (ModelVariant) obj2;
+                            String strA03 = StringUtils.trim(modelVariant2.getRawName()).toString();
+                            if (strA03.length() == 0) {
+                                strA03 = family.getName();
+                            }
+                            String strFormatSlidePickerTitle = ModelDefaults.INSTANCE.formatSlidePickerTitle(strA03);
+                            String strId = modelVariant2.getId();
+                            if (strFormatSlidePickerTitle.length() == 0) {
+                                strFormatSlidePickerTitle = family.getName();
+                            }
+                            // Only the first row split from a family carries the boundary flag.
+                            // Each split row holds one variant, default index 0, and no ribbon.
+                            arrayList2.add(new ModelPickerRow(strId, strFormatSlidePickerTitle, strKind, itemIndex == 0 && z, CollectionUtils.listOf(modelVariant2), 0, false, false));
+                            itemIndex = itemIndex2;
+                        }
+                    }
+                    str2 = strKind;
+                }
+                // Opens the picker expanded, with the tab taken from the selected model label, no
+                // selection, and the visible and ready flags reset.
+                if (!arrayList2.isEmpty()) {
+                    String selectedKind = ModelDefaults.INSTANCE.providerKind(selectedModelLabel);
+                    modelPickerState.selectedTab.setValue(selectedKind);
+                    modelPickerState.title.setValue(selectedModelLabel);
+                    modelPickerState.items.setValue(arrayList2);
+                    modelPickerState.selectedIndex.setValue(null);
+                    modelPickerState.setSelection(null);
+                    modelPickerState.setActive(false);
+                    modelPickerState.visible.setValue(Boolean.FALSE);
+                    modelPickerState.isReady.setValue(Boolean.FALSE);
+                    modelPickerState.isExpanded.setValue(Boolean.TRUE);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,510 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.CockpitQuotaBucket;
+import com.quaderia.mobile.data.model.WeeklyPaceInfo;
+
+import java.util.Locale;
+
+/**
+ * One class stands in for several small composable and callback lambdas that all capture the same
+ * state. The kind value picks the body. Kinds 0 and 1 take three data arguments; every other kind
+ * takes the composer as p2 and the change mask as p3.
+ */
+public final class ActionLambda3 implements ComposeFunction3 {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    /**
+     * The type this holds depends on kind. Kinds 0 and 1 write a CellRange into it. Most
+     * composable kinds cast its value to Boolean, so one instance must not be shared across those
+     * two groups. Kinds 2 and 5 capture it in click callbacks instead of reading it.
+     */
+    public final MutableState busyState;
+
+    public ActionLambda3(int kind, MutableState busyState) {
+        this.kind = kind;
+        this.busyState = busyState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        SlotSentinel empty = ComposerSlots.EMPTY;
+        Unit unit2 = Unit.INSTANCE;
+        final MutableState busyState2 = this.busyState;
+        switch (this.kind) {
+            // Kinds 0 and 1 run the same body. Each call replaces the state with a new CellRange,
+            // so only the most recent triple survives. No argument is checked, and a wrong
+            // argument type fails at the cast.
+            case 0: {
+                String s = (String) p1;
+                WeeklyPaceInfo info = (WeeklyPaceInfo) p2;
+                CockpitQuotaBucket bucket = (CockpitQuotaBucket) p3;
+                busyState2.setValue(new CellRange(s, info, bucket));
+                return unit2;
+            }
+            case 1: {
+                String s = (String) p1;
+                WeeklyPaceInfo info = (WeeklyPaceInfo) p2;
+                CockpitQuotaBucket bucket = (CockpitQuotaBucket) p3;
+                busyState2.setValue(new CellRange(s, info, bucket));
+                return unit2;
+            }
+            case 2: {
+                // This kind never checks the change mask, so it emits its box on every call, and
+                // p1 and p3 are ignored.
+                Composer composer = (Composer) p2;
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                FillElement fill = androidx.compose.foundation.layout.d.c;
+                modifierCompanion.then(fill);
+                // The base is the fill element, drawn with black at alpha 0.32 and the shared
+                // shape renderer.
+                Modifier m = androidx.compose.foundation.a.b(fill,
+                        ButtonSizes.withAlpha(0.32F, ButtonSizes.black), ShapeConstants.renderer);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Remembered slots are read in call order. The interaction source must stay before
+                // the click handler, or recomposition would hand each read the other's object and
+                // fail the cast.
+                Object remembered = composerImpl.rememberedValue();
+                SuspendAction interactionSource = (SuspendAction) (remembered == empty
+                        ? InteractionSources.create(composerImpl) : remembered);
+                Object onClick = composerImpl.rememberedValue();
+                // The handler is built only on first composition. Later passes reuse the stored
+                // instance, which keeps the same state it captured then.
+                if (onClick == empty) {
+                    onClick = new ClickHandler(8, busyState2);
+                    composerImpl.updateRememberedValue(onClick);
+                }
+                // The remembered handler runs when the full-size box is clicked.
+                BoxKt.Box(androidx.compose.foundation.a.e(m, interactionSource, null, false, null,
+                        (ComposeFunction0) onClick, 28), composerImpl, 0);
+                return unit2;
+            }
+            case 3: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // Skip when inputs are unchanged and the composer allows skipping.
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                String translate;
+                // Reading the state during composition subscribes this body, so the label
+                // recomposes when the flag flips.
+                if ((Boolean) busyState2.getValue()) {
+                    Locale locale = Strings.locale;
+                    translate = "保存中...";
+                } else {
+                    Locale locale = Strings.locale;
+                    translate = "保存";
+                }
+                // The chosen literal goes through Strings.translate before display at 13 sp.
+                TextComposable.Text(Strings.translate(translate), null, 0L, SpKt.getSp(13), null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3072, 0, 131062);
+                return unit2;
+            }
+            case 4: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                String translate;
+                if ((Boolean) busyState2.getValue()) {
+                    Locale locale = Strings.locale;
+                    translate = "创建中...";
+                } else {
+                    Locale locale = Strings.locale;
+                    translate = "创建";
+                }
+                TextComposable.Text(Strings.translate(translate), null, 0L, SpKt.getSp(13), null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3072, 0, 131062);
+                return unit2;
+            }
+            case 5: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // changed() is called on every pass, before the slot read, so the slot layout
+                // stays the same whether or not the cached callback is reused.
+                boolean stateChanged = composerImpl.changed(busyState2);
+                Object remembered = composerImpl.rememberedValue();
+                // The cached callback is reused only when the state object is unchanged and a
+                // value is already stored. Otherwise a new one is built around the current state
+                // and stored, so the divider never keeps a stale capture.
+                if (!stateChanged) {
+                    if (remembered != empty) {
+                        SideQuestionPanels.sharedContextDivider((ComposeFunction0) remembered, null, composerImpl, 0);
+                        return unit2;
+                    }
+                }
+                remembered = new SlotFactoryD(9, busyState2);
+                composerImpl.updateRememberedValue(remembered);
+                SideQuestionPanels.sharedContextDivider((ComposeFunction0) remembered, null, composerImpl, 0);
+                return unit2;
+            }
+            case 6: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                String translate;
+                if ((Boolean) busyState2.getValue()) {
+                    Locale locale = Strings.locale;
+                    translate = "提交中...";
+                } else {
+                    Locale locale = Strings.locale;
+                    translate = "同步到 PR";
+                }
+                // This kind passes no font size or style, so the text falls back to its defaults.
+                TextComposable.Text(Strings.translate(translate), null, 0L, 0L, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070);
+                return unit2;
+            }
+            case 7: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                if ((Boolean) busyState2.getValue()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Each branch opens a group with its own fixed key, and each ends with
+                    // endGroup. Keeping the keys distinct and unchanged lets the spinner and the
+                    // icon layouts swap cleanly when the flag changes.
+                    composerImpl.startReplaceableGroup(-522390086);
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier m = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
+                    long l = ButtonSizes.white;
+                    // The spinner and the idle icon are both 18 wide and both followed by an 8
+                    // spacer. The label therefore starts at the same offset in either state.
+                    ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
+                    CollectionUtils2.Spacer(composerImpl,
+                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    Locale locale = Strings.locale;
+                    String translate = Strings.translate("正在添加工作区\u2026");
+                    long fontSize = SpKt.getSp(15);
+                    TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
+                            null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 200064, 0, 131026);
+                    composerImpl.endGroup(false);
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-522057580);
+                    IconImage icon = IconsProviderAlt.addIcon();
+                    long l = ButtonSizes.white;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    IconComposable.Icon(icon, null,
+                            androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                            l, composerImpl, 3504, 0);
+                    CollectionUtils2.Spacer(composerImpl,
+                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    Locale locale = Strings.locale;
+                    String translate = Strings.translate("添加当前目录为工作区");
+                    long fontSize = SpKt.getSp(15);
+                    TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
+                            null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 200064, 0, 131026);
+                    composerImpl.endGroup(false);
+                }
+                return unit2;
+            }
+            case 8: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                if ((Boolean) busyState2.getValue()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Same layout as kind 7: an 18 spinner or an 18 icon, then an 8 spacer and a
+                    // 15 sp white label. Only the group keys, icon and texts differ.
+                    composerImpl.startReplaceableGroup(1999846448);
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier m = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
+                    long l = ButtonSizes.white;
+                    ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
+                    CollectionUtils2.Spacer(composerImpl,
+                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    Locale locale = Strings.locale;
+                    String translate = Strings.translate("正在启动克隆…");
+                    long fontSize = SpKt.getSp(15);
+                    TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
+                            null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 200064, 0, 131026);
+                    composerImpl.endGroup(false);
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(2000193865);
+                    IconImage icon = LocalizedText.confirmIcon();
+                    long l = ButtonSizes.white;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    IconComposable.Icon(icon, null,
+                            androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                            l, composerImpl, 3504, 0);
+                    CollectionUtils2.Spacer(composerImpl,
+                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    Locale locale = Strings.locale;
+                    String translate = Strings.translate("确认并克隆");
+                    long fontSize = SpKt.getSp(15);
+                    TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
+                            null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 200064, 0, 131026);
+                    composerImpl.endGroup(false);
+                }
+                return unit2;
+            }
+            case 9: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                if ((Boolean) busyState2.getValue()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(473403576);
+                    // While busy, a 13-size spinner replaces the label entirely, so the button's
+                    // content width changes between states.
+                    ProgressIndicators.CircularProgress(1.6F, 0, 390, 26, 0L, 0L, composerImpl,
+                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0F));
+                    composerImpl.endGroup(false);
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(473536194);
+                    Locale locale = Strings.locale;
+                    String translate = Strings.translate("一键安装");
+                    long fontSize = SpKt.getSp(11.5);
+                    TextComposable.Text(translate, null, 0L, fontSize, FontStyles.normal,
+                            null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 199680, 0, 131030);
+                    composerImpl.endGroup(false);
+                }
+                return unit2;
+            }
+            case 10: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                String translate;
+                if ((Boolean) busyState2.getValue()) {
+                    Locale locale = Strings.locale;
+                    translate = "正在刷新...";
+                } else {
+                    Locale locale = Strings.locale;
+                    translate = "刷新 MCP 状态";
+                }
+                TextComposable.Text(Strings.translate(translate), null, 0L, SpKt.getSp(13), null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3072, 0, 131062);
+                return unit2;
+            }
+            case 11: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                String translate;
+                if ((Boolean) busyState2.getValue()) {
+                    Locale locale = Strings.locale;
+                    translate = "正在转发...";
+                } else {
+                    Locale locale = Strings.locale;
+                    translate = "转发回调完成授权";
+                }
+                TextComposable.Text(Strings.translate(translate), null, 0L, SpKt.getSp(12.5), null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3072, 0, 131062);
+                return unit2;
+            }
+            case 12: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                String translate;
+                if ((Boolean) busyState2.getValue()) {
+                    Locale locale = Strings.locale;
+                    translate = "正在触发更新...";
+                } else {
+                    Locale locale = Strings.locale;
+                    translate = "立即更新桌面端";
+                }
+                String text = Strings.translate(translate);
+                long fontSize = SpKt.getSp(14.5);
+                TextComposable.Text(text, null, 0L, fontSize, FontStyles.normal,
+                        null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 199680, 0, 131030);
+                return unit2;
+            }
+            case 13: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                ComposerImpl composerImpl;
+                // The flag is read through isLoading here, not by casting the state value
+                // directly.
+                if (AIAssistSettingsKt.isLoading(busyState2)) {
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-158635257);
+                    long l = ButtonSizes.white;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl,
+                            androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F));
+                    CollectionUtils2.Spacer(composerImpl,
+                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                } else {
+                    composerImpl = (ComposerImpl) composer;
+                    // The idle branch opens an empty group under a different key. The group
+                    // structure then still differs from the busy branch, and one endGroup below
+                    // closes either.
+                    composerImpl.startReplaceableGroup(-531891036);
+                }
+                composerImpl.endGroup(false);
+                // The label comes from selectByLocale over a fixed list of per-locale strings, not
+                // from Strings.translate. Adding a locale means extending this argument list.
+                String translate = AIAssistSettingsKt.selectByLocale(
+                        "\u4fdd\u5b58\u5e76\u6d4b\u8bd5", "\u5132\u5b58\u4e26\u6e2c\u8a66", "Save & Test",
+                        "\u4fdd\u5b58\u3057\u3066\u30c6\u30b9\u30c8", "Kaydet ve Test Et",
+                        "L\u01b0u & Ki\u1ec3m tra", "\uc800\uc7a5 \ubc0f \ud14c\uc2a4\ud2b8", "Salvar e Testar",
+                        "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0438 \u0442\u0435\u0441\u0442",
+                        "Guardar y probar", "Speichern & Testen", "Enregistrer et tester", "Simpan & Tes",
+                        "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e41\u0e25\u0e30\u0e17\u0e14\u0e2a\u0e2d\u0e1a");
+                long fontSize = SpKt.getSp(14);
+                FontStyles textStyle = FontStyles.normal;
+                TextComposable.Text(translate, null, 0L, fontSize, textStyle,
+                        null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, null, composer, 199680, 3504, 116694);
+                return unit2;
+            }
+            case 14: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                ComposerImpl composerImpl;
+                if ((Boolean) busyState2.getValue()) {
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-384285810);
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier m = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F);
+                    ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, ButtonSizes.white, 0L, composerImpl, m);
+                    CollectionUtils2.Spacer(composerImpl,
+                            androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                } else {
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-409351697);
+                }
+                // Only the spinner and its 6 spacer depend on the flag. The group closes here, and
+                // the stop icon and label below are always emitted.
+                composerImpl.endGroup(false);
+                IconImage icon = GeneralUtilsKt.createStopCircleIcon();
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                IconComposable.Icon(icon, null,
+                        androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F),
+                        0L, composer, 432, 8);
+                CollectionUtils2.Spacer(composer,
+                        androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                Locale locale = Strings.locale;
+                String translate = Strings.translate("终止该子代理");
+                CompositionKey key = ServiceKeys.key;
+                // The text style is read from the composition local under ServiceKeys.key and cast
+                // to ServiceHandle. The body-medium style is then copied with an italic font
+                // style.
+                TextStyle bodyMedium = ((ServiceHandle) ((ComposerImpl) composer).consume(key)).bodyMedium;
+                TextComposable.Text(translate, null, 0L, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null,
+                        TextStyle.copy$default(bodyMedium, 0L, 0L, FontStyles.italic, null, 0L, 0L, null, null,
+                                16777211),
+                        composer, 0, 0, 65534);
+                return unit2;
+            }
+            // Kinds above 14, and any value not listed, run this body.
+            default: {
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit2;
+                    }
+                }
+                String translate;
+                if ((Boolean) busyState2.getValue()) {
+                    Locale locale = Strings.locale;
+                    translate = "收起";
+                } else {
+                    Locale locale = Strings.locale;
+                    translate = "反馈打回";
+                }
+                String text = Strings.translate(translate);
+                CompositionKey key = ServiceKeys.key;
+                TextComposable.Text(text, null, 0L, 0L, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((ServiceHandle) ((ComposerImpl) composer).consume(key)).bodySmall, composer, 0, 0, 65534);
+                return unit2;
+            }
+        }
+    }
+}

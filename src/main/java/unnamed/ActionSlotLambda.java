@@ -1,0 +1,475 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * One instance draws one fixed piece of UI. The slot and kt are final, so a given instance always
+ * renders the same branch with the same state.
+ */
+public final class ActionSlotLambda implements i72 {
+    public final int slot;
+    public final kt state;
+
+    public ActionSlotLambda(kt state, int slot) {
+        this.slot = slot;
+        this.state = state;
+    }
+
+    /**
+     * Dispatches on slot and always returns xs5.a, whichever branch runs or whether it draws at
+     * all. composerArg is cast to ew0 on entry to every branch, and changedArg is unboxed as an
+     * Integer. A wrong type throws ClassCastException, and a null changedArg throws
+     * NullPointerException.
+     */
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int slot = this.slot;
+        xs5 unit = xs5.a;
+        kt state = this.state;
+        // Slots 0 to 27 each have their own case. Any other value, including negatives and 28 or
+        // more, falls into default, which draws the fy6 icon at 17.0f.
+        switch (slot) {
+            case 0:
+                ew0 composer = (ew0) composerArg;
+                // Drawing is skipped only when both conditions hold: the low two bits of
+                // changedArg equal 2, and impl.E() returns true. In that case impl.R() is called
+                // instead. For example, 6 & 3 = 2 reaches the E() check, while 7 & 3 = 3 always
+                // draws. The cast to mw0 happens only on this path, so a composer that is not an
+                // mw0 fails only when those bits are 2.
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("确认切换账号");
+                long color = state.h;
+                r42.Companion.getClass();
+                // Cases 0, 20, 21, 22 and 23 make the same call with only the translated text
+                // changed. A style change meant for all of them has to be repeated in all five
+                // places.
+                yj5.b(text, null, color, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return unit;
+            case 1:
+                ew0 composer2 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer2;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale2 = Localizer.turkishLocale;
+                String text2 = Localizer.translate("确认发送消息");
+                long color2 = state.h;
+                long fontSize = q07.d(16);
+                r42.Companion.getClass();
+                // Besides r42.i, this call adds a font size, q07.d(16), to the style used in case
+                // 0. The first flag becomes 199680 = 196608 + 3072, and the last becomes 131026
+                // instead of 131034, a difference of 8. Case 12 shows that same 3072 and minus-8
+                // pair when only a size is added.
+                yj5.b(text2, null, color2, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                return unit;
+            case 2:
+                ew0 composer3 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer3;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                // For ue2.a, a null modifier goes with a final argument of 4. A modifier built
+                // with d.n goes with a final 0 and a flag of 384. Keep each pair together when
+                // adding or removing the modifier.
+                ue2.a(vu6.a(), "Back", null, state.h, composer3, 48, 4);
+                return unit;
+            case 3:
+                ew0 composer4 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer4;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon = jw6.a();
+                Locale locale3 = Localizer.turkishLocale;
+                String text3 = Localizer.translate("刷新");
+                long color3 = state.i;
+                // Cases 3 and 4 use the same jw6 icon and the same translated text. Case 3 is
+                // sized at 14.0f with state.i, and case 4 has no modifier and uses state.p.
+                ue2.a(icon, text3, androidx.compose.foundation.layout.d.n(tg3.Companion, 14.0f), color3, composer4, 384, 0);
+                return unit;
+            case 4:
+                ew0 composer5 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer5;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon2 = jw6.a();
+                Locale locale4 = Localizer.turkishLocale;
+                ue2.a(icon2, Localizer.translate("刷新"), null, state.p, composer5, 0, 4);
+                return unit;
+            case 5:
+                ew0 composer6 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer6;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon3 = v37.a();
+                Locale locale5 = Localizer.turkishLocale;
+                String text4 = Localizer.translate("全屏查看");
+                long color4 = state.i;
+                ue2.a(icon3, text4, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), color4, composer6, 384, 0);
+                return unit;
+            case 6:
+                ew0 composer7 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer7;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon4 = vu6.a();
+                Locale locale6 = Localizer.turkishLocale;
+                ue2.a(icon4, Localizer.translate("返回"), null, state.h, composer7, 0, 4);
+                return unit;
+            case 7:
+                ew0 composer8 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer8;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon5 = zr6.a();
+                Locale locale7 = Localizer.turkishLocale;
+                ue2.a(icon5, Localizer.translate("更多操作"), null, state.h, composer8, 0, 4);
+                return unit;
+            case 8:
+                ew0 composer9 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer9;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon6 = v17.a();
+                Locale locale8 = Localizer.turkishLocale;
+                String text5 = Localizer.translate("编辑任务名称");
+                long color5 = state.i;
+                ue2.a(icon6, text5, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), color5, composer9, 384, 0);
+                return unit;
+            case 9:
+                ew0 composer10 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer10;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon7 = fy6.a();
+                long error = state.p;
+                // Cases 9 and 13 are identical: they use the fy6 icon with null text, 16.0f and
+                // state.p. Their flag is 432 rather than the 384 used by the other sized icons
+                // that pass translated text.
+                ue2.a(icon7, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), error, composer10, 432, 0);
+                return unit;
+            case 10:
+                ew0 composer11 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer11;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon8 = lz6.a();
+                Locale locale9 = Localizer.turkishLocale;
+                String text6 = Localizer.translate("复制会话 ID");
+                long color6 = state.i;
+                ue2.a(icon8, text6, androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), color6, composer11, 384, 0);
+                return unit;
+            case 11:
+                ew0 composer12 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer12;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon9 = n27.a();
+                Locale locale10 = Localizer.turkishLocale;
+                String text7 = Localizer.translate("打开插件与任务中心");
+                long error2 = state.p;
+                ue2.a(icon9, text7, androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), error2, composer12, 384, 0);
+                return unit;
+            case 12:
+                ew0 composer13 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer13;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale11 = Localizer.turkishLocale;
+                String text8 = Localizer.translate("开启后当前对话中的 Agent 将自动执行终端命令并访问工作区外文件（仅作用于当前对话，不影响其他会话）。");
+                long fontSize2 = q07.b(13.5d);
+                // Cases 12 and 14 differ only in the text. Both use state.i at q07.b(13.5d), with
+                // flags 3072 and 131058.
+                yj5.b(text8, null, state.i, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3072, 0, 131058);
+                return unit;
+            case 13:
+                ew0 composer14 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer14;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon10 = fy6.a();
+                long error3 = state.p;
+                ue2.a(icon10, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), error3, composer14, 432, 0);
+                return unit;
+            case 14:
+                ew0 composer15 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer15;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale12 = Localizer.turkishLocale;
+                String text9 = Localizer.translate("确定要终止当前正在执行的 Agent 任务吗？");
+                long fontSize3 = q07.b(13.5d);
+                yj5.b(text9, null, state.i, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
+                return unit;
+            case 15:
+                ew0 composer16 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer16;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale13 = Localizer.turkishLocale;
+                String text10 = Localizer.translate("后台任务正在执行");
+                r42.Companion.getClass();
+                r42 style = r42.j;
+                long fontSize4 = q07.d(17);
+                // Of the yj5.b calls, only this one combines r42.j with an explicit size,
+                // q07.d(17). Its flags are 199680 and 131026, the same as case 1, which also sets
+                // both a style and a size.
+                yj5.b(text10, null, state.h, fontSize4, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
+                return unit;
+            case 16:
+                ew0 composer17 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer17;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale14 = Localizer.turkishLocale;
+                String text11 = Localizer.translate("当前有正在运行的后台命令或子代理。立即发送将提前触发下一轮对话，可能会导致后台任务被中断或产生冲突。确定仍要立即发送吗？");
+                long fontSize5 = q07.d(14);
+                // This is the only call that fills the tenth argument, with q07.d(20). It is also
+                // the only one whose second trailing integer is 6 rather than 0, with a last value
+                // of 130034. These three values appear only together here.
+                yj5.b(text11, null, state.i, fontSize5, null, null, 0L, null, null, q07.d(20), 0, false, 0, 0, null, null, composer17, 3072, 6, 130034);
+                return unit;
+            case 17:
+                ew0 composer18 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer18;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon11 = vu6.a();
+                Locale locale15 = Localizer.turkishLocale;
+                ue2.a(icon11, Localizer.translate("返回"), null, state.p, composer18, 0, 4);
+                return unit;
+            case 18:
+                ew0 composer19 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer19;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 sideQuestionIcon = k96.b();
+                Locale locale16 = Localizer.turkishLocale;
+                String text12 = Localizer.translate("旁路提问");
+                long error4 = state.p;
+                ue2.a(sideQuestionIcon, text12, androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), error4, composer19, 384, 0);
+                return unit;
+            case 19:
+                ew0 composer20 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer20;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                // This is the only branch drawn through SectionDivider. Its color comes from fr0.c
+                // applied to 0.35f and state.j, not from a state field used directly.
+                SectionDivider.Divider(fr0.c(0.35f, state.j), composer20, 0);
+                return unit;
+            case 20:
+                ew0 composer21 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer21;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale17 = Localizer.turkishLocale;
+                String text13 = Localizer.translate("重命名主机");
+                long color7 = state.h;
+                r42.Companion.getClass();
+                yj5.b(text13, null, color7, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196608, 0, 131034);
+                return unit;
+            case 21:
+                ew0 composer22 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer22;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale18 = Localizer.turkishLocale;
+                String text14 = Localizer.translate("移除主机");
+                long color8 = state.h;
+                r42.Companion.getClass();
+                yj5.b(text14, null, color8, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196608, 0, 131034);
+                return unit;
+            case 22:
+                ew0 composer23 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer23;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale19 = Localizer.turkishLocale;
+                String text15 = Localizer.translate("重命名会话");
+                long color9 = state.h;
+                r42.Companion.getClass();
+                yj5.b(text15, null, color9, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 196608, 0, 131034);
+                return unit;
+            case 23:
+                ew0 composer24 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer24;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale20 = Localizer.turkishLocale;
+                String text16 = Localizer.translate("设置工作区备注");
+                long color10 = state.h;
+                r42.Companion.getClass();
+                yj5.b(text16, null, color10, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196608, 0, 131034);
+                return unit;
+            case 24:
+                ew0 composer25 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer25;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale21 = Localizer.turkishLocale;
+                String text17 = Localizer.translate("搜索归档会话");
+                long fontSize6 = q07.d(13);
+                // Cases 24 and 27 take their text color from state.j. The other text branches use
+                // state.h or state.i.
+                yj5.b(text17, null, state.j, fontSize6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3072, 0, 131058);
+                return unit;
+            case 25:
+                ew0 composer26 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer26;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale22 = Localizer.turkishLocale;
+                // This call passes no size, style or flags, so both leading flags are 0 and the
+                // last is 131066. Case 27 has the same shape.
+                yj5.b(Localizer.translate("输入主机名称"), null, state.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131066);
+                return unit;
+            case 26:
+                ew0 composer27 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer27;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon12 = oy6.a();
+                Locale locale23 = Localizer.turkishLocale;
+                String text18 = Localizer.translate("关闭");
+                long color11 = state.i;
+                ue2.a(icon12, text18, androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), color11, composer27, 384, 0);
+                return unit;
+            case 27:
+                ew0 composer28 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer28;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale24 = Localizer.turkishLocale;
+                yj5.b(Localizer.translate("输入中文备注（留空恢复默认）"), null, state.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131066);
+                return unit;
+            default:
+                ew0 composer29 = (ew0) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer29;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                wf2 icon13 = fy6.a();
+                long error5 = state.p;
+                // Default matches cases 9 and 13 except for the 17.0f size, so changing those two
+                // does not change this fallback.
+                ue2.a(icon13, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), error5, composer29, 432, 0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface ActionStep {
+    public static final ModifierCompanion Companion = ModifierCompanion.INSTANCE;
+
+    boolean matches(e72 predicate);
+
+    Object process(Object initial, i72 operation);
+
+    /**
+     * Chaining with Companion returns this unchanged instead of wrapping it in CombinedFilter.
+     */
+    default ActionStep then(ActionStep other) {
+        if (other == Companion) {
+            return this;
+        }
+        return new CombinedFilter(this, other);
+    }
+}

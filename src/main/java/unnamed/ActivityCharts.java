@@ -1,0 +1,1664 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.DailyTokenRecord;
+import com.quaderia.mobile.data.model.ModelTokenBreakdown;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Compose charts for daily token usage: the activity heatmap, the 14-day trend chart,
+ * the activity section, the model trend pager and the model share section.
+ */
+public abstract class ActivityCharts {
+    public static IconPainter chartTheme;
+
+    /**
+     * Draws weekCount columns of seven days, Sunday at the top, ending with the week of the latest
+     * day in dailyUsageList. Each cell's color comes from that day's total relative to the busiest
+     * record. Only days that have a record call onDateClicked.
+     */
+    public static final void renderDailyHeatmap(List dailyUsageList, String selectedDate, float availableWidth, ThemeColors colors, Function1 onDateClicked, Composer composer, int changed) {
+        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The key passed to startRestartGroup identifies this call in the slot table, and changing
+        // it discards remembered values such as the week grid. Every start below has a matching
+        // end, closed in reverse order, so adding or removing a group means adding or removing its
+        // pair.
+        composerImpl.startRestartGroup(-1760847903);
+        int dirty;
+        // Compose change flags give each parameter three bits of changed, starting at bit 1 + 3 ×
+        // index. The low two bits hold the state: 01 same, 10 different, 11 static, 00 unknown.
+        // Only unknown slots are compared here, so 4 marks dailyUsageList as different and 2 as
+        // same.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(dailyUsageList) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(selectedDate) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(availableWidth) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onDateClicked) ? 16384 : 8192;
+        }
+        // Skipping needs bit 0, the forced-recompose bit, to be clear and the "same" bit set in
+        // all five parameter slots. 0x2493 picks bits 0, 1, 4, 7, 10 and 13, and 9362 is 0x2492,
+        // which is those bits without bit 0. Any parameter reported different, or skipping turned
+        // off by the composer, runs the body.
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AnalyticsSink analytics = (AnalyticsSink) composerImpl.consume(DensityLocal.localFeedback);
+            int weekCount;
+            // Narrow hosts get 18 week columns instead of 20. Width 280 gives 18 columns, 17 gaps
+            // of 3 dp, and floor((280 − 51) / 18) = 12 dp cells. Width 320 gives floor((320 − 57)
+            // / 20) = 13 dp. The 9–13.5 dp clamp takes over at the extremes, so the row is not
+            // always availableWidth wide: at 200 dp the 9 dp minimum needs 18 × 9 + 51 = 213 dp.
+            if (availableWidth < 290.0F) {
+                weekCount = 18;
+            } else {
+                weekCount = 20;
+            }
+            int gapCount = weekCount - 1;
+            float cellSize = RangesKt.coerceIn((float) Math.floor((availableWidth - gapCount * 3.0F) / weekCount), 9.0F, 13.5F);
+            // The grid is rebuilt only when the list no longer equals the remembered one or the
+            // column count changes, for example when the width crosses 290 dp. Other width changes
+            // only alter cellSize, which is computed outside the remembered block.
+            boolean weeksInvalid = composerImpl.changed(dailyUsageList) | composerImpl.changed(weekCount);
+            // rememberedValue reads the next slot in order, so the remember calls in each branch
+            // must keep their order and count on every pass.
+            Object weeksValue = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerDefaults.empty;
+            buildWeeks: {
+                if (!weeksInvalid) {
+                    Composer.Companion.getClass();
+                    if (weeksValue != empty) {
+                        break buildWeeks;
+                    }
+                }
+                dailyUsageList.getClass();
+                Calendar latest = ToolDisplayText.latestDayCalendar(dailyUsageList);
+                long latestMillis = latest.getTimeInMillis();
+                // Calendar field 7 is DAY_OF_WEEK, with Sunday = 1 through Saturday = 7, so
+                // daysIntoWeek counts days since Sunday, from 0 to 6. Field 6 is DAY_OF_YEAR, and
+                // Calendar.add rolls it across year ends.
+                int daysIntoWeek = RangesKt.coerceIn(latest.get(7) - 1, 0, 6);
+                Object startCopy = latest.clone();
+                startCopy.getClass();
+                Calendar start = (Calendar) startCopy;
+                // Start becomes the Sunday of the first column: step back to this week's Sunday,
+                // then back gapCount whole weeks. A Wednesday latest day with 20 columns moves
+                // back 3 + 19 × 7 = 136 days. Working on a clone keeps latest unchanged for the
+                // future-day test.
+                start.add(6, -daysIntoWeek - gapCount * 7);
+                int capacity = MapSizing.mapCapacity(CollectionsKt3.collectionSizeOrDefault(dailyUsageList, 10));
+                int mapSize = capacity < 16 ? 16 : capacity;
+                // Records are keyed by their date string. A later record with the same date
+                // replaces an earlier one. Capacity is never below 16.
+                LinkedHashMap byDate = new LinkedHashMap<>(mapSize);
+                Iterator recordIterator = dailyUsageList.iterator();
+                while (recordIterator.hasNext()) {
+                    Object element = recordIterator.next();
+                    byDate.put(((DailyTokenRecord) element).getDate(), element);
+                }
+                // The peak is taken over every record in the list, not only the days inside the
+                // grid. A busy day older than start can therefore push visible days down to lower
+                // levels.
+                Iterator maxIterator = dailyUsageList.iterator();
+                Long maxTotal;
+                if (!maxIterator.hasNext()) {
+                    maxTotal = null;
+                } else {
+                    maxTotal = ((DailyTokenRecord) maxIterator.next()).getTotal();
+                    while (maxIterator.hasNext()) {
+                        Long candidate = ((DailyTokenRecord) maxIterator.next()).getTotal();
+                        if (maxTotal.compareTo(candidate) < 0) {
+                            maxTotal = candidate;
+                        }
+                    }
+                }
+                // peakTotal never falls below 1, so the ratio below never divides by zero. This
+                // also covers a list whose totals are all zero or negative.
+                long peakTotal = 1L;
+                if (maxTotal != null) {
+                    long maxValue = maxTotal;
+                    if (maxValue >= 1L) {
+                        peakTotal = maxValue;
+                    }
+                }
+                // Cell keys use yyyy-MM-dd in Locale.US and are matched against getDate exactly. A
+                // record whose date string has any other form never matches, and its day shows as
+                // level 0 with no record.
+                DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                dateFormat.setLenient(false);
+                ArrayList weekList = new ArrayList<>(weekCount);
+                for (int week = 0; week < weekCount; week++) {
+                    ArrayList days = new ArrayList<>(7);
+                    for (int day = 0; day < 7; day++) {
+                        Object cellCopy = start.clone();
+                        cellCopy.getClass();
+                        Calendar cellCal = (Calendar) cellCopy;
+                        // Each cell clones start again, so start stays fixed across the loop. The
+                        // cell date is start + week × 7 + day, where day 0 is Sunday.
+                        cellCal.add(6, week * 7 + day);
+                        String dateKey = dateFormat.format(cellCal.getTime());
+                        // Days after the latest one in the final column become future cells. They
+                        // carry no record and level 0, and are drawn as spacers so the column
+                        // stays aligned.
+                        if (cellCal.getTimeInMillis() > latestMillis) {
+                            days.add(new HeatmapCell(Objects.requireNonNull(dateKey), null, 0, true));
+                        } else {
+                            DailyTokenRecord record = (DailyTokenRecord) byDate.get(dateKey);
+                            long total;
+                            if (record != null) {
+                                total = record.getTotal();
+                            } else {
+                                total = 0L;
+                            }
+                            // Heat level from the share of the busiest day.
+                            double ratio = (double) total / peakTotal;
+                            // With a peak of 1000: 0 gives level 0, 150 gives 1 (ratio 0.15), 300
+                            // gives 2 (0.3), 600 gives 3 (0.6), and 800 or 1000 give 4. Any
+                            // positive total gets at least level 1.
+                            int level = total <= 0L ? 0 : ratio < 0.2 ? 1 : ratio < 0.45 ? 2 : ratio < 0.75 ? 3 : 4;
+                            days.add(new HeatmapCell(Objects.requireNonNull(dateKey), record, level, false));
+                        }
+                    }
+                    weekList.add(days);
+                }
+                // The remembered list holds weekCount columns of exactly seven cells each.
+                composerImpl.updateRememberedValue(weekList);
+                weeksValue = weekList;
+            }
+            List weeks = (List) weeksValue;
+            BorderSpec weekSpacing = new BorderSpec(3.0F, true, defaultAlignment);
+            ModifierCompanion rowCompanion = Modifier.Companion;
+            Alignment.Companion.getClass();
+            RowPolicy rowPolicy = PainterFactory.rowPolicy(weekSpacing, AlignmentPresets.top, composerImpl, 6);
+            int rowKey = composerImpl.compoundKeyHash;
+            CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposableLayout.materialize(composerImpl, rowCompanion);
+            ComposeNodeCompanion2.Companion.getClass();
+            NodeFactory rowFactory = ComposeNodeFactories.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(rowFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, rowLocals);
+            NodeUpdater rowKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The composite key hash is written only for a newly inserted node or when the
+            // remembered hash differs, so unchanged nodes are not updated again.
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKey)) {
+                CaseConverter.applyCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
+            }
+            Iterator weekIterator = CaseConverter.setModifierAndIterate(composerImpl, rowModifier, ComposeNodeFactories.setModifier, 1248098344, weeks);
+            while (weekIterator.hasNext()) {
+                List weekCells = (List) weekIterator.next();
+                BorderSpec daySpacing = new BorderSpec(3.0F, true, defaultAlignment);
+                ModifierCompanion columnCompanion = Modifier.Companion;
+                Alignment.Companion.getClass();
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(daySpacing, AlignmentPresets.start, composerImpl, 6);
+                int columnKey = composerImpl.compoundKeyHash;
+                CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposableLayout.materialize(composerImpl, columnCompanion);
+                ComposeNodeCompanion2.Companion.getClass();
+                NodeFactory columnFactory = ComposeNodeFactories.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(columnFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, columnLocals);
+                NodeUpdater columnKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), columnKey)) {
+                    CaseConverter.applyCompositeKeyHash(columnKey, composerImpl, columnKey, columnKeyHash);
+                }
+                Iterator dayIterator = CaseConverter.setModifierAndIterate(composerImpl, columnModifier, ComposeNodeFactories.setModifier, 2009585697, weekCells);
+                while (dayIterator.hasNext()) {
+                    HeatmapCell cell = (HeatmapCell) dayIterator.next();
+                    // Future cells are spacers of the same cellSize. They keep the column height
+                    // but are neither drawn nor clickable.
+                    if (cell.isFuture) {
+                        // Each branch opens a replace group with its own key, so a day that
+                        // switches branch replaces its slots rather than reusing the other
+                        // branch's. The empty branch further down still opens and ends a group to
+                        // keep the group structure identical.
+                        composerImpl.startReplaceGroup(-1901342157);
+                        CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, cellSize));
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1901202781);
+                        // A cell is outlined only when its date string equals selectedDate. A null
+                        // selectedDate outlines nothing.
+                        boolean selected = cell.date.equals(selectedDate);
+                        Modifier clickModifier = Modifier.Companion;
+                        Modifier cellModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(clickModifier, cellSize),
+                                DpConstants.rounded(2.5F)), getLevelColor(cell.level, colors), Shapes.rectangle)
+                                .then(selected ? BorderModifiers.border(clickModifier, 1.5F, colors.accent, DpConstants.rounded(2.5F)) : clickModifier);
+                        // A day is clickable only if it has a record and a callback was passed.
+                        // Days without a record stay inert, even inside the visible range.
+                        if (cell.record != null && onDateClicked != null) {
+                            composerImpl.startReplaceGroup(-1900234744);
+                            // The click action is rebuilt when analytics changes, when
+                            // onDateClicked's slot (0xe000) reports different (0x4000), or when
+                            // the cell object changes. Otherwise the remembered action is reused.
+                            boolean clickInvalid = composerImpl.changedInstance(analytics) | (dirty & 0xe000) == 16384 | composerImpl.changedInstance(cell);
+                            Object clickAction = composerImpl.rememberedValue();
+                            rememberClick: {
+                                if (!clickInvalid) {
+                                    Composer.Companion.getClass();
+                                    if (clickAction != empty) {
+                                        break rememberClick;
+                                    }
+                                }
+                                clickAction = new DispatchAction(analytics, onDateClicked, cell, 19);
+                                composerImpl.updateRememberedValue(clickAction);
+                            }
+                            clickModifier = androidx.compose.foundation.a.f(clickModifier, false, null, (NoArgFunction) clickAction, 7);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-1899913739);
+                            composerImpl.end(false);
+                        }
+                        BoxLayout.box(cellModifier.then(clickModifier), composerImpl, 0);
+                        composerImpl.end(false);
+                    }
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        // When this scope recomposes on its own, the same arguments and the original changed flags
+        // are replayed.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new HeatmapRestart(dailyUsageList, selectedDate, availableWidth, colors, onDateClicked, changed);
+        }
+    }
+
+    /**
+     * Draws one bar for each of the 14 days ending on the latest day. Above the bars is a header
+     * with the peak, and there is an optional average line and three date labels below. Bit 8 of
+     * defaults marks onDateClicked as omitted, which turns clicks off.
+     */
+    public static final void renderTrendChart(List dailyUsageList, String selectedDate, ThemeColors colors, Function1 onDateClicked, Composer composer, int changed, int defaults) {
+        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
+        dailyUsageList.getClass();
+        colors.getClass();
+        boolean dark = colors.isDark;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1401715069);
+        // dailyUsageList and selectedDate are compared on every call, whatever their incoming
+        // slots say. colors is compared only when its slot is unknown.
+        int listDirty = (composerImpl.changedInstance(dailyUsageList) ? 4 : 2) | changed;
+        boolean selectedChanged = composerImpl.changed(selectedDate);
+        int dirty = listDirty | (selectedChanged ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(colors) ? 256 : 128;
+        }
+        // A defaulted onDateClicked gets its slot forced to static (0xc00) and is replaced by null
+        // before use.
+        int clickDefault = defaults & 8;
+        int finalDirty;
+        Function1 onClick;
+        if (clickDefault != 0) {
+            finalDirty = dirty | 0xc00;
+            onClick = onDateClicked;
+        } else {
+            onClick = onDateClicked;
+            finalDirty = dirty | (composerImpl.changedInstance(onDateClicked) ? 2048 : 1024);
+        }
+        // The skip check covers four slots: 0x493 picks bits 0, 1, 4, 7 and 10, and 1170 is 0x492.
+        if ((finalDirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (clickDefault != 0) {
+                onClick = null;
+            }
+            // The chart data depends only on the list. selectedDate affects only the bar colors,
+            // so changing it does not rebuild the data.
+            boolean listChanged = composerImpl.changed(dailyUsageList);
+            Object dataValue = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerDefaults.empty;
+            buildData: {
+                if (!listChanged) {
+                    Composer.Companion.getClass();
+                    if (dataValue != empty) {
+                        break buildData;
+                    }
+                }
+                Calendar latest = ToolDisplayText.latestDayCalendar(dailyUsageList);
+                int capacity = MapSizing.mapCapacity(CollectionsKt3.collectionSizeOrDefault(dailyUsageList, 10));
+                int mapSize = capacity >= 16 ? capacity : 16;
+                LinkedHashMap byDate = new LinkedHashMap<>(mapSize);
+                Iterator recordIterator = dailyUsageList.iterator();
+                while (recordIterator.hasNext()) {
+                    Object element = recordIterator.next();
+                    byDate.put(((DailyTokenRecord) element).getDate(), element);
+                }
+                Locale locale = Locale.US;
+                DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
+                dateFormat.setLenient(false);
+                DateFormat labelFormat = new SimpleDateFormat("MM/dd", locale);
+                // There are always 14 slots, at offsets −13 to 0 from the latest day. Days without
+                // a record are kept with total 0, so every day still has a dated bar position.
+                ArrayList slots = new ArrayList<>(14);
+                long activeDays = 0L;
+                long activeTotal = 0L;
+                // Unlike the heatmap, the peak starts at 0, so a window with no usage gives a peak
+                // of 0. The drawing code checks the sign before dividing by it.
+                long peakTotal = 0L;
+                for (int offset = -13; offset < 1; offset++) {
+                    Object dayCopy = latest.clone();
+                    dayCopy.getClass();
+                    Calendar dayCal = (Calendar) dayCopy;
+                    dayCal.add(6, offset);
+                    String dateKey = dateFormat.format(dayCal.getTime());
+                    String displayLabel = labelFormat.format(dayCal.getTime());
+                    DailyTokenRecord record = (DailyTokenRecord) byDate.get(dateKey);
+                    long total;
+                    if (record != null) {
+                        total = record.getTotal();
+                    } else {
+                        total = 0L;
+                    }
+                    if (total > peakTotal) {
+                        peakTotal = total;
+                    }
+                    // The average counts only days with usage and uses integer division. Totals of
+                    // 100, 0 and 301 give 401 / 2 = 200.
+                    if (total > 0L) {
+                        activeTotal += total;
+                        activeDays += 1L;
+                    }
+                    slots.add(new DailyBarSlot(Objects.requireNonNull(dateKey), Objects.requireNonNull(displayLabel), total, record));
+                }
+                long averageUsage = activeDays > 0L ? activeTotal / activeDays : 0L;
+                dataValue = new DailyBarData(slots, peakTotal, averageUsage);
+                composerImpl.updateRememberedValue(dataValue);
+            }
+            DailyBarData data = (DailyBarData) dataValue;
+            AnalyticsSink analytics = (AnalyticsSink) composerImpl.consume(DensityLocal.localFeedback);
+            // Grid and empty-bar colors depend on isDark. dimBarColor uses the same alphas on
+            // textMuted as level 0 in getLevelColor.
+            long gridColor = Color2.withAlpha(dark ? 0.08F : 0.07F, colors.textPrimary);
+            long dimBarColor = Color2.withAlpha(dark ? 0.16F : 0.12F, colors.textMuted);
+            // The gradient brush is remembered without keys, so once it is in the slot it is
+            // reused and does not follow later theme changes. Its two colors are the same values
+            // getLevelColor uses for levels 2 and 3.
+            Object brushValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (brushValue == empty) {
+                BrushFactoryCompanion brushCompanion = BrushFactory2.Companion;
+                Color2[] gradientColors = new Color2[2];
+                long topColor = ColorValues.fromArgb(4282434659L);
+                gradientColors[0] = new Color2(topColor);
+                long bottomColor = ColorValues.fromArgb(4281377102L);
+                gradientColors[1] = new Color2(bottomColor);
+                brushValue = BrushFactoryCompanion.verticalGradient(brushCompanion, CollectionsKt3.listOf(gradientColors));
+                composerImpl.updateRememberedValue(brushValue);
+            }
+            BrushFactory2 barBrush = (BrushFactory2) brushValue;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
+            Alignment.Companion.getClass();
+            HorizontalAlignment start = AlignmentPresets.start;
+            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(rootSpacing, start, composerImpl, 6);
+            int rootKey = composerImpl.compoundKeyHash;
+            CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposableLayout.materialize(composerImpl, rootModifier);
+            ComposeNodeCompanion2.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
+            DensitySetter setLocals = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(composerImpl, setLocals, rootLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                CaseConverter.applyCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
+            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            RowPolicy headerPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int headerKey = composerImpl.compoundKeyHash;
+            CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                CaseConverter.applyCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+            String title = Localizer.translate("\u8fd1 14 \u65e5\u8d8b\u52bf");
+            long titleSize = DpFactory.sp(12);
+            AlertStyle.Companion.getClass();
+            AlertStyle semiBold = AlertStyle.semiBold;
+            ButtonComposable.text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            long peak = data.peak;
+            long average = data.average;
+            ArrayList slots = data.slots;
+            // The peak label appears only when some day in the window has usage. Otherwise a
+            // separate fixed string is shown.
+            String peakLabel = peak > 0L ? Localizer.translate("\u5cf0\u503c " + TokenHistoryViews.formatTokenCount(peak)) : Localizer.translate("\u6682\u65e0\u7528\u91cf");
+            long peakSize = DpFactory.sp(10.5);
+            FontFamily2.Companion.getClass();
+            AlertStyle medium = AlertStyle.medium;
+            long peakColor = colors.textSecondary;
+            NamedText monospace = FontFamily2.monospace;
+            ButtonComposable.text(peakLabel, null, peakColor, peakSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
+            composerImpl.end(true);
+            // The chart column is 112 dp: a 92 dp plot, 6 dp of spacing and a 14 dp label row. The
+            // 92 used for averageOffset and bar heights must match the plot height.
+            Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 112.0F);
+            ColumnPolicy chartPolicy = ColumnPolicies.columnPolicy(new BorderSpec(6.0F, true, defaultAlignment), start, composerImpl, 6);
+            int chartKey = composerImpl.compoundKeyHash;
+            CompositionContext chartLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chartMaterialized = ComposableLayout.materialize(composerImpl, chartModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, chartPolicy);
+            ComposerSetter.set(composerImpl, setLocals, chartLocals);
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), chartKey)) {
+                CaseConverter.applyCompositeKeyHash(chartKey, composerImpl, chartKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, chartMaterialized);
+            Modifier plotModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 92.0F);
+            BoxPolicy plotPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
+            int plotKey = composerImpl.compoundKeyHash;
+            CompositionContext plotLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier plotMaterialized = ComposableLayout.materialize(composerImpl, plotModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, plotPolicy);
+            ComposerSetter.set(composerImpl, setLocals, plotLocals);
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), plotKey)) {
+                CaseConverter.applyCompositeKeyHash(plotKey, composerImpl, plotKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, plotMaterialized);
+            // Three 0.5 dp lines, spread by spaceBetween, mark the top, middle and bottom of the
+            // plot.
+            FillElement gridFill = androidx.compose.foundation.layout.d.c;
+            ColumnPolicy gridPolicy = ColumnPolicies.columnPolicy(spaceBetween, start, composerImpl, 6);
+            int gridKey = composerImpl.compoundKeyHash;
+            CompositionContext gridLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier gridMaterialized = ComposableLayout.materialize(composerImpl, gridFill);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, gridPolicy);
+            ComposerSetter.set(composerImpl, setLocals, gridLocals);
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), gridKey)) {
+                CaseConverter.applyCompositeKeyHash(gridKey, composerImpl, gridKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, gridMaterialized);
+            Modifier topLine = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 0.5F);
+            ShapeSpec rectangle = Shapes.rectangle;
+            BoxLayout.box(androidx.compose.foundation.a.b(topLine, gridColor, rectangle), composerImpl, 0);
+            BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    1.0F), 0.5F), gridColor, rectangle), composerImpl, 0);
+            BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    1.0F), 0.5F), gridColor, rectangle), composerImpl, 0);
+            composerImpl.end(true);
+            // The peak starts at 0 and only grows, so peakSign is 0 or 1 here.
+            int peakSign = peak < 0L ? -1 : peak == 0L ? 0 : 1;
+            BiasAlignment bottomCenter = AlignmentPresets.bottomCenter;
+            // The average line is drawn only when it lies strictly between 0 and the peak. When
+            // every active day has the same total, the average equals the peak and no line
+            // appears.
+            if (peakSign > 0 && (average > 0L && average < peak)) {
+                composerImpl.startReplaceGroup(2008026720);
+                // Dashed line at the height of the average active day.
+                float averageOffset = RangesKt.coerceIn((float) average / peak, 0.05F, 0.95F) * 92.0F;
+                // With an average of 500 and a peak of 1000, the offset is 0.5 × 92 = 46 dp. The
+                // 0.05–0.95 clamp keeps the line between 4.6 and 87.4 dp even when the average is
+                // near 0 or near the peak.
+                Modifier averageModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.b.a.a(modifierCompanion,
+                        bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, averageOffset, 7);
+                RowPolicy averagePolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
+                int averageKey = composerImpl.compoundKeyHash;
+                CompositionContext averageLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier averageMaterialized = ComposableLayout.materialize(composerImpl, averageModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, averagePolicy);
+                ComposerSetter.set(composerImpl, setLocals, averageLocals);
+                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), averageKey)) {
+                    CaseConverter.applyCompositeKeyHash(averageKey, composerImpl, averageKey, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, averageMaterialized);
+                composerImpl.startReplaceGroup(-1254291206);
+                // The dash line is 24 boxes of equal weight, 1 dp tall, with 3 dp gaps, so dash
+                // length scales with the chart width.
+                for (int dash = 0; dash < 24; dash++) {
+                    BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.h(WeightModifiers.weight(Modifier.Companion,
+                            1.0F), 1.0F), DpConstants.circle), Color2.withAlpha(0.24F, colors.textSecondary), rectangle), composerImpl, 0);
+                }
+                CaseConverter.endGroups(composerImpl, false, true, false);
+            } else {
+                composerImpl.startReplaceGroup(1994926771);
+                composerImpl.end(false);
+            }
+            ModifierCompanion barsCompanion = Modifier.Companion;
+            FillElement barsFill = androidx.compose.foundation.layout.d.c;
+            barsCompanion.getClass();
+            BorderSpec barSpacing = new BorderSpec(5.0F, true, defaultAlignment);
+            Alignment.Companion.getClass();
+            RowPolicy barsPolicy = PainterFactory.rowPolicy(barSpacing, AlignmentPresets.bottom, composerImpl, 54);
+            int barsKey = composerImpl.compoundKeyHash;
+            CompositionContext barsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier barsMaterialized = ComposableLayout.materialize(composerImpl, barsFill);
+            ComposeNodeCompanion2.Companion.getClass();
+            NodeFactory barsFactory = ComposeNodeFactories.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(barsFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, barsPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, barsLocals);
+            NodeUpdater barsKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), barsKey)) {
+                CaseConverter.applyCompositeKeyHash(barsKey, composerImpl, barsKey, barsKeyHash);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, barsMaterialized);
+            composerImpl.startReplaceGroup(1347498266);
+            int slotCount = slots.size();
+            int slotIndex = 0;
+            while (slotIndex < slotCount) {
+                Object slotValue = slots.get(slotIndex);
+                slotIndex++;
+                DailyBarSlot slot = (DailyBarSlot) slotValue;
+                String slotDate = slot.date;
+                long slotTotal = slot.total;
+                // A day with no usage is never drawn as selected, even when its date equals
+                // selectedDate.
+                boolean isSelected = slotDate.equals(selectedDate) && slotTotal > 0L;
+                float barHeight;
+                // Bars scale against the peak over the 92 dp plot, with a 6 dp floor. A peak of
+                // 10000 and a total of 300 give 2.76 dp, which is raised to 6 dp. Days with no
+                // usage, or a zero peak, get a 3 dp stub.
+                if (peakSign > 0 && slotTotal > 0L) {
+                    float scaledHeight = RangesKt.coerceIn((float) slotTotal / peak, 0.0F, 1.0F) * 92.0F;
+                    DpValue scaledDp = new DpValue(scaledHeight);
+                    DpValue minimumDp = new DpValue(6.0F);
+                    if (scaledDp.compareTo(minimumDp) < 0) {
+                        scaledDp = minimumDp;
+                    }
+                    barHeight = scaledDp.value;
+                } else {
+                    barHeight = 3.0F;
+                }
+                CornerShape barShape = DpConstants.roundedCorners(3.5F, 3.5F, 1.5F, 1.5F);
+                ModifierCompanion slotCompanion = Modifier.Companion;
+                Modifier cellModifier = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(slotCompanion, 1.0F), 1.0F);
+                Modifier clickModifier;
+                // Only slots with a record and a positive total are clickable, and only when a
+                // callback exists.
+                if (slot.record != null && slotTotal > 0L && onClick != null) {
+                    composerImpl.startReplaceGroup(-1024912191);
+                    Object interactionValue = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (interactionValue == empty) {
+                        interactionValue = DeviceInfo.rememberInteractionSource(composerImpl);
+                    }
+                    SuspendAction interactionSource = (SuspendAction) interactionValue;
+                    // The click action is rebuilt when analytics changes, when onClick's slot
+                    // (0x1c00) reports different (0x800), or when the slot object changes.
+                    boolean clickInvalid = composerImpl.changedInstance(analytics) | (finalDirty & 0x1c00) == 2048 | composerImpl.changedInstance(slot);
+                    Object clickAction = composerImpl.rememberedValue();
+                    if (clickInvalid || clickAction == empty) {
+                        clickAction = new DispatchAction(analytics, onClick, slot, 20);
+                        composerImpl.updateRememberedValue(clickAction);
+                    }
+                    clickModifier = androidx.compose.foundation.a.e(slotCompanion, interactionSource, null, false, null, (NoArgFunction) clickAction, 28);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-1024389376);
+                    composerImpl.end(false);
+                    clickModifier = slotCompanion;
+                }
+                Modifier slotModifier = cellModifier.then(clickModifier);
+                Alignment.Companion.getClass();
+                BoxPolicy slotPolicy = BoxLayout.measurePolicy(bottomCenter, false);
+                int slotKey = composerImpl.compoundKeyHash;
+                CompositionContext slotLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier slotMaterialized = ComposableLayout.materialize(composerImpl, slotModifier);
+                ComposeNodeCompanion2.Companion.getClass();
+                NodeFactory slotFactory = ComposeNodeFactories.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(slotFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, slotPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, slotLocals);
+                NodeUpdater slotKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), slotKey)) {
+                    CaseConverter.applyCompositeKeyHash(slotKey, composerImpl, slotKey, slotKeyHash);
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, slotMaterialized);
+                Modifier barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(slotCompanion,
+                        1.0F), barHeight), barShape);
+                Modifier barColor;
+                // Color precedence is fixed: zero days use the dim color, the selected day uses
+                // the accent, and every other bar uses the shared gradient.
+                if (slotTotal <= 0L) {
+                    barColor = androidx.compose.foundation.a.b(slotCompanion, dimBarColor, rectangle);
+                } else if (isSelected) {
+                    barColor = androidx.compose.foundation.a.b(slotCompanion, colors.accent, rectangle);
+                } else {
+                    barColor = androidx.compose.foundation.a.a(slotCompanion, barBrush);
+                }
+                BoxLayout.box(barModifier.then(barColor), composerImpl, 0);
+                composerImpl.end(true);
+            }
+            CaseConverter.endGroups(composerImpl, false, true, true);
+            Modifier labelsModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                    1.0F), 14.0F);
+            Alignment.Companion.getClass();
+            RowPolicy labelsPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int labelsKey = composerImpl.compoundKeyHash;
+            CompositionContext labelsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier labelsMaterialized = ComposableLayout.materialize(composerImpl, labelsModifier);
+            ComposeNodeCompanion2.Companion.getClass();
+            NodeFactory labelsFactory = ComposeNodeFactories.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(labelsFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, labelsPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, labelsLocals);
+            NodeUpdater labelsKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), labelsKey)) {
+                CaseConverter.applyCompositeKeyHash(labelsKey, composerImpl, labelsKey, labelsKeyHash);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, labelsMaterialized);
+            // The builder always produces 14 slots, so the empty-string fallbacks are not reached
+            // from it.
+            DailyBarSlot firstSlot = (DailyBarSlot) CollectionsKt2.firstOrNull(slots);
+            String emptyLabel = "";
+            String firstLabel = firstSlot != null ? firstSlot.label : "";
+            long firstSize = DpFactory.sp(9.5);
+            FontFamily2.Companion.getClass();
+            ButtonComposable.text(firstLabel, null, colors.textMuted, firstSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            // With 14 slots the middle label is slot 7, six days before the latest day. Lists of
+            // seven or fewer slots show only the first and last labels.
+            if (slots.size() > 7) {
+                composerImpl.startReplaceGroup(-1737150996);
+                String midLabel = ((DailyBarSlot) slots.get(slots.size() / 2)).label;
+                long midSize = DpFactory.sp(9.5);
+                ButtonComposable.text(midLabel, null, colors.textMuted, midSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
+                        130994);
+            } else {
+                composerImpl.startReplaceGroup(-1754710667);
+            }
+            composerImpl.end(false);
+            DailyBarSlot lastSlot = (DailyBarSlot) CollectionsKt2.lastOrNull(slots);
+            String lastLabel = lastSlot != null ? lastSlot.label : emptyLabel;
+            long lastSize = DpFactory.sp(9.5);
+            ButtonComposable.text(lastLabel, null, colors.textMuted, lastSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            CaseConverter.endGroups(composerImpl, true, true, true);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ChartRestart(dailyUsageList, selectedDate, colors, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows a header with a title and a five-step level legend above the heatmap. If heatmapWidth
+     * is given, the heatmap is drawn directly at that width; if not, the content goes through
+     * ContentBox.layout. Bit 0x10 of defaults marks onDateClicked as omitted, and it then becomes
+     * null.
+     */
+    public static final void renderActivitySection(List dailyUsageList, String selectedDate, ThemeColors colors, DpValue heatmapWidth, Function1 onDateClicked, Composer composer, int changed, int defaults) {
+        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
+        dailyUsageList.getClass();
+        colors.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1547428120);
+        // dailyUsageList and selectedDate are compared on every call. colors is compared only when
+        // its incoming slot is unknown.
+        int dirty = (composerImpl.changedInstance(dailyUsageList) ? 4 : 2) | changed | (composerImpl.changed(selectedDate) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(colors) ? 256 : 128;
+        }
+        int clickDefault = defaults & 0x10;
+        Function1 onClick;
+        int finalDirty;
+        if (clickDefault != 0) {
+            finalDirty = dirty | 0x6000;
+            onClick = onDateClicked;
+        } else {
+            onClick = onDateClicked;
+            finalDirty = dirty | (composerImpl.changedInstance(onDateClicked) ? 16384 : 8192);
+        }
+        // The skip check uses the same five-slot masks as the heatmap.
+        if ((finalDirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            onClick = clickDefault != 0 ? null : onClick;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
+            Alignment.Companion.getClass();
+            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(rootSpacing, AlignmentPresets.start, composerImpl, 6);
+            int rootKey = composerImpl.compoundKeyHash;
+            CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposableLayout.materialize(composerImpl, rootModifier);
+            ComposeNodeCompanion2.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
+            DensitySetter setLocals = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(composerImpl, setLocals, rootLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                CaseConverter.applyCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
+            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            RowPolicy headerPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int headerKey = composerImpl.compoundKeyHash;
+            CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                CaseConverter.applyCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+            Locale displayLocale = Localizer.locale;
+            String headerLabel = Localizer.translate("\u6bcf\u65e5\u6d3b\u8dc3\u5bc6\u5ea6");
+            long headerSize = DpFactory.sp(12);
+            AlertStyle.Companion.getClass();
+            AlertStyle semiBold = AlertStyle.semiBold;
+            ButtonComposable.text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            RowPolicy legendPolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
+            int legendKey = composerImpl.compoundKeyHash;
+            CompositionContext legendLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier legendMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, legendPolicy);
+            ComposerSetter.set(composerImpl, setLocals, legendLocals);
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), legendKey)) {
+                CaseConverter.applyCompositeKeyHash(legendKey, composerImpl, legendKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, legendMaterialized);
+            String minLabel = Localizer.translate("\u5c11");
+            long minSize = DpFactory.sp(10);
+            ButtonComposable.text(minLabel, null, colors.textMuted, minSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            composerImpl.startReplaceGroup(1712219639);
+            // Legend swatches use getLevelColor, the same source as the heatmap cells, so the
+            // legend always matches the grid colors.
+            IntProgressionIterator levelIterator = new MatchGroupCollection(0, 4, 1).iterator();
+            while (levelIterator.hasNext) {
+                int level = levelIterator.nextInt();
+                BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(Modifier.Companion, 8.5F),
+                        DpConstants.rounded(2.0F)), getLevelColor(level, colors), Shapes.rectangle), composerImpl, 0);
+            }
+            composerImpl.end(false);
+            Locale maxLabelLocale = Localizer.locale;
+            String maxLabel = Localizer.translate("\u591a");
+            long maxSize = DpFactory.sp(10);
+            ButtonComposable.text(maxLabel, null, colors.textMuted, maxSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            BiasAlignment center = AlignmentPresets.center;
+            if (heatmapWidth != null) {
+                composerImpl.startReplaceGroup(-2054855672);
+                // Both branches reserve 112 dp of height, the same as the trend chart, so the
+                // section keeps one height whichever branch runs.
+                Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                        1.0F), 112.0F);
+                Alignment.Companion.getClass();
+                BoxPolicy chartPolicy = BoxLayout.measurePolicy(center, false);
+                int chartKey = composerImpl.compoundKeyHash;
+                CompositionContext chartLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier chartMaterialized = ComposableLayout.materialize(composerImpl, chartModifier);
+                ComposeNodeCompanion2.Companion.getClass();
+                NodeFactory chartFactory = ComposeNodeFactories.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(chartFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, chartPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, chartLocals);
+                NodeUpdater chartKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), chartKey)) {
+                    CaseConverter.applyCompositeKeyHash(chartKey, composerImpl, chartKey, chartKeyHash);
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, chartMaterialized);
+                // The heatmap's flags are remapped slot by slot. Bits 1 to 6, for the list and
+                // selectedDate, keep their places. The width slot is set to 0x180, the static
+                // state, so the heatmap skips its own comparison of availableWidth. Colors sit in
+                // slot 2 here (0x380) but in slot 3 there (0x1c00), so they are shifted left by
+                // three bits. onClick is slot 4 in both and keeps 0xe000.
+                renderDailyHeatmap(dailyUsageList, selectedDate, heatmapWidth.value, colors, onClick, composerImpl, finalDirty & 0x7e | 0x180 | finalDirty << 3 & 0x1c00 | finalDirty & 0xe000);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-2054333539);
+                Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                        1.0F), 112.0F);
+                Alignment.Companion.getClass();
+                ContentBox.layout(chartModifier, center, false, ComposableLambdaFactory.create(510631032, new ComposeContentLambda2(dailyUsageList, selectedDate, colors, onClick, 11), composerImpl), composerImpl, 3126, 4);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ActivitySectionRestart(dailyUsageList, selectedDate, colors, heatmapWidth, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * A card with a pager of chart pages and a row of page dots, one dot per AppColors entry.
+     * initialTab sets the starting page through its page field. One effect is keyed on initialTab
+     * and another on the settled page, and the latter is given onTabChanged.
+     */
+    public static final void renderModelTrendChart(List dailyUsageList, String selectedDate, AppColors initialTab, Function1 onDateClicked, Function1 onTabChanged, List modelBreakdowns, NoArgFunction onModelsClicked, Composer composer, int changed) {
+        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
+        dailyUsageList.getClass();
+        onDateClicked.getClass();
+        onTabChanged.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1410699936);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(dailyUsageList) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(selectedDate) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // initialTab is compared by ordinal, so a new value with the same ordinal counts as
+            // unchanged.
+            dirty |= composerImpl.changed(initialTab.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDateClicked) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onTabChanged) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(modelBreakdowns) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onModelsClicked) ? 1048576 : 524288;
+        }
+        // Skipping needs bit 0 clear and "same" in all seven slots. 0x92493 picks bits 0, 1, 4, 7,
+        // 10, 13, 16 and 19, and 599186 is 0x92492.
+        if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            Object scopeValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyValue empty = ComposerDefaults.empty;
+            CoroutineScope2 coroutineScope = ((CoroutineHolder) (scopeValue == empty ? MessageFormats.createScope(EffectRunner.coroutineContext(composerImpl), composerImpl) : scopeValue)).scope;
+            AnalyticsSink analytics = (AnalyticsSink) composerImpl.consume(DensityLocal.localFeedback);
+            int initialPage = initialTab.page;
+            Object pageCountValue = composerImpl.rememberedValue();
+            if (pageCountValue == empty) {
+                pageCountValue = new DefaultValueSupplier(6);
+                composerImpl.updateRememberedValue(pageCountValue);
+            }
+            PageController pager = DefaultValues3.remember(initialPage, (NoArgFunction) pageCountValue, composerImpl, 384);
+            Object pendingValue = composerImpl.rememberedValue();
+            if (pendingValue == empty) {
+                pendingValue = RememberHelper.mutableStateOf(null, PlatformAdapter.structuralPolicy);
+                composerImpl.updateRememberedValue(pendingValue);
+            }
+            MutableState2 pendingTab = (MutableState2) pendingValue;
+            // tabBits == 256 means initialTab's slot reports different. That, or a different
+            // pager, rebuilds the effect keyed on initialTab.
+            int tabBits = dirty & 0x380;
+            boolean tabInvalid = tabBits == 256 | composerImpl.changed(pager);
+            Object scrollEffect = composerImpl.rememberedValue();
+            if (tabInvalid || scrollEffect == empty) {
+                scrollEffect = new TextLimitEffect(initialTab, pager, pendingTab, null, 6);
+                composerImpl.updateRememberedValue(scrollEffect);
+            }
+            // This effect restarts when initialTab changes, while the next one restarts on each
+            // new settled page. Both share pendingTab, which starts as null.
+            EffectRunner.launch(composerImpl, (Function2) scrollEffect, initialTab);
+            Integer settledPage = ((Number) pager.pageState.getValue()).intValue();
+            boolean pageInvalid = composerImpl.changed(pager) | tabBits == 256;
+            int tabChangedBits = dirty & 0xe000;
+            boolean pageEffectInvalid = pageInvalid | tabChangedBits == 16384;
+            Object pageEffect = composerImpl.rememberedValue();
+            if (pageEffectInvalid || pageEffect == empty) {
+                pageEffect = new SuspendActionLambda(pager, initialTab, onTabChanged, pendingTab, null);
+                composerImpl.updateRememberedValue(pageEffect);
+            }
+            // The page effect is rebuilt when the pager, initialTab's slot or onTabChanged's slot
+            // (0xe000 == 0x4000) changes, and relaunched whenever settledPage changes.
+            EffectRunner.launch(composerImpl, (Function2) pageEffect, settledPage);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.rounded(12.0F));
+            long cardColor = colors.cardBackground;
+            ShapeSpec rectangle = Shapes.rectangle;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F,
+                    colors.border, DpConstants.rounded(12.0F)), 0.0F, 12.0F, 1);
+            BorderSpec cardSpacing = new BorderSpec(8.0F, true, defaultAlignment);
+            Alignment.Companion.getClass();
+            ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, AlignmentPresets.centerHorizontally, composerImpl, 54);
+            int cardKey = composerImpl.compoundKeyHash;
+            CompositionContext cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposableLayout.materialize(composerImpl, cardModifier);
+            ComposeNodeCompanion2.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, cardPolicy);
+            DensitySetter setLocals = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(composerImpl, setLocals, cardLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), cardKey)) {
+                CaseConverter.applyCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
+            Modifier pagerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            SurfaceFactory.pager(48, 8188, null, null, ComposableLambdaFactory.create(534478264, new MainScreenLambda(dailyUsageList, selectedDate, colors, onDateClicked, modelBreakdowns, onModelsClicked), composerImpl), composerImpl, pager, pagerModifier,
+                    null, null, null, null, false);
+            RowPolicy dotsPolicy = PainterFactory.rowPolicy(new BorderSpec(6.0F, true, defaultAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            int dotsKey = composerImpl.compoundKeyHash;
+            CompositionContext dotsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier dotsMaterialized = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, dotsPolicy);
+            ComposerSetter.set(composerImpl, setLocals, dotsLocals);
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), dotsKey)) {
+                CaseConverter.applyCompositeKeyHash(dotsKey, composerImpl, dotsKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, dotsMaterialized);
+            composerImpl.startReplaceGroup(-2044911072);
+            EntryList tabEntries = AppColors.entries;
+            tabEntries.getClass();
+            ArrayIterator tabIterator = new ArrayIterator(tabEntries, 0);
+            while (tabIterator.hasNext()) {
+                AppColors tab = (AppColors) tabIterator.next();
+                // A dot is active when the pager's current page equals its tab's page, so it
+                // follows swipes rather than initialTab.
+                boolean active = pager.currentPage() == tab.page;
+                // The active dot is 16 dp wide and the others 5 dp, all 5 dp tall. Width and color
+                // animate between these values.
+                FloatState dotWidth = FloatAnimator.animate(active ? 16.0F : 5.0F, null, "chartDotWidth", composerImpl, 384, 10);
+                FloatState dotColor = ColorAnimator.animate(active ? Color2.withAlpha(0.65F, colors.textPrimary) : Color2.withAlpha(0.3F, colors.textMuted), null, "chartDotColor", composerImpl, 384, 10);
+                ModifierCompanion dotCompanion = Modifier.Companion;
+                Object interactionValue = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                if (interactionValue == empty) {
+                    interactionValue = DeviceInfo.rememberInteractionSource(composerImpl);
+                }
+                SuspendAction interactionSource = (SuspendAction) interactionValue;
+                // Each dot's action is rebuilt when the pager, the tab, analytics, onTabChanged's
+                // slot or the coroutine scope changes.
+                boolean dotInvalid = composerImpl.changed(pager) | composerImpl.changed(tab.ordinal()) | composerImpl.changedInstance(analytics) | tabChangedBits == 16384 | composerImpl.changedInstance(coroutineScope);
+                Object dotAction = composerImpl.rememberedValue();
+                if (dotInvalid || dotAction == empty) {
+                    dotAction = new StateMachineAction(pager, tab, analytics, onTabChanged, coroutineScope, pendingTab);
+                    composerImpl.updateRememberedValue(dotAction);
+                }
+                Modifier dotModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(dotCompanion, interactionSource, null, false,
+                        null, (NoArgFunction) dotAction, 28), 0.0F, 4.0F, 1);
+                Alignment.Companion.getClass();
+                BoxPolicy dotPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
+                int dotKey = composerImpl.compoundKeyHash;
+                CompositionContext dotLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier dotMaterialized = ComposableLayout.materialize(composerImpl, dotModifier);
+                ComposeNodeCompanion2.Companion.getClass();
+                NodeFactory dotFactory = ComposeNodeFactories.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(dotFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, dotPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, dotLocals);
+                NodeUpdater dotKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), dotKey)) {
+                    CaseConverter.applyCompositeKeyHash(dotKey, composerImpl, dotKey, dotKeyHash);
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, dotMaterialized);
+                BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(dotCompanion,
+                        ((DpValue) dotWidth.getValue()).value), 5.0F), DpConstants.circle), ((Color2) dotColor.getValue()).value, rectangle), composerImpl, 0);
+                composerImpl.end(true);
+            }
+            CaseConverter.endGroups(composerImpl, false, true, true);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ModelTrendRestart(dailyUsageList, selectedDate, initialTab, onDateClicked, onTabChanged, modelBreakdowns, onModelsClicked, changed);
+        }
+    }
+
+    /**
+     * Share bar and legend of tokens per model, summed over all days in dailyUsageList. Bit 4 of
+     * defaults marks modelBreakdowns as omitted: an empty list is used, so no tokens-per-second
+     * values appear. Bit 8 marks onModelsClicked as omitted, and the section is then not
+     * clickable.
+     */
+    public static final void renderModelShareSection(List dailyUsageList, ThemeColors colors, List modelBreakdowns, NoArgFunction onModelsClicked, Composer composer, int changed, int defaults) {
+        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
+        dailyUsageList.getClass();
+        colors.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1556809926);
+        int dirty = changed | (composerImpl.changedInstance(dailyUsageList) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(colors) ? 32 : 16;
+        }
+        int breakdownsDefault = defaults & 4;
+        int breakdownsDirty;
+        Iterable breakdowns;
+        if (breakdownsDefault != 0) {
+            breakdownsDirty = dirty | 0x180;
+            breakdowns = modelBreakdowns;
+        } else {
+            breakdowns = modelBreakdowns;
+            breakdownsDirty = dirty | (composerImpl.changedInstance(modelBreakdowns) ? 256 : 128);
+        }
+        int clickDefault = defaults & 8;
+        int finalDirty;
+        NoArgFunction onClick;
+        if (clickDefault != 0) {
+            finalDirty = breakdownsDirty | 0xc00;
+            onClick = onModelsClicked;
+        } else {
+            onClick = onModelsClicked;
+            finalDirty = breakdownsDirty | (composerImpl.changedInstance(onModelsClicked) ? 2048 : 1024);
+        }
+        // The skip check covers four slots, with the same masks as the trend chart.
+        if ((finalDirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyItems emptyItems = EmptyItems.instance;
+            if (breakdownsDefault != 0) {
+                breakdowns = emptyItems;
+            }
+            if (clickDefault != 0) {
+                onClick = null;
+            }
+            boolean listChanged = composerImpl.changed(dailyUsageList);
+            Object seriesValue = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerDefaults.empty;
+            buildSeries: {
+                if (!listChanged) {
+                    Composer.Companion.getClass();
+                    if (seriesValue != empty) {
+                        break buildSeries;
+                    }
+                }
+                // Totals are summed per model across every day. Zero or negative counts are
+                // skipped, so a model with no positive count never gets a slice.
+                HashMap totals = new HashMap<>();
+                Iterator recordIterator = dailyUsageList.iterator();
+                while (recordIterator.hasNext()) {
+                    for (Map.Entry<String, Long> entry : ((DailyTokenRecord) recordIterator.next()).getModels().entrySet()) {
+                        String key = entry.getKey();
+                        long tokenCount = ((Number) entry.getValue()).longValue();
+                        if (tokenCount > 0L) {
+                            Long existing = (Long) totals.get(key);
+                            totals.put(key, (existing != null ? existing.longValue() : 0L) + tokenCount);
+                        }
+                    }
+                }
+                Set entrySet = totals.entrySet();
+                entrySet.getClass();
+                Iterable entries = (Iterable) entrySet;
+                ComparatorHolder byTokens = new ComparatorHolder(8);
+                // The order comes from ComparatorHolder(8). When there are more than four models,
+                // the first three sorted entries become the named slices.
+                List sortedEntries = CollectionsKt2.sortedWith(entries, new ComparatorAdapter(byTokens, 28));
+                Iterator totalIterator = sortedEntries.iterator();
+                long grandTotal = 0L;
+                while (totalIterator.hasNext()) {
+                    Object value = ((Map.Entry) totalIterator.next()).getValue();
+                    value.getClass();
+                    grandTotal = ((Number) value).longValue() + grandTotal;
+                }
+                // grandTotal can only be 0 when no model had a positive count. The series is then
+                // empty with modelCount 0, and the section shows its no-data state.
+                if (grandTotal <= 0L) {
+                    seriesValue = new ModelBreakdownSeries(emptyItems, 0, 0L);
+                } else {
+                    ArrayList slices = new ArrayList<>(4);
+                    // Up to four models each get their own slice, with colorIndex 0 to 3. Either
+                    // branch yields at most four slices.
+                    if (sortedEntries.size() <= 4) {
+                        Iterator entryIterator = sortedEntries.iterator();
+                        int colorIndex = 0;
+                        while (entryIterator.hasNext()) {
+                            Object element = entryIterator.next();
+                            int nextIndex = colorIndex + 1;
+                            // This is reached only if colorIndex wraps past Int.MAX_VALUE.
+                            if (colorIndex < 0) {
+                                CollectionsKt3.throwIndexOverflow();
+                                throw null;
+                            }
+                            Map.Entry modelEntry = (Map.Entry) element;
+                            Object idKey = modelEntry.getKey();
+                            idKey.getClass();
+                            String modelId = (String) idKey;
+                            // The model key serves as both id and name, and the name is what the
+                            // later byModel lookup uses.
+                            Object nameKey = modelEntry.getKey();
+                            nameKey.getClass();
+                            String modelName = (String) nameKey;
+                            Object tokenValue = modelEntry.getValue();
+                            tokenValue.getClass();
+                            long tokens = ((Number) tokenValue).longValue();
+                            // Percent runs from 0 to 100: 250 of 1000 tokens gives 25.0.
+                            double percentRaw = ((Number) modelEntry.getValue()).doubleValue() * 100.0;
+                            slices.add(new ModelBreakdownSlice(modelId, modelName, tokens, percentRaw / grandTotal, colorIndex, false));
+                            colorIndex = nextIndex;
+                        }
+                    } else {
+                        // Top three models, then one slice for the rest.
+                        for (int colorIndex = 0; colorIndex < 3; colorIndex++) {
+                            Object element = sortedEntries.get(colorIndex);
+                            element.getClass();
+                            Map.Entry modelEntry = (Map.Entry) element;
+                            Object idKey = modelEntry.getKey();
+                            idKey.getClass();
+                            String modelId = (String) idKey;
+                            Object nameKey = modelEntry.getKey();
+                            nameKey.getClass();
+                            String modelName = (String) nameKey;
+                            Object tokenValue = modelEntry.getValue();
+                            tokenValue.getClass();
+                            long tokens = ((Number) tokenValue).longValue();
+                            double percentValue = ((Number) modelEntry.getValue()).doubleValue() * 100.0 / grandTotal;
+                            slices.add(new ModelBreakdownSlice(modelId, modelName, tokens, percentValue, colorIndex, false));
+                        }
+                        // Everything from the fourth entry on is summed into one remaining slice.
+                        // Totals of 500, 300, 100, 60 and 40 give slices of 50, 30 and 10 percent,
+                        // plus 10 percent for the rest.
+                        Iterator otherIterator = CollectionsKt2.drop(3, sortedEntries).iterator();
+                        long otherTotal = 0L;
+                        while (otherIterator.hasNext()) {
+                            Object value = ((Map.Entry) otherIterator.next()).getValue();
+                            value.getClass();
+                            otherTotal = ((Number) value).longValue() + otherTotal;
+                        }
+                        String otherLabel = Localizer.translate("\u5176\u4ed6");
+                        // The remaining slice has colorIndex 4 and isOther set, and both lead
+                        // getSliceColor to the muted color.
+                        slices.add(new ModelBreakdownSlice("__other__", otherLabel, otherTotal, otherTotal * 100.0 / grandTotal, 4, true));
+                    }
+                    // modelCount is the number of models, not slices, so the subtitle can name
+                    // more models than there are slices.
+                    int modelCount = sortedEntries.size();
+                    seriesValue = new ModelBreakdownSeries(slices, modelCount, grandTotal);
+                }
+                composerImpl.updateRememberedValue(seriesValue);
+            }
+            ModelBreakdownSeries series = (ModelBreakdownSeries) seriesValue;
+            // byModel is rebuilt when breakdowns no longer equals the remembered list. A later
+            // breakdown for the same model replaces an earlier one.
+            boolean breakdownsChanged = composerImpl.changed(breakdowns);
+            Object byModelValue = composerImpl.rememberedValue();
+            buildByModel: {
+                if (!breakdownsChanged) {
+                    Composer.Companion.getClass();
+                    if (byModelValue != empty) {
+                        break buildByModel;
+                    }
+                }
+                int capacity = MapSizing.mapCapacity(CollectionsKt3.collectionSizeOrDefault(breakdowns, 10));
+                int mapSize = capacity >= 16 ? capacity : 16;
+                Map byModel = new LinkedHashMap<>(mapSize);
+                for (Object item : breakdowns) {
+                    byModel.put(((ModelTokenBreakdown) item).getModel(), item);
+                }
+                composerImpl.updateRememberedValue(byModel);
+                byModelValue = byModel;
+            }
+            Map byModel = (Map) byModelValue;
+            boolean clickable;
+            // The section is clickable only with a callback and at least one slice. The subtitle
+            // then gets the " ›" suffix and the accent color.
+            if (onClick != null && !series.slices.isEmpty()) {
+                clickable = true;
+            } else {
+                clickable = false;
+            }
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier rootFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier rootClickable;
+            if (clickable) {
+                composerImpl.startReplaceGroup(1868273986);
+                Object interactionValue = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                SuspendAction interactionSource = (SuspendAction) (interactionValue == empty ? DeviceInfo.rememberInteractionSource(composerImpl) : interactionValue);
+                // The click action is rebuilt when onModelsClicked's slot (0x1c00) reports
+                // different (0x800).
+                boolean clickChanged = (finalDirty & 0x1c00) == 2048;
+                Object clickAction = composerImpl.rememberedValue();
+                if (clickChanged || clickAction == empty) {
+                    clickAction = new InvokeDelegateAction(23, onClick);
+                    composerImpl.updateRememberedValue(clickAction);
+                }
+                rootClickable = androidx.compose.foundation.a.e(modifierCompanion, interactionSource, null, false, null, (NoArgFunction) clickAction, 28);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1868552428);
+                composerImpl.end(false);
+                rootClickable = modifierCompanion;
+            }
+            Modifier rootModifier = rootFill.then(rootClickable);
+            BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
+            Alignment.Companion.getClass();
+            HorizontalAlignment start = AlignmentPresets.start;
+            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(rootSpacing, start, composerImpl, 6);
+            int rootKey = composerImpl.compoundKeyHash;
+            CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposableLayout.materialize(composerImpl, rootModifier);
+            ComposeNodeCompanion2.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
+            DensitySetter setLocals = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(composerImpl, setLocals, rootLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                CaseConverter.applyCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
+            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            RowPolicy headerPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int headerKey = composerImpl.compoundKeyHash;
+            CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                CaseConverter.applyCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+            Locale displayLocale = Localizer.locale;
+            String headerLabel = Localizer.translate("\u6a21\u578b\u6d88\u8017\u5360\u6bd4");
+            long headerSize = DpFactory.sp(12);
+            AlertStyle.Companion.getClass();
+            AlertStyle semiBold = AlertStyle.semiBold;
+            ButtonComposable.text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            int modelCount = series.modelCount;
+            List slices = series.slices;
+            String modelLabel;
+            // With no models, a fixed no-data subtitle replaces the count.
+            if (modelCount > 0) {
+                modelLabel = Localizer.translate(modelCount + " \u6b3e\u6a21\u578b");
+                if (clickable) {
+                    modelLabel = modelLabel.concat(" \u203a");
+                }
+            } else {
+                modelLabel = Localizer.translate("\u6682\u65e0\u6570\u636e");
+            }
+            long subtitleSize = DpFactory.sp(10.5);
+            FontFamily2.Companion.getClass();
+            AlertStyle medium = AlertStyle.medium;
+            long subtitleColor = clickable ? colors.accent : colors.textSecondary;
+            NamedText monospace = FontFamily2.monospace;
+            ButtonComposable.text(modelLabel, null, subtitleColor, subtitleSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
+            composerImpl.end(true);
+            if (!slices.isEmpty()) {
+                composerImpl.startReplaceGroup(-1948184060);
+                Modifier contentModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        112.0F);
+                ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(new BorderSpec(10.0F, true, defaultAlignment), start, composerImpl, 6);
+                int contentKey = composerImpl.compoundKeyHash;
+                CompositionContext contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = ComposableLayout.materialize(composerImpl, contentModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, contentPolicy);
+                ComposerSetter.set(composerImpl, setLocals, contentLocals);
+                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), contentKey)) {
+                    CaseConverter.applyCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, contentMaterialized);
+                Modifier shareBarModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        10.0F), DpConstants.circle);
+                RowPolicy shareBarPolicy = PainterFactory.rowPolicy(new BorderSpec(2.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
+                int shareBarKey = composerImpl.compoundKeyHash;
+                CompositionContext shareBarLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier shareBarMaterialized = ComposableLayout.materialize(composerImpl, shareBarModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, shareBarPolicy);
+                ComposerSetter.set(composerImpl, setLocals, shareBarLocals);
+                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), shareBarKey)) {
+                    CaseConverter.applyCompositeKeyHash(shareBarKey, composerImpl, shareBarKey, setKeyHash);
+                }
+                Iterator barIterator = CaseConverter.setModifierAndIterate(composerImpl, shareBarMaterialized, setModifier, -1227656647, slices);
+                ShapeSpec rectangle;
+                while (true) {
+                    boolean hasNext = barIterator.hasNext();
+                    rectangle = Shapes.rectangle;
+                    if (!hasNext) {
+                        break;
+                    }
+                    ModelBreakdownSlice barSlice = (ModelBreakdownSlice) barIterator.next();
+                    // Weights have a floor of 1.5 so tiny slices stay visible. Weights are
+                    // relative, so shares of 98.9, 0.6 and 0.5 become weights 98.9, 1.5 and 1.5,
+                    // and the two small slices each take about 1.5 percent of the bar.
+                    float barWeight = (float) barSlice.percent;
+                    if (barWeight < 1.5F) {
+                        barWeight = 1.5F;
+                    }
+                    BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(WeightModifiers.weight(Modifier.Companion,
+                            barWeight), 1.0F), DpConstants.rounded(3.0F)), getSliceColor(barSlice.colorIndex, colors, barSlice.isOther), rectangle), composerImpl, 0);
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+                BorderSpec legendSpacing = new BorderSpec(6.0F, true, defaultAlignment);
+                ModifierCompanion legendCompanion = Modifier.Companion;
+                Alignment.Companion.getClass();
+                ColumnPolicy legendPolicy = ColumnPolicies.columnPolicy(legendSpacing, start, composerImpl, 6);
+                int legendKey = composerImpl.compoundKeyHash;
+                CompositionContext legendLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier legendMaterialized = ComposableLayout.materialize(composerImpl, legendCompanion);
+                ComposeNodeCompanion2.Companion.getClass();
+                NodeFactory legendFactory = ComposeNodeFactories.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(legendFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, legendPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, legendLocals);
+                NodeUpdater legendKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), legendKey)) {
+                    CaseConverter.applyCompositeKeyHash(legendKey, composerImpl, legendKey, legendKeyHash);
+                }
+                Iterator legendIterator = CaseConverter.setModifierAndIterate(composerImpl, legendMaterialized, ComposeNodeFactories.setModifier, 1068593230, slices);
+                while (legendIterator.hasNext()) {
+                    ModelBreakdownSlice slice = (ModelBreakdownSlice) legendIterator.next();
+                    ModifierCompanion rowCompanion = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
+                    RowPolicy rowPolicy = PainterFactory.rowPolicy(CaseConverter.spacedArrangement(Alignment.Companion, 6.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
+                    int rowKey = composerImpl.compoundKeyHash;
+                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposableLayout.materialize(composerImpl, rowModifier);
+                    ComposeNodeCompanion2.Companion.getClass();
+                    NodeFactory rowFactory = ComposeNodeFactories.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(rowFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, rowLocals);
+                    NodeUpdater rowKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKey)) {
+                        CaseConverter.applyCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, rowMaterialized);
+                    Modifier swatchModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(rowCompanion, 7.0F), DpConstants.circle);
+                    int colorIndex = slice.colorIndex;
+                    String modelName = slice.name;
+                    boolean isOther = slice.isOther;
+                    BoxLayout.box(androidx.compose.foundation.a.b(swatchModifier, getSliceColor(colorIndex, colors, isOther), rectangle), composerImpl, 0);
+                    long nameSize = DpFactory.sp(11.5);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle nameWeight = AlertStyle.medium;
+                    long nameColor = colors.textPrimary;
+                    TextOverflowValues.Companion.getClass();
+                    // The model name takes the remaining width, keeping the token and percent
+                    // columns at the end of the row.
+                    ButtonComposable.text(modelName, WeightModifiers.weight(rowCompanion, 1.0F), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                            199680, 3120, 120784);
+                    double medianTps = 0.0;
+                    // The remaining slice never shows tokens per second. A model shows it only
+                    // when a breakdown with the same model name exists.
+                    if (!isOther) {
+                        ModelTokenBreakdown modelBreakdown = (ModelTokenBreakdown) byModel.get(modelName);
+                        if (modelBreakdown != null) {
+                            medianTps = modelBreakdown.getMedianTps();
+                        }
+                    }
+                    // The rate is shown only above 0.1 and rounded to whole numbers by %.0f, so
+                    // 12.6 prints as 13t/s and 0.3 as 0t/s.
+                    if (medianTps > 0.1) {
+                        composerImpl.startReplaceGroup(-1584962223);
+                        Locale tpsLocale = Localizer.locale;
+                        String tpsLabel = String.format(Localizer.currentLocale(), "%.0ft/s",
+                                Arrays.copyOf(new Object[]{Double.valueOf(medianTps)}, 1));
+                        long tpsSize = DpFactory.sp(9.5);
+                        FontFamily2.Companion.getClass();
+                        ButtonComposable.text(tpsLabel, null, colors.textMuted, tpsSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072,
+                                3072, 122802);
+                    } else {
+                        composerImpl.startReplaceGroup(-1607985303);
+                    }
+                    composerImpl.end(false);
+                    String tokenLabel = TokenHistoryViews.formatTokenCount(slice.tokens);
+                    long tokenSize = DpFactory.sp(11);
+                    FontFamily2.Companion.getClass();
+                    AlertStyle tokenWeight = AlertStyle.semiBold;
+                    ButtonComposable.text(tokenLabel, null, colors.textPrimary, tokenSize, tokenWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
+                            130962);
+                    Locale percentLocale = Localizer.locale;
+                    String percentLabel = Localizer.formatDecimal(1, slice.percent);
+                    long percentSize = DpFactory.sp(10.5);
+                    long percentColor = colors.textSecondary;
+                    TextOverflowMode.Companion.getClass();
+                    // The fixed 42 dp width keeps the percent column aligned across rows.
+                    ButtonComposable.text(percentLabel, androidx.compose.foundation.layout.d.r(rowCompanion, 42.0F), percentColor, percentSize, null, monospace, 0L, null,
+                            new TextOverflowMode(6), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130480);
+                    composerImpl.end(true);
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1948694909);
+                Modifier emptyModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        112.0F);
+                BoxPolicy emptyPolicy = BoxLayout.measurePolicy(AlignmentPresets.center, false);
+                int emptyKey = composerImpl.compoundKeyHash;
+                CompositionContext emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ComposableLayout.materialize(composerImpl, emptyModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, emptyPolicy);
+                ComposerSetter.set(composerImpl, setLocals, emptyLocals);
+                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), emptyKey)) {
+                    CaseConverter.applyCompositeKeyHash(emptyKey, composerImpl, emptyKey, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, emptyMaterialized);
+                String emptyMessage = Localizer.translate("\u6682\u65e0\u6a21\u578b\u660e\u7ec6\u6570\u636e");
+                long emptySize = DpFactory.sp(12);
+                ButtonComposable.text(emptyMessage, null, colors.textMuted, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
+                        131058);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ChartRestart(dailyUsageList, colors, breakdowns, onClick, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * Slice colors: colorIndex 0 uses the theme accent and 1 to 3 use fixed values. The remaining
+     * slice, or any index outside 0 to 3, gets textMuted at 0.48 alpha. renderModelShareSection
+     * sets indexes from 0 to 4.
+     */
+    public static final long getSliceColor(int index, ThemeColors colors, boolean other) {
+        if (other) {
+            return Color2.withAlpha(0.48F, colors.textMuted);
+        }
+        if (index == 0) {
+            return colors.accent;
+        }
+        if (index == 1) {
+            return ColorValues.fromArgb(4280468830L);
+        }
+        if (index == 2) {
+            return ColorValues.fromArgb(4294286859L);
+        }
+        if (index == 3) {
+            return ColorValues.fromArgb(4279548070L);
+        }
+        return Color2.withAlpha(0.48F, colors.textMuted);
+    }
+
+    /**
+     * Heat colors shared by the heatmap cells and the legend. Level 0 is textMuted at 0.16 alpha
+     * in dark themes and 0.12 in light, the same as the trend chart's empty bars. Any level other
+     * than 0 to 3 gets the last color. Levels 2 and 3 use the same base values as the trend
+     * chart's gradient.
+     */
+    public static final long getLevelColor(int level, ThemeColors colors) {
+        colors.getClass();
+        if (level == 0) {
+            long base = colors.textMuted;
+            return Color2.withAlpha(colors.isDark ? 0.16F : 0.12F, base);
+        }
+        if (level == 1) {
+            return Color2.withAlpha(0.68F, ColorValues.fromArgb(4288407976L));
+        }
+        if (level == 2) {
+            return Color2.withAlpha(0.85F, ColorValues.fromArgb(4282434659L));
+        }
+        if (level == 3) {
+            return ColorValues.fromArgb(4281377102L);
+        }
+        return ColorValues.fromArgb(4280380985L);
+    }
+}

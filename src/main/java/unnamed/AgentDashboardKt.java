@@ -1,0 +1,3282 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.AutomationEventItem;
+import com.quaderia.mobile.data.model.AutomationSidecarItem;
+import com.quaderia.mobile.data.model.CascadePluginItem;
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+import com.quaderia.mobile.data.model.McpServerInfoDetail;
+import com.quaderia.mobile.data.model.McpServerSpec;
+import com.quaderia.mobile.data.model.McpServerState;
+import com.quaderia.mobile.data.model.McpToolDefinition;
+import com.quaderia.mobile.data.model.McpToolParamInfo;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+import com.quaderia.mobile.data.model.SkillInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Composable cards and the bottom-sheet dashboard for MCP servers, skills, plugins, automations
+ * and background tasks. Every function here takes the Composer plus change-bit words as trailing
+ * arguments and registers a restart object at the end.
+ */
+public abstract class AgentDashboardKt {
+
+    /**
+     * Card for one scheduled automation sidecar: a title row with a running/paused chip, run-now,
+     * start/stop and details controls, an optional cron line, next/last run times, and a two-line
+     * summary. The whole card calls onClick; the buttons call their own callbacks.
+     */
+    public static final void AutomationSidecarCard(AutomationSidecarItem item, boolean isToggling, NoArgFunction onClick,
+            NoArgFunction onToggle, NoArgFunction onRunNow, Composer composer, int changed) {
+        IndexedLambda spacingAlignment = IndexedLambda.m;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.Y(525439478);
+        // Each argument owns a three-bit slot in dirty: item bits 1–3, isToggling 4–6, onClick
+        // 7–9, onToggle 10–12, onRunNow 13–15. The higher value of each pair (4, 32, 256, 2048,
+        // 16384) is chosen when the $composer check on that argument returns true, the lower one
+        // (2, 16, 128, 1024, 8192) otherwise. The caller's `changed` is OR-ed in first, so bits it
+        // already set are never cleared here.
+        int dirty = changed | ($composer.h(item) ? 4 : 2) | ($composer.g(isToggling) ? 32 : 16)
+                | ($composer.h(onClick) ? 256 : 128) | ($composer.h(onToggle) ? 2048 : 1024)
+                | ($composer.h(onRunNow) ? 16384 : 8192);
+        // The mask 0x2493 is 9363 and the target 9362 is 2 + 16 + 128 + 1024 + 8192. So the body
+        // is skipped only when bit 0 is clear, every argument slot holds its lower value, and
+        // $composer.D() also returns true. A new parameter needs its bit added to both numbers, or
+        // the card can skip while that argument changes.
+        if ((dirty & 0x2493) == 9362 && $composer.D()) {
+            $composer.Q();
+        } else {
+            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            boolean running = item.isRunning();
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(14.0F));
+            long surface = colors.surface;
+            long textSecondary = colors.textSecondary;
+            long success = colors.success;
+            long accent = colors.accent;
+            long surfaceVariant = colors.surfaceVariant;
+            RectShape rectangle = RectShapes.a;
+            Modifier bordered = BorderSpec.a(androidx.compose.foundation.a.b(clipped, surface, rectangle), 0.5F,
+                    colors.border, RoundedShapes.b(14.0F));
+            // 0x380 isolates the onClick slot (bits 7–9), and 256 is the value chosen at 35 when
+            // the onClick check returned true. The stored ClickCallback is rebuilt only then, or
+            // on the first pass when the stored value equals ComposerConstants.b.
+            boolean clickChanged = (dirty & 0x380) == 256;
+            Object cardClick = $composer.M();
+            if (clickChanged || cardClick == ComposerConstants.b) {
+                cardClick = new ClickCallback(15, onClick);
+                $composer.f0(cardClick);
+            }
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.a.f(bordered, false, null, (NoArgFunction) cardClick, 7), 14.0F);
+            SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, true, spacingAlignment);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(columnSpacing, Alignments.n, $composer, 6);
+            int columnKeyHash = $composer.P;
+            CompositionLocalMap columnLocals = $composer.m();
+            Modifier columnModifier = ComposeNode.d($composer, cardModifier);
+            DefaultValueFactory factory = ComposeNodeSetters.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
+            IndexedLambda setLocalMap = ComposeNodeSetters.e;
+            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
+            IndexedLambda setKeyHash = ComposeNodeSetters.g;
+            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
+                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            }
+            IndexedLambda setModifier = ComposeNodeSetters.d;
+            ComposeNodeUpdater.d($composer, setModifier, columnModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            BetweenArrangement spaceBetween = Arrangements.e;
+            VerticalAlign centerVertically = Alignments.l;
+            RowMeasurePolicy headerPolicy = RowLayout.a(spaceBetween, centerVertically, $composer, 54);
+            int headerKeyHash = $composer.P;
+            CompositionLocalMap headerLocals = $composer.m();
+            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
+                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Modifier titleModifier = RowScopeWeight.a(modifier);
+            RowMeasurePolicy titlePolicy = RowLayout.a(titleSpacing, centerVertically, $composer, 54);
+            int titleKeyHash = $composer.P;
+            CompositionLocalMap titleLocals = $composer.m();
+            Modifier titleMaterialized = ComposeNode.d($composer, titleModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, titleLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), titleKeyHash)) {
+                ComposerUtils.u(titleKeyHash, $composer, titleKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, titleMaterialized);
+            String name = item.getName();
+            // StringUtils.F decides whether the name is usable. When it rejects the name, the
+            // target sidecar id is shown instead, and there is no further fallback if that id is
+            // empty too.
+            String title = StringUtils.F(name) ? item.getTargetSidecarId() : name;
+            long textPrimary = colors.textPrimary;
+            long titleSize = UiKit.f(15);
+            FontWeight semiBold = FontWeight.h_2;
+            // The LayoutWeightElement lets the title take the leftover width of the title row,
+            // keeping the status chip beside it on screen.
+            AppText.b(title, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, $composer, 199680, 3120, 120784);
+            CornerShape circle = RoundedShapes.a;
+            Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    ClipShape.a(modifier, circle), running ? Color.b(0.12F, success) : surfaceVariant, rectangle),
+                    6.0F, 2.0F);
+            BoxMeasurePolicy statusPolicy = BoxLayout.d(Alignments.b, false);
+            int statusKeyHash = $composer.P;
+            CompositionLocalMap statusLocals = $composer.m();
+            Modifier statusMaterialized = ComposeNode.d($composer, statusModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, statusPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, statusLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), statusKeyHash)) {
+                ComposerUtils.u(statusKeyHash, $composer, statusKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, statusMaterialized);
+            String statusLabel = Localizer.translate(running ? "\u8fd0\u884c\u4e2d" : "\u5df2\u6682\u505c");
+            // The chip text and its background both follow `running`: success tones while running,
+            // textSecondary on surfaceVariant while paused.
+            long statusColor = running ? success : textSecondary;
+            AppText.b(statusLabel, null, statusColor, UiKit.f(11), FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, $composer, 199680, 0, 131026);
+            $composer.q(true);
+            $composer.q(true);
+            Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
+            RowMeasurePolicy actionsPolicy = RowLayout.a(new SpacedArrangement(6.0F, true, spacingAlignment),
+                    centerVertically, $composer, 54);
+            int actionsKeyHash = $composer.P;
+            CompositionLocalMap actionsLocals = $composer.m();
+            Modifier actionsMaterialized = ComposeNode.d($composer, modifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, actionsPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, actionsLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), actionsKeyHash)) {
+                ComposerUtils.u(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, actionsMaterialized);
+            BoxAlign center = Alignments.f;
+            // Run-now exists only while the sidecar is running and a callback was supplied. The
+            // click modifier receives !isToggling next to onRunNow, tying the button's behavior to
+            // an ongoing toggle.
+            if (running && onRunNow != null) {
+                $composer.W(-715739923);
+                Modifier runNowModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipShape.a(
+                        androidx.compose.foundation.layout.d.n(modifier, 28.0F), circle), Color.b(0.12F, accent),
+                        rectangle), !isToggling, null, onRunNow, 6);
+                BoxMeasurePolicy runNowPolicy = BoxLayout.d(center, false);
+                int runNowKeyHash = $composer.P;
+                CompositionLocalMap runNowLocals = $composer.m();
+                Modifier runNowMaterialized = ComposeNode.d($composer, runNowModifier);
+                $composer.a0();
+                if ($composer.O) {
+                    $composer.l(factory);
+                } else {
+                    $composer.i0();
+                }
+                ComposeNodeUpdater.d($composer, setMeasurePolicy, runNowPolicy);
+                ComposeNodeUpdater.d($composer, setLocalMap, runNowLocals);
+                if ($composer.O || !Intrinsics.a($composer.M(), runNowKeyHash)) {
+                    ComposerUtils.u(runNowKeyHash, $composer, runNowKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.d($composer, setModifier, runNowMaterialized);
+                ImageVector playIcon = PlayIcon.a();
+                String runNowLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
+                long accentTint = colors.accent;
+                AppIcon.a(playIcon, runNowLabel, androidx.compose.foundation.layout.d.n(modifier, 16.0F), accentTint,
+                        $composer, 384, 0);
+                $composer.q(true);
+            } else {
+                $composer.W(-818201929);
+            }
+            $composer.q(false);
+            // The toggle button also receives !isToggling. Its background is inverted from the
+            // chip: surfaceVariant while running, a tint of accent while paused.
+            Modifier toggleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                    androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.d.h(modifier, 28.0F),
+                    circle), running ? surfaceVariant : Color.b(0.14F, accent), rectangle), !isToggling, null, onToggle,
+                    6), 12.0F, 0.0F, 2);
+            BoxMeasurePolicy togglePolicy = BoxLayout.d(center, false);
+            int toggleKeyHash = $composer.P;
+            CompositionLocalMap toggleLocals = $composer.m();
+            Modifier toggleMaterialized = ComposeNode.d($composer, toggleModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, togglePolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, toggleLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), toggleKeyHash)) {
+                ComposerUtils.u(toggleKeyHash, $composer, toggleKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, toggleMaterialized);
+            // While toggling, the label is replaced by a 12-unit spinner, so the user sees no
+            // start/stop text until isToggling clears.
+            if (isToggling) {
+                $composer.W(-963846394);
+                CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 12.0F), colors.accent, 1.5F, 0L, 0,
+                        $composer, 390, 24);
+                $composer.q(false);
+            } else {
+                $composer.W(-963572757);
+                AppText.b(Localizer.translate(running ? "\u505c\u6b62" : "\u542f\u52a8"), null,
+                        running ? colors.textPrimary : accent, UiKit.e(11.5), FontWeight.g, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, $composer, 199680, 0, 131026);
+                $composer.q(false);
+            }
+            $composer.q(true);
+            ImageVector detailsIcon = DetailsIcon.b();
+            String detailsLabel = Localizer.translate("\u4efb\u52a1\u8be6\u60c5");
+            long detailsTint = Color.b(0.7F, textSecondary);
+            AppIcon.a(detailsIcon, detailsLabel, androidx.compose.foundation.layout.d.n(modifier, 18.0F), detailsTint,
+                    $composer, 384, 0);
+            $composer.q(true);
+            $composer.q(true);
+            String cronExpression = item.getCronExpression();
+            // The cron row needs a non-null expression that StringUtils.F accepts, and it shows
+            // CronFormatter's output rather than the raw expression.
+            if (cronExpression != null && !StringUtils.F(cronExpression)) {
+                $composer.W(610196212);
+                RowMeasurePolicy cronPolicy = RowLayout.a(new SpacedArrangement(4.0F, true, spacingAlignment),
+                        centerVertically, $composer, 54);
+                int cronKeyHash = $composer.P;
+                CompositionLocalMap cronLocals = $composer.m();
+                Modifier cronMaterialized = ComposeNode.d($composer, modifier);
+                $composer.a0();
+                if ($composer.O) {
+                    $composer.l(factory);
+                } else {
+                    $composer.i0();
+                }
+                ComposeNodeUpdater.d($composer, setMeasurePolicy, cronPolicy);
+                ComposeNodeUpdater.d($composer, setLocalMap, cronLocals);
+                if ($composer.O || !Intrinsics.a($composer.M(), cronKeyHash)) {
+                    ComposerUtils.u(cronKeyHash, $composer, cronKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.d($composer, setModifier, cronMaterialized);
+                ImageVector scheduleIcon = ScheduleIcon.c();
+                long cronTint = colors.textSecondary;
+                AppIcon.a(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 11.0F), cronTint,
+                        $composer, 432, 0);
+                AppText.b(CronFormatter.format(item.getCronExpression()), null, colors.textSecondary, UiKit.e(11.5),
+                        null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120818);
+                $composer.q(true);
+            } else {
+                // Each arm opens with its own W key before the shared q(false) below. The key
+                // 505445910 is reused by every empty arm in this method, and any new content must
+                // follow the same pairing.
+                $composer.W(505445910);
+            }
+            $composer.q(false);
+            String nextRunAt = item.getNextRunAt();
+            // hasNextRun requires `running`, so a paused sidecar never shows its next run even
+            // when nextRunAt is set. The row is dropped only when there is neither a next run nor
+            // a last run.
+            boolean hasNextRun = running && nextRunAt != null && !StringUtils.F(nextRunAt);
+            String lastRunAt = item.getLastRunAt();
+            if (!hasNextRun && (lastRunAt == null || StringUtils.F(lastRunAt))) {
+                $composer.W(505445910);
+            } else {
+                $composer.W(611073543);
+                Modifier runTimesModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                RowMeasurePolicy runTimesPolicy = RowLayout.a(new SpacedArrangement(10.0F, true, spacingAlignment),
+                        centerVertically, $composer, 54);
+                int runTimesKeyHash = $composer.P;
+                CompositionLocalMap runTimesLocals = $composer.m();
+                Modifier runTimesMaterialized = ComposeNode.d($composer, runTimesModifier);
+                $composer.a0();
+                if ($composer.O) {
+                    $composer.l(factory);
+                } else {
+                    $composer.i0();
+                }
+                ComposeNodeUpdater.d($composer, setMeasurePolicy, runTimesPolicy);
+                ComposeNodeUpdater.d($composer, setLocalMap, runTimesLocals);
+                if ($composer.O || !Intrinsics.a($composer.M(), runTimesKeyHash)) {
+                    ComposerUtils.u(runTimesKeyHash, $composer, runTimesKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.d($composer, setModifier, runTimesMaterialized);
+                if (hasNextRun) {
+                    $composer.W(1322645119);
+                    AppText.b(StringOutlines.concat("\u4e0b\u6b21: ", item.getNextRunAt()), null, colors.textSecondary,
+                            UiKit.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                } else {
+                    $composer.W(1216750080);
+                }
+                $composer.q(false);
+                String lastRun = item.getLastRunAt();
+                // The last-run text is shown whether or not the sidecar is running, in the dimmer
+                // textTertiary color.
+                if (lastRun != null && !StringUtils.F(lastRun)) {
+                    $composer.W(1322924739);
+                    AppText.b(StringOutlines.concat("\u4e0a\u6b21: ", item.getLastRunAt()), null, colors.textTertiary,
+                            UiKit.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                } else {
+                    $composer.W(1216750080);
+                }
+                $composer.q(false);
+                $composer.q(true);
+            }
+            $composer.q(false);
+            // A description rejected by StringUtils.F is treated exactly like a missing one.
+            String description = item.getDescription();
+            if (description == null || StringUtils.F(description)) {
+                description = null;
+            }
+            // Falls back to the prompt when there is no description
+            String summary = description == null ? item.getPrompt() : description;
+            // If the prompt is also null or rejected, no summary line is drawn at all.
+            if (summary != null && !StringUtils.F(summary)) {
+                $composer.W(612028777);
+                AppText.b(summary, null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, UiKit.f(17), 2,
+                        false, 2, 0, null, $composer, 3072, 3126, 119794);
+            } else {
+                $composer.W(505445910);
+            }
+            $composer.q(false);
+            $composer.q(true);
+        }
+        // The restart object receives the original `changed`, not dirty, so slots are recomputed
+        // on every restart.
+        RecomposeScope scope = $composer.u();
+        if (scope != null) {
+            scope.d = new FiveArgRestart(item, isToggling, onClick, onToggle, onRunNow, changed, 1);
+        }
+    }
+
+    /**
+     * Card for one background task: a type chip, title, elapsed time and stop control; a
+     * conversation row; and, when a command line exists, the command with copy and log actions,
+     * plus an optional log panel.
+     */
+    public static final void GlobalBackgroundTaskCard(GlobalBackgroundTaskItem item, boolean isCurrentConversation,
+            boolean isStopping, boolean isLogExpanded, boolean isLogLoading, String logContent, boolean isCopied,
+            NoArgFunction onCopyCommand, NoArgFunction onToggleLog, NoArgFunction onRefreshLog, NoArgFunction onStop,
+            NoArgFunction onOpenConversation, Composer composer, int changed, int changed1) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.Y(-512345708);
+        // Slot layout of dirty: item bits 1–3, isStopping 7–9, isLogExpanded 10–12, isLogLoading
+        // 13–15, logContent 16–18, isCopied 19–21, onCopyCommand 22–24, onToggleLog 25–27,
+        // onRefreshLog 28–30. Bits 4–6 receive nothing from this expression and keep whatever the
+        // caller put in `changed`.
+        int dirty = changed | ($composer.f(item) ? 4 : 2) | ($composer.g(isStopping) ? 256 : 128)
+                | ($composer.g(isLogExpanded) ? 2048 : 1024) | ($composer.g(isLogLoading) ? 16384 : 8192)
+                | ($composer.f(logContent) ? 131072 : 65536) | ($composer.g(isCopied) ? 1048576 : 524288)
+                | ($composer.h(onCopyCommand) ? 8388608 : 4194304) | ($composer.h(onToggleLog) ? 67108864 : 33554432)
+                | ($composer.h(onRefreshLog) ? 536870912 : 268435456);
+        // A 32-bit word holds at most ten slots, so the last two callbacks go into a second word:
+        // onStop in bits 1–3 and onOpenConversation in bits 4–6. onOpenConversation is only
+        // checked when the caller left its slot (0x30) empty; otherwise the caller's bits are used
+        // unchanged.
+        int dirty1Base = changed1 | ($composer.h(onStop) ? 4 : 2);
+        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | ($composer.h(onOpenConversation) ? 32 : 16) : dirty1Base;
+        // 306783378 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 +
+        // 268435456, the lower value of every slot in dirty, and 0x12492493 is that sum plus bit
+        // 0. The second word must also give exactly 18 (2 + 16) under 0x13. Only then, and when
+        // $composer.D() is true, is the card skipped.
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && $composer.D()) {
+            $composer.Q();
+        } else {
+            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            // The type is chosen in priority order: a daemon wins over the "schedule" tool name,
+            // and everything else is a plain background command. The color at 362 follows the same
+            // order.
+            String typeLabel = item.isDaemon() ? Localizer.translate("\u5e38\u9a7b\u5b88\u62a4")
+                    : Intrinsics.a(item.getToolName(), "schedule") ? Localizer.translate("\u5b9a\u65f6\u4efb\u52a1")
+                    : Localizer.translate("\u540e\u53f0\u547d\u4ee4");
+            long typeColor;
+            if (item.isDaemon()) {
+                // Daemons use a literal value passed to ColorValues.d rather than an AgentColors
+                // entry, so this color does not change with the theme.
+                typeColor = ColorValues.d(4289680094L);
+            } else if (Intrinsics.a(item.getToolName(), "schedule")) {
+                typeColor = colors.warning;
+            } else {
+                typeColor = colors.accent;
+            }
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(12.0F));
+            long surface = colors.surface;
+            long textSecondary = colors.textSecondary;
+            long success = colors.success;
+            long codeBackground = colors.codeBackground;
+            long surfaceVariant = colors.surfaceVariant;
+            RectShape rectangle = RectShapes.a;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.a(androidx.compose.foundation.a.b(
+                    clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
+            SpacedArrangement columnSpacing = Arrangements.d(8.0F);
+            HorizontalAlign start = Alignments.n;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(columnSpacing, start, $composer, 6);
+            int columnKeyHash = $composer.P;
+            CompositionLocalMap columnLocals = $composer.m();
+            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
+            DefaultValueFactory factory = ComposeNodeSetters.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
+            IndexedLambda setLocalMap = ComposeNodeSetters.e;
+            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
+            IndexedLambda setKeyHash = ComposeNodeSetters.g;
+            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
+                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            }
+            IndexedLambda setModifier = ComposeNodeSetters.d;
+            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            SpacedArrangement headerSpacing = Arrangements.d(6.0F);
+            VerticalAlign centerVertically = Alignments.l;
+            RowMeasurePolicy headerPolicy = RowLayout.a(headerSpacing, centerVertically, $composer, 54);
+            int headerKeyHash = $composer.P;
+            CompositionLocalMap headerLocals = $composer.m();
+            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
+                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            long labelSize = UiKit.e(10.5);
+            FontWeight medium = FontWeight.g;
+            CornerShape circle = RoundedShapes.a;
+            AppText.b(typeLabel,
+                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier, circle),
+                    Color.b(0.14F, typeColor), rectangle), 7.0F, 2.0F), typeColor, labelSize, medium, null, 0L, null,
+                    0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
+            String displayTitle = item.getDisplayTitle();
+            long titleSize = UiKit.f(14);
+            long textPrimary = colors.textPrimary;
+            AppText.b(displayTitle, RowScopeWeight.a(modifier), textPrimary, titleSize, medium, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, $composer, 199680, 3120, 120784);
+            String elapsedText = item.getElapsedText();
+            GenericFontFamily monospace = FontFamily.c;
+            // The elapsed chip is drawn for any non-null text, including an empty string.
+            if (elapsedText == null) {
+                $composer.W(432906183);
+                $composer.q(false);
+            } else {
+                $composer.W(432906184);
+                long elapsedSize = UiKit.f(11);
+                long elapsedColor = colors.textSecondary;
+                AppText.b(elapsedText,
+                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier,
+                        circle), surfaceVariant, rectangle), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
+                        null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
+                $composer.q(false);
+            }
+            SharedInstance empty = ComposerConstants.b;
+            // While stopping, the stop icon is replaced by a spinner, so no stop click is possible
+            // until isStopping goes back to false.
+            if (isStopping) {
+                $composer.W(433383646);
+                long errorColor = colors.error;
+                CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 18.0F), errorColor, 2.0F, 0L, 0,
+                        $composer, 390, 24);
+                $composer.q(false);
+            } else {
+                $composer.W(433607063);
+                ImageVector stopIcon = StopIcon.c();
+                String stopLabel = Localizer.translate("\u505c\u6b62\u4efb\u52a1");
+                long errorColor = colors.error;
+                Modifier stopModifier = ClipShape.a(androidx.compose.foundation.layout.d.n(modifier, 22.0F), circle);
+                // 0xe is onStop's slot in the second word and 4 is its "changed" value, so a new
+                // ClickCallback is made only when onStop changes or nothing is stored yet.
+                boolean stopChanged = (dirty1 & 0xe) == 4;
+                Object stopClick = $composer.M();
+                if (stopChanged || stopClick == empty) {
+                    stopClick = new ClickCallback(9, onStop);
+                    $composer.f0(stopClick);
+                }
+                AppIcon.a(stopIcon, stopLabel, androidx.compose.foundation.a.f(stopModifier, false, null,
+                        (NoArgFunction) stopClick, 7), errorColor, $composer, 0, 0);
+                $composer.q(false);
+            }
+            $composer.q(true);
+            $composer.W(-1804481653);
+            Modifier conversationModifier = androidx.compose.foundation.a.b(ClipShape.a(
+                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F)),
+                    Color.b(0.7F, surfaceVariant), rectangle);
+            // The row is clickable only for a task from another conversation when a callback
+            // exists. The same condition at 558 shows the jump label, and the two checks must stay
+            // identical.
+            if (!isCurrentConversation && onOpenConversation != null) {
+                $composer.W(-1225204530);
+                // 0x70 is onOpenConversation's slot in the second word and 32 its "changed" value.
+                boolean openChanged = (dirty1 & 0x70) == 32;
+                Object openClick = $composer.M();
+                if (openChanged || openClick == empty) {
+                    openClick = new ClickCallback(10, onOpenConversation);
+                    $composer.f0(openClick);
+                }
+                conversationModifier = androidx.compose.foundation.a.f(conversationModifier, false, null,
+                        (NoArgFunction) openClick, 7);
+                $composer.q(false);
+            } else {
+                $composer.W(-1286445948);
+                $composer.q(false);
+            }
+            $composer.q(false);
+            Modifier conversationPadded = androidx.compose.foundation.layout.a.m(conversationModifier, 8.0F, 6.0F);
+            RowMeasurePolicy conversationPolicy = RowLayout.a(Arrangements.d(5.0F), centerVertically, $composer, 54);
+            int conversationKeyHash = $composer.P;
+            CompositionLocalMap conversationLocals = $composer.m();
+            Modifier conversationMaterialized = ComposeNode.d($composer, conversationPadded);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, conversationPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, conversationLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), conversationKeyHash)) {
+                ComposerUtils.u(conversationKeyHash, $composer, conversationKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, conversationMaterialized);
+            ImageVector conversationIcon;
+            // The chat-bubble vector is built on first use in a 24×24 viewport and stored in
+            // ChatBubbleIconCache.a. Later cards reuse that instance instead of rebuilding the
+            // path.
+            if (isCurrentConversation) {
+                conversationIcon = ChatBubbleIconCache.a;
+                if (conversationIcon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F,
+                            0L, 0, false, 96);
+                    long black = Color.b;
+                    SolidColor fill = new SolidColor(black);
+                    PathBuilder path = new PathBuilder(1);
+                    path.k(20.0F, 2.0F);
+                    path.g(4.0F);
+                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.p(18.0F);
+                    path.j(4.0F, -4.0F);
+                    path.h(14.0F);
+                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.o(4.0F);
+                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.d();
+                    ImageVectorBuilder.a(builder, path.d, 0, fill, 14336);
+                    conversationIcon = builder.b();
+                    ChatBubbleIconCache.a = conversationIcon;
+                }
+            } else {
+                conversationIcon = ConversationIcon.a();
+            }
+            long accent = colors.accent;
+            AppIcon.a(conversationIcon, null, androidx.compose.foundation.layout.d.n(modifier, 13.0F), accent, $composer,
+                    432, 0);
+            String workspaceName = item.getWorkspaceName();
+            // The workspace name and its "·" separator appear only together, and only when
+            // StringUtils.F accepts the name.
+            if (workspaceName != null && !StringUtils.F(workspaceName)) {
+                $composer.W(1263858282);
+                String workspace = item.getWorkspaceName();
+                long workspaceSize = UiKit.e(11.5);
+                AppText.b(workspace, null, colors.accent, workspaceSize, medium, null, 0L, null, 0L, 0, false, 1, 0,
+                        null, $composer, 199680, 3072, 122834);
+                long separatorSize = UiKit.e(11.5);
+                AppText.b("\u00b7", null, colors.textTertiary, separatorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, $composer, 3078, 0, 131058);
+                $composer.q(false);
+            } else {
+                $composer.W(1174440797);
+                $composer.q(false);
+            }
+            String conversationTitle = item.getConversationTitle();
+            long conversationSize = UiKit.f(12);
+            long conversationColor = colors.textSecondary;
+            AppText.b(conversationTitle, RowScopeWeight.a(modifier), conversationColor, conversationSize, null, null, 0L,
+                    null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120816);
+            if (!isCurrentConversation && onOpenConversation != null) {
+                $composer.W(1264629779);
+                String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
+                long jumpSize = UiKit.f(11);
+                FontWeight normal = FontWeight.f;
+                AppText.b(jumpLabel, null, colors.accent, jumpSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        $composer, 199680, 0, 131026);
+            } else {
+                $composer.W(1174440797);
+            }
+            $composer.q(false);
+            $composer.q(true);
+            // The command box and its copy and log actions exist only when the command line passes
+            // StringUtils.F. The log panel at 785 depends only on isLogExpanded.
+            boolean commandBlank = StringUtils.F(item.getCommandLine());
+            BoxAlign topStart = Alignments.b;
+            if (!commandBlank) {
+                $composer.W(-102406400);
+                ColumnMeasurePolicy commandPolicy = ColumnLayout.a(Arrangements.d(6.0F), start, $composer, 6);
+                int commandKeyHash = $composer.P;
+                CompositionLocalMap commandLocals = $composer.m();
+                Modifier commandMaterialized = ComposeNode.d($composer, modifier);
+                $composer.a0();
+                if ($composer.O) {
+                    $composer.l(factory);
+                } else {
+                    $composer.i0();
+                }
+                ComposeNodeUpdater.d($composer, setMeasurePolicy, commandPolicy);
+                ComposeNodeUpdater.d($composer, setLocalMap, commandLocals);
+                if ($composer.O || !Intrinsics.a($composer.M(), commandKeyHash)) {
+                    ComposerUtils.u(commandKeyHash, $composer, commandKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.d($composer, setModifier, commandMaterialized);
+                Modifier codeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
+                        ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F)),
+                        codeBackground, rectangle), 8.0F);
+                BoxMeasurePolicy codePolicy = BoxLayout.d(topStart, false);
+                int codeKeyHash = $composer.P;
+                CompositionLocalMap codeLocals = $composer.m();
+                Modifier codeMaterialized = ComposeNode.d($composer, codeModifier);
+                $composer.a0();
+                if ($composer.O) {
+                    $composer.l(factory);
+                } else {
+                    $composer.i0();
+                }
+                ComposeNodeUpdater.d($composer, setMeasurePolicy, codePolicy);
+                ComposeNodeUpdater.d($composer, setLocalMap, codeLocals);
+                if ($composer.O || !Intrinsics.a($composer.M(), codeKeyHash)) {
+                    ComposerUtils.u(codeKeyHash, $composer, codeKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.d($composer, setModifier, codeMaterialized);
+                String commandLine = item.getCommandLine();
+                long commandSize = UiKit.e(11.5);
+                AppText.b(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, 0L, 2, false, 3,
+                        0, null, $composer, 3072, 3120, 120754);
+                $composer.q(true);
+                Modifier actionsModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                RowMeasurePolicy actionsPolicy = RowLayout.a(Arrangements.d(14.0F), centerVertically, $composer, 54);
+                int actionsKeyHash = $composer.P;
+                CompositionLocalMap actionsLocals = $composer.m();
+                Modifier actionsMaterialized = ComposeNode.d($composer, actionsModifier);
+                $composer.a0();
+                if ($composer.O) {
+                    $composer.l(factory);
+                } else {
+                    $composer.i0();
+                }
+                ComposeNodeUpdater.d($composer, setMeasurePolicy, actionsPolicy);
+                ComposeNodeUpdater.d($composer, setLocalMap, actionsLocals);
+                if ($composer.O || !Intrinsics.a($composer.M(), actionsKeyHash)) {
+                    ComposerUtils.u(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.d($composer, setModifier, actionsMaterialized);
+                Modifier copyClip = ClipShape.a(modifier, RoundedShapes.b(4.0F));
+                // 0x1c00000 covers bits 22–24 (onCopyCommand), and 8388608 is its "changed" value
+                // from 347.
+                boolean copyChanged = (dirty & 0x1c00000) == 8388608;
+                Object copyClick = $composer.M();
+                if (copyChanged || copyClick == empty) {
+                    copyClick = new ClickCallback(11, onCopyCommand);
+                    $composer.f0(copyClick);
+                }
+                Modifier copyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(copyClip,
+                        false, null, (NoArgFunction) copyClick, 7), 0.0F, 2.0F, 1);
+                RowMeasurePolicy copyPolicy = RowLayout.a(Arrangements.d(4.0F), centerVertically, $composer, 54);
+                int copyKeyHash = $composer.P;
+                CompositionLocalMap copyLocals = $composer.m();
+                Modifier copyMaterialized = ComposeNode.d($composer, copyModifier);
+                $composer.a0();
+                if ($composer.O) {
+                    $composer.l(factory);
+                } else {
+                    $composer.i0();
+                }
+                ComposeNodeUpdater.d($composer, setMeasurePolicy, copyPolicy);
+                ComposeNodeUpdater.d($composer, setLocalMap, copyLocals);
+                if ($composer.O || !Intrinsics.a($composer.M(), copyKeyHash)) {
+                    ComposerUtils.u(copyKeyHash, $composer, copyKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.d($composer, setModifier, copyMaterialized);
+                // isCopied switches the icon, tint and label together; the caller is responsible
+                // for clearing it again.
+                ImageVector copyIcon = isCopied ? CheckIcon.a() : CopyIcon.b();
+                long copyTint = isCopied ? success : textSecondary;
+                AppIcon.a(copyIcon, null, androidx.compose.foundation.layout.d.n(modifier, 13.0F), copyTint, $composer,
+                        432, 0);
+                String copyLabel = Localizer.translate(isCopied ? "\u5df2\u590d\u5236\u547d\u4ee4" : "\u590d\u5236\u547d\u4ee4");
+                long copySize = UiKit.e(11.5);
+                FontWeight normal = FontWeight.f;
+                AppText.b(copyLabel, null, isCopied ? success : textSecondary, copySize, normal, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, $composer, 199680, 0, 131026);
+                $composer.q(true);
+                String logUri = item.getLogUri();
+                // The log toggle is offered only when the task has a log URI that StringUtils.F
+                // accepts.
+                if (logUri != null && !StringUtils.F(logUri)) {
+                    $composer.W(1696585038);
+                    Modifier logClip = ClipShape.a(modifier, RoundedShapes.b(4.0F));
+                    // 0xe000000 covers bits 25–27 (onToggleLog), and 67108864 is its "changed"
+                    // value.
+                    boolean logChanged = (dirty & 0xe000000) == 67108864;
+                    Object logClick = $composer.M();
+                    if (logChanged || logClick == empty) {
+                        logClick = new ClickCallback(12, onToggleLog);
+                        $composer.f0(logClick);
+                    }
+                    Modifier logModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(logClip,
+                            false, null, (NoArgFunction) logClick, 7), 0.0F, 2.0F, 1);
+                    RowMeasurePolicy logPolicy = RowLayout.a(Arrangements.d(4.0F), centerVertically, $composer, 54);
+                    int logKeyHash = $composer.P;
+                    CompositionLocalMap logLocals = $composer.m();
+                    Modifier logMaterialized = ComposeNode.d($composer, logModifier);
+                    $composer.a0();
+                    if ($composer.O) {
+                        $composer.l(factory);
+                    } else {
+                        $composer.i0();
+                    }
+                    ComposeNodeUpdater.d($composer, setMeasurePolicy, logPolicy);
+                    ComposeNodeUpdater.d($composer, setLocalMap, logLocals);
+                    if ($composer.O || !Intrinsics.a($composer.M(), logKeyHash)) {
+                        ComposerUtils.u(logKeyHash, $composer, logKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.d($composer, setModifier, logMaterialized);
+                    // The subject icon is built once and cached in SubjectIconCache.b, just like
+                    // the chat bubble above.
+                    ImageVector subjectIcon = SubjectIconCache.b;
+                    if (subjectIcon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Subject", 24.0F, 24.0F, 24.0F, 24.0F,
+                                0L, 0, false, 96);
+                        long black = Color.b;
+                        SolidColor fill = new SolidColor(black);
+                        PathBuilder path = ComposerUtils.e(StrokeJoin.Companion, 14.0F, 17.0F, 4.0F, 17.0F);
+                        path.p(2.0F);
+                        path.h(10.0F);
+                        path.p(-2.0F);
+                        path.d();
+                        path.k(20.0F, 9.0F);
+                        path.i(4.0F, 9.0F);
+                        path.p(2.0F);
+                        path.h(16.0F);
+                        path.i(20.0F, 9.0F);
+                        path.d();
+                        path.k(4.0F, 15.0F);
+                        path.h(16.0F);
+                        path.p(-2.0F);
+                        path.i(4.0F, 13.0F);
+                        path.p(2.0F);
+                        path.d();
+                        path.k(4.0F, 5.0F);
+                        path.p(2.0F);
+                        path.h(16.0F);
+                        ComposeOutlines.o(path, 20.0F, 5.0F, 4.0F, 5.0F);
+                        ImageVectorBuilder.a(builder, path.d, 0, fill, 14336);
+                        subjectIcon = builder.b();
+                        SubjectIconCache.b = subjectIcon;
+                    }
+                    long logTint = colors.accent;
+                    AppIcon.a(subjectIcon, null, androidx.compose.foundation.layout.d.n(modifier, 13.0F), logTint,
+                            $composer, 432, 0);
+                    String logLabel = Localizer.translate(isLogExpanded ? "\u6536\u8d77\u7ec8\u7aef\u65e5\u5fd7"
+                            : "\u67e5\u770b\u6700\u65b0\u7ec8\u7aef\u65e5\u5fd7");
+                    long logSize = UiKit.e(11.5);
+                    AppText.b(logLabel, null, colors.accent, logSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            $composer, 199680, 0, 131026);
+                    $composer.q(true);
+                } else {
+                    $composer.W(1603904803);
+                }
+                $composer.q(false);
+                // Refresh appears only while the log is expanded. A weight spacer pushes it to the
+                // end of the action row.
+                if (isLogExpanded) {
+                    $composer.W(1697756249);
+                    Spacer.b($composer, RowScopeWeight.a(modifier));
+                    Modifier refreshClip = ClipShape.a(modifier, RoundedShapes.b(4.0F));
+                    // 0x70000000 covers bits 28–30 (onRefreshLog), and 536870912 is its "changed"
+                    // value.
+                    boolean refreshChanged = (dirty & 0x70000000) == 536870912;
+                    Object refreshClick = $composer.M();
+                    if (refreshChanged || refreshClick == empty) {
+                        refreshClick = new ClickCallback(13, onRefreshLog);
+                        $composer.f0(refreshClick);
+                    }
+                    Modifier refreshModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                            refreshClip, false, null, (NoArgFunction) refreshClick, 7), 0.0F, 2.0F, 1);
+                    RowMeasurePolicy refreshPolicy = RowLayout.a(Arrangements.d(3.0F), centerVertically, $composer, 54);
+                    int refreshKeyHash = $composer.P;
+                    CompositionLocalMap refreshLocals = $composer.m();
+                    Modifier refreshMaterialized = ComposeNode.d($composer, refreshModifier);
+                    $composer.a0();
+                    if ($composer.O) {
+                        $composer.l(factory);
+                    } else {
+                        $composer.i0();
+                    }
+                    ComposeNodeUpdater.d($composer, setMeasurePolicy, refreshPolicy);
+                    ComposeNodeUpdater.d($composer, setLocalMap, refreshLocals);
+                    if ($composer.O || !Intrinsics.a($composer.M(), refreshKeyHash)) {
+                        ComposerUtils.u(refreshKeyHash, $composer, refreshKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.d($composer, setModifier, refreshMaterialized);
+                    ImageVector refreshIcon = RefreshIcon.c();
+                    long refreshTint = colors.textSecondary;
+                    AppIcon.a(refreshIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.0F), refreshTint,
+                            $composer, 432, 0);
+                    String refreshLabel = Localizer.translate("\u5237\u65b0");
+                    long refreshSize = UiKit.f(11);
+                    AppText.b(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, $composer, 3072, 0, 131058);
+                    $composer.q(true);
+                } else {
+                    $composer.W(1603904803);
+                }
+                $composer.t();
+                $composer.s();
+                $composer.s();
+            } else {
+                $composer.W(-193057096);
+            }
+            $composer.t();
+            if (isLogExpanded) {
+                $composer.W(-97994666);
+                Modifier logBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
+                        codeBackground, ClipShape.a(androidx.compose.foundation.layout.d.j(
+                        androidx.compose.foundation.layout.d.g(modifier), 0.0F, 160.0F, 1), RoundedShapes.b(8.0F))),
+                        8.0F);
+                BoxMeasurePolicy logBoxPolicy = BoxLayout.d(topStart, false);
+                int logBoxKeyHash = CompositeKeys.a($composer);
+                CompositionLocalMap logBoxLocals = $composer.z();
+                Modifier logBoxMaterialized = ComposeNode.d($composer, logBoxModifier);
+                $composer.a0();
+                if ($composer.C()) {
+                    $composer.l(factory);
+                } else {
+                    $composer.i0();
+                }
+                ComposeNodeUpdater.d($composer, setMeasurePolicy, logBoxPolicy);
+                ComposeNodeUpdater.d($composer, setLocalMap, logBoxLocals);
+                if ($composer.C() || !Intrinsics.a($composer.M(), logBoxKeyHash)) {
+                    ComposerUtils.u(logBoxKeyHash, $composer, logBoxKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.d($composer, setModifier, logBoxMaterialized);
+                // The spinner shows only while loading with no content yet. A refresh with old
+                // content keeps that text on screen until the new text arrives.
+                if (isLogLoading && logContent == null) {
+                    $composer.W(-21273240);
+                    RowMeasurePolicy loadingPolicy = RowLayout.a(Arrangements.d(6.0F), centerVertically, $composer, 54);
+                    int loadingKeyHash = CompositeKeys.a($composer);
+                    CompositionLocalMap loadingLocals = $composer.z();
+                    Modifier loadingMaterialized = ComposeNode.d($composer, modifier);
+                    $composer.a0();
+                    if ($composer.C()) {
+                        $composer.l(factory);
+                    } else {
+                        $composer.i0();
+                    }
+                    ComposeNodeUpdater.d($composer, setMeasurePolicy, loadingPolicy);
+                    ComposeNodeUpdater.d($composer, setLocalMap, loadingLocals);
+                    if ($composer.C() || !Intrinsics.a($composer.M(), loadingKeyHash)) {
+                        ComposerUtils.u(loadingKeyHash, $composer, loadingKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.d($composer, setModifier, loadingMaterialized);
+                    long progressColor = colors.accent;
+                    CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 14.0F), progressColor, 1.8F, 0L,
+                            0, $composer, 390, 24);
+                    String loadingLabel = Localizer.translate("\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
+                    long loadingSize = UiKit.e(11.5);
+                    AppText.b(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, $composer, 3072, 0, 131058);
+                    $composer.s();
+                    $composer.t();
+                } else {
+                    $composer.W(-20584978);
+                    String trimmed;
+                    // Null content becomes "". Content that StringUtils.a0 reduces to length 0
+                    // also shows the placeholder text instead of an empty box.
+                    if (logContent != null) {
+                        trimmed = StringUtils.a0(logContent).toString();
+                    } else {
+                        trimmed = null;
+                    }
+                    if (trimmed == null) {
+                        trimmed = "";
+                    }
+                    String logText = trimmed.length() == 0
+                            ? Localizer.translate("\uff08\u6682\u65e0\u7ec8\u7aef\u65e5\u5fd7\u8f93\u51fa\uff09")
+                            : trimmed;
+                    long logSize = UiKit.f(11);
+                    long logColor = colors.textPrimary;
+                    AppText.b(logText, ScrollModifiers.d(modifier, ScrollModifiers.b($composer), false, 14), logColor,
+                            logSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
+                    $composer.t();
+                }
+                $composer.s();
+            } else {
+                $composer.W(-193057096);
+            }
+            $composer.t();
+            $composer.s();
+        }
+        RecomposeScope scope = $composer.u();
+        if (scope != null) {
+            scope.e(new TaskCardRestart(item, isCurrentConversation, isStopping, isLogExpanded, isLogLoading, logContent,
+                    isCopied, onCopyCommand, onToggleLog, onRefreshLog, onStop, onOpenConversation, changed, changed1));
+        }
+    }
+
+    /**
+     * Card for one MCP server: a header with name, version, status and an optional enable switch;
+     * optional instructions; and a collapsible section with the tools. The header calls
+     * onToggleExpanded.
+     */
+    public static final void McpServerCard(McpServerState state, boolean expanded, NoArgFunction onToggleExpanded,
+            Set expandedTools, OneArgFunction onToggleTool, OneArgFunction onToggleEnabled, Composer composer,
+            int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.Y(-657299545);
+        // Slots: state bits 1–3, expanded 4–6, onToggleExpanded 7–9, expandedTools 10–12,
+        // onToggleTool 13–15, onToggleEnabled 16–18.
+        int dirty = changed | ($composer.h(state) ? 4 : 2) | ($composer.g(expanded) ? 32 : 16)
+                | ($composer.h(onToggleExpanded) ? 256 : 128) | ($composer.h(expandedTools) ? 2048 : 1024)
+                | ($composer.h(onToggleTool) ? 16384 : 8192) | ($composer.h(onToggleEnabled) ? 131072 : 65536);
+        // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, every slot at its lower value, under mask
+        // 0x12493.
+        if ((0x12493 & dirty) == 74898 && $composer.D()) {
+            $composer.Q();
+        } else {
+            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(12.0F));
+            long surface = colors.surface;
+            long success = colors.success;
+            long warning = colors.warning;
+            RectShape rectangle = RectShapes.a;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.a(androidx.compose.foundation.a.b(
+                    clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
+            HorizontalAlign start = Alignments.n;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.c, start, $composer, 0);
+            int columnKeyHash = $composer.P;
+            CompositionLocalMap columnLocals = $composer.m();
+            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
+            DefaultValueFactory factory = ComposeNodeSetters.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
+            IndexedLambda setLocalMap = ComposeNodeSetters.e;
+            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
+            IndexedLambda setKeyHash = ComposeNodeSetters.g;
+            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
+                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            }
+            IndexedLambda setModifier = ComposeNodeSetters.d;
+            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Modifier headerBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            // 0x380 is the onToggleExpanded slot; 256 means it changed, so the header click is
+            // rebuilt only then or on the first pass.
+            boolean expandChanged = (dirty & 0x380) == 256;
+            Object expandClick = $composer.M();
+            SharedInstance empty = ComposerConstants.b;
+            if (expandChanged || expandClick == empty) {
+                expandClick = new ClickCallback(8, onToggleExpanded);
+                $composer.f0(expandClick);
+            }
+            Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, false, null, (NoArgFunction) expandClick, 7);
+            StartArrangement startArrangement = Arrangements.a;
+            VerticalAlign centerVertically = Alignments.l;
+            RowMeasurePolicy headerPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+            int headerKeyHash = $composer.P;
+            CompositionLocalMap headerLocals = $composer.m();
+            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
+                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            String serverName = state.getSpec().getServerName();
+            long nameSize = UiKit.e(15.5);
+            FontWeight semiBold = FontWeight.h_2;
+            AppText.b(serverName, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    $composer, 199680, 0, 131026);
+            McpServerInfoDetail serverInfo = state.getServerInfo();
+            String version;
+            // The version chip needs both server info and a version. For example, "1.2.0" is shown
+            // as "v1.2.0".
+            if (serverInfo != null) {
+                version = serverInfo.getVersion();
+            } else {
+                version = null;
+            }
+            if (version == null) {
+                $composer.W(152225137);
+                $composer.q(false);
+            } else {
+                $composer.W(152225138);
+                Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
+                String versionLabel = "v".concat(version);
+                long versionSize = UiKit.e(10.5);
+                long versionColor = colors.textSecondary;
+                AppText.b(versionLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        ClipShape.a(modifier, RoundedShapes.b(4.0F)), colors.surfaceVariant, rectangle), 4.0F, 1.0F),
+                        versionColor, versionSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                        3072, 0, 130992);
+                $composer.q(false);
+            }
+            Spacer.b($composer, RowScopeWeight.a(modifier));
+            // isReady() picks success or warning for the chip background, the dot and the status
+            // text alike.
+            Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    ClipShape.a(modifier, RoundedShapes.b(10.0F)),
+                    state.isReady() ? Color.b(0.12F, success) : Color.b(0.12F, warning), rectangle), 6.0F, 2.0F);
+            RowMeasurePolicy statusPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+            int statusKeyHash = $composer.P;
+            CompositionLocalMap statusLocals = $composer.m();
+            Modifier statusMaterialized = ComposeNode.d($composer, statusModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, statusPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, statusLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), statusKeyHash)) {
+                ComposerUtils.u(statusKeyHash, $composer, statusKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, statusMaterialized);
+            BoxLayout.a(androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.d.n(modifier, 6.0F),
+                    RoundedShapes.a), state.isReady() ? success : warning, rectangle), $composer, 0);
+            Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+            String statusTitle = state.getStatusTitle();
+            long statusSize = UiKit.f(11);
+            FontWeight normal = FontWeight.f;
+            AppText.b(statusTitle, null, state.isReady() ? success : warning, statusSize, normal, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, $composer, 199680, 0, 131026);
+            $composer.q(true);
+            Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
+            // The switch exists only when a callback is given. It shows as on when the spec is not
+            // disabled and StringUtils.r rejects a match of the status against "STOPPED".
+            if (onToggleEnabled != null) {
+                $composer.W(153891016);
+                boolean enabled = !state.getSpec().getDisabled() && !StringUtils.r(state.getStatus(), "STOPPED", false);
+                // 0x70000 is the onToggleEnabled slot and 131072 its "changed" value.
+                boolean toggleChanged = (dirty & 0x70000) == 131072;
+                Object toggleCallback = $composer.M();
+                if (toggleChanged || toggleCallback == empty) {
+                    toggleCallback = new ToggleCallback(onToggleEnabled, 1);
+                    $composer.f0(toggleCallback);
+                }
+                androidx.compose.material3.a.a(enabled, (OneArgFunction) toggleCallback,
+                        androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), false, null,
+                        $composer, 384, 120);
+            } else {
+                $composer.W(78516097);
+            }
+            $composer.q(false);
+            ImageVector chevron = expanded ? KeyboardArrowUpIcon.a() : KeyboardArrowDownIcon.a();
+            long chevronTint = colors.textTertiary;
+            AppIcon.a(chevron, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), chevronTint, $composer, 432, 0);
+            $composer.q(true);
+            String instructions = state.getInstructions();
+            // Instructions are tested only for null and zero length, so whitespace-only
+            // instructions still produce a line.
+            if (instructions != null && instructions.length() != 0) {
+                $composer.W(-2054028328);
+                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                String instructionsText = state.getInstructions();
+                long instructionsSize = UiKit.e(12.5);
+                long instructionsColor = colors.textSecondary;
+                AppText.b(instructionsText, null, instructionsColor, instructionsSize, null, null, 0L, null, 0L, 2, false,
+                        2, 0, null, $composer, 3072, 3120, 120818);
+            } else {
+                $composer.W(-2130050651);
+            }
+            $composer.q(false);
+            ExpandableVisibility.b(expanded, null, null, null, null, ComposableLambdas.d(-1805448331,
+                    new ContentLambda(colors, state, expandedTools, onToggleTool, 7), $composer), $composer,
+                    0x180006 | dirty & 0x70, 30);
+            $composer.q(true);
+        }
+        RecomposeScope scope = $composer.u();
+        if (scope != null) {
+            scope.d = new SixArgRestart(state, expanded, onToggleExpanded, expandedTools, onToggleTool, onToggleEnabled,
+                    changed, 4);
+        }
+    }
+
+    /**
+     * Bottom sheet hosting the whole dashboard. It owns all the dashboard state, starts the
+     * initial load, and draws the skill, memory-edit, memory-delete, create-automation,
+     * sidecar-detail and info dialogs over the sheet.
+     */
+    public static final void AgentDashboardSheet(NoArgFunction onDismiss, DashboardTab initialTab, String conversationId,
+            boolean isBusy, TwoArgFunction onOpenConversation, OneArgFunction onShowMessage,
+            NoArgFunction onNavigateToChat, Modifier modifier, Composer composer, int changed, int defaults) {
+        SharedInstance policy = SharedInstance.n;
+        SharedInstance empty = ComposerConstants.b;
+        EmptySetValue emptySet = EmptySetValue.c;
+        EmptyListValue emptyList = EmptyListValue.c;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.Y(928740181);
+        // Bits of `defaults` mark arguments the caller omitted: 2 the tab, 4 conversationId, 8
+        // isBusy, 0x10 onOpenConversation, 0x20 onShowMessage, 0x40 onNavigateToChat. Each flag is
+        // read once here and again below to substitute the default value.
+        int tabDefault = defaults & 2;
+        int dirty;
+        if (tabDefault != 0) {
+            dirty = changed | 0x30;
+        } else if ((changed & 0x30) == 0) {
+            // The tab is compared by ordinal, with -1 standing in for a null tab. Two calls with
+            // the same enum constant therefore land in the same slot value even if the reference
+            // differs.
+            dirty = changed | ($composer.d(initialTab == null ? -1 : initialTab.ordinal()) ? 32 : 16);
+        } else {
+            dirty = changed;
+        }
+        int conversationDefault = defaults & 4;
+        String conversation;
+        if (conversationDefault != 0) {
+            dirty |= 0x180;
+            conversation = conversationId;
+        } else {
+            conversation = conversationId;
+            dirty |= $composer.f(conversationId) ? 256 : 128;
+        }
+        int busyDefault = defaults & 8;
+        if (busyDefault != 0) {
+            dirty |= 0xc00;
+        } else {
+            dirty |= $composer.g(isBusy) ? 2048 : 1024;
+        }
+        int openConversationDefault = defaults & 0x10;
+        TwoArgFunction openConversation;
+        if (openConversationDefault != 0) {
+            dirty |= 0x6000;
+            openConversation = onOpenConversation;
+        } else {
+            openConversation = onOpenConversation;
+            dirty |= $composer.h(onOpenConversation) ? 16384 : 8192;
+        }
+        int showMessageDefault = defaults & 0x20;
+        OneArgFunction showMessage;
+        if (showMessageDefault != 0) {
+            dirty |= 0x30000;
+            showMessage = onShowMessage;
+        } else {
+            showMessage = onShowMessage;
+            dirty |= $composer.h(onShowMessage) ? 131072 : 65536;
+        }
+        int navigateDefault = defaults & 0x40;
+        NoArgFunction navigateToChat;
+        if (navigateDefault != 0) {
+            dirty |= 0x180000;
+            navigateToChat = onNavigateToChat;
+        } else {
+            navigateToChat = onNavigateToChat;
+            if ((changed & 0x180000) == 0) {
+                dirty |= $composer.h(onNavigateToChat) ? 1048576 : 524288;
+            }
+        }
+        // The modifier slot (bits 22–24) is always forced to 0xc00000, so the skip test at 1104
+        // never depends on the modifier argument.
+        dirty |= 0xc00000;
+        DashboardTab tab;
+        Modifier resolvedModifier;
+        // 0x492493 is 4793491, and the target 4793490 is 2 + 16 + 128 + 1024 + 8192 + 65536 +
+        // 524288 + 4194304. A defaulted argument sets both bits of its slot (for example 0x30 for
+        // the tab), so it counts as settled for this test.
+        if ((dirty & 0x492493) == 4793490 && $composer.D()) {
+            $composer.Q();
+            // On the skipping path the raw arguments are kept as they came, so the restart object
+            // below receives exactly what the caller passed, defaults included.
+            tab = initialTab;
+            resolvedModifier = modifier;
+        } else {
+            // Defaults: MCP tab, no conversation, not busy, and null for all three optional
+            // callbacks. The code further down checks these callbacks for null before use.
+            if (tabDefault != 0) {
+                tab = DashboardTab.MCP;
+            } else {
+                tab = initialTab;
+            }
+            if (conversationDefault != 0) {
+                conversation = null;
+            }
+            if (busyDefault != 0) {
+                isBusy = false;
+            }
+            if (openConversationDefault != 0) {
+                openConversation = null;
+            }
+            if (showMessageDefault != 0) {
+                showMessage = null;
+            }
+            if (navigateDefault != 0) {
+                navigateToChat = null;
+            }
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            SheetState sheetState = BottomSheets.f(true, $composer, 6, 2);
+            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            SoftKeyboard keyboard = SoftKeyboards.a($composer);
+            Object scopeHolder = $composer.M();
+            CoroutineScope scope = ((ScopeHolder) (scopeHolder == empty
+                    ? ComposeOutlines.f(EffectHelpers.i($composer), $composer) : scopeHolder)).c;
+            // PreferencesManager is built once per composition from the application context, not
+            // the activity context. Objects.requireNonNull throws a NullPointerException if
+            // getApplicationContext() returns null.
+            Object preferencesValue = $composer.M();
+            if (preferencesValue == empty) {
+                preferencesValue = new PreferencesManager(Objects.requireNonNull(context.getApplicationContext()));
+                $composer.f0(preferencesValue);
+            }
+            PreferencesManager preferences = (PreferencesManager) preferencesValue;
+            Object repositoryValue = $composer.M();
+            if (repositoryValue == empty) {
+                // The shared AgentRepository.instance is preferred. When it is null a new
+                // repository is constructed from the application context and this composition's
+                // preferences, and that object is held only in this composition's slot.
+                repositoryValue = AgentRepository.instance;
+                if (repositoryValue == null) {
+                    repositoryValue = new AgentRepository(Objects.requireNonNull(context.getApplicationContext()),
+                            preferences, null);
+                }
+                $composer.f0(repositoryValue);
+            }
+            AgentRepository repository = (AgentRepository) repositoryValue;
+            // The selected-tab state is recreated whenever the initialTab slot reports a change. A
+            // caller passing a different initialTab therefore overrides whatever tab the user
+            // picked.
+            boolean tabChanged = (dirty & 0x70) == 32;
+            Object selectedTabValue = $composer.M();
+            if (tabChanged || selectedTabValue == empty) {
+                selectedTabValue = MutableStates.b(tab, policy);
+                $composer.f0(selectedTabValue);
+            }
+            MutableState selectedTab = (MutableState) selectedTabValue;
+            Object searchQueryValue = $composer.M();
+            if (searchQueryValue == empty) {
+                searchQueryValue = MutableStates.b("", policy);
+                $composer.f0(searchQueryValue);
+            }
+            MutableState searchQuery = (MutableState) searchQueryValue;
+            Object isLoadingValue = $composer.M();
+            if (isLoadingValue == empty) {
+                isLoadingValue = MutableStates.b(Boolean.FALSE, policy);
+                $composer.f0(isLoadingValue);
+            }
+            MutableState isLoading = (MutableState) isLoadingValue;
+            Object errorMessageValue = $composer.M();
+            if (errorMessageValue == empty) {
+                errorMessageValue = MutableStates.b(null, policy);
+                $composer.f0(errorMessageValue);
+            }
+            MutableState errorMessage = (MutableState) errorMessageValue;
+            Object mcpServersValue = $composer.M();
+            if (mcpServersValue == empty) {
+                // Starts from the in-memory cache, then from the persisted JSON copy
+                List cached = PreferencesManager.cachedMcpServers;
+                // The persisted copy is read only when the in-memory cache is null or empty; a
+                // non-empty static list always wins over the stored JSON.
+                if (cached == null || cached.isEmpty()) {
+                    // The key must match the one used when the server list is saved. A different
+                    // key silently falls back to the empty list.
+                    String json = preferences.prefs.getString("cached_mcp_servers_json", null);
+                    if (json != null && !StringUtils.F(json)) {
+                        try {
+                            JsonFormat format = preferences.json;
+                            cached = (List) format.b(new ListSerializerImpl(McpServerState.Companion.serializer()), json);
+                            // Only a non-empty decode is written back to the static cache. A
+                            // stored empty list leaves cachedMcpServers unset, and the JSON is
+                            // parsed again on the next first composition.
+                            if (!cached.isEmpty()) {
+                                PreferencesManager.cachedMcpServers = cached;
+                            }
+                        } catch (Exception e) {
+                            StringOutlines.logError("Failed to decode cached MCP servers: ", e.getMessage(),
+                                    "PreferencesManager");
+                            cached = emptyList;
+                        }
+                    } else {
+                        cached = emptyList;
+                    }
+                }
+                // The cached list only seeds the initial state. This block runs once, when nothing
+                // has been stored yet, so later changes to the static cache are not picked up by
+                // an open sheet.
+                mcpServersValue = MutableStates.b(cached, policy);
+                $composer.f0(mcpServersValue);
+            }
+            MutableState mcpServers = (MutableState) mcpServersValue;
+            Object skillsValue = $composer.M();
+            if (skillsValue == empty) {
+                // Same two-level lookup as for the MCP servers: the static cachedSkills first,
+                // then the JSON under "cached_skills_json". A decoded list is written back only
+                // when non-empty, and a decode failure is logged and replaced by the empty list.
+                List cached = PreferencesManager.cachedSkills;
+                if (cached == null || cached.isEmpty()) {
+                    String json = preferences.prefs.getString("cached_skills_json", null);
+                    if (json != null && !StringUtils.F(json)) {
+                        try {
+                            JsonFormat format = preferences.json;
+                            cached = (List) format.b(new ListSerializerImpl(SkillInfo.Companion.serializer()), json);
+                            if (!cached.isEmpty()) {
+                                PreferencesManager.cachedSkills = cached;
+                            }
+                        } catch (Exception e) {
+                            StringOutlines.logError("Failed to decode cached skills: ", e.getMessage(),
+                                    "PreferencesManager");
+                            cached = emptyList;
+                        }
+                    } else {
+                        cached = emptyList;
+                    }
+                }
+                skillsValue = MutableStates.b(cached, policy);
+                $composer.f0(skillsValue);
+            }
+            MutableState skills = (MutableState) skillsValue;
+            Object pluginsValue = $composer.M();
+            if (pluginsValue == empty) {
+                pluginsValue = MutableStates.b(emptyList, policy);
+                $composer.f0(pluginsValue);
+            }
+            MutableState plugins = (MutableState) pluginsValue;
+            Object pluginCatalogValue = $composer.M();
+            if (pluginCatalogValue == empty) {
+                pluginCatalogValue = MutableStates.b(emptyList, policy);
+                $composer.f0(pluginCatalogValue);
+            }
+            MutableState pluginCatalog = (MutableState) pluginCatalogValue;
+            Object automationSidecarsValue = $composer.M();
+            if (automationSidecarsValue == empty) {
+                automationSidecarsValue = MutableStates.b(emptyList, policy);
+                $composer.f0(automationSidecarsValue);
+            }
+            MutableState automationSidecars = (MutableState) automationSidecarsValue;
+            Object automationEventsValue = $composer.M();
+            if (automationEventsValue == empty) {
+                automationEventsValue = MutableStates.b(emptyList, policy);
+                $composer.f0(automationEventsValue);
+            }
+            MutableState automationEvents = (MutableState) automationEventsValue;
+            Object backgroundTasksValue = $composer.M();
+            if (backgroundTasksValue == empty) {
+                backgroundTasksValue = MutableStates.b(emptyList, policy);
+                $composer.f0(backgroundTasksValue);
+            }
+            MutableState backgroundTasks = (MutableState) backgroundTasksValue;
+            Object expandedServersValue = $composer.M();
+            if (expandedServersValue == empty) {
+                expandedServersValue = MutableStates.b(emptySet, policy);
+                $composer.f0(expandedServersValue);
+            }
+            MutableState expandedServers = (MutableState) expandedServersValue;
+            Object expandedToolsValue = $composer.M();
+            if (expandedToolsValue == empty) {
+                expandedToolsValue = MutableStates.b(emptySet, policy);
+                $composer.f0(expandedToolsValue);
+            }
+            MutableState expandedTools = (MutableState) expandedToolsValue;
+            Object selectedSkillValue = $composer.M();
+            if (selectedSkillValue == empty) {
+                selectedSkillValue = MutableStates.b(null, policy);
+                $composer.f0(selectedSkillValue);
+            }
+            MutableState selectedSkill = (MutableState) selectedSkillValue;
+            Object pluginStatesValue = $composer.M();
+            if (pluginStatesValue == empty) {
+                pluginStatesValue = new StateCollection();
+                $composer.f0(pluginStatesValue);
+            }
+            StateCollection pluginStates = (StateCollection) pluginStatesValue;
+            Object automationStatesValue = $composer.M();
+            if (automationStatesValue == empty) {
+                automationStatesValue = new StateCollection();
+                $composer.f0(automationStatesValue);
+            }
+            StateCollection automationStates = (StateCollection) automationStatesValue;
+            Object memoryRulesValue = $composer.M();
+            if (memoryRulesValue == empty) {
+                memoryRulesValue = MutableStates.b(emptyList, policy);
+                $composer.f0(memoryRulesValue);
+            }
+            MutableState memoryRules = (MutableState) memoryRulesValue;
+            Object showMemoryRulesValue = $composer.M();
+            if (showMemoryRulesValue == empty) {
+                showMemoryRulesValue = MutableStates.b(Boolean.FALSE, policy);
+                $composer.f0(showMemoryRulesValue);
+            }
+            MutableState showMemoryRules = (MutableState) showMemoryRulesValue;
+            Object editingMemoryValue = $composer.M();
+            if (editingMemoryValue == empty) {
+                editingMemoryValue = MutableStates.b(null, policy);
+                $composer.f0(editingMemoryValue);
+            }
+            MutableState editingMemory = (MutableState) editingMemoryValue;
+            Object deletingMemoryValue = $composer.M();
+            if (deletingMemoryValue == empty) {
+                deletingMemoryValue = MutableStates.b(null, policy);
+                $composer.f0(deletingMemoryValue);
+            }
+            MutableState deletingMemory = (MutableState) deletingMemoryValue;
+            Object showCreateAutomationValue = $composer.M();
+            if (showCreateAutomationValue == empty) {
+                showCreateAutomationValue = MutableStates.b(Boolean.FALSE, policy);
+                $composer.f0(showCreateAutomationValue);
+            }
+            MutableState showCreateAutomation = (MutableState) showCreateAutomationValue;
+            Object selectedSidecarIdValue = $composer.M();
+            if (selectedSidecarIdValue == empty) {
+                selectedSidecarIdValue = MutableStates.b(null, policy);
+                $composer.f0(selectedSidecarIdValue);
+            }
+            MutableState selectedSidecarId = (MutableState) selectedSidecarIdValue;
+            Object infoDialogTextValue = $composer.M();
+            if (infoDialogTextValue == empty) {
+                infoDialogTextValue = MutableStates.b(null, policy);
+                $composer.f0(infoDialogTextValue);
+            }
+            MutableState infoDialogText = (MutableState) infoDialogTextValue;
+            Object isRefreshingValue = $composer.M();
+            if (isRefreshingValue == empty) {
+                isRefreshingValue = MutableStates.b(Boolean.FALSE, policy);
+                $composer.f0(isRefreshingValue);
+            }
+            MutableState isRefreshing = (MutableState) isRefreshingValue;
+            Object expandedTaskLogsValue = $composer.M();
+            if (expandedTaskLogsValue == empty) {
+                expandedTaskLogsValue = MutableStates.b(emptySet, policy);
+                $composer.f0(expandedTaskLogsValue);
+            }
+            MutableState expandedTaskLogs = (MutableState) expandedTaskLogsValue;
+            Object taskLogContentsValue = $composer.M();
+            if (taskLogContentsValue == empty) {
+                taskLogContentsValue = MutableStates.b(EmptyMapValue.c, policy);
+                $composer.f0(taskLogContentsValue);
+            }
+            MutableState taskLogContents = (MutableState) taskLogContentsValue;
+            Object loadingTaskLogsValue = $composer.M();
+            if (loadingTaskLogsValue == empty) {
+                loadingTaskLogsValue = MutableStates.b(emptySet, policy);
+                $composer.f0(loadingTaskLogsValue);
+            }
+            MutableState loadingTaskLogs = (MutableState) loadingTaskLogsValue;
+            Object stoppingTasksValue = $composer.M();
+            if (stoppingTasksValue == empty) {
+                stoppingTasksValue = MutableStates.b(emptySet, policy);
+                $composer.f0(stoppingTasksValue);
+            }
+            MutableState stoppingTasks = (MutableState) stoppingTasksValue;
+            Object copiedTaskIdValue = $composer.M();
+            if (copiedTaskIdValue == empty) {
+                copiedTaskIdValue = MutableStates.b(null, policy);
+                $composer.f0(copiedTaskIdValue);
+            }
+            MutableState copiedTaskId = (MutableState) copiedTaskIdValue;
+            UnitValue effectKey = UnitValue.a;
+            // 0x70000 is the onShowMessage slot (bits 16–18) and 131072 its "changed" value. The
+            // load lambda is rebuilt when the scope, repository, message callback or preferences
+            // change.
+            boolean effectChanged = $composer.h(scope) | $composer.h(repository) | (dirty & 0x70000) == 131072
+                    | $composer.h(preferences);
+            Object loadEffect = $composer.M();
+            if (effectChanged || loadEffect == empty) {
+                loadEffect = new DashboardLoadEffect(scope, isLoading, errorMessage, repository, showMessage,
+                        backgroundTasks, plugins, pluginCatalog, automationSidecars, automationEvents, memoryRules,
+                        preferences, mcpServers, skills, null);
+                $composer.f0(loadEffect);
+            }
+            // The effect is keyed on the constant UnitValue.a, not on any of the values captured
+            // by loadEffect.
+            EffectHelpers.d($composer, (TwoArgFunction) loadEffect, effectKey);
+            long transparent = Color.g;
+            RectShape rectangle = RectShapes.a;
+            // The content lambda receives every state holder created above. A new piece of
+            // dashboard state must be created here and threaded through DashboardSheetContent, or
+            // the tabs cannot see it.
+            BottomSheets.a(onDismiss, androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(
+                    modifierCompanion, 1.0F), 1.0F), sheetState, Float.NaN, rectangle, transparent, 0L, 0L, null,
+                    new SheetLambda(4), null,
+                    ComposableLambdas.d(1544808152,
+                    new DashboardSheetContentLambda(colors, onDismiss, selectedTab, keyboard, backgroundTasks, scope,
+                    repository, showMessage, preferences, conversation, isBusy, navigateToChat, openConversation,
+                    context, isLoading, mcpServers, skills, searchQuery, isRefreshing, errorMessage, plugins,
+                    pluginCatalog, automationSidecars, automationEvents, memoryRules, expandedServers, expandedTools,
+                    showMemoryRules, editingMemory, deletingMemory, selectedSkill, pluginStates, showCreateAutomation,
+                    automationStates, selectedSidecarId, infoDialogText, stoppingTasks, expandedTaskLogs,
+                    loadingTaskLogs, taskLogContents, copiedTaskId), $composer), $composer, 818113542, 2368);
+            // The dialogs below are emitted after the sheet, each gated on its own state being
+            // non-null or true. Several can be open at once if more than one state is set.
+            SkillInfo skill = (SkillInfo) selectedSkill.getValue();
+            if (skill == null) {
+                $composer.W(-21003095);
+                $composer.q(false);
+            } else {
+                $composer.W(-21003094);
+                Object dismissSkill = $composer.M();
+                if (dismissSkill == empty) {
+                    dismissSkill = new StateResetLambda(selectedSkill, 15);
+                    $composer.f0(dismissSkill);
+                }
+                Dialogs.a((NoArgFunction) dismissSkill, ComposableLambdas.d(-980934493,
+                        new DialogButtonLambda(selectedSkill, colors, 7), $composer), null, null,
+                        ComposableLambdas.d(-275621465, new SkillDialogContent(skill, colors, 0), $composer),
+                        ComposableLambdas.d(-99293208, new SkillDialogContent(skill, colors, 1), $composer), null,
+                        colors.surface, 0L, 0L, 0L, null, $composer, 1769526, 16028);
+                $composer.q(false);
+            }
+            MemoryRuleItem editing = (MemoryRuleItem) editingMemory.getValue();
+            if (editing == null) {
+                $composer.W(-17649019);
+                $composer.q(false);
+            } else {
+                $composer.W(-17649018);
+                // The edit fields are seeded from the MemoryRuleItem and recreated when `editing`
+                // changes. Switching to another rule therefore discards unsaved text instead of
+                // carrying it over.
+                boolean titleKeyChanged = $composer.f(editing);
+                Object titleValue = $composer.M();
+                if (titleKeyChanged || titleValue == empty) {
+                    titleValue = MutableStates.b(editing.getTitle(), policy);
+                    $composer.f0(titleValue);
+                }
+                MutableState editTitle = (MutableState) titleValue;
+                boolean contentKeyChanged = $composer.f(editing);
+                Object contentValue = $composer.M();
+                if (contentKeyChanged || contentValue == empty) {
+                    contentValue = MutableStates.b(editing.getContent(), policy);
+                    $composer.f0(contentValue);
+                }
+                MutableState editContent = (MutableState) contentValue;
+                long dialogColor = colors.surface;
+                Object dismissEdit = $composer.M();
+                if (dismissEdit == empty) {
+                    dismissEdit = new StateResetLambda(editingMemory, 16);
+                    $composer.f0(dismissEdit);
+                }
+                NoArgFunction onDismissEdit = (NoArgFunction) dismissEdit;
+                // MemoryEditConfirm is built fresh on every pass with the current field states and
+                // the rule being edited.
+                MemoryEditConfirm confirm = new MemoryEditConfirm(repository, scope, editTitle, editContent, editingMemory,
+                        memoryRules, editing);
+                ComposableLambda confirmButton = ComposableLambdas.d(-909029547, confirm, $composer);
+                ComposableLambda dismissButton = ComposableLambdas.d(1450015891, new StateLambda(editingMemory, 15),
+                        $composer);
+                ComposableLambda dialogTitle = ComposableLambdas.d(-485905967, new ItemLambda(editing, 7), $composer);
+                ComposableLambda dialogText = ComposableLambdas.d(-1453866896,
+                        new PairStateLambda(editTitle, editContent, 1), $composer);
+                Dialogs.a(onDismissEdit, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor,
+                        0L, 0L, 0L, null, $composer, 1772598, 16020);
+                $composer.q(false);
+            }
+            MemoryRuleItem deleting = (MemoryRuleItem) deletingMemory.getValue();
+            if (deleting == null) {
+                $composer.W(-15396063);
+            } else {
+                $composer.W(-15396062);
+                long dialogColor = colors.surface;
+                Object dismissDelete = $composer.M();
+                if (dismissDelete == empty) {
+                    dismissDelete = new StateResetLambda(deletingMemory, 11);
+                    $composer.f0(dismissDelete);
+                }
+                Dialogs.a((NoArgFunction) dismissDelete, ComposableLambdas.d(-654640140,
+                        new DeleteConfirmLambda(scope, repository, deleting, deletingMemory, memoryRules, 9), $composer),
+                        null, ComposableLambdas.d(1704405298, new StateLambda(deletingMemory, 11), $composer),
+                        DashboardComposables.j, ComposableLambdas.d(-1199477489, new PairLambda(11, deleting, colors),
+                        $composer), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+            }
+            $composer.q(false);
+            if ((Boolean) showCreateAutomation.getValue()) {
+                $composer.W(-14166602);
+                Object nameValue = $composer.M();
+                if (nameValue == empty) {
+                    nameValue = MutableStates.b("", policy);
+                    $composer.f0(nameValue);
+                }
+                MutableState automationName = (MutableState) nameValue;
+                Object cronValue = $composer.M();
+                if (cronValue == empty) {
+                    // The new automation starts with the five-field cron "0 9 * * *", which runs
+                    // at 09:00 every day.
+                    cronValue = MutableStates.b("0 9 * * *", policy);
+                    $composer.f0(cronValue);
+                }
+                MutableState automationCron = (MutableState) cronValue;
+                Object promptValue = $composer.M();
+                if (promptValue == empty) {
+                    promptValue = MutableStates.b("", policy);
+                    $composer.f0(promptValue);
+                }
+                MutableState automationPrompt = (MutableState) promptValue;
+                long dialogColor = colors.surface;
+                Object dismissCreate = $composer.M();
+                if (dismissCreate == empty) {
+                    dismissCreate = new StateResetLambda(showCreateAutomation, 12);
+                    $composer.f0(dismissCreate);
+                }
+                NoArgFunction onDismissCreate = (NoArgFunction) dismissCreate;
+                AutomationCreateConfirm createConfirm = new AutomationCreateConfirm(repository, scope, automationName,
+                        automationCron, automationPrompt, showCreateAutomation, automationSidecars, automationEvents);
+                Dialogs.a(onDismissCreate, ComposableLambdas.d(-44250142, createConfirm, $composer), null,
+                        ComposableLambdas.d(-2124833820, new StateLambda(showCreateAutomation, 12), $composer),
+                        DashboardComposables.m, ComposableLambdas.d(-950742041,
+                        new TripleLambda(automationName, automationCron, automationPrompt, 16), $composer), null,
+                        dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+            } else {
+                $composer.W(-83233331);
+            }
+            $composer.q(false);
+            // The detail sheet resolves the selected id against the current sidecar list and uses
+            // the first entry whose targetSidecarId matches.
+            String sidecarId = (String) selectedSidecarId.getValue();
+            AutomationSidecarItem selectedSidecar = null;
+            if (sidecarId != null) {
+                Iterator iterator = ((List) automationSidecars.getValue()).iterator();
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    if (Intrinsics.a(((AutomationSidecarItem) candidate).getTargetSidecarId(), sidecarId)) {
+                        selectedSidecar = (AutomationSidecarItem) candidate;
+                        break;
+                    }
+                }
+            }
+            // If a reload drops the selected sidecar, the lookup finds nothing and the detail
+            // sheet disappears, even though selectedSidecarId still holds the old id.
+            if (selectedSidecar != null) {
+                $composer.W(-11601445);
+                List events = (List) automationEvents.getValue();
+                boolean repositoryChanged = $composer.h(repository);
+                Object reloadValue = $composer.M();
+                if (repositoryChanged || reloadValue == empty) {
+                    reloadValue = new SuspendLoadLambda(repository, automationSidecars, automationEvents, null, 1);
+                    $composer.f0(reloadValue);
+                }
+                OneArgFunction reload = (OneArgFunction) reloadValue;
+                Object dismissDetail = $composer.M();
+                if (dismissDetail == empty) {
+                    dismissDetail = new StateResetLambda(selectedSidecarId, 13);
+                    $composer.f0(dismissDetail);
+                }
+                NoArgFunction onDismissDetail = (NoArgFunction) dismissDetail;
+                // 0xe000 is the onOpenConversation slot (bits 13–15) and 16384 its "changed"
+                // value. The open handler also captures onDismiss and the selected-id state.
+                boolean openChanged = (dirty & 0xe000) == 16384;
+                Object openValue = $composer.M();
+                if (openChanged || openValue == empty) {
+                    openValue = new TripleLambda(onDismiss, openConversation, selectedSidecarId, 17);
+                    $composer.f0(openValue);
+                }
+                TwoArgFunction onOpen = (TwoArgFunction) openValue;
+                AutomationDetailSheet.a(selectedSidecar, events, repository, preferences, reload, onDismissDetail, onOpen,
+                        $composer, 196608);
+            } else {
+                $composer.W(-83233331);
+            }
+            $composer.q(false);
+            // The info dialog shows for any non-null text, including an empty string.
+            if ((String) infoDialogText.getValue() != null) {
+                $composer.W(-10916469);
+                long dialogColor = colors.surface;
+                Object dismissInfo = $composer.M();
+                if (dismissInfo == empty) {
+                    dismissInfo = new StateResetLambda(infoDialogText, 14);
+                    $composer.f0(dismissInfo);
+                }
+                Dialogs.a((NoArgFunction) dismissInfo, ComposableLambdas.d(623208490,
+                        new StateLambda(infoDialogText, 13), $composer), null, null, DashboardComposables.r,
+                        ComposableLambdas.d(1362854639, new StateLambda(infoDialogText, 14), $composer), null,
+                        dialogColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
+            } else {
+                $composer.W(-83233331);
+            }
+            $composer.q(false);
+            // Outside the skipping path the restart object receives Modifier.Companion instead of
+            // the `modifier` argument.
+            resolvedModifier = modifierCompanion;
+        }
+        RecomposeScope restartScope = $composer.u();
+        if (restartScope != null) {
+            // The restart object captures the resolved values together with the original `changed`
+            // and `defaults`, not dirty. A re-run therefore recomputes every slot and re-applies
+            // the same defaults.
+            restartScope.d = new DashboardSheetRestart(onDismiss, tab, conversation, isBusy, openConversation,
+                    showMessage, navigateToChat, resolvedModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Replaces both lists wholesale with three fixed servers and three fixed skills. It writes the
+     * whole value and does not merge with what the states held before.
+     */
+    public static final void loadSampleData(MutableState mcpServers, MutableState skills) {
+        mcpServers.setValue(ListFactory.g(new McpServerState[]{new McpServerState(new McpServerSpec("ifind",
+                "python3 -m ifind_mcp.server run", null, null, false, 28, null), "MCP_SERVER_STATUS_READY",
+                ListFactory.g(new McpToolDefinition[]{new McpToolDefinition("get_realtime_quotation",
+                Localizer.translate("\u67e5\u8be2\u8bc1\u5238\u5b9e\u65f6\u884c\u60c5\u3001\u6700\u65b0\u4ef7\u3001\u6da8\u8dcc\u5e45\u3001\u76d8\u53e3\u53ca\u8d44\u91d1\u6d41"),
+                "ifind",
+                Localizer.translate("{\"properties\":{\"codes\":{\"type\":\"string\",\"description\":\"\u8bc1\u5238\u4ee3\u7801\uff0c\u5982 600519.SH\"}},\"required\":[\"codes\"]}")),
+                new McpToolDefinition("get_history_quotation",
+                Localizer.translate("\u67e5\u8be2\u5386\u53f2K\u7ebf\u884c\u60c5\u4e0e\u5e8f\u5217\u6570\u636e"), "ifind",
+                "{\"properties\":{\"codes\":{\"type\":\"string\"},\"period\":{\"type\":\"string\",\"default\":\"D\"}},\"required\":[\"codes\"]}")}),
+                new McpServerInfoDetail("ifind-mcp", "4.0.0"),
+                Localizer.translate("iFinD \u91d1\u878d\u6570\u636e\u7ec8\u7aef\u670d\u52a1\u63a5\u53e3"), null, 32, null),
+                new McpServerState(new McpServerSpec("weather", "uv run weather-server", null, null, false, 28, null),
+                "MCP_SERVER_STATUS_READY",
+                ListFactory.f(new McpToolDefinition("get_current_weather",
+                Localizer.translate("\u83b7\u53d6\u6307\u5b9a\u57ce\u5e02\u7684\u5f53\u524d\u5b9e\u65f6\u5929\u6c14\u60c5\u51b5"),
+                "weather",
+                Localizer.translate("{\"properties\":{\"city\":{\"type\":\"string\",\"description\":\"\u57ce\u5e02\u540d\u79f0\"}},\"required\":[\"city\"]}"))),
+                new McpServerInfoDetail("weather-service", "1.2.0"),
+                Localizer.translate("\u5168\u7403\u5b9e\u65f6\u4e0e\u672a\u6765\u5929\u6c14\u67e5\u8be2"), null, 32, null),
+                new McpServerState(new McpServerSpec("message_hub", "node message_hub.js", null, null, false, 28, null),
+                "MCP_SERVER_STATUS_READY",
+                ListFactory.f(new McpToolDefinition("send_message",
+                Localizer.translate("\u7edf\u4e00\u5411\u5fae\u4fe1\u6216\u5143\u5b9d\u6e20\u9053\u53d1\u9001\u901a\u77e5\u4e0e\u957f\u56fe"),
+                "message_hub",
+                "{\"properties\":{\"target\":{\"type\":\"string\"},\"text\":{\"type\":\"string\"}},\"required\":[\"target\",\"text\"]}")),
+                new McpServerInfoDetail("message-hub", "2.1.0"),
+                Localizer.translate("\u7edf\u4e00\u6d88\u606f\u4e0e\u591a\u7aef\u901a\u4fe1\u8def\u7531"), null, 32, null)}));
+        skills.setValue(ListFactory.g(new SkillInfo[]{new SkillInfo("chart-generator",
+                Localizer.translate("\u81ea\u52a8\u5316\u56fe\u8868\u751f\u6210\u4e0e\u591a\u7ef4\u5ea6\u53ef\u89c6\u5316\u5206\u6790"),
+                "builtin/skills/chart-generator/SKILL.md",
+                Localizer.translate("# Chart Generator\n\u81ea\u52a8\u6839\u636e\u8f93\u5165\u6570\u636e\u6e32\u67d3\u4ea4\u4e92\u56fe\u8868")),
+                new SkillInfo("sql-inspector",
+                Localizer.translate("SQL \u67e5\u8be2\u8c03\u4f18\u4e0e\u6267\u884c\u8ba1\u5212\u8bca\u65ad"),
+                "builtin/skills/sql-inspector/SKILL.md",
+                Localizer.translate("# SQL Inspector\n\u5206\u6790 SQL \u6162\u67e5\u8be2\u5e76\u63d0\u51fa\u7d22\u5f15\u4f18\u5316\u65b9\u6848")),
+                new SkillInfo("acme-market-analysis",
+                Localizer.translate("\u9996\u5e2d\u5b8f\u89c2\u7814\u5224\u4e0e\u5e02\u573a\u903b\u8f91\u89c2\u70b9\u4f53\u7cfb"),
+                "config/skills/acme-market-analysis/SKILL.md",
+                Localizer.translate("# Acme Market Analysis\n\u5b8f\u89c2\u4e0e\u5927\u5b97\u5546\u54c1\u6838\u5fc3\u9a71\u52a8\u903b\u8f91"))}));
+    }
+
+    /**
+     * Starts TaskActionLambda for the item in the given scope and returns immediately; results
+     * arrive only through the two states passed in.
+     */
+    public static final void launchTaskAction(CoroutineScope scope, AgentRepository repository, MutableState first,
+            MutableState second, GlobalBackgroundTaskItem item) {
+        Coroutines.b(scope, null, new TaskActionLambda(item, repository, first, second, null, 14), 3);
+    }
+
+    /**
+     * Body of the dashboard sheet: a drag handle, the title, a tab row, the content of the
+     * selected tab, and a floating search field whose query filters every tab.
+     */
+    public static final void DashboardSheetContent(AgentColors colors, MutableState selectedTab, SoftKeyboard keyboard,
+            MutableState backgroundTasks, CoroutineScope scope, AgentRepository repository, OneArgFunction onShowMessage,
+            PreferencesManager preferences, String conversationId, boolean isBusy, NoArgFunction onDismiss,
+            NoArgFunction onNavigateToChat, TwoArgFunction onOpenConversation, Context context, MutableState isLoading,
+            MutableState mcpServers, MutableState skills, MutableState searchQuery, MutableState isRefreshing,
+            MutableState errorMessage, MutableState plugins, MutableState pluginCatalog, MutableState automationSidecars,
+            MutableState automationEvents, MutableState memoryRules, MutableState expandedServers,
+            MutableState expandedTools, MutableState showMemoryRules, MutableState editingMemory,
+            MutableState deletingMemory, MutableState selectedSkill, StateCollection pluginStates,
+            MutableState showCreateAutomation, StateCollection automationStates, MutableState selectedSidecarId,
+            MutableState infoDialogText, MutableState stoppingTasks, MutableState expandedTaskLogs,
+            MutableState loadingTaskLogs, MutableState taskLogContents, MutableState copiedTaskId,
+            ColumnScope columnScope, Composer composer, int changed) {
+        IndexedLambda spacingAlignment = IndexedLambda.m;
+        // Only the caller's `changed` is tested: bit 0 clear and bit 4 set, that is 0x11 masked to
+        // 16. None of the roughly forty arguments is compared individually. Skipping is decided
+        // entirely by the caller plus $composer.D().
+        if ((changed & 0x11) == 16) {
+            ComposerImpl skipping = (ComposerImpl) composer;
+            if (skipping.D()) {
+                skipping.Q();
+                return;
+            }
+        }
+        ModifierCompanion modifier = Modifier.Companion;
+        Modifier rootModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifier));
+        TopArrangement top = Arrangements.c;
+        HorizontalAlign start = Alignments.n;
+        ColumnMeasurePolicy rootPolicy = ColumnLayout.a(top, start, composer, 0);
+        int rootKeyHash = CompositeKeys.a(composer);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        CompositionLocalMap rootLocals = $composer.z();
+        Modifier rootMaterialized = ComposeNode.d($composer, rootModifier);
+        DefaultValueFactory factory = ComposeNodeSetters.b;
+        $composer.a0();
+        if ($composer.C()) {
+            $composer.l(factory);
+        } else {
+            $composer.i0();
+        }
+        IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
+        ComposeNodeUpdater.d($composer, setMeasurePolicy, rootPolicy);
+        IndexedLambda setLocalMap = ComposeNodeSetters.e;
+        ComposeNodeUpdater.d($composer, setLocalMap, rootLocals);
+        IndexedLambda setKeyHash = ComposeNodeSetters.g;
+        if ($composer.C() || !Intrinsics.a($composer.M(), rootKeyHash)) {
+            ComposerUtils.u(rootKeyHash, $composer, rootKeyHash, setKeyHash);
+        }
+        IndexedLambda setModifier = ComposeNodeSetters.d;
+        ComposeNodeUpdater.d($composer, setModifier, rootMaterialized);
+        Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier),
+                0.0F, 10.0F, 0.0F, 18.0F, 5);
+        BoxAlign center = Alignments.f;
+        BoxMeasurePolicy handleBoxPolicy = BoxLayout.d(center, false);
+        int handleKeyHash = CompositeKeys.a($composer);
+        CompositionLocalMap handleLocals = $composer.z();
+        Modifier handleMaterialized = ComposeNode.d($composer, handleBoxModifier);
+        $composer.a0();
+        if ($composer.C()) {
+            $composer.l(factory);
+        } else {
+            $composer.i0();
+        }
+        ComposeNodeUpdater.d($composer, setMeasurePolicy, handleBoxPolicy);
+        ComposeNodeUpdater.d($composer, setLocalMap, handleLocals);
+        if ($composer.C() || !Intrinsics.a($composer.M(), handleKeyHash)) {
+            ComposerUtils.u(handleKeyHash, $composer, handleKeyHash, setKeyHash);
+        }
+        ComposeNodeUpdater.d($composer, setModifier, handleMaterialized);
+        Modifier handleModifier = ClipShape.a(androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F), RoundedShapes.a);
+        BoxLayout.a(androidx.compose.foundation.a.c(Color.b(0.35F, colors.textTertiary), handleModifier), $composer, 0);
+        $composer.s();
+        String sheetTitle = Localizer.translate("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
+        long titleSize = UiKit.f(18);
+        FontWeight semiBold = FontWeight.h_2;
+        long textPrimary = colors.textPrimary;
+        AppText.b(sheetTitle,
+                androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier), 0.0F, 0.0F, 0.0F,
+                12.0F, 7), textPrimary, titleSize, semiBold, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0, null,
+                $composer, 199728, 0, 130512);
+        Dividers.b(null, 0.5F, colors.border, $composer, 48, 1);
+        Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
+                ComposerUtils.f(1.0F, true, androidx.compose.foundation.layout.d.g(modifier)), 16.0F, 0.0F, 2), 0.0F,
+                12.0F, 0.0F, 0.0F, 13);
+        ColumnMeasurePolicy bodyPolicy = ColumnLayout.a(top, start, $composer, 0);
+        int bodyKeyHash = CompositeKeys.a($composer);
+        CompositionLocalMap bodyLocals = $composer.z();
+        Modifier bodyMaterialized = ComposeNode.d($composer, bodyModifier);
+        $composer.a0();
+        if ($composer.C()) {
+            $composer.l(factory);
+        } else {
+            $composer.i0();
+        }
+        ComposeNodeUpdater.d($composer, setMeasurePolicy, bodyPolicy);
+        ComposeNodeUpdater.d($composer, setLocalMap, bodyLocals);
+        if ($composer.C() || !Intrinsics.a($composer.M(), bodyKeyHash)) {
+            ComposerUtils.u(bodyKeyHash, $composer, bodyKeyHash, setKeyHash);
+        }
+        ComposeNodeUpdater.d($composer, setModifier, bodyMaterialized);
+        // The tab row is driven by the tab's own index field, not its ordinal.
+        int selectedIndex = ((DashboardTab) selectedTab.getValue()).index;
+        long surface = colors.surface;
+        long accent = colors.accent;
+        TabRows.a(selectedIndex, androidx.compose.foundation.layout.a.p(ClipShape.a(modifier, RoundedShapes.b(8.0F)), 0.0F,
+                0.0F, 0.0F, 8.0F, 7), surface, accent, null, null, ComposableLambdas.d(-1002327349,
+                new TabsContent(colors, keyboard, selectedTab, backgroundTasks), $composer), $composer, 1572864, 48);
+        Modifier contentModifier = ComposerUtils.f(1.0F, true, androidx.compose.foundation.layout.d.g(modifier));
+        BoxAlign topStart = Alignments.b;
+        BoxMeasurePolicy contentPolicy = BoxLayout.d(topStart, false);
+        int contentKeyHash = CompositeKeys.a($composer);
+        CompositionLocalMap contentLocals = $composer.z();
+        Modifier contentMaterialized = ComposeNode.d($composer, contentModifier);
+        $composer.a0();
+        if ($composer.C()) {
+            $composer.l(factory);
+        } else {
+            $composer.i0();
+        }
+        ComposeNodeUpdater.d($composer, setMeasurePolicy, contentPolicy);
+        ComposeNodeUpdater.d($composer, setLocalMap, contentLocals);
+        if ($composer.C() || !Intrinsics.a($composer.M(), contentKeyHash)) {
+            ComposerUtils.u(contentKeyHash, $composer, contentKeyHash, setKeyHash);
+        }
+        ComposeNodeUpdater.d($composer, setModifier, contentMaterialized);
+        boolean loading = (Boolean) isLoading.getValue();
+        SharedInstance empty = ComposerConstants.b;
+        // The full-screen spinner appears only while loading with both the server and skill lists
+        // empty. Cached lists from 1180 keep the tabs visible during a reload.
+        if (loading && ((List) mcpServers.getValue()).isEmpty() && ((List) skills.getValue()).isEmpty()) {
+            $composer.W(-1894656102);
+            Modifier loadingModifier = androidx.compose.foundation.layout.d.e(modifier);
+            BoxMeasurePolicy loadingPolicy = BoxLayout.d(center, false);
+            int loadingKeyHash = CompositeKeys.a($composer);
+            CompositionLocalMap loadingLocals = $composer.z();
+            Modifier loadingMaterialized = ComposeNode.d($composer, loadingModifier);
+            $composer.a0();
+            if ($composer.C()) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, loadingPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, loadingLocals);
+            if ($composer.C() || !Intrinsics.a($composer.M(), loadingKeyHash)) {
+                ComposerUtils.u(loadingKeyHash, $composer, loadingKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, loadingMaterialized);
+            long progressColor = colors.accent;
+            CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 32.0F), progressColor, 0.0F, 0L, 0,
+                    $composer, 6, 28);
+            $composer.s();
+            $composer.t();
+        } else {
+            DashboardTab currentTab = (DashboardTab) selectedTab.getValue();
+            SharedInstance centerArrangement = Arrangements.d;
+            HorizontalAlign centerHorizontally = Alignments.o;
+            // Every tab other than MCP, SKILLS, PLUGINS and AUTOMATIONS falls into the
+            // background-task branch at the end.
+            if (currentTab == DashboardTab.MCP) {
+                $composer.W(-1894089701);
+                // The search text goes through StringUtils.a0 and is then lower-cased with
+                // Locale.ROOT, as is every field it is compared with. This keeps matching
+                // independent of the device language; a Turkish locale, for example, would
+                // otherwise lower-case "I" to a dotless ı.
+                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                // The filtered list is cached and rebuilt only when filterChanged reports a
+                // difference in the server list or the query, or nothing is stored yet.
+                boolean filterChanged = $composer.f((List) mcpServers.getValue()) | $composer.f(query);
+                Object filteredValue = $composer.M();
+                if (filterChanged || filteredValue == empty) {
+                    // With an empty query the cached value is the state's own list, not a copy.
+                    if (query.length() == 0) {
+                        filteredValue = (List) mcpServers.getValue();
+                    } else {
+                        ArrayList matches = new ArrayList<>();
+                        filteredValue = matches;
+                        for (Object element : (List) mcpServers.getValue()) {
+                            McpServerState state = (McpServerState) element;
+                            Locale locale = Locale.ROOT;
+                            // A server matches on its spec name, then the server-info name, then
+                            // the instructions, then any tool name or tool description. The first
+                            // hit stops further checks, and null server info, instructions, tools
+                            // or descriptions simply do not match.
+                            boolean matched = StringUtils.t(state.getSpec().getServerName().toLowerCase(locale), query);
+                            if (!matched) {
+                                McpServerInfoDetail serverInfo = state.getServerInfo();
+                                if (serverInfo != null) {
+                                    String infoName = serverInfo.getName();
+                                    matched = infoName != null && StringUtils.t(infoName.toLowerCase(locale), query);
+                                }
+                            }
+                            if (!matched) {
+                                String instructions = state.getInstructions();
+                                matched = instructions != null && StringUtils.t(instructions.toLowerCase(locale), query);
+                            }
+                            if (!matched) {
+                                List<McpToolDefinition> tools = state.getTools();
+                                if (tools != null && !tools.isEmpty()) {
+                                    for (McpToolDefinition tool : tools) {
+                                        if (StringUtils.t(tool.getName().toLowerCase(Locale.ROOT), query)) {
+                                            matched = true;
+                                            break;
+                                        }
+                                        String toolDescription = tool.getDescription();
+                                        if (toolDescription != null
+                                                && StringUtils.t(toolDescription.toLowerCase(Locale.ROOT), query)) {
+                                            matched = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                            if (matched) {
+                                matches.add(element);
+                            }
+                        }
+                    }
+                    $composer.f0(filteredValue);
+                }
+                List filtered = (List) filteredValue;
+                // When nothing matches, a refresh button is offered instead of an empty list. It
+                // can also be reached with a non-empty query that matches nothing.
+                if (filtered.isEmpty()) {
+                    $composer.W(-1893419698);
+                    Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    ColumnMeasurePolicy emptyPolicy = ColumnLayout.a(centerArrangement, centerHorizontally, $composer, 54);
+                    int emptyKeyHash = CompositeKeys.a($composer);
+                    CompositionLocalMap emptyLocals = $composer.z();
+                    Modifier emptyMaterialized = ComposeNode.d($composer, emptyModifier);
+                    DefaultValueFactory emptyFactory = ComposeNodeSetters.b;
+                    $composer.a0();
+                    if ($composer.C()) {
+                        $composer.l(emptyFactory);
+                    } else {
+                        $composer.i0();
+                    }
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.f, emptyPolicy);
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.e, emptyLocals);
+                    IndexedLambda emptyKeySetter = ComposeNodeSetters.g;
+                    if ($composer.C() || !Intrinsics.a($composer.M(), emptyKeyHash)) {
+                        ComposerUtils.u(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
+                    }
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.d, emptyMaterialized);
+                    String emptyLabel = Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u7684 MCP \u670d\u52a1\u6216\u5de5\u5177");
+                    long emptySize = UiKit.f(14);
+                    AppText.b(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, $composer, 3072, 0, 131058);
+                    Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
+                    boolean refreshChanged = $composer.h(scope) | $composer.h(repository) | $composer.f(onShowMessage)
+                            | $composer.h(preferences);
+                    Object refreshValue = $composer.M();
+                    if (refreshChanged || refreshValue == empty) {
+                        refreshValue = new RefreshAction(scope, repository, isRefreshing, isLoading, errorMessage,
+                                onShowMessage, backgroundTasks, plugins, pluginCatalog, automationSidecars,
+                                automationEvents, memoryRules, preferences, mcpServers, skills, 1);
+                        $composer.f0(refreshValue);
+                    }
+                    // The refresh button is enabled only while isRefreshing is false, so a second
+                    // refresh cannot be started while one is running.
+                    UiKit.c((NoArgFunction) refreshValue, null, !(Boolean) isRefreshing.getValue(), null, null, null,
+                            null, ComposableLambdas.d(944480758, new LoadingLabelLambda(isRefreshing, 2), $composer),
+                            $composer, 805306368, 506);
+                    $composer.s();
+                    $composer.t();
+                } else {
+                    $composer.W(-1892142188);
+                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
+                    Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    // The list content is rebuilt when any of these inputs changes. A new value
+                    // captured by McpListContent must be added here too, or the list keeps using
+                    // the old one.
+                    boolean listChanged = $composer.h(filtered) | $composer.f(colors) | $composer.h(scope)
+                            | $composer.h(repository) | $composer.f(onShowMessage) | $composer.h(preferences)
+                            | $composer.f(query) | $composer.h(keyboard);
+                    Object listContent = $composer.M();
+                    if (listChanged || listContent == empty) {
+                        listContent = new McpListContent(filtered, colors, scope, repository, onShowMessage, preferences,
+                                isRefreshing, isLoading, errorMessage, backgroundTasks, plugins, pluginCatalog,
+                                automationSidecars, automationEvents, memoryRules, mcpServers, skills, query, keyboard,
+                                expandedServers, expandedTools);
+                        $composer.f0(listContent);
+                    }
+                    LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
+                            (OneArgFunction) listContent, $composer, 24966, 234);
+                    $composer.t();
+                }
+                $composer.t();
+            } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.SKILLS) {
+                $composer.W(-1888391188);
+                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                boolean skillsChanged = $composer.f((List) skills.getValue()) | $composer.f(query);
+                Object skillsFilteredValue = $composer.M();
+                if (skillsChanged || skillsFilteredValue == empty) {
+                    if (query.length() == 0) {
+                        skillsFilteredValue = (List) skills.getValue();
+                    } else {
+                        ArrayList matches = new ArrayList<>();
+                        skillsFilteredValue = matches;
+                        for (Object element : (List) skills.getValue()) {
+                            SkillInfo info = (SkillInfo) element;
+                            Locale locale = Locale.ROOT;
+                            // A skill matches on its name or, failing that, a non-null
+                            // description.
+                            if (!StringUtils.t(info.getName().toLowerCase(locale), query)) {
+                                String description = info.getDescription();
+                                if (description == null) {
+                                    continue;
+                                }
+                                if (!StringUtils.t(description.toLowerCase(locale), query)) {
+                                    continue;
+                                }
+                            }
+                            matches.add(element);
+                        }
+                    }
+                    $composer.f0(skillsFilteredValue);
+                }
+                List filteredSkills = (List) skillsFilteredValue;
+                // Memory rules are filtered separately from skills with the same query, so the tab
+                // can show rules even when no skill matches, and the reverse.
+                boolean rulesChanged = $composer.f((List) memoryRules.getValue()) | $composer.f(query);
+                Object rulesFilteredValue = $composer.M();
+                if (rulesChanged || rulesFilteredValue == empty) {
+                    if (query.length() == 0) {
+                        rulesFilteredValue = (List) memoryRules.getValue();
+                    } else {
+                        ArrayList matches = new ArrayList<>();
+                        rulesFilteredValue = matches;
+                        for (Object element : (List) memoryRules.getValue()) {
+                            MemoryRuleItem rule = (MemoryRuleItem) element;
+                            Locale locale = Locale.ROOT;
+                            // getTitle() and getContent() are lower-cased without a null check, so
+                            // both must be non-null for every rule.
+                            if (!StringUtils.t(rule.getTitle().toLowerCase(locale), query)) {
+                                if (!StringUtils.t(rule.getContent().toLowerCase(locale), query)) {
+                                    continue;
+                                }
+                            }
+                            matches.add(element);
+                        }
+                    }
+                    $composer.f0(rulesFilteredValue);
+                }
+                List filteredRules = (List) rulesFilteredValue;
+                Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
+                SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
+                Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                boolean listChanged = $composer.f(colors) | $composer.h(keyboard) | $composer.h(filteredRules)
+                        | $composer.h(filteredSkills);
+                Object listContent = $composer.M();
+                if (listChanged || listContent == empty) {
+                    listContent = new SkillsListContent(filteredSkills, colors, keyboard, filteredRules, showMemoryRules,
+                            editingMemory, deletingMemory, selectedSkill);
+                    $composer.f0(listContent);
+                }
+                LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false, (OneArgFunction) listContent,
+                        $composer, 24966, 234);
+                $composer.t();
+            } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.PLUGINS) {
+                $composer.W(-1881003733);
+                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                boolean filterChanged = $composer.f((List) plugins.getValue()) | $composer.f(query);
+                Object filteredValue = $composer.M();
+                if (filterChanged || filteredValue == empty) {
+                    if (query.length() == 0) {
+                        filteredValue = (List) plugins.getValue();
+                    } else {
+                        ArrayList matches = new ArrayList<>();
+                        filteredValue = matches;
+                        for (Object element : (List) plugins.getValue()) {
+                            CascadePluginItem plugin = (CascadePluginItem) element;
+                            Locale locale = Locale.ROOT;
+                            // A plugin matches on name, effective id, or description, in that
+                            // order. All three are used without null checks and must be non-null.
+                            if (!StringUtils.t(plugin.getName().toLowerCase(locale), query)) {
+                                if (!StringUtils.t(plugin.getEffectiveId().toLowerCase(locale), query)) {
+                                    if (!StringUtils.t(plugin.getDescription().toLowerCase(locale), query)) {
+                                        continue;
+                                    }
+                                }
+                            }
+                            matches.add(element);
+                        }
+                    }
+                    $composer.f0(filteredValue);
+                }
+                List filtered = (List) filteredValue;
+                // The empty message appears only when no installed plugin matches and the catalog
+                // is also empty. A non-empty catalog keeps the list visible even with zero
+                // matches.
+                if (filtered.isEmpty() && listValue(pluginCatalog).isEmpty()) {
+                    $composer.W(-1880611521);
+                    Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    BoxMeasurePolicy emptyPolicy = BoxLayout.d(center, false);
+                    int emptyKeyHash = CompositeKeys.a($composer);
+                    CompositionLocalMap emptyLocals = $composer.z();
+                    Modifier emptyMaterialized = ComposeNode.d($composer, emptyModifier);
+                    DefaultValueFactory emptyFactory = ComposeNodeSetters.b;
+                    $composer.a0();
+                    if ($composer.C()) {
+                        $composer.l(emptyFactory);
+                    } else {
+                        $composer.i0();
+                    }
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.f, emptyPolicy);
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.e, emptyLocals);
+                    IndexedLambda emptyKeySetter = ComposeNodeSetters.g;
+                    if ($composer.C() || !Intrinsics.a($composer.M(), emptyKeyHash)) {
+                        ComposerUtils.u(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
+                    }
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.d, emptyMaterialized);
+                    String emptyLabel = Localizer.translate("\u6682\u65e0\u63d2\u4ef6\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
+                    long emptySize = UiKit.f(14);
+                    AppText.b(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, $composer, 3072, 0, 131058);
+                    $composer.s();
+                    $composer.t();
+                } else {
+                    $composer.W(-1880048933);
+                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
+                    Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    boolean listChanged = $composer.f(colors) | $composer.h(filtered) | $composer.h(scope)
+                            | $composer.h(repository) | $composer.f(conversationId) | $composer.g(isBusy)
+                            | $composer.f(onDismiss) | $composer.f(onNavigateToChat);
+                    Object listContent = $composer.M();
+                    if (listChanged || listContent == empty) {
+                        listContent = new PluginsListContent(filtered, pluginCatalog, colors, pluginStates, scope,
+                                repository, conversationId, isBusy, onDismiss, onNavigateToChat, plugins);
+                        $composer.f0(listContent);
+                    }
+                    LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
+                            (OneArgFunction) listContent, $composer, 24966, 234);
+                    $composer.t();
+                }
+                $composer.t();
+            } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.AUTOMATIONS) {
+                $composer.W(-1874951231);
+                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                boolean sidecarsChanged = $composer.f((List) automationSidecars.getValue()) | $composer.f(query);
+                Object sidecarsFilteredValue = $composer.M();
+                if (sidecarsChanged || sidecarsFilteredValue == empty) {
+                    if (query.length() == 0) {
+                        sidecarsFilteredValue = (List) automationSidecars.getValue();
+                    } else {
+                        ArrayList matches = new ArrayList<>();
+                        sidecarsFilteredValue = matches;
+                        for (Object element : (List) automationSidecars.getValue()) {
+                            AutomationSidecarItem sidecar = (AutomationSidecarItem) element;
+                            Locale locale = Locale.ROOT;
+                            // A sidecar matches on its name (which must be non-null), then
+                            // description, cron expression, or prompt; null optional fields do not
+                            // match.
+                            boolean matched = StringUtils.t(sidecar.getName().toLowerCase(locale), query);
+                            if (!matched) {
+                                String description = sidecar.getDescription();
+                                matched = description != null && StringUtils.t(description.toLowerCase(locale), query);
+                            }
+                            if (!matched) {
+                                String cronExpression = sidecar.getCronExpression();
+                                matched = cronExpression != null
+                                        && StringUtils.t(cronExpression.toLowerCase(locale), query);
+                            }
+                            if (!matched) {
+                                String prompt = sidecar.getPrompt();
+                                matched = prompt != null && StringUtils.t(prompt.toLowerCase(locale), query);
+                            }
+                            if (matched) {
+                                matches.add(element);
+                            }
+                        }
+                    }
+                    $composer.f0(sidecarsFilteredValue);
+                }
+                List filteredSidecars = (List) sidecarsFilteredValue;
+                boolean eventsChanged = $composer.f((List) automationEvents.getValue()) | $composer.f(query);
+                Object eventsFilteredValue = $composer.M();
+                if (eventsChanged || eventsFilteredValue == empty) {
+                    if (query.length() == 0) {
+                        eventsFilteredValue = (List) automationEvents.getValue();
+                    } else {
+                        ArrayList matches = new ArrayList<>();
+                        eventsFilteredValue = matches;
+                        for (Object element : (List) automationEvents.getValue()) {
+                            AutomationEventItem event = (AutomationEventItem) element;
+                            Locale locale = Locale.ROOT;
+                            // An event matches on its schedule id (which must be non-null) or a
+                            // non-null message.
+                            if (!StringUtils.t(event.getScheduleId().toLowerCase(locale), query)) {
+                                String message = event.getMessage();
+                                if (message == null) {
+                                    continue;
+                                }
+                                if (!StringUtils.t(message.toLowerCase(locale), query)) {
+                                    continue;
+                                }
+                            }
+                            matches.add(element);
+                        }
+                    }
+                    $composer.f0(eventsFilteredValue);
+                }
+                List filteredEvents = (List) eventsFilteredValue;
+                // The empty state is shown only when both sidecars and events are empty after
+                // filtering. It always offers the create button.
+                if (filteredSidecars.isEmpty() && filteredEvents.isEmpty()) {
+                    $composer.W(-1874207727);
+                    Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    BoxMeasurePolicy emptyPolicy = BoxLayout.d(center, false);
+                    int emptyKeyHash = CompositeKeys.a($composer);
+                    CompositionLocalMap emptyLocals = $composer.z();
+                    Modifier emptyMaterialized = ComposeNode.d($composer, emptyModifier);
+                    DefaultValueFactory emptyFactory = ComposeNodeSetters.b;
+                    $composer.a0();
+                    if ($composer.C()) {
+                        $composer.l(emptyFactory);
+                    } else {
+                        $composer.i0();
+                    }
+                    IndexedLambda emptyMeasureSetter = ComposeNodeSetters.f;
+                    ComposeNodeUpdater.d($composer, emptyMeasureSetter, emptyPolicy);
+                    IndexedLambda emptyLocalSetter = ComposeNodeSetters.e;
+                    ComposeNodeUpdater.d($composer, emptyLocalSetter, emptyLocals);
+                    IndexedLambda emptyKeySetter = ComposeNodeSetters.g;
+                    if ($composer.C() || !Intrinsics.a($composer.M(), emptyKeyHash)) {
+                        ComposerUtils.u(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
+                    }
+                    IndexedLambda emptyModifierSetter = ComposeNodeSetters.d;
+                    ComposeNodeUpdater.d($composer, emptyModifierSetter, emptyMaterialized);
+                    ColumnMeasurePolicy messagePolicy = ColumnLayout.a(new SpacedArrangement(10.0F, true,
+                            spacingAlignment), centerHorizontally, $composer, 54);
+                    int messageKeyHash = CompositeKeys.a($composer);
+                    CompositionLocalMap messageLocals = $composer.z();
+                    Modifier messageMaterialized = ComposeNode.d($composer, modifier);
+                    $composer.a0();
+                    if ($composer.C()) {
+                        $composer.l(emptyFactory);
+                    } else {
+                        $composer.i0();
+                    }
+                    ComposeNodeUpdater.d($composer, emptyMeasureSetter, messagePolicy);
+                    ComposeNodeUpdater.d($composer, emptyLocalSetter, messageLocals);
+                    if ($composer.C() || !Intrinsics.a($composer.M(), messageKeyHash)) {
+                        ComposerUtils.u(messageKeyHash, $composer, messageKeyHash, emptyKeySetter);
+                    }
+                    ComposeNodeUpdater.d($composer, emptyModifierSetter, messageMaterialized);
+                    ImageVector scheduleIcon = ScheduleIcon.c();
+                    long scheduleTint = colors.textSecondary;
+                    AppIcon.a(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 32.0F), scheduleTint,
+                            $composer, 432, 0);
+                    String emptyLabel = Localizer.translate("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
+                    long emptySize = UiKit.f(14);
+                    AppText.b(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, $composer, 3072, 0, 131058);
+                    // createClick is built once and never rebuilt, since it captures only the
+                    // stable showCreateAutomation state.
+                    Object createClick = $composer.M();
+                    if (createClick == empty) {
+                        createClick = new StateResetLambda(showCreateAutomation, 23);
+                        $composer.f0(createClick);
+                    }
+                    UiKit.b((NoArgFunction) createClick, null, false, null, null, null, null, DashboardComposables.b,
+                            $composer, 805306374, 510);
+                    $composer.s();
+                    $composer.s();
+                    $composer.t();
+                } else {
+                    $composer.W(-1872766599);
+                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
+                    Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    boolean listChanged = $composer.h(filteredSidecars) | $composer.f(colors) | $composer.h(scope)
+                            | $composer.h(repository) | $composer.h(filteredEvents) | $composer.f(onNavigateToChat)
+                            | $composer.f(onOpenConversation);
+                    Object listContent = $composer.M();
+                    if (listChanged || listContent == empty) {
+                        AutomationsListContent content = new AutomationsListContent(filteredSidecars, filteredEvents,
+                                colors, showCreateAutomation, automationStates, scope, repository, selectedSidecarId,
+                                infoDialogText, automationSidecars, automationEvents, onNavigateToChat,
+                                onOpenConversation);
+                        $composer.f0(content);
+                        listContent = content;
+                    }
+                    LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
+                            (OneArgFunction) listContent, $composer, 24966, 234);
+                    $composer.t();
+                }
+                $composer.t();
+            } else {
+                $composer.W(-1863758557);
+                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                boolean filterChanged = $composer.f((List) backgroundTasks.getValue()) | $composer.f(query);
+                Object filteredValue = $composer.M();
+                if (filterChanged || filteredValue == empty) {
+                    if (query.length() == 0) {
+                        filteredValue = (List) backgroundTasks.getValue();
+                    } else {
+                        ArrayList matches = new ArrayList<>();
+                        for (Object element : (List) backgroundTasks.getValue()) {
+                            GlobalBackgroundTaskItem task = (GlobalBackgroundTaskItem) element;
+                            Locale locale = Locale.ROOT;
+                            // A task matches on display title, command line, or conversation
+                            // title, all of which must be non-null. A null workspace name excludes
+                            // the task unless an earlier field matched.
+                            if (!StringUtils.t(task.getDisplayTitle().toLowerCase(locale), query)) {
+                                if (!StringUtils.t(task.getCommandLine().toLowerCase(locale), query)) {
+                                    if (!StringUtils.t(task.getConversationTitle().toLowerCase(locale), query)) {
+                                        String workspaceName = task.getWorkspaceName();
+                                        if (workspaceName == null) {
+                                            continue;
+                                        }
+                                        if (!StringUtils.t(workspaceName.toLowerCase(locale), query)) {
+                                            continue;
+                                        }
+                                    }
+                                }
+                            }
+                            matches.add(element);
+                        }
+                        filteredValue = matches;
+                    }
+                    $composer.f0(filteredValue);
+                }
+                List filtered = (List) filteredValue;
+                // The spinner checks the unfiltered task list, so a query matching nothing during
+                // loading shows the "no match" message rather than a spinner.
+                if ((Boolean) isLoading.getValue() && ((List) backgroundTasks.getValue()).isEmpty()) {
+                    $composer.W(-1863410830);
+                    Modifier loadingModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    BoxMeasurePolicy loadingPolicy = BoxLayout.d(center, false);
+                    int loadingKeyHash = CompositeKeys.a($composer);
+                    CompositionLocalMap loadingLocals = $composer.z();
+                    Modifier loadingMaterialized = ComposeNode.d($composer, loadingModifier);
+                    DefaultValueFactory loadingFactory = ComposeNodeSetters.b;
+                    $composer.a0();
+                    if ($composer.C()) {
+                        $composer.l(loadingFactory);
+                    } else {
+                        $composer.i0();
+                    }
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.f, loadingPolicy);
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.e, loadingLocals);
+                    IndexedLambda loadingKeySetter = ComposeNodeSetters.g;
+                    if ($composer.C() || !Intrinsics.a($composer.M(), loadingKeyHash)) {
+                        ComposerUtils.u(loadingKeyHash, $composer, loadingKeyHash, loadingKeySetter);
+                    }
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.d, loadingMaterialized);
+                    long progressColor = colors.accent;
+                    CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 32.0F), progressColor, 0.0F, 0L,
+                            0, $composer, 6, 28);
+                    $composer.s();
+                    $composer.t();
+                } else if (!filtered.isEmpty()) {
+                    $composer.W(-1861184472);
+                    // The filtered tasks are split by whether getConversationId() equals
+                    // conversationId. The second pass uses the negated test, so each task lands in
+                    // exactly one of the two lists.
+                    boolean currentChanged = $composer.f(filtered) | $composer.f(conversationId);
+                    Object currentValue = $composer.M();
+                    if (currentChanged || currentValue == empty) {
+                        ArrayList currentTasks = new ArrayList<>();
+                        currentValue = currentTasks;
+                        Iterator iterator = filtered.iterator();
+                        while (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            if (Intrinsics.a(((GlobalBackgroundTaskItem) element).getConversationId(), conversationId)) {
+                                currentTasks.add(element);
+                            }
+                        }
+                        $composer.f0(currentValue);
+                    }
+                    List currentTasks = (List) currentValue;
+                    boolean otherChanged = $composer.f(filtered) | $composer.f(conversationId);
+                    Object otherValue = $composer.M();
+                    if (otherChanged || otherValue == empty) {
+                        ArrayList otherTasks = new ArrayList<>();
+                        otherValue = otherTasks;
+                        Iterator iterator = filtered.iterator();
+                        while (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            if (!Intrinsics.a(((GlobalBackgroundTaskItem) element).getConversationId(), conversationId)) {
+                                otherTasks.add(element);
+                            }
+                        }
+                        $composer.f0(otherValue);
+                    }
+                    List otherTasks = (List) otherValue;
+                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
+                    Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    // Both partitions and the full filtered list are inputs here, because
+                    // TasksListContent captures all three.
+                    boolean listChanged = $composer.h(filtered) | $composer.f(colors) | $composer.h(keyboard)
+                            | $composer.h(scope) | $composer.h(repository) | $composer.f(onShowMessage)
+                            | $composer.h(currentTasks) | $composer.h(context) | $composer.h(otherTasks)
+                            | $composer.f(conversationId) | $composer.f(onOpenConversation)
+                            | $composer.f(onNavigateToChat);
+                    Object listContent = $composer.M();
+                    if (listChanged || listContent == empty) {
+                        listContent = new TasksListContent(filtered, currentTasks, otherTasks, colors, keyboard, scope,
+                                repository, onShowMessage, stoppingTasks, backgroundTasks, context, expandedTaskLogs,
+                                loadingTaskLogs, taskLogContents, copiedTaskId, conversationId, onOpenConversation,
+                                onNavigateToChat);
+                        $composer.f0(listContent);
+                    }
+                    LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
+                            (OneArgFunction) listContent, $composer, 24966, 234);
+                    $composer.t();
+                } else {
+                    $composer.W(-1862941211);
+                    Modifier emptyModifier = androidx.compose.foundation.layout.a.n(
+                            androidx.compose.foundation.layout.d.e(modifier), 24.0F, 0.0F, 2);
+                    ColumnMeasurePolicy emptyPolicy = ColumnLayout.a(centerArrangement, centerHorizontally, $composer, 54);
+                    int emptyKeyHash = CompositeKeys.a($composer);
+                    CompositionLocalMap emptyLocals = $composer.z();
+                    Modifier emptyMaterialized = ComposeNode.d($composer, emptyModifier);
+                    DefaultValueFactory emptyFactory = ComposeNodeSetters.b;
+                    $composer.a0();
+                    if ($composer.C()) {
+                        $composer.l(emptyFactory);
+                    } else {
+                        $composer.i0();
+                    }
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.f, emptyPolicy);
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.e, emptyLocals);
+                    IndexedLambda emptyKeySetter = ComposeNodeSetters.g;
+                    if ($composer.C() || !Intrinsics.a($composer.M(), emptyKeyHash)) {
+                        ComposerUtils.u(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
+                    }
+                    ComposeNodeUpdater.d($composer, ComposeNodeSetters.d, emptyMaterialized);
+                    long promptSize = UiKit.f(26);
+                    FontWeight promptWeight = FontWeight.h_2;
+                    AppText.b(">_", null, colors.textTertiary, promptSize, promptWeight, FontFamily.c, 0L, null, 0L, 0,
+                            false, 0, 0, null, $composer, 199686, 0, 130962);
+                    Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
+                    // The message depends on whether a query is active. Only the no-query case
+                    // adds the explanatory hint below it.
+                    String emptyLabel = Localizer.translate(query.length() == 0
+                            ? "\u5f53\u524d\u6ca1\u6709\u6b63\u5728\u8fd0\u884c\u7684\u540e\u53f0\u4efb\u52a1"
+                            : "\u672a\u627e\u5230\u5339\u914d\u7684\u540e\u53f0\u4efb\u52a1");
+                    long emptySize = UiKit.f(14);
+                    FontWeight normal = FontWeight.f;
+                    AppText.b(emptyLabel, null, colors.textSecondary, emptySize, normal, null, 0L, null, 0L, 0, false, 0,
+                            0, null, $composer, 199680, 0, 131026);
+                    if (query.length() == 0) {
+                        $composer.W(-1457837815);
+                        Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                        String hint = Localizer.translate("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
+                        long hintSize = UiKit.f(12);
+                        long hintColor = colors.textTertiary;
+                        AppText.b(hint, null, hintColor, hintSize, null, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0,
+                                null, $composer, 3072, 0, 130546);
+                    } else {
+                        $composer.W(-1507458461);
+                    }
+                    $composer.t();
+                    $composer.s();
+                    $composer.t();
+                }
+                $composer.t();
+            }
+        }
+        BoxAlign bottomCenter = Alignments.i;
+        // The search bar is aligned to the bottom center of the surrounding box and drawn after
+        // the tab content, so it floats over the lists. The lists reserve space for it through
+        // their padding argument of 84.
+        Modifier searchOuter = androidx.compose.foundation.layout.a.p(InsetModifiers.c(androidx.compose.foundation.layout.d.g(
+                androidx.compose.foundation.layout.b.a.a(modifier, bottomCenter))), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+        CornerShape searchShape = RoundedShapes.b(26.0F);
+        Modifier searchShadowed = ClipShape.a(ShadowModifiers.d(searchOuter, 6.0F, searchShape, 0L,
+                Color.b(0.2F, Color.b), 12), RoundedShapes.b(26.0F));
+        Modifier searchModifier = androidx.compose.foundation.layout.a.m(BorderSpec.a(androidx.compose.foundation.a.c(
+                colors.surface, searchShadowed), 0.8F, colors.border, RoundedShapes.b(26.0F)), 16.0F, 11.0F);
+        BoxMeasurePolicy searchPolicy = BoxLayout.d(topStart, false);
+        int searchKeyHash = CompositeKeys.a($composer);
+        CompositionLocalMap searchLocals = $composer.z();
+        Modifier searchMaterialized = ComposeNode.d($composer, searchModifier);
+        DefaultValueFactory searchFactory = ComposeNodeSetters.b;
+        $composer.a0();
+        if ($composer.C()) {
+            $composer.l(searchFactory);
+        } else {
+            $composer.i0();
+        }
+        IndexedLambda searchMeasureSetter = ComposeNodeSetters.f;
+        ComposeNodeUpdater.d($composer, searchMeasureSetter, searchPolicy);
+        IndexedLambda searchLocalSetter = ComposeNodeSetters.e;
+        ComposeNodeUpdater.d($composer, searchLocalSetter, searchLocals);
+        IndexedLambda searchKeySetter = ComposeNodeSetters.g;
+        if ($composer.C() || !Intrinsics.a($composer.M(), searchKeyHash)) {
+            ComposerUtils.u(searchKeyHash, $composer, searchKeyHash, searchKeySetter);
+        }
+        IndexedLambda searchModifierSetter = ComposeNodeSetters.d;
+        ComposeNodeUpdater.d($composer, searchModifierSetter, searchMaterialized);
+        RowMeasurePolicy searchRowPolicy = RowLayout.a(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.l,
+                $composer, 54);
+        int searchRowKeyHash = CompositeKeys.a($composer);
+        CompositionLocalMap searchRowLocals = $composer.z();
+        Modifier searchRowMaterialized = ComposeNode.d($composer, modifier);
+        $composer.a0();
+        if ($composer.C()) {
+            $composer.l(searchFactory);
+        } else {
+            $composer.i0();
+        }
+        ComposeNodeUpdater.d($composer, searchMeasureSetter, searchRowPolicy);
+        ComposeNodeUpdater.d($composer, searchLocalSetter, searchRowLocals);
+        if ($composer.C() || !Intrinsics.a($composer.M(), searchRowKeyHash)) {
+            ComposerUtils.u(searchRowKeyHash, $composer, searchRowKeyHash, searchKeySetter);
+        }
+        ComposeNodeUpdater.d($composer, searchModifierSetter, searchRowMaterialized);
+        ImageVector searchIcon = SearchIcon.c();
+        long searchTint = colors.textSecondary;
+        AppIcon.a(searchIcon, "Search", androidx.compose.foundation.layout.d.n(modifier, 18.0F), searchTint, $composer,
+                432, 0);
+        String queryText = stringValue(searchQuery);
+        TextStyle textStyle = new TextStyle(colors.textPrimary, UiKit.e(14.5), null, null, 0L, null, 0, 0L, null,
+                16777212);
+        SolidColor cursorBrush = new SolidColor(colors.accent);
+        Modifier fieldModifier = RowScopeWeight.a(modifier);
+        // The text-change handler is created once; it only writes into the searchQuery state.
+        Object onQueryChange = $composer.M();
+        if (onQueryChange == empty) {
+            onQueryChange = new StateUpdateLambda(searchQuery, 22);
+            $composer.f0(onQueryChange);
+        }
+        BasicTextFields.b(queryText, (OneArgFunction) onQueryChange, fieldModifier, false, textStyle, null, null, true, 0,
+                0, null, null, null, cursorBrush, ComposableLambdas.d(-494889130,
+                new SearchDecoration(colors, searchQuery, selectedTab, 2), $composer), $composer, 100663344, 196608,
+                16088);
+        // The clear icon appears only while the query is non-empty.
+        if (stringValue(searchQuery).length() > 0) {
+            $composer.W(273618627);
+            ImageVector clearIcon = ClearIcon.a();
+            long clearTint = colors.textTertiary;
+            Modifier clearModifier = ClipShape.a(androidx.compose.foundation.layout.d.n(modifier, 18.0F), RoundedShapes.a);
+            Object clearClick = $composer.M();
+            if (clearClick == empty) {
+                clearClick = new StateResetLambda(searchQuery, 22);
+                $composer.f0(clearClick);
+            }
+            AppIcon.a(clearIcon, "Clear", androidx.compose.foundation.a.f(clearModifier, false, null,
+                    (NoArgFunction) clearClick, 7), clearTint, $composer, 48, 0);
+        } else {
+            $composer.W(212069615);
+        }
+        $composer.t();
+        $composer.s();
+        $composer.s();
+        $composer.s();
+        $composer.s();
+        $composer.s();
+    }
+
+    /**
+     * Unchecked cast: a state holding anything other than a List throws ClassCastException here.
+     */
+    public static final List listValue(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    /**
+     * Unchecked cast: the state must hold a String. Callers call length() on the result without a
+     * null check.
+     */
+    public static final String stringValue(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * Launches DashboardLoadTask in the given scope and returns immediately. The refresh and
+     * loading flags and all result lists are updated from inside that task.
+     */
+    public static final void launchDashboardRefresh(CoroutineScope scope, MutableState isRefreshing,
+            MutableState isLoading, AgentRepository repository, OneArgFunction onShowMessage, MutableState errorMessage,
+            MutableState backgroundTasks, MutableState plugins, MutableState pluginCatalog,
+            MutableState automationSidecars, MutableState automationEvents, PreferencesManager preferences,
+            MutableState memoryRules, MutableState mcpServers) {
+        Coroutines.b(scope, null, new DashboardLoadTask(isRefreshing, isLoading, repository, onShowMessage, errorMessage,
+                backgroundTasks, plugins, pluginCatalog, automationSidecars, automationEvents, preferences, memoryRules,
+                mcpServers, null), 3);
+    }
+
+    /**
+     * Row for one MCP tool: the name, a parameter-count chip, a chevron, and a description. When
+     * expanded it shows the full description and each parameter's type, required flag, default
+     * value and description.
+     */
+    public static final void McpToolCard(McpToolDefinition definition, boolean expanded, NoArgFunction onClick,
+            Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.Y(-596155616);
+        boolean definitionChangedFlag = $composer.f(definition);
+        int collapsedMaxLines = 2;
+        int dirty = changed | (definitionChangedFlag ? 4 : 2) | ($composer.g(expanded) ? 32 : 16)
+                | ($composer.h(onClick) ? 256 : 128);
+        // 146 is 2 + 16 + 128, the lower values of the definition, expanded and onClick slots
+        // under mask 0x93.
+        if ((dirty & 0x93) == 146 && $composer.D()) {
+            $composer.Q();
+        } else {
+            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            // The parsed parameters are cached and parseParameters() runs again only when the
+            // definition slot (0xe) reads 4, meaning changed, or on the first pass.
+            boolean definitionChanged = (dirty & 0xe) == 4;
+            Object parametersValue = $composer.M();
+            SharedInstance empty = ComposerConstants.b;
+            if (definitionChanged || parametersValue == empty) {
+                parametersValue = definition.parseParameters();
+                $composer.f0(parametersValue);
+            }
+            List parameters = (List) parametersValue;
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F));
+            long background = Color.b(0.5F, colors.surfaceVariant);
+            RectShape rectangle = RectShapes.a;
+            Modifier cardBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+            boolean clickChanged = (dirty & 0x380) == 256;
+            Object cardClick = $composer.M();
+            if (clickChanged || cardClick == empty) {
+                cardClick = new ClickCallback(16, onClick);
+                $composer.f0(cardClick);
+            }
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBackground,
+                    false, null, (NoArgFunction) cardClick, 7), 8.0F);
+            TopArrangement top = Arrangements.c;
+            HorizontalAlign start = Alignments.n;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(top, start, $composer, 0);
+            int columnKeyHash = $composer.P;
+            CompositionLocalMap columnLocals = $composer.m();
+            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
+            DefaultValueFactory factory = ComposeNodeSetters.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
+            IndexedLambda setLocalMap = ComposeNodeSetters.e;
+            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
+            IndexedLambda setKeyHash = ComposeNodeSetters.g;
+            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
+                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            }
+            IndexedLambda setModifier = ComposeNodeSetters.d;
+            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            StartArrangement startArrangement = Arrangements.a;
+            VerticalAlign centerVertically = Alignments.l;
+            RowMeasurePolicy headerPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+            int headerKeyHash = $composer.P;
+            CompositionLocalMap headerLocals = $composer.m();
+            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
+                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            String name = definition.getName();
+            long nameSize = UiKit.f(13);
+            FontWeight medium = FontWeight.g;
+            long textPrimary = colors.textPrimary;
+            GenericFontFamily monospace = FontFamily.c;
+            AppText.b(name, null, textPrimary, nameSize, medium, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                    $composer, 199680, 0, 130962);
+            // The chip counts the parsed parameters and is hidden when there are none.
+            if (!parameters.isEmpty()) {
+                $composer.W(1352089200);
+                Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
+                String countLabel = Localizer.translate(parameters.size() + " \u53c2\u6570");
+                long countSize = UiKit.f(10);
+                long accent = colors.accent;
+                AppText.b(countLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(
+                        modifier, RoundedShapes.b(4.0F)), Color.b(0.12F, colors.accent), rectangle), 4.0F, 1.0F),
+                        accent, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131056);
+            } else {
+                $composer.W(1273958908);
+            }
+            $composer.q(false);
+            Spacer.b($composer, RowScopeWeight.a(modifier));
+            ImageVector chevron = expanded ? ExpandLessIcon.a() : ExpandMoreIcon.a();
+            long chevronTint = colors.textTertiary;
+            AppIcon.a(chevron, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), chevronTint, $composer, 432,
+                    0);
+            $composer.q(true);
+            String description = definition.getDescription();
+            if (description != null && description.length() != 0) {
+                $composer.W(-1686140725);
+                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
+                String descriptionText = definition.getDescription();
+                long descriptionSize = UiKit.e(11.5);
+                long descriptionColor = colors.textSecondary;
+                // Collapsed cards cut the description at collapsedMaxLines (2); expanded cards
+                // pass Integer.MAX_VALUE, so there is no line limit.
+                int maxLines = expanded ? Integer.MAX_VALUE : collapsedMaxLines;
+                AppText.b(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false,
+                        maxLines, 0, null, $composer, 3072, 48, 120818);
+            } else {
+                $composer.W(-1765127144);
+            }
+            $composer.q(false);
+            if (expanded) {
+                $composer.W(-1685650615);
+                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 6.0F));
+                // An expanded tool with no parameters shows a note instead of an empty box.
+                if (parameters.isEmpty()) {
+                    $composer.W(-1685670176);
+                    String noParams = Localizer.translate("\u65e0\u8f93\u5165\u53c2\u6570\uff08\u76f4\u63a5\u8c03\u7528\uff09");
+                    long noParamsSize = UiKit.f(11);
+                    AppText.b(noParams, null, colors.textTertiary, noParamsSize, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, $composer, 3072, 0, 131058);
+                    $composer.q(false);
+                } else {
+                    $composer.W(-1685382806);
+                    Modifier paramsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
+                            ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(6.0F)),
+                            colors.surface, rectangle), 8.0F);
+                    ColumnMeasurePolicy paramsPolicy = ColumnLayout.a(new SpacedArrangement(6.0F, true, IndexedLambda.m),
+                            start, $composer, 6);
+                    int paramsKeyHash = $composer.P;
+                    CompositionLocalMap paramsLocals = $composer.m();
+                    Modifier paramsMaterialized = ComposeNode.d($composer, paramsModifier);
+                    $composer.a0();
+                    if ($composer.O) {
+                        $composer.l(factory);
+                    } else {
+                        $composer.i0();
+                    }
+                    ComposeNodeUpdater.d($composer, setMeasurePolicy, paramsPolicy);
+                    ComposeNodeUpdater.d($composer, setLocalMap, paramsLocals);
+                    if ($composer.O || !Intrinsics.a($composer.M(), paramsKeyHash)) {
+                        ComposerUtils.u(paramsKeyHash, $composer, paramsKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.d($composer, setModifier, paramsMaterialized);
+                    String paramsTitle = Localizer.translate("\u53c2\u6570\u5b9a\u4e49\uff1a");
+                    long paramsTitleSize = UiKit.f(11);
+                    AppText.b(paramsTitle, null, colors.textSecondary, paramsTitleSize, medium, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, $composer, 199680, 0, 131026);
+                    $composer.W(906900709);
+                    // Parameters are listed in the order parseParameters() returned them.
+                    for (McpToolParamInfo info : (List<McpToolParamInfo>) parameters) {
+                        ModifierCompanion itemModifier = Modifier.Companion;
+                        Modifier paramModifier = androidx.compose.foundation.layout.d.f(itemModifier, 1.0F);
+                        ColumnMeasurePolicy paramPolicy = ColumnLayout.a(top, start, $composer, 0);
+                        int paramKeyHash = $composer.P;
+                        CompositionLocalMap paramLocals = $composer.m();
+                        Modifier paramMaterialized = ComposeNode.d($composer, paramModifier);
+                        DefaultValueFactory paramFactory = ComposeNodeSetters.b;
+                        $composer.a0();
+                        if ($composer.O) {
+                            $composer.l(paramFactory);
+                        } else {
+                            $composer.i0();
+                        }
+                        IndexedLambda paramMeasureSetter = ComposeNodeSetters.f;
+                        ComposeNodeUpdater.d($composer, paramMeasureSetter, paramPolicy);
+                        IndexedLambda paramLocalSetter = ComposeNodeSetters.e;
+                        ComposeNodeUpdater.d($composer, paramLocalSetter, paramLocals);
+                        IndexedLambda paramKeySetter = ComposeNodeSetters.g;
+                        if ($composer.O || !Intrinsics.a($composer.M(), paramKeyHash)) {
+                            ComposerUtils.u(paramKeyHash, $composer, paramKeyHash, paramKeySetter);
+                        }
+                        IndexedLambda paramModifierSetter = ComposeNodeSetters.d;
+                        ComposeNodeUpdater.d($composer, paramModifierSetter, paramMaterialized);
+                        RowMeasurePolicy paramRowPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+                        int paramRowKeyHash = $composer.P;
+                        CompositionLocalMap paramRowLocals = $composer.m();
+                        Modifier paramRowMaterialized = ComposeNode.d($composer, itemModifier);
+                        $composer.a0();
+                        if ($composer.O) {
+                            $composer.l(paramFactory);
+                        } else {
+                            $composer.i0();
+                        }
+                        ComposeNodeUpdater.d($composer, paramMeasureSetter, paramRowPolicy);
+                        ComposeNodeUpdater.d($composer, paramLocalSetter, paramRowLocals);
+                        if ($composer.O || !Intrinsics.a($composer.M(), paramRowKeyHash)) {
+                            ComposerUtils.u(paramRowKeyHash, $composer, paramRowKeyHash, paramKeySetter);
+                        }
+                        ComposeNodeUpdater.d($composer, paramModifierSetter, paramRowMaterialized);
+                        String paramName = info.getName();
+                        long paramNameSize = UiKit.e(11.5);
+                        FontWeight normal = FontWeight.f;
+                        AppText.b(paramName, null, colors.textPrimary, paramNameSize, normal, monospace, 0L, null, 0L, 0,
+                                false, 0, 0, null, $composer, 199680, 0, 130962);
+                        // The required badge uses the error color so required fields stand out
+                        // from optional ones.
+                        if (info.isRequired()) {
+                            $composer.W(1214026488);
+                            Spacer.b($composer, androidx.compose.foundation.layout.d.r(itemModifier, 4.0F));
+                            String requiredLabel = Localizer.translate("\u5fc5\u586b");
+                            long requiredSize = UiKit.f(9);
+                            FontWeight semiBold = FontWeight.h_2;
+                            long errorColor = colors.error;
+                            AppText.b(requiredLabel,
+                                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(
+                                    itemModifier, RoundedShapes.b(3.0F)), Color.b(0.12F, colors.error), rectangle), 3.0F,
+                                    0.5F), errorColor, requiredSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    $composer, 199680, 0, 131024);
+                        } else {
+                            $composer.W(1133148914);
+                        }
+                        $composer.q(false);
+                        Spacer.b($composer, androidx.compose.foundation.layout.d.r(itemModifier, 4.0F));
+                        // The type is wrapped in parentheses; for example "string" becomes
+                        // "(string)".
+                        String typeLabel = StringOutlines.concat3("(", info.getType(), ")");
+                        long typeSize = UiKit.e(10.5);
+                        AppText.b(typeLabel, null, colors.textSecondary, typeSize, null, monospace, 0L, null, 0L, 0,
+                                false, 0, 0, null, $composer, 3072, 0, 130994);
+                        String defaultValue = info.getDefaultValue();
+                        // A default value is drawn after a weight spacer, so it sits at the far
+                        // end of the row. A null default omits it entirely.
+                        if (defaultValue == null) {
+                            $composer.W(1215218158);
+                        } else {
+                            $composer.W(1215218159);
+                            Spacer.b($composer, RowScopeWeight.a(itemModifier));
+                            String defaultLabel = Localizer.translate("\u9ed8\u8ba4: ".concat(defaultValue));
+                            long defaultSize = UiKit.f(10);
+                            AppText.b(defaultLabel, null, colors.textTertiary, defaultSize, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, $composer, 3072, 0, 131058);
+                        }
+                        $composer.q(false);
+                        $composer.q(true);
+                        // getDescription() is read without a null check, so every parameter must
+                        // carry a non-null description. An empty one just omits the line.
+                        if (info.getDescription().length() > 0) {
+                            $composer.W(1541224671);
+                            String paramDescription = info.getDescription();
+                            long paramDescriptionSize = UiKit.f(11);
+                            long paramDescriptionColor = colors.textSecondary;
+                            AppText.b(paramDescription, androidx.compose.foundation.layout.a.p(itemModifier, 6.0F, 1.0F,
+                                    0.0F, 0.0F, 12), paramDescriptionColor, paramDescriptionSize, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, null, $composer, 3120, 0, 131056);
+                        } else {
+                            $composer.W(1458677654);
+                        }
+                        $composer.q(false);
+                        $composer.q(true);
+                    }
+                    ComposerUtils.w($composer, false, true, false);
+                }
+            } else {
+                $composer.W(-1765127144);
+            }
+            $composer.q(false);
+            $composer.q(true);
+        }
+        RecomposeScope scope = $composer.u();
+        if (scope != null) {
+            scope.d = new ThreeArgRestart(definition, expanded, onClick, changed, 3);
+        }
+    }
+
+    /**
+     * Card for one plugin: its name with an enabled/disabled chip when installed, then an install
+     * button, or a manage button when installed and onManage is given, followed by the effective
+     * id and up to three lines of description.
+     */
+    public static final void CascadePluginCard(CascadePluginItem item, boolean isInstalling, NoArgFunction onInstall,
+            NoArgFunction onManage, Composer composer, int changed) {
+        IndexedLambda spacingAlignment = IndexedLambda.m;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.Y(-1391026427);
+        int dirty = changed | ($composer.h(item) ? 4 : 2) | ($composer.g(isInstalling) ? 32 : 16)
+                | ($composer.h(onInstall) ? 256 : 128) | ($composer.h(onManage) ? 2048 : 1024);
+        // 1170 is 2 + 16 + 128 + 1024 under mask 0x493.
+        if ((dirty & 0x493) == 1170 && $composer.D()) {
+            $composer.Q();
+        } else {
+            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(10.0F));
+            long surface = colors.surface;
+            long success = colors.success;
+            RectShape rectangle = RectShapes.a;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.a(androidx.compose.foundation.a.b(
+                    clipped, surface, rectangle), 0.5F, colors.border, RoundedShapes.b(10.0F)), 12.0F);
+            SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(columnSpacing, Alignments.n, $composer, 6);
+            int columnKeyHash = $composer.P;
+            CompositionLocalMap columnLocals = $composer.m();
+            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
+            DefaultValueFactory factory = ComposeNodeSetters.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
+            IndexedLambda setLocalMap = ComposeNodeSetters.e;
+            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
+            IndexedLambda setKeyHash = ComposeNodeSetters.g;
+            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
+                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            }
+            IndexedLambda setModifier = ComposeNodeSetters.d;
+            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            BetweenArrangement spaceBetween = Arrangements.e;
+            VerticalAlign centerVertically = Alignments.l;
+            RowMeasurePolicy headerPolicy = RowLayout.a(spaceBetween, centerVertically, $composer, 54);
+            int headerKeyHash = $composer.P;
+            CompositionLocalMap headerLocals = $composer.m();
+            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
+                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Modifier titleModifier = RowScopeWeight.a(modifier);
+            RowMeasurePolicy titlePolicy = RowLayout.a(titleSpacing, centerVertically, $composer, 54);
+            int titleKeyHash = $composer.P;
+            CompositionLocalMap titleLocals = $composer.m();
+            Modifier titleMaterialized = ComposeNode.d($composer, titleModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, titleLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), titleKeyHash)) {
+                ComposerUtils.u(titleKeyHash, $composer, titleKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, titleMaterialized);
+            String name = item.getName();
+            long textPrimary = colors.textPrimary;
+            long nameSize = UiKit.e(14.5);
+            FontWeight semiBold = FontWeight.h_2;
+            AppText.b(name, null, textPrimary, nameSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, $composer,
+                    199680, 3120, 120786);
+            // The status chip appears only for installed plugins. Its colors follow getEnabled()
+            // in both background and text.
+            if (item.getInstalled()) {
+                $composer.W(1161250248);
+                Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        ClipShape.a(modifier, RoundedShapes.a),
+                        item.getEnabled() ? Color.b(0.12F, success) : colors.surfaceVariant, rectangle), 6.0F, 2.0F);
+                BoxMeasurePolicy statusPolicy = BoxLayout.d(Alignments.b, false);
+                int statusKeyHash = $composer.P;
+                CompositionLocalMap statusLocals = $composer.m();
+                Modifier statusMaterialized = ComposeNode.d($composer, statusModifier);
+                $composer.a0();
+                if ($composer.O) {
+                    $composer.l(factory);
+                } else {
+                    $composer.i0();
+                }
+                ComposeNodeUpdater.d($composer, setMeasurePolicy, statusPolicy);
+                ComposeNodeUpdater.d($composer, setLocalMap, statusLocals);
+                if ($composer.O || !Intrinsics.a($composer.M(), statusKeyHash)) {
+                    ComposerUtils.u(statusKeyHash, $composer, statusKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.d($composer, setModifier, statusMaterialized);
+                AppText.b(Localizer.translate(item.getEnabled() ? "\u5df2\u542f\u7528" : "\u5df2\u505c\u7528"), null,
+                        !item.getEnabled() ? colors.textSecondary : success, UiKit.e(10.5), FontWeight.f, null, 0L, null,
+                        0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+                $composer.q(true);
+            } else {
+                $composer.W(1063447263);
+            }
+            $composer.q(false);
+            $composer.q(true);
+            // The install button is disabled while isInstalling, so a second install cannot start
+            // before the first one finishes.
+            if (!item.getInstalled()) {
+                $composer.W(103691218);
+                Paddings buttonPadding = new Paddings(12.0F, 4.0F, 12.0F, 4.0F);
+                UiKit.a(onInstall, androidx.compose.foundation.layout.d.h(modifier, 28.0F), !isInstalling, null, null,
+                        null, null, buttonPadding, ComposableLambdas.d(8205802, new InstallLabelLambda(isInstalling, 2),
+                        $composer), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
+                $composer.q(false);
+            } else {
+                if (onManage != null) {
+                    $composer.W(104271011);
+                    Paddings buttonPadding = new Paddings(12.0F, 4.0F, 12.0F, 4.0F);
+                    // The same hand-off for onManage, which sits three bits higher (bits 10–12):
+                    // 2048 >> 9 gives 4.
+                    UiKit.a(onManage, androidx.compose.foundation.layout.d.h(modifier, 28.0F), false, null, null, null,
+                            null, buttonPadding, DashboardComposables.s, $composer, dirty >> 9 & 0xe | 0x30c00030, 380);
+                } else {
+                    $composer.W(5121603);
+                }
+                $composer.q(false);
+            }
+            $composer.q(true);
+            String effectiveId = item.getEffectiveId();
+            long idColor = colors.textSecondary;
+            long idSize = UiKit.f(11);
+            AppText.b(effectiveId, null, idColor, idSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null,
+                    $composer, 3072, 0, 130994);
+            // getDescription() must be non-null; StringUtils.F decides whether the line is drawn.
+            if (!StringUtils.F(item.getDescription())) {
+                $composer.W(1609260688);
+                AppText.b(item.getDescription(), null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, 0L, 2,
+                        false, 3, 0, null, $composer, 3072, 3120, 120818);
+            } else {
+                $composer.W(1509559015);
+            }
+            $composer.q(false);
+            $composer.q(true);
+        }
+        RecomposeScope scope = $composer.u();
+        if (scope != null) {
+            scope.d = new FourArgRestart(item, isInstalling, onInstall, onManage, changed, 4);
+        }
+    }
+
+    /**
+     * Clickable card for one skill: its name, a location chip, a details icon, an optional
+     * two-line description and an optional one-line path.
+     */
+    public static final void SkillCard(SkillInfo info, NoArgFunction onClick, Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.Y(-67104794);
+        int dirty = changed | ($composer.f(info) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
+        // 18 is 2 + 16, the lower values of the info and onClick slots under mask 0x13.
+        if ((dirty & 0x13) == 18 && $composer.D()) {
+            $composer.Q();
+        } else {
+            AgentColors colors = (AgentColors) $composer.k(LocalColors.a);
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(10.0F));
+            long surface = colors.surface;
+            long accent = colors.accent;
+            RectShape rectangle = RectShapes.a;
+            Modifier bordered = BorderSpec.a(androidx.compose.foundation.a.b(clipped, surface, rectangle), 1.0F,
+                    colors.border, RoundedShapes.b(10.0F));
+            // 0x70 is the onClick slot and 32 its "changed" value.
+            boolean clickChanged = (dirty & 0x70) == 32;
+            Object cardClick = $composer.M();
+            if (clickChanged || cardClick == ComposerConstants.b) {
+                cardClick = new ClickCallback(14, onClick);
+                $composer.f0(cardClick);
+            }
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(bordered, false,
+                    null, (NoArgFunction) cardClick, 7), 12.0F);
+            HorizontalAlign start = Alignments.n;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.c, start, $composer, 0);
+            int columnKeyHash = $composer.P;
+            CompositionLocalMap columnLocals = $composer.m();
+            Modifier columnMaterialized = ComposeNode.d($composer, cardModifier);
+            DefaultValueFactory factory = ComposeNodeSetters.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            IndexedLambda setMeasurePolicy = ComposeNodeSetters.f;
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, columnPolicy);
+            IndexedLambda setLocalMap = ComposeNodeSetters.e;
+            ComposeNodeUpdater.d($composer, setLocalMap, columnLocals);
+            IndexedLambda setKeyHash = ComposeNodeSetters.g;
+            if ($composer.O || !Intrinsics.a($composer.M(), columnKeyHash)) {
+                ComposerUtils.u(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+            }
+            IndexedLambda setModifier = ComposeNodeSetters.d;
+            ComposeNodeUpdater.d($composer, setModifier, columnMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.l;
+            RowMeasurePolicy headerPolicy = RowLayout.a(Arrangements.a, centerVertically, $composer, 48);
+            int headerKeyHash = $composer.P;
+            CompositionLocalMap headerLocals = $composer.m();
+            Modifier headerMaterialized = ComposeNode.d($composer, headerModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.i0();
+            }
+            ComposeNodeUpdater.d($composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.d($composer, setLocalMap, headerLocals);
+            if ($composer.O || !Intrinsics.a($composer.M(), headerKeyHash)) {
+                ComposerUtils.u(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.d($composer, setModifier, headerMaterialized);
+            String name = info.getName();
+            long nameSize = UiKit.e(14.5);
+            FontWeight semiBold = FontWeight.h_2;
+            AppText.b(name, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    $composer, 199680, 0, 131026);
+            Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
+            String locationCategory = info.getLocationCategory();
+            long categorySize = UiKit.f(10);
+            // Built-in skills get muted chip colors; all others get the accent color, so
+            // user-added skills stand out.
+            long categoryColor = info.isBuiltin() ? colors.textSecondary : accent;
+            AppText.b(locationCategory,
+                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier,
+                    RoundedShapes.b(4.0F)), info.isBuiltin() ? colors.surfaceVariant : Color.b(0.12F, accent), rectangle),
+                    4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                    3072, 0, 131056);
+            Spacer.b($composer, RowScopeWeight.a(modifier));
+            ImageVector detailsIcon = DetailsIcon.b();
+            long detailsTint = colors.textTertiary;
+            AppIcon.a(detailsIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), detailsTint, $composer,
+                    432, 0);
+            $composer.q(true);
+            String description = info.getDescription();
+            // The description and the path at 2937 are each skipped when null or of zero length.
+            if (description != null && description.length() != 0) {
+                $composer.W(1851008745);
+                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 3.0F));
+                String descriptionText = info.getDescription();
+                long descriptionSize = UiKit.f(12);
+                long descriptionColor = colors.textSecondary;
+                AppText.b(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false, 2,
+                        0, null, $composer, 3072, 3120, 120818);
+            } else {
+                $composer.W(1766396818);
+            }
+            $composer.q(false);
+            String path = info.getPath();
+            if (path != null && path.length() != 0) {
+                $composer.W(1851347265);
+                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
+                String pathText = info.getPath();
+                long pathSize = UiKit.f(10);
+                long pathColor = colors.textTertiary;
+                AppText.b(pathText, null, pathColor, pathSize, null, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null,
+                        $composer, 3072, 3120, 120754);
+            } else {
+                $composer.W(1766396818);
+            }
+            $composer.q(false);
+            $composer.q(true);
+        }
+        RecomposeScope scope = $composer.u();
+        if (scope != null) {
+            scope.d = new PairLambda(info, changed, 10, onClick);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class AgentEmbedSpec extends EmbedSpec {
+    public final String agentId;
+    public final String sourceUrl;
+
+    /**
+     * A null sourceUrl throws here. agentId must also be non-null, since equals and hashCode
+     * dereference it.
+     */
+    public AgentEmbedSpec(String str, String str2) {
+        str2.getClass();
+        this.agentId = str;
+        this.sourceUrl = str2;
+    }
+
+    @Override // unnamed.EmbedSpec
+    public final String getAgentId() {
+        return this.agentId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof AgentEmbedSpec) && this.agentId.equals(((AgentEmbedSpec) obj).agentId) && InternalUtils.equalsNullable(this.sourceUrl, ((AgentEmbedSpec) obj).sourceUrl);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is 31 times the agentId hash plus the sourceUrl hash, using the same two fields
+        // that equals compares.
+        return this.sourceUrl.hashCode() + (this.agentId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils2.join("AgentEmbed(id=", this.agentId, ", src=", this.sourceUrl, ")");
+    }
+}

@@ -1,0 +1,1025 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.ContextMeterItem;
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
+import com.quaderia.mobile.data.model.RunningTaskItem;
+import com.quaderia.mobile.data.model.SlashQueryMatch;
+import com.quaderia.mobile.data.model.StreamPayloadKt;
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.data.model.SwarmBrief;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Renders the agent chat panel. The constructor only stores the state holders and callbacks. All
+ * drawing happens in c, which reads uiState again on every pass rather than keeping a copy.
+ */
+public final class AgentPanelContent implements k72 {
+    public final ChatViewModel controller;
+    public final String fallbackTitle;
+    public final sj3 uiState;
+    public final sj3 swarmState;
+    public final sj3 trustState;
+    public final d72 onAction;
+    public final boolean isActive;
+    public final boolean isEnabled;
+    public final sj3 scrollState;
+    public final sj3 capabilitiesState;
+    public final StopCallback density;
+    public final e72 onDismiss;
+    public final d72 onClose;
+    public final d72 onOpenSettings;
+    public final ActionCallback sessionData;
+    public final SlashQueryMatch slashMatch;
+    public final Context context;
+    public final List items;
+    public final l75 listState;
+    public final sj3 focusState;
+    public final sj3 draftState;
+    public final sj3 attachments;
+    public final sj3 pendingState;
+    public final CoroutineScope2 focusManager;
+    public final TrackedTimeoutRunner haptics;
+    public final CoroutineScope3 clipboard;
+    public final sj3 runningTasksState;
+    public final sj3 toolsState;
+    public final sj3 subagentsState;
+    public final sj3 queueState;
+    public final ky3 bottomSheetState;
+    public final ky3 sheetRefState;
+    public final i72 onTap;
+    public final i72 onLongPress;
+    public final sj3 themeState;
+    public final l75 modelListState;
+    public final sj3 errorState;
+    public final sj3 loadingState;
+    public final y22 navigator;
+    public final ky3 focusIndex;
+    public final sj3 hintState;
+    public final sj3 tokenState;
+    public final long[] colors;
+    public final sj3 progressState;
+    public final wd4 animator;
+    public final l75 scrollPosition;
+    public final ky3 menuState;
+    public final kt colorScheme;
+    public final SpeechController typography;
+    public final d72 onRetry;
+    public final sj3 searchQuery;
+    public final AudioController dispatcher;
+    public final e72 onSelect;
+    public final boolean isCompact;
+    public final GatewayMessageItem gatewayMessage;
+    public final String sessionId;
+    public final FocusHelper modifier;
+    public final sj3 pickerState;
+    public final sj3 historyState;
+    public final sj3 cursorState;
+    public final sj3 selectionState;
+    public final sj3 capabilityState;
+    public final sj3 busyState;
+    public final l75 sheetState;
+    public final sj3 expandedState;
+    public final sj3 collapsedState;
+    public final pc2 contentPadding;
+    public final sj3 visibilityState;
+    public final sj3 errorBanner;
+    public final sj3 progressVisible;
+    public final sj3 unreadCount;
+    public final l75 messageListState;
+    public final l75 inputState;
+    public final hy3 cardShape;
+    public final sj3 showTasks;
+    public final sj3 showQueue;
+    public final sj3 showFiles;
+    public final sj3 showSubagents;
+    public final sj3 showTerminal;
+    public final l75 toggleState;
+    public final sj3 autoScroll;
+    public final sj3 modeState;
+    public final sj3 dimState;
+    public final sj3 attachmentsVisible;
+    public final ny5 animationSpec;
+    public final h00 drawerState;
+    public final boolean isOffline;
+    public final sj3 highlightState;
+    public final l75 isTyping;
+    public final sj3 cursorBlink;
+    public final sj3 hoverState;
+    public final sj3 focusVisible;
+    public final l75 mentionState;
+    public final ConversationViewModel motion;
+    public final d72 onMention;
+    public final ConfigSource layoutSpec;
+    public final l75 scrollOffset;
+    public final SessionHandle insets;
+    public final j26 textStyle;
+    public final sj3 lineState;
+    public final StatusSource ripple;
+    public final l75 chipState;
+    public final l75 statusState;
+    public final sj3 cursorPos;
+    public final sj3 selectionRange;
+    public final sj3 undoStack;
+    public final sj3 redoStack;
+    public final sj3 completionState;
+    public final l75 queueDepth;
+    public final l75 tokenMeter;
+    public final l75 costState;
+    public final sj3 sessionTitle;
+    public final VoiceInputSession graphics;
+    public final l75 ruleset;
+    public final l75 timelineState;
+    public final d72 onReorder;
+    public final d72 onRefresh;
+    public final sj3 refreshState;
+
+    /**
+     * Stores every argument as given, with no checks and no copies. Several fields are captured by
+     * callbacks that are rebuilt only when their own change check fires, so a field never checked
+     * there keeps the value it had when that callback was built.
+     */
+    public AgentPanelContent(ChatViewModel controller, String fallbackTitle, sj3 uiState, sj3 swarmState,
+            sj3 trustState, d72 onAction, boolean isActive, boolean isEnabled, sj3 scrollState,
+            sj3 capabilitiesState, StopCallback density, e72 onDismiss, d72 onClose, d72 onOpenSettings,
+            ActionCallback sessionData, SlashQueryMatch slashMatch, Context context, List items, l75 listState,
+            sj3 focusState, sj3 draftState, sj3 attachments, sj3 pendingState, CoroutineScope2 focusManager,
+            TrackedTimeoutRunner haptics, CoroutineScope3 clipboard, sj3 runningTasksState, sj3 toolsState,
+            sj3 subagentsState, sj3 queueState, ky3 bottomSheetState, ky3 sheetRefState, i72 onTap,
+            i72 onLongPress, sj3 themeState, l75 modelListState, sj3 errorState, sj3 loadingState, y22 navigator,
+            ky3 focusIndex, sj3 hintState, sj3 tokenState, long[] colors, sj3 progressState, wd4 animator,
+            l75 scrollPosition, ky3 menuState, kt colorScheme, SpeechController typography, d72 onRetry,
+            sj3 searchQuery, AudioController dispatcher, e72 onSelect, boolean isCompact,
+            GatewayMessageItem gatewayMessage, String sessionId, FocusHelper modifier, sj3 pickerState,
+            sj3 historyState, sj3 cursorState, sj3 selectionState, sj3 capabilityState, sj3 busyState,
+            l75 sheetState, sj3 expandedState, sj3 collapsedState, pc2 contentPadding, sj3 visibilityState,
+            sj3 errorBanner, sj3 progressVisible, sj3 unreadCount, l75 messageListState, l75 inputState,
+            hy3 cardShape, sj3 showTasks, sj3 showQueue, sj3 showFiles, sj3 showSubagents, sj3 showTerminal,
+            l75 toggleState, sj3 autoScroll, sj3 modeState, sj3 dimState, sj3 attachmentsVisible,
+            ny5 animationSpec, h00 drawerState, boolean isOffline, sj3 highlightState, l75 isTyping,
+            sj3 cursorBlink, sj3 hoverState, sj3 focusVisible, l75 mentionState, ConversationViewModel motion,
+            d72 onMention, ConfigSource layoutSpec, l75 scrollOffset, SessionHandle insets, j26 textStyle,
+            sj3 lineState, StatusSource ripple, l75 chipState, l75 statusState, sj3 cursorPos,
+            sj3 selectionRange, sj3 undoStack, sj3 redoStack, sj3 completionState, l75 queueDepth,
+            l75 tokenMeter, l75 costState, sj3 sessionTitle, VoiceInputSession graphics, l75 ruleset,
+            l75 timelineState, d72 onReorder, d72 onRefresh, sj3 refreshState) {
+        this.controller = controller;
+        this.fallbackTitle = fallbackTitle;
+        this.uiState = uiState;
+        this.swarmState = swarmState;
+        this.trustState = trustState;
+        this.onAction = onAction;
+        this.isActive = isActive;
+        this.isEnabled = isEnabled;
+        this.scrollState = scrollState;
+        this.capabilitiesState = capabilitiesState;
+        this.density = density;
+        this.onDismiss = onDismiss;
+        this.onClose = onClose;
+        this.onOpenSettings = onOpenSettings;
+        this.sessionData = sessionData;
+        this.slashMatch = slashMatch;
+        this.context = context;
+        this.items = items;
+        this.listState = listState;
+        this.focusState = focusState;
+        this.draftState = draftState;
+        this.attachments = attachments;
+        this.pendingState = pendingState;
+        this.focusManager = focusManager;
+        this.haptics = haptics;
+        this.clipboard = clipboard;
+        this.runningTasksState = runningTasksState;
+        this.toolsState = toolsState;
+        this.subagentsState = subagentsState;
+        this.queueState = queueState;
+        this.bottomSheetState = bottomSheetState;
+        this.sheetRefState = sheetRefState;
+        this.onTap = onTap;
+        this.onLongPress = onLongPress;
+        this.themeState = themeState;
+        this.modelListState = modelListState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.navigator = navigator;
+        this.focusIndex = focusIndex;
+        this.hintState = hintState;
+        this.tokenState = tokenState;
+        this.colors = colors;
+        this.progressState = progressState;
+        this.animator = animator;
+        this.scrollPosition = scrollPosition;
+        this.menuState = menuState;
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.onRetry = onRetry;
+        this.searchQuery = searchQuery;
+        this.dispatcher = dispatcher;
+        this.onSelect = onSelect;
+        this.isCompact = isCompact;
+        this.gatewayMessage = gatewayMessage;
+        this.sessionId = sessionId;
+        this.modifier = modifier;
+        this.pickerState = pickerState;
+        this.historyState = historyState;
+        this.cursorState = cursorState;
+        this.selectionState = selectionState;
+        this.capabilityState = capabilityState;
+        this.busyState = busyState;
+        this.sheetState = sheetState;
+        this.expandedState = expandedState;
+        this.collapsedState = collapsedState;
+        this.contentPadding = contentPadding;
+        this.visibilityState = visibilityState;
+        this.errorBanner = errorBanner;
+        this.progressVisible = progressVisible;
+        this.unreadCount = unreadCount;
+        this.messageListState = messageListState;
+        this.inputState = inputState;
+        this.cardShape = cardShape;
+        this.showTasks = showTasks;
+        this.showQueue = showQueue;
+        this.showFiles = showFiles;
+        this.showSubagents = showSubagents;
+        this.showTerminal = showTerminal;
+        this.toggleState = toggleState;
+        this.autoScroll = autoScroll;
+        this.modeState = modeState;
+        this.dimState = dimState;
+        this.attachmentsVisible = attachmentsVisible;
+        this.animationSpec = animationSpec;
+        this.drawerState = drawerState;
+        this.isOffline = isOffline;
+        this.highlightState = highlightState;
+        this.isTyping = isTyping;
+        this.cursorBlink = cursorBlink;
+        this.hoverState = hoverState;
+        this.focusVisible = focusVisible;
+        this.mentionState = mentionState;
+        this.motion = motion;
+        this.onMention = onMention;
+        this.layoutSpec = layoutSpec;
+        this.scrollOffset = scrollOffset;
+        this.insets = insets;
+        this.textStyle = textStyle;
+        this.lineState = lineState;
+        this.ripple = ripple;
+        this.chipState = chipState;
+        this.statusState = statusState;
+        this.cursorPos = cursorPos;
+        this.selectionRange = selectionRange;
+        this.undoStack = undoStack;
+        this.redoStack = redoStack;
+        this.completionState = completionState;
+        this.queueDepth = queueDepth;
+        this.tokenMeter = tokenMeter;
+        this.costState = costState;
+        this.sessionTitle = sessionTitle;
+        this.graphics = graphics;
+        this.ruleset = ruleset;
+        this.timelineState = timelineState;
+        this.onReorder = onReorder;
+        this.onRefresh = onRefresh;
+        this.refreshState = refreshState;
+    }
+
+    @Override
+    public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
+        wv3 innerPadding = (wv3) paddingArg;
+        mw0 composer = (mw0) composerArg;
+        int changed = (Integer) changedArg;
+        // Bits 4 and 2 describe the padding argument. When the caller set neither, they are filled
+        // in from composer.g(innerPadding): 4 when it returns true, 2 when it returns false.
+        if ((changed & 6) == 0) {
+            changed |= (composer.g(innerPadding) ? 4 : 2);
+        }
+        // Mask 0x13 is 19, so it keeps bits 16, 2 and 1. The body is skipped only when the result
+        // is exactly 18, which means bit 16 and bit 2 are set and bit 1 is clear, and only when
+        // composer.E() also holds. Any flag value of 4 for the padding forces a full pass.
+        if ((changed & 0x13) == 18 && composer.E()) {
+            composer.R();
+        } else {
+            // This value is read once per pass and used in two places: as the key that rebuilds
+            // the positioning callback, and as a capture of the input bar content near the end.
+            kg1 localDensity = (kg1) composer.l(kx0.f);
+            // Remembered measured height of the column, used to cap the pending interaction card.
+            Object heightHolder = composer.N();
+            // The holder is created only when N() yields the cw0.b marker, so one instance lives
+            // across passes. Replacing it every pass would discard the height that the positioning
+            // callback wrote into it.
+            if (heightHolder == cw0.b) {
+                heightHolder = uy6.b(null, uq0.s);
+                composer.g0(heightHolder);
+            }
+            sj3 panelHeight = (sj3) heightHolder;
+            qg3 modifierCompanion = tg3.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            tg3 paddedModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
+            ad4 windowInsets = j16.a;
+            // innerPadding goes both into the padding modifier and into the xi wrapper. Changing
+            // one without the other makes them disagree.
+            tg3 insetModifier = z27.b(dz6.a(paddedModifier, new xi(innerPadding, 9)));
+            // The positioning callback captures localDensity. It is rebuilt when that value
+            // changes so that height conversion never uses an outdated density.
+            boolean densityChanged = composer.g(localDensity);
+            Object onPositioned = composer.N();
+            if (densityChanged || onPositioned == cw0.b) {
+                onPositioned = new ji0(localDensity, panelHeight, 0);
+                composer.g0(onPositioned);
+            }
+            // This callback writes into panelHeight. Until it has run, panelHeight holds null and
+            // the pending interaction card gets no height cap.
+            tg3 columnModifier = androidx.compose.ui.layout.a.e(insetModifier, (e72) onPositioned);
+            nv topArrangement = w66.c;
+            x50 startAlignment = va.n;
+            gs0 columnPolicy = es0.a(topArrangement, startAlignment, composer, 0);
+            int columnKey = composer.P;
+            w04 columnLocals = composer.n();
+            tg3 columnMaterialized = dz6.e(composer, columnModifier);
+            pn2 columnFactory = yv0.b;
+            composer.b0();
+            if (composer.O) {
+                composer.m(columnFactory);
+            } else {
+                composer.j0();
+            }
+            x17.a(composer, yv0.f, columnPolicy);
+            x17.a(composer, yv0.e, columnLocals);
+            ki columnKeySetter = yv0.g;
+            // The key is written when O holds or when the stored value differs from columnKey.
+            // Both conditions are needed so that a reused node picks up a changed key.
+            if (composer.O || !cl2.a(composer.N(), columnKey)) {
+                vj.z(columnKey, composer, columnKey, columnKeySetter);
+            }
+            x17.a(composer, yv0.d, columnMaterialized);
+            // The brief bar appears only when a brief exists and getActive() is true. A brief that
+            // exists but is inactive shows nothing, which is the same condition used for the
+            // 52-unit offset on the interaction card.
+            SwarmBrief swarmBrief = ((ChatUiState) this.uiState.getValue()).swarmBrief;
+            if (swarmBrief != null && swarmBrief.getActive()) {
+                // Each arm opens with X using its own key and closes with r(false). Keep that
+                // pairing the same in both arms, or the nesting of everything that follows is
+                // shifted.
+                composer.X(-1070714370);
+                Object onSwarmClick = composer.N();
+                if (onSwarmClick == cw0.b) {
+                    // This callback captures only the final swarmState field. It is built once and
+                    // never rebuilt for the life of the stored slot.
+                    onSwarmClick = new d30(27, this.swarmState);
+                    composer.g0(onSwarmClick);
+                }
+                SwarmBriefBarKt.swarmBriefBar(swarmBrief, (d72) onSwarmClick,
+                        androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0F, 6.0F), composer, 432);
+            } else {
+                composer.X(-1200522995);
+            }
+            composer.r(false);
+            ProjectTrustStatusResponse trustStatus = ((ChatUiState) this.uiState.getValue()).projectTrustStatus;
+            // A null trust status shows no banner, exactly like a trusted project. Only a known,
+            // untrusted status shows it.
+            if (trustStatus != null && !trustStatus.isProjectTrusted()) {
+                composer.X(-1070407439);
+                boolean trustUpdating = ((ChatUiState) this.uiState.getValue()).projectTrustUpdating;
+                // The trust callback captures the controller. It is rebuilt whenever the check on
+                // the controller reports a change, so it never calls an outdated controller.
+                boolean controllerChanged = composer.i(this.controller);
+                Object onTrust = composer.N();
+                if (controllerChanged || onTrust == cw0.b) {
+                    onTrust = new yh0(this.controller, this.trustState, 1);
+                    composer.g0(onTrust);
+                }
+                ProjectTrustBannerKt.projectTrustBanner(trustStatus, trustUpdating, (d72) onTrust, null, composer, 0);
+                composer.r(false);
+            } else {
+                composer.X(-1070407440);
+                composer.r(false);
+            }
+            // The message area uses weight 1 with fill set to true, so it takes whatever height
+            // the fixed rows above and below leave over. Removing the weight lets it push the
+            // bottom rows out of view.
+            qw6.a(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
+                    l76.c(-1133168065, new ri0(this.controller, this.onAction, this.isActive, this.isEnabled,
+                            this.scrollState, this.capabilitiesState, this.density, this.onDismiss, this.onClose,
+                            this.onOpenSettings, this.sessionData, this.slashMatch, this.context, this.items,
+                            this.listState, this.focusState, this.draftState, this.attachments, this.pendingState,
+                            this.focusManager, this.haptics, this.clipboard, this.runningTasksState,
+                            this.fallbackTitle, this.toolsState, this.subagentsState, this.queueState,
+                            this.bottomSheetState, this.sheetRefState, this.onTap, this.onLongPress, this.themeState,
+                            this.uiState, this.modelListState, this.errorState, this.loadingState, this.navigator,
+                            this.focusIndex, this.hintState, this.tokenState, this.colors, this.progressState,
+                            this.animator, this.scrollPosition, this.menuState, this.colorScheme, this.typography,
+                            this.onRetry, this.searchQuery, this.dispatcher, this.onSelect, this.isCompact,
+                            this.gatewayMessage, this.sessionId, this.modifier, this.pickerState, this.historyState,
+                            this.cursorState, this.selectionState, this.capabilityState, this.busyState,
+                            this.sheetState, this.expandedState, this.collapsedState, this.contentPadding,
+                            this.visibilityState, this.errorBanner, this.progressVisible, this.unreadCount,
+                            this.messageListState, this.inputState, this.cardShape, this.showTasks, this.showQueue,
+                            this.showFiles, this.showSubagents, this.showTerminal, this.toggleState, this.autoScroll,
+                            this.modeState, this.swarmState, this.dimState, this.trustState), composer),
+                    composer, 3072, 6);
+            // Only subagents whose isRunning() is true are kept. This one list feeds both the
+            // subagents panel and the activity labels of the queue panel.
+            Iterable subagents = ((ChatUiState) this.uiState.getValue()).subagents;
+            ArrayList runningSubagents = new ArrayList<>();
+            for (Object subagent : subagents) {
+                if (((SubagentItem) subagent).isRunning()) {
+                    runningSubagents.add(subagent);
+                }
+            }
+            // These flags are stored as 0 or 1 ints. Both are 0 while busyState is true, even when
+            // tasks or subagents are running.
+            int showTasksPanel = !(Boolean) this.busyState.getValue()
+                    && !((ChatUiState) this.uiState.getValue()).runningTasks.isEmpty() ? 1 : 0;
+            int showSubagentsPanel = !(Boolean) this.busyState.getValue() && !runningSubagents.isEmpty() ? 1 : 0;
+            // Blocking is true while streaming, while sending, or while getHasBlockingTasks
+            // reports a blocking task. It goes to the busy card and feeds hasActivity.
+            boolean blocking = ((ChatUiState) this.uiState.getValue()).isStreaming
+                    || ((ChatUiState) this.uiState.getValue()).isSending
+                    || StreamPayloadKt.getHasBlockingTasks(((ChatUiState) this.uiState.getValue()).runningTasks);
+            String noticeText = ((ChatUiState) this.uiState.getValue()).noticeText;
+            // && binds tighter than ||, so the notice counts only when it is non-null and messages
+            // exist or are loading. Every other term opens the panel column by itself. Keep this
+            // list in step with the sections inside, or an empty column is drawn.
+            if (noticeText != null && (!((ChatUiState) this.uiState.getValue()).messages.isEmpty()
+                    || ((ChatUiState) this.uiState.getValue()).isLoadingMessages)
+                    || showTasksPanel != 0 || showSubagentsPanel != 0
+                    || !((ChatUiState) this.uiState.getValue()).queuedMessages.isEmpty()
+                    || ((ChatUiState) this.uiState.getValue()).pendingInteraction != null
+                    || (Boolean) this.attachmentsVisible.getValue() || (Boolean) this.showTerminal.getValue()
+                    || (Boolean) this.showSubagents.getValue()) {
+                composer.X(-989669086);
+                tg3 panelModifier = androidx.compose.foundation.layout.a.p(
+                        androidx.compose.foundation.layout.a.n(
+                                androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 12.0F, 0.0F, 2),
+                        0.0F, 0.0F, 0.0F, 6.0F, 7);
+                // The column leaves 6 units between its cards.
+                pv panelArrangement = new pv(6.0F, true, ki.o);
+                gs0 panelPolicy = es0.a(panelArrangement, startAlignment, composer, 6);
+                int panelKey = composer.P;
+                w04 panelLocals = composer.n();
+                tg3 panelMaterialized = dz6.e(composer, panelModifier);
+                pn2 panelFactory = yv0.b;
+                composer.b0();
+                if (composer.O) {
+                    composer.m(panelFactory);
+                } else {
+                    composer.j0();
+                }
+                x17.a(composer, yv0.f, panelPolicy);
+                x17.a(composer, yv0.e, panelLocals);
+                ki panelKeySetter = yv0.g;
+                if (composer.O || !cl2.a(composer.N(), panelKey)) {
+                    vj.z(panelKey, composer, panelKey, panelKeySetter);
+                }
+                x17.a(composer, yv0.d, panelMaterialized);
+                // This repeats the notice part of the outer condition. When the column opened for
+                // some other reason, a notice with no messages and no loading still stays hidden.
+                String notice = ((ChatUiState) this.uiState.getValue()).noticeText;
+                if (notice != null && (!((ChatUiState) this.uiState.getValue()).messages.isEmpty()
+                        || ((ChatUiState) this.uiState.getValue()).isLoadingMessages)) {
+                    composer.X(-1677027729);
+                    Object onNoticeDismiss = composer.N();
+                    if (onNoticeDismiss == cw0.b) {
+                        // Dismissing the notice goes through highlightState, not through
+                        // noticeText.
+                        onNoticeDismiss = new d30(28, this.highlightState);
+                        composer.g0(onNoticeDismiss);
+                    }
+                    d72 dismissNotice = (d72) onNoticeDismiss;
+                    boolean controllerChanged = composer.i(this.controller);
+                    Object onNoticeAction = composer.N();
+                    if (controllerChanged || onNoticeAction == cw0.b) {
+                        onNoticeAction = new rg0(this.controller, 24);
+                        composer.g0(onNoticeAction);
+                    }
+                    NoticeBarKt.noticeBar(notice, dismissNotice, (d72) onNoticeAction,
+                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), composer, 3120);
+                } else {
+                    composer.X(-1888018379);
+                }
+                composer.r(false);
+                // The hint card is hidden while the terminal card is shown. showSubagents still
+                // opens the column on its own, so the column can hold the terminal card with no
+                // hint.
+                if ((Boolean) this.showSubagents.getValue() && !(Boolean) this.showTerminal.getValue()) {
+                    composer.X(-1676596271);
+                    Object onHintDismiss = composer.N();
+                    if (onHintDismiss == cw0.b) {
+                        onHintDismiss = new d30(29, this.showSubagents);
+                        composer.g0(onHintDismiss);
+                    }
+                    d72 dismissHint = (d72) onHintDismiss;
+                    boolean controllerChanged = composer.i(this.controller);
+                    Object onHintAction = composer.N();
+                    if (controllerChanged || onHintAction == cw0.b) {
+                        onHintAction = new yh0(this.controller, this.showSubagents, 2);
+                        composer.g0(onHintAction);
+                    }
+                    HintCardKt.hintCard(dismissHint, (d72) onHintAction,
+                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), composer, 390);
+                } else {
+                    composer.X(-1888018379);
+                }
+                composer.r(false);
+                if ((Boolean) this.showTerminal.getValue()) {
+                    composer.X(-1676076215);
+                    // Both captured callbacks are part of the check, so a new onClose or onRetry
+                    // rebuilds the busy action.
+                    boolean callbacksChanged = composer.g(this.onClose) | composer.g(this.onRetry);
+                    Object onBusyAction = composer.N();
+                    if (callbacksChanged || onBusyAction == cw0.b) {
+                        onBusyAction = new bi0(this.onClose, this.onRetry, 1);
+                        composer.g0(onBusyAction);
+                    }
+                    BusyCardKt.busyCard(this.animationSpec, blocking, (d72) onBusyAction,
+                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), composer, 3072);
+                } else {
+                    composer.X(-1888018379);
+                }
+                composer.u();
+                if ((Boolean) this.attachmentsVisible.getValue()) {
+                    composer.X(-1675566482);
+                    h00 panelState = this.drawerState;
+                    boolean panelChanged = composer.i(panelState);
+                    Object onPanelDismiss = composer.N();
+                    if (panelChanged || onPanelDismiss == cw0.b) {
+                        onPanelDismiss = new cl(panelState, 2);
+                        composer.g0(onPanelDismiss);
+                    }
+                    d72 dismissPanel = (d72) onPanelDismiss;
+                    // The panel action captures exactly these four values. Any of them changing
+                    // rebuilds it, and a new capture must be added to this check as well.
+                    boolean argsChanged = composer.i(this.focusManager) | composer.i(panelState)
+                            | composer.i(this.controller) | composer.i(this.context);
+                    Object onPanelAction = composer.N();
+                    if (argsChanged || onPanelAction == cw0.b) {
+                        onPanelAction = new z5(this.focusManager, panelState, this.controller, this.context, 6);
+                        composer.g0(onPanelAction);
+                    }
+                    AttachmentPanelKt.attachmentPanel(panelState, dismissPanel, (d72) onPanelAction,
+                            androidx.compose.foundation.layout.d.g(modifierCompanion), composer, 3072);
+                } else {
+                    composer.X(-1888018379);
+                }
+                composer.u();
+                if (showTasksPanel != 0) {
+                    composer.X(-1674748671);
+                    // The task list and the title are read through currentUiState, while the
+                    // condition that opened this section used uiState.getValue() directly.
+                    List runningTasks = ChatScreenKt.currentUiState(this.uiState).runningTasks;
+                    boolean controllerChanged = composer.i(this.controller);
+                    Object onTaskStop = composer.N();
+                    if (controllerChanged || onTaskStop == cw0.b) {
+                        onTaskStop = new yg0(this.controller, 7);
+                        composer.g0(onTaskStop);
+                    }
+                    e72 stopTask = (e72) onTaskStop;
+                    boolean controllerChanged2 = composer.i(this.controller);
+                    Object onTaskOpen = composer.N();
+                    if (controllerChanged2 || onTaskOpen == cw0.b) {
+                        onTaskOpen = new ki0(this.controller, this.trustState, 0);
+                        composer.g0(onTaskOpen);
+                    }
+                    e72 openTask = (e72) onTaskOpen;
+                    String title = ChatScreenKt.currentUiState(this.uiState).title;
+                    // When g95.L holds for the state title, fallbackTitle is used. The same rule
+                    // is applied to the queue title below.
+                    if (g95.L(title)) {
+                        title = this.fallbackTitle;
+                    }
+                    boolean expanded = (Boolean) this.toggleState.getValue();
+                    // This check covers exactly the eight values that li0 captures. The same set
+                    // repeats at each li0 site, where only the trailing int differs: 0 for tasks,
+                    // 1 for subagents, 2 for the queue, 3 for interactions.
+                    boolean statesChanged = composer.g(this.attachments) | composer.g(this.messageListState)
+                            | composer.g(this.runningTasksState) | composer.g(this.focusState)
+                            | composer.g(this.draftState) | composer.i(this.focusManager) | composer.g(this.haptics)
+                            | composer.g(this.clipboard);
+                    Object onTaskInsert = composer.N();
+                    if (statesChanged || onTaskInsert == cw0.b) {
+                        onTaskInsert = new li0(this.attachments, this.messageListState, this.focusManager,
+                                this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
+                                0);
+                        composer.g0(onTaskInsert);
+                    }
+                    e72 insertTask = (e72) onTaskInsert;
+                    RunningTasksPanelKt.runningTasksPanel(runningTasks, stopTask, openTask, title, this.isOffline,
+                            expanded, insertTask, androidx.compose.foundation.layout.d.g(modifierCompanion), composer,
+                            12582912);
+                } else {
+                    composer.X(-1888018379);
+                }
+                composer.u();
+                if (showSubagentsPanel != 0) {
+                    composer.X(-1673860118);
+                    // Availability is looked up under the literal key "subagents". The same key is
+                    // used for the subagent header further down.
+                    boolean subagentsAvailable = ChatScreenKt.currentCapabilities(this.capabilityState)
+                            .isAvailable("subagents");
+                    boolean controllerChanged = composer.i(this.controller);
+                    Object onSubagentStop = composer.N();
+                    if (controllerChanged || onSubagentStop == cw0.b) {
+                        onSubagentStop = new yg0(this.controller, 8);
+                        composer.g0(onSubagentStop);
+                    }
+                    e72 stopSubagent = (e72) onSubagentStop;
+                    boolean statesChanged = composer.g(this.attachments) | composer.g(this.messageListState)
+                            | composer.g(this.runningTasksState) | composer.g(this.focusState)
+                            | composer.g(this.draftState) | composer.i(this.focusManager) | composer.g(this.haptics)
+                            | composer.g(this.clipboard);
+                    Object onSubagentInsert = composer.N();
+                    if (statesChanged || onSubagentInsert == cw0.b) {
+                        onSubagentInsert = new li0(this.attachments, this.messageListState, this.focusManager,
+                                this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
+                                1);
+                        composer.g0(onSubagentInsert);
+                    }
+                    e72 insertSubagent = (e72) onSubagentInsert;
+                    SubagentViewsKt.runningSubagentsPanel(runningSubagents, subagentsAvailable, this.onSelect,
+                            stopSubagent, insertSubagent, androidx.compose.foundation.layout.d.g(modifierCompanion),
+                            composer, 196608);
+                } else {
+                    composer.X(-1888018379);
+                }
+                composer.u();
+                if (!ChatScreenKt.currentUiState(this.uiState).queuedMessages.isEmpty()) {
+                    composer.X(-1673063759);
+                    Iterable allTasks = ChatScreenKt.currentUiState(this.uiState).runningTasks;
+                    ArrayList foregroundTasks = new ArrayList<>();
+                    List visibleTasks = foregroundTasks;
+                    for (Object task : allTasks) {
+                        if (!((RunningTaskItem) task).isDaemon()) {
+                            foregroundTasks.add(task);
+                        }
+                    }
+                    // Only daemon tasks are running: show them rather than nothing.
+                    if (foregroundTasks.isEmpty()) {
+                        visibleTasks = ChatScreenKt.currentUiState(this.uiState).runningTasks;
+                    }
+                    // The queue counts as having activity when anything is blocking, any task is
+                    // visible, or any subagent is running. The same value goes to both send
+                    // callbacks and to the panel.
+                    boolean hasActivity = blocking || !visibleTasks.isEmpty() || !runningSubagents.isEmpty();
+                    // The labels are cached, keyed on the two lists. They are rebuilt whenever
+                    // either list fails the check, and are otherwise reused as they were stored.
+                    boolean listsChanged = composer.g(runningSubagents) | composer.g(visibleTasks);
+                    Object activityLabels = composer.N();
+                    if (listsChanged || activityLabels == cw0.b) {
+                        s03 labelBuilder = yq0.f();
+                        int size = runningSubagents.size();
+                        for (int index = 0; index < size; index++) {
+                            SubagentItem subagent = (SubagentItem) runningSubagents.get(index);
+                            String role = subagent.getRole();
+                            // The label source is the role, then getTypeName() when the role is
+                            // null or g95.L holds for it, then "" when both are null.
+                            if (role != null) {
+                                if (g95.L(role)) {
+                                    role = null;
+                                }
+                                if (role == null) {
+                                    role = subagent.getTypeName();
+                                }
+                            } else {
+                                role = subagent.getTypeName();
+                            }
+                            if (role == null) {
+                                role = "";
+                            }
+                            // The text is passed through g95.k0, and only a non-empty result is
+                            // added. A subagent with no usable name adds no label.
+                            String subagentLabel = g95.k0(role).toString();
+                            if (subagentLabel.length() > 0) {
+                                labelBuilder.add(subagentLabel);
+                            }
+                        }
+                        for (RunningTaskItem task : (List<RunningTaskItem>) visibleTasks) {
+                            String toolName = task.getToolName();
+                            String toolKey = toolName != null ? toolName.toLowerCase(Locale.ROOT) : null;
+                            String taskLabel;
+                            // A null tool name becomes "" here, so it reaches the default case.
+                            switch (toolKey == null ? "" : toolKey) {
+                                case "search_web":
+                                    // The four known tools map to fixed localized labels. Every
+                                    // other tool falls back to its own name.
+                                    taskLabel = Localization.text("\u7f51\u9875\u641c\u7d22");
+                                    break;
+                                case "research":
+                                    taskLabel = Localization.text("\u4ee3\u7801\u68c0\u7d22");
+                                    break;
+                                case "browser":
+                                    taskLabel = Localization.text("\u6d4f\u89c8\u5668\u4efb\u52a1");
+                                    break;
+                                case "run_command":
+                                    taskLabel = Localization.text("\u8fd0\u884c\u547d\u4ee4");
+                                    break;
+                                default:
+                                    // The default case uses the original tool name, not the
+                                    // lowered key. A tool named "Deploy" keeps its capital letter.
+                                    taskLabel = task.getToolName();
+                                    if (taskLabel == null) {
+                                        taskLabel = "";
+                                    }
+                                    break;
+                            }
+                            // A summary for which g95.L does not hold takes precedence over
+                            // everything else. The command line is used only when there is no
+                            // summary. The per-tool label from the switch survives only when
+                            // neither is present.
+                            String toolSummary = task.getToolSummary();
+                            if (toolSummary != null && g95.L(toolSummary)) {
+                                toolSummary = null;
+                            }
+                            if (toolSummary != null) {
+                                taskLabel = toolSummary;
+                            } else {
+                                String commandLine = task.getCommandLine();
+                                if (g95.L(commandLine)) {
+                                    commandLine = null;
+                                }
+                                if (commandLine != null) {
+                                    taskLabel = commandLine;
+                                }
+                            }
+                            String trimmedLabel = g95.k0(taskLabel).toString();
+                            if (trimmedLabel.length() > 0) {
+                                // Labels longer than 18 characters go through g95.h0 with 18 and
+                                // get a U+2026 ellipsis appended. A 25-character command is
+                                // shortened this way, while an 18-character one is left as it is.
+                                if (trimmedLabel.length() > 18) {
+                                    trimmedLabel = g95.h0(18, trimmedLabel) + "\u2026";
+                                }
+                                labelBuilder.add(trimmedLabel);
+                            }
+                        }
+                        // The finished list is stored in the slot, so the next pass reuses it
+                        // unless the check on the two lists fires.
+                        activityLabels = yq0.d(labelBuilder);
+                        composer.g0(activityLabels);
+                    }
+                    List labels = (List) activityLabels;
+                    List queuedMessages = ChatScreenKt.currentUiState(this.uiState).queuedMessages;
+                    Set selectedQueueIds = ChatScreenKt.currentUiState(this.uiState).selectedQueueIds;
+                    Set expandedQueueIds = ChatScreenKt.currentUiState(this.uiState).expandedQueueIds;
+                    Set sendingQueueIds = ChatScreenKt.currentUiState(this.uiState).sendingQueueIds;
+                    String queueDraft = ChatScreenKt.currentUiState(this.uiState).queueDraft;
+                    // Editing counts as active when either isTyping or the state's queueEditing
+                    // flag is set.
+                    boolean queueEditing = (Boolean) this.isTyping.getValue()
+                            || ChatScreenKt.currentUiState(this.uiState).queueEditing;
+                    // The queue is locked when readFlag(loadingState) is true or when isEnabled is
+                    // true.
+                    boolean queueLocked = ChatScreenKt.readFlag(this.loadingState) || this.isEnabled;
+                    String stateTitle = ChatScreenKt.currentUiState(this.uiState).title;
+                    String queueTitle = g95.L(stateTitle) ? this.fallbackTitle : stateTitle;
+                    tg3 queueModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                    // Only hasActivity, onClose and the controller are checked here. The three
+                    // other captured state holders do not, on their own, cause a rebuild.
+                    boolean sendArgsChanged = composer.h(hasActivity) | composer.g(this.onClose)
+                            | composer.i(this.controller);
+                    Object onQueueSend = composer.N();
+                    if (sendArgsChanged || onQueueSend == cw0.b) {
+                        onQueueSend = new mi0(hasActivity, this.onClose, this.controller, this.cursorBlink,
+                                this.hoverState, this.focusVisible);
+                        composer.g0(onQueueSend);
+                    }
+                    e72 sendQueued = (e72) onQueueSend;
+                    boolean controllerChanged = composer.i(this.controller);
+                    Object onQueueEdit = composer.N();
+                    if (controllerChanged || onQueueEdit == cw0.b) {
+                        onQueueEdit = new yg0(this.controller, 9);
+                        composer.g0(onQueueEdit);
+                    }
+                    e72 editQueued = (e72) onQueueEdit;
+                    boolean controllerChanged2 = composer.i(this.controller);
+                    Object onQueueRemove = composer.N();
+                    if (controllerChanged2 || onQueueRemove == cw0.b) {
+                        onQueueRemove = new yg0(this.controller, 10);
+                        composer.g0(onQueueRemove);
+                    }
+                    e72 removeQueued = (e72) onQueueRemove;
+                    boolean controllerChanged3 = composer.i(this.controller);
+                    Object onQueueDraft = composer.N();
+                    if (controllerChanged3 || onQueueDraft == cw0.b) {
+                        onQueueDraft = new yg0(this.controller, 11);
+                        composer.g0(onQueueDraft);
+                    }
+                    e72 updateDraft = (e72) onQueueDraft;
+                    boolean controllerChanged4 = composer.i(this.controller);
+                    Object onQueueClear = composer.N();
+                    if (controllerChanged4 || onQueueClear == cw0.b) {
+                        onQueueClear = new rg0(this.controller, 23);
+                        composer.g0(onQueueClear);
+                    }
+                    d72 clearQueue = (d72) onQueueClear;
+                    boolean sendAllArgsChanged = composer.h(hasActivity) | composer.g(this.onClose)
+                            | composer.i(this.controller);
+                    Object onQueueSendAll = composer.N();
+                    if (sendAllArgsChanged || onQueueSendAll == cw0.b) {
+                        onQueueSendAll = new dy4(hasActivity, this.onClose, this.controller, this.hoverState,
+                                this.cursorBlink, this.focusVisible);
+                        composer.g0(onQueueSendAll);
+                    }
+                    d72 sendAll = (d72) onQueueSendAll;
+                    boolean statesChanged = composer.g(this.attachments) | composer.g(this.messageListState)
+                            | composer.g(this.runningTasksState) | composer.g(this.focusState)
+                            | composer.g(this.draftState) | composer.i(this.focusManager) | composer.g(this.haptics)
+                            | composer.g(this.clipboard);
+                    Object onQueueInsert = composer.N();
+                    if (statesChanged || onQueueInsert == cw0.b) {
+                        onQueueInsert = new li0(this.attachments, this.messageListState, this.focusManager,
+                                this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
+                                2);
+                        composer.g0(onQueueInsert);
+                    }
+                    e72 insertQueued = (e72) onQueueInsert;
+                    QueuePanelKt.queuePanel(queuedMessages, sendQueued, editQueued, removeQueued, hasActivity, labels,
+                            selectedQueueIds, expandedQueueIds, sendingQueueIds, queueDraft, queueEditing, queueLocked,
+                            updateDraft, clearQueue, sendAll, queueTitle, insertQueued, queueModifier, composer, 0);
+                    composer.u();
+                } else {
+                    composer.X(-1888018379);
+                    composer.u();
+                }
+                PendingInteraction pendingInteraction = ChatScreenKt.currentUiState(this.uiState).pendingInteraction;
+                if (pendingInteraction == null) {
+                    // Both arms open one X group and close it with u(), even when no card is
+                    // drawn.
+                    composer.X(-1668649081);
+                    composer.u();
+                } else {
+                    composer.X(-1668649080);
+                    SwarmBrief activeBrief = ChatScreenKt.currentUiState(this.uiState).swarmBrief;
+                    // 52 units are reserved only while the swarm brief is active. This is the same
+                    // condition that shows the brief bar at the top.
+                    float swarmOffset = activeBrief != null && activeBrief.getActive() ? 52.0F : 0.0F;
+                    dl1 measuredHeight = (dl1) panelHeight.getValue();
+                    // The cap is the measured height minus 124, minus the swarm offset, passed to
+                    // ew6.d together with 220. For example, 700 with an active brief gives 700 −
+                    // 124 − 52 = 524 before that call. Before the first measurement the cap is
+                    // null.
+                    dl1 maxCardHeight = measuredHeight != null
+                            ? dl1.a(((dl1) ew6.d(dl1.a(measuredHeight.e - 124.0F - swarmOffset), dl1.a(220.0F))).e)
+                            : null;
+                    boolean answerArgsChanged = composer.g(this.onClose) | composer.i(this.controller);
+                    Object onAnswer = composer.N();
+                    if (answerArgsChanged || onAnswer == cw0.b) {
+                        onAnswer = new oy(2, this.onClose, this.controller);
+                        composer.g0(onAnswer);
+                    }
+                    k72 answer = (k72) onAnswer;
+                    boolean respondArgsChanged = composer.g(this.onClose) | composer.i(this.controller);
+                    Object onRespond = composer.N();
+                    if (respondArgsChanged || onRespond == cw0.b) {
+                        onRespond = new oi0(this.onClose, this.controller, 0);
+                        composer.g0(onRespond);
+                    }
+                    e72 respond = (e72) onRespond;
+                    d72 onInteractionEdit;
+                    // The edit callback is supplied only while mentionState is true. Otherwise the
+                    // card receives null.
+                    if ((Boolean) this.mentionState.getValue()) {
+                        composer.X(-895960557);
+                        boolean editArgsChanged = composer.g(this.onClose) | composer.i(this.controller);
+                        Object onEdit = composer.N();
+                        if (editArgsChanged || onEdit == cw0.b) {
+                            onEdit = new hh0(this.onClose, this.controller, 2);
+                            composer.g0(onEdit);
+                        }
+                        onInteractionEdit = (d72) onEdit;
+                        composer.u();
+                    } else {
+                        composer.X(-895723779);
+                        composer.u();
+                        onInteractionEdit = null;
+                    }
+                    boolean statesChanged = composer.g(this.attachments) | composer.g(this.messageListState)
+                            | composer.g(this.runningTasksState) | composer.g(this.focusState)
+                            | composer.g(this.draftState) | composer.i(this.focusManager) | composer.g(this.haptics)
+                            | composer.g(this.clipboard);
+                    Object onInteractionInsert = composer.N();
+                    if (statesChanged || onInteractionInsert == cw0.b) {
+                        onInteractionInsert = new li0(this.attachments, this.messageListState, this.focusManager,
+                                this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
+                                3);
+                        composer.g0(onInteractionInsert);
+                    }
+                    PendingInteractionCardKt.pendingInteractionCard(pendingInteraction, answer, respond,
+                            onInteractionEdit, (e72) onInteractionInsert, maxCardHeight,
+                            androidx.compose.foundation.layout.d.g(modifierCompanion), composer, 1572864);
+                    composer.u();
+                }
+                composer.t();
+                composer.u();
+            } else {
+                composer.X(-1200522995);
+                composer.r(false);
+            }
+            // A non-null active subagent id for which g95.L does not hold replaces the whole input
+            // bar with the subagent header.
+            String activeSubagentId = ChatScreenKt.currentUiState(this.uiState).activeSubagentId;
+            if (activeSubagentId != null && !g95.L(activeSubagentId)) {
+                composer.X(-979167929);
+                // Model label: subagent's own model, then the context meter's, then the session model.
+                String subagentModel = ChatScreenKt.currentUiState(this.uiState).activeSubagentModel;
+                // Each candidate model name for which g95.L holds is treated as absent. When all
+                // three are absent, the header gets null.
+                if (subagentModel != null && g95.L(subagentModel)) {
+                    subagentModel = null;
+                }
+                if (subagentModel == null) {
+                    ContextMeterItem contextMeter = ChatScreenKt.currentUiState(this.uiState).contextMeter;
+                    subagentModel = contextMeter != null ? contextMeter.getModelName() : null;
+                    if (subagentModel != null && g95.L(subagentModel)) {
+                        subagentModel = null;
+                    }
+                    if (subagentModel == null) {
+                        subagentModel = ChatScreenKt.currentUiState(this.uiState).modelName;
+                        if (subagentModel != null && g95.L(subagentModel)) {
+                            subagentModel = null;
+                        }
+                    }
+                }
+                String subagentName = ChatScreenKt.currentUiState(this.uiState).activeSubagentName;
+                boolean streaming = ChatScreenKt.currentUiState(this.uiState).isStreaming;
+                boolean subagentsAvailable = ChatScreenKt.currentCapabilities(this.capabilityState)
+                        .isAvailable("subagents");
+                // The back callback captures fallbackTitle as well as the controller, so a new
+                // title rebuilds it.
+                boolean argsChanged = composer.i(this.controller) | composer.g(this.fallbackTitle);
+                Object onHeaderBack = composer.N();
+                if (argsChanged || onHeaderBack == cw0.b) {
+                    onHeaderBack = new pi0(this.controller, this.fallbackTitle, 0);
+                    composer.g0(onHeaderBack);
+                }
+                SubagentViewsKt.subagentHeader(subagentName, subagentModel, streaming, subagentsAvailable,
+                        (d72) onHeaderBack, null, composer, 0);
+                composer.u();
+            } else {
+                composer.X(-977010918);
+                // The floating style follows mentionState. It adds 12 by 6 units of outer spacing
+                // that the docked style does not have.
+                boolean floating = (Boolean) this.mentionState.getValue();
+                tg3 barModifier = androidx.compose.foundation.layout.d.g(modifierCompanion)
+                        .j(floating ? androidx.compose.foundation.layout.a.m(z27.c(modifierCompanion), 12.0F, 6.0F)
+                                : modifierCompanion);
+                fb3 boxPolicy = u70.d(va.b, false);
+                int boxKey = cz6.c(composer);
+                w04 boxLocals = composer.A();
+                tg3 boxMaterialized = dz6.e(composer, barModifier);
+                pn2 boxFactory = yv0.b;
+                composer.b0();
+                if (composer.D()) {
+                    composer.m(boxFactory);
+                } else {
+                    composer.j0();
+                }
+                x17.a(composer, yv0.f, boxPolicy);
+                x17.a(composer, yv0.e, boxLocals);
+                ki boxKeySetter = yv0.g;
+                if (composer.D() || !cl2.a(composer.N(), boxKey)) {
+                    vj.z(boxKey, composer, boxKey, boxKeySetter);
+                }
+                x17.a(composer, yv0.d, boxMaterialized);
+                long containerColor = this.colorScheme.c;
+                // Floating uses a 24-unit shape, elevation 8 and a 0.8-unit border in
+                // colorScheme.f. Docked uses ir6.a_2, elevation 4 and no border. All three values
+                // change together.
+                r05 barShape = floating ? yl4.b(24.0F) : ir6.a_2;
+                float barElevation = floating ? 8.0F : 4.0F;
+                n70 barBorder = floating ? pw6.a(0.8F, this.colorScheme.f) : null;
+                sb5.a(androidx.compose.foundation.layout.d.g(modifierCompanion), barShape, containerColor, 0L, 0.0F,
+                        barElevation, barBorder,
+                        l76.c(148548216, new qi0(floating, this.colorScheme, this.controller, this.motion,
+                                this.onMention, localDensity, this.layoutSpec, this.onClose, this.scrollOffset,
+                                this.insets, this.textStyle, this.onDismiss, this.lineState, this.ripple,
+                                this.themeState, this.context, this.uiState, this.toolsState, this.chipState,
+                                this.errorState, this.mentionState, this.statusState, this.cursorPos,
+                                this.subagentsState, this.selectionRange, this.modeState, this.collapsedState,
+                                this.undoStack, this.redoStack, this.navigator, this.completionState, this.tokenState,
+                                this.trustState, this.queueDepth, this.typography, this.tokenMeter, this.costState,
+                                this.sessionTitle, this.contentPadding, this.animationSpec, this.graphics,
+                                this.focusManager, this.queueState, this.bottomSheetState, this.clipboard,
+                                this.sheetRefState, this.onTap, this.ruleset, this.timelineState, this.onRetry,
+                                this.onReorder, this.onRefresh, this.errorBanner, this.loadingState, this.showTerminal,
+                                this.refreshState, this.historyState, this.cursorState, this.selectionState),
+                                composer),
+                        composer, 12582918, 24);
+                composer.t();
+                composer.u();
+            }
+            composer.t();
+        }
+        // Returns xs5.a on both the skipped path and the full path.
+        return xs5.a;
+    }
+}

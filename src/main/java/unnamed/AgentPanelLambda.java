@@ -1,0 +1,1534 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.quaderia.mobile.data.model.BrowserSubagentResponse;
+import com.quaderia.mobile.data.model.ConversationChapter;
+import com.quaderia.mobile.data.model.ConversationTurn;
+import com.quaderia.mobile.data.model.SubagentItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable content for the conversation outline sheet (kinds 0 and 1) and the subagent detail panel (kind 2).
+ */
+public final class AgentPanelLambda implements ContentLambda {
+
+    /**
+     * The fields are shared by all three kinds and mean different things in each. For kinds 0 and
+     * 1, payload holds the chapter list, selection the selected chapter id, auxiliary the flat
+     * turn list, state a ProgressTracker and turnIndexArg the active turn index. For kind 2,
+     * payload holds the SubagentItem, selection a DataSource, auxiliary the stop handler,
+     * expandedState the browser response, selectedTurnState the status message, state the
+     * instruction text and turnIndexArg the stop-pending flag. Each branch of invoke casts them
+     * back, so a field must be stored with the type that branch expects.
+     */
+    public final int kind;
+    public final ThemeColors colors;
+    public final NoArgFunction onAction;
+    public final Object payload;
+    public final Object selection;
+    public final boolean browserMode;
+    public final Object auxiliary;
+    public final boolean running;
+    public final MutableStateCell expandedState;
+    public final ChapterActions actions;
+    public final MutableStateCell selectedTurnState;
+    public final Object state;
+    public final Object turnIndexArg;
+    public final UnaryFunction onSelect;
+
+    /**
+     * Builds the subagent detail panel (kind 2). The state cells go into fields named for the
+     * outline sheet; the field note above says which cell lands where.
+     */
+    public AgentPanelLambda(SubagentItem item, boolean browserMode, boolean running, BinaryFunction stopHandler,
+            ThemeColors colors, DataSource dataSource, UnaryFunction onSelect, NoArgFunction onAction,
+            MutableStateCell responseState, ChapterActions actions, MutableStateCell statusState,
+            MutableStateCell instructionState, MutableStateCell stopPendingState) {
+        this.kind = 2;
+        this.payload = item;
+        this.browserMode = browserMode;
+        this.running = running;
+        this.auxiliary = stopHandler;
+        this.colors = colors;
+        this.selection = dataSource;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+        this.expandedState = responseState;
+        this.actions = actions;
+        this.selectedTurnState = statusState;
+        this.state = instructionState;
+        this.turnIndexArg = stopPendingState;
+    }
+
+    /**
+     * Builds the outline content (kind 1). It takes the same values as the kind 0 constructor, and
+     * only the position of onAction tells the two overloads apart. Moving that argument compiles
+     * against the other overload and builds the other kind.
+     */
+    public AgentPanelLambda(ThemeColors colors, List chapters, String selectedChapterId, boolean browserMode,
+            List turns, boolean running, MutableStateCell expandedState, ChapterActions actions,
+            MutableStateCell selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
+            NoArgFunction onAction, UnaryFunction onSelect) {
+        this.kind = 1;
+        this.colors = colors;
+        this.payload = chapters;
+        this.selection = selectedChapterId;
+        this.browserMode = browserMode;
+        this.auxiliary = turns;
+        this.running = running;
+        this.expandedState = expandedState;
+        this.actions = actions;
+        this.selectedTurnState = selectedTurnState;
+        this.state = tracker;
+        this.turnIndexArg = activeTurnIndex;
+        this.onAction = onAction;
+        this.onSelect = onSelect;
+    }
+
+    /**
+     * Builds the sheet wrapper (kind 0). When invoked, it creates a kind 1 instance from these
+     * same values as its content.
+     */
+    public AgentPanelLambda(ThemeColors colors, NoArgFunction onAction, List chapters, String selectedChapterId,
+            boolean browserMode, List turns, boolean running, MutableStateCell expandedState, ChapterActions actions,
+            MutableStateCell selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
+            UnaryFunction onSelect) {
+        this.kind = 0;
+        this.colors = colors;
+        this.onAction = onAction;
+        this.payload = chapters;
+        this.selection = selectedChapterId;
+        this.browserMode = browserMode;
+        this.auxiliary = turns;
+        this.running = running;
+        this.expandedState = expandedState;
+        this.actions = actions;
+        this.selectedTurnState = selectedTurnState;
+        this.state = tracker;
+        this.turnIndexArg = activeTurnIndex;
+        this.onSelect = onSelect;
+    }
+
+    /**
+     * Renders the outline for kind 1: drag handle, title, summary card, an optional chapter
+     * toggle, either chapter tabs or a single-chapter banner, and the scrolling list of chapters
+     * or turns. Every node and group started here must be ended in the same order on every
+     * composition. The branch structure fixes slot positions, so adding or moving a call changes
+     * which remembered value each later read returns.
+     */
+    private final Object renderOutline(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposeToken structuralPolicy = ComposeToken.structuralPolicy;
+        List chapters = (List) this.payload;
+        String selectedChapterId = (String) this.selection;
+        List turns = (List) this.auxiliary;
+        ProgressTracker tracker = (ProgressTracker) this.state;
+        Integer activeTurnIndex = (Integer) this.turnIndexArg;
+        ContentScope scope = (ContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        NodeLambda spacingAlignment = NodeLambda.spacingAlignment;
+        scope.getClass();
+        UiComposerImpl skipCheck;
+        // The body is skipped only when the 0x11 bits of the change mask read exactly 16 and the
+        // composer reports skipping. Any other mask re-emits every child.
+        if ((changed & 0x11) == 16 && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+            skipCheck.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifier = UiModifier.Companion;
+            UiModifier rootModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 1.0F);
+            Aligner.Companion.getClass();
+            TopArrangement top = Arrangements.top;
+            HorizontalAlign start = Alignments.horizontalStart;
+            ColumnPolicy rootPolicy = ColumnLayout.policy(top, start, composer, 0);
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            int rootKey = impl.compoundKeyHash;
+            LocalsMap rootLocals = impl.currentLocals();
+            UiModifier rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
+            UiNode.Companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            // Each layout node follows the same sequence: start a reusable node, create it when
+            // inserting or reuse the existing one, then set the measure policy, locals, key hash
+            // and modifier, in that order. A matching end closes the node. The sequence repeats
+            // below for every row, column and box.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
+            NodeLambda setLocals = NodeOps.setLocals;
+            NodeUpdater.set(impl, setLocals, rootLocals);
+            NodeLambda setKeyHash = NodeOps.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // so an unchanged node gets no update.
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
+                ComposeHelpers.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
+            }
+            NodeLambda setModifier = NodeOps.setModifier;
+            NodeUpdater.set(impl, setModifier, rootMaterialized);
+            // Drag handle
+            UiModifier handleBoxModifier = androidx.compose.foundation.layout.a.p(
+                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
+            BoxAlign center = Alignments.boxCenter;
+            BoxPolicy handleBoxPolicy = BoxLayout.policy(center, false);
+            int handleKey = impl.compoundKeyHash;
+            LocalsMap handleLocals = impl.currentLocals();
+            UiModifier handleMaterialized = ModifierMaterializer.materialize(impl, handleBoxModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, handleBoxPolicy);
+            NodeUpdater.set(impl, setLocals, handleLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), handleKey)) {
+                ComposeHelpers.applyKeyHash(handleKey, impl, handleKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, handleMaterialized);
+            UiModifier handleSize = androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F);
+            RoundedShape circle = Shapes.circle;
+            UiModifier handleClip = ClipModifier.clip(handleSize, circle);
+            ThemeColors colors = this.colors;
+            long mutedColor = colors.mutedColor;
+            long surfaceColor = colors.surfaceColor;
+            long accentColor = colors.accentColor;
+            // The handle uses the muted color at 35% alpha.
+            long handleColor = ColorUtil.withAlpha(0.35F, mutedColor);
+            ShapeSpec rectangle = RectShapes.rectangle;
+            BoxLayout.emptyBox(androidx.compose.foundation.a.b(handleClip, handleColor, rectangle), impl, 0);
+            // Closes the drag-handle box, so the title that follows is a sibling in the root
+            // column.
+            impl.end(true);
+            String title = Texts.localize("\u5bf9\u8bdd\u5927\u7eb2\u4e0e\u6b65\u9aa4\u5bfc\u8f68");
+            long titleSize = UiKit.textSize(18);
+            FontWeights.Companion.getClass();
+            FontWeights bold = FontWeights.bold;
+            long titleColor = colors.textColor;
+            TextAlignment.Companion.getClass();
+            AppText.text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier,
+                    1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L,
+                    TextAlignment.defaultAlign(), 0L, 0, false, 0, 0, null, impl, 199728, 0, 130512);
+            Dividers.horizontal(null, 0.5F, colors.outlineColor, impl, 48, 1);
+            // The body column takes the remaining height through weight 1, so the list inside it
+            // can scroll instead of growing the sheet.
+            UiModifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
+                    ComposeHelpers.weight(1.0F, true, androidx.compose.foundation.layout.d.f(modifier, 1.0F)), 16.0F,
+                    0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy bodyPolicy = ColumnLayout.policy(top, start, impl, 0);
+            int bodyKey = impl.compoundKeyHash;
+            LocalsMap bodyLocals = impl.currentLocals();
+            UiModifier bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.set(impl, setLocals, bodyLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), bodyKey)) {
+                ComposeHelpers.applyKeyHash(bodyKey, impl, bodyKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, bodyMaterialized);
+            // Summary card
+            UiModifier summaryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F)),
+                    surfaceColor, rectangle), 14.0F, 10.0F);
+            StartArrangement startArrangement = Arrangements.start;
+            VerticalAlign centerVertically = Alignments.verticalCenter;
+            RowPolicy summaryPolicy = RowLayout.policy(startArrangement, centerVertically, impl, 48);
+            int summaryKey = impl.compoundKeyHash;
+            LocalsMap summaryLocals = impl.currentLocals();
+            UiModifier summaryMaterialized = ModifierMaterializer.materialize(impl, summaryModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, summaryPolicy);
+            NodeUpdater.set(impl, setLocals, summaryLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), summaryKey)) {
+                ComposeHelpers.applyKeyHash(summaryKey, impl, summaryKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, summaryMaterialized);
+            // A 32-wide circle tinted with the accent color at 12% alpha holds the 18-wide icon.
+            UiModifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifier.clip(
+                    androidx.compose.foundation.layout.d.n(modifier, 32.0F), circle),
+                    ColorUtil.withAlpha(0.12F, accentColor), rectangle);
+            BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
+            int iconBoxKey = impl.compoundKeyHash;
+            LocalsMap iconBoxLocals = impl.currentLocals();
+            UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(impl, iconBoxModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, iconBoxPolicy);
+            NodeUpdater.set(impl, setLocals, iconBoxLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), iconBoxKey)) {
+                ComposeHelpers.applyKeyHash(iconBoxKey, impl, iconBoxKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, iconBoxMaterialized);
+            // Lazily built "linear scale" vector icon, cached after the first use
+            VectorIcon linearScale = LinearScaleIcon.cached;
+            // The cache is a static field that the shown code never clears. The first composition
+            // to reach this line builds the icon, and every later one reuses it. Path coordinates
+            // are in the 24 by 24 viewport given to the builder.
+            if (linearScale == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.LinearScale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                int fillType = PathFillTypes.nonZero;
+                ColorUtil.Companion.getClass();
+                long black = ColorUtil.black;
+                SolidBrush brush = new SolidBrush(black);
+                PathDefaults.Companion.getClass();
+                IconPathBuilder path = ComposeHelpers.newPath(PathNodes.Companion, 19.5F, 9.5F);
+                path.curveToRelative(-1.03F, 0.0F, -1.9F, 0.62F, -2.29F, 1.5F);
+                path.horizontalLineToRelative(-2.92F);
+                path.curveTo(13.9F, 10.12F, 13.03F, 9.5F, 12.0F, 9.5F);
+                path.reflectiveCurveToRelative(-1.9F, 0.62F, -2.29F, 1.5F);
+                path.horizontalLineTo(6.79F);
+                path.curveTo(6.4F, 10.12F, 5.53F, 9.5F, 4.5F, 9.5F);
+                path.curveTo(3.12F, 9.5F, 2.0F, 10.62F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(1.12F, 2.5F, 2.5F, 2.5F);
+                path.curveToRelative(1.03F, 0.0F, 1.9F, -0.62F, 2.29F, -1.5F);
+                path.horizontalLineToRelative(2.92F);
+                path.curveToRelative(0.39F, 0.88F, 1.26F, 1.5F, 2.29F, 1.5F);
+                path.reflectiveCurveToRelative(1.9F, -0.62F, 2.29F, -1.5F);
+                path.horizontalLineToRelative(2.92F);
+                path.curveToRelative(0.39F, 0.88F, 1.26F, 1.5F, 2.29F, 1.5F);
+                path.curveToRelative(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
+                path.reflectiveCurveTo(20.88F, 9.5F, 19.5F, 9.5F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, 0, brush, 14336);
+                linearScale = builder.build();
+                LinearScaleIcon.cached = linearScale;
+            }
+            long iconTint = colors.accentColor;
+            IconView.icon(linearScale, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconTint, impl,
+                    432, 0);
+            impl.end(true);
+            Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+            UiModifier summaryTextModifier = RowWeights.fill(modifier);
+            ColumnPolicy summaryTextPolicy = ColumnLayout.policy(top, start, impl, 0);
+            int summaryTextKey = impl.compoundKeyHash;
+            LocalsMap summaryTextLocals = impl.currentLocals();
+            UiModifier summaryTextMaterialized = ModifierMaterializer.materialize(impl, summaryTextModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, summaryTextPolicy);
+            NodeUpdater.set(impl, setLocals, summaryTextLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), summaryTextKey)) {
+                ComposeHelpers.applyKeyHash(summaryTextKey, impl, summaryTextKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, summaryTextMaterialized);
+            // With more than one chapter, the line shows both counts, for example 3 chapters and
+            // 12 turns. With zero or one chapter, only the turn count is shown.
+            String summary = chapters.size() > 1
+                    ? Texts.localize("\u5171 " + chapters.size() + " \u4e2a\u7ae0\u8282 \u00b7 " + turns.size()
+                            + " \u8f6e\u95ee\u7b54")
+                    : StringConcat.join("\u5171 ", turns.size(), " \u8f6e\u95ee\u7b54\u6b65\u9aa4");
+            RowPolicy summaryLinePolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, spacingAlignment),
+                    centerVertically, impl, 54);
+            int summaryLineKey = impl.compoundKeyHash;
+            LocalsMap summaryLineLocals = impl.currentLocals();
+            UiModifier summaryLineMaterialized = ModifierMaterializer.materialize(impl, modifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, summaryLinePolicy);
+            NodeUpdater.set(impl, setLocals, summaryLineLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), summaryLineKey)) {
+                ComposeHelpers.applyKeyHash(summaryLineKey, impl, summaryLineKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, summaryLineMaterialized);
+            long summarySize = UiKit.textSize(14);
+            FontWeights semiBold = FontWeights.semiBold;
+            AppText.text(summary, null, colors.textColor, summarySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, impl, 199680, 0, 131026);
+            // The spinner follows the summary only while running. Both branches open a replace
+            // group with its own key, so the slot table stays aligned when running flips.
+            if (this.running) {
+                impl.startReplaceGroup(-550720495);
+                ProgressIndicator.circular(androidx.compose.foundation.layout.d.n(modifier, 12.0F), colors.accentColor,
+                        1.6F, 0L, 0, impl, 390, 24);
+            } else {
+                impl.startReplaceGroup(-557905644);
+            }
+            impl.end(false);
+            impl.end(true);
+            String hint = Texts.localize("\u70b9\u51fb\u4efb\u610f\u6b65\u9aa4\u5373\u53ef\u5e73\u6ed1\u77ac\u8fbe\u5bf9\u5e94\u63d0\u95ee\u4e0e\u4e0a\u4e0b\u6587");
+            long hintSize = UiKit.textSize(12);
+            AppText.text(hint, null, colors.secondaryTextColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, impl, 3072, 0, 131058);
+            impl.end(true);
+            int chapterCount = chapters.size();
+            MutableStateCell expandedState = this.expandedState;
+            ComposeToken empty = UiComposerCompanion.empty;
+            // The toggle chip appears only when there is more than one chapter.
+            if (chapterCount > 1) {
+                impl.startReplaceGroup(-1621292298);
+                boolean browserMode = this.browserMode;
+                boolean toggleChanged = impl.changedFlag(browserMode) | impl.changedInstance(chapters);
+                // A remembered value is reused only when no key changed and the slot already holds
+                // something. The empty token marks a slot that was never written.
+                Object toggleAction = impl.rememberedValue();
+                rememberToggle: {
+                    if (!toggleChanged) {
+                        UiComposer.Companion.getClass();
+                        if (toggleAction != empty) {
+                            break rememberToggle;
+                        }
+                    }
+                    // The toggle action is rebuilt when browserMode changes or a different
+                    // chapters instance arrives.
+                    toggleAction = new ChapterListToggle(browserMode, chapters, expandedState, 0);
+                    impl.updateRememberedValue(toggleAction);
+                }
+                SurfaceBox.clickable((NoArgFunction) toggleAction, null, false, Shapes.rounded(16.0F),
+                        ColorUtil.withAlpha(0.12F, accentColor), 0L, 0.0F, null, null,
+                        ComposableLambdas.create(-2045001790, new OutlineToggleContent(browserMode, colors, 2, (byte) 0),
+                                impl),
+                        impl, 0, 998);
+            } else {
+                impl.startReplaceGroup(-1629081606);
+            }
+            impl.end(false);
+            impl.end(true);
+            Spacers.spacer(impl, androidx.compose.foundation.layout.d.h(modifier, 14.0F));
+            // This scroll state is shared by the list, the tab clicks and the chapter header
+            // callbacks.
+            ScrollPosition listScroll = Scrolling.remember(impl);
+            // These four remembered values must be read in this order on every composition. The
+            // list height starts at 0 until the list is measured, the list coordinates and scroll
+            // target start null, and the pending flag starts false.
+            Object heightValue = impl.rememberedValue();
+            UiComposer.Companion.getClass();
+            if (heightValue == empty) {
+                int initialCount = StateDefaults.initialValue;
+                heightValue = new Counter(0);
+                impl.updateRememberedValue(heightValue);
+            }
+            Counter listHeight = (Counter) heightValue;
+            Object coordinatesValue = impl.rememberedValue();
+            if (coordinatesValue == empty) {
+                coordinatesValue = States.mutable(null, structuralPolicy);
+                impl.updateRememberedValue(coordinatesValue);
+            }
+            MutableStateCell listCoordinates = (MutableStateCell) coordinatesValue;
+            Object targetValue = impl.rememberedValue();
+            if (targetValue == empty) {
+                targetValue = States.mutable(null, structuralPolicy);
+                impl.updateRememberedValue(targetValue);
+            }
+            MutableStateCell scrollTarget = (MutableStateCell) targetValue;
+            Object pendingValue = impl.rememberedValue();
+            if (pendingValue == empty) {
+                pendingValue = States.mutable(Boolean.FALSE, structuralPolicy);
+                impl.updateRememberedValue(pendingValue);
+            }
+            MutableStateCell scrollPending = (MutableStateCell) pendingValue;
+            Integer target = (Integer) scrollTarget.getValue();
+            Integer height = listHeight.current();
+            boolean scrollChanged = impl.changed(listScroll);
+            Object scrollEffect = impl.rememberedValue();
+            // The effect body is rebuilt only when listScroll changes.
+            if (scrollChanged || scrollEffect == empty) {
+                scrollEffect = new ResumableTask(listScroll, scrollTarget, scrollPending, listHeight, null, 6);
+                impl.updateRememberedValue(scrollEffect);
+            }
+            // The effect relaunches whenever the scroll target or the measured list height
+            // changes.
+            Effects.launch(target, height, (BinaryFunction) scrollEffect, impl);
+            int tabCount = chapters.size();
+            MutableStateCell selectedTurnState = this.selectedTurnState;
+            // With more than one chapter, a row of tabs is shown. Otherwise there is at most a
+            // banner for the single chapter.
+            if (tabCount > 1) {
+                // Horizontally scrolling chapter tabs
+                impl.startReplaceGroup(1945154578);
+                // The tab row keeps its own scroll state, a measured width that is 0 until the
+                // first layout, and a tracker of tab positions filled in by each tab.
+                ScrollPosition tabScroll = Scrolling.remember(impl);
+                Object tabWidthValue = impl.rememberedValue();
+                if (tabWidthValue == empty) {
+                    tabWidthValue = new Counter(0);
+                    impl.updateRememberedValue(tabWidthValue);
+                }
+                Counter tabRowWidth = (Counter) tabWidthValue;
+                Object trackerValue = impl.rememberedValue();
+                if (trackerValue == empty) {
+                    trackerValue = new ProgressTracker();
+                    impl.updateRememberedValue(trackerValue);
+                }
+                ProgressTracker tabPositions = (ProgressTracker) trackerValue;
+                Integer rowWidth = tabRowWidth.current();
+                // The tab effect relaunches when the selected chapter or the measured row width
+                // changes. Before the first layout, the width is 0.
+                boolean tabChanged = impl.changed(selectedChapterId) | impl.changed(tabScroll);
+                Object tabEffect = impl.rememberedValue();
+                if (tabChanged || tabEffect == empty) {
+                    tabEffect = new ResumableTask(selectedChapterId, tabPositions, tabScroll, tabRowWidth, null, 7);
+                    impl.updateRememberedValue(tabEffect);
+                }
+                Effects.launch(selectedChapterId, rowWidth, (BinaryFunction) tabEffect, impl);
+                UiModifier tabRowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Object widthTracker = impl.rememberedValue();
+                if (widthTracker == empty) {
+                    widthTracker = new FocusLambda(tabRowWidth, 1);
+                    impl.updateRememberedValue(widthTracker);
+                }
+                UiModifier tabRowModifier = androidx.compose.foundation.layout.a.p(Scrolling.horizontal(
+                        androidx.compose.ui.layout.a.d(tabRowBase, (UnaryFunction) widthTracker), tabScroll), 0.0F,
+                        0.0F, 0.0F, 10.0F, 7);
+                RowPolicy tabRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
+                        centerVertically, impl, 54);
+                int tabRowKey = impl.compoundKeyHash;
+                LocalsMap tabRowLocals = impl.currentLocals();
+                UiModifier tabRowMaterialized = ModifierMaterializer.materialize(impl, tabRowModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(impl, setMeasurePolicy, tabRowPolicy);
+                NodeUpdater.set(impl, setLocals, tabRowLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), tabRowKey)) {
+                    ComposeHelpers.applyKeyHash(tabRowKey, impl, tabRowKey, setKeyHash);
+                }
+                // Sets the row modifier and starts iterating the chapters in one call. The index
+                // is handed to each tab's content.
+                Iterator iterator = ComposeHelpers.setModifierAndIterate(impl, tabRowMaterialized, setModifier,
+                        21747247, chapters);
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // The index goes negative only after wrapping past Integer.MAX_VALUE items.
+                    // The helper throws there, and the throw null only tells the compiler that the
+                    // branch does not continue.
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    ConversationChapter chapter = (ConversationChapter) next;
+                    boolean selected = Equality.areEqual(chapter.getId(), selectedChapterId);
+                    RoundedShape tabShape = Shapes.rounded(16.0F);
+                    // The selected tab is filled with the accent color and has no border. The
+                    // other tabs use the surface color with a 1-wide border in the accent color at
+                    // 22% alpha.
+                    long tabColor = selected ? accentColor : surfaceColor;
+                    StrokeBorder tabBorder;
+                    if (selected) {
+                        tabBorder = null;
+                    } else {
+                        tabBorder = StrokeBorders.of(1.0F, ColorUtil.withAlpha(0.22F, accentColor));
+                    }
+                    ModifierCompanion tabBase = UiModifier.Companion;
+                    // The position callback is rebuilt only for a new chapter instance. It is
+                    // attached as a layout callback with tabPositions and the chapter.
+                    boolean chapterChanged = impl.changedInstance(chapter);
+                    Object positionTracker = impl.rememberedValue();
+                    rememberPosition: {
+                        if (!chapterChanged) {
+                            UiComposer.Companion.getClass();
+                            if (positionTracker != empty) {
+                                break rememberPosition;
+                            }
+                        }
+                        positionTracker = new ChapterHandler(14, tabPositions, chapter);
+                        impl.updateRememberedValue(positionTracker);
+                    }
+                    UiModifier tabModifier = androidx.compose.ui.layout.a.d(tabBase, (UnaryFunction) positionTracker);
+                    boolean chapterChangedAgain = impl.changedInstance(chapter);
+                    ChapterActions actions = this.actions;
+                    // The click action is keyed on chapter, actions and listScroll.
+                    // selectedTurnState, expandedState and tracker are captured but are not keys,
+                    // so a new instance of only one of them does not rebuild the action.
+                    boolean clickChanged = chapterChangedAgain | impl.changedInstance(actions) | impl.changed(listScroll);
+                    Object tabClick = impl.rememberedValue();
+                    rememberClick: {
+                        if (!clickChanged) {
+                            UiComposer.Companion.getClass();
+                            if (tabClick != empty) {
+                                break rememberClick;
+                            }
+                        }
+                        tabClick = new ChapterCardAction(chapter, actions, selectedTurnState, expandedState, tracker,
+                                listScroll);
+                        impl.updateRememberedValue(tabClick);
+                    }
+                    SurfaceBox.clickable((NoArgFunction) tabClick, tabModifier, false, tabShape, tabColor, 0L, 0.0F,
+                            tabBorder, null,
+                            ComposableLambdas.create(-1306178981,
+                                    new ChapterCardContent(chapter, selected, colors, index, 0), impl),
+                            impl, 0, 740);
+                    index = nextIndex;
+                }
+                ComposeHelpers.endGroups(impl, false, true, false);
+            } else {
+                // Single chapter: show its AI title, if any
+                impl.startReplaceGroup(1949574527);
+                // An empty chapter list, or a first chapter without an AI title, leaves chapter
+                // null, and no banner is shown.
+                ConversationChapter chapter = (ConversationChapter) Lists.firstOrNull(chapters);
+                // Both branches below open a replace group, so the group count stays the same
+                // whether or not the banner shows.
+                if (chapter == null || !chapter.isAiTitled()) {
+                    chapter = null;
+                }
+                if (chapter != null) {
+                    impl.startReplaceGroup(1949689413);
+                    UiModifier bannerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                            ClipModifier.clip(androidx.compose.foundation.layout.a.p(
+                                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7),
+                                    Shapes.rounded(10.0F)),
+                            ColorUtil.withAlpha(0.08F, accentColor), rectangle), 12.0F, 8.0F);
+                    RowPolicy bannerPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
+                            centerVertically, impl, 54);
+                    int bannerKey = impl.compoundKeyHash;
+                    LocalsMap bannerLocals = impl.currentLocals();
+                    UiModifier bannerMaterialized = ModifierMaterializer.materialize(impl, bannerModifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(impl, setMeasurePolicy, bannerPolicy);
+                    NodeUpdater.set(impl, setLocals, bannerLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), bannerKey)) {
+                        ComposeHelpers.applyKeyHash(bannerKey, impl, bannerKey, setKeyHash);
+                    }
+                    NodeUpdater.set(impl, setModifier, bannerMaterialized);
+                    VectorIcon bannerIcon = SwarmUi.outlineIcon();
+                    long bannerTint = colors.accentColor;
+                    IconView.icon(bannerIcon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), bannerTint,
+                            impl, 432, 0);
+                    String chapterTitle = chapter.getTitle();
+                    long chapterTitleSize = UiKit.textSize(13);
+                    long chapterTitleColor = colors.textColor;
+                    TextOverflowMode.Companion.getClass();
+                    AppText.text(chapterTitle, null, chapterTitleColor, chapterTitleSize, semiBold, null, 0L, null, 0L,
+                            2, false, 2, 0, null, impl, 199680, 3120, 120786);
+                    impl.end(true);
+                } else {
+                    impl.startReplaceGroup(1934877334);
+                }
+                impl.end(false);
+                impl.end(false);
+            }
+            // Scrollable list of chapters and turns
+            UiModifier listBase = ComposeHelpers.weight(1.0F, true,
+                    androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F));
+            // The height callback writes the list's measured height into listHeight. The scroll
+            // effect above reads that value.
+            Object heightTracker = impl.rememberedValue();
+            UiComposer.Companion.getClass();
+            if (heightTracker == empty) {
+                heightTracker = new FocusLambda(listHeight, 0);
+                impl.updateRememberedValue(heightTracker);
+            }
+            UiModifier scrollingList = Scrolling.vertical(
+                    androidx.compose.ui.layout.a.d(listBase, (UnaryFunction) heightTracker), listScroll, false, 14);
+            // The coordinates callback stores the list's layout coordinates in listCoordinates.
+            // The chapter headers and turn rows use them.
+            Object coordinatesTracker = impl.rememberedValue();
+            if (coordinatesTracker == empty) {
+                coordinatesTracker = new PositionLambda(listCoordinates, 15);
+                impl.updateRememberedValue(coordinatesTracker);
+            }
+            UiModifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.ui.layout.a.d(
+                    scrollingList, (UnaryFunction) coordinatesTracker), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Aligner.Companion.getClass();
+            ColumnPolicy listPolicy = ColumnLayout.policy(top, start, impl, 0);
+            int listKey = impl.compoundKeyHash;
+            LocalsMap listLocals = impl.currentLocals();
+            UiModifier listMaterialized = ModifierMaterializer.materialize(impl, listModifier);
+            UiNode.Companion.getClass();
+            NodeFactory listConstructor = NodeOps.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(listConstructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeOps.setMeasurePolicy, listPolicy);
+            NodeUpdater.set(impl, NodeOps.setLocals, listLocals);
+            NodeLambda listKeySetter = NodeOps.setKeyHash;
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), listKey)) {
+                ComposeHelpers.applyKeyHash(listKey, impl, listKey, listKeySetter);
+            }
+            NodeUpdater.set(impl, NodeOps.setModifier, listMaterialized);
+            int sectionCount = chapters.size();
+            NoArgFunction onAction = this.onAction;
+            UnaryFunction onSelect = this.onSelect;
+            // With more than one chapter, the list renders collapsible sections of each chapter's
+            // turns. Otherwise it renders the flat turn timeline from the turns list.
+            if (sectionCount > 1) {
+                impl.startReplaceGroup(441933902);
+                for (ConversationChapter chapter : (List<ConversationChapter>) chapters) {
+                    // The set in expandedState holds the ids of collapsed chapters: an id in the
+                    // set means the chapter is collapsed.
+                    boolean collapsed = ((Set) expandedState.getValue()).contains(chapter.getId());
+                    List<ConversationTurn> chapterTurns = chapter.getTurns();
+                    // Three passes over the chapter's turns follow. The first looks for a turn
+                    // whose index equals activeTurnIndex, the second for any turn with an error,
+                    // and the third for any active turn. An empty turn list yields false for each.
+                    boolean hasActiveTurn;
+                    activeSearch: {
+                        activeMissing: {
+                            if (chapterTurns == null || !chapterTurns.isEmpty()) {
+                                Iterator<ConversationTurn> turnIterator = chapterTurns.iterator();
+                                do {
+                                    if (!turnIterator.hasNext()) {
+                                        break activeMissing;
+                                    }
+                                } while (turnIterator.next().getTurnIndex() != activeTurnIndex.intValue());
+                                hasActiveTurn = true;
+                                break activeSearch;
+                            }
+                        }
+                        hasActiveTurn = false;
+                    }
+                    boolean selected = Equality.areEqual(chapter.getId(), selectedChapterId);
+                    List<ConversationTurn> errorTurns = chapter.getTurns();
+                    boolean hasError;
+                    errorSearch: {
+                        errorMissing: {
+                            if (errorTurns == null || !errorTurns.isEmpty()) {
+                                Iterator<ConversationTurn> turnIterator = errorTurns.iterator();
+                                do {
+                                    if (!turnIterator.hasNext()) {
+                                        break errorMissing;
+                                    }
+                                } while (!turnIterator.next().getHasError());
+                                hasError = true;
+                                break errorSearch;
+                            }
+                        }
+                        hasError = false;
+                    }
+                    List<ConversationTurn> runningTurns = chapter.getTurns();
+                    boolean hasRunning;
+                    runningSearch: {
+                        runningMissing: {
+                            if (runningTurns == null || !runningTurns.isEmpty()) {
+                                Iterator<ConversationTurn> turnIterator = runningTurns.iterator();
+                                do {
+                                    if (!turnIterator.hasNext()) {
+                                        break runningMissing;
+                                    }
+                                } while (!turnIterator.next().isActive());
+                                hasRunning = true;
+                                break runningSearch;
+                            }
+                        }
+                        hasRunning = false;
+                    }
+                    // The arrow angle animates to -90 when the chapter is collapsed and to 0 when
+                    // it is expanded.
+                    StateCell arrowRotation = Animations.animateFloat(collapsed ? -90.0F : 0.0F, null, null, impl, 0, 30);
+                    RoundedShape headerShape = Shapes.rounded(10.0F);
+                    long variantColor = colors.surfaceVariantColor;
+                    // Collapsed headers use the variant color at 70% alpha, and expanded ones at
+                    // 40%.
+                    long headerColor = collapsed ? ColorUtil.withAlpha(0.7F, variantColor)
+                            : ColorUtil.withAlpha(0.4F, variantColor);
+                    StrokeBorder headerBorder = StrokeBorders.of(0.6F, ColorUtil.withAlpha(0.4F, colors.outlineColor));
+                    UiModifier headerBase = androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F);
+                    // The header's position callback is rebuilt when the chapter or listScroll
+                    // changes. It is built from tracker, the chapter, listScroll and
+                    // listCoordinates.
+                    boolean positionChanged = impl.changedInstance(chapter) | impl.changed(listScroll);
+                    Object chapterPosition = impl.rememberedValue();
+                    rememberChapterPosition: {
+                        if (!positionChanged) {
+                            UiComposer.Companion.getClass();
+                            if (chapterPosition != empty) {
+                                break rememberChapterPosition;
+                            }
+                        }
+                        ChapterScrollAction scrollAction = new ChapterScrollAction(tracker, chapter, listScroll,
+                                listCoordinates, 8);
+                        impl.updateRememberedValue(scrollAction);
+                        chapterPosition = scrollAction;
+                    }
+                    UiModifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.ui.layout.a.d(
+                            headerBase, (UnaryFunction) chapterPosition), 0.0F, 10.0F, 0.0F, 6.0F, 5);
+                    // The expand action is keyed on collapsed as well as on the chapter, because
+                    // it captures the current collapsed flag.
+                    boolean expandChanged = impl.changedFlag(collapsed) | impl.changedInstance(chapter);
+                    Object expandAction = impl.rememberedValue();
+                    rememberExpand: {
+                        if (!expandChanged) {
+                            UiComposer.Companion.getClass();
+                            if (expandAction != empty) {
+                                break rememberExpand;
+                            }
+                        }
+                        expandAction = new ChapterExpandAction(collapsed, chapter, selectedTurnState, expandedState);
+                        impl.updateRememberedValue(expandAction);
+                    }
+                    SurfaceBox.clickable((NoArgFunction) expandAction, headerModifier, false, headerShape, headerColor,
+                            0L, 0.0F, headerBorder, null,
+                            ComposableLambdas.create(-431875683, new ChapterHeaderContent(chapter, hasActiveTurn,
+                                    selected, colors, hasRunning, hasError, collapsed, arrowRotation), impl),
+                            impl, 0, 740);
+                    // A chapter's turns stay in composition only while it is expanded. The enter
+                    // and exit animations each combine two transitions.
+                    Visibility.animated(!collapsed, null,
+                            androidx.compose.animation.b.b(null, 15).a(androidx.compose.animation.b.c(null, 3)),
+                            androidx.compose.animation.b.f(null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
+                            ComposableLambdas.create(1365452848, new ChapterTurnsContent(chapter, activeTurnIndex,
+                                    onAction, onSelect, listCoordinates, scrollTarget, 0), impl),
+                            impl, 1600518, 18);
+                }
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(450816239);
+                // The position callback is remembered once without keys. The open action is
+                // rebuilt when onAction or onSelect changes.
+                Object turnPositioned = impl.rememberedValue();
+                if (turnPositioned == empty) {
+                    turnPositioned = new TurnSelectLambda(listCoordinates, scrollTarget, 5);
+                    impl.updateRememberedValue(turnPositioned);
+                }
+                UnaryFunction onTurnPositioned = (UnaryFunction) turnPositioned;
+                boolean openChanged = impl.changed(onAction) | impl.changed(onSelect);
+                Object openAction = impl.rememberedValue();
+                if (openChanged || openAction == empty) {
+                    openAction = new TurnOpenAction(onAction, onSelect, 1);
+                    impl.updateRememberedValue(openAction);
+                }
+                TurnTimeline.show(turns, activeTurnIndex, onTurnPositioned, (UnaryFunction) openAction, impl, 384);
+                impl.end(false);
+            }
+            ComposeHelpers.endGroups(impl, true, true, true);
+        }
+        return VoidResult.instance;
+    }
+
+    /**
+     * Dispatches on kind. Kind 0 wraps kind 1 in a sheet, kind 1 renders the outline, and any
+     * other value renders the subagent panel.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        VoidResult done = VoidResult.instance;
+        Object turnIndex = this.turnIndexArg;
+        Object state = this.state;
+        Object selection = this.selection;
+        Object auxiliary = this.auxiliary;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                {
+                    // Sheet container wrapping the outline content (kind 1)
+                    List chapters = (List) payload;
+                    String selectedChapterId = (String) selection;
+                    List turns = (List) auxiliary;
+                    ProgressTracker tracker = (ProgressTracker) state;
+                    Integer activeTurnIndex = (Integer) turnIndex;
+                    ContentScope scope = (ContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        if (impl.isSkipping()) {
+                            impl.skipToGroupEnd();
+                            return done;
+                        }
+                    }
+                    ThemeColors colors = this.colors;
+                    long background = colors.backgroundColor;
+                    boolean browserMode = this.browserMode;
+                    boolean running = this.running;
+                    MutableStateCell expandedState = this.expandedState;
+                    ChapterActions actions = this.actions;
+                    MutableStateCell selectedTurnState = this.selectedTurnState;
+                    NoArgFunction onAction;
+                    // A new kind 1 instance is built from the same fields on each composition. The
+                    // onAction given to the sheet is the same one handed to the content.
+                    SheetContainer.show(background, onAction = this.onAction,
+                            ComposableLambdas.create(-303065032, new AgentPanelLambda(colors, chapters,
+                                    selectedChapterId, browserMode, turns, running, expandedState, actions,
+                                    selectedTurnState, tracker, activeTurnIndex, onAction, this.onSelect), composer),
+                            composer, 384);
+                    return done;
+                }
+            case 1:
+                return renderOutline(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    // Subagent detail panel
+                    SubagentItem item = (SubagentItem) payload;
+                    BinaryFunction stopHandler = (BinaryFunction) auxiliary;
+                    DataSource dataSource = (DataSource) selection;
+                    MutableStateCell instructionState = (MutableStateCell) state;
+                    MutableStateCell stopPending = (MutableStateCell) turnIndex;
+                    ContentScope scope = (ContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    ThemeColors colors = this.colors;
+                    long variantColor = colors.surfaceVariantColor;
+                    scope.getClass();
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        if (impl.isSkipping()) {
+                            impl.skipToGroupEnd();
+                            return done;
+                        }
+                    }
+                    ModifierCompanion modifier = UiModifier.Companion;
+                    // The root column scrolls vertically with its own remembered scroll state. It
+                    // is padded 16 horizontally and 32 at the bottom, and its sections are spaced
+                    // 14 apart.
+                    UiModifier rootModifier = Scrolling.vertical(androidx.compose.foundation.layout.a.p(
+                            androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
+                                    16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7), Scrolling.remember(composer), false, 14);
+                    SpacedArrangement rootSpacing = Arrangements.spacedBy(14.0F);
+                    Aligner.Companion.getClass();
+                    HorizontalAlign start = Alignments.horizontalStart;
+                    ColumnPolicy rootPolicy = ColumnLayout.policy(rootSpacing, start, composer, 6);
+                    int rootKey = ComposeKeys.keyHash(composer);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    LocalsMap rootLocals = impl.localsMap();
+                    UiModifier rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
+                    UiNode.Companion.getClass();
+                    NodeFactory constructor = NodeOps.constructor;
+                    impl.startReusableNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
+                    NodeLambda setLocals = NodeOps.setLocals;
+                    NodeUpdater.set(impl, setLocals, rootLocals);
+                    NodeLambda setKeyHash = NodeOps.setKeyHash;
+                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
+                        ComposeHelpers.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
+                    }
+                    NodeLambda setModifier = NodeOps.setModifier;
+                    NodeUpdater.set(impl, setModifier, rootMaterialized);
+                    // Header: avatar, name, tier badge and status
+                    SpacedArrangement headerSpacing = Arrangements.spacedBy(12.0F);
+                    VerticalAlign centerVertically = Alignments.verticalCenter;
+                    RowPolicy headerPolicy = RowLayout.policy(headerSpacing, centerVertically, impl, 54);
+                    int headerKey = ComposeKeys.keyHash(impl);
+                    LocalsMap headerLocals = impl.localsMap();
+                    UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    impl.startReusableNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+                    NodeUpdater.set(impl, setLocals, headerLocals);
+                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
+                        ComposeHelpers.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+                    }
+                    NodeUpdater.set(impl, setModifier, headerMaterialized);
+                    UiModifier avatarSize = androidx.compose.foundation.layout.d.n(modifier, 44.0F);
+                    RoundedShape circle = Shapes.circle;
+                    UiModifier avatarClip = ClipModifier.clip(avatarSize, circle);
+                    UiModifier avatarModifier = androidx.compose.foundation.a.c(
+                            ColorUtil.withAlpha(0.18F, colors.accentColor), avatarClip);
+                    BoxPolicy avatarPolicy = BoxLayout.policy(Alignments.boxCenter, false);
+                    int avatarKey = ComposeKeys.keyHash(impl);
+                    LocalsMap avatarLocals = impl.localsMap();
+                    UiModifier avatarMaterialized = ModifierMaterializer.materialize(impl, avatarModifier);
+                    impl.startReusableNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(impl, setMeasurePolicy, avatarPolicy);
+                    NodeUpdater.set(impl, setLocals, avatarLocals);
+                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), avatarKey)) {
+                        ComposeHelpers.applyKeyHash(avatarKey, impl, avatarKey, setKeyHash);
+                    }
+                    NodeUpdater.set(impl, setModifier, avatarMaterialized);
+                    VectorIcon sparkle = SparkleIcon.get();
+                    long accentColor = colors.accentColor;
+                    IconView.icon(sparkle, null, androidx.compose.foundation.layout.d.n(modifier, 24.0F), accentColor,
+                            impl, 432, 0);
+                    // Closes the avatar box, so the info column that follows sits beside it in the
+                    // header row.
+                    impl.endNode();
+                    UiModifier infoModifier = RowWeights.fill(modifier);
+                    ColumnPolicy infoPolicy = ColumnLayout.policy(Arrangements.top, start, impl, 0);
+                    int infoKey = ComposeKeys.keyHash(impl);
+                    LocalsMap infoLocals = impl.localsMap();
+                    UiModifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
+                    impl.startReusableNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(impl, setMeasurePolicy, infoPolicy);
+                    NodeUpdater.set(impl, setLocals, infoLocals);
+                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), infoKey)) {
+                        ComposeHelpers.applyKeyHash(infoKey, impl, infoKey, setKeyHash);
+                    }
+                    NodeUpdater.set(impl, setModifier, infoMaterialized);
+                    String displayName = item.getDisplayName();
+                    LocalKey typography = TypographyLocals.local;
+                    TextStyleSpec titleStyle = ((TypeScale) impl.consume(typography)).titleStyle;
+                    FontWeights.Companion.getClass();
+                    FontWeights bold = FontWeights.bold;
+                    TextStyleSpec boldTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, null,
+                            16777211);
+                    AppText.text(displayName, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            boldTitleStyle, impl, 0, 0, 65530);
+                    RowPolicy badgesPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), centerVertically, impl, 54);
+                    int badgesKey = ComposeKeys.keyHash(impl);
+                    LocalsMap badgesLocals = impl.localsMap();
+                    UiModifier badgesMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    impl.startReusableNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(impl, setMeasurePolicy, badgesPolicy);
+                    NodeUpdater.set(impl, setLocals, badgesLocals);
+                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), badgesKey)) {
+                        ComposeHelpers.applyKeyHash(badgesKey, impl, badgesKey, setKeyHash);
+                    }
+                    NodeUpdater.set(impl, setModifier, badgesMaterialized);
+                    String modelTier = item.getModelTier();
+                    // A null or blank tier hides the badge. Both branches still open and close a
+                    // replace group.
+                    if (modelTier == null || StringUtils.isBlank(modelTier)) {
+                        modelTier = null;
+                    }
+                    if (modelTier == null) {
+                        impl.startReplaceGroup(-633416739);
+                        impl.endReplaceGroup();
+                    } else {
+                        impl.startReplaceGroup(-633416738);
+                        RoundedShape badgeShape = Shapes.rounded(4.0F);
+                        long badgeColor;
+                        // The tier "pro" gets a fixed badge color. Every other tier uses
+                        // linkColor.
+                        if (StringOps.matches(modelTier, "pro")) {
+                            badgeColor = Colors.fromArgb(4288423856L);
+                        } else {
+                            badgeColor = colors.linkColor;
+                        }
+                        SurfaceBox.plain(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdas.create(-367310899, new ChatLabelContent(modelTier, 9), impl), impl,
+                                12582912, 121);
+                        impl.endReplaceGroup();
+                    }
+                    RowPolicy statusPolicy = RowLayout.policy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
+                    int statusKey = ComposeKeys.keyHash(impl);
+                    LocalsMap statusLocals = impl.localsMap();
+                    UiModifier statusMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    impl.startReusableNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(impl, setMeasurePolicy, statusPolicy);
+                    NodeUpdater.set(impl, setLocals, statusLocals);
+                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), statusKey)) {
+                        ComposeHelpers.applyKeyHash(statusKey, impl, statusKey, setKeyHash);
+                    }
+                    NodeUpdater.set(impl, setModifier, statusMaterialized);
+                    UiModifier statusDot = ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 6.0F),
+                            circle);
+                    boolean running = this.running;
+                    // The status dot uses alertColor while running and mutedColor otherwise. The
+                    // status label follows the same flag.
+                    BoxLayout.emptyBox(androidx.compose.foundation.a.c(running ? colors.alertColor : colors.mutedColor,
+                            statusDot), impl, 0);
+                    String statusText = Texts.localize(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
+                    TextStyleSpec statusStyle = ((TypeScale) impl.consume(typography)).captionStyle;
+                    AppText.text(statusText, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            0, statusStyle, impl, 0, 0, 65530);
+                    impl.endNode();
+                    Integer stepCount = item.getStepCount();
+                    // A null or non-positive step count hides the step text.
+                    if ((stepCount != null ? stepCount.intValue() : 0) > 0) {
+                        impl.startReplaceGroup(-631603486);
+                        String stepText = Texts.localize("\u2022 " + item.getStepCount() + " \u6b65");
+                        TextStyleSpec stepStyle = ((TypeScale) impl.consume(typography)).captionStyle;
+                        AppText.text(stepText, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, stepStyle, impl, 0, 0, 65530);
+                    } else {
+                        impl.startReplaceGroup(-638145106);
+                    }
+                    impl.endReplaceGroup();
+                    // In order, these close the badges row, the info column and the header row.
+                    impl.endNode();
+                    impl.endNode();
+                    impl.endNode();
+                    String prompt = item.getPrompt();
+                    // A null or blank prompt hides the whole prompt section.
+                    if (prompt == null || StringUtils.isBlank(prompt)) {
+                        prompt = null;
+                    }
+                    ComposeToken empty = UiComposerCompanion.empty;
+                    if (prompt == null) {
+                        impl.startReplaceGroup(-1040333821);
+                        impl.endReplaceGroup();
+                    } else {
+                        // Initial prompt section
+                        impl.startReplaceGroup(-1040333820);
+                        ColumnPolicy promptPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
+                        int promptKey = ComposeKeys.keyHash(impl);
+                        LocalsMap promptLocals = impl.localsMap();
+                        UiModifier promptMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        impl.startReusableNode();
+                        if (impl.isInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, promptPolicy);
+                        NodeUpdater.set(impl, setLocals, promptLocals);
+                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), promptKey)) {
+                            ComposeHelpers.applyKeyHash(promptKey, impl, promptKey, setKeyHash);
+                        }
+                        NodeUpdater.set(impl, setModifier, promptMaterialized);
+                        UiModifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+                        RowPolicy promptHeaderPolicy = RowLayout.policy(Arrangements.spaceBetween, centerVertically,
+                                impl, 54);
+                        int promptHeaderKey = ComposeKeys.keyHash(impl);
+                        LocalsMap promptHeaderLocals = impl.localsMap();
+                        UiModifier promptHeaderMaterialized = ModifierMaterializer.materialize(impl,
+                                promptHeaderModifier);
+                        impl.startReusableNode();
+                        if (impl.isInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, promptHeaderPolicy);
+                        NodeUpdater.set(impl, setLocals, promptHeaderLocals);
+                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), promptHeaderKey)) {
+                            ComposeHelpers.applyKeyHash(promptHeaderKey, impl, promptHeaderKey, setKeyHash);
+                        }
+                        NodeUpdater.set(impl, setModifier, promptHeaderMaterialized);
+                        String promptLabel = Texts.localize("\u5206\u914d\u6307\u4ee4 (Initial Prompt)");
+                        TextStyleSpec promptLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
+                                0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
+                        AppText.text(promptLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, promptLabelStyle, impl, 0, 0, 65530);
+                        UnaryFunction onSelect = this.onSelect;
+                        // The prompt action button appears only when onSelect is set. Its action
+                        // is rebuilt when onAction, onSelect or the prompt text changes.
+                        if (onSelect != null) {
+                            impl.startReplaceGroup(1146235189);
+                            NoArgFunction onAction = this.onAction;
+                            boolean promptChanged = impl.changed(onAction) | impl.changed(onSelect)
+                                    | impl.changed(prompt);
+                            Object promptAction = impl.rememberedValue();
+                            rememberPrompt: {
+                                if (!promptChanged) {
+                                    UiComposer.Companion.getClass();
+                                    if (promptAction != empty) {
+                                        break rememberPrompt;
+                                    }
+                                }
+                                promptAction = new ChatPromptHandler(onAction, onSelect, prompt, 1);
+                                impl.updateRememberedValue(promptAction);
+                            }
+                            UiKit.textButton((NoArgFunction) promptAction, null, false, null, null, null,
+                                    androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
+                                    ComposableLambdas.create(-513951465, new ChatPromptContent(25, colors), impl), impl,
+                                    817889280, 382);
+                        } else {
+                            impl.startReplaceGroup(1138576856);
+                        }
+                        impl.endReplaceGroup();
+                        impl.endNode();
+                        RoundedShape promptShape = Shapes.rounded(10.0F);
+                        long promptColor = ColorUtil.withAlpha(0.6F, variantColor);
+                        SurfaceBox.plain(androidx.compose.foundation.layout.d.g(modifier), promptShape, promptColor, 0L,
+                                0.0F, 0.0F, null,
+                                ComposableLambdas.create(-1319643583, new ChatPromptBody(colors, prompt, 7), impl), impl,
+                                12582918, 120);
+                        impl.endNode();
+                        impl.endReplaceGroup();
+                    }
+                    // Runtime metadata section
+                    ColumnPolicy metadataPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
+                    int metadataKey = ComposeKeys.keyHash(impl);
+                    LocalsMap metadataLocals = impl.localsMap();
+                    UiModifier metadataMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    impl.startReusableNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(impl, setMeasurePolicy, metadataPolicy);
+                    NodeUpdater.set(impl, setLocals, metadataLocals);
+                    if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), metadataKey)) {
+                        ComposeHelpers.applyKeyHash(metadataKey, impl, metadataKey, setKeyHash);
+                    }
+                    NodeUpdater.set(impl, setModifier, metadataMaterialized);
+                    String metadataLabel = Texts.localize("\u8fd0\u884c\u65f6\u5143\u6570\u636e");
+                    TextStyleSpec metadataLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
+                            0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
+                    AppText.text(metadataLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, metadataLabelStyle, impl, 0, 0, 65530);
+                    // The metadata card is always shown, whatever fields the item has.
+                    RoundedShape metadataShape = Shapes.rounded(10.0F);
+                    long metadataColor = ColorUtil.withAlpha(0.5F, variantColor);
+                    // shownItem refers to the same item. The refresh and send actions below are
+                    // keyed on it.
+                    SubagentItem shownItem;
+                    SurfaceBox.plain(androidx.compose.foundation.layout.d.g(modifier), metadataShape, metadataColor, 0L,
+                            0.0F, 0.0F, null,
+                            ComposableLambdas.create(528218049, new SubagentCardContent(colors, shownItem = item), impl),
+                            impl, 12582918, 120);
+                    impl.endNode();
+                    boolean browserMode = this.browserMode;
+                    ChapterActions actions = this.actions;
+                    MutableStateCell statusMessage = this.selectedTurnState;
+                    StateCell responseState;
+                    // The browser section needs both browserMode and a non-null response in
+                    // expandedState. The response is read from the cell again inside the branch.
+                    if (browserMode && (BrowserSubagentResponse) (responseState = this.expandedState).getValue() != null) {
+                        // Live browser canvas
+                        impl.startReplaceGroup(-1036384792);
+                        BrowserSubagentResponse response = (BrowserSubagentResponse) responseState.getValue();
+                        response.getClass();
+                        ColumnPolicy browserPolicy = ColumnLayout.policy(Arrangements.spacedBy(8.0F), start, impl, 6);
+                        int browserKey = ComposeKeys.keyHash(impl);
+                        LocalsMap browserLocals = impl.localsMap();
+                        UiModifier browserMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        impl.startReusableNode();
+                        if (impl.isInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, browserPolicy);
+                        NodeUpdater.set(impl, setLocals, browserLocals);
+                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), browserKey)) {
+                            ComposeHelpers.applyKeyHash(browserKey, impl, browserKey, setKeyHash);
+                        }
+                        NodeUpdater.set(impl, setModifier, browserMaterialized);
+                        String canvasLabel = Texts.localize("\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u5e03");
+                        TextStyleSpec canvasLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
+                                0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
+                        AppText.text(canvasLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, canvasLabelStyle, impl, 0, 0, 65530);
+                        String url = response.getUrl();
+                        if (url == null || StringUtils.isBlank(url)) {
+                            url = null;
+                        }
+                        // A null or blank URL hides the monospace URL line. Both branches share
+                        // one replace group close.
+                        if (url == null) {
+                            impl.startReplaceGroup(80763832);
+                        } else {
+                            impl.startReplaceGroup(80763833);
+                            TextStyleSpec captionStyle = ((TypeScale) impl.consume(typography)).captionStyle;
+                            FontFamilies.Companion.getClass();
+                            TextStyleSpec urlStyle = TextStyleSpec.copy(captionStyle, 0L, 0L, null, FontFamilies.monospace,
+                                    0L, 0L, null, null, 16777183);
+                            AppText.text(url, null, colors.linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    urlStyle, impl, 0, 0, 65530);
+                        }
+                        impl.endReplaceGroup();
+                        String imageBase64 = response.getImageBase64();
+                        if (imageBase64 == null || StringUtils.isBlank(imageBase64)) {
+                            imageBase64 = null;
+                        }
+                        if (imageBase64 == null) {
+                            impl.startReplaceGroup(81141970);
+                            impl.endReplaceGroup();
+                        } else {
+                            impl.startReplaceGroup(81141971);
+                            // The decoded image is remembered per base64 string, so decoding runs
+                            // only when the string changes. A failed decode stores null, which
+                            // keeps the screenshot hidden until a different string arrives.
+                            boolean imageChanged = impl.changed(imageBase64);
+                            Object decoded = impl.rememberedValue();
+                            rememberImage: {
+                                if (!imageChanged) {
+                                    UiComposer.Companion.getClass();
+                                    if (decoded != empty) {
+                                        break rememberImage;
+                                    }
+                                }
+                                decoded = null;
+                                try {
+                                    // Strip a data-URI prefix before decoding
+                                    byte[] bytes = Base64.decode(StringUtils.contains(imageBase64, ",")
+                                            ? StringUtils.substringAfter(imageBase64, ",") : imageBase64, 0);
+                                    // BitmapFactory returns null for bytes it cannot decode, and
+                                    // Base64.decode throws on malformed input. Both cases end with
+                                    // null and no image.
+                                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                                    decoded = bitmap != null ? new BitmapImage(bitmap) : null;
+                                } catch (Exception ignored) {}
+                                impl.updateRememberedValue(decoded);
+                            }
+                            RasterImage screenshot = (RasterImage) decoded;
+                            if (screenshot != null) {
+                                impl.startReplaceGroup(1638583322);
+                                String screenshotDescription = Texts.localize("\u6d4f\u89c8\u5668\u622a\u56fe");
+                                ContentScaling.Companion.getClass();
+                                ImageDisplay.image(screenshot, screenshotDescription,
+                                        ClipModifier.clip(androidx.compose.foundation.layout.d.g(UiModifier.Companion),
+                                                Shapes.rounded(10.0F)),
+                                        ContentScales.fillWidth, impl, 24576, 232);
+                            } else {
+                                impl.startReplaceGroup(1626408506);
+                            }
+                            impl.endReplaceGroup();
+                            impl.endReplaceGroup();
+                        }
+                        SpacedArrangement buttonSpacing = Arrangements.spacedBy(8.0F);
+                        // modifier is reassigned to the plain companion here. The instruction
+                        // section below materializes this value.
+                        modifier = UiModifier.Companion;
+                        Aligner.Companion.getClass();
+                        RowPolicy buttonsPolicy = RowLayout.policy(buttonSpacing, Alignments.verticalTop, impl, 6);
+                        int buttonsKey = ComposeKeys.keyHash(impl);
+                        LocalsMap buttonsLocals = impl.localsMap();
+                        UiModifier buttonsMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        UiNode.Companion.getClass();
+                        constructor = NodeOps.constructor;
+                        impl.startReusableNode();
+                        if (impl.isInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        NodeUpdater.set(impl, setMeasurePolicy, buttonsPolicy);
+                        setLocals = NodeOps.setLocals;
+                        NodeUpdater.set(impl, setLocals, buttonsLocals);
+                        setKeyHash = NodeOps.setKeyHash;
+                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), buttonsKey)) {
+                            ComposeHelpers.applyKeyHash(buttonsKey, impl, buttonsKey, setKeyHash);
+                        }
+                        setModifier = NodeOps.setModifier;
+                        NodeUpdater.set(impl, setModifier, buttonsMaterialized);
+                        String linkUrl = response.getUrl();
+                        if (linkUrl == null || StringUtils.isBlank(linkUrl)) {
+                            linkUrl = null;
+                        }
+                        // The open-link button appears only for a non-blank URL. Its action is
+                        // rebuilt when actions or the URL changes, and it is given the status
+                        // message cell.
+                        if (linkUrl == null) {
+                            impl.startReplaceGroup(1470717088);
+                        } else {
+                            impl.startReplaceGroup(1470717089);
+                            boolean openChanged = impl.changedInstance(actions) | impl.changed(linkUrl);
+                            Object openAction = impl.rememberedValue();
+                            rememberOpen: {
+                                if (!openChanged) {
+                                    UiComposer.Companion.getClass();
+                                    if (openAction != empty) {
+                                        break rememberOpen;
+                                    }
+                                }
+                                openAction = new OpenUrlAction(actions, linkUrl, statusMessage, 29);
+                                impl.updateRememberedValue(openAction);
+                            }
+                            UiKit.textButton((NoArgFunction) openAction, null, false, null, null, null, null,
+                                    PanelSingletons.linkButtonContent, impl, 805306368, 510);
+                        }
+                        impl.endReplaceGroup();
+                        // The refresh button is always shown in the browser section. Its action is
+                        // keyed on actions and the item.
+                        boolean refreshChanged = impl.changedInstance(actions) | impl.changed(shownItem);
+                        Object refreshAction = impl.rememberedValue();
+                        rememberRefresh: {
+                            if (!refreshChanged) {
+                                UiComposer.Companion.getClass();
+                                if (refreshAction != empty) {
+                                    break rememberRefresh;
+                                }
+                            }
+                            refreshAction = new ChatPromptHandler(actions, shownItem, statusMessage, 0);
+                            impl.updateRememberedValue(refreshAction);
+                        }
+                        UiKit.textButton((NoArgFunction) refreshAction, null, false, null, null, null, null,
+                                ComposableLambdas.create(1833608427, new ChatPromptContent(24, colors), impl), impl,
+                                805306368, 510);
+                        impl.endNode();
+                        impl.endNode();
+                        impl.endReplaceGroup();
+                    } else {
+                        impl.startReplaceGroup(-1047361520);
+                        impl.endReplaceGroup();
+                    }
+                    // The instruction input appears only for an item with a non-blank conversation
+                    // id.
+                    if (!StringUtils.isBlank(shownItem.getConversationId())) {
+                        // Instruction input for the subagent
+                        impl.startReplaceGroup(-1033386410);
+                        ColumnPolicy instructionPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
+                        int instructionKey = ComposeKeys.keyHash(impl);
+                        LocalsMap instructionLocals = impl.localsMap();
+                        UiModifier instructionMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        impl.startReusableNode();
+                        if (impl.isInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, instructionPolicy);
+                        NodeUpdater.set(impl, setLocals, instructionLocals);
+                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), instructionKey)) {
+                            ComposeHelpers.applyKeyHash(instructionKey, impl, instructionKey, setKeyHash);
+                        }
+                        NodeUpdater.set(impl, setModifier, instructionMaterialized);
+                        String instructionLabel = Texts.localize("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
+                        LocalKey typographyLocal = TypographyLocals.local;
+                        TextStyleSpec labelStyle = ((TypeScale) impl.consume(typographyLocal)).labelStyle;
+                        FontWeights.Companion.getClass();
+                        TextStyleSpec boldLabelStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeights.bold, null, 0L,
+                                0L, null, null, 16777211);
+                        AppText.text(instructionLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, boldLabelStyle, impl, 0, 0, 65530);
+                        RowPolicy inputRowPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), centerVertically, impl,
+                                54);
+                        int inputRowKey = ComposeKeys.keyHash(impl);
+                        LocalsMap inputRowLocals = impl.localsMap();
+                        UiModifier inputRowMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        impl.startReusableNode();
+                        if (impl.isInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, inputRowPolicy);
+                        NodeUpdater.set(impl, setLocals, inputRowLocals);
+                        if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), inputRowKey)) {
+                            ComposeHelpers.applyKeyHash(inputRowKey, impl, inputRowKey, setKeyHash);
+                        }
+                        NodeUpdater.set(impl, setModifier, inputRowMaterialized);
+                        String instruction = (String) instructionState.getValue();
+                        UiModifier inputModifier = RowWeights.fill(modifier);
+                        // The change handler is remembered once with no keys, so it keeps writing
+                        // to the instructionState cell it received on the first composition.
+                        Object onChange = impl.rememberedValue();
+                        UiComposer.Companion.getClass();
+                        MutableStateCell inputState;
+                        if (onChange == empty) {
+                            onChange = new ChatInputHandler(inputState = instructionState, 11);
+                            impl.updateRememberedValue(onChange);
+                        } else {
+                            inputState = instructionState;
+                        }
+                        InputField.field(instruction, (UnaryFunction) onChange, inputModifier, false, null, null,
+                                PanelSingletons.placeholderContent, null, null, null, null, true, 0, 0, null, null, impl,
+                                12582960, 12582912, 8257400);
+                        // The send action is rebuilt when actions or the item changes. It receives
+                        // the instruction cell, the item and the status message cell.
+                        boolean sendChanged = impl.changedInstance(actions) | impl.changed(shownItem);
+                        Object rememberedSend = impl.rememberedValue();
+                        Object sendAction;
+                        MutableStateCell messageState;
+                        if (!sendChanged && rememberedSend != empty) {
+                            sendAction = rememberedSend;
+                            messageState = statusMessage;
+                        } else {
+                            sendAction = new SendInstructionAction(actions, inputState, shownItem,
+                                    messageState = statusMessage, 13);
+                            impl.updateRememberedValue(sendAction);
+                        }
+                        ContentCard.show((NoArgFunction) sendAction, null, false, null,
+                                ComposableLambdas.create(1322667401, new ChatHeaderContent(colors, 16, (byte) 0), impl),
+                                impl, 196608, 30);
+                        impl.endNode();
+                        // A non-null status message is shown under the input row in alertColor.
+                        // Null shows nothing.
+                        String message = (String) messageState.getValue();
+                        if (message == null) {
+                            impl.startReplaceGroup(-128969879);
+                        } else {
+                            impl.startReplaceGroup(-128969878);
+                            TextStyleSpec messageStyle = ((TypeScale) impl.consume(typographyLocal)).captionStyle;
+                            AppText.text(message, null, colors.alertColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    messageStyle, impl, 0, 0, 65530);
+                        }
+                        impl.endReplaceGroup();
+                        impl.endNode();
+                    } else {
+                        impl.startReplaceGroup(-1047361520);
+                    }
+                    impl.endReplaceGroup();
+                    // The stop button shows only while the subagent is running and a stop handler
+                    // was supplied.
+                    if (running && stopHandler != null) {
+                        // Stop button while the subagent is running
+                        impl.startReplaceGroup(-1031312603);
+                        UiModifier stopModifier = androidx.compose.foundation.layout.d.g(modifier);
+                        RoundedShape stopShape = Shapes.rounded(10.0F);
+                        ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
+                        ButtonColorSet stopColors = ButtonStyles.colors(colors.rippleColor, 0L, impl, 14);
+                        // The button is disabled while the pending flag is true. The unboxing
+                        // requires that the cell hold a non-null Boolean.
+                        boolean stopEnabled = !(Boolean) stopPending.getValue();
+                        // The stop action is built from dataSource and the pending cell, and is
+                        // keyed on dataSource alone.
+                        boolean sourceChanged = impl.changedInstance(dataSource);
+                        Object stopAction = impl.rememberedValue();
+                        MutableStateCell pendingState;
+                        rememberStop: {
+                            if (!sourceChanged) {
+                                UiComposer.Companion.getClass();
+                                if (stopAction != empty) {
+                                    pendingState = stopPending;
+                                    break rememberStop;
+                                }
+                            }
+                            stopAction = new ChatToggleHandler(dataSource, pendingState = stopPending, 12);
+                            impl.updateRememberedValue(stopAction);
+                        }
+                        UiKit.button((NoArgFunction) stopAction, stopModifier, stopEnabled, stopShape, stopColors, null,
+                                null, null, ComposableLambdas.create(-1851385457, new ChatToggleContent(pendingState, 3),
+                                        impl),
+                                impl, 805306416, 480);
+                    } else {
+                        impl.startReplaceGroup(-1047361520);
+                    }
+                    impl.endReplaceGroup();
+                    impl.endNode();
+                    return done;
+                }
+        }
+    }
+}

@@ -1,0 +1,418 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.quaderia.mobile.data.model.AutomationSidecarItem;
+
+public abstract class AgentPanelsKt {
+
+    public static final PanelHolder cardHelper = new PanelHolder();
+
+    /**
+     * Draws one automation card: a header row with the name, an error icon, a run button, a switch
+     * or spinner and an overflow menu, then optional schedule, run-time and description lines.
+     */
+    public static final void AutomationItemCard(AutomationSidecarItem item, boolean selected, NoArgFunction onClick, NoArgFunction onEdit, NoArgFunction onDelete, NoArgFunction onToggle, NoArgFunction onRun, UiComposer composer, int changed) {
+        LayoutLambda spacingAlign = LayoutLambda.spacingAlign;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(477814238);
+        // Bit flags recording which parameters changed since the last composition.
+        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedFlag(selected) ? 32 : 16) | (composerImpl.changed(onClick) ? 256 : 128) | (composerImpl.changed(onEdit) ? 2048 : 1024) | (composerImpl.changed(onDelete) ? 16384 : 8192) | (composerImpl.changed(onToggle) ? 131072 : 65536);
+        // The two onRun bits (524288 | 1048576 = 1572864) are read only when the caller left both
+        // clear; otherwise the caller's onRun state is kept as given.
+        if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.changed(onRun) ? 1048576 : 524288;
+        }
+        // Skips only when the "unchanged" bit of all seven parameters (2, 16, 128, 1024, 8192,
+        // 65536, 524288, summing to 599186) is set and bit 1 is clear; any changed parameter or a
+        // set bit 1 forces a full redraw.
+        if ((dirty & 599187) == 599186 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AppColors colorScheme = (AppColors) composerImpl.consume(DimensionKeys.LOCAL_COLORS);
+            boolean running = item.isRunning();
+            boolean hasError;
+            // Error shows when the status is exactly "ERROR", or when lastError holds a non-blank
+            // string even though the status is something else.
+            if (!ObjectChecks.areEqual(item.getStatus(), "ERROR")) {
+                String lastError = item.getLastError();
+                hasError = !(lastError == null || StringChecks.isBlank(lastError));
+            } else {
+                hasError = true;
+            }
+            Object rememberedState = composerImpl.rememberedValue();
+            UiComposer.Companion.getClass();
+            EmptyValue empty = UiComposerCompanion.EMPTY;
+            if (rememberedState == empty) {
+                // Starts closed, and is kept across recompositions of this card. With structural
+                // equality, writing the same Boolean again does not trigger a redraw.
+                rememberedState = StateFactory.mutableState(Boolean.FALSE, EqualityPolicies.structural);
+                composerImpl.updateRememberedValue(rememberedState);
+            }
+            // Whether the overflow menu is open.
+            ObservableState mutableState = (ObservableState) rememberedState;
+            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            // Full width, clipped to 14-radius corners, so the background, border and click ripple
+            // share that shape.
+            UiModifier cardClip = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F));
+            long surface = colorScheme.surface;
+            ShapeSpec defaultShape = SectionRenderer.renderer;
+            UiModifier cardBorder = BorderFactory.create(androidx.compose.foundation.a.b(cardClip, surface, defaultShape), 0.5F, colorScheme.outline, CornerShapes.rounded(14.0F));
+            // Mask 896 covers the three onClick bits; the value is 256 only when onClick changed,
+            // and only then is the wrapper rebuilt.
+            boolean clickChanged = (dirty & 896) == 256;
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (clickChanged || rememberedClick == empty) {
+                rememberedClick = new DelegatingAction(24, onClick);
+                composerImpl.updateRememberedValue(rememberedClick);
+            }
+            // Click handling is added before the 14 padding, so the whole card, padding included,
+            // takes taps.
+            UiModifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBorder, false, null, (NoArgFunction) rememberedClick, 7), 14.0F);
+            SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, true, spacingAlign);
+            Alignments.Companion.getClass();
+            MeasurePolicyRef columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, AlignmentHolder.CENTER_START, composerImpl, 6);
+            int columnKey = composerImpl.compoundKeyHash;
+            LocalValues columnLocals = composerImpl.currentLocals();
+            UiModifier columnModifier = ComposableLayout.materialize(composerImpl, cardModifier);
+            UiNodeFactory.Companion.getClass();
+            NodeConstructor nodeConstructor = ComposeNodeFactories.CONSTRUCTOR;
+            // A node is created on first composition and reused on later ones; the setters below
+            // then update only what differs.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            LayoutLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            DensitySetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            ComposerSetter.set(composerImpl, setLocals, columnLocals);
+            LayoutLambda setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            // The key hash is written when the node is new or when the stored hash no longer
+            // matches.
+            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), columnKey)) {
+                ComposeHelpers.updateKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
+            }
+            LayoutLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
+            ComposerSetter.set(composerImpl, setModifier, columnModifier);
+            UiModifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
+            AlignmentValue centerVertically = AlignmentHolder.VERTICAL;
+            RowPolicy headerPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int headerKey = composerImpl.compoundKeyHash;
+            LocalValues headerLocals = composerImpl.currentLocals();
+            UiModifier headerModifier = ComposableLayout.materialize(composerImpl, headerWidth);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), headerKey)) {
+                ComposeHelpers.updateKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, headerModifier);
+            SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlign);
+            // Weight 1 lets the title row take all leftover width, pushing the action row to the
+            // end under spaceBetween.
+            UiModifier titleWeightModifier = RowWeight.weight(modifierCompanion, 1.0F);
+            RowPolicy titlePolicy = RowPolicies.measurePolicy(titleSpacing, centerVertically, composerImpl, 54);
+            int titleKey = composerImpl.compoundKeyHash;
+            LocalValues titleLocals = composerImpl.currentLocals();
+            UiModifier titleModifier = ComposableLayout.materialize(composerImpl, titleWeightModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposerSetter.set(composerImpl, setLocals, titleLocals);
+            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), titleKey)) {
+                ComposeHelpers.updateKeyHash(titleKey, composerImpl, titleKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, titleModifier);
+            String name = item.getName();
+            // A blank name falls back to the target sidecar id.
+            if (StringChecks.isBlank(name)) {
+                name = item.getTargetSidecarId();
+            }
+            long textPrimary = colorScheme.textPrimary;
+            long titleSize = SpUnits.sp(15);
+            AlertStyle.Companion.getClass();
+            AlertStyle titleStyle = AlertStyle.TITLE;
+            RowScopeSpec.Companion.getClass();
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            ButtonComposable.text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textPrimary, titleSize, titleStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
+            // Each branch opens its own group key, so the composer can tell an added or removed
+            // error icon from a changed one. Both branches are closed by the endGroup below.
+            if (hasError) {
+                composerImpl.startReplaceGroup(-979006101);
+                IconImage errorIcon = ErrorIcon.image();
+                long errorTint = ColorValues.of(4294198070L);
+                IconComposable.icon(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), errorTint, composerImpl, 3504, 0);
+            } else {
+                composerImpl.startReplaceGroup(-1131880090);
+            }
+            composerImpl.endGroup(false);
+            // Closes the title row node.
+            composerImpl.endGroup(true);
+            CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+            RowPolicy actionsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
+            int actionsKey = composerImpl.compoundKeyHash;
+            LocalValues actionsLocals = composerImpl.currentLocals();
+            UiModifier actionsModifier = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, actionsPolicy);
+            ComposerSetter.set(composerImpl, setLocals, actionsLocals);
+            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), actionsKey)) {
+                ComposeHelpers.updateKeyHash(actionsKey, composerImpl, actionsKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, actionsModifier);
+            // The run button appears only while the item is running and a run callback exists.
+            if (running && onRun != null) {
+                composerImpl.startReplaceGroup(-382511995);
+                // Bounded to a 28 circle with a 12% accent fill. The button is disabled while the
+                // card is selected.
+                UiModifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), CornerShapes.circle), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
+                BoxPolicy runPolicy = BoxPolicies.box(AlignmentHolder.TOP_START, false);
+                int runKey = composerImpl.compoundKeyHash;
+                LocalValues runLocals = composerImpl.currentLocals();
+                UiModifier runModifier = ComposableLayout.materialize(composerImpl, runButton);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, runPolicy);
+                ComposerSetter.set(composerImpl, setLocals, runLocals);
+                if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), runKey)) {
+                    ComposeHelpers.updateKeyHash(runKey, composerImpl, runKey, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, runModifier);
+                IconImage runIcon = PlayIcon.image();
+                String runLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
+                long accent = colorScheme.accent;
+                IconComposable.icon(runIcon, runLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), accent, composerImpl, 384, 0);
+                composerImpl.endGroup(true);
+            } else {
+                composerImpl.startReplaceGroup(-535962801);
+            }
+            composerImpl.endGroup(false);
+            // While selected, a spinner takes the switch's place, so toggling is not offered
+            // during that time.
+            if (selected) {
+                composerImpl.startReplaceGroup(-381754448);
+                UiModifier progressModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), 2.0F);
+                ProgressIndicator.circular(2.0F, 0, 390, 24, colorScheme.accent, 0L, composerImpl, progressModifier);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-381496311);
+                // Mask 458752 covers the three onToggle bits; the value is 131072 only when
+                // onToggle changed.
+                boolean toggleChanged = (dirty & 458752) == 131072;
+                Object rememberedToggle = composerImpl.rememberedValue();
+                if (toggleChanged || rememberedToggle == empty) {
+                    rememberedToggle = new ToggleAction(2, onToggle);
+                    composerImpl.updateRememberedValue(rememberedToggle);
+                }
+                // The switch shows `running` as its checked state.
+                androidx.compose.material3.a.a(running, (OneArgFunction) rememberedToggle, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), false, null, composerImpl, 384, 120);
+                composerImpl.endGroup(false);
+            }
+            BoxPolicy menuPolicy = BoxPolicies.box(AlignmentHolder.CENTER, false);
+            int menuKey = composerImpl.compoundKeyHash;
+            LocalValues menuLocals = composerImpl.currentLocals();
+            UiModifier menuModifier = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, menuPolicy);
+            ComposerSetter.set(composerImpl, setLocals, menuLocals);
+            if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), menuKey)) {
+                ComposeHelpers.updateKeyHash(menuKey, composerImpl, menuKey, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, menuModifier);
+            // Both the open action and the dismiss action capture only the remembered menu state,
+            // which never changes identity. They are built once, with no change key.
+            Object rememberedOpen = composerImpl.rememberedValue();
+            if (rememberedOpen == empty) {
+                rememberedOpen = new StateAction(26, mutableState);
+                composerImpl.updateRememberedValue(rememberedOpen);
+            }
+            IconButtons.iconButton((NoArgFunction) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null, LambdaFactory.composable(-1271257610, new ScreenContentRenderer(colorScheme, 18), composerImpl), composerImpl, 196662, 28);
+            // Reading the value here ties this scope to the menu state, so opening or closing the
+            // menu redraws the dropdown.
+            boolean expanded = (Boolean) mutableState.getValue();
+            Object rememberedDismiss = composerImpl.rememberedValue();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new StateAction(28, mutableState);
+                composerImpl.updateRememberedValue(rememberedDismiss);
+            }
+            DropdownMenus.menu(expanded, (NoArgFunction) rememberedDismiss, null, 0L, null, null, null, colorScheme.surface, 0.0F, LambdaFactory.composable(1721593278, new SwarmStatusContent(onEdit, onClick, running, onRun, onDelete, mutableState), composerImpl), composerImpl, 48, 1916);
+            // Closes the menu box, the action row and the header row, in that order.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            String cronExpression = item.getCronExpression();
+            // The row appears when either the cron expression or the project name is non-blank.
+            // Otherwise a placeholder group with key 1700192622 is opened, and the endGroup after
+            // the block closes it.
+            scheduleRow: {
+                if (cronExpression == null || StringChecks.isBlank(cronExpression)) {
+                    String projectName = item.getProjectName();
+                    if (projectName == null || StringChecks.isBlank(projectName)) {
+                        composerImpl.startReplaceGroup(1700192622);
+                        break scheduleRow;
+                    }
+                }
+                // The helper call also opens the group for this row before returning the 4-spaced
+                // arrangement.
+                RowPolicy schedulePolicy = RowPolicies.measurePolicy(ComposeHelpers.startGroupWithSpacing(composerImpl, 1857645869, 4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
+                int scheduleKey = composerImpl.compoundKeyHash;
+                LocalValues scheduleLocals = composerImpl.currentLocals();
+                UiModifier scheduleModifier = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, schedulePolicy);
+                ComposerSetter.set(composerImpl, setLocals, scheduleLocals);
+                if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), scheduleKey)) {
+                    ComposeHelpers.updateKeyHash(scheduleKey, composerImpl, scheduleKey, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, scheduleModifier);
+                String cronExpression2 = item.getCronExpression();
+                if (cronExpression2 != null && !StringChecks.isBlank(cronExpression2)) {
+                    composerImpl.startReplaceGroup(-205051133);
+                    IconImage scheduleIcon = ScheduleIcon.image();
+                    long scheduleTint = colorScheme.textSecondary;
+                    IconComposable.icon(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), scheduleTint, composerImpl, 432, 0);
+                    // The cron text goes through CronFormatter rather than being shown raw.
+                    ButtonComposable.text(CronFormatter.format(item.getCronExpression()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    composerImpl.endGroup(false);
+                } else {
+                    // The placeholder key matches the one below. Both empty branches share it, so
+                    // either can stand in for its missing item.
+                    composerImpl.startReplaceGroup(-362710065);
+                    composerImpl.endGroup(false);
+                }
+                // The project name is read again even when it led to this block, since the cron
+                // expression may have been the reason the row is shown.
+                String projectName2 = item.getProjectName();
+                if (projectName2 != null && !StringChecks.isBlank(projectName2)) {
+                    composerImpl.startReplaceGroup(-204386896);
+                    ButtonComposable.text(StringConcat.concat("\u00b7 ", item.getProjectName()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                } else {
+                    composerImpl.startReplaceGroup(-362710065);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
+            }
+            composerImpl.endGroup(false);
+            timesRow: {
+                String nextRunAt;
+                // The row shows when a next-run time is both present and relevant (item running),
+                // or when a last-run time exists.
+                if (!running || (nextRunAt = item.getNextRunAt()) == null || StringChecks.isBlank(nextRunAt)) {
+                    String lastRunAt = item.getLastRunAt();
+                    if (lastRunAt == null || StringChecks.isBlank(lastRunAt)) {
+                        composerImpl.startReplaceGroup(1700192622);
+                        break timesRow;
+                    }
+                }
+                composerImpl.startReplaceGroup(1859023943);
+                UiModifier timesWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                RowPolicy timesPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign), centerVertically, composerImpl, 54);
+                int timesKey = composerImpl.compoundKeyHash;
+                LocalValues timesLocals = composerImpl.currentLocals();
+                UiModifier timesModifier = ComposableLayout.materialize(composerImpl, timesWidth);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, timesPolicy);
+                ComposerSetter.set(composerImpl, setLocals, timesLocals);
+                if (composerImpl.inserting || !ValueChecks.matches(composerImpl.rememberedValue(), timesKey)) {
+                    ComposeHelpers.updateKeyHash(timesKey, composerImpl, timesKey, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, timesModifier);
+                FontFamilySpec timeFont = FontFamily2.timeFont;
+                String nextRunAt2;
+                // The next-run label shows only while running; the last-run label below shows
+                // whenever it is non-blank.
+                if (running && (nextRunAt2 = item.getNextRunAt()) != null && !StringChecks.isBlank(nextRunAt2)) {
+                    composerImpl.startReplaceGroup(-1816845701);
+                    String nextLabel = LocaleStrings.localizePlural("\u4e0b\u6b21: %s", item.getNextRunAt());
+                    long nextColor = colorScheme.textSecondary;
+                    long nextSize = SpUnits.sp(11);
+                    FontFamily2.Companion.getClass();
+                    ButtonComposable.text(nextLabel, null, nextColor, nextSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
+                } else {
+                    composerImpl.startReplaceGroup(-1975939592);
+                }
+                composerImpl.endGroup(false);
+                String lastRunAt = item.getLastRunAt();
+                if (lastRunAt != null && !StringChecks.isBlank(lastRunAt)) {
+                    composerImpl.startReplaceGroup(-1816411329);
+                    String lastLabel = LocaleStrings.localizePlural("\u4e0a\u6b21: %s", item.getLastRunAt());
+                    long lastColor = colorScheme.textMuted;
+                    long lastSize = SpUnits.sp(11);
+                    FontFamily2.Companion.getClass();
+                    ButtonComposable.text(lastLabel, null, lastColor, lastSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
+                } else {
+                    composerImpl.startReplaceGroup(-1975939592);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
+            }
+            composerImpl.endGroup(false);
+            // A blank description counts as absent, so a whitespace-only description does not hide
+            // the prompt.
+            String description = item.getDescription();
+            if (description == null || StringChecks.isBlank(description)) {
+                description = null;
+            }
+            // Falls back to the prompt when there is no usable description.
+            String str = description == null ? item.getPrompt() : description;
+            // When both description and prompt are blank or null, the card ends after the time
+            // row.
+            if (str != null && !StringChecks.isBlank(str)) {
+                composerImpl.startReplaceGroup(1860286945);
+                // At most two lines of text, with a 17 sp line height.
+                ButtonComposable.text(str, null, colorScheme.textSecondary, SpUnits.spFraction(12.5), null, null, 0L, null, null, SpUnits.sp(17), 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119794);
+            } else {
+                composerImpl.startReplaceGroup(1700192622);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        }
+        // Null when nothing read during this pass can change. In that case no restart block is
+        // needed.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Passes the caller's `changed` bits, not `dirty`, so a restart recomputes which
+            // parameters changed.
+            restartScope.updateBlock = new CardRestartLambda(item, selected, onClick, onEdit, onDelete, onToggle, onRun, changed);
+        }
+    }
+}

@@ -1,0 +1,660 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.McpServerState;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+import com.quaderia.mobile.data.service.ApiClient;
+
+import java.util.List;
+import java.util.Set;
+
+/** Composable lambda shared by several screens; {@code variant} selects the content it renders. */
+public final class AlertSettingsLambda implements i72 {
+    /**
+     * The fields are untyped slots whose meaning depends on variant. Each constructor fixes the
+     * variant and fills the slots in its own order, and h casts them back by that same order. A
+     * constructor and its case in h must change together, or a cast fails at run time.
+     */
+    public final Object subject;
+    public final boolean flag;
+    public final Object data;
+    public final NoArgFunction action;
+    public final Object extra;
+    public final Object handler;
+    public final Object callback;
+    public final Object auxiliary;
+    public final Object trailing;
+    public final int variant;
+
+    /**
+     * Variant 0 renders ChapterListPanel. Unlike variant 2, the action slot here holds the panel's
+     * first no-arg callback, and trailing holds the modifier. The changed argument is taken but
+     * not stored, and h passes a fixed flag value instead.
+     */
+    public AlertSettingsLambda(List list, List list2, Integer num, boolean enabled, e72 function1, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, ActionStep modifier, int changed) {
+        this.subject = list;
+        this.data = list2;
+        this.extra = num;
+        this.flag = enabled;
+        this.handler = function1;
+        this.action = noArgFunction;
+        this.callback = noArgFunction2;
+        this.auxiliary = noArgFunction3;
+        this.trailing = modifier;
+        this.variant = 0;
+    }
+
+    /**
+     * Variant 2 renders the alert settings card. Slot layout: subject holds the colors, data the
+     * payload, action the alert-types click, extra the view model, callback the sound click, flag
+     * the permission state, handler the context, auxiliary the scope and trailing the enabled
+     * state.
+     */
+    public AlertSettingsLambda(kt colors, ApiClient.AlertPreferencesPayload alertPreferencesPayload, NoArgFunction noArgFunction, ConversationViewModel conversationViewModel, NoArgFunction noArgFunction2, boolean permissionGranted, Context context, d11 scope, sj3 enabledState) {
+        this.subject = colors;
+        this.data = alertPreferencesPayload;
+        this.action = noArgFunction;
+        this.extra = conversationViewModel;
+        this.callback = noArgFunction2;
+        this.flag = permissionGranted;
+        this.handler = context;
+        this.auxiliary = scope;
+        this.trailing = enabledState;
+        this.variant = 2;
+    }
+
+    /**
+     * Variant 1 renders McpServerSection. Both e72 handlers are kept, in handler and extra, and
+     * the three trailing callbacks go to callback, auxiliary and trailing in order.
+     */
+    public AlertSettingsLambda(McpServerState state, boolean enabled, NoArgFunction noArgFunction, Set set, e72 function1, e72 function12, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, NoArgFunction noArgFunction4, int changed) {
+        this.variant = 1;
+        this.subject = state;
+        this.flag = enabled;
+        this.action = noArgFunction;
+        this.data = set;
+        this.handler = function1;
+        this.extra = function12;
+        this.callback = noArgFunction2;
+        this.auxiliary = noArgFunction3;
+        this.trailing = noArgFunction4;
+    }
+
+    /**
+     * Variant 3 is not named in h's switch. It is rendered by the default branch, so any other
+     * variant value is also read as this layout.
+     */
+    public AlertSettingsLambda(SwarmSnapshot swarmSnapshot, String str, String str2, List list, boolean enabled, NoArgFunction noArgFunction, e72 function1, e72 function12, e72 function13, int changed) {
+        this.variant = 3;
+        this.data = swarmSnapshot;
+        this.extra = str;
+        this.callback = str2;
+        this.subject = list;
+        this.flag = enabled;
+        this.action = noArgFunction;
+        this.handler = function1;
+        this.auxiliary = function12;
+        this.trailing = function13;
+    }
+
+    /**
+     * Returns xs5.a after rendering. It returns null only when the current language ordinal falls
+     * outside the cases handled in variant 2.
+     */
+    @Override
+    public final Object h(Object composerObj, Object changedObj) {
+        switch (this.variant) {
+            case 0: {
+                ew0 composer = (ew0) composerObj;
+                e72 function1 = (e72) this.handler;
+                NoArgFunction noArgFunction = (NoArgFunction) this.callback;
+                NoArgFunction noArgFunction2 = (NoArgFunction) this.auxiliary;
+                ConversationTurnViewsKt.ChapterListPanel((List) this.subject, (List) this.data, (Integer) this.extra, this.flag, function1, this.action, noArgFunction, noArgFunction2, (ActionStep) this.trailing, composer, ChangedFlags.update(12582913));
+                return xs5.a;
+            }
+            case 1: {
+                ew0 composer = (ew0) composerObj;
+                e72 firstHandler = (e72) this.handler;
+                e72 secondHandler = (e72) this.extra;
+                NoArgFunction firstCallback = (NoArgFunction) this.callback;
+                NoArgFunction secondCallback = (NoArgFunction) this.auxiliary;
+                NoArgFunction thirdCallback = (NoArgFunction) this.trailing;
+                AgentPanelsKt.McpServerSection((McpServerState) this.subject, this.flag, this.action, (Set) this.data, firstHandler, secondHandler, firstCallback, secondCallback, thirdCallback, composer, ChangedFlags.update(1));
+                return xs5.a;
+            }
+            case 2: {
+                kt colors = (kt) this.subject;
+                ApiClient.AlertPreferencesPayload alertPreferencesPayload = (ApiClient.AlertPreferencesPayload) this.data;
+                ConversationViewModel viewModel = (ConversationViewModel) this.extra;
+                NoArgFunction onOpenSound = (NoArgFunction) this.callback;
+                Context context = (Context) this.handler;
+                d11 scope = (d11) this.auxiliary;
+                sj3 enabledState = (sj3) this.trailing;
+                ew0 composer = (ew0) composerObj;
+                int changed = (Integer) changedObj;
+                // This alignment is shared by the spaced rows below: 4 for the summary and sound
+                // value rows, 8 for the permission row.
+                NodeUpdater spacingAlignment = NodeUpdater.alignment;
+                // Only when the low two bits of changed equal 2 is E() consulted. For example,
+                // changed 6 gives 6 & 3 = 2 and may skip, while changed 3 always renders. If E()
+                // is true, R() is called and nothing is emitted.
+                if ((changed & 3) == 2) {
+                    mw0 skipping = (mw0) composer;
+                    if (skipping.E()) {
+                        skipping.R();
+                        return xs5.a;
+                    }
+                }
+                // The clip and the border both use a radius of 12. Keep them equal so the 0.5
+                // border follows the clipped background edge.
+                ActionStep clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), DpConstants.rounded(12.0f));
+                long background = colors.c;
+                long border = colors.f;
+                ActionStep cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, ColorUtils.defaultShape), 0.5f, border, DpConstants.rounded(12.0f));
+                MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.of(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composer, 0);
+                mw0 composerImpl = (mw0) composer;
+                int cardKeyHash = composerImpl.P;
+                w04 cardLocals = composerImpl.n();
+                ActionStep cardMaterialized = ComposableLayout.materialize(composerImpl, cardModifier);
+                ComposeNodeCompanion nodeFactory = ComposeNodeFactories.factory;
+                // Every node below follows the same order: b0, then m with the factory when O is
+                // set or j0 otherwise, then policy, locals, key hash and modifier. Each such block
+                // is closed later by an r(true).
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                NodeUpdater setPolicy = ComposeNodeFactories.setPolicy;
+                ComposeNodeSetter.set(composerImpl, setPolicy, cardPolicy);
+                LocalsUpdater setLocals = ComposeNodeFactories.setLocals;
+                ComposeNodeSetter.set(composerImpl, setLocals, cardLocals);
+                NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+                // The key hash is written only when O is set or the value from N() differs from
+                // it. This avoids rewriting an unchanged hash.
+                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(cardKeyHash))) {
+                    CaseConverter.applyKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+                }
+                NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                ComposeNodeSetter.set(composerImpl, setModifier, cardMaterialized);
+                ActionStep headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 16.0f, 10.0f);
+                PainterState headerPolicy = DraftStore.rowPolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
+                int headerKeyHash = composerImpl.P;
+                w04 headerLocals = composerImpl.n();
+                ActionStep headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                ComposeNodeSetter.set(composerImpl, setPolicy, headerPolicy);
+                ComposeNodeSetter.set(composerImpl, setLocals, headerLocals);
+                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(headerKeyHash))) {
+                    CaseConverter.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                }
+                ComposeNodeSetter.set(composerImpl, setModifier, headerMaterialized);
+                ActionStep titleColumnModifier = fm4.a(ActionStep.Companion, 1.0f);
+                MeasurePolicyRef titleColumnPolicy = ColumnMeasurePolicy.of(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composerImpl, 0);
+                int titleColumnKeyHash = composerImpl.P;
+                w04 titleColumnLocals = composerImpl.n();
+                ActionStep titleColumnMaterialized = ComposableLayout.materialize(composerImpl, titleColumnModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                ComposeNodeSetter.set(composerImpl, setPolicy, titleColumnPolicy);
+                ComposeNodeSetter.set(composerImpl, setLocals, titleColumnLocals);
+                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(titleColumnKeyHash))) {
+                    CaseConverter.applyKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
+                }
+                ComposeNodeSetter.set(composerImpl, setModifier, titleColumnMaterialized);
+                ButtonComposable.label(Localizer.translate("实时通知与审批提醒"), null, colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                // The state is read once for this label and again for the switch. Both read the
+                // same holder during this pass.
+                ButtonComposable.label(Localizer.translate(((Boolean) enabledState.getValue()).booleanValue() ? "已开启（含任务常驻与高优弹窗）" : "已关闭"), null, colors.i, DimensionHelper.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                // This closes the title column. The next r(true) closes the header row.
+                composerImpl.r(true);
+                boolean alertsEnabled = ((Boolean) enabledState.getValue()).booleanValue();
+                // The callback is rebuilt only when the view model or the scope changes, or when
+                // nothing is cached yet. This keeps the same instance across passes otherwise.
+                boolean toggleChanged = composerImpl.i(viewModel) | composerImpl.i(scope);
+                Object toggleCallback = composerImpl.N();
+                sc2 empty = cw0.b;
+                // The value from N() is compared by identity with the sentinel cw0.b. It stands
+                // for an empty slot on the first pass.
+                if (toggleChanged || toggleCallback == empty) {
+                    toggleCallback = new CapturedToggleAction(14, enabledState, viewModel, scope);
+                    composerImpl.g0(toggleCallback);
+                }
+                androidx.compose.material3.a.a(alertsEnabled, (e72) toggleCallback, null, false, ConversationTurnViewsKt.switchColors(fr0.d, colors.p, composerImpl), composerImpl, 0, 92);
+                composerImpl.r(true);
+                Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
+                LocaleTag language = Localizer.language();
+                boolean payloadChanged = composerImpl.g(alertPreferencesPayload);
+                // The cache key combines the language ordinal and the payload. A language switch
+                // alone is enough to rebuild the summary text.
+                boolean summaryChanged = composerImpl.e(language.ordinal()) | payloadChanged;
+                Object summary = composerImpl.N();
+                if (summaryChanged || summary == empty) {
+                    int enabledCount = alertPreferencesPayload.getEnabledCount();
+                    int visibleTotalCount = alertPreferencesPayload.getVisibleTotalCount();
+                    // This equality is tested first. With both counts 0, the all-on wording shows
+                    // instead of the all-off wording.
+                    if (enabledCount == visibleTotalCount) {
+                        // The language ordinals 0 to 13 must follow the same order in all four
+                        // switches here. A language added to LocaleTag without a case here reaches
+                        // the default branch, and h returns null.
+                        switch (Localizer.language().ordinal()) {
+                            case 0:
+                                summary = "\u5168\u90e8\u5f00\u542f";
+                                break;
+                            case 1:
+                                summary = "\u5168\u90e8\u958b\u555f";
+                                break;
+                            case 2:
+                                summary = "All On";
+                                break;
+                            case 3:
+                                summary = "\u3059\u3079\u3066\u30aa\u30f3";
+                                break;
+                            case 4:
+                                summary = "T\u00fcm\u00fc A\u00e7\u0131k";
+                                break;
+                            case 5:
+                                summary = "B\u1eadt t\u1ea5t c\u1ea3";
+                                break;
+                            case 6:
+                                summary = "\ubaa8\ub450 \ucf1c\uc9d0";
+                                break;
+                            case 7:
+                                summary = "Todos Ativos";
+                                break;
+                            case 8:
+                                summary = "\u0412\u0441\u0435 \u0432\u043a\u043b.";
+                                break;
+                            case 9:
+                                summary = "Todos activados";
+                                break;
+                            case 10:
+                                summary = "Alle an";
+                                break;
+                            case 11:
+                                summary = "Tout activ\u00e9";
+                                break;
+                            case 12:
+                                summary = "Semua Aktif";
+                                break;
+                            case 13:
+                                summary = "\u0e40\u0e1b\u0e34\u0e14\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14";
+                                break;
+                            default:
+                                LoggerHelper.unreachable();
+                                return null;
+                        }
+                    } else if (enabledCount == 0) {
+                        switch (Localizer.language().ordinal()) {
+                            case 0:
+                                summary = "\u5168\u90e8\u5173\u95ed";
+                                break;
+                            case 1:
+                                summary = "\u5168\u90e8\u95dc\u9589";
+                                break;
+                            case 2:
+                                summary = "All Off";
+                                break;
+                            case 3:
+                                summary = "\u3059\u3079\u3066\u30aa\u30d5";
+                                break;
+                            case 4:
+                                summary = "T\u00fcm\u00fc Kapal\u0131";
+                                break;
+                            case 5:
+                                summary = "T\u1eaft t\u1ea5t c\u1ea3";
+                                break;
+                            case 6:
+                                summary = "\ubaa8\ub450 \uaebc\uc9d0";
+                                break;
+                            case 7:
+                                summary = "Todos Desativados";
+                                break;
+                            case 8:
+                                summary = "\u0412\u0441\u0435 \u0432\u044b\u043a\u043b.";
+                                break;
+                            case 9:
+                                summary = "Todos desactivados";
+                                break;
+                            case 10:
+                                summary = "Alle aus";
+                                break;
+                            case 11:
+                                summary = "Tout d\u00e9sactiv\u00e9";
+                                break;
+                            case 12:
+                                summary = "Semua Nonaktif";
+                                break;
+                            case 13:
+                                summary = "\u0e1b\u0e34\u0e14\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14";
+                                break;
+                            default:
+                                LoggerHelper.unreachable();
+                                return null;
+                        }
+                    } else {
+                        // Some languages put the word before the count, others after it
+                        String prefix = null;
+                        String suffix = null;
+                        // Each language sets exactly one of prefix or suffix. The choice of prefix
+                        // decides which formatter runs below.
+                        switch (Localizer.language().ordinal()) {
+                            case 0:
+                                prefix = "\u5df2\u5f00 ";
+                                break;
+                            case 1:
+                                prefix = "\u5df2\u958b ";
+                                break;
+                            case 2:
+                                suffix = " On";
+                                break;
+                            case 3:
+                                suffix = " \u30aa\u30f3";
+                                break;
+                            case 4:
+                                suffix = " A\u00e7\u0131k";
+                                break;
+                            case 5:
+                                prefix = "B\u1eadt ";
+                                break;
+                            case 6:
+                                suffix = " \ucf1c\uc9d0";
+                                break;
+                            case 7:
+                                suffix = " ativos";
+                                break;
+                            case 8:
+                                prefix = "\u0412\u043a\u043b. ";
+                                break;
+                            case 9:
+                                suffix = " activados";
+                                break;
+                            case 10:
+                                suffix = " an";
+                                break;
+                            case 11:
+                                suffix = " actifs";
+                                break;
+                            case 12:
+                                suffix = " aktif";
+                                break;
+                            case 13:
+                                prefix = "\u0e40\u0e1b\u0e34\u0e14 ";
+                                break;
+                            default:
+                                LoggerHelper.unreachable();
+                                return null;
+                        }
+                        // Both formatters receive the two counts and "/" as separator. For 3 of 5
+                        // enabled, 3 and 5 are passed along with that language's prefix or suffix.
+                        summary = prefix != null ? StringUtils2.prefixedRatio(enabledCount, visibleTotalCount, prefix, "/") : DeviceInfo.ratioWithSuffix(enabledCount, visibleTotalCount, "/", suffix);
+                    }
+                    // The text is stored only after one of the three branches has produced it.
+                    composerImpl.g0(summary);
+                }
+                String summaryText = (String) summary;
+                ActionStep typesModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                NoArgFunction onOpenTypes = this.action;
+                // The click wrapper is recreated only when the callback instance changes.
+                boolean typesClickChanged = composerImpl.g(onOpenTypes);
+                Object typesClick = composerImpl.N();
+                if (typesClickChanged || typesClick == empty) {
+                    typesClick = new InvokeDelegateAction(3, onOpenTypes);
+                    composerImpl.g0(typesClick);
+                }
+                // The click handler is attached before the padding, so the padded area is part of
+                // the clickable region.
+                ActionStep typesRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(typesModifier, false, null, (NoArgFunction) typesClick, 7), 16.0f, 13.0f);
+                PainterState typesPolicy = DraftStore.rowPolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
+                int typesKeyHash = composerImpl.P;
+                w04 typesLocals = composerImpl.n();
+                ActionStep typesMaterialized = ComposableLayout.materialize(composerImpl, typesRowModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                ComposeNodeSetter.set(composerImpl, setPolicy, typesPolicy);
+                ComposeNodeSetter.set(composerImpl, setLocals, typesLocals);
+                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(typesKeyHash))) {
+                    CaseConverter.applyKeyHash(typesKeyHash, composerImpl, typesKeyHash, setKeyHash);
+                }
+                ComposeNodeSetter.set(composerImpl, setModifier, typesMaterialized);
+                String typesTitle;
+                switch (Localizer.language().ordinal()) {
+                    case 0:
+                        typesTitle = "\u63d0\u9192\u5185\u5bb9";
+                        break;
+                    case 1:
+                        typesTitle = "\u63d0\u9192\u5167\u5bb9";
+                        break;
+                    case 2:
+                        typesTitle = "Alert Types";
+                        break;
+                    case 3:
+                        typesTitle = "\u901a\u77e5\u9805\u76ee";
+                        break;
+                    case 4:
+                        typesTitle = "Bildirim T\u00fcrleri";
+                        break;
+                    case 5:
+                        typesTitle = "Lo\u1ea1i c\u1ea3nh b\u00e1o";
+                        break;
+                    case 6:
+                        typesTitle = "\uc54c\ub9bc \uc720\ud615";
+                        break;
+                    case 7:
+                        typesTitle = "Tipos de Alerta";
+                        break;
+                    case 8:
+                        typesTitle = "\u0422\u0438\u043f\u044b \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0439";
+                        break;
+                    case 9:
+                        typesTitle = "Tipos de alerta";
+                        break;
+                    case 10:
+                        typesTitle = "Hinweistypen";
+                        break;
+                    case 11:
+                        typesTitle = "Types d'alerte";
+                        break;
+                    case 12:
+                        typesTitle = "Jenis Peringatan";
+                        break;
+                    case 13:
+                        typesTitle = "\u0e1b\u0e23\u0e30\u0e40\u0e20\u0e17\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19";
+                        break;
+                    default:
+                        LoggerHelper.unreachable();
+                        return null;
+                }
+                RowScopeHandle rowScope = RowScopeHandle.INSTANCE;
+                // The title takes weight 1, so it fills the row and pushes the summary and chevron
+                // to the end.
+                ButtonComposable.label(typesTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, ActionStep.Companion, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+                // The summary and chevron sit in a nested row spaced by 4. That row is sized to
+                // its content, as it gets no weight.
+                PainterState summaryPolicy = DraftStore.rowPolicy(new BorderSpec(4.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
+                int summaryKeyHash = composerImpl.P;
+                w04 summaryLocals = composerImpl.n();
+                ActionStep summaryMaterialized = ComposableLayout.materialize(composerImpl, ActionStep.Companion);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                ComposeNodeSetter.set(composerImpl, setPolicy, summaryPolicy);
+                ComposeNodeSetter.set(composerImpl, setLocals, summaryLocals);
+                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(summaryKeyHash))) {
+                    CaseConverter.applyKeyHash(summaryKeyHash, composerImpl, summaryKeyHash, setKeyHash);
+                }
+                ComposeNodeSetter.set(composerImpl, setModifier, summaryMaterialized);
+                ButtonComposable.label(summaryText, null, colors.i, DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
+                // The first r(true) closes the summary row. The second closes the alert-types row.
+                composerImpl.r(true);
+                composerImpl.r(true);
+                Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
+                // The three sound values are collected on every pass. The joined summary is
+                // rebuilt only when one of them or the language changes.
+                StateHolder completeState = StateHolders.collect(viewModel.completeSound, composerImpl, 0);
+                StateHolder actionState = StateHolders.collect(viewModel.actionSound, composerImpl, 0);
+                StateHolder errorState = StateHolders.collect(viewModel.errorSound, composerImpl, 0);
+                String completeValue = (String) completeState.getValue();
+                String actionValue = (String) actionState.getValue();
+                String errorValue = (String) errorState.getValue();
+                LocaleTag soundLanguage = Localizer.language();
+                boolean completeChanged = composerImpl.g(completeValue);
+                boolean actionChanged = composerImpl.g(actionValue) | completeChanged;
+                boolean soundChanged = composerImpl.g(errorValue) | actionChanged | composerImpl.e(soundLanguage.ordinal());
+                Object soundSummary = composerImpl.N();
+                if (soundChanged || soundSummary == empty) {
+                    String completeLabel = NotificationSoundOption.label(NotificationAction.COMPLETE, (String) completeState.getValue());
+                    String actionLabel = NotificationSoundOption.label(NotificationAction.ACTION, (String) actionState.getValue());
+                    // The labels are joined in a fixed order, complete, then action, then error,
+                    // separated by a spaced middle dot.
+                    soundSummary = StringUtils2.concat(completeLabel, " \u00b7 ", actionLabel, " \u00b7 ", NotificationSoundOption.label(NotificationAction.ERROR, (String) errorState.getValue()));
+                    composerImpl.g0(soundSummary);
+                }
+                String soundSummaryText = (String) soundSummary;
+                ActionStep soundModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                boolean soundClickChanged = composerImpl.g(onOpenSound);
+                Object soundClick = composerImpl.N();
+                if (soundClickChanged || soundClick == empty) {
+                    soundClick = new InvokeDelegateAction(4, onOpenSound);
+                    composerImpl.g0(soundClick);
+                }
+                // As in the types row, the click comes before the padding so the whole padded row
+                // reacts to taps.
+                ActionStep soundRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(soundModifier, false, null, (NoArgFunction) soundClick, 7), 16.0f, 13.0f);
+                PainterState soundPolicy = DraftStore.rowPolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
+                int soundKeyHash = composerImpl.P;
+                w04 soundLocals = composerImpl.n();
+                ActionStep soundMaterialized = ComposableLayout.materialize(composerImpl, soundRowModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                ComposeNodeSetter.set(composerImpl, setPolicy, soundPolicy);
+                ComposeNodeSetter.set(composerImpl, setLocals, soundLocals);
+                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(soundKeyHash))) {
+                    CaseConverter.applyKeyHash(soundKeyHash, composerImpl, soundKeyHash, setKeyHash);
+                }
+                ComposeNodeSetter.set(composerImpl, setModifier, soundMaterialized);
+                String soundTitle = Localizer.translate("通知提示音");
+                long soundTitleColor = colors.h;
+                long soundTitleSize = DimensionHelper.sp(15);
+                ActionStep soundTitleModifier = androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                ButtonComposable.label(soundTitle, soundTitleModifier, soundTitleColor, soundTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120, 120816);
+                BorderSpec borderSpec = new BorderSpec(4.0f, true, spacingAlignment);
+                // Here the weight goes to the value row rather than the title. The title keeps its
+                // own width and the sound summary fills the rest.
+                ActionStep soundValueModifier = rowScope.weight(1.0f, ActionStep.Companion, false);
+                PainterState soundValuePolicy = DraftStore.rowPolicy(borderSpec, AlignmentPresets.forRow, composerImpl, 54);
+                int soundValueKeyHash = composerImpl.P;
+                w04 soundValueLocals = composerImpl.n();
+                ActionStep soundValueMaterialized = ComposableLayout.materialize(composerImpl, soundValueModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                ComposeNodeSetter.set(composerImpl, setPolicy, soundValuePolicy);
+                ComposeNodeSetter.set(composerImpl, setLocals, soundValueLocals);
+                if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(soundValueKeyHash))) {
+                    CaseConverter.applyKeyHash(soundValueKeyHash, composerImpl, soundValueKeyHash, setKeyHash);
+                }
+                ComposeNodeSetter.set(composerImpl, setModifier, soundValueMaterialized);
+                long soundValueColor = colors.i;
+                long soundValueSize = DimensionHelper.sp(13);
+                TextStyleHolder.Companion.getClass();
+                // The summary text also takes weight 1 inside its row, so the chevron stays at the
+                // trailing edge after long text.
+                ButtonComposable.label(soundSummaryText, rowScope.weight(1.0f, ActionStep.Companion, false), soundValueColor, soundValueSize, null, null, 0L, null, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
+                IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
+                // The first r(true) closes the value row. The second closes the sound row.
+                composerImpl.r(true);
+                composerImpl.r(true);
+                // The permission row shows only when flag is false. Each branch calls X with its
+                // own constant before the shared r(false) below.
+                if (this.flag) {
+                    composerImpl.X(-440266162);
+                } else {
+                    composerImpl.X(-336173742);
+                    Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
+                    ActionStep permissionModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                    // The permission click is rebuilt only when the context instance changes.
+                    boolean contextChanged = composerImpl.i(context);
+                    Object permissionClick = composerImpl.N();
+                    if (contextChanged || permissionClick == empty) {
+                        permissionClick = new ContextPermissionAction(context, 2);
+                        composerImpl.g0(permissionClick);
+                    }
+                    ActionStep permissionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(permissionModifier, false, null, (NoArgFunction) permissionClick, 7), 16.0f, 10.0f);
+                    PainterState permissionPolicy = DraftStore.rowPolicy(new BorderSpec(8.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
+                    int permissionKeyHash = composerImpl.P;
+                    w04 permissionLocals = composerImpl.n();
+                    ActionStep permissionMaterialized = ComposableLayout.materialize(composerImpl, permissionRowModifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ComposeNodeSetter.set(composerImpl, setPolicy, permissionPolicy);
+                    ComposeNodeSetter.set(composerImpl, setLocals, permissionLocals);
+                    if (composerImpl.O || !Objects2.equal(composerImpl.N(), Integer.valueOf(permissionKeyHash))) {
+                        CaseConverter.applyKeyHash(permissionKeyHash, composerImpl, permissionKeyHash, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composerImpl, setModifier, permissionMaterialized);
+                    // The warning icon and the message share the same fixed color literal. Change
+                    // both together.
+                    IconComposable.draw(WarningIcons.icon(), Localizer.translate("权限警告"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
+                    // The message takes weight 1, so the trailing chevron stays at the end of the
+                    // row.
+                    ButtonComposable.label(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), fm4.a(ActionStep.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                    IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
+                    // This closes the permission row.
+                    composerImpl.r(true);
+                }
+                composerImpl.r(false);
+                // This closes the card column opened at the start of this variant.
+                composerImpl.r(true);
+                return xs5.a;
+            }
+            default: {
+                SwarmSnapshot swarmSnapshot = (SwarmSnapshot) this.data;
+                String firstText = (String) this.extra;
+                String secondText = (String) this.callback;
+                List items = (List) this.subject;
+                boolean enabled = this.flag;
+                NoArgFunction noArgFunction = this.action;
+                e72 firstHandler = (e72) this.handler;
+                e72 secondHandler = (e72) this.auxiliary;
+                e72 thirdHandler = (e72) this.trailing;
+                ew0 composer = (ew0) composerObj;
+                // The default branch serves variant 3. Its fields are read in the slot order set
+                // by the SwarmSnapshot constructor.
+                SwarmComposables.SwarmPanel(swarmSnapshot, firstText, secondText, items, enabled, noArgFunction, firstHandler, secondHandler, thirdHandler, composer, ChangedFlags.update(114822145));
+                return xs5.a;
+            }
+        }
+    }
+}

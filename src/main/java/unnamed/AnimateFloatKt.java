@@ -1,0 +1,62 @@
+package unnamed;
+
+public abstract class AnimateFloatKt {
+    public static final og1 animateFloat(qg1 animationState, float initialValue, float targetValue, ng1 delegatingFactory, String label, vb0 composer, int changed, int defaults) {
+        // Bit 8 of defaults means no label was supplied, so "FloatAnimation" is used instead.
+        String resolvedLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
+        // The flags are remapped for animateValue's extra converter argument. Bits 0x3fe are kept,
+        // 0x8000 is set, and bits 0xe000 are shifted left by 3 to land at 0x70000.
+        return animateValue(animationState, initialValue, targetValue, bz3.a, delegatingFactory, resolvedLabel, composer, changed & 0x3fe | 0x8000 | changed << 3 & 0x70000, 0);
+    }
+
+    public static final og1 animateValue(qg1 animationState, Number initialValue, Number targetValue, uv3 converter, ng1 delegatingFactory, String label, vb0 composer, int changed, int defaults) {
+        dc0 composerImpl = (dc0) composer;
+        Object remembered = composerImpl.M();
+        vb0.Companion.getClass();
+        rc1 empty = tb0.b;
+        // The animation object is created once and then reused. Later initial values reach it only
+        // through the update effect below.
+        if (remembered == empty) {
+            og1 created = new og1(animationState, initialValue, targetValue, converter, delegatingFactory);
+            composerImpl.f0(created);
+            remembered = created;
+        }
+        og1 animation = (og1) remembered;
+        // Non-zero when the target value or the spec changed since the last composition
+        int inputsChanged = ((changed & 0x380 ^ 0x180) > 256 && composerImpl.h(targetValue) || (changed & 0x180) == 256 ? 1 : 0)
+                | (((0xe000 & changed ^ 0x6000) <= 16384 || !composerImpl.h(delegatingFactory)) && (changed & 0x6000) != 16384 ? 0 : 1);
+        Object update = composerImpl.M();
+        // The update effect is rebuilt on first use, or when target or delegatingFactory changed.
+        // A change to initialValue alone does not rebuild it.
+        if (inputsChanged != 0 || update == empty) {
+            pa updateEffect = new pa(initialValue, animation, targetValue, delegatingFactory, 2);
+            composerImpl.f0(updateEffect);
+            update = updateEffect;
+        }
+        vb4.h((c91) update, composerImpl);
+        boolean stateChanged = composerImpl.h(animationState);
+        Object disposal = composerImpl.M();
+        // The disposal handler is rebuilt only on first use or when h reports animationState
+        // changed.
+        if (stateChanged || disposal == empty) {
+            disposal = new TaskIndexer(6, animationState, animation);
+            composerImpl.f0(disposal);
+        }
+        vb4.a(animation, (d91) disposal, composerImpl);
+        return animation;
+    }
+
+    public static final qg1 rememberAnimatable(String label, vb0 composer, int changed) {
+        dc0 composerImpl = (dc0) composer;
+        Object remembered = composerImpl.M();
+        vb0.Companion.getClass();
+        if (remembered == tb0.b) {
+            remembered = new qg1();
+            composerImpl.f0(remembered);
+        }
+        qg1 transition = (qg1) remembered;
+        // a(0, ...) runs on every composition, not only when the object is created.
+        transition.a(0, composerImpl);
+        return transition;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Replays AnimatedIcon.render. The caller's changed value is ignored and the constructor's
+ * trailing int is unused.
+ */
+public final class AnimatedIconLambda extends ComposableLambdaBase implements TwoArgFunction {
+    public final long color;
+    public final NoArgFunction content;
+    public final boolean enabled;
+
+    public AnimatedIconLambda(long color, NoArgFunction content, boolean enabled, int unused) {
+        super(2);
+        this.color = color;
+        this.content = content;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        UiComposer composer = (UiComposer) composerObject;
+        ((Number) changedObject).intValue();
+        int flags = ChangedFlags.update(1);
+        AnimatedIcon.render(color, content, enabled, composer, flags);
+        return UnitResult.INSTANCE;
+    }
+}

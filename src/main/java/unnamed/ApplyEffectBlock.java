@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Two-argument composable callback: kind 0 calls render, any other kind calls renderAlternate. The
+ * int second argument is unboxed and otherwise ignored.
+ */
+public final class ApplyEffectBlock implements TwoArgFunction {
+    public final int kind;
+    public final TargetModifier target;
+
+    /**
+     * The int parameter is not stored.
+     */
+    public ApplyEffectBlock(final TargetModifier $target, final int $subcomposeLayoutState, int kind) {
+        this.kind = kind;
+        this.target = $target;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            case 0:
+                final UiComposer composer = (UiComposer) o;
+                ((Number) o2).intValue();
+                AwaitGesture.render(this.target, composer, ItemKey.changedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                final UiComposer composer1 = (UiComposer) o;
+                ((Number) o2).intValue();
+                AwaitGesture.renderAlternate(this.target, composer1, ItemKey.changedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ApplyWorkflow extends Workflow {
+
+    public final String prompt;
+
+    public ApplyWorkflow(String str) {
+        this.prompt = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApplyWorkflow)) {
+            return false;
+        }
+        // Equality depends only on prompt.
+        return InternalUtils.equalsNullable(this.prompt, ((ApplyWorkflow) obj).prompt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Needs a non-null prompt; a null prompt throws NullPointerException here.
+        return this.prompt.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils2.concatParts("ApplyWorkflow(prompt=", this.prompt, ")");
+    }
+}

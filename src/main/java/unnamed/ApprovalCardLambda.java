@@ -1,0 +1,199 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ApprovalPreviewDetails;
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.PermissionGrantDetails;
+
+import java.util.List;
+
+/** Forwards the captured state to the interaction body composable. */
+public final class ApprovalCardLambda implements ComposableContent {
+
+    /**
+     * Every field is captured once at construction and passed unchanged on each render.
+     */
+    public final boolean visible;
+    public final NoArgFunction onDismiss;
+    public final ArchiveHost onAction;
+    public final MutableState2 state;
+    public final Function1 onOpen;
+    public final boolean allowed;
+    public final boolean denied;
+    public final ColorScheme theme;
+    public final ActionHandler callbackHandler;
+    public final IconPainter layoutState;
+    public final long timeoutMillis;
+    public final List pages;
+    public final boolean loading;
+    public final String title;
+    public final String subtitle;
+    public final FloatState content;
+    public final String path;
+    public final boolean expandable;
+    public final PermissionGrantDetails grantDetails;
+    public final ApprovalPreviewDetails previewDetails;
+    public final PendingInteraction pendingInteraction;
+    public final List options;
+    public final MutableState2 onConfirm;
+    public final MapStore colorPrimary;
+    public final MapStore colorSecondary;
+    public final MapStore colorTertiary;
+    public final Function1 onSecondary;
+    public final MutableState2 onTertiary;
+    public final MapStore colorError;
+    public final MutableIntState shape;
+    public final boolean dismissable;
+    public final GrantKeySet animation;
+    public final MutableState2 onSelect;
+    public final MutableState2 onCancel;
+    public final MutableState2 onRetry;
+    public final NoArgFunction onClose;
+    public final Function1 onEdit;
+    public final boolean compact;
+    public final ComposableContent parent;
+    public final String heading;
+
+    /**
+     * Parameters map one to one onto the fields of the same name.
+     */
+    public ApprovalCardLambda(
+            boolean visible,
+            NoArgFunction onDismiss,
+            ArchiveHost onAction,
+            MutableState2 state,
+            Function1 onOpen,
+            boolean allowed,
+            boolean denied,
+            ColorScheme theme,
+            ActionHandler callbackHandler,
+            IconPainter layoutState,
+            long timeoutMillis,
+            List pages,
+            boolean loading,
+            String title,
+            String subtitle,
+            FloatState content,
+            String path,
+            boolean expandable,
+            PermissionGrantDetails grantDetails,
+            ApprovalPreviewDetails previewDetails,
+            PendingInteraction pendingInteraction,
+            List options,
+            MutableState2 onConfirm,
+            MapStore colorPrimary,
+            MapStore colorSecondary,
+            MapStore colorTertiary,
+            Function1 onSecondary,
+            MutableState2 onTertiary,
+            MapStore colorError,
+            MutableIntState shape,
+            boolean dismissable,
+            GrantKeySet animation,
+            MutableState2 onSelect,
+            MutableState2 onCancel,
+            MutableState2 onRetry,
+            NoArgFunction onClose,
+            Function1 onEdit,
+            boolean compact,
+            ComposableContent parent,
+            String heading) {
+        this.visible = visible;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.state = state;
+        this.onOpen = onOpen;
+        this.allowed = allowed;
+        this.denied = denied;
+        this.theme = theme;
+        this.callbackHandler = callbackHandler;
+        this.layoutState = layoutState;
+        this.timeoutMillis = timeoutMillis;
+        this.pages = pages;
+        this.loading = loading;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.content = content;
+        this.path = path;
+        this.expandable = expandable;
+        this.grantDetails = grantDetails;
+        this.previewDetails = previewDetails;
+        this.pendingInteraction = pendingInteraction;
+        this.options = options;
+        this.onConfirm = onConfirm;
+        this.colorPrimary = colorPrimary;
+        this.colorSecondary = colorSecondary;
+        this.colorTertiary = colorTertiary;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.colorError = colorError;
+        this.shape = shape;
+        this.dismissable = dismissable;
+        this.animation = animation;
+        this.onSelect = onSelect;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+        this.onClose = onClose;
+        this.onEdit = onEdit;
+        this.compact = compact;
+        this.parent = parent;
+        this.heading = heading;
+    }
+
+    @Override
+    public final Object render(Object object1, Object object2, Object object3) {
+        HeaderScope scope = (HeaderScope) object1;
+        Composer composer = (Composer) object2;
+        // The unboxing cast requires an Integer; a null or another Number type would throw here.
+        int intValue = (Integer) object3;
+        // Arguments are positional and follow the field order, then scope, composer and the
+        // changed bits. Several neighbours share a type (the booleans allowed/denied, the four
+        // MapStore colours, the MutableState2 handlers), so swapping two of them still compiles
+        // but routes values to the wrong parameter.
+        InteractionSheetKt.InteractionBody(
+                visible,
+                onDismiss,
+                onAction,
+                state,
+                onOpen,
+                allowed,
+                denied,
+                theme,
+                callbackHandler,
+                layoutState,
+                this.timeoutMillis,
+                pages,
+                loading,
+                title,
+                subtitle,
+                content,
+                path,
+                expandable,
+                grantDetails,
+                previewDetails,
+                pendingInteraction,
+                options,
+                onConfirm,
+                colorPrimary,
+                colorSecondary,
+                colorTertiary,
+                onSecondary,
+                onTertiary,
+                colorError,
+                shape,
+                dismissable,
+                animation,
+                onSelect,
+                onCancel,
+                onRetry,
+                onClose,
+                onEdit,
+                compact,
+                parent,
+                heading,
+                scope,
+                composer,
+                intValue);
+        // Nothing is returned besides the Unit marker; all output comes from InteractionBody.
+        return Unit.a;
+    }
+}

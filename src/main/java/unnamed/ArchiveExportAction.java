@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
+
+import java.util.List;
+
+public final class ArchiveExportAction implements Function2 {
+   public final ArchiveHost host;
+   public final GatewayClient exporter;
+   public final WeChatArchiveSessionItem session;
+   public final String sessionId;
+   public final CoroutineScope2 scope;
+   public final MutableState2 isRunning;
+   public final Context context;
+   public final MutableState2 progress;
+
+   public ArchiveExportAction(ArchiveHost host, GatewayClient exporter, WeChatArchiveSessionItem session, String sessionId, CoroutineScope2 scope, MutableState2 isRunning, Context context, MutableState2 progress) {
+      this.host = host;
+      this.exporter = exporter;
+      this.session = session;
+      this.sessionId = sessionId;
+      this.scope = scope;
+      this.isRunning = isRunning;
+      this.context = context;
+      this.progress = progress;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      String entryName = (String)first;
+      String targetName = (String)second;
+      // Both arguments must be non-null. getClass throws on null before any work starts.
+      entryName.getClass();
+      targetName.getClass();
+      // prepare runs on every call, even when the export below is skipped.
+      this.host.prepare();
+      List emptyEntries = ArchiveConstants.EMPTY;
+      MutableState2 isRunning = this.isRunning;
+      // While an export is running, new requests are ignored, so only one runs at a time.
+      if (!(Boolean)isRunning.getValue()) {
+         WeChatArchiveSessionItem session = this.session;
+         String uri = session.getUri();
+         FileLinkUtils companion = GatewayClient.Companion;
+         GatewayClient exporter = this.exporter;
+         String sessionId = this.sessionId;
+         String entryUrl = exporter.buildZipEntryUrl(uri, entryName, sessionId, false);
+         // Nothing is launched when no entry URL could be built.
+         if (!StringUtils.isEmpty(entryUrl)) {
+            BackgroundTaskContinuation task = new BackgroundTaskContinuation(targetName, this.context, session, entryName, exporter, entryUrl, sessionId, isRunning, this.progress, null);
+            // The background task receives the running and progress states so it can update them
+            // as the export proceeds.
+            BuildersKt.launch(this.scope, null, task, 3);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

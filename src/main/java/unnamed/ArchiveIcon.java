@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ArchiveIcon {
+    public static wf2 cachedIcon;
+
+    /**
+     * Built on the first call and cached in a static field. There is no locking, so concurrent
+     * first calls may each build an icon, and the last one stored wins.
+     */
+    public static final wf2 getArchive() {
+        wf2 cachedIcon;
+        if ((cachedIcon = ArchiveIcon.cachedIcon) != null) {
+            return cachedIcon;
+        }
+        final uf2 imageVectorBuilder = new uf2("Filled.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        final int fillTypeDefault = pu5.a;
+        fr0.Companion.getClass();
+        final long fillColor = fr0.b;
+        final z55 solidColorBrush = new z55(fillColor);
+        r95.Companion.getClass();
+        final int pathFillType = 0;
+        t95.Companion.getClass();
+        final xa0 pathBuilder = new xa0(1);
+        pathBuilder.k(20.54f, 5.23f);
+        pathBuilder.j(-1.39f, -1.68f);
+        pathBuilder.e(18.88f, 3.21f, 18.47f, 3.0f, 18.0f, 3.0f);
+        pathBuilder.g(6.0f);
+        pathBuilder.f(-0.47f, 0.0f, -0.88f, 0.21f, -1.16f, 0.55f);
+        pathBuilder.i(3.46f, 5.23f);
+        pathBuilder.e(3.17f, 5.57f, 3.0f, 6.02f, 3.0f, 6.5f);
+        pathBuilder.o(19.0f);
+        pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        pathBuilder.h(14.0f);
+        pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder.o(6.5f);
+        pathBuilder.f(0.0f, -0.48f, -0.17f, -0.93f, -0.46f, -1.27f);
+        pathBuilder.d();
+        pathBuilder.k(12.0f, 17.5f);
+        pathBuilder.i(6.5f, 12.0f);
+        pathBuilder.g(10.0f);
+        pathBuilder.p(-2.0f);
+        pathBuilder.h(4.0f);
+        pathBuilder.p(2.0f);
+        pathBuilder.h(3.5f);
+        pathBuilder.i(12.0f, 17.5f);
+        pathBuilder.d();
+        pathBuilder.k(5.12f, 5.0f);
+        pathBuilder.j(0.81f, -1.0f);
+        pathBuilder.h(12.0f);
+        pathBuilder.j(0.94f, 1.0f);
+        pathBuilder.g(5.12f);
+        pathBuilder.d();
+        uf2.a(imageVectorBuilder, pathBuilder.f, pathFillType, solidColorBrush, 14336);
+        return ArchiveIcon.cachedIcon = imageVectorBuilder.b();
+    }
+
+    /**
+     * Always throws kf3 listing each element whose required bit is unset in seen. Each int covers
+     * 32 elements, so bit 3 of word 1 names element 35.
+     */
+    public static final void throwArrayMissingFields(final int[] seen, final int[] required, final zw4 descriptor) {
+        final ArrayList list = new ArrayList<>();
+        for (int length = required.length, i = 0; i < length; ++i) {
+            // bits required but not seen name the missing elements
+            for (int missing = (~seen[i] & required[i]), bit = 0; missing != 0; missing >>>= 1, ++bit) {
+                if ((missing & 0x1) != 0x0) {
+                    list.add(descriptor.f(i * 32 + bit));
+                }
+            }
+        }
+        throw new kf3(descriptor.a(), list);
+    }
+
+    public static final void throwMissingFields(final int seen, final int required, final zw4 descriptor) {
+        final ArrayList list = new ArrayList<>();
+        // Uses an unsigned shift so the loop ends even when bit 31 is set. For example, seen 0b101
+        // and required 0b111 leave 0b010, which names element 1.
+        for (int missing = (~seen & required), bit = 0; missing != 0; missing >>>= 1, ++bit) {
+            if ((missing & 0x1) != 0x0) {
+                list.add(descriptor.f(bit));
+            }
+        }
+        throw new kf3(descriptor.a(), list);
+    }
+}

@@ -1,0 +1,820 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
+import com.quaderia.mobile.data.model.WeChatChatArchive;
+
+import java.util.List;
+
+/**
+ * Three-argument content lambda with two behaviours chosen by variant. Variant 0 wraps a variant 1
+ * copy of itself in BottomSheets.sheet. Variant 1 lays out the archive session screen: a header
+ * with title, subtitle, menu and an optional search bar. Below that comes a parsing indicator, an
+ * error panel, an empty message or the message list, with a loading overlay on top when needed.
+ */
+public final class ArchiveSessionContent implements ContentLambda {
+    /**
+     * 0 or 1, fixed by which constructor ran. invoke treats every value other than 0 as variant 1.
+     */
+    public final int variant;
+    public final long backgroundColor;
+    public final long cardColor;
+    public final long progressColor;
+    public final long textColor;
+    public final ComposableAction onDismiss;
+    public final long titleColor;
+    public final WeChatArchiveSessionItem session;
+    public final i82 archiveState;
+    public final i82 sheetVisibleState;
+    public final ChapterActions actions;
+    public final Context context;
+    public final GatewayClient listActions;
+    public final String keyword;
+    public final i82 searchExpanded;
+    public final i82 searchQueryState;
+    public final i82 deleteDialogState;
+    public final List messages;
+    public final long bubbleColor;
+    public final long highlightColor;
+    public final SelectionState listState;
+    public final List highlights;
+    public final i82 parsingState;
+    public final i82 errorState;
+    public final Counter clearKey;
+    public final ComposableAction onSelect;
+    public final i82 deleteState;
+    public final i82 busyState;
+    public final i82 selectedState;
+
+    /**
+     * Builds variant 0. The two constructors take the same values and differ only in where
+     * onDismiss sits. Here it is the second parameter, right after backgroundColor, and that
+     * position alone decides which overload Java picks. Moving onDismiss behind textColor selects
+     * the other constructor and so the other behaviour.
+     */
+    public ArchiveSessionContent(long backgroundColor, ComposableAction onDismiss, long cardColor, long progressColor,
+            long textColor, long titleColor, WeChatArchiveSessionItem session, i82 archiveState, i82 sheetVisibleState,
+            ChapterActions actions, Context context, GatewayClient listActions, String keyword, i82 searchExpanded,
+            i82 searchQueryState, i82 deleteDialogState, List messages, long bubbleColor, long highlightColor,
+            SelectionState listState, List highlights, i82 parsingState, i82 errorState, Counter clearKey,
+            ComposableAction onSelect, i82 deleteState, i82 busyState, i82 selectedState) {
+        this.variant = 0;
+        this.backgroundColor = backgroundColor;
+        this.onDismiss = onDismiss;
+        this.cardColor = cardColor;
+        this.progressColor = progressColor;
+        this.textColor = textColor;
+        this.titleColor = titleColor;
+        this.session = session;
+        this.archiveState = archiveState;
+        this.sheetVisibleState = sheetVisibleState;
+        this.actions = actions;
+        this.context = context;
+        this.listActions = listActions;
+        this.keyword = keyword;
+        this.searchExpanded = searchExpanded;
+        this.searchQueryState = searchQueryState;
+        this.deleteDialogState = deleteDialogState;
+        this.messages = messages;
+        this.bubbleColor = bubbleColor;
+        this.highlightColor = highlightColor;
+        this.listState = listState;
+        this.highlights = highlights;
+        this.parsingState = parsingState;
+        this.errorState = errorState;
+        this.clearKey = clearKey;
+        this.onSelect = onSelect;
+        this.deleteState = deleteState;
+        this.busyState = busyState;
+        this.selectedState = selectedState;
+    }
+
+    /**
+     * Builds variant 1. Here onDismiss is the fifth parameter, after textColor. This is the order
+     * variant 0 uses when it creates its inner body for the sheet.
+     */
+    public ArchiveSessionContent(long backgroundColor, long cardColor, long progressColor, long textColor,
+            ComposableAction onDismiss, long titleColor, WeChatArchiveSessionItem session, i82 archiveState,
+            i82 sheetVisibleState, ChapterActions actions, Context context, GatewayClient listActions, String keyword,
+            i82 searchExpanded, i82 searchQueryState, i82 deleteDialogState, List messages, long bubbleColor,
+            long highlightColor, SelectionState listState, List highlights, i82 parsingState, i82 errorState,
+            Counter clearKey, ComposableAction onSelect, i82 deleteState, i82 busyState, i82 selectedState) {
+        this.variant = 1;
+        this.backgroundColor = backgroundColor;
+        this.cardColor = cardColor;
+        this.progressColor = progressColor;
+        this.textColor = textColor;
+        this.onDismiss = onDismiss;
+        this.titleColor = titleColor;
+        this.session = session;
+        this.archiveState = archiveState;
+        this.sheetVisibleState = sheetVisibleState;
+        this.actions = actions;
+        this.context = context;
+        this.listActions = listActions;
+        this.keyword = keyword;
+        this.searchExpanded = searchExpanded;
+        this.searchQueryState = searchQueryState;
+        this.deleteDialogState = deleteDialogState;
+        this.messages = messages;
+        this.bubbleColor = bubbleColor;
+        this.highlightColor = highlightColor;
+        this.listState = listState;
+        this.highlights = highlights;
+        this.parsingState = parsingState;
+        this.errorState = errorState;
+        this.clearKey = clearKey;
+        this.onSelect = onSelect;
+        this.deleteState = deleteState;
+        this.busyState = busyState;
+        this.selectedState = selectedState;
+    }
+
+    /**
+     * Renders the chosen variant and returns unit on every path. composerArg must be a vb0 that is
+     * also a dc0, and flagsArg an Integer, or the casts throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        int variant = this.variant;
+        ux3 unit = ux3.a;
+        switch (variant) {
+            case 0:
+                {
+                    vb0 composer = (vb0) composerArg;
+                    int changedFlags = (Integer) flagsArg;
+                    // Mask 0x11 keeps bits 0x01 and 0x10. The test passes only with 0x10 set and
+                    // 0x01 clear, e.g. 16 or 18 but not 17 or 0. Then, if D() holds, Q() is called
+                    // and nothing is emitted.
+                    if ((changedFlags & 0x11) == 16) {
+                        dc0 composerImpl = (dc0) composer;
+                        if (composerImpl.D()) {
+                            composerImpl.Q();
+                            return unit;
+                        }
+                    }
+                    long backgroundColor = this.backgroundColor;
+                    long cardColor = this.cardColor;
+                    long progressColor = this.progressColor;
+                    long textColor = this.textColor;
+                    ComposableAction onDismiss = this.onDismiss;
+                    // The inner instance uses the variant 1 argument order, with cardColor,
+                    // progressColor and textColor before onDismiss. All other fields pass through
+                    // unchanged. A new instance is created on every pass of this branch.
+                    BottomSheets.sheet(backgroundColor, onDismiss,
+                            ComposableLambdaFactory.composableLambda(392453333,
+                            new ArchiveSessionContent(backgroundColor, cardColor, progressColor, textColor, onDismiss,
+                            this.titleColor, this.session, this.archiveState, this.sheetVisibleState, this.actions,
+                            this.context, this.listActions, this.keyword, this.searchExpanded, this.searchQueryState,
+                            this.deleteDialogState, this.messages, this.bubbleColor, this.highlightColor,
+                            this.listState, this.highlights, this.parsingState, this.errorState, this.clearKey,
+                            this.onSelect, this.deleteState, this.busyState, this.selectedState),
+                            composer), composer, 384);
+                    return unit;
+                }
+            default:
+                {
+                    be alignment = be.m;
+                    vb0 composer2 = (vb0) composerArg;
+                    int changedFlags2 = (Integer) flagsArg;
+                    // Same early return as in variant 0.
+                    if ((changedFlags2 & 0x11) == 16) {
+                        dc0 composerImpl2 = (dc0) composer2;
+                        if (composerImpl2.D()) {
+                            composerImpl2.Q();
+                            return unit;
+                        }
+                    }
+                    ChatModifierCompanion chatModifierCompanion = k62.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    long backgroundColor = this.backgroundColor;
+                    ShapeSpec rectangleShape = ShapeConstants.rectangle;
+                    k62 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
+                    xl topArrangement = LayoutUtils.top;
+                    HorizontalAlignment startAlignment = AlignmentPresets.start;
+                    LayoutResult rootPolicy = LayoutFactory.column(topArrangement, startAlignment, composer2, 0);
+                    dc0 composerImpl = (dc0) composer2;
+                    int rootKeyHash = composerImpl.P;
+                    sm2 rootLocals = composerImpl.m();
+                    k62 rootMaterialized = ComposeHelpers.materialize(composerImpl, rootModifier);
+                    DefaultValueFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                    // Every node below repeats this sequence: a0(), then l(nodeFactory) when O is
+                    // set or i0() otherwise, then measure policy, locals, composite key hash and
+                    // modifier. Each such block is matched by a later q(true), and each W(key)
+                    // group by a later q(false). endGroups(composerImpl, true, true, false) closes
+                    // two nodes and then one group. Adding or removing a child must keep this
+                    // pairing, or every later node shifts.
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    be setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
+                    be setLocalMap = ComposeNodeSetters.setLocalMap;
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, rootLocals);
+                    be setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only when O is set or kj1.a(M(), rootKeyHash) is
+                    // false. The same rule applies to every node below.
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), rootKeyHash)) {
+                        ComposerUtils.applyCompositeKey(rootKeyHash, composerImpl, rootKeyHash, setCompositeKeyHash);
+                    }
+                    be setModifier = ComposeNodeSetters.setModifier;
+                    ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
+                    k62 headerModifier = androidx.compose.foundation.a.b(
+                            androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0F), this.cardColor,
+                            rectangleShape);
+                    LayoutResult headerPolicy = LayoutFactory.column(topArrangement, startAlignment, composerImpl, 0);
+                    int headerKeyHash = composerImpl.P;
+                    sm2 headerLocals = composerImpl.m();
+                    k62 headerMaterialized = ComposeHelpers.materialize(composerImpl, headerModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), headerKeyHash)) {
+                        ComposerUtils.applyCompositeKey(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+                    long textColor = this.textColor;
+                    BottomSheets.handleBar(ColorValues.withAlpha(0.35F, textColor), composerImpl, 0);
+                    k62 toolbarModifier = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0F), 8.0F, 6.0F);
+                    RectPool startArrangement = LayoutUtils.start;
+                    VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                    d13 toolbarPolicy = RememberedStyle.row(startArrangement, centerVertically, composerImpl, 48);
+                    int toolbarKeyHash = composerImpl.P;
+                    sm2 toolbarLocals = composerImpl.m();
+                    k62 toolbarMaterialized = ComposeHelpers.materialize(composerImpl, toolbarModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, toolbarPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, toolbarLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), toolbarKeyHash)) {
+                        ComposerUtils.applyCompositeKey(toolbarKeyHash, composerImpl, toolbarKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
+                    long titleColor = this.titleColor;
+                    ia0 backIcon = ComposableLambdaFactory.composableLambda(-1223284542,
+                            new TintedIconContent(2, titleColor), composerImpl);
+                    ComposableAction onDismiss = this.onDismiss;
+                    // The back button is handed onDismiss directly, without caching, so a new
+                    // onDismiss takes effect on the next pass.
+                    ModalSheet.iconButton(onDismiss, null, false, null, backIcon, composerImpl, 196608, 30);
+                    k62 titleModifier = androidx.compose.foundation.layout.a.n(
+                            ScopeModifiers.weighted(chatModifierCompanion), 6.0F, 0.0F, 2);
+                    HorizontalAlignment centerHorizontally = AlignmentPresets.centerHorizontally;
+                    LayoutResult titlePolicy = LayoutFactory.column(topArrangement, centerHorizontally, composerImpl, 48);
+                    int titleKeyHash = composerImpl.P;
+                    sm2 titleLocals = composerImpl.m();
+                    k62 titleMaterialized = ComposeHelpers.materialize(composerImpl, titleModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, titleLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), titleKeyHash)) {
+                        ComposerUtils.applyCompositeKey(titleKeyHash, composerImpl, titleKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
+                    i82 archiveState = this.archiveState;
+                    // The title falls back to the same resource text when there is no archive,
+                    // when its title is null, or when the title is blank, e.g. "   ".
+                    WeChatChatArchive archive = (WeChatChatArchive) archiveState.getValue();
+                    String title;
+                    if (archive != null) {
+                        title = archive.getTitle();
+                        if (title != null) {
+                            if (StringUtils.isBlank(title)) {
+                                title = TextResources.get("群聊的聊天记录");
+                            }
+                            if (title == null) {
+                                title = TextResources.get("群聊的聊天记录");
+                            }
+                        } else {
+                            title = TextResources.get("群聊的聊天记录");
+                        }
+                    } else {
+                        title = TextResources.get("群聊的聊天记录");
+                    }
+                    long titleSize = TextSize.ofDouble(16.5);
+                    TextWeight titleWeight = TextWeight.heading;
+                    AppText.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            composerImpl, 199680, 3120, 120786);
+                    WeChatArchiveSessionItem session = this.session;
+                    // The display name is recomputed only when f(fileName) returns true or the
+                    // slot read by M() still holds the empty marker. Otherwise the string cached
+                    // on an earlier pass is reused and the prefix scan is skipped. session and its
+                    // file name must be non-null, or getFileName() or length() throws.
+                    boolean fileNameChanged = composerImpl.f(session.getFileName());
+                    Object cachedName = composerImpl.M();
+                    SharedConstant emptySlot = ComposerSlots.empty;
+                    cache: {
+                        if (!fileNameChanged) {
+                            if (cachedName != emptySlot) {
+                                break cache;
+                            }
+                        }
+                        String fileName = session.getFileName();
+                        // Drops a leading 16-digit lowercase hex id followed by '-'
+                        stripPrefix: {
+                            // The length test needs at least one character after the dash. For
+                            // example, "0123456789abcdef-a.txt" becomes "a.txt", while
+                            // "0123456789abcdef-" (17 characters) is kept whole. Uppercase digits
+                            // stop the strip, so "0123456789ABCDEF-x" is kept.
+                            if (fileName.length() > 17 && fileName.charAt(16) == '-') {
+                                String prefix = fileName.substring(0, 16);
+                                for (int index = 0; index < prefix.length(); index++) {
+                                    char ch = prefix.charAt(index);
+                                    // ':' follows '9' and 'g' follows 'f', so only '0'..'9' and
+                                    // 'a'..'f' pass. Any other character leaves fileName
+                                    // untouched.
+                                    if (('0' > ch || ch >= ':') && ('a' > ch || ch >= 'g')) {
+                                        break stripPrefix;
+                                    }
+                                }
+                                fileName = fileName.substring(17);
+                            }
+                        }
+                        cachedName = fileName;
+                        composerImpl.f0(cachedName);
+                    }
+                    String displayName = (String) cachedName;
+                    // The archive is read again here. The subtitle is its date range. A missing
+                    // archive, or a null or blank range, falls back to the display name derived
+                    // above.
+                    WeChatChatArchive archive2 = (WeChatChatArchive) archiveState.getValue();
+                    String dateRange;
+                    if (archive2 != null) {
+                        dateRange = archive2.getDateRange();
+                        if (dateRange != null) {
+                            if (StringUtils.isBlank(dateRange)) {
+                                // A blank range is set to null so that the check below falls back
+                                // to displayName.
+                                dateRange = null;
+                            }
+                            if (dateRange == null) {
+                                dateRange = displayName;
+                            }
+                        } else {
+                            dateRange = displayName;
+                        }
+                    } else {
+                        dateRange = displayName;
+                    }
+                    long subtitleSize = TextSize.ofDouble(11.5);
+                    AppText.text(dateRange, null, textColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            composerImpl, 3072, 3120, 120818);
+                    // Closes the title column.
+                    composerImpl.q(true);
+                    ChatModifierCompanion modifierCompanion = k62.Companion;
+                    BoxAlignment topStart = AlignmentPresets.topStart;
+                    k32 menuBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
+                    int menuKeyHash = composerImpl.P;
+                    sm2 menuLocals = composerImpl.m();
+                    k62 menuMaterialized = ComposeHelpers.materialize(composerImpl, modifierCompanion);
+                    DefaultValueFactory nodeFactory2 = ComposeNodeSetters.nodeFactory;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory2);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    be setMeasurePolicy2 = ComposeNodeSetters.setMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, menuBoxPolicy);
+                    be setLocalMap2 = ComposeNodeSetters.setLocalMap;
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap2, menuLocals);
+                    be setCompositeKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), menuKeyHash)) {
+                        ComposerUtils.applyCompositeKey(menuKeyHash, composerImpl, menuKeyHash, setCompositeKeyHash2);
+                    }
+                    be setModifier2 = ComposeNodeSetters.setModifier;
+                    ComposeNodeUpdater.set(composerImpl, setModifier2, menuMaterialized);
+                    // The open and close actions are remembered with no inputs. They are created
+                    // once, bound to the sheetVisibleState seen on the first pass, and reused
+                    // afterwards. If sheetVisibleState is later replaced by another object, these
+                    // actions keep the first one.
+                    Object openMenu = composerImpl.M();
+                    i82 sheetVisibleState = this.sheetVisibleState;
+                    if (openMenu == emptySlot) {
+                        openMenu = new StateAction(sheetVisibleState, 15);
+                        composerImpl.f0(openMenu);
+                    }
+                    ModalSheet.iconButton((ComposableAction) openMenu, null, false, null,
+                            ComposableLambdaFactory.composableLambda(599848584, new TintedIconContent(3, titleColor),
+                            composerImpl), composerImpl, 196614, 30);
+                    // The Boolean cast unboxes, so sheetVisibleState must hold a non-null Boolean.
+                    boolean menuExpanded = (Boolean) sheetVisibleState.getValue();
+                    Object closeMenu = composerImpl.M();
+                    if (closeMenu == emptySlot) {
+                        closeMenu = new StateAction(sheetVisibleState, 18);
+                        composerImpl.f0(closeMenu);
+                    }
+                    ComposableAction onMenuDismiss = (ComposableAction) closeMenu;
+                    ChapterActions actions = this.actions;
+                    Context context = this.context;
+                    GatewayClient listActions = this.listActions;
+                    String keyword = this.keyword;
+                    i82 searchExpanded = this.searchExpanded;
+                    i82 searchQueryState = this.searchQueryState;
+                    i82 deleteDialogState = this.deleteDialogState;
+                    // The menu content is built anew on every pass, unlike the two remembered
+                    // actions above.
+                    ContentRenderer3 menuContent = new ContentRenderer3(actions, session, context, listActions, keyword,
+                            searchExpanded, sheetVisibleState, searchQueryState, archiveState, deleteDialogState);
+                    PopupMenus.menu(menuExpanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                            ComposableLambdaFactory.composableLambda(-984823728, menuContent, composerImpl),
+                            composerImpl, 48, 2044);
+                    // Closes the menu box; the next call closes the toolbar row.
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    // The search bar appears only while searchExpanded is true. Each arm opens a W
+                    // group with its own key, and the q(false) after the if/else closes whichever
+                    // one ran. searchExpanded also chooses the empty-list text further down.
+                    if ((Boolean) searchExpanded.getValue()) {
+                        composerImpl.W(1392807955);
+                        k62 searchBarModifier = androidx.compose.foundation.layout.a.m(
+                                androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.m(
+                                androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 12.0F, 6.0F),
+                                ShapeDefaults3.rounded(8.0F)), backgroundColor, rectangleShape), 10.0F, 8.0F);
+                        d13 searchRowPolicy = RememberedStyle.row(startArrangement, centerVertically, composerImpl, 48);
+                        int searchRowKeyHash = composerImpl.P;
+                        sm2 searchRowLocals = composerImpl.m();
+                        k62 searchRowMaterialized = ComposeHelpers.materialize(composerImpl, searchBarModifier);
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeFactory2);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, searchRowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap2, searchRowLocals);
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), searchRowKeyHash)) {
+                            ComposerUtils.applyCompositeKey(searchRowKeyHash, composerImpl, searchRowKeyHash,
+                                    setCompositeKeyHash2);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier2, searchRowMaterialized);
+                        AppIcon.icon(md4.c(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F),
+                                textColor, composerImpl, 432, 0);
+                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                        k62 fieldModifier = ScopeModifiers.weighted(modifierCompanion);
+                        k32 fieldBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
+                        int fieldKeyHash = composerImpl.P;
+                        sm2 fieldLocals = composerImpl.m();
+                        k62 fieldMaterialized = ComposeHelpers.materialize(composerImpl, fieldModifier);
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeFactory2);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, fieldBoxPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap2, fieldLocals);
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), fieldKeyHash)) {
+                            ComposerUtils.applyCompositeKey(fieldKeyHash, composerImpl, fieldKeyHash, setCompositeKeyHash2);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier2, fieldMaterialized);
+                        // The placeholder appears only while the query is empty. It shares the box
+                        // with the field, which is emitted after it. searchQueryState must hold a
+                        // non-null String, or length() throws.
+                        if (((String) searchQueryState.getValue()).length() == 0) {
+                            composerImpl.W(-1411183751);
+                            AppText.text(TextResources.get("搜索群成员或聊天内容"), null, textColor, TextSize.ofInt(14),
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+                        } else {
+                            composerImpl.W(-1426337636);
+                        }
+                        composerImpl.q(false);
+                        String query = (String) searchQueryState.getValue();
+                        TextStyleSpec queryStyle = new TextStyleSpec(titleColor, TextSize.ofInt(14), null, null, 0L, null,
+                                0, 0L, null, 16777212);
+                        dh3 cursorBrush = new dh3(ColorUtils.fromArgb(4278698336L));
+                        k62 queryModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                        // Like the menu actions, this is created only while the slot is empty, so
+                        // it stays tied to the first searchQueryState.
+                        Object onQueryChange = composerImpl.M();
+                        if (onQueryChange == emptySlot) {
+                            onQueryChange = new TextChangeHandler(searchQueryState, 19);
+                            composerImpl.f0(onQueryChange);
+                        }
+                        ys.b(query, (d91) onQueryChange, queryModifier, false, queryStyle, null, null, true, 0, 0, null,
+                                null, null, cursorBrush, null, composerImpl, 100663728, 24576, 48856);
+                        composerImpl.q(true);
+                        // The clear icon appears only when the query is non-empty, and the value
+                        // is read again after the field. Both arms open a W group that the
+                        // following q(false) closes.
+                        if (((String) searchQueryState.getValue()).length() > 0) {
+                            composerImpl.W(-1486993960);
+                            VectorIcon closeIcon = CloseIcons.close();
+                            String clearLabel = TextResources.get("清除");
+                            k62 clearModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F);
+                            Object clearQuery = composerImpl.M();
+                            if (clearQuery == emptySlot) {
+                                clearQuery = new StateAction(searchQueryState, 19);
+                                composerImpl.f0(clearQuery);
+                            }
+                            AppIcon.icon(closeIcon, clearLabel, androidx.compose.foundation.a.f(clearModifier, false, null,
+                                    (ComposableAction) clearQuery, 7), textColor, composerImpl, 0, 0);
+                        } else {
+                            composerImpl.W(-1502888094);
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.W(1378407649);
+                    }
+                    composerImpl.q(false);
+                    // Closes the header column, so everything after it belongs to the root column.
+                    composerImpl.q(true);
+                    long progressColor = this.progressColor;
+                    ProgressIndicator.line(null, 0.6F, progressColor, composerImpl, 48, 1);
+                    k62 contentModifier = ComposerUtils.weight(1.0F, true,
+                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
+                    k32 contentBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
+                    int contentKeyHash = composerImpl.P;
+                    sm2 contentLocals = composerImpl.m();
+                    k62 contentMaterialized = ComposeHelpers.materialize(composerImpl, contentModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory2);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, contentBoxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap2, contentLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), contentKeyHash)) {
+                        ComposerUtils.applyCompositeKey(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash2);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setModifier2, contentMaterialized);
+                    // Precedence of the content area: parsing wins over error, error over an empty
+                    // list, and the list shows only when none of these apply. parsingState must
+                    // hold a non-null Boolean, or unboxing throws.
+                    boolean parsing = (Boolean) this.parsingState.getValue();
+                    BoxAlignment center = AlignmentPresets.center;
+                    i82 busyState = this.busyState;
+                    SharedConstant centerArrangement = LayoutUtils.center;
+                    if (parsing) {
+                        composerImpl.W(-78009922);
+                        FillElement parsingModifier = androidx.compose.foundation.layout.d.c;
+                        LayoutResult parsingPolicy = LayoutFactory.column(centerArrangement, centerHorizontally,
+                                composerImpl, 54);
+                        int parsingKeyHash = composerImpl.P;
+                        sm2 parsingLocals = composerImpl.m();
+                        k62 parsingMaterialized = ComposeHelpers.materialize(composerImpl, parsingModifier);
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeFactory2);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, parsingPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap2, parsingLocals);
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), parsingKeyHash)) {
+                            ComposerUtils.applyCompositeKey(parsingKeyHash, composerImpl, parsingKeyHash,
+                                    setCompositeKeyHash2);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier2, parsingMaterialized);
+                        long accentColor = ColorUtils.fromArgb(4278698336L);
+                        ProgressIndicator2.spinner(androidx.compose.foundation.layout.d.n(modifierCompanion, 30.0F),
+                                accentColor, 0.0F, 0L, 0, composerImpl, 54, 28);
+                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 10.0F));
+                        AppText.text(TextResources.get("正在解析微信聊天记录..."), null, textColor, TextSize.ofDouble(13.5),
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    } else {
+                        i82 errorState = this.errorState;
+                        // errorState holds a String or null. A non-null value shows the error
+                        // panel whatever messages contains.
+                        if ((String) errorState.getValue() != null) {
+                            composerImpl.W(-77321071);
+                            k62 errorModifier = androidx.compose.foundation.layout.a.l(
+                                    androidx.compose.foundation.layout.d.c, 28.0F);
+                            LayoutResult errorPolicy = LayoutFactory.column(centerArrangement, centerHorizontally,
+                                    composerImpl, 54);
+                            int errorKeyHash = composerImpl.P;
+                            sm2 errorLocals = composerImpl.m();
+                            k62 errorMaterialized = ComposeHelpers.materialize(composerImpl, errorModifier);
+                            composerImpl.a0();
+                            if (composerImpl.O) {
+                                composerImpl.l(nodeFactory2);
+                            } else {
+                                composerImpl.i0();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, errorPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap2, errorLocals);
+                            if (composerImpl.O || !kj1.a(composerImpl.M(), errorKeyHash)) {
+                                ComposerUtils.applyCompositeKey(errorKeyHash, composerImpl, errorKeyHash,
+                                        setCompositeKeyHash2);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier2, errorMaterialized);
+                            VectorIcon errorIcon = ErrorIcons.errorIcon();
+                            long warningColor = ColorUtils.fromArgb(4294939904L);
+                            AppIcon.icon(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 36.0F),
+                                    warningColor, composerImpl, 3504, 0);
+                            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 10.0F));
+                            String errorMessage = (String) errorState.getValue();
+                            long messageSize = TextSize.ofInt(14);
+                            AppText.text(errorMessage, null, textColor, messageSize, null, null, 0L,
+                                    TextAlignment.centered(), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546);
+                            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                            d13 buttonRowPolicy = RememberedStyle.row(new SpacedArrangement(12.0F, true, alignment),
+                                    AlignmentPresets.top, composerImpl, 6);
+                            int buttonRowKeyHash = composerImpl.P;
+                            sm2 buttonRowLocals = composerImpl.m();
+                            k62 buttonRowMaterialized = ComposeHelpers.materialize(composerImpl, modifierCompanion);
+                            composerImpl.a0();
+                            if (composerImpl.O) {
+                                composerImpl.l(nodeFactory2);
+                            } else {
+                                composerImpl.i0();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, buttonRowPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap2, buttonRowLocals);
+                            if (composerImpl.O || !kj1.a(composerImpl.M(), buttonRowKeyHash)) {
+                                ComposerUtils.applyCompositeKey(buttonRowKeyHash, composerImpl, buttonRowKeyHash,
+                                        setCompositeKeyHash2);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier2, buttonRowMaterialized);
+                            Counter clearKey = this.clearKey;
+                            // The retry action is rebuilt only when f(clearKey) returns true or
+                            // the slot is empty. Otherwise the action from the previous pass is
+                            // kept.
+                            boolean clearKeyChanged = composerImpl.f(clearKey);
+                            Object retryAction = composerImpl.M();
+                            if (clearKeyChanged || retryAction == emptySlot) {
+                                retryAction = new ActionCallback(clearKey, 4);
+                                composerImpl.f0(retryAction);
+                            }
+                            TextSize.textButton((ComposableAction) retryAction, null, false, null, null, null, null, null,
+                                    ActionNames.textButtonContent, composerImpl, 805306368, 510);
+                            boolean dismissChanged = composerImpl.f(onDismiss);
+                            ComposableAction onSelect = this.onSelect;
+                            // `|` rather than `||` is used so that f(onSelect) still runs when
+                            // f(onDismiss) already returned true. The number of f/h/e calls on
+                            // each pass then never depends on earlier results. The long input
+                            // chain for the list relies on the same rule.
+                            boolean closeInputsChanged = dismissChanged | composerImpl.f(onSelect);
+                            Object closeAction = composerImpl.M();
+                            if (closeInputsChanged || closeAction == emptySlot) {
+                                closeAction = new PairInvokeAction(onDismiss, onSelect, 2);
+                                composerImpl.f0(closeAction);
+                            }
+                            TextSize.filledButton((ComposableAction) closeAction, null, false, null, null, null, null,
+                                    ActionNames.buttonContent, composerImpl, 805306368, 510);
+                            // Closes the button row, then the error column, then the error
+                            // branch's W group.
+                            ComposerUtils.endGroups(composerImpl, true, true, false);
+                        } else {
+                            List messages = this.messages;
+                            // messages must be non-null. An empty list shows one text while
+                            // searchExpanded is true and another otherwise.
+                            if (messages.isEmpty()) {
+                                composerImpl.W(-76084357);
+                                FillElement emptyModifier = androidx.compose.foundation.layout.d.c;
+                                k32 emptyBoxPolicy = BoxAlignmentSpec.boxPolicy(center, false);
+                                int emptyKeyHash = composerImpl.P;
+                                sm2 emptyLocals = composerImpl.m();
+                                k62 emptyMaterialized = ComposeHelpers.materialize(composerImpl, emptyModifier);
+                                composerImpl.a0();
+                                if (composerImpl.O) {
+                                    composerImpl.l(nodeFactory2);
+                                } else {
+                                    composerImpl.i0();
+                                }
+                                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, emptyBoxPolicy);
+                                ComposeNodeUpdater.set(composerImpl, setLocalMap2, emptyLocals);
+                                if (composerImpl.O || !kj1.a(composerImpl.M(), emptyKeyHash)) {
+                                    ComposerUtils.applyCompositeKey(emptyKeyHash, composerImpl, emptyKeyHash,
+                                            setCompositeKeyHash2);
+                                }
+                                ComposeNodeUpdater.set(composerImpl, setModifier2, emptyMaterialized);
+                                AppText.text(TextResources.get(((Boolean) searchExpanded.getValue()).booleanValue()
+                                        ? "没有匹配的聊天记录"
+                                        : "聊天记录为空"), null, textColor, TextSize.ofInt(14), null, null, 0L,
+                                        null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+                                composerImpl.q(true);
+                                composerImpl.q(false);
+                            } else {
+                                composerImpl.W(-75556241);
+                                FillElement listModifier = androidx.compose.foundation.layout.d.c;
+                                h34 listCompanion = i34.Companion;
+                                // Bottom padding is the bottom inset plus 24. For example, an
+                                // inset of 16 gives 40.
+                                Paddings listPadding = androidx.compose.foundation.layout.a.c(7,
+                                        ComposeHelpers.insetPadding(LocalLayout.current(composerImpl).bottomInsets,
+                                        composerImpl).bottom() + 24.0F);
+                                // ListContent is rebuilt when any input in this chain reports a
+                                // change, or when nothing is cached yet. h is applied to the
+                                // object inputs, e to the long colours and f to session and
+                                // keyword.
+                                boolean listInputsChanged = composerImpl.h(messages) | composerImpl.f(session)
+                                        | composerImpl.h(listActions) | composerImpl.f(keyword)
+                                        | composerImpl.e(titleColor) | composerImpl.e(textColor)
+                                        | composerImpl.e(progressColor);
+                                long bubbleColor = this.bubbleColor;
+                                boolean bubbleChanged = listInputsChanged | composerImpl.e(bubbleColor);
+                                long highlightColor = this.highlightColor;
+                                boolean highlightChanged = bubbleChanged | composerImpl.e(highlightColor);
+                                SelectionState listState = this.listState;
+                                boolean listStateChanged = highlightChanged | composerImpl.h(listState);
+                                List highlights = this.highlights;
+                                boolean anyChanged = listStateChanged | composerImpl.h(highlights)
+                                        | composerImpl.h(actions) | composerImpl.h(context);
+                                Object listContent = composerImpl.M();
+                                if (anyChanged || listContent == emptySlot) {
+                                    ListContent content = new ListContent(messages, session, listActions, keyword,
+                                            titleColor, textColor, progressColor, bubbleColor, highlightColor,
+                                            listState, highlights, actions, context, this.deleteState, busyState,
+                                            this.selectedState);
+                                    composerImpl.f0(content);
+                                    listContent = content;
+                                }
+                                LazyListHost.list(listModifier, null, listPadding, null, null, null, false,
+                                        (d91) listContent, composerImpl, 6, 250);
+                                composerImpl.q(false);
+                            }
+                        }
+                    }
+                    // The overlay shows when busyState or deleteDialogState is true, and both must
+                    // hold non-null Booleans. It is emitted after the content branch inside the
+                    // same box, so it is drawn over whichever branch ran.
+                    if (!(Boolean) busyState.getValue() && !(Boolean) deleteDialogState.getValue()) {
+                        composerImpl.W(-94601711);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.W(-73135203);
+                        k62 overlayClip = ClipShape.clip(
+                                androidx.compose.foundation.layout.b.a.a(modifierCompanion, center),
+                                ShapeDefaults3.rounded(12.0F));
+                        k62 overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                                overlayClip, ColorValues.withAlpha(0.72F, ColorValues.black), rectangleShape), 20.0F,
+                                14.0F);
+                        k32 overlayBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
+                        int overlayKeyHash = composerImpl.P;
+                        sm2 overlayLocals = composerImpl.m();
+                        k62 overlayMaterialized = ComposeHelpers.materialize(composerImpl, overlayModifier);
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeFactory2);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, overlayBoxPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap2, overlayLocals);
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), overlayKeyHash)) {
+                            ComposerUtils.applyCompositeKey(overlayKeyHash, composerImpl, overlayKeyHash,
+                                    setCompositeKeyHash2);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier2, overlayMaterialized);
+                        d13 overlayRowPolicy = RememberedStyle.row(new SpacedArrangement(10.0F, true, alignment),
+                                centerVertically, composerImpl, 54);
+                        int overlayRowKeyHash = composerImpl.P;
+                        sm2 overlayRowLocals = composerImpl.m();
+                        k62 overlayRowMaterialized = ComposeHelpers.materialize(composerImpl, modifierCompanion);
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeFactory2);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, overlayRowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap2, overlayRowLocals);
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), overlayRowKeyHash)) {
+                            ComposerUtils.applyCompositeKey(overlayRowKeyHash, composerImpl, overlayRowKeyHash,
+                                    setCompositeKeyHash2);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier2, overlayRowMaterialized);
+                        long overlayContentColor = ColorValues.white;
+                        ProgressIndicator2.spinner(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                                overlayContentColor, 2.0F, 0L, 0, composerImpl, 438, 24);
+                        AppText.text(TextResources.get("正在加载..."), null, overlayContentColor, TextSize.ofInt(13), null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
+                        // Closes the overlay row, then the overlay box, then the overlay branch's
+                        // W group.
+                        ComposerUtils.endGroups(composerImpl, true, true, false);
+                    }
+                    // These two close the content box and then the root column. Everything emitted
+                    // between the root and here must stay balanced.
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import com.quaderia.mobile.data.model.GitPullRequestItem
+import com.quaderia.mobile.data.model.ModelsResponse
+import com.quaderia.mobile.data.model.SubagentItem
+import com.quaderia.mobile.data.service.AIAssistPrefsPayload
+import com.quaderia.mobile.data.service.AIAssistStatusPayload
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.max
+import kotlin.math.min
+
+suspend fun loadAiAssistStatus(
+    json: JsonObject,
+    prefs: AIAssistPrefsPayload,
+    onError: (String) -> Unit,
+) {
+    val result = GatewayClient.instance?.fetchByJson(json)
+    if (result != null && result.isSuccess) {
+        val payload: AIAssistStatusPayload = result.getOrThrow()
+        AiAssistRepository.status.value = payload
+    } else {
+        // No client or the request failed: fall back to the local prefs
+        AiAssistRepository.applyPrefs(prefs)
+        // The language ordinal picks the message; any ordinal outside 0 to 13 throws.
+        val message = when (Strings.currentLanguage().ordinal) {
+            0 -> "同步失败，请检查网关连接"
+            1 -> "同步失敗，請檢查閘道連線"
+            2 -> "Sync failed. Check gateway connection."
+            3 -> "同期に失敗しました。接続を確認してください。"
+            4 -> "Eşitleme başarısız. Ağ geçidi bağlantısını kontrol edin."
+            5 -> "Đồng bộ thất bại. Hãy kiểm tra kết nối Gateway."
+            6 -> "동기화에 실패했어요. 게이트웨이 연결을 확인해 주세요."
+            7 -> "Falha ao sincronizar. Verifique a conexão com o gateway."
+            8 -> "Ошибка синхронизации. Проверьте подключение к шлюзу."
+            9 -> "Error al sincronizar. Verifica la conexión con el gateway."
+            10 -> "Sync fehlgeschlagen. Gateway-Verbindung prüfen."
+            11 -> "Échec de synchronisation. Vérifiez la connexion au gateway."
+            12 -> "Sinkronisasi gagal. Periksa koneksi gateway."
+            13 -> "ซิงก์ไม่สำเร็จ โปรดตรวจสอบการเชื่อมต่อเกตเวย์"
+            else -> throw NoWhenBranchMatchedException()
+        }
+        onError(message)
+    }
+}
+
+suspend fun loadModels(
+    fetchModels: suspend () -> Result<ModelsResponse>,
+    connectionState: MutableState<String>,
+    models: MutableState<ModelsResponse?>,
+) {
+    fetchModels()
+        .onSuccess { connectionState.value = "ok" }
+        .onFailure {
+            // A failure only counts when no models were loaded before
+            connectionState.value = if (models.value == null) "failed" else "ok"
+        }
+}
+
+suspend fun <T> ProduceStateScope<T>.collectFlowState(
+    context: CoroutineContext,
+    flow: Flow<T>,
+) {
+    // An empty context collects directly and skips the withContext switch.
+    if (context == EmptyCoroutineContext) {
+        flow.collect { value = it }
+    } else {
+        withContext(context) {
+            flow.collect { value = it }
+        }
+    }
+}
+
+suspend fun revealText(
+    text: String,
+    shownLength: MutableIntState,
+    onProgress: MutableState<(() -> Unit)?>,
+) {
+    // If the text got shorter than what is already shown, clamp first so the shown length never
+    // passes the text length.
+    if (text.length < shownLength.intValue) {
+        shownLength.intValue = text.length
+    }
+    // Reveal about a twentieth of the remaining text every 33 ms
+    while (shownLength.intValue < text.length) {
+        // Step is the remaining length divided by 20, rounded up, and never below 1. With 100
+        // chars left it is (100 + 19) / 20 = 5; with 3 left it is 1, so the loop always ends.
+        val step = max(1, (text.length - shownLength.intValue + 19) / 20)
+        shownLength.intValue = min(shownLength.intValue + step, text.length)
+        onProgress.value?.invoke()
+        delay(33L)
+    }
+}
+
+suspend fun sendSubagentNotice(
+    subagent: SubagentItem,
+    text: String,
+    message: MutableState<String?>,
+) {
+    // Without a client nothing is sent and the message stays unchanged.
+    val client = GatewayClient.instance ?: return
+    client.sendNotice(subagent.conversationId, text)
+        .onSuccess { message.value = Strings.localize("指示已送达子代理") }
+        .onFailure {
+            message.value = LocalizedText.format("发送失败: %s", it.message ?: "")
+        }
+}
+
+suspend fun animateBoardState(
+    boardState: BoardState,
+    alpha: Animatable<Float, AnimationVector1D>,
+    shownBoardId: MutableState<Int?>,
+) {
+    val targetBoardId = boardState.id ?: return
+    // The same board is already shown, so the fade is not restarted.
+    if (targetBoardId == shownBoardId.value) return
+
+    shownBoardId.value = targetBoardId
+    // Start fully transparent, then fade in over 680 ms.
+    alpha.snapTo(0f)
+    alpha.animateTo(
+        1f,
+        tween(
+            durationMillis = 680,
+            easing = FastOutSlowInEasing,
+        ),
+    )
+}
+
+suspend fun syncRequestStep(
+    request: BoardRequest,
+    pagerState: PagerState,
+    dialogBoardId: MutableState<Int?>,
+) {
+    val boardId = request.boardId
+    val dialogId = dialogBoardId.value
+    // Scroll only when this board is not open in the dialog, the pager is not already on it, and
+    // no scroll is running, so an ongoing drag or animation is not interrupted.
+    if ((dialogId == null || dialogId != boardId) &&
+        pagerState.currentPage != boardId &&
+        !pagerState.isScrollInProgress
+    ) {
+        pagerState.animateScrollToPage(boardId)
+    }
+}
+
+suspend fun closePagerOnSync(
+    dialogState: BoardDialogState,
+    request: BoardRequest,
+    dialogBoardId: MutableState<Int?>,
+) {
+    val boardId = request.boardId
+    try {
+        showBoardInDialog(dialogState, boardId)
+    } finally {
+        if (dialogBoardId.value == boardId) {
+            dialogBoardId.value = null
+        }
+    }
+}
+
+suspend fun refreshSearchResult(
+    branch: String,
+    isLoading: MutableState<Boolean>,
+    pr: MutableState<GitPullRequestItem?>,
+) {
+    isLoading.value = true
+
+    val results: Map<String, GitPullRequestItem> = PullRequestRepository.findPullRequests(listOf(branch))
+    // Prefer the exact branch, then any result, then keep the current one
+    val result = results[branch] ?: results.values.firstOrNull() ?: pr.value
+    pr.value = result
+    isLoading.value = false
+}

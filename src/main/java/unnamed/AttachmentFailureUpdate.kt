@@ -1,0 +1,26 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.AttachmentFile
+import com.quaderia.mobile.data.model.UploadState
+
+internal class AttachmentFailureUpdate(
+  private val error: Throwable,
+  private val mode: Int
+) : (AttachmentFile) -> AttachmentFile {
+  /**
+   * Mode 0 resets progress to 0, while other modes keep it. A missing error message falls back to
+   * a localized default.
+   */
+  override fun invoke(file: AttachmentFile): AttachmentFile = when (mode) {
+    0 -> file.copy(
+      uploadState = UploadState.FAILED,
+      progress = 0f,
+      errorMessage = error.message ?: Localizer.localize("视频压缩失败")
+    )
+
+    else -> file.copy(
+      uploadState = UploadState.FAILED,
+      errorMessage = error.message ?: Localizer.localize("上传失败")
+    )
+  }
+}

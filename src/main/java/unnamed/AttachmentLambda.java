@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.AttachmentFile;
+
+import java.util.List;
+
+/**
+ * switching picks one of two renderings. They differ only in the group key and in the variant
+ * codes passed to ContentLambda and ActionLambda.
+ */
+public final class AttachmentLambda extends ur2 implements l72 {
+    public final int switching;
+    public final d72 onDownload;
+    public final ChatViewModel resolver;
+    public final sj3 scope;
+    public final List attachments;
+
+    public AttachmentLambda(List list, d72 download, ChatViewModel chatViewModel, sj3 state, int variant) {
+        super(4);
+        this.switching = variant;
+        this.attachments = list;
+        this.onDownload = download;
+        this.resolver = chatViewModel;
+        this.scope = state;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        int flags;
+        String localPath;
+        int variant = this.switching;
+        xs5 unit = xs5.a;
+        sj3 state = this.scope;
+        List<AttachmentFile> list = this.attachments;
+        ChatViewModel resolver = this.resolver;
+        sc2 empty = cw0.b;
+        d72 download = this.onDownload;
+        if (variant == 0) {
+            nv2 itemScope = (nv2) scopeArg;
+            int index = ((Number) indexArg).intValue();
+            ew0 composer = (ew0) composerArg;
+            int intValue = ((Number) flagsArg).intValue();
+            // Bits 1-2 of flags describe itemScope and bits 4-5 describe index. An unset field is
+            // filled from the composer: 4 or 32 means changed, 2 or 16 means unchanged.
+            if ((intValue & 6) == 0) {
+                flags = intValue | (((mw0) composer).g(itemScope) ? 4 : 2);
+            } else {
+                flags = intValue;
+            }
+            if ((intValue & 48) == 0) {
+                flags |= ((mw0) composer).e(index) ? 32 : 16;
+            }
+            int changedFlags = flags;
+            // The value equals 146 only when both fields read unchanged (2 and 16), bit 128 is set
+            // and bit 0 is clear. Only then may the composer skip this item.
+            if ((changedFlags & 147) == 146) {
+                mw0 skipping = (mw0) composer;
+                if (skipping.E()) {
+                    skipping.R();
+                    return unit;
+                }
+            }
+            // index must lie within attachments, or list.get throws.
+            AttachmentFile attachment = list.get(index);
+            mw0 impl = (mw0) composer;
+            impl.X(2006424740);
+            String attachmentId = attachment.getAttachmentId();
+            // Attachments without an id render with a null local path.
+            if (attachmentId != null) {
+                localPath = resolver.localizer.resolve(attachmentId, false);
+            } else {
+                localPath = null;
+            }
+            // Each callback is kept in a composer slot and rebuilt only when its inputs change or
+            // the slot is empty. This keeps the same instance across recompositions.
+            boolean contentChanged = impl.g(download);
+            Object contentLambda = impl.N();
+            if (contentChanged || contentLambda == empty) {
+                contentLambda = new ContentLambda(download, state, 1);
+                impl.g0(contentLambda);
+            }
+            i72 content = (i72) contentLambda;
+            // The non-short-circuit | makes both change checks run every time, so the composer
+            // sees the same sequence of calls.
+            boolean firstChanged = impl.i(resolver) | impl.g(attachment);
+            Object firstAction = impl.N();
+            if (firstChanged || firstAction == empty) {
+                firstAction = new ActionLambda(resolver, attachment, 4);
+                impl.g0(firstAction);
+            }
+            d72 firstCallback = (d72) firstAction;
+            boolean secondChanged = impl.i(resolver) | impl.g(attachment);
+            Object secondAction = impl.N();
+            if (secondChanged || secondAction == empty) {
+                secondAction = new ActionLambda(resolver, attachment, 5);
+                impl.g0(secondAction);
+            }
+            AttachmentItem.render(attachment, localPath, content, firstCallback, (d72) secondAction, 0.0f, null, impl, 0);
+            // Closes the group opened by X above. The two calls must stay paired.
+            impl.r(false);
+        } else {
+            // This branch takes the same steps with group key 1906287793 and variant codes 0, 0
+            // and 1.
+            nv2 itemScope = (nv2) scopeArg;
+            int index = ((Number) indexArg).intValue();
+            ew0 composer = (ew0) composerArg;
+            int intValue = ((Number) flagsArg).intValue();
+            if ((intValue & 6) == 0) {
+                intValue |= (((mw0) composer).g(itemScope) ? 4 : 2);
+            }
+            if ((intValue & 48) == 0) {
+                intValue |= ((mw0) composer).e(index) ? 32 : 16;
+            }
+            if ((intValue & 147) == 146) {
+                mw0 skipping = (mw0) composer;
+                if (skipping.E()) {
+                    skipping.R();
+                    return unit;
+                }
+            }
+            AttachmentFile attachment = list.get(index);
+            mw0 impl = (mw0) composer;
+            impl.X(1906287793);
+            String attachmentId = attachment.getAttachmentId();
+            if (attachmentId != null) {
+                localPath = resolver.localizer.resolve(attachmentId, false);
+            } else {
+                localPath = null;
+            }
+            boolean contentChanged = impl.g(download);
+            Object contentLambda = impl.N();
+            if (contentChanged || contentLambda == empty) {
+                contentLambda = new ContentLambda(download, state, 0);
+                impl.g0(contentLambda);
+            }
+            i72 content = (i72) contentLambda;
+            boolean firstChanged = impl.i(resolver) | impl.g(attachment);
+            Object firstAction = impl.N();
+            if (firstChanged || firstAction == empty) {
+                firstAction = new ActionLambda(resolver, attachment, 0);
+                impl.g0(firstAction);
+            }
+            d72 firstCallback = (d72) firstAction;
+            boolean secondChanged = impl.i(resolver) | impl.g(attachment);
+            Object secondAction = impl.N();
+            if (secondChanged || secondAction == empty) {
+                secondAction = new ActionLambda(resolver, attachment, 1);
+                impl.g0(secondAction);
+            }
+            AttachmentItem.render(attachment, localPath, content, firstCallback, (d72) secondAction, 0.0f, null, impl, 0);
+            impl.r(false);
+        }
+        return unit;
+    }
+}

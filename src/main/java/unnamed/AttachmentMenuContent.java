@@ -1,0 +1,808 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Locale;
+
+/**
+ * Content lambdas for dialog buttons and attachment tiles; {@link #index} selects which one is drawn.
+ */
+public final class AttachmentMenuContent implements ComposableContent {
+    /**
+     * Indexes 0 to 28 each draw one fixed piece of content. Any other value, negative included,
+     * falls to the default Retry button. Indexes 5 to 9 are attachment tiles; all the others are
+     * single text buttons.
+     */
+    public final int index;
+    /**
+     * Only colour slots are read from theme. Cancel buttons use secondary, except case 19, which
+     * uses tertiary.
+     */
+    public final ThemeColors theme;
+
+    /**
+     * Parameter order is theme then index, the reverse of the field order, so swapped call sites
+     * still compile only if the types differ.
+     */
+    public AttachmentMenuContent(ThemeColors theme, int index) {
+        this.index = index;
+        this.theme = theme;
+    }
+
+    /**
+     * Draws the same Cancel content as case 0. It is reached only through index 26.
+     */
+    private final Object cancelButton(Object receiver, Object composerArg, Object changedArg) {
+        ButtonContentScope scope = (ButtonContentScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        UiComposerImpl composerImpl;
+        // Nothing changed and the composer may skip: leave the group as it is
+        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Locale locale = Localizer.turkishLocale;
+            ButtonComposable.button(Localizer.translate("取消"), null, this.theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Same body as cancelButton. It is reached only through index 27.
+     */
+    private final Object cancelTextButton(Object receiver, Object composerArg, Object changedArg) {
+        ButtonContentScope scope = (ButtonContentScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        UiComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Locale locale = Localizer.turkishLocale;
+            ButtonComposable.button(Localizer.translate("取消"), null, this.theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * New chat button in primary. It passes the same extra arguments as the default Retry button.
+     * It is reached only through index 28.
+     */
+    private final Object newChatButton(Object receiver, Object composerArg, Object changedArg) {
+        ButtonContentScope scope = (ButtonContentScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        UiComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Locale locale = Localizer.turkishLocale;
+            String text = Localizer.translate("新建对话");
+            long color = this.theme.primary;
+            OverflowMode.Companion.getClass();
+            ButtonComposable.button(text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int index = this.index;
+        // arrangement and alignment are read once here, but only tile cases 5 to 9 use them, to
+        // build the column measure policy.
+        EmptyMarker arrangement = ArrangementRef.instance;
+        Alignment2 alignment = AlignmentHolder.alignment;
+        VoidResult done = VoidResult.INSTANCE;
+        ThemeColors theme = this.theme;
+        switch (index) {
+            case 0: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                // changedArg must be a non-null Integer. Unboxing null throws NullPointerException
+                // before anything is drawn.
+                int changed = (Integer) changedArg;
+                // getClass is called only so a null receiver fails at once with
+                // NullPointerException; its result is dropped. The receiver must be a
+                // ButtonContentScope here, or the cast above throws ClassCastException.
+                scope.getClass();
+                // The skip test needs bit 0x10 set and bit 0x01 clear in changed. For example, 16
+                // & 0x11 = 16, so the content may skip, while 17 & 0x11 = 17 and 0 & 0x11 = 0, so
+                // those always draw. Even on a match, content is skipped only if the composer also
+                // reports isSkipping. Both paths return the same VoidResult.INSTANCE.
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                // Translation keys are the Chinese source strings; this one is Cancel. Editing a
+                // key string changes which translation is looked up.
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 1: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                // The key here means "Got it". Cases 1 and 2 draw the same button; case 2 only
+                // holds the style in a local.
+                String text = Localizer.translate("知道了");
+                long color = theme.tint;
+                AlertStyle.Companion.getClass();
+                ButtonComposable.button(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return done;
+            }
+            case 2: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("知道了");
+                AlertStyle.Companion.getClass();
+                AlertStyle style = AlertStyle.defaultStyle;
+                ButtonComposable.button(text, null, theme.tint, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return done;
+            }
+            case 3: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 4: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                // Send in highlight with the default style. Case 12 draws Send differently: tint
+                // colour, size 11, no style.
+                String text = Localizer.translate("发送");
+                long color = theme.highlight;
+                AlertStyle.Companion.getClass();
+                ButtonComposable.button(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return done;
+            }
+            case 5: {
+                // Tile cases 5 to 9 expect a TileContentScope receiver, unlike every other case. A
+                // tile index paired with a button scope fails at this cast.
+                TileContentScope scope = (TileContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                ModifierCompanion modifier = ActionStep.Companion;
+                // fill is the shared fill element used only to materialize the column. The icon
+                // and spacer below are sized from the bare modifier, not from fill, so they do not
+                // inherit its fill.
+                FillElement fill = androidx.compose.foundation.layout.d.c;
+                modifier.then(fill);
+                DelayCalculator.Companion.getClass();
+                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // The key hash and composition locals are read from the composer before startNode,
+                // and applied to the node only after it has been created or reused.
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalValueMap localMap = composerImpl.compositionContext();
+                ActionStep materialized = ComposableLayout.materialize(composer, fill);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeConstructor constructor = ComposeNodeFactories.constructor;
+                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                // Emit the column node holding the icon and its label
+                nodeComposer.startNode();
+                // inserting holds on first composition, when a fresh node is built from
+                // constructor. On later passes the existing node is reused and only the setters
+                // below run against it.
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(constructor);
+                } else {
+                    nodeComposer.useNode();
+                }
+                // These setters need a current node, so they must follow createNode or useNode,
+                // never precede them.
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
+                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                // The key hash is written only on insert or when the stored value differs from
+                // keyHash, so a plain recomposition of an unchanged tile does not rewrite it.
+                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                VectorIcon icon = MicIcons.icon();
+                Locale locale = Localizer.turkishLocale;
+                // The description and the visible label use the same key, so the icon's
+                // description always matches the text under it.
+                String description = Localizer.translate("录音");
+                long iconColor = theme.primary;
+                // 28.0 and 4.0 go through d.n and d.h onto the bare modifier. Tiles 5, 6, 8 and 9
+                // share these values, so changing one tile alone makes it stand apart from the
+                // rest of the row.
+                IconComposable.icon(icon, description, androidx.compose.foundation.layout.d.n(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                String label = Localizer.translate("录音");
+                long textColor = theme.primary;
+                long fontSize = DpFactory.of1(13);
+                AlertStyle.Companion.getClass();
+                AlertStyle style = AlertStyle.accentStyle;
+                OverflowMode.Companion.getClass();
+                // Tile labels are size 13 in primary with the accent style, the same in tiles 5,
+                // 6, 8 and 9.
+                ButtonComposable.button(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                nodeComposer.endNode(true);
+                return done;
+            }
+            case 6: {
+                TileContentScope scope = (TileContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                ModifierCompanion modifier = ActionStep.Companion;
+                FillElement fill = androidx.compose.foundation.layout.d.c;
+                modifier.then(fill);
+                DelayCalculator.Companion.getClass();
+                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalValueMap localMap = composerImpl.compositionContext();
+                ActionStep materialized = ComposableLayout.materialize(composer, fill);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeConstructor constructor = ComposeNodeFactories.constructor;
+                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                nodeComposer.startNode();
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(constructor);
+                } else {
+                    nodeComposer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
+                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                // Camera tile. Apart from the icon and key it is built the same way as tiles 5, 8
+                // and 9.
+                VectorIcon icon = CameraIcons.icon();
+                Locale locale = Localizer.turkishLocale;
+                String description = Localizer.translate("相机");
+                long iconColor = theme.primary;
+                IconComposable.icon(icon, description, androidx.compose.foundation.layout.d.n(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                String label = Localizer.translate("相机");
+                long textColor = theme.primary;
+                long fontSize = DpFactory.of1(13);
+                AlertStyle.Companion.getClass();
+                AlertStyle style = AlertStyle.accentStyle;
+                OverflowMode.Companion.getClass();
+                ButtonComposable.button(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                nodeComposer.endNode(true);
+                return done;
+            }
+            case 7: {
+                TileContentScope scope = (TileContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                ModifierCompanion modifier = ActionStep.Companion;
+                FillElement fill = androidx.compose.foundation.layout.d.c;
+                modifier.then(fill);
+                // This is the only padded tile: 4.0 is applied on top of fill, and padded rather
+                // than fill is materialized. It also uses a 22.0 icon, a 3.0 gap and size 11 text
+                // with line height 13. The other tiles use 28.0, 4.0 and 13.
+                ActionStep padded = androidx.compose.foundation.layout.a.l(fill, 4.0F);
+                DelayCalculator.Companion.getClass();
+                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalValueMap localMap = composerImpl.compositionContext();
+                ActionStep materialized = ComposableLayout.materialize(composer, padded);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeConstructor constructor = ComposeNodeFactories.constructor;
+                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                nodeComposer.startNode();
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(constructor);
+                } else {
+                    nodeComposer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
+                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                VectorIcon icon = AnimationSpecFactory.icon();
+                long iconColor = theme.secondary;
+                // This icon gets a null description, unlike the other tiles, so the label below is
+                // the only text shown for it.
+                IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(modifier, 22.0F), iconColor, composer, 432, 0);
+                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 3.0F));
+                Locale locale = Localizer.turkishLocale;
+                String label = Localizer.translate("允许访问照片");
+                long textColor = theme.secondary;
+                long fontSize = DpFactory.of1(11);
+                long lineHeight = DpFactory.of1(13);
+                OverflowMode.Companion.getClass();
+                LineLimit.Companion.getClass();
+                // Only this label passes a LineLimit of 3 and an explicit line height; every other
+                // button and tile leaves both unset.
+                ButtonComposable.button(label, null, textColor, fontSize, null, null, 0L, null, new LineLimit(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119282);
+                nodeComposer.endNode(true);
+                return done;
+            }
+            case 8: {
+                TileContentScope scope = (TileContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                ModifierCompanion modifier = ActionStep.Companion;
+                FillElement fill = androidx.compose.foundation.layout.d.c;
+                modifier.then(fill);
+                DelayCalculator.Companion.getClass();
+                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalValueMap localMap = composerImpl.compositionContext();
+                ActionStep materialized = ComposableLayout.materialize(composer, fill);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeConstructor constructor = ComposeNodeFactories.constructor;
+                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                nodeComposer.startNode();
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(constructor);
+                } else {
+                    nodeComposer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
+                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                // The key here means "Documents"; tile 9 uses a separate key meaning "Files", with
+                // its own icon.
+                VectorIcon icon = DocumentIcons.icon();
+                Locale locale = Localizer.turkishLocale;
+                String description = Localizer.translate("文稿");
+                long iconColor = theme.primary;
+                IconComposable.icon(icon, description, androidx.compose.foundation.layout.d.n(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                String label = Localizer.translate("文稿");
+                long textColor = theme.primary;
+                long fontSize = DpFactory.of1(13);
+                AlertStyle.Companion.getClass();
+                AlertStyle style = AlertStyle.accentStyle;
+                OverflowMode.Companion.getClass();
+                ButtonComposable.button(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                nodeComposer.endNode(true);
+                return done;
+            }
+            case 9: {
+                TileContentScope scope = (TileContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                ModifierCompanion modifier = ActionStep.Companion;
+                FillElement fill = androidx.compose.foundation.layout.d.c;
+                modifier.then(fill);
+                DelayCalculator.Companion.getClass();
+                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalValueMap localMap = composerImpl.compositionContext();
+                ActionStep materialized = ComposableLayout.materialize(composer, fill);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeConstructor constructor = ComposeNodeFactories.constructor;
+                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                nodeComposer.startNode();
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(constructor);
+                } else {
+                    nodeComposer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setCompositionContext, localMap);
+                NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.getCompositeKeyHash(), keyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                VectorIcon icon = FileIcons.icon();
+                Locale locale = Localizer.turkishLocale;
+                String description = Localizer.translate("文件");
+                long iconColor = theme.primary;
+                IconComposable.icon(icon, description, androidx.compose.foundation.layout.d.n(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                String label = Localizer.translate("文件");
+                long textColor = theme.primary;
+                long fontSize = DpFactory.of1(13);
+                AlertStyle.Companion.getClass();
+                AlertStyle style = AlertStyle.accentStyle;
+                OverflowMode.Companion.getClass();
+                ButtonComposable.button(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                nodeComposer.endNode(true);
+                return done;
+            }
+            case 10: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 11: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 12: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                // Smaller Send button: size 11 in tint with no style, unlike case 4.
+                ButtonComposable.button(Localizer.translate("发送"), null, theme.tint, DpFactory.of1(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return done;
+            }
+            case 13: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 14: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 15: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                // The key means "Compress and upload"; drawn in highlight with the default style.
+                String text = Localizer.translate("压缩并上传");
+                long color = theme.highlight;
+                AlertStyle.Companion.getClass();
+                ButtonComposable.button(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return done;
+            }
+            case 16: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 17: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 18: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 19: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                // The only Cancel drawn in tertiary instead of secondary.
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 20: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("停止");
+                long fontSize = DpFactory.of1(12);
+                // Stop uses the warning colour at size 12.
+                ButtonComposable.button(text, null, theme.warning, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return done;
+            }
+            case 21: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                // This key mixes Chinese text with the Latin word Diff and a space. The lookup
+                // uses the whole string, so both must match exactly.
+                String text = Localizer.translate("查看 Diff");
+                long fontSize = DpFactory.of1(12);
+                AlertStyle.Companion.getClass();
+                AlertStyle style = AlertStyle.accentStyle;
+                ButtonComposable.button(text, null, theme.highlight, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                return done;
+            }
+            case 22: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 23: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 24: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return done;
+            }
+            case 25: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                // The key means "Done", in highlight with the default style.
+                String text = Localizer.translate("完成");
+                long color = theme.highlight;
+                AlertStyle.Companion.getClass();
+                ButtonComposable.button(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return done;
+            }
+            // Cases 26 to 28 delegate to the private methods. 26 and 27 draw the same Cancel as
+            // case 0.
+            case 26:
+                return this.cancelButton(receiver, composerArg, changedArg);
+            case 27:
+                return this.cancelTextButton(receiver, composerArg, changedArg);
+            case 28:
+                return this.newChatButton(receiver, composerArg, changedArg);
+            // Any index outside 0 to 28 ends here and draws the Retry key in primary.
+            default: {
+                ButtonContentScope scope = (ButtonContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if ((changed & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("重试");
+                long color = theme.primary;
+                OverflowMode.Companion.getClass();
+                ButtonComposable.button(text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                return done;
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.media.AudioRecord;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.WebSocket;
+
+/**
+ * Coroutine body that reads audio chunks and sends each one over the session socket. The recorder
+ * is stopped and released at most once, guarded by the shared stopped flag.
+ */
+public final class AudioStreamLoop extends SuspendBlock implements TwoArgFunction {
+    public Object scope;
+    public final VoiceInputSession owner;
+    public final long sessionId;
+    public final AudioRecord recorder;
+    public final AtomicBoolean stopped;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        LaunchScope launchScope = (LaunchScope) this.scope;
+        ResultChecks.throwOnFailure(result);
+        byte[] buffer = new byte[3200];
+        try {
+            // The loop ends once the scope is cancelled, listening turns false, or the owner's
+            // sessionId no longer matches the one this loop started with.
+            while (ScopeChecks.isActive(launchScope) && ((Boolean) this.owner.listening.getValue()).booleanValue() && this.sessionId == this.owner.sessionId) {
+                int bytesRead;
+                try {
+                    // A failed read ends streaming instead of propagating.
+                    bytesRead = this.recorder.read(buffer, 0, 3200);
+                } catch (Exception ignored) {
+                    break;
+                }
+                // AudioRecord.read returns negative error codes. A zero-byte read loops again
+                // without sending anything.
+                if (bytesRead < 0) {
+                    break;
+                }
+                if (bytesRead > 0) {
+                    VoiceInputSession voiceInputSession = this.owner;
+                    WebSocket socket;
+                    // The socket reference is read under the session lock, but the send happens
+                    // outside it. A null socket drops the chunk.
+                    synchronized (voiceInputSession.lock) {
+                        socket = voiceInputSession.socket;
+                    }
+                    if (socket != null) {
+                        // sentinel standing for the whole buffer
+                        if (bytesRead == -1234567890) {
+                            bytesRead = 3200;
+                        }
+                        OffsetChecks.checkOffsetAndCount(3200L, 0L, bytesRead);
+                        // Only the bytes actually read are copied. The buffer is reused, so
+                        // sending it directly would expose later overwrites and stale trailing
+                        // bytes.
+                        socket.send(new ByteString(ArrayCopies.copyOfRange(buffer, 0, bytesRead)));
+                    }
+                }
+            }
+        } catch (Throwable error) {
+            // compareAndSet makes cleanup run once even if another holder of the same flag also
+            // cleans up. stop and release are guarded separately, so a failing stop still
+            // releases. The original error is rethrown.
+            if (this.stopped.compareAndSet(false, true)) {
+                AudioRecord audioRecord3 = this.recorder;
+                try {
+                    audioRecord3.stop();
+                } catch (Throwable ignored) {
+                }
+                AudioRecord audioRecord4 = this.recorder;
+                try {
+                    audioRecord4.release();
+                } catch (Throwable ignored) {
+                }
+            }
+            throw error;
+        }
+        if (this.stopped.compareAndSet(false, true)) {
+            AudioRecord audioRecord = this.recorder;
+            try {
+                audioRecord.stop();
+            } catch (Throwable ignored) {
+            }
+            AudioRecord audioRecord2 = this.recorder;
+            try {
+                audioRecord2.release();
+            } catch (Throwable ignored) {
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AudioStreamLoop(VoiceInputSession voiceInputSession, long sessionId, AudioRecord audioRecord, AtomicBoolean atomicBoolean, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.owner = voiceInputSession;
+        this.sessionId = sessionId;
+        this.recorder = audioRecord;
+        this.stopped = atomicBoolean;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+        AudioRecord audioRecord = this.recorder;
+        AtomicBoolean atomicBoolean = this.stopped;
+        AudioStreamLoop audioStreamLoop = new AudioStreamLoop(this.owner, this.sessionId, audioRecord, atomicBoolean, continuation);
+        // invokeSuspend reads scope as the LaunchScope receiver.
+        audioStreamLoop.scope = value;
+        return audioStreamLoop;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        LaunchScope launchScope = (LaunchScope) receiver;
+        return ((AudioStreamLoop) create((CoroutineContinuation) continuation, launchScope)).invokeSuspend(Unit.INSTANCE);
+    }
+}

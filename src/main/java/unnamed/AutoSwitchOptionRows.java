@@ -1,0 +1,210 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.AutoSwitchConfig;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders a row of selectable chips. Variant 0 picks the target bucket and the other variant picks
+ * the threshold percent.
+ */
+public final class AutoSwitchOptionRows implements ComposableContent {
+    public final int variant;
+    public final AutoSwitchConfig config;
+    public final ColorScheme colors;
+    public final CoroutineScope2 host;
+    public final MutableState2 enabledState;
+    public final MutableState2 onSelect;
+    public final MutableState2 onChange;
+
+    public AutoSwitchOptionRows(AutoSwitchConfig config, ColorScheme colorScheme, CoroutineScope2 host, MutableState2 enabledState, MutableState2 onSelect, MutableState2 onChange, int variant) {
+        this.variant = variant;
+        this.config = config;
+        this.colors = colorScheme;
+        this.host = host;
+        this.enabledState = enabledState;
+        this.onSelect = onSelect;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Alignment alignment = AlignmentHolder.boxAlignment;
+        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        BackgroundShape shape = ShapeDefaults.defaultShape;
+        ColorScheme colorScheme = this.colors;
+        AutoSwitchConfig autoSwitchConfig = this.config;
+        switch (i) {
+            case 0: {
+                long accent = colorScheme.accent;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = (Integer) obj3;
+                columnScope.getClass();
+                // Nothing changed: let the composer skip this group
+                if ((changedFlags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Each pair holds the stored bucket id and its label. Only the label is localized
+                // before display.
+                for (Pair2 pair : (List<Pair2>) CollectionsKt3.listOf((Object[]) new Pair2[]{new Pair2("gemini_5h", "Gemini · 5h"), new Pair2("gemini_weekly", "Gemini · Weekly"), new Pair2("claude_5h", "Claude · 5h"), new Pair2("claude_weekly", "Claude · Weekly")})) {
+                    String bucket = (String) pair.first;
+                    String label = (String) pair.second;
+                    // equalsNullable lets a null target bucket select no chip instead of throwing.
+                    boolean selected = InternalUtils.equalsNullable(autoSwitchConfig.getTargetBucket(), bucket);
+                    ActionStep clipped = SlashCommandComponents.clipWithShape(ActionStep.Companion, DpConstants.dp(8.0f));
+                    long background;
+                    if (selected) {
+                        // A selected chip gets a 15% accent fill and an accent border. An
+                        // unselected chip gets a 55% muted fill and a surface border.
+                        background = FontWeightHolder.withAlpha(0.15f, accent);
+                    } else {
+                        background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
+                    }
+                    ActionStep bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, DpConstants.dp(8.0f));
+                    ReadableState enabledState = this.enabledState;
+                    // Chips accept clicks only while enabledState holds false.
+                    boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    CoroutineScope2 host = this.host;
+                    // The click handler is rebuilt only when host or bucket changes, or when
+                    // nothing is remembered yet. Otherwise the remembered one is reused.
+                    boolean invalid = composerImpl.changedInstance(host) | composerImpl.changed(bucket);
+                    Object onClick = composerImpl.rememberedValue();
+                    remember: {
+                        if (!invalid) {
+                            Composer.Companion.getClass();
+                            if (onClick != emptyMarker) {
+                                break remember;
+                            }
+                        }
+                        onClick = new AutoSwitchKt$autoSwitchOptionRow$6$1$1(bucket, host, enabledState, this.onSelect, this.onChange, 0);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 9.0F, 5.0F);
+                    DensityHolder.Companion.getClass();
+                    FloatHolder measurePolicy = BoxKt.d(alignment, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    ActionStep materialized = ComposableLayout.materialize(composerImpl, padded);
+                    ComposeNodeCompanion.Companion.getClass();
+                    Applier applier = ComposeNodeFactories.constructor;
+                    // The node is created on first composition and reused on recomposition. The
+                    // setters below must run between startNode and endGroup.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(applier);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                    ComposerSetter.set(composerImpl, compositionContext, ComposeNodeFactories.setLocals);
+                    NodeUpdater nodeUpdater = ComposeNodeFactories.setKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value.
+                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, nodeUpdater);
+                    }
+                    ComposerSetter.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+                    Locale locale = Localizer.locale;
+                    String text = Localizer.localizeWindowLabel(label);
+                    long fontSize = DpFactory.sp(11);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle weight = selected ? AlertStyle.Bold : AlertStyle.Normal;
+                    TextComposable.Text(text, null, selected ? accent : colorScheme.text, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
+                    // Closes the node opened by startNode in this same iteration. Every loop pass
+                    // must pair the two.
+                    composerImpl.endGroup(true);
+                }
+                return unit;
+            }
+            default: {
+                long warning = colorScheme.warning;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = (Integer) obj3;
+                columnScope.getClass();
+                // Nothing changed: let the composer skip this group
+                if ((changedFlags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Threshold choices in percent, each shown as a chip.
+                Iterator it = CollectionsKt3.listOf((Object[]) new Integer[]{5, 10, 15, 20, 30}).iterator();
+                while (it.hasNext()) {
+                    int threshold = ((Number) it.next()).intValue();
+                    // The stored percent is rounded before matching: 14.6 selects the 15 chip,
+                    // while 12 matches no chip.
+                    boolean selected = MathKt.roundToInt(autoSwitchConfig.getThresholdPercent()) == threshold;
+                    ActionStep clipped = SlashCommandComponents.clipWithShape(ActionStep.Companion, DpConstants.dp(8.0f));
+                    long background;
+                    if (selected) {
+                        background = FontWeightHolder.withAlpha(0.16f, warning);
+                    } else {
+                        background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
+                    }
+                    ActionStep bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, DpConstants.dp(8.0f));
+                    MutableState2 enabledState = this.enabledState;
+                    boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    CoroutineScope2 host = this.host;
+                    boolean invalid = composerImpl.changedInstance(host) | composerImpl.changed(threshold);
+                    Object onClick = composerImpl.rememberedValue();
+                    remember: {
+                        if (!invalid) {
+                            Composer.Companion.getClass();
+                            if (onClick != emptyMarker) {
+                                break remember;
+                            }
+                        }
+                        onClick = new AutoSwitchKt$autoSwitchOptionRow$7$1$1(threshold, host, enabledState, this.onSelect, this.onChange);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 10.0F, 5.0F);
+                    DensityHolder.Companion.getClass();
+                    FloatHolder measurePolicy = BoxKt.d(alignment, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    ActionStep materialized = ComposableLayout.materialize(composerImpl, padded);
+                    ComposeNodeCompanion.Companion.getClass();
+                    Applier applier = ComposeNodeFactories.constructor;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(applier);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                    ComposerSetter.set(composerImpl, compositionContext, ComposeNodeFactories.setLocals);
+                    NodeUpdater nodeUpdater = ComposeNodeFactories.setKeyHash;
+                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, nodeUpdater);
+                    }
+                    ComposerSetter.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+                    // For a threshold of 15 the label reads "≤15%".
+                    String text = "≤" + threshold + "%";
+                    long fontSize = DpFactory.sp(11);
+                    FontFamily2.Companion.getClass();
+                    AlertStyle.Companion.getClass();
+                    AlertStyle weight = selected ? AlertStyle.Bold : AlertStyle.Normal;
+                    // 131026 minus 130962 is 64. That one extra cleared bit marks the font family
+                    // as supplied here instead of defaulted.
+                    TextComposable.Text(text, null, selected ? warning : colorScheme.text, fontSize, weight, FontFamily2.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130962);
+                    composerImpl.endGroup(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1755 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.AutomationEventItem;
+import com.quaderia.mobile.data.model.AutomationSidecarItem;
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.ModelsResponse;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Static-only holder for the task detail dialog: the stateful panel, its body, small state
+ * readers, cron building and system-property parsing.
+ */
+public abstract class AutomationTaskDetail {
+
+    /* Task detail dialog: header, status, schedule, prompt and run history, plus its confirmation dialogs. */
+    public static final void renderTaskDetailPanel(AutomationSidecarItem sidecar, List events, GatewayClient gateway,
+            PreferenceStore preferences, Callback1 onCreateTask, Callback0 onBack, Callback2 simpleChatContent,
+            UiComposer $composer, int $changed) {
+        RuntimeToken policy = RuntimeToken.structuralPolicy;
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-948472851);
+        // Each argument owns a 3-bit field in $changed, starting at bit 1. The lowest bit of a
+        // field (2, 16, 128, ... 524288) means "unchanged" and the next bit up means "changed".
+        // The mask 0x92493 keeps bit 0 plus those "unchanged" bits. The body is skipped only when
+        // all of those bits are set, bit 0 is clear and the composer itself allows skipping.
+        if ((($changed | (composer.changedInstance(sidecar) ? 4 : 2) | (composer.changedInstance(events) ? 32 : 16)
+                | (composer.changedInstance(gateway) ? 256 : 128)
+                | (composer.changedInstance(preferences) ? 2048 : 1024)
+                | (composer.changedInstance(onCreateTask) ? 16384 : 8192)
+                | (composer.changedInstance(simpleChatContent) ? 1048576 : 524288)) & 0x92493) == 599186
+                && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeValue = composer.rememberedValue();
+            RuntimeToken empty = UiComposerCompanion.empty;
+            // The scope holder is remembered, so one scope is reused across recompositions and
+            // passed to every action lambda below.
+            UiScope scope = ((ScopeHolder) (scopeValue == empty
+                    ? CoroutineScopes.create(Effects.defaultContext(composer), composer) : scopeValue)).scope;
+            // Read once per pass and handed to every action and dialog, so all requests built in
+            // one pass address the same id.
+            String targetSidecarId = sidecar.getTargetSidecarId();
+            String name = sidecar.getName();
+            // The three changed() calls are joined with a non-short-circuiting | so that every
+            // call always runs. Each changed() reads one remembered slot, and skipping one would
+            // shift every later slot read in this group. The filtered list is rebuilt when the
+            // events list, the target id or the name differs from the last pass.
+            boolean eventsChanged = composer.changed(events) | composer.changed(targetSidecarId) | composer.changed(name);
+            Object matchingValue = composer.rememberedValue();
+            if (eventsChanged || matchingValue == empty) {
+                // Only the events that belong to this task
+                ArrayList filtered = new ArrayList<>();
+                matchingValue = filtered;
+                Iterator iterator = events.iterator();
+                while (iterator.hasNext()) {
+                    Object event = iterator.next();
+                    // Keeps the events for which matches(sidecar) returns true, in the order of
+                    // the source list.
+                    if (((AutomationEventItem) event).matches(sidecar)) {
+                        filtered.add(event);
+                    }
+                }
+                composer.updateRememberedValue(matchingValue);
+            }
+            List matchingEvents = (List) matchingValue;
+            Object modelsValue = composer.rememberedValue();
+            // The option list is resolved only once. A missing response, a null list and an empty
+            // list all fall back to ModelDefaults.fallbackOptions(). The holder is then handed to
+            // the load block below.
+            if (modelsValue == empty) {
+                ModelsResponse response = preferences.getModelsResponse();
+                Collection models;
+                if (response != null) {
+                    models = response.getModels();
+                    if (models != null) {
+                        if (models.isEmpty()) {
+                            models = null;
+                        }
+                        if (models == null) {
+                            models = ModelDefaults.INSTANCE.fallbackOptions();
+                        }
+                    } else {
+                        models = ModelDefaults.INSTANCE.fallbackOptions();
+                    }
+                } else {
+                    models = ModelDefaults.INSTANCE.fallbackOptions();
+                }
+                modelsValue = MutableValues.of(models, policy);
+                composer.updateRememberedValue(modelsValue);
+            }
+            MutableValue modelOptions = (MutableValue) modelsValue;
+            boolean gatewayChanged = composer.changedInstance(gateway);
+            Object loadModels = composer.rememberedValue();
+            // The load block is rebuilt when the gateway instance changes. It is launched with
+            // UnitValue.instance as the key.
+            if (gatewayChanged || loadModels == empty) {
+                loadModels = new GatewaySuspendBlock(gateway, modelOptions, null, 9);
+                composer.updateRememberedValue(loadModels);
+            }
+            Effects.launched(composer, (Callback2) loadModels, UnitValue.instance);
+            Object busyValue = composer.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(busyValue);
+            }
+            MutableValue busy = (MutableValue) busyValue;
+            Object menuValue = composer.rememberedValue();
+            if (menuValue == empty) {
+                menuValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(menuValue);
+            }
+            MutableValue menuExpanded = (MutableValue) menuValue;
+            Object deleteDialogValue = composer.rememberedValue();
+            if (deleteDialogValue == empty) {
+                deleteDialogValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(deleteDialogValue);
+            }
+            MutableValue showDeleteDialog = (MutableValue) deleteDialogValue;
+            Object errorValue = composer.rememberedValue();
+            if (errorValue == empty) {
+                errorValue = MutableValues.of(null, policy);
+                composer.updateRememberedValue(errorValue);
+            }
+            MutableValue errorMessage = (MutableValue) errorValue;
+            Object showAllValue = composer.rememberedValue();
+            if (showAllValue == empty) {
+                showAllValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(showAllValue);
+            }
+            MutableValue showAllHistory = (MutableValue) showAllValue;
+            Object editingNameValue = composer.rememberedValue();
+            if (editingNameValue == empty) {
+                editingNameValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(editingNameValue);
+            }
+            MutableValue editingName = (MutableValue) editingNameValue;
+            // The name draft is rebuilt from the sidecar whenever its name changes, so an unsaved
+            // edit is replaced when a different name arrives.
+            boolean nameChanged = composer.changed(sidecar.getName());
+            Object nameDraftValue = composer.rememberedValue();
+            if (nameChanged || nameDraftValue == empty) {
+                nameDraftValue = MutableValues.of(sidecar.getName(), policy);
+                composer.updateRememberedValue(nameDraftValue);
+            }
+            MutableValue nameDraft = (MutableValue) nameDraftValue;
+            Object editingScheduleValue = composer.rememberedValue();
+            if (editingScheduleValue == empty) {
+                editingScheduleValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(editingScheduleValue);
+            }
+            MutableValue editingSchedule = (MutableValue) editingScheduleValue;
+            Object kindValue = composer.rememberedValue();
+            if (kindValue == empty) {
+                // Starts as CUSTOM, the kind whose expression is the cron draft itself. For this
+                // kind buildCronExpression returns the expression seeded from the sidecar,
+                // trimmed.
+                kindValue = MutableValues.of(ScheduleKind.CUSTOM, policy);
+                composer.updateRememberedValue(kindValue);
+            }
+            MutableValue scheduleKind = (MutableValue) kindValue;
+            Object hourValue = composer.rememberedValue();
+            if (hourValue == empty) {
+                int stateMode = IntStateSupport.mode;
+                // Hour 9 matches the hour in the default "0 9 * * *". Weekday 1 is Monday in the
+                // cron numbering used by the day chips.
+                hourValue = new MutableIntValue(9);
+                composer.updateRememberedValue(hourValue);
+            }
+            MutableIntValue hour = (MutableIntValue) hourValue;
+            Object weekdayValue = composer.rememberedValue();
+            if (weekdayValue == empty) {
+                int stateMode = IntStateSupport.mode;
+                weekdayValue = new MutableIntValue(1);
+                composer.updateRememberedValue(weekdayValue);
+            }
+            MutableIntValue weekday = (MutableIntValue) weekdayValue;
+            Object cronValue = composer.rememberedValue();
+            // Seeded only on first composition, using "0 9 * * *" when the sidecar has no
+            // expression. Unlike the name and prompt drafts, this holder is not keyed on the
+            // sidecar, so later changes to the saved expression do not reset it here.
+            if (cronValue == empty) {
+                String cronExpression = sidecar.getCronExpression();
+                cronValue = MutableValues.of(cronExpression == null ? "0 9 * * *" : cronExpression, policy);
+                composer.updateRememberedValue(cronValue);
+            }
+            MutableValue cronDraft = (MutableValue) cronValue;
+            Object timeZoneValue = composer.rememberedValue();
+            // Like the cron draft, the time zone is seeded once; a null zone becomes "", which
+            // buildCronExpression treats as "no prefix".
+            if (timeZoneValue == empty) {
+                String timeZone = sidecar.getTimeZone();
+                timeZoneValue = MutableValues.of(timeZone == null ? "" : timeZone, policy);
+                composer.updateRememberedValue(timeZoneValue);
+            }
+            MutableValue timeZoneDraft = (MutableValue) timeZoneValue;
+            Object modelValue = composer.rememberedValue();
+            // A null model becomes "". A blank model draft is shown with the localized default
+            // label, not looked up by name.
+            if (modelValue == empty) {
+                String model = sidecar.getModel();
+                modelValue = MutableValues.of(model == null ? "" : model, policy);
+                composer.updateRememberedValue(modelValue);
+            }
+            MutableValue modelDraft = (MutableValue) modelValue;
+            Object modelMenuValue = composer.rememberedValue();
+            if (modelMenuValue == empty) {
+                modelMenuValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(modelMenuValue);
+            }
+            MutableValue modelMenuOpen = (MutableValue) modelMenuValue;
+            Object editingPromptValue = composer.rememberedValue();
+            if (editingPromptValue == empty) {
+                editingPromptValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(editingPromptValue);
+            }
+            MutableValue editingPrompt = (MutableValue) editingPromptValue;
+            // Same rule as the name draft: a change in the saved prompt replaces the draft holder.
+            // A null prompt becomes "".
+            boolean promptChanged = composer.changed(sidecar.getPrompt());
+            Object promptValue = composer.rememberedValue();
+            if (promptChanged || promptValue == empty) {
+                String prompt = sidecar.getPrompt();
+                promptValue = MutableValues.of(prompt == null ? "" : prompt, policy);
+                composer.updateRememberedValue(promptValue);
+            }
+            MutableValue promptDraft = (MutableValue) promptValue;
+            Object askDialogValue = composer.rememberedValue();
+            if (askDialogValue == empty) {
+                askDialogValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(askDialogValue);
+            }
+            MutableValue showAskDialog = (MutableValue) askDialogValue;
+            Object askLoadingValue = composer.rememberedValue();
+            if (askLoadingValue == empty) {
+                askLoadingValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(askLoadingValue);
+            }
+            MutableValue askLoading = (MutableValue) askLoadingValue;
+            Object askInputValue = composer.rememberedValue();
+            if (askInputValue == empty) {
+                askInputValue = MutableValues.of("", policy);
+                composer.updateRememberedValue(askInputValue);
+            }
+            MutableValue askInput = (MutableValue) askInputValue;
+            Object askResultValue = composer.rememberedValue();
+            if (askResultValue == empty) {
+                askResultValue = MutableValues.of(null, policy);
+                composer.updateRememberedValue(askResultValue);
+            }
+            MutableValue askResult = (MutableValue) askResultValue;
+            Object askOptionValue = composer.rememberedValue();
+            if (askOptionValue == empty) {
+                askOptionValue = MutableValues.of(Boolean.FALSE, policy);
+                composer.updateRememberedValue(askOptionValue);
+            }
+            MutableValue askOption = (MutableValue) askOptionValue;
+            String model = sidecar.getModel();
+            List optionList = (List) modelOptions.getValue();
+            // The changed() reads stay in a fixed order: model first, then the option list. The
+            // display name is recomputed when either one differs. A null or blank model shows the
+            // localized default label instead of a lookup.
+            boolean modelChanged = composer.changed(model);
+            boolean displayChanged = composer.changed(optionList) | modelChanged;
+            Object displayValue = composer.rememberedValue();
+            if (displayChanged || displayValue == empty) {
+                String currentModel = sidecar.getModel();
+                if (currentModel != null && !StringHelpers.isBlank(currentModel)) {
+                    displayValue = ModelDefaults.INSTANCE.displayName(currentModel, (List) modelOptions.getValue());
+                } else {
+                    displayValue = Localizer.translate("\u9ed8\u8ba4\u6a21\u578b");
+                }
+                composer.updateRememberedValue(displayValue);
+            }
+            String modelDisplay = (String) displayValue;
+            boolean workspaceChanged = composer.changed(sidecar.getWorkspaceUri());
+            Object workspaceValue = composer.rememberedValue();
+            if (workspaceChanged || workspaceValue == empty) {
+                String workspaceUri = sidecar.getWorkspaceUri();
+                String shortName;
+                // A null or blank workspace URI stores null, and a null name hides the workspace
+                // row in the schedule card.
+                if (workspaceUri != null) {
+                    if (StringHelpers.isBlank(workspaceUri)) {
+                        workspaceUri = null;
+                    }
+                    if (workspaceUri != null) {
+                        // Last path segment of the workspace, falling back to the whole path
+                        shortName = StringHelpers.trimEnd(StringHelpers.removePrefix(workspaceUri, "file://"), '/');
+                        String lastSegment = StringHelpers.substringAfterLast(shortName, '/', shortName);
+                        // A blank last segment leaves shortName as the whole trimmed path.
+                        if (!StringHelpers.isBlank(lastSegment)) {
+                            shortName = lastSegment;
+                        }
+                    } else {
+                        shortName = null;
+                    }
+                } else {
+                    shortName = null;
+                }
+                composer.updateRememberedValue(shortName);
+                workspaceValue = shortName;
+            }
+            String workspaceName = (String) workspaceValue;
+            FullScreenDialog.show(onBack, new DialogOptions(3),
+                    ComposableLambdas.remember(947471684,
+                    new DetailContentLambda(colors, onBack, menuExpanded, sidecar, scope, gateway, targetSidecarId,
+                    onCreateTask, context, busy, errorMessage, showAskDialog, askLoading, askResult, askInput,
+                    askOption, showDeleteDialog, editingName, nameDraft, modelDisplay, workspaceName, editingSchedule,
+                    timeZoneDraft, cronDraft, modelDraft, scheduleKind, hour, weekday, modelOptions, modelMenuOpen,
+                    promptDraft, editingPrompt, matchingEvents, showAllHistory, simpleChatContent, 0), composer),
+                    composer, 438, 0);
+            // Each optional dialog uses its own replace-group key when shown and a shared key when
+            // hidden. Both paths close with end(false), so the group structure stays balanced
+            // whichever state is active.
+            if ((Boolean) showDeleteDialog.getValue()) {
+                composer.startReplaceGroup(674814354);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    // A callback that captures only a remembered holder is created once, on the
+                    // empty sentinel, because the holder keeps its identity for as long as it
+                    // stays remembered.
+                    dismissValue = new StateLambda(showDeleteDialog, 16);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Callback0 onDismiss = (Callback0) dismissValue;
+                ComposableLambdaRef confirmButton = ComposableLambdas.remember(433998272,
+                        new DialogActionLambda(gateway, scope, onBack, onCreateTask, showDeleteDialog, busy,
+                        errorMessage, targetSidecarId), composer);
+                ComposableLambdaRef dismissButton = ComposableLambdas.remember(1520957822,
+                        new StateTextLambda(showDeleteDialog, 2), composer);
+                ComposableLambdaRef dialogText = ComposableLambdas.remember(1003913499, new ItemTextLambda(sidecar, 1),
+                        composer);
+                AlertDialogs.show(onDismiss, confirmButton, null, dismissButton, DetailSingletons.deleteDialogHeading,
+                        dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            } else {
+                composer.startReplaceGroup(630962901);
+            }
+            composer.end(false);
+            // The error dialog is shown whenever errorMessage holds any non-null string; its
+            // dismiss callback is bound to that same holder.
+            if ((String) errorMessage.getValue() != null) {
+                composer.startReplaceGroup(675873531);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new StateLambda(errorMessage, 17);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Callback0 onDismiss = (Callback0) dismissValue;
+                ComposableLambdaRef confirmButton = ComposableLambdas.remember(1627104503,
+                        new StateTextLambda(errorMessage, 3), composer);
+                ComposableLambdaRef dialogText = ComposableLambdas.remember(-440176238,
+                        new StateTextLambda(errorMessage, 4), composer);
+                AlertDialogs.show(onDismiss, confirmButton, null, null, DetailSingletons.errorDialogHeading,
+                        dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+            } else {
+                composer.startReplaceGroup(630962901);
+            }
+            composer.end(false);
+            if ((Boolean) showAskDialog.getValue()) {
+                composer.startReplaceGroup(676307717);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new StateLambda(showAskDialog, 18);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                AlertDialogs.show((Callback0) dismissValue,
+                        ComposableLambdas.remember(-1382800264, new StateTextLambda(showAskDialog, 5), composer), null,
+                        null,
+                        ComposableLambdas.remember(399348980, new DialogActionLambda(context, scope, gateway,
+                        targetSidecarId, askInput, askLoading, askResult, askOption), composer),
+                        ComposableLambdas.remember(844886291, new AskContentLambda(colors, askLoading, askInput,
+                        askResult, askOption, 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+            } else {
+                composer.startReplaceGroup(630962901);
+            }
+            composer.end(false);
+        }
+        // endRestartGroup returns null when nothing can trigger a restart. Otherwise the block
+        // re-invokes this function with the same arguments and the original $changed.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PanelRestartLambda(sidecar, events, gateway, preferences, onCreateTask, onBack,
+                    simpleChatContent, $changed);
+        }
+    }
+
+    public static final boolean isMenuExpanded(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Body of the task detail dialog: a header row with back, title and overflow menu, then a
+     * scrolling column holding the overview, schedule, prompt and history cards. Apart from
+     * remembered callbacks it keeps no state of its own; every flag and draft arrives as a holder
+     * owned by the caller.
+     */
+    public static final void renderTaskDetailContent(ThemeColors colors, Callback0 onBack, MutableValue menuExpanded,
+            AutomationSidecarItem sidecar, UiScope scope, GatewayClient gateway, String targetSidecarId,
+            Callback1 onCreateTask, Context context, MutableValue busy, MutableValue errorMessage,
+            MutableValue showAskDialog, MutableValue askLoading, MutableValue askResult, MutableValue askInput,
+            MutableValue askOption, MutableValue showDeleteDialog, MutableValue editingName, MutableValue nameDraft,
+            String modelDisplay, String workspaceName, MutableValue editingSchedule, MutableValue timeZoneDraft,
+            MutableValue cronDraft, MutableValue modelDraft, MutableValue scheduleKind, MutableIntValue hour,
+            MutableIntValue weekday, MutableValue modelOptions, MutableValue modelMenuOpen, MutableValue promptDraft,
+            MutableValue editingPrompt, List events, MutableValue showAllHistory, Callback2 simpleChatContent,
+            UiComposer $composer, int $changed) {
+        NodeLambda spacingAlignment = NodeLambda.spacingAlignment;
+        // Skips only when the low two bits of $changed equal 2 and the composer allows it; any
+        // other value re-emits the whole body.
+        if (($changed & 3) == 2) {
+            UiComposerImpl composer = (UiComposerImpl) $composer;
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd();
+                return;
+            }
+        }
+        ModifierCompanion modifier = UiModifier.Companion;
+        UiModifier rootModifier = androidx.compose.foundation.layout.d.e(modifier);
+        VerticalArrangement top = Arrangements.top;
+        HorizontalAlign start = AlignmentValues.start;
+        ColumnPolicy rootPolicy = ColumnLayout.policy(top, start, $composer, 0);
+        int rootHash = CompositionKeys.currentHash($composer);
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        LocalsMap rootLocals = composer.currentCompositionLocals();
+        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+        NodeFactory factory = NodeOps.constructor;
+        // This pattern is used for every layout below. The node is created on first insertion or
+        // reused otherwise. Then the measure policy, the composition locals, the key hash and
+        // finally the materialized modifier are set; the key hash is applied only when inserting
+        // or when it differs from the remembered one. Every startReusableNode must be matched by
+        // exactly one endNode, in nesting order.
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeLambda setPolicy = NodeOps.setMeasurePolicy;
+        NodeUpdater.set(composer, setPolicy, rootPolicy);
+        NodeLambda setLocals = NodeOps.setLocalMap;
+        NodeUpdater.set(composer, setLocals, rootLocals);
+        NodeLambda setHash = NodeOps.setCompositeKeyHash;
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), rootHash)) {
+            ComposeHelpers.applyKeyHash(rootHash, composer, rootHash, setHash);
+        }
+        NodeLambda setModifier = NodeOps.setModifier;
+        NodeUpdater.set(composer, setModifier, rootMaterialized);
+        UiModifier headerModifier = androidx.compose.foundation.layout.a.m(
+                androidx.compose.foundation.layout.d.g(modifier), 8.0F, 8.0F);
+        HorizontalArrangement rowStart = Arrangements.start;
+        VerticalAlign centerVertically = AlignmentValues.centerV;
+        RowPolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+        int headerHash = CompositionKeys.currentHash(composer);
+        LocalsMap headerLocals = composer.currentCompositionLocals();
+        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, headerPolicy);
+        NodeUpdater.set(composer, setLocals, headerLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), headerHash)) {
+            ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, headerMaterialized);
+        IconButtons.show(onBack, null, false, null,
+                ComposableLambdas.remember(-1500986040, new ColoredIconLambda(5, colors), composer), composer, 196608,
+                30);
+        String title = Localizer.translate("\u4efb\u52a1\u8be6\u60c5");
+        long textPrimary = colors.textPrimary;
+        long textSecondary = colors.textSecondary;
+        long successColor = colors.success;
+        long borderColor = colors.border;
+        long cardColor = colors.card;
+        long titleSize = UiKit.sp(16);
+        FontWeights titleWeight = FontWeights.titleWeight;
+        TextViews.text(title, WeightModifiers.weighted(modifier), textPrimary, titleSize, titleWeight, null, 0L, null,
+                0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+        BoxAlign topStart = AlignmentValues.topStart;
+        LayoutPolicy menuPolicy = BoxLayout.policy(topStart, false);
+        int menuHash = CompositionKeys.currentHash(composer);
+        LocalsMap menuLocals = composer.currentCompositionLocals();
+        UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, menuPolicy);
+        NodeUpdater.set(composer, setLocals, menuLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), menuHash)) {
+            ComposeHelpers.applyKeyHash(menuHash, composer, menuHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, menuMaterialized);
+        Object openMenu = composer.rememberedValue();
+        RuntimeToken empty = UiComposerCompanion.empty;
+        if (openMenu == empty) {
+            openMenu = new StateLambda(menuExpanded, 9);
+            composer.updateRememberedValue(openMenu);
+        }
+        IconButtons.show((Callback0) openMenu, null, false, null,
+                ComposableLambdas.remember(967905474, new ColoredIconLambda(6, colors), composer), composer, 196614,
+                30);
+        boolean menuShown = isMenuExpanded(menuExpanded);
+        Object closeMenu = composer.rememberedValue();
+        if (closeMenu == empty) {
+            closeMenu = new StateLambda(menuExpanded, 14);
+            composer.updateRememberedValue(closeMenu);
+        }
+        DropdownMenus.show(menuShown, (Callback0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                ComposableLambdas.remember(334126586, new TaskMenuLambda(sidecar, scope, gateway, targetSidecarId,
+                onCreateTask, context, busy, menuExpanded, errorMessage, showAskDialog, askLoading, askResult,
+                askInput, askOption, showDeleteDialog), composer), composer, 48, 2044);
+        // Closes the menu box first, then the header row.
+        composer.endNode();
+        composer.endNode();
+        Dividers.line(null, 0.5F, colors.border, composer, 48, 1);
+        // Weight 1 with fill makes the scrolling column take all the height left under the header
+        // and the divider, so the header stays in place while the cards scroll.
+        UiModifier scrollModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(
+                new LayoutWeightElement(1.0F, true), Scrolling.rememberState(composer), false, 14), 16.0F, 14.0F);
+        ColumnPolicy scrollPolicy = ColumnLayout.policy(Arrangements.spacedBy(14.0F), start, composer, 6);
+        int scrollHash = CompositionKeys.currentHash(composer);
+        LocalsMap scrollLocals = composer.currentCompositionLocals();
+        UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, scrollPolicy);
+        NodeUpdater.set(composer, setLocals, scrollLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), scrollHash)) {
+            ComposeHelpers.applyKeyHash(scrollHash, composer, scrollHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, scrollMaterialized);
+        UiModifier overviewCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
+                androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
+                modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
+        ColumnPolicy overviewCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(12.0F), start, composer, 6);
+        int overviewCardHash = CompositionKeys.currentHash(composer);
+        LocalsMap overviewCardLocals = composer.currentCompositionLocals();
+        UiModifier overviewCardMaterialized = ModifierMaterializer.materialize(composer, overviewCardModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, overviewCardPolicy);
+        NodeUpdater.set(composer, setLocals, overviewCardLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), overviewCardHash)) {
+            ComposeHelpers.applyKeyHash(overviewCardHash, composer, overviewCardHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, overviewCardMaterialized);
+        if (isEditingName(editingName)) {
+            composer.startReplaceGroup(827493299);
+            RowPolicy nameRowPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+            int nameRowHash = CompositionKeys.currentHash(composer);
+            LocalsMap nameRowLocals = composer.currentCompositionLocals();
+            UiModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, nameRowPolicy);
+            NodeUpdater.set(composer, setLocals, nameRowLocals);
+            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), nameRowHash)) {
+                ComposeHelpers.applyKeyHash(nameRowHash, composer, nameRowHash, setHash);
+            }
+            NodeUpdater.set(composer, setModifier, nameRowMaterialized);
+            String nameValue = (String) nameDraft.getValue();
+            UiModifier nameFieldModifier = WeightModifiers.weighted(modifier);
+            boolean nameChanged = composer.changed(nameDraft);
+            Object onNameChange = composer.rememberedValue();
+            if (nameChanged || onNameChange == empty) {
+                onNameChange = new TextChangeLambda(nameDraft, 5);
+                composer.updateRememberedValue(onNameChange);
+            }
+            TextFields.outlined(nameValue, (Callback1) onNameChange, nameFieldModifier, false, null,
+                    DetailSingletons.nameFieldLabel, null, null, null, null, null, true, 0, 0, null, null, composer,
+                    1572864, 12582912, 8257464);
+            // Saving requires a name that is non-empty after trimming and no request in flight.
+            boolean canSaveName = !isBusy(busy)
+                    && StringHelpers.trim((String) nameDraft.getValue()).toString().length() > 0;
+            boolean saveNameChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
+                    | composer.changed(targetSidecarId) | composer.changed(nameDraft)
+                    | composer.changedInstance(onCreateTask);
+            Object saveName = composer.rememberedValue();
+            if (saveNameChanged || saveName == empty) {
+                saveName = new DetailActionLambda(scope, gateway, targetSidecarId, busy, nameDraft, onCreateTask,
+                        editingName, errorMessage);
+                composer.updateRememberedValue(saveName);
+            }
+            UiKit.textButton((Callback0) saveName, null, canSaveName, null, null, null, DetailSingletons.saveNameText,
+                    composer, 805306368, 506);
+            Object cancelName = composer.rememberedValue();
+            if (cancelName == empty) {
+                cancelName = new StateLambda(editingName, 15);
+                composer.updateRememberedValue(cancelName);
+            }
+            UiKit.textButton((Callback0) cancelName, null, false, null, null, null, DetailSingletons.cancelNameText,
+                    composer, 805306374, 510);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(829191293);
+            RowPolicy nameRowPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
+            int nameRowHash = CompositionKeys.currentHash(composer);
+            LocalsMap nameRowLocals = composer.currentCompositionLocals();
+            UiModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, nameRowPolicy);
+            NodeUpdater.set(composer, setLocals, nameRowLocals);
+            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), nameRowHash)) {
+                ComposeHelpers.applyKeyHash(nameRowHash, composer, nameRowHash, setHash);
+            }
+            NodeUpdater.set(composer, setModifier, nameRowMaterialized);
+            String taskName = sidecar.getName();
+            // A blank name falls back to the target sidecar id, so the header shows the id
+            // instead.
+            String shownName = StringHelpers.isBlank(taskName) ? targetSidecarId : taskName;
+            long nameColor = colors.textPrimary;
+            long nameSize = UiKit.sp(18);
+            FontWeights headlineWeight = FontWeights.h_2;
+            TextViews.text(shownName, WeightModifiers.weighted(modifier), nameColor, nameSize, headlineWeight, null,
+                    0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            boolean startEditChanged = composer.changed(nameDraft) | composer.changedInstance(sidecar);
+            Object startNameEdit = composer.rememberedValue();
+            if (startEditChanged || startNameEdit == empty) {
+                startNameEdit = new EditStartLambda(sidecar, nameDraft, editingName, 1);
+                composer.updateRememberedValue(startNameEdit);
+            }
+            IconButtons.show((Callback0) startNameEdit, androidx.compose.foundation.layout.d.n(modifier, 30.0F), false,
+                    null, ComposableLambdas.remember(-539074888, new ColoredIconLambda(7, colors), composer), composer,
+                    196656, 28);
+            composer.endNode();
+            composer.endReplaceGroup();
+        }
+        UiModifier statusRowModifier = androidx.compose.foundation.layout.d.g(modifier);
+        RowPolicy statusRowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+        int statusRowHash = CompositionKeys.currentHash(composer);
+        LocalsMap statusRowLocals = composer.currentCompositionLocals();
+        UiModifier statusRowMaterialized = ModifierMaterializer.materialize(composer, statusRowModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, statusRowPolicy);
+        NodeUpdater.set(composer, setLocals, statusRowLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), statusRowHash)) {
+            ComposeHelpers.applyKeyHash(statusRowHash, composer, statusRowHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, statusRowMaterialized);
+        // The error status takes precedence over the running flag, for both the badge color and
+        // the badge text, so a running task in error shows the error badge.
+        boolean hasError = StringChecks.sameText(sidecar.getStatus(), "ERROR");
+        long statusColor;
+        if (hasError) {
+            // This ARGB constant is the one error tint used throughout the panel: the badge, the
+            // lastError box, the failed event icon and the failed event message.
+            statusColor = ArgbColors.of(4294198070L);
+        } else if (sidecar.isRunning()) {
+            statusColor = successColor;
+        } else {
+            statusColor = textSecondary;
+        }
+        String statusText = hasError ? Localizer.translate("\u5f02\u5e38")
+                : sidecar.isRunning() ? Localizer.translate("\u8fd0\u884c\u4e2d")
+                : Localizer.translate("\u5df2\u6682\u505c");
+        UiModifier badgeShape = Clipping.clip(modifier, CornerShapes.fullRound);
+        // The badge background is the status color at 14% alpha, so it always matches the badge
+        // text color.
+        UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
+                ColorValues.withAlpha(0.14F, statusColor), badgeShape), 10.0F, 4.0F);
+        LayoutPolicy badgePolicy = BoxLayout.policy(topStart, false);
+        int badgeHash = CompositionKeys.currentHash(composer);
+        LocalsMap badgeLocals = composer.currentCompositionLocals();
+        UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, badgePolicy);
+        NodeUpdater.set(composer, setLocals, badgeLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), badgeHash)) {
+            ComposeHelpers.applyKeyHash(badgeHash, composer, badgeHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, badgeMaterialized);
+        TextViews.text(statusText, null, statusColor, UiKit.sp(12), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 199680, 0, 131026);
+        composer.endNode();
+        Spacers.spacer(composer, WeightModifiers.weighted(modifier));
+        // Run now needs the task to be running and no request in flight; the switch below only
+        // needs no request in flight.
+        boolean canRunNow = sidecar.isRunning() && !isBusy(busy);
+        PaddingSpec runPadding = androidx.compose.foundation.layout.a.a(12.0F, 4.0F);
+        UiModifier runModifier = androidx.compose.foundation.layout.d.h(modifier, 32.0F);
+        boolean runChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
+                | composer.changed(targetSidecarId) | composer.changedInstance(onCreateTask)
+                | composer.changedInstance(context);
+        Object runNow = composer.rememberedValue();
+        if (runChanged || runNow == empty) {
+            runNow = new RunNowLambda(scope, gateway, targetSidecarId, busy, onCreateTask, context, errorMessage);
+            composer.updateRememberedValue(runNow);
+        }
+        UiKit.paddedButton((Callback0) runNow, runModifier, canRunNow, null, null, null, runPadding,
+                DetailSingletons.runNowText, composer, 817889328, 376);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
+        boolean running = sidecar.isRunning();
+        boolean toggleEnabled = !isBusy(busy);
+        boolean toggleChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
+                | composer.changed(targetSidecarId) | composer.changedInstance(onCreateTask)
+                | composer.changedInstance(context);
+        Object toggleRunning = composer.rememberedValue();
+        if (toggleChanged || toggleRunning == empty) {
+            toggleRunning = new ToggleLambda(scope, gateway, targetSidecarId, busy, onCreateTask, context,
+                    errorMessage);
+            composer.updateRememberedValue(toggleRunning);
+        }
+        androidx.compose.material3.a.a(running, (Callback1) toggleRunning, null, toggleEnabled, null, composer, 0, 108);
+        composer.endNode();
+        String lastError = sidecar.getLastError();
+        // The lastError box appears only for a non-blank error and uses the error tint at 10%
+        // alpha.
+        if (lastError != null && !StringHelpers.isBlank(lastError)) {
+            composer.startReplaceGroup(835024315);
+            UiModifier errorShape = Clipping.clip(androidx.compose.foundation.layout.d.g(modifier),
+                    CornerShapes.rounded(8.0F));
+            UiModifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
+                    ColorValues.withAlpha(0.1F, ArgbColors.of(4294198070L)), errorShape), 10.0F);
+            LayoutPolicy errorPolicy = BoxLayout.policy(topStart, false);
+            int errorHash = CompositionKeys.currentHash(composer);
+            LocalsMap errorLocals = composer.currentCompositionLocals();
+            UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, errorPolicy);
+            NodeUpdater.set(composer, setLocals, errorLocals);
+            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), errorHash)) {
+                ComposeHelpers.applyKeyHash(errorHash, composer, errorHash, setHash);
+            }
+            NodeUpdater.set(composer, setModifier, errorMaterialized);
+            TextViews.text(sidecar.getLastError(), null, ArgbColors.of(4294198070L), UiKit.sp(12), null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            composer.endNode();
+        } else {
+            composer.startReplaceGroup(812890501);
+        }
+        composer.endReplaceGroup();
+        // Closes the overview card; the lastError box is its last child.
+        composer.endNode();
+        UiModifier scheduleCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
+                androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
+                modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
+        ColumnPolicy scheduleCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(10.0F), start, composer, 6);
+        int scheduleCardHash = CompositionKeys.currentHash(composer);
+        LocalsMap scheduleCardLocals = composer.currentCompositionLocals();
+        UiModifier scheduleCardMaterialized = ModifierMaterializer.materialize(composer, scheduleCardModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, scheduleCardPolicy);
+        NodeUpdater.set(composer, setLocals, scheduleCardLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleCardHash)) {
+            ComposeHelpers.applyKeyHash(scheduleCardHash, composer, scheduleCardHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, scheduleCardMaterialized);
+        UiModifier scheduleHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+        SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
+        RowPolicy scheduleHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
+        int scheduleHeaderHash = CompositionKeys.currentHash(composer);
+        LocalsMap scheduleHeaderLocals = composer.currentCompositionLocals();
+        UiModifier scheduleHeaderMaterialized = ModifierMaterializer.materialize(composer, scheduleHeaderModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, scheduleHeaderPolicy);
+        NodeUpdater.set(composer, setLocals, scheduleHeaderLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleHeaderHash)) {
+            ComposeHelpers.applyKeyHash(scheduleHeaderHash, composer, scheduleHeaderHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, scheduleHeaderMaterialized);
+        TextViews.text(Localizer.translate("\u8c03\u5ea6\u4e0e\u914d\u7f6e"), null, colors.textSecondary,
+                UiKit.spDecimal(12.5), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                131026);
+        // The edit link appears only while the schedule is not being edited. Its block receives
+        // the sidecar and every schedule draft.
+        if (!(Boolean) editingSchedule.getValue()) {
+            composer.startReplaceGroup(1784691595);
+            String editText = Localizer.translate("\u7f16\u8f91");
+            long accent = colors.accent;
+            long editSize = UiKit.spDecimal(12.5);
+            boolean sidecarChanged = composer.changedInstance(sidecar);
+            Object startScheduleEdit = composer.rememberedValue();
+            // Rebuilt only when the sidecar instance changes; the drafts are holders, so their
+            // current contents are not part of the key.
+            if (sidecarChanged || startScheduleEdit == empty) {
+                startScheduleEdit = new DetailActionLambda(sidecar, timeZoneDraft, cronDraft, modelDraft, scheduleKind,
+                        hour, weekday, editingSchedule);
+                composer.updateRememberedValue(startScheduleEdit);
+            }
+            TextViews.text(editText, androidx.compose.foundation.a.f(modifier, false, null,
+                    (Callback0) startScheduleEdit, 7), accent, editSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, 199680, 0, 131024);
+        } else {
+            composer.startReplaceGroup(1760743072);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        boolean scheduleEditing = (Boolean) editingSchedule.getValue();
+        GenericFamily monospace = FontFamilies.monospace;
+        VerticalAlign topAlign = AlignmentValues.topV;
+        if (scheduleEditing) {
+            composer.startReplaceGroup(475407495);
+            UiModifier kindRowModifier = androidx.compose.foundation.layout.d.g(modifier);
+            RowPolicy kindRowPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), topAlign, composer, 6);
+            int kindRowHash = CompositionKeys.currentHash(composer);
+            LocalsMap kindRowLocals = composer.currentCompositionLocals();
+            UiModifier kindRowMaterialized = ModifierMaterializer.materialize(composer, kindRowModifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, kindRowPolicy);
+            NodeUpdater.set(composer, setLocals, kindRowLocals);
+            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), kindRowHash)) {
+                ComposeHelpers.applyKeyHash(kindRowHash, composer, kindRowHash, setHash);
+            }
+            NodeUpdater.set(composer, setModifier, kindRowMaterialized);
+            composer.startReplaceGroup(1106180427);
+            Iterator kinds = ScheduleKind.entryList.iterator();
+            while (true) {
+                EntryIterator entryIterator = (EntryIterator) kinds;
+                if (!entryIterator.hasNext()) {
+                    break;
+                }
+                ScheduleKind kind = (ScheduleKind) entryIterator.next();
+                boolean kindSelected = (ScheduleKind) scheduleKind.getValue() == kind;
+                // Remembered callbacks inside the loop are positional. Keying on the ordinal makes
+                // sure each chip holds a callback for its own kind.
+                boolean kindChanged = composer.changedInt(kind.ordinal());
+                Object selectKind = composer.rememberedValue();
+                if (kindChanged || selectKind == empty) {
+                    selectKind = new SelectLambda(4, kind, scheduleKind);
+                    composer.updateRememberedValue(selectKind);
+                }
+                Chips.filter(kindSelected, (Callback0) selectKind,
+                        ComposableLambdas.remember(-597342042, new ItemTextLambda(kind, 2), composer),
+                        WeightModifiers.weighted(UiModifier.Companion), false, null, null, null, null, composer, 384,
+                        4080);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            ScheduleKind selectedKind = (ScheduleKind) scheduleKind.getValue();
+            ScheduleKind weekly = ScheduleKind.WEEKLY;
+            if (selectedKind == weekly) {
+                composer.startReplaceGroup(476156765);
+                // Days are listed Monday first but carry cron day-of-week numbers: Monday to
+                // Saturday are 1 to 6 and Sunday is 0, so the last chip holds 0. The selection
+                // check compares the stored weekday against this number, not against the list
+                // position.
+                PairValue[] days = new PairValue[7];
+                PairValue monday = Pairs.of(1, "\u5468\u4e00");
+                PairValue tuesday = Pairs.of(2, "\u5468\u4e8c");
+                PairValue wednesday = Pairs.of(3, "\u5468\u4e09");
+                PairValue thursday = Pairs.of(4, "\u5468\u56db");
+                PairValue friday = Pairs.of(5, "\u5468\u4e94");
+                PairValue saturday = Pairs.of(6, "\u5468\u516d");
+                PairValue sunday = Pairs.of(0, "\u5468\u65e5");
+                days[0] = monday;
+                days[1] = tuesday;
+                days[2] = wednesday;
+                days[3] = thursday;
+                days[4] = friday;
+                days[5] = saturday;
+                days[6] = sunday;
+                List dayList = ListUtils.listOf(days);
+                UiModifier daysModifier = androidx.compose.foundation.layout.d.g(UiModifier.Companion);
+                SpacedArrangement daysArrangement = new SpacedArrangement(4.0F, true, spacingAlignment);
+                RowPolicy daysPolicy = RowLayout.policy(daysArrangement, topAlign, composer, 6);
+                int daysHash = CompositionKeys.currentHash(composer);
+                LocalsMap daysLocals = composer.currentCompositionLocals();
+                UiModifier daysMaterialized = ModifierMaterializer.materialize(composer, daysModifier);
+                NodeFactory daysFactory = NodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(daysFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, daysPolicy);
+                NodeUpdater.set(composer, NodeOps.setLocalMap, daysLocals);
+                NodeLambda daysSetHash = NodeOps.setCompositeKeyHash;
+                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), daysHash)) {
+                    ComposeHelpers.applyKeyHash(daysHash, composer, daysHash, daysSetHash);
+                }
+                Iterator dayIterator = ComposeHelpers.setModifierAndIterate(composer, daysMaterialized,
+                        NodeOps.setModifier, -100117263, dayList);
+                while (dayIterator.hasNext()) {
+                    PairValue day = (PairValue) dayIterator.next();
+                    int dayNumber = ((Number) day.first).intValue();
+                    String dayLabel = (String) day.second;
+                    boolean daySelected = selectedWeekday(weekday) == dayNumber;
+                    UiModifier dayShape = Clipping.clip(WeightModifiers.weighted(UiModifier.Companion),
+                            CornerShapes.rounded(8.0F));
+                    // The selected day uses the accent background with white text; the other days
+                    // use the chip color with primary text.
+                    long dayBackground;
+                    if (daySelected) {
+                        dayBackground = colors.accent;
+                    } else {
+                        dayBackground = colors.chip;
+                    }
+                    UiModifier dayBackgroundModifier = androidx.compose.foundation.a.c(dayBackground, dayShape);
+                    // The same positional rule applies to the day chips: each chip is keyed on its
+                    // cron day number.
+                    boolean dayChanged = composer.changedInt(dayNumber);
+                    Object selectDay = composer.rememberedValue();
+                    if (dayChanged || selectDay == empty) {
+                        selectDay = new WeekdayLambda(dayNumber, weekday, 0);
+                        composer.updateRememberedValue(selectDay);
+                    }
+                    UiModifier dayModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                            dayBackgroundModifier, false, null, (Callback0) selectDay, 7), 0.0F, 6.0F, 1);
+                    LayoutPolicy dayPolicy = BoxLayout.policy(AlignmentValues.center, false);
+                    int dayHash = CompositionKeys.currentHash(composer);
+                    LocalsMap dayLocals = composer.currentCompositionLocals();
+                    UiModifier dayMaterialized = ModifierMaterializer.materialize(composer, dayModifier);
+                    NodeFactory dayFactory = NodeOps.constructor;
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(dayFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, dayPolicy);
+                    NodeUpdater.set(composer, NodeOps.setLocalMap, dayLocals);
+                    NodeLambda daySetHash = NodeOps.setCompositeKeyHash;
+                    if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), dayHash)) {
+                        ComposeHelpers.applyKeyHash(dayHash, composer, dayHash, daySetHash);
+                    }
+                    NodeUpdater.set(composer, NodeOps.setModifier, dayMaterialized);
+                    String dayText = Localizer.translate(dayLabel);
+                    long dayTextColor;
+                    if (daySelected) {
+                        dayTextColor = ColorValues.white;
+                    } else {
+                        dayTextColor = colors.textPrimary;
+                    }
+                    long dayTextSize = UiKit.sp(11);
+                    TextViews.text(dayText, null, dayTextColor, dayTextSize, FontWeights.labelWeight, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    composer.endNode();
+                }
+                // Balances the replace group that setModifierAndIterate opened with key -100117263
+                // for the day loop. The endReplaceGroup after the following endNode closes the
+                // WEEKLY branch group.
+                composer.endReplaceGroup();
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(450710012);
+            }
+            composer.endReplaceGroup();
+            // DAILY and WEEKLY show the hour stepper and CUSTOM shows the free-form cron field.
+            // The remaining kind has a fixed expression in buildCronExpression, so it only shows a
+            // description.
+            if ((ScheduleKind) scheduleKind.getValue() != ScheduleKind.DAILY
+                    && (ScheduleKind) scheduleKind.getValue() != weekly) {
+                if ((ScheduleKind) scheduleKind.getValue() == ScheduleKind.CUSTOM) {
+                    composer.startReplaceGroup(479329305);
+                    String cronValue = customCron(cronDraft);
+                    UiModifier cronModifier = androidx.compose.foundation.layout.d.g(UiModifier.Companion);
+                    Object onCronChange = composer.rememberedValue();
+                    // Not keyed on cronDraft, unlike the name and prompt change callbacks, so it
+                    // stays bound to the first holder it was created with.
+                    if (onCronChange == empty) {
+                        onCronChange = new TextChangeLambda(cronDraft, 3);
+                        composer.updateRememberedValue(onCronChange);
+                    }
+                    TextFields.outlined(cronValue, (Callback1) onCronChange, cronModifier, false, null,
+                            DetailSingletons.cronFieldLabel, null, null, null, null, null, true, 0, 0, null, null,
+                            composer, 1573296, 12582912, 8257464);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(479777813);
+                    TextViews.text(Localizer.translate(
+                            "\u6bcf\u5c0f\u65f6\u6574\u70b9\u81ea\u52a8\u6267\u884c\uff080 * * * *\uff09"), null,
+                            colors.textSecondary, UiKit.spDecimal(12.5), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 3072, 0, 131058);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(477951882);
+                SpacedArrangement hourArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+                ModifierCompanion hourModifier = UiModifier.Companion;
+                RowPolicy hourPolicy = RowLayout.policy(hourArrangement, centerVertically, composer, 54);
+                int hourHash = CompositionKeys.currentHash(composer);
+                LocalsMap hourLocals = composer.currentCompositionLocals();
+                UiModifier hourMaterialized = ModifierMaterializer.materialize(composer, hourModifier);
+                NodeFactory hourFactory = NodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(hourFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, hourPolicy);
+                NodeUpdater.set(composer, NodeOps.setLocalMap, hourLocals);
+                NodeLambda hourSetHash = NodeOps.setCompositeKeyHash;
+                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), hourHash)) {
+                    ComposeHelpers.applyKeyHash(hourHash, composer, hourHash, hourSetHash);
+                }
+                NodeUpdater.set(composer, NodeOps.setModifier, hourMaterialized);
+                String hourLabel = Localizer.translate("\u89e6\u53d1\u5c0f\u65f6");
+                long hourLabelSize = UiKit.sp(13);
+                TextViews.text(hourLabel, null, colors.textSecondary, hourLabelSize, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 3072, 0, 131058);
+                Object stepBack = composer.rememberedValue();
+                if (stepBack == empty) {
+                    stepBack = new HourStepLambda(hour, 0);
+                    composer.updateRememberedValue(stepBack);
+                }
+                IconButtons.show((Callback0) stepBack, androidx.compose.foundation.layout.d.n(hourModifier, 30.0F),
+                        false, null, DetailSingletons.hourStepBackIcon, composer, 196662, 28);
+                // For example, hour 9 is shown as "09:00" and hour 14 as "14:00".
+                String hourText = String.format("%02d:00",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(selectedHour(hour))}, 1));
+                long hourTextSize = UiKit.sp(15);
+                FontWeights hourWeight = FontWeights.titleWeight;
+                TextViews.text(hourText, null, colors.textPrimary, hourTextSize, hourWeight, monospace, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 199680, 0, 130962);
+                Object stepForward = composer.rememberedValue();
+                if (stepForward == empty) {
+                    stepForward = new HourStepLambda(hour, 1);
+                    composer.updateRememberedValue(stepForward);
+                }
+                IconButtons.show((Callback0) stepForward, androidx.compose.foundation.layout.d.n(hourModifier, 30.0F),
+                        false, null, DetailSingletons.hourStepForwardIcon, composer, 196662, 28);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            // These reassignments load the same values that were in place at the top of the
+            // function. Code after the if/else therefore behaves the same whichever schedule
+            // branch ran.
+            modifier = UiModifier.Companion;
+            UiModifier modelBoxModifier = androidx.compose.foundation.layout.d.g(modifier);
+            LayoutPolicy modelBoxPolicy = BoxLayout.policy(topStart, false);
+            int modelBoxHash = CompositionKeys.currentHash(composer);
+            LocalsMap modelBoxLocals = composer.currentCompositionLocals();
+            UiModifier modelBoxMaterialized = ModifierMaterializer.materialize(composer, modelBoxModifier);
+            factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            setPolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setPolicy, modelBoxPolicy);
+            setLocals = NodeOps.setLocalMap;
+            NodeUpdater.set(composer, setLocals, modelBoxLocals);
+            setHash = NodeOps.setCompositeKeyHash;
+            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), modelBoxHash)) {
+                ComposeHelpers.applyKeyHash(modelBoxHash, composer, modelBoxHash, setHash);
+            }
+            setModifier = NodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, modelBoxMaterialized);
+            String modelLabel = StringHelpers.isBlank((String) modelDraft.getValue())
+                    ? Localizer.translate("\u9ed8\u8ba4\u6a21\u578b")
+                    : ModelDefaults.INSTANCE.displayName((String) modelDraft.getValue(), modelOptionList(modelOptions));
+            Object openModelMenu = composer.rememberedValue();
+            if (openModelMenu == empty) {
+                openModelMenu = new StateLambda(modelMenuOpen, 8);
+                composer.updateRememberedValue(openModelMenu);
+            }
+            UiKit.outlinedButton((Callback0) openModelMenu, androidx.compose.foundation.layout.d.g(modifier), false,
+                    null, null, null, null, ComposableLambdas.remember(-1866958861, new LabelLambda(modelLabel, 0),
+                    composer), composer, 805306422, 508);
+            // The open and close callbacks are each remembered once on the empty sentinel and
+            // bound only to modelMenuOpen.
+            boolean modelMenuShown = isModelMenuOpen(modelMenuOpen);
+            Object closeModelMenu = composer.rememberedValue();
+            if (closeModelMenu == empty) {
+                closeModelMenu = new StateLambda(modelMenuOpen, 10);
+                composer.updateRememberedValue(closeModelMenu);
+            }
+            DropdownMenus.show(modelMenuShown, (Callback0) closeModelMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdas.remember(1657457824, new ModelMenuLambda((Object) modelDraft,
+                    (Object) modelMenuOpen, (Object) modelOptions, 0), composer), composer, 48, 2044);
+            composer.endNode();
+            RowPolicy scheduleButtonsPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), topAlign, composer, 6);
+            int scheduleButtonsHash = CompositionKeys.currentHash(composer);
+            LocalsMap scheduleButtonsLocals = composer.currentCompositionLocals();
+            UiModifier scheduleButtonsMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, scheduleButtonsPolicy);
+            NodeUpdater.set(composer, setLocals, scheduleButtonsLocals);
+            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleButtonsHash)) {
+                ComposeHelpers.applyKeyHash(scheduleButtonsHash, composer, scheduleButtonsHash, setHash);
+            }
+            NodeUpdater.set(composer, setModifier, scheduleButtonsMaterialized);
+            // Only the custom kind can produce an empty expression, because the other kinds always
+            // build a fixed five-field form. So apart from the busy flag, this disables saving
+            // only for a blank custom draft. The expression is rebuilt on every pass, so the
+            // button follows the drafts as they are edited.
+            boolean canSaveSchedule = !isBusy(busy)
+                    && buildCronExpression(scheduleKind, cronDraft, timeZoneDraft, hour, weekday).length() > 0;
+            boolean scheduleSaveChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
+                    | composer.changed(targetSidecarId) | composer.changedInstance(onCreateTask)
+                    | composer.changedInstance(context);
+            Object saveSchedule = composer.rememberedValue();
+            // The save block captures scope, gateway, id and every schedule draft. It is rebuilt
+            // only when scope, gateway, id, onCreateTask or context change, because the drafts are
+            // holders and their contents are not part of the key.
+            if (scheduleSaveChanged || saveSchedule == empty) {
+                saveSchedule = new SaveScheduleLambda(scope, gateway, targetSidecarId, busy, scheduleKind, cronDraft,
+                        timeZoneDraft, hour, weekday, modelDraft, onCreateTask, context, editingSchedule,
+                        errorMessage);
+                composer.updateRememberedValue(saveSchedule);
+            }
+            UiKit.button((Callback0) saveSchedule, null, canSaveSchedule, null, null, null, null, null,
+                    DetailSingletons.saveScheduleText, composer, 805306368, 506);
+            Object cancelSchedule = composer.rememberedValue();
+            if (cancelSchedule == empty) {
+                cancelSchedule = new StateLambda(editingSchedule, 11);
+                composer.updateRememberedValue(cancelSchedule);
+            }
+            UiKit.textButton((Callback0) cancelSchedule, null, false, null, null, null,
+                    DetailSingletons.cancelScheduleText, composer, 805306374, 510);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(483346130);
+            String frequencyLabel = Localizer.translate("\u8c03\u5ea6\u9891\u7387");
+            String cronExpression = sidecar.getCronExpression();
+            // A null expression is described as "" instead of being passed as null.
+            renderInfoRow(frequencyLabel, CronText.describe(cronExpression == null ? "" : cronExpression), false,
+                    composer, 0, 4);
+            String rawCron = sidecar.getCronExpression();
+            // The raw expression row appears only for a non-blank expression and is always
+            // monospace.
+            if (rawCron != null && !StringHelpers.isBlank(rawCron)) {
+                composer.startReplaceGroup(483502525);
+                renderInfoRow("Cron", sidecar.getCronExpression(), true, composer, 390, 0);
+            } else {
+                composer.startReplaceGroup(450710012);
+            }
+            composer.endReplaceGroup();
+            renderInfoRow(Localizer.translate("\u6267\u884c\u6a21\u578b"), modelDisplay, false, composer, 0, 4);
+            if (workspaceName != null) {
+                composer.startReplaceGroup(483760848);
+                renderInfoRow(Localizer.translate("\u7ed1\u5b9a\u5de5\u4f5c\u533a"), workspaceName, false, composer,
+                        0, 4);
+            } else {
+                composer.startReplaceGroup(450710012);
+            }
+            composer.endReplaceGroup();
+            String nextRunLabel = Localizer.translate("\u4e0b\u6b21\u8fd0\u884c");
+            String nextRunText;
+            // A paused task shows the paused text whatever nextRunAt holds. A running task shows
+            // nextRunAt, or a waiting text when it is null or blank.
+            if (!sidecar.isRunning()) {
+                nextRunText = Localizer.translate("\u5df2\u6682\u505c");
+            } else {
+                String nextRunAt = sidecar.getNextRunAt();
+                nextRunText = nextRunAt != null && !StringHelpers.isBlank(nextRunAt) ? sidecar.getNextRunAt()
+                        : Localizer.translate("\u7b49\u5f85\u8c03\u5ea6");
+            }
+            String nextRunAt;
+            boolean nextRunMono;
+            // Monospace is used only when an actual timestamp is displayed, matching the text
+            // chosen above.
+            if (sidecar.isRunning() && (nextRunAt = sidecar.getNextRunAt()) != null
+                    && !StringHelpers.isBlank(nextRunAt)) {
+                nextRunMono = true;
+            } else {
+                nextRunMono = false;
+            }
+            renderInfoRow(nextRunLabel, nextRunText, nextRunMono, composer, 0, 0);
+            String lastRunAt = sidecar.getLastRunAt();
+            if (lastRunAt != null && !StringHelpers.isBlank(lastRunAt)) {
+                composer.startReplaceGroup(484438942);
+                renderInfoRow(Localizer.translate("\u4e0a\u6b21\u8fd0\u884c"), sidecar.getLastRunAt(), true,
+                        composer, 384, 0);
+            } else {
+                composer.startReplaceGroup(450710012);
+            }
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+        }
+        // Closes the schedule card, which both the editing and the read-only branches fill.
+        composer.endNode();
+        UiModifier promptCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
+                androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
+                modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
+        ColumnPolicy promptCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(10.0F), start, composer, 6);
+        int promptCardHash = CompositionKeys.currentHash(composer);
+        LocalsMap promptCardLocals = composer.currentCompositionLocals();
+        UiModifier promptCardMaterialized = ModifierMaterializer.materialize(composer, promptCardModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, promptCardPolicy);
+        NodeUpdater.set(composer, setLocals, promptCardLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), promptCardHash)) {
+            ComposeHelpers.applyKeyHash(promptCardHash, composer, promptCardHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, promptCardMaterialized);
+        UiModifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+        RowPolicy promptHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
+        int promptHeaderHash = CompositionKeys.currentHash(composer);
+        LocalsMap promptHeaderLocals = composer.currentCompositionLocals();
+        UiModifier promptHeaderMaterialized = ModifierMaterializer.materialize(composer, promptHeaderModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, promptHeaderPolicy);
+        NodeUpdater.set(composer, setLocals, promptHeaderLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), promptHeaderHash)) {
+            ComposeHelpers.applyKeyHash(promptHeaderHash, composer, promptHeaderHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, promptHeaderMaterialized);
+        String promptLabel = Localizer.translate("\u6267\u884c\u6307\u4ee4");
+        long promptLabelColor = colors.textSecondary;
+        long promptLabelSize = UiKit.spDecimal(12.5);
+        FontWeights sectionWeight = FontWeights.titleWeight;
+        TextViews.text(promptLabel, null, promptLabelColor, promptLabelSize, sectionWeight, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 199680, 0, 131026);
+        // The prompt edit link follows the same rule as the schedule link: it is hidden while the
+        // prompt is being edited.
+        if (!(Boolean) editingPrompt.getValue()) {
+            composer.startReplaceGroup(2023559826);
+            String editText = Localizer.translate("\u7f16\u8f91");
+            long accent = colors.accent;
+            long editSize = UiKit.spDecimal(12.5);
+            boolean promptEditChanged = composer.changed(promptDraft) | composer.changedInstance(sidecar);
+            Object startPromptEdit = composer.rememberedValue();
+            if (promptEditChanged || startPromptEdit == empty) {
+                startPromptEdit = new EditStartLambda(sidecar, promptDraft, editingPrompt, 0);
+                composer.updateRememberedValue(startPromptEdit);
+            }
+            TextViews.text(editText, androidx.compose.foundation.a.f(modifier, false, null,
+                    (Callback0) startPromptEdit, 7), accent, editSize, sectionWeight, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, 199680, 0, 131024);
+        } else {
+            composer.startReplaceGroup(1988526881);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        if ((Boolean) editingPrompt.getValue()) {
+            composer.startReplaceGroup(714218345);
+            String promptValue = (String) promptDraft.getValue();
+            UiModifier promptFieldModifier = androidx.compose.foundation.layout.d.g(modifier);
+            // Keyed on the draft holder, so a replaced holder gets a new change callback.
+            boolean promptChanged = composer.changed(promptDraft);
+            Object onPromptChange = composer.rememberedValue();
+            if (promptChanged || onPromptChange == empty) {
+                onPromptChange = new TextChangeLambda(promptDraft, 4);
+                composer.updateRememberedValue(onPromptChange);
+            }
+            TextFields.outlined(promptValue, (Callback1) onPromptChange, promptFieldModifier, false, null, null, null,
+                    null, null, null, null, false, 14, 5, null, null, composer, 384, 905969664, 7602168);
+            RowPolicy promptButtonsPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), topAlign, composer, 6);
+            int promptButtonsHash = CompositionKeys.currentHash(composer);
+            LocalsMap promptButtonsLocals = composer.currentCompositionLocals();
+            UiModifier promptButtonsMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, promptButtonsPolicy);
+            NodeUpdater.set(composer, setLocals, promptButtonsLocals);
+            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), promptButtonsHash)) {
+                ComposeHelpers.applyKeyHash(promptButtonsHash, composer, promptButtonsHash, setHash);
+            }
+            NodeUpdater.set(composer, setModifier, promptButtonsMaterialized);
+            // Saving the prompt requires text that is non-empty after trimming and no request in
+            // flight.
+            boolean canSavePrompt = !isBusy(busy)
+                    && StringHelpers.trim((String) promptDraft.getValue()).toString().length() > 0;
+            boolean promptSaveChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
+                    | composer.changed(targetSidecarId) | composer.changed(promptDraft)
+                    | composer.changedInstance(onCreateTask) | composer.changedInstance(context);
+            Object savePrompt = composer.rememberedValue();
+            if (promptSaveChanged || savePrompt == empty) {
+                savePrompt = new SavePromptLambda(scope, gateway, targetSidecarId, busy, promptDraft, onCreateTask,
+                        context, editingPrompt, errorMessage);
+                composer.updateRememberedValue(savePrompt);
+            }
+            UiKit.button((Callback0) savePrompt, null, canSavePrompt, null, null, null, null, null,
+                    DetailSingletons.savePromptText, composer, 805306368, 506);
+            Object cancelPrompt = composer.rememberedValue();
+            if (cancelPrompt == empty) {
+                cancelPrompt = new StateLambda(editingPrompt, 12);
+                composer.updateRememberedValue(cancelPrompt);
+            }
+            UiKit.textButton((Callback0) cancelPrompt, null, false, null, null, null,
+                    DetailSingletons.cancelPromptText, composer, 805306374, 510);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(715844264);
+            String description = sidecar.getDescription();
+            // The description and its divider appear only for a non-blank description.
+            if (description != null && !StringHelpers.isBlank(description)) {
+                composer.startReplaceGroup(715897429);
+                TextViews.text(sidecar.getDescription(), null, colors.textSecondary, UiKit.spDecimal(12.5), null,
+                        null, 0L, null, UiKit.sp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                Dividers.line(null, 0.5F, ColorValues.withAlpha(0.6F, borderColor), composer, 48, 1);
+            } else {
+                composer.startReplaceGroup(678493821);
+            }
+            composer.endReplaceGroup();
+            SelectableText.container(null, ComposableLambdas.remember(-168458210,
+                    new PromptTextLambda(2, sidecar, colors), composer), composer, 48);
+            composer.endReplaceGroup();
+        }
+        // Closes the prompt card, whichever of the editing or read-only contents was emitted.
+        composer.endNode();
+        UiModifier historyCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
+                androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
+                modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
+        ColumnPolicy historyCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(8.0F), start, composer, 6);
+        int historyCardHash = CompositionKeys.currentHash(composer);
+        LocalsMap historyCardLocals = composer.currentCompositionLocals();
+        UiModifier historyCardMaterialized = ModifierMaterializer.materialize(composer, historyCardModifier);
+        composer.startReusableNode();
+        if (composer.isInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, setPolicy, historyCardPolicy);
+        NodeUpdater.set(composer, setLocals, historyCardLocals);
+        if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), historyCardHash)) {
+            ComposeHelpers.applyKeyHash(historyCardHash, composer, historyCardHash, setHash);
+        }
+        NodeUpdater.set(composer, setModifier, historyCardMaterialized);
+        // The count is the size of the full list, even when only eight rows are shown. For
+        // example, 12 events show "(12)" above eight rows.
+        TextViews.text(Localizer.translate("\u8fd0\u884c\u5386\u53f2") + " (" + events.size() + ")", null,
+                colors.textSecondary, UiKit.spDecimal(12.5), sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 199680, 0, 131026);
+        if (events.isEmpty()) {
+            composer.startReplaceGroup(952114633);
+            // The empty-history text depends on whether the task is running; a paused task gets a
+            // different message.
+            TextViews.text(Localizer.translate(sidecar.isRunning() ? "\u6682\u65e0\u8fd0\u884c\u8bb0\u5f55"
+                    : "\u4efb\u52a1\u5df2\u6682\u505c\uff0c\u542f\u7528\u540e\u89e6\u53d1\u8bb0\u5f55\u5c06\u663e\u793a\u5728\u6b64\u5904"),
+                    null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 3072, 0, 131058);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(952546401);
+            // Only the first 8 runs unless the full history was requested
+            Iterable shownEvents = !((Boolean) showAllHistory.getValue()).booleanValue() && events.size() > 8
+                    ? CollectionUtils.take(events, 8) : events;
+            composer.startReplaceGroup(1970394338);
+            int index = 0;
+            for (Object eventValue : shownEvents) {
+                int nextIndex = index + 1;
+                // index becomes negative only if the int counter wraps past Integer.MAX_VALUE. In
+                // that case it throws rather than composing rows with a bad index.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                AutomationEventItem event = (AutomationEventItem) eventValue;
+                // Dividers go only between rows, never above the first one.
+                if (index > 0) {
+                    composer.startReplaceGroup(1914037404);
+                    Dividers.line(null, 0.5F, ColorValues.withAlpha(0.5F, borderColor), composer, 48, 1);
+                } else {
+                    composer.startReplaceGroup(1874269395);
+                }
+                composer.endReplaceGroup();
+                ModifierCompanion rowBase = UiModifier.Companion;
+                UiModifier eventRowModifier = androidx.compose.foundation.layout.d.g(rowBase);
+                String conversationId = event.getConversationId();
+                // An event without a non-blank conversation id gets a row that is not clickable
+                // and no trailing open icon; both checks use the same test.
+                boolean hasConversation = !(conversationId == null || StringHelpers.isBlank(conversationId));
+                // Keyed on every value the callback captures, joined with | so that each changed()
+                // slot is read on every pass.
+                boolean eventChanged = composer.changed(event) | composer.changed(onBack)
+                        | composer.changed(simpleChatContent) | composer.changedInstance(sidecar)
+                        | composer.changed(targetSidecarId);
+                Object openEvent = composer.rememberedValue();
+                if (eventChanged || openEvent == empty) {
+                    openEvent = new EventClickLambda(event, onBack, simpleChatContent, sidecar, targetSidecarId, 0);
+                    composer.updateRememberedValue(openEvent);
+                }
+                // The click callback is always built, but the clickable is enabled only when
+                // hasConversation is true.
+                UiModifier eventClickModifier = androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.a.f(eventRowModifier, hasConversation, null,
+                        (Callback0) openEvent, 6), 0.0F, 6.0F, 1);
+                RowPolicy eventRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
+                        topAlign, composer, 54);
+                int eventRowHash = CompositionKeys.currentHash(composer);
+                LocalsMap eventRowLocals = composer.currentCompositionLocals();
+                UiModifier eventRowMaterialized = ModifierMaterializer.materialize(composer, eventClickModifier);
+                NodeFactory eventFactory = NodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(eventFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeLambda eventSetPolicy = NodeOps.setMeasurePolicy;
+                NodeUpdater.set(composer, eventSetPolicy, eventRowPolicy);
+                NodeLambda eventSetLocals = NodeOps.setLocalMap;
+                NodeUpdater.set(composer, eventSetLocals, eventRowLocals);
+                NodeLambda eventSetHash = NodeOps.setCompositeKeyHash;
+                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), eventRowHash)) {
+                    ComposeHelpers.applyKeyHash(eventRowHash, composer, eventRowHash, eventSetHash);
+                }
+                NodeLambda eventSetModifier = NodeOps.setModifier;
+                NodeUpdater.set(composer, eventSetModifier, eventRowMaterialized);
+                // Only a status that matches "error" under StringChecks.sameText gets the error
+                // icon and the error-tinted message; every other status shows the success icon.
+                boolean failed = StringChecks.sameText(event.getStatus(), "error");
+                VectorIcon statusIcon = failed ? ErrorIcon.get() : SuccessIcon.get();
+                long iconColor = failed ? ArgbColors.of(4294198070L) : successColor;
+                IconView.show(statusIcon, null,
+                        androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(rowBase, 16.0F),
+                        0.0F, 2.0F, 0.0F, 0.0F, 13), iconColor, composer, 432, 0);
+                UiModifier textColumnModifier = WeightModifiers.weighted(rowBase);
+                ColumnPolicy textColumnPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true,
+                        spacingAlignment), start, composer, 6);
+                int textColumnHash = CompositionKeys.currentHash(composer);
+                LocalsMap textColumnLocals = composer.currentCompositionLocals();
+                UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(eventFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, eventSetPolicy, textColumnPolicy);
+                NodeUpdater.set(composer, eventSetLocals, textColumnLocals);
+                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), textColumnHash)) {
+                    ComposeHelpers.applyKeyHash(textColumnHash, composer, textColumnHash, eventSetHash);
+                }
+                NodeUpdater.set(composer, eventSetModifier, textColumnMaterialized);
+                String timestamp = event.getTimestamp();
+                long timestampColor = colors.textPrimary;
+                long timestampSize = UiKit.sp(12);
+                TextViews.text(timestamp, null, timestampColor, timestampSize, FontWeights.labelWeight, monospace, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+                String message = event.getMessage();
+                if (message != null && !StringHelpers.isBlank(message)) {
+                    composer.startReplaceGroup(-1679976118);
+                    String messageText = event.getMessage();
+                    long messageColor = failed ? ArgbColors.of(4294198070L) : textSecondary;
+                    long messageSize = UiKit.sp(12);
+                    TextViews.text(messageText, null, messageColor, messageSize, null, null, 0L, null, 0L, 2, false, 2,
+                            0, null, composer, 3072, 3120, 120818);
+                } else {
+                    composer.startReplaceGroup(-1721993735);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                String eventConversationId = event.getConversationId();
+                if (eventConversationId != null && !StringHelpers.isBlank(eventConversationId)) {
+                    composer.startReplaceGroup(-1414410260);
+                    VectorIcon openIcon = OpenIcon.get();
+                    long openIconColor = colors.textSecondary;
+                    IconView.show(openIcon, null, androidx.compose.foundation.layout.d.n(rowBase, 16.0F),
+                            openIconColor, composer, 432, 0);
+                } else {
+                    composer.startReplaceGroup(-1457062385);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            // The expand/collapse button appears only when the list is longer than the eight-row
+            // cap. Its label lambda receives both the list and the flag.
+            if (events.size() > 8) {
+                composer.startReplaceGroup(956099373);
+                Object toggleHistory = composer.rememberedValue();
+                if (toggleHistory == empty) {
+                    toggleHistory = new StateLambda(showAllHistory, 13);
+                    composer.updateRememberedValue(toggleHistory);
+                }
+                Callback0 onToggleHistory = (Callback0) toggleHistory;
+                // The expand button is centered horizontally within the history card.
+                HorizontalAlignElement element = new HorizontalAlignElement(AlignmentValues.centerH);
+                UiKit.textButton(onToggleHistory, element, false, null, null, null,
+                        ComposableLambdas.remember(1535184168, new ExpandLabelLambda(1, events, showAllHistory),
+                        composer), composer, 805306374, 508);
+            } else {
+                composer.startReplaceGroup(912883358);
+            }
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+        }
+        composer.endNode();
+        // Trailing space of 24 at the end of the scroll content, below the history card.
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(UiModifier.Companion, 24.0F));
+        // Closes the scrolling column, then the root column opened at the top.
+        composer.endNode();
+        composer.endNode();
+    }
+
+    public static final boolean isEditingName(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final int selectedHour(MutableIntValue state) {
+        return state.intValue();
+    }
+
+    public static final int selectedWeekday(MutableIntValue state) {
+        return state.intValue();
+    }
+
+    public static final List modelOptionList(MutableValue state) {
+        return (List) state.getValue();
+    }
+
+    public static final String customCron(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isModelMenuOpen(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isBusy(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void setFlag(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    /* Cron expression for the selected schedule kind, prefixed with CRON_TZ= when a time zone is set. */
+    public static final String buildCronExpression(MutableValue kind, MutableValue cron, MutableValue timeZone,
+            MutableIntValue hour, MutableIntValue weekday) {
+        // Branches on the ordinal of the selected kind. With hour 9, weekday 1 and an empty zone,
+        // ordinal 0 gives "0 * * * *", ordinal 1 gives "0 9 * * *" and ordinal 2 gives "0 9 * *
+        // 1". Ordinal 3 returns the trimmed custom draft. Any other ordinal goes to
+        // Failures.noBranch().
+        int ordinal = ((ScheduleKind) kind.getValue()).ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        // The custom expression is returned trimmed but otherwise as typed, and
+                        // without the CRON_TZ= prefix, so the time zone draft has no effect for
+                        // this kind. A blank draft yields "", and that keeps the save button
+                        // disabled.
+                        return StringHelpers.trim((String) cron.getValue()).toString();
+                    }
+                    Failures.noBranch();
+                    return null;
+                }
+                String zone = (String) timeZone.getValue();
+                // Hour and weekday are inserted as plain integers, with no padding and no range
+                // check. For example, hour 7 and weekday 0 give "0 7 * * 0".
+                String expression = "0 " + hour.intValue() + " * * " + weekday.intValue();
+                String trimmedZone = StringHelpers.trim(zone).toString();
+                String trimmedExpression = StringHelpers.trim(expression).toString();
+                if (trimmedZone.length() == 0) {
+                    return trimmedExpression;
+                }
+                // A non-blank zone is trimmed and put in front. For example, zone " UTC " with
+                // hour 9 and weekday 1 gives "CRON_TZ=UTC 0 9 * * 1". A zone that trims to empty
+                // returns the bare expression instead.
+                return StringJoins.concat("CRON_TZ=", trimmedZone, " ", trimmedExpression);
+            }
+            String zone = (String) timeZone.getValue();
+            String expression = "0 " + hour.intValue() + " * * *";
+            String trimmedZone = StringHelpers.trim(zone).toString();
+            String trimmedExpression = StringHelpers.trim(expression).toString();
+            if (trimmedZone.length() == 0) {
+                return trimmedExpression;
+            }
+            return StringJoins.concat("CRON_TZ=", trimmedZone, " ", trimmedExpression);
+        }
+        String zone = (String) timeZone.getValue();
+        // In this branch the zone goes through StringJoins.normalized rather than
+        // StringHelpers.trim. The expression part is fixed and contains no hour or weekday.
+        String trimmedZone = StringJoins.normalized(zone, zone);
+        String trimmedExpression = StringHelpers.trim("0 * * * *").toString();
+        if (trimmedZone.length() == 0) {
+            return trimmedExpression;
+        }
+        return StringJoins.concat("CRON_TZ=", trimmedZone, " ", trimmedExpression);
+    }
+
+    public static final void renderInfoRow(String label, String value, boolean mono, UiComposer $composer,
+            int $changed, int defaults) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(1741505957);
+        // dirty merges $changed with fresh checks. The label is checked only when the caller left
+        // its field at 0; the value is always checked.
+        int dirty = (($changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | $changed : $changed)
+                | (composer.changed(value) ? 32 : 16);
+        // Bit 4 of defaults means mono was omitted. Its field is then forced to 0x180, and mono is
+        // set to false before use.
+        int monoDefault = defaults & 4;
+        if (monoDefault != 0) {
+            dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(mono) ? 256 : 128;
+        }
+        // Skips when label, value and mono all report "unchanged", which reads as 0x92 under the
+        // mask 0x93.
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (monoDefault != 0) {
+                mono = false;
+            }
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ModifierCompanion modifier = UiModifier.Companion;
+            UiModifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            RowPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, AlignmentValues.centerV, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.compositionLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory factory = NodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeOps.setLocalMap, locals);
+            NodeLambda setHash = NodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+            }
+            NodeUpdater.set(composer, NodeOps.setModifier, materialized);
+            // Forwards the label's change field so the text call can skip on its own. The value
+            // text below gets the value's field shifted down three bits into the first position.
+            TextViews.text(label, null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, dirty & 0xe | 0xc00, 0, 131058);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+            long valueColor = colors.textPrimary;
+            // Monospace values use size 12; all other values use size 13.
+            long valueSize = mono ? UiKit.sp(12) : UiKit.sp(13);
+            FontFamilyRef family = mono ? FontFamilies.monospace : FontFamilies.defaultFamily;
+            FontWeights weight = FontWeights.labelWeight;
+            TextViews.text(value, null, valueColor, valueSize, weight, family, 0L, null, 0L, 2, false, 2, 0, null,
+                    composer, dirty >> 3 & 0xe | 0x30000, 3120, 120722);
+            composer.end(true);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block captures the original $changed and defaults, not dirty.
+            restartScope.block = new InfoRowRestartLambda($changed, defaults, label, value, mono);
+        }
+    }
+
+    /**
+     * Reads a system property as a long. A missing property, or a SecurityException while reading
+     * it, returns defaultValue. A value that does not parse, or that falls outside min..max,
+     * throws IllegalStateException instead of falling back.
+     */
+    public static final long readLongProperty(long defaultValue, long min, long max, String name) {
+        int supportLevel = PropertySupport.level;
+        String property = null;
+        try {
+            property = System.getProperty(name);
+        } catch (SecurityException e) {
+            // Property access denied; the default value is used
+        }
+        if (property == null) {
+            return defaultValue;
+        }
+        Long parsed = StringChecks.parseLongOrNull(property);
+        // A value that is present but unparseable, such as "ten", is an error and not a reason to
+        // use the default.
+        if (parsed == null) {
+            throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + property
+                    + "'").toString());
+        }
+        long longValue = parsed;
+        // Both ends of the range are inclusive. With min 1 and max 2097150, "1" and "2097150" pass
+        // and "0" throws.
+        if (min > longValue || longValue > max) {
+            throw new IllegalStateException(("System property '" + name + "' should be in range " + min + ".." + max
+                    + ", but is '" + longValue + "'").toString());
+        }
+        return longValue;
+    }
+
+    public static int readIntProperty(int defaultValue, int flags, String name) {
+        // The minimum is always 1. Bit 8 of flags raises the maximum to Integer.MAX_VALUE;
+        // otherwise the maximum is 2097150. The narrowing cast cannot overflow a checked value,
+        // because the maximum never exceeds Integer.MAX_VALUE. The default itself is returned
+        // without a range check.
+        return (int) readLongProperty(defaultValue, 1L, (flags & 8) != 0 ? Integer.MAX_VALUE : 2097150, name);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Fills the lazy column in a fixed order: top bar, then one row per automation, then the events
+ * header and group.
+ */
+public final class AutomationsContent implements d91 {
+    public final AgentColors colors;
+    public final ApiClient actions;
+    public final i82 onToggle;
+    public final i82 onDelete;
+    public final i82 onEdit;
+    public final i82 onRun;
+    public final c91 eventContent;
+    public final h91 eventHeader;
+    public final List automations;
+    public final zf0 strings;
+    public final List automationEvents;
+    public final i82 scope;
+    public final ug3 selectedId;
+
+    public AutomationsContent(List automations, List automationEvents, AgentColors colors, i82 scope,
+                              ug3 selectedId, zf0 strings, ApiClient actions, i82 onToggle,
+                              i82 onDelete, i82 onEdit, i82 onRun, c91 eventContent,
+                              h91 eventHeader) {
+        this.automations = automations;
+        this.automationEvents = automationEvents;
+        this.colors = colors;
+        this.scope = scope;
+        this.selectedId = selectedId;
+        this.strings = strings;
+        this.actions = actions;
+        this.onToggle = onToggle;
+        this.onDelete = onDelete;
+        this.onEdit = onEdit;
+        this.onRun = onRun;
+        this.eventContent = eventContent;
+        this.eventHeader = eventHeader;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        et1 lazyColumn = (et1) obj;
+        List list = this.automations;
+        AgentColors agentColors = this.colors;
+        // The top bar is added even when both lists are empty.
+        et1.d(lazyColumn, "automations_top_bar", new ia0(-1058401052, new ComposeContentLambda3(list, agentColors, this.scope, 5), true), 2);
+        // Rows are added only for a non-empty list. list.size() sets the row count, and the same
+        // list is handed to every row helper.
+        if (!list.isEmpty()) {
+            lazyColumn.e(list.size(), new TaskIndexer(15, new o12(16), list), new qo(list, 20), new ia0(-632812321, new ItemSidecarRenderer(list, this.selectedId, this.strings, this.actions, this.onToggle, this.onDelete, this.onEdit, this.onRun), true));
+        }
+        List list2 = this.automationEvents;
+        // The events header and group are added together or not at all. Their fixed keys differ
+        // from the top bar's key and must stay different.
+        if (!list2.isEmpty()) {
+            et1.d(lazyColumn, "automation_events_header", new ia0(2057795026, new ChatPanelContent(13, agentColors), true), 2);
+            et1.d(lazyColumn, "automation_events_group", new ia0(-1558846021, new ToolPanelLambda(agentColors, list2, this.eventContent, this.eventHeader), true), 2);
+        }
+        return ux3.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.AutomationsResponse
+
+class AutomationsLoadCoroutine(
+    private val kind: Int,
+    private val viewModel: GatewayClient,
+    private val automationsState: MutableState2,
+    private val eventsState: MutableState2
+) {
+    suspend fun invoke(): Unit {
+        // On failure both states keep their previous values.
+        viewModel.fetchAutomations().onSuccess { response: AutomationsResponse ->
+            automationsState.value = response.automations
+            eventsState.value = response.events
+        }
+    }
+}
+
+class AnimatedTargetCoroutine(
+    private val owner: AnimatedPanel,
+    private val target: Any?,
+    private val block: suspend (AnimatedPanel, Any?, Any?) -> Unit
+) {
+    suspend fun invoke(): Unit {
+        // The target is stored before collecting, so every call to block sees it as its third
+        // argument.
+        owner.pendingTarget.value = target
+        androidx.compose.material3.internal.a.c(ComposeFunction3(owner, 1)) { latest ->
+            block(owner, latest, owner.pendingTarget.value)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * Composable content: a scrim over the whole area, a clickable box, the item layout, and a
+ * floating surface, all shifted by the progress value.
+ */
+public final class BarContent implements Function2 {
+    public final NoArgFunction onClick;
+    public final ClickCallback progressState;
+    public final FloatState state;
+    public final List items;
+    public final DensityScale onItemClick;
+    public final ColorScheme colorScheme;
+    public final ClickCallback widthState;
+    public final long selectedId;
+
+    public BarContent(NoArgFunction noArgFunction, ClickCallback clickCallback, MutableState2 mutableState2, List list, DensityScale densityScale, ColorScheme colorScheme, ClickCallback clickCallback2, long j) {
+        this.onClick = noArgFunction;
+        this.progressState = clickCallback;
+        this.state = mutableState2;
+        this.items = list;
+        this.onItemClick = densityScale;
+        this.colorScheme = colorScheme;
+        this.widthState = clickCallback2;
+        this.selectedId = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low two bits equal 2 when no inputs changed. Recomposition is skipped only then, and
+        // only if the composer also reports skipping.
+        if ((((Integer) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        boolean changed = composerImpl2.changed(this.onClick);
+        Object rememberedValue = composerImpl2.rememberedValue();
+        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        // The action is rebuilt whenever the onClick instance changes, so the side effect never
+        // calls an outdated callback.
+        if (changed || rememberedValue == emptyMarker) {
+            rememberedValue = new DelegatingAction(13, this.onClick);
+            composerImpl2.updateRememberedValue(rememberedValue);
+        }
+        ChangedFlags.sideEffect(false, (NoArgFunction) rememberedValue, composerImpl2, 0, 1);
+        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+        // Scrim alpha scales with progress. For example, progress 0.5 gives alpha 0.45 * 0.5 =
+        // 0.225, and progress 0 gives a fully transparent scrim.
+        ActionStep background = androidx.compose.foundation.a.b(fillElement, Color2.withAlpha(0.45f * ((Number) this.progressState.get()).floatValue(), Color2.Black), SectionRenderer.renderer);
+        Object obj3 = composerImpl2.rememberedValue();
+        Composer.Companion.getClass();
+        if (obj3 == emptyMarker) {
+            obj3 = DeviceInfo.remember(composerImpl2);
+        }
+        SuspendAction suspendAction = (SuspendAction) obj3;
+        Object rememberedValue2 = composerImpl2.rememberedValue();
+        // Remembered with no keys, so this click action is created once and kept for the life of
+        // this composition slot.
+        if (rememberedValue2 == emptyMarker) {
+            rememberedValue2 = new ClickAction(24);
+            composerImpl2.updateRememberedValue(rememberedValue2);
+        }
+        ActionStep clickable = androidx.compose.foundation.a.e(background, suspendAction, null, false, null, (NoArgFunction) rememberedValue2, 28);
+        DelayCalculator.Companion.getClass();
+        FloatHolder measure = BoxKt.measure(AlignmentHolder.boxAlignment, false);
+        int i = composerImpl2.compositeKeyHash;
+        CompositionContext currentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
+        ActionStep materialized = ComposableLayout.materialize(composerImpl2, clickable);
+        ComposeNodeCompanion.Companion.getClass();
+        Applier applier = ComposeNodeFactories.constructor;
+        // A new node is created on first insertion and reused after that. The setters below must
+        // run between this call and endNode.
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(applier);
+        } else {
+            composerImpl2.useNode();
+        }
+        ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, measure);
+        ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocalScope, currentCompositionLocalScope);
+        NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
+        // The key hash is written only on insertion or when the remembered hash differs, which
+        // avoids redundant node updates.
+        if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+            ErrorFactory.applyCompositeKeyHash(i, composerImpl2, i, nodeUpdater);
+        }
+        ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, materialized);
+        ActionStep offset = OffsetModifier.offset(fillElement, ((Number) this.progressState.get()).floatValue());
+        // The items lambda is keyed on state, items and onItemClick only. A change to selectedId
+        // alone keeps the previously built lambda.
+        boolean changed2 = composerImpl2.changed(this.state);
+        List list = this.items;
+        boolean changedInstance = changed2 | composerImpl2.changedInstance(list);
+        DensityScale densityScale = this.onItemClick;
+        boolean changed3 = changedInstance | composerImpl2.changed(densityScale);
+        Object rememberedValue3 = composerImpl2.rememberedValue();
+        if (changed3 || rememberedValue3 == emptyMarker) {
+            rememberedValue3 = new BarItemsLambda(this.state, this.selectedId, list, densityScale);
+            composerImpl2.updateRememberedValue(rememberedValue3);
+        }
+        LayoutContent.Layout(offset, (Function1) rememberedValue3, composerImpl2, 0);
+        CornerShape shape = DpConstants.of(24.0f);
+        ColorScheme colorScheme = this.colorScheme;
+        // The surface is 94% opaque with a white border at 18% alpha.
+        long surfaceColor = Color2.withAlpha(0.94f, colorScheme.surface);
+        BorderStroke borderStroke = BorderFactory.borderStroke(1.0f, Color2.withAlpha(0.18f, Color2.White));
+        ActionStep padded = androidx.compose.foundation.layout.a.l(ActionStep.Companion, 32.0f);
+        // The same width value is used for both dimensions, so the surface is always square.
+        float floatValue = ((Number) this.widthState.get()).floatValue();
+        // The same progress offset as the layout, so the surface and the items move together.
+        SurfaceKt.Surface(OffsetModifier.offset(ShareIcons.size(padded, floatValue, floatValue), ((Number) this.progressState.get()).floatValue()), shape, surfaceColor, 0L, 0.0f, 24.0f, borderStroke, ComposableLambdaFactory.composableLambda(-1739815191, new ScreenContentRenderer(colorScheme, 6), composerImpl2), composerImpl2, 14352384, 24);
+        // Closes the node opened by startReusableNode.
+        composerImpl2.endNode(true);
+        return Unit.INSTANCE;
+    }
+}

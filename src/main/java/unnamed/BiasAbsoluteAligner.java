@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Offsets along x by horizontalBias while the vertical bias stays fixed at -1. That is why -1.0f
+ * appears in equals, hashCode and toString.
+ */
+public final class BiasAbsoluteAligner implements DelayCalculator {
+    public final float horizontalBias;
+
+    public BiasAbsoluteAligner(float f) {
+        this.horizontalBias = f;
+    }
+
+    /**
+     * Both longs pack x in the high 32 bits and y in the low 32. x = round((1 + bias) * dx / 2):
+     * with dx 100, bias -1 gives 0, bias 0 gives 50 and bias 1 gives 100. y is always 0.
+     */
+    @Override
+    public long computeDelay(long j, long j2, zs2 direction) {
+        long direction2 = g67.a(((int) (j2 >> 32)) - ((int) (j >> 32)), ((int) (j2 & 4294967295L)) - ((int) (j & 4294967295L)));
+        return e67.a(Math.round((1.0f + horizontalBias) * (((int) (direction2 >> 32)) / 2.0f)), Math.round((((int) (direction2 & 4294967295L)) / 2.0f) * 0.0f));
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof BiasAbsoluteAligner) {
+                BiasAbsoluteAligner biasAbsoluteAlignment = (BiasAbsoluteAligner) obj;
+                // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which
+                // matches Float.hashCode below.
+                if (Float.compare(horizontalBias, biasAbsoluteAlignment.horizontalBias) == 0 && Float.compare(-1.0f, -1.0f) == 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return Float.hashCode(horizontalBias) * 31 + Float.hashCode(-1.0f);
+    }
+
+    public String toString() {
+        return "BiasAbsoluteAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + -1.0f + ")";
+    }
+}

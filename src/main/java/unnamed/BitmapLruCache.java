@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+public final class BitmapLruCache extends LruCache {
+   public final int kind;
+
+   public BitmapLruCache(int maxSize, int kind) {
+      super(maxSize);
+      this.kind = kind;
+   }
+
+   @Override
+   public int sizeOf(Object key, Object value) {
+      int currentKind = this.kind;
+      switch (currentKind) {
+         case 3:
+            // Bitmaps are weighed by their pixel memory.
+            Bitmap bitmap = (Bitmap)value;
+            return bitmap.getByteCount();
+         default:
+            return super.sizeOf(key, value);
+      }
+   }
+}

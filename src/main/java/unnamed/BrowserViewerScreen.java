@@ -1,0 +1,677 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.BrowserViewerTab;
+
+import java.util.List;
+
+/**
+ * Composable body with two roles, picked by switchIndex. 0 draws a full-size surface whose content
+ * is a copy of this object with switchIndex 1. Any other value draws the screen itself. Both roles
+ * return xs5.a.
+ */
+public final class BrowserViewerScreen implements i72 {
+    public final sj3 addressState;
+    public final d72 content;
+    public final kt colors;
+    public final CallbackWrapper viewModel;
+    public final GatewayClient coroutineScope;
+    public final sj3 tabsState;
+    public final sj3 selectedTabState;
+    public final sj3 loadingState;
+    public final sj3 titleState;
+    public final ky3 widthState;
+    public final ky3 heightState;
+    public final sj3 sessionState;
+    public final sj3 tabListState;
+    public final sj3 previewState;
+    public final sj3 visibilityState;
+    public final sj3 imageState;
+    public final sj3 connectedState;
+    public final sj3 subtitleState;
+    public final int switchIndex;
+
+    /**
+     * Parameter order differs from field order: connectedState and subtitleState come before
+     * titleState here. Most arguments share the type sj3, so a swapped pair still compiles. Every
+     * copy made with this constructor must follow this order.
+     */
+    public BrowserViewerScreen(kt colorScheme, d72 content, CallbackWrapper viewModel, GatewayClient coroutineScope,
+            sj3 tabsState, sj3 selectedTabState, sj3 loadingState, sj3 connectedState, sj3 subtitleState,
+            sj3 titleState, ky3 widthState, ky3 heightState, sj3 sessionState, sj3 tabListState, sj3 previewState,
+            sj3 visibilityState, sj3 imageState, sj3 addressState, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.colors = colorScheme;
+        this.content = content;
+        this.viewModel = viewModel;
+        this.coroutineScope = coroutineScope;
+        this.tabsState = tabsState;
+        this.selectedTabState = selectedTabState;
+        this.loadingState = loadingState;
+        this.connectedState = connectedState;
+        this.subtitleState = subtitleState;
+        this.titleState = titleState;
+        this.widthState = widthState;
+        this.heightState = heightState;
+        this.sessionState = sessionState;
+        this.tabListState = tabListState;
+        this.previewState = previewState;
+        this.visibilityState = visibilityState;
+        this.imageState = imageState;
+        this.addressState = addressState;
+    }
+
+    /**
+     * obj must be an ew0 composer and obj2 an Integer of change flags. Only the low two bits of
+     * the flags are tested.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Only 0 has its own branch; every other value reaches the default branch.
+        int index = this.switchIndex;
+        xs5 unit = xs5.a;
+        switch (index) {
+            case 0: {
+                ew0 composer = (ew0) obj;
+                // Skip when nothing changed and the composer allows skipping.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                qg3 companion = tg3.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                companion.j(fillElement);
+                kt colorScheme = this.colors;
+                // The nested instance reuses every field unchanged and only sets the index to 1,
+                // so the surface content is the screen body drawn by the default branch.
+                sb5.a(fillElement, null, colorScheme.b, 0L, 0.0F, 0.0F, null,
+                        l76.c(2011372082,
+                        new BrowserViewerScreen(colorScheme, this.content, this.viewModel, this.coroutineScope,
+                        this.tabsState, this.selectedTabState, this.loadingState, this.connectedState,
+                        this.subtitleState, this.titleState, this.widthState, this.heightState, this.sessionState,
+                        this.tabListState, this.previewState, this.visibilityState, this.imageState,
+                        this.addressState, 1), composer), composer, 12582918, 122);
+                return unit;
+            }
+            default: {
+                ew0 composer = (ew0) obj;
+                // Unboxing throws if obj2 is null, so callers must always pass an Integer.
+                int changedFlags = (Integer) obj2;
+                ki spacingAlignment = ki.o;
+                // Skip when nothing changed and the composer allows skipping.
+                if ((changedFlags & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                qg3 companion = tg3.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                tg3 paddedModifier = z27.b(z27.c(z27.d(fillElement)));
+                nv verticalArrangement = w66.c;
+                x50 startAlignment = va.n;
+                gs0 columnPolicy = es0.a(verticalArrangement, startAlignment, composer, 0);
+                mw0 composerImpl = (mw0) composer;
+                int keyHash = composerImpl.P;
+                w04 localMap = composerImpl.n();
+                tg3 materialized = dz6.e(composerImpl, paddedModifier);
+                pn2 applier = yv0.b;
+                // Node sequence repeated for every layout below. When composerImpl.O is true a new
+                // node is created through applier; otherwise j0 is called. Policy, local map, key
+                // hash and modifier are then applied in that fixed order.
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(applier);
+                } else {
+                    composerImpl.j0();
+                }
+                ki setMeasurePolicy = yv0.f;
+                x17.a(composerImpl, setMeasurePolicy, columnPolicy);
+                xv0 setLocalMap = yv0.e;
+                x17.a(composerImpl, setLocalMap, localMap);
+                ki setKeyHash = yv0.g;
+                // The key hash is written only while a node is being created or when the stored
+                // value differs from keyHash. A pass with an unchanged hash skips the write.
+                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                ki setModifier = yv0.d;
+                x17.a(composerImpl, setModifier, materialized);
+
+                // Top toolbar
+                tg3 toolbarWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                kt colorScheme = this.colors;
+                long surfaceColor = colorScheme.c;
+                long primaryColor = colorScheme.p;
+                long errorColor = colorScheme.s;
+                jb4 rectangleShape = ir6.a_2;
+                tg3 toolbarModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.a.b(toolbarWidth, surfaceColor, rectangleShape), 10.0F, 8.0F);
+                pv toolbarArrangement = new pv(6.0F, true, spacingAlignment);
+                y50 centerVertically = va.l;
+                em4 toolbarPolicy = dm4.a(toolbarArrangement, centerVertically, composerImpl, 54);
+                int toolbarKeyHash = composerImpl.P;
+                w04 toolbarLocalMap = composerImpl.n();
+                tg3 toolbarMaterialized = dz6.e(composerImpl, toolbarModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(applier);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, toolbarPolicy);
+                x17.a(composerImpl, setLocalMap, toolbarLocalMap);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), toolbarKeyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, toolbarMaterialized);
+                tg3 iconButtonModifier = androidx.compose.foundation.layout.d.n(companion, 34.0F);
+                mu0 iconContent = l76.c(-1846776677, new TextStyleSpec(colorScheme, 10, (byte) 0), composerImpl);
+                x47.a(this.content, iconButtonModifier, false, null, iconContent, composerImpl, 196656, 28);
+                CallbackWrapper viewModel = this.viewModel;
+                // The non-short-circuit | runs both i calls on every pass. With ||, the
+                // coroutineScope call would be skipped whenever viewModel reports a change, so the
+                // calls made would differ from pass to pass.
+                boolean viewModelChanged = composerImpl.i(viewModel);
+                GatewayClient coroutineScope = this.coroutineScope;
+                boolean changed = viewModelChanged | composerImpl.i(coroutineScope);
+                Object remember = composerImpl.N();
+                sj3 tabsState = this.tabsState;
+                sj3 selectedTabState = this.selectedTabState;
+                sj3 loadingState = this.loadingState;
+                sj3 connectedState = this.connectedState;
+                sj3 subtitleState = this.subtitleState;
+                sj3 titleState = this.titleState;
+                ky3 widthState = this.widthState;
+                ky3 heightState = this.heightState;
+                sj3 sessionState = this.sessionState;
+                sc2 emptyMarker = cw0.b;
+                // The action is rebuilt only when viewModel or coroutineScope changes or the slot
+                // is still empty. The state holders it captures are not part of the check, so new
+                // holder instances arriving with the same viewModel and coroutineScope leave the
+                // earlier ones in use.
+                if (changed || remember == emptyMarker) {
+                    // The trailing int is the only difference between this and the other
+                    // LaunchAction instances built with this argument order, which use 2, 6, 7, 3,
+                    // 4 and 5.
+                    remember = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                            connectedState, subtitleState, titleState, widthState, heightState, sessionState, 2);
+                    composerImpl.g0(remember);
+                }
+                x47.a((d72) remember, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
+                        l76.c(116273476, new TextStyleSpec(colorScheme, 4, (byte) 0), composerImpl), composerImpl,
+                        196656, 28);
+                boolean changed2 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                Object remember2 = composerImpl.N();
+                if (changed2 || remember2 == emptyMarker) {
+                    remember2 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                            connectedState, subtitleState, titleState, widthState, heightState, sessionState, 6);
+                    composerImpl.g0(remember2);
+                }
+                x47.a((d72) remember2, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
+                        l76.c(-1625950365, new TextStyleSpec(colorScheme, 5, (byte) 0), composerImpl), composerImpl,
+                        196656, 28);
+                boolean changed3 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                Object remember3 = composerImpl.N();
+                if (changed3 || remember3 == emptyMarker) {
+                    remember3 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                            connectedState, subtitleState, titleState, widthState, heightState, sessionState, 7);
+                    composerImpl.g0(remember3);
+                }
+                x47.a((d72) remember3, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
+                        l76.c(926793090, new TextStyleSpec(colorScheme, 6, (byte) 0), composerImpl), composerImpl,
+                        196656, 28);
+                String titleLabel = (String) titleState.getValue();
+                xk5 baseTextStyle = (xk5) composerImpl.l(yj5.a);
+                long titleFontSize = q07.d(12);
+                xk5 titleTextStyle = xk5.a(baseTextStyle, 0L, titleFontSize, null, q32.d, 0L, 0L, null, null,
+                        16777181);
+                tg3 titleModifier = androidx.compose.foundation.layout.d.h(fm4.a(companion, 1.0F), 46.0F);
+                Object remember4 = composerImpl.N();
+                // No keys: the setter is made once for this slot and keeps the titleState it was
+                // first given.
+                if (remember4 == emptyMarker) {
+                    remember4 = new StateSetter(8, titleState);
+                    composerImpl.g0(remember4);
+                }
+                hv3.b(titleLabel, (e72) remember4, titleModifier, false, titleTextStyle, null,
+                        BrowserViewerSingletons.titleFieldPlaceholder, null, false, null, null, null, true, 0, 0, null,
+                        null, composerImpl, 12582960, 12582912, 8257368);
+                boolean changed5 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                Object remember5 = composerImpl.N();
+                if (changed5 || remember5 == emptyMarker) {
+                    // This constructor takes titleState second and no trailing int, unlike the
+                    // other LaunchAction calls.
+                    remember5 = new LaunchAction(viewModel, titleState, coroutineScope, tabsState, selectedTabState,
+                            loadingState, connectedState, subtitleState, widthState, heightState, sessionState);
+                    composerImpl.g0(remember5);
+                }
+                x47.a((d72) remember5, androidx.compose.foundation.layout.d.n(companion, 34.0F), false, null,
+                        l76.c(-815430751, new TextStyleSpec(colorScheme, 7, (byte) 0), composerImpl), composerImpl,
+                        196656, 28);
+
+                // Tab menu, only shown when there is more than one tab
+                sj3 tabListState = this.tabListState;
+                // The cast needs a non-null List; a null value throws here. With 0 or 1 tab the
+                // menu is not drawn.
+                int tabCount = ((List) tabListState.getValue()).size();
+                sj3 visibilityState = this.visibilityState;
+                if (tabCount > 1) {
+                    // Both branches open a group with X under different keys. The r(false) after
+                    // the if closes whichever one was opened, so it must stay outside the
+                    // branches.
+                    composerImpl.X(390188124);
+                    fb3 tabBoxPolicy = u70.d(va.b, false);
+                    int tabBoxKeyHash = composerImpl.P;
+                    w04 tabBoxLocalMap = composerImpl.n();
+                    tg3 tabBoxMaterialized = dz6.e(composerImpl, companion);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(applier);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    x17.a(composerImpl, setMeasurePolicy, tabBoxPolicy);
+                    x17.a(composerImpl, setLocalMap, tabBoxLocalMap);
+                    if (composerImpl.O || !cl2.a(composerImpl.N(), tabBoxKeyHash)) {
+                        ErrorFactory.updateCompositeKeyHash(tabBoxKeyHash, composerImpl, tabBoxKeyHash, setKeyHash);
+                    }
+                    x17.a(composerImpl, setModifier, tabBoxMaterialized);
+                    Object remember6 = composerImpl.N();
+                    sj3 previewState = this.previewState;
+                    if (remember6 == emptyMarker) {
+                        // Made once without keys and bound to the previewState it first sees, like
+                        // the action below.
+                        remember6 = new BooleanStateAction(5, previewState);
+                        composerImpl.g0(remember6);
+                    }
+                    x47.a((d72) remember6, androidx.compose.foundation.layout.d.n(companion, 34.0F), false, null,
+                            l76.c(-611766758, new TextStyleSpec(colorScheme, 11, (byte) 0), composerImpl),
+                            composerImpl, 196662, 28);
+                    // previewState must hold a non-null Boolean, or unboxing throws. The value is
+                    // read here on every pass and passed to wf.a together with the remembered
+                    // action 6.
+                    boolean booleanValue = (Boolean) previewState.getValue();
+                    Object remember7 = composerImpl.N();
+                    if (remember7 == emptyMarker) {
+                        remember7 = new BooleanStateAction(6, previewState);
+                        composerImpl.g0(remember7);
+                    }
+                    wf.a(booleanValue, (d72) remember7, null, 0L, null, null, null, colorScheme.c, 0.0F,
+                            l76.c(1972297554,
+                            new TabMenuContent(tabListState, viewModel, coroutineScope, selectedTabState,
+                            previewState, subtitleState, visibilityState, tabsState, loadingState, titleState,
+                            connectedState, widthState, heightState, sessionState), composerImpl),
+                            composerImpl, 48, 1916);
+                    // Closes the box node; the group is closed by the shared r(false) below.
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X(377586314);
+                }
+                composerImpl.r(false);
+                // Closes the toolbar row opened above.
+                composerImpl.r(true);
+
+                // Status line: the error message wins over the info message
+                if ((String) subtitleState.getValue() == null && (String) connectedState.getValue() == null) {
+                    composerImpl.X(1960313958);
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.X(1974495435);
+                    tg3 statusWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                    long statusBackground;
+                    // subtitleState takes precedence. When both values are set, background, text
+                    // and color all follow subtitleState. An empty string is non-null, so it still
+                    // shows the line. The background uses alpha 0.12 on errorColor or 0.1 on
+                    // primaryColor.
+                    if ((String) subtitleState.getValue() != null) {
+                        statusBackground = fr0.c(0.12F, errorColor);
+                    } else {
+                        statusBackground = fr0.c(0.1F, primaryColor);
+                    }
+                    tg3 statusCard = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.a.b(statusWidth, statusBackground, rectangleShape), 12.0F,
+                            5.0F);
+                    em4 statusPolicy = dm4.a(w66.a, centerVertically, composerImpl, 48);
+                    int statusKeyHash = composerImpl.P;
+                    w04 statusLocalMap = composerImpl.n();
+                    tg3 statusMaterialized = dz6.e(composerImpl, statusCard);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(applier);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    x17.a(composerImpl, setMeasurePolicy, statusPolicy);
+                    x17.a(composerImpl, setLocalMap, statusLocalMap);
+                    if (composerImpl.O || !cl2.a(composerImpl.N(), statusKeyHash)) {
+                        ErrorFactory.updateCompositeKeyHash(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
+                    }
+                    x17.a(composerImpl, setModifier, statusMaterialized);
+                    String resolvedText = (String) subtitleState.getValue();
+                    // The enclosing branch already required one of the two values to be non-null.
+                    // The empty-string fallback keeps the text argument non-null regardless.
+                    if (resolvedText == null) {
+                        resolvedText = (String) connectedState.getValue();
+                        if (resolvedText == null) {
+                            resolvedText = "";
+                        }
+                    }
+                    long statusFontSize = q07.b(11.5);
+                    long statusColor = (String) subtitleState.getValue() != null ? errorColor : primaryColor;
+                    yj5.b(resolvedText, null, statusColor, statusFontSize, null, null, 0L, null, null, 0L, 2, false,
+                            2, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    // Closes the status row, then the group opened with X.
+                    composerImpl.r(true);
+                    composerImpl.r(false);
+                }
+
+                // Browser viewport
+                tg3 viewportSize = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
+                tg3 browserViewport = androidx.compose.foundation.a.b(viewportSize, fr0.b, rectangleShape);
+                fb3 viewportPolicy = u70.d(va.f, false);
+                int viewportKeyHash = composerImpl.P;
+                w04 viewportLocalMap = composerImpl.n();
+                tg3 viewportMaterialized = dz6.e(composerImpl, browserViewport);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(applier);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, viewportPolicy);
+                x17.a(composerImpl, setLocalMap, viewportLocalMap);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), viewportKeyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(viewportKeyHash, composerImpl, viewportKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, viewportMaterialized);
+                // Three states, checked in this order. If there is no frame and visibilityState is
+                // true, the progress column is shown. Any non-null frame shows the image, whatever
+                // visibilityState holds. Otherwise the empty column with a button is shown.
+                hf2 frame = (hf2) sessionState.getValue();
+                // This flag is read from visibilityState.
+                boolean loading = (Boolean) visibilityState.getValue();
+                x50 centerHorizontally = va.o;
+                if (loading && frame == null) {
+                    gs0 loadingPolicy = es0.a(
+                            ErrorFactory.startGroupWithSpacing(composerImpl, -482334129, 8.0F, true, spacingAlignment),
+                            centerHorizontally, composerImpl, 54);
+                    int loadingKeyHash = composerImpl.P;
+                    w04 loadingLocalMap = composerImpl.n();
+                    tg3 loadingMaterialized = dz6.e(composerImpl, companion);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(applier);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    x17.a(composerImpl, setMeasurePolicy, loadingPolicy);
+                    x17.a(composerImpl, setLocalMap, loadingLocalMap);
+                    if (composerImpl.O || !cl2.a(composerImpl.N(), loadingKeyHash)) {
+                        ErrorFactory.updateCompositeKeyHash(loadingKeyHash, composerImpl, loadingKeyHash, setKeyHash);
+                    }
+                    x17.a(composerImpl, setModifier, loadingMaterialized);
+                    dc4.b(0.0F, 0, 6, 28, colorScheme.p, 0L, composerImpl,
+                            androidx.compose.foundation.layout.d.n(companion, 28.0F));
+                    yj5.b(Localizer.translate("\u6b63\u5728\u8fde\u63a5\u5bbf\u4e3b\u6d4f\u89c8\u5668\u753b\u9762..."),
+                            null, fr0.c(0.8F, fr0.d), q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composerImpl, 3456, 0, 131058);
+                    // Closes the column node, then the group whose key was passed to
+                    // startGroupWithSpacing. The empty branch below closes in the same order.
+                    composerImpl.r(true);
+                    composerImpl.r(false);
+                } else if (frame != null) {
+                    // This branch emits no wrapping node, so only the group is closed at its end.
+                    composerImpl.X(-481837664);
+                    String frameDescription = Localizer.translate("\u5bbf\u4e3b\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u9762");
+                    Object remember8 = composerImpl.N();
+                    sj3 imageState = this.imageState;
+                    if (remember8 == emptyMarker) {
+                        // Created once; imageState is both given to this callback and read below
+                        // as a restart key.
+                        remember8 = new StateSetter(18, imageState);
+                        composerImpl.g0(remember8);
+                    }
+                    tg3 sizedModifier = androidx.compose.ui.layout.a.e(fillElement, (e72) remember8);
+                    Integer width = widthState.h();
+                    Integer height = heightState.h();
+                    zj2 imageSize = (zj2) imageState.getValue();
+                    String tabsValue = (String) tabsState.getValue();
+                    // Only the selected tab's id is a key, so changes to other tab fields do not
+                    // restart the handler. With no selection the key is null.
+                    BrowserViewerTab selectedTab = (BrowserViewerTab) selectedTabState.getValue();
+                    // Restart the pointer input handler whenever any of these keys change.
+                    Object[] tabSyncKeys = {width, height, imageSize, tabsValue,
+                            selectedTab != null ? selectedTab.getTabId() : null};
+                    boolean changed6 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                    Object remember9 = composerImpl.N();
+                    // Keyed on viewModel and coroutineScope only, like the toolbar actions. The
+                    // holders it captures, including imageState, are not part of the check.
+                    if (changed6 || remember9 == emptyMarker) {
+                        remember9 = new TabCreateCoroutine(viewModel, imageState, widthState, heightState,
+                                coroutineScope, tabsState, selectedTabState, loadingState, connectedState,
+                                subtitleState, titleState, sessionState, null);
+                        composerImpl.g0(remember9);
+                    }
+                    f57.b(frame, frameDescription, zb5.c(sizedModifier, tabSyncKeys, (i72) remember9), rz0.c, null,
+                            composerImpl, 24576, 232);
+                    composerImpl.r(false);
+                } else {
+                    gs0 emptyPolicy = es0.a(
+                            ErrorFactory.startGroupWithSpacing(composerImpl, -479436497, 8.0F, true, spacingAlignment),
+                            centerHorizontally, composerImpl, 54);
+                    int emptyKeyHash = composerImpl.P;
+                    w04 emptyLocalMap = composerImpl.n();
+                    tg3 emptyMaterialized = dz6.e(composerImpl, companion);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(applier);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    x17.a(composerImpl, setMeasurePolicy, emptyPolicy);
+                    x17.a(composerImpl, setLocalMap, emptyLocalMap);
+                    if (composerImpl.O || !cl2.a(composerImpl.N(), emptyKeyHash)) {
+                        ErrorFactory.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
+                    }
+                    x17.a(composerImpl, setModifier, emptyMaterialized);
+                    String subtitle = (String) subtitleState.getValue();
+                    // When there is no frame, a non-null subtitleState replaces the default
+                    // message, so the error text is shown here as well as in the status line.
+                    yj5.b(subtitle == null ? Localizer.translate("\u6682\u65e0\u6d4f\u89c8\u5668\u753b\u9762") : subtitle,
+                            null, fr0.c(0.8F, fr0.d), q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composerImpl, 3456, 0, 131058);
+                    boolean changed7 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                    Object remember10 = composerImpl.N();
+                    if (changed7 || remember10 == emptyMarker) {
+                        // Rebuilt under the same viewModel and coroutineScope check as the other
+                        // actions. tabListState and visibilityState are captured here too.
+                        remember10 = new ScaffoldHostAction(viewModel, selectedTabState, coroutineScope, subtitleState,
+                                visibilityState, tabsState, loadingState, tabListState, titleState, connectedState,
+                                widthState, heightState, sessionState);
+                        composerImpl.g0(remember10);
+                    }
+                    ax6.c((d72) remember10, null, false, null, null, null, null,
+                            BrowserViewerSingletons.emptyStateButtonContent, composerImpl, 805306368, 510);
+                    composerImpl.r(true);
+                    composerImpl.r(false);
+                }
+                // Closes the viewport box.
+                composerImpl.r(true);
+
+                // Bottom panel with navigation buttons and address input
+                tg3 bottomPanel = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        androidx.compose.foundation.layout.d.f(companion, 1.0F), colorScheme.c, rectangleShape),
+                        12.0F, 8.0F);
+                gs0 bottomPolicy = es0.a(new pv(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
+                int bottomKeyHash = composerImpl.P;
+                w04 bottomLocalMap = composerImpl.n();
+                tg3 bottomMaterialized = dz6.e(composerImpl, bottomPanel);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(applier);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, bottomPolicy);
+                x17.a(composerImpl, setLocalMap, bottomLocalMap);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), bottomKeyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, bottomMaterialized);
+                tg3 navigationRow = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), kx6.b(composerImpl));
+                em4 navigationPolicy = dm4.a(new pv(6.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                int navigationKeyHash = composerImpl.P;
+                w04 navigationLocalMap = composerImpl.n();
+                tg3 navigationMaterialized = dz6.e(composerImpl, navigationRow);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(applier);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, navigationPolicy);
+                x17.a(composerImpl, setLocalMap, navigationLocalMap);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), navigationKeyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(navigationKeyHash, composerImpl, navigationKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, navigationMaterialized);
+                String loadingValue = (String) loadingState.getValue();
+                // Null gives false without calling g95.L. Otherwise the result is the negation of
+                // g95.L.
+                boolean hasLoadingValue = !(loadingValue == null || g95.L(loadingValue));
+                yv3 horizontalButtonPadding = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                tg3 buttonH32 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                // hasLoadingValue joins the check because ComposeBlockTask receives it as a
+                // primitive. Without the h call, the action would keep the flag from the pass that
+                // built it. The | operator again runs all three calls every pass.
+                boolean changed8 = composerImpl.i(viewModel) | composerImpl.h(hasLoadingValue)
+                        | composerImpl.i(coroutineScope);
+                Object remember11 = composerImpl.N();
+                if (changed8 || remember11 == emptyMarker) {
+                    remember11 = new ComposeBlockTask(viewModel, hasLoadingValue, coroutineScope, tabsState,
+                            selectedTabState, loadingState, connectedState, subtitleState);
+                    composerImpl.g0(remember11);
+                }
+                ax6.b((d72) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
+                        l76.c(-53770416, new ActionLabelContent2(hasLoadingValue, 4), composerImpl), composerImpl,
+                        817889328, 380);
+                yv3 horizontalButtonPadding2 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                tg3 buttonH322 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed9 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                Object remember12 = composerImpl.N();
+                if (changed9 || remember12 == emptyMarker) {
+                    // These two use the constructor that takes widthState and heightState before
+                    // coroutineScope. Tags 0 and 1 appear only with it.
+                    remember12 = new LaunchAction(viewModel, widthState, heightState, coroutineScope, tabsState,
+                            selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState, 0);
+                    composerImpl.g0(remember12);
+                }
+                ax6.c((d72) remember12, buttonH322, false, null, null, null, horizontalButtonPadding2,
+                        BrowserViewerSingletons.firstNavButtonContent, composerImpl, 817889328, 380);
+                yv3 horizontalButtonPadding3 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                tg3 buttonH323 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed10 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                Object remember13 = composerImpl.N();
+                if (changed10 || remember13 == emptyMarker) {
+                    remember13 = new LaunchAction(viewModel, widthState, heightState, coroutineScope, tabsState,
+                            selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState, 1);
+                    composerImpl.g0(remember13);
+                }
+                ax6.c((d72) remember13, buttonH323, false, null, null, null, horizontalButtonPadding3,
+                        BrowserViewerSingletons.secondNavButtonContent, composerImpl, 817889328, 380);
+                yv3 horizontalButtonPadding4 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                tg3 buttonH324 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed11 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                Object remember14 = composerImpl.N();
+                if (changed11 || remember14 == emptyMarker) {
+                    // Same constructor as the toolbar actions, with tags 3, 4 and 5 for the
+                    // remaining three buttons.
+                    remember14 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                            connectedState, subtitleState, titleState, widthState, heightState, sessionState, 3);
+                    composerImpl.g0(remember14);
+                }
+                ax6.c((d72) remember14, buttonH324, false, null, null, null, horizontalButtonPadding4,
+                        BrowserViewerSingletons.thirdNavButtonContent, composerImpl, 817889328, 380);
+                yv3 horizontalButtonPadding5 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                tg3 buttonH325 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed12 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                Object remember15 = composerImpl.N();
+                if (changed12 || remember15 == emptyMarker) {
+                    remember15 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                            connectedState, subtitleState, titleState, widthState, heightState, sessionState, 4);
+                    composerImpl.g0(remember15);
+                }
+                ax6.c((d72) remember15, buttonH325, false, null, null, null, horizontalButtonPadding5,
+                        BrowserViewerSingletons.fourthNavButtonContent, composerImpl, 817889328, 380);
+                yv3 horizontalButtonPadding6 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                tg3 buttonH326 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                boolean changed13 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                Object remember16 = composerImpl.N();
+                if (changed13 || remember16 == emptyMarker) {
+                    remember16 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                            connectedState, subtitleState, titleState, widthState, heightState, sessionState, 5);
+                    composerImpl.g0(remember16);
+                }
+                ax6.c((d72) remember16, buttonH326, false, null, null, null, horizontalButtonPadding6,
+                        BrowserViewerSingletons.fifthNavButtonContent, composerImpl, 817889328, 380);
+                // Closes the navigation row; the bottom column stays open for the address row.
+                composerImpl.r(true);
+                tg3 addressRow = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                em4 addressPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                int addressKeyHash = composerImpl.P;
+                w04 addressLocalMap = composerImpl.n();
+                tg3 addressMaterialized = dz6.e(composerImpl, addressRow);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(applier);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, addressPolicy);
+                x17.a(composerImpl, setLocalMap, addressLocalMap);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), addressKeyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(addressKeyHash, composerImpl, addressKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, addressMaterialized);
+                sj3 addressInput = this.addressState;
+                String addressValue = (String) addressInput.getValue();
+                tg3 addressInputRow = fm4.a(companion, 1.0F);
+                Object onValueChange = composerImpl.N();
+                if (onValueChange == emptyMarker) {
+                    // Created once without keys, holding the first addressState it sees.
+                    onValueChange = new StateSetter(7, addressInput);
+                    composerImpl.g0(onValueChange);
+                }
+                hv3.b(addressValue, (e72) onValueChange, addressInputRow, false, null, null,
+                        BrowserViewerSingletons.addressFieldPlaceholder, null, false, null, null, null, true, 0, 0,
+                        null, null, composerImpl, 12582960, 12582912, 8257400);
+                // The third argument to ax6.a is true only for a non-empty address. A string of
+                // spaces counts as non-empty, and a null value throws.
+                boolean addressAction = ((String) addressInput.getValue()).length() > 0;
+                boolean changed14 = composerImpl.i(viewModel) | composerImpl.i(coroutineScope);
+                Object remember17 = composerImpl.N();
+                if (changed14 || remember17 == emptyMarker) {
+                    // Keyed only on viewModel and coroutineScope. addressInput is captured as a
+                    // holder, so the action can read the current text when it runs.
+                    remember17 = new WorkflowTemplateAction(coroutineScope, viewModel, addressInput, tabsState,
+                            selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState,
+                            widthState, heightState);
+                    composerImpl.g0(remember17);
+                }
+                ax6.a((d72) remember17, null, addressAction, null, null, null, null, null,
+                        BrowserViewerSingletons.openButtonContent, composerImpl, 805306368, 506);
+                // Three closes for the nodes still open: the address row, the bottom column and
+                // the root column. The toolbar row, viewport box and navigation row were closed
+                // earlier, so adding or removing a layout above changes this count.
+                ErrorFactory.endNodes(composerImpl, true, true, true);
+                return unit;
+            }
+        }
+    }
+}

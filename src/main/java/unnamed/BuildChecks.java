@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class BuildChecks {
+    /**
+     * Evaluated once at class load; true on API 34 and above.
+     */
+    public static final boolean isAtLeastApi34 = Build.VERSION.SDK_INT >= 34;
+}

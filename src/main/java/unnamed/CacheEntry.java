@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds a source string together with its launcher and compares by both fields.
+ */
+public final class CacheEntry {
+   public final String source;
+   public final SessionLauncher annotated;
+
+   public CacheEntry(String source, SessionLauncher annotated) {
+      this.source = source;
+      this.annotated = annotated;
+   }
+
+   /**
+    * Equal when the sources match (two nulls count as equal) and the launchers are equal.
+    */
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof CacheEntry) {
+            CacheEntry entry = (CacheEntry)other;
+            if (InternalUtils.equalsNullable(this.source, entry.source) && this.annotated.equals(entry.annotated)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   public int hashCode() {
+      int sourceHash = this.source.hashCode();
+      return 31 * sourceHash + this.annotated.hashCode();
+   }
+
+   public String toString() {
+      return "CacheEntry(source=" + this.source + ", annotated=" + this.annotated + ")";
+   }
+}

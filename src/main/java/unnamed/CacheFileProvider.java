@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Only builds File paths. No directory or file is created or read here.
+ */
+public final class CacheFileProvider implements NoArgFunction {
+    public final int kind;
+    public final CacheManager provider;
+
+    public CacheFileProvider(CacheManager provider, int kind) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        CacheManager provider = this.provider;
+        switch (kind) {
+            case 0:
+                return new File(provider.context.getCacheDir(), "AntigravityCache");
+            case 1:
+                return new File(provider.getMediaCacheDir(), "media_cache");
+            // Any kind other than 0 or 1 gives the aliases file.
+            default:
+                return new File(provider.getAliasesDir(), "aliases.json");
+        }
+    }
+}

@@ -1,0 +1,456 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable content of the cache settings card: three rows (days kept, media cache limit, current
+ * local cache size) inside one bordered column, with option dialogs for the first two.
+ */
+public final class CacheSettingsContent implements Function2 {
+   public final ColorScheme colors;
+   public final MutableState2 cacheEnabled;
+   public final MutableState2 cacheDays;
+   public final List dayOptions;
+   public final ConversationViewModel navController;
+   public final Context context;
+   public final MutableState2 cacheSize;
+   public final MutableState2 mediaEnabled;
+   public final List mediaOptions;
+   public final String unitLabel;
+   public final MutableState2 currentLocalCache;
+
+   public CacheSettingsContent(ColorScheme colors, MutableState2 cacheEnabled, MutableState2 cacheDays, List dayOptions, ConversationViewModel navController, Context context, MutableState2 cacheSize, MutableState2 mediaEnabled, List mediaOptions, String unitLabel, MutableState2 currentLocalCache) {
+      this.colors = colors;
+      this.cacheEnabled = cacheEnabled;
+      this.cacheDays = cacheDays;
+      this.dayOptions = dayOptions;
+      this.navController = navController;
+      this.context = context;
+      this.cacheSize = cacheSize;
+      this.mediaEnabled = mediaEnabled;
+      this.mediaOptions = mediaOptions;
+      this.unitLabel = unitLabel;
+      this.currentLocalCache = currentLocalCache;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      NodeUpdater none = NodeUpdater.NONE;
+      ComposerImpl skipComposer;
+      // Bit pattern 2 in the low two bits means no argument changed, so an already-composed card
+      // is skipped instead of rebuilt.
+      if ((changed & 3) == 2 && (skipComposer = (ComposerImpl)composer).getSkipping()) {
+         skipComposer.skipToGroupEnd();
+      } else {
+         ModifierCompanion modifier = ActionStep.Companion;
+         ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.dp(12.0F));
+         ColorScheme colors = this.colors;
+         // The border uses the same 12 dp radius as the clip so its outline follows the rounded
+         // corners.
+         ActionStep bordered = BorderFactory.create(androidx.compose.foundation.a.b(clipped, colors.surface, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.dp(12.0F));
+         DelayCalculator.Companion.getClass();
+         Alignment2 columnAlignment = AlignmentHolder.CENTER_VERTICALLY;
+         PainterState columnPolicy = ColumnMeasurePolicy.remember(ArrangementRef.CENTER, columnAlignment, composer, 0);
+         ComposerImpl impl = (ComposerImpl)composer;
+         int columnKey = impl.hashCodeOfKey;
+         LocalValueMap columnLocals = impl.getEffectiveDensity();
+         ActionStep columnModifier = ComposedModifier.composed(impl, bordered);
+         ComposeNodeCompanion.Companion.getClass();
+         Applier constructor = ComposeNodeFactories.CONSTRUCTOR;
+         // Every node follows the same order: start, create on first insert or reuse, then set
+         // policy, locals and modifier. Each start needs a matching endNode later, or the slot
+         // table falls out of step.
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+         DensitySetter setDensity = ComposeNodeFactories.SET_DENSITY;
+         ComposerSetter.set(impl, setDensity, columnLocals);
+         NodeUpdater setReset = ComposeNodeFactories.SET_RESET;
+         // The key-based reset runs only on insert or when the remembered key differs, so an
+         // unchanged node keeps its state.
+         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKey)) {
+            ErrorFactory.updateGroup(columnKey, impl, columnKey, setReset);
+         }
+
+         NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+         ComposerSetter.set(impl, setModifier, columnModifier);
+         BoxAlignment topStart = AlignmentHolder.TOP_START;
+         FloatState boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+         int boxKey = impl.hashCodeOfKey;
+         LocalValueMap boxLocals = impl.getEffectiveDensity();
+         ActionStep boxModifier = ComposedModifier.composed(impl, modifier);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
+         ComposerSetter.set(impl, setDensity, boxLocals);
+         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), boxKey)) {
+            ErrorFactory.updateGroup(boxKey, impl, boxKey, setReset);
+         }
+
+         ComposerSetter.set(impl, setModifier, boxModifier);
+         ActionStep daysRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+         // The click action is remembered once per slot and rebuilt only while the slot still
+         // holds the empty sentinel, so recomposition never swaps the handler.
+         Object daysClick = impl.rememberedValue();
+         Composer.Companion.getClass();
+         MutableState2 cacheEnabled = this.cacheEnabled;
+         EmptySentinel empty = EmptyMarker.INSTANCE;
+         if (daysClick == empty) {
+            daysClick = new BooleanStateAction(21, cacheEnabled);
+            impl.updateRememberedValue(daysClick);
+         }
+
+         // The 16 horizontal padding here matches the divider's 16 start inset below, so the
+         // divider lines up with the row text.
+         ActionStep daysRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(daysRowWidth, false, null, (NoArgFunction)daysClick, 7), 16.0F, 13.0F);
+         TooltipPrefs rowArrangement = ArrangementRef.TOP;
+         ShapeValue rowAlignment = AlignmentHolder.ROW_CENTER;
+         RowLayoutPolicy daysRowPolicy = PainterFactory.column(rowArrangement, rowAlignment, impl, 54);
+         int daysRowKey = impl.hashCodeOfKey;
+         LocalValueMap daysRowLocals = impl.getEffectiveDensity();
+         ActionStep daysRowComposed = ComposedModifier.composed(impl, daysRowModifier);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         ComposerSetter.set(impl, setMeasurePolicy, daysRowPolicy);
+         ComposerSetter.set(impl, setDensity, daysRowLocals);
+         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), daysRowKey)) {
+            ErrorFactory.updateGroup(daysRowKey, impl, daysRowKey, setReset);
+         }
+
+         ComposerSetter.set(impl, setModifier, daysRowComposed);
+         String daysTitle = Localizer.translate("缓存保留时长");
+         long daysTitleColor = colors.text;
+         long daysTitleSize = DpFactory.sp(15);
+         ButtonDefaults.Companion.getClass();
+         // The weight makes the title take the leftover width, pushing the value and icon to the
+         // end of the row.
+         ButtonComposable.text(daysTitle, new LayoutWeightElement(1.0F, false), daysTitleColor, daysTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
+         CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+         Locale locale = Localizer.appLocale;
+         // The ordinal picks a localized day unit. Only ordinals 0 to 13 are handled. Any other
+         // value is reported as unreachable and composition of this card stops there.
+         int ordinal = Localizer.currentLanguage().ordinal();
+         MutableState2 cacheDays = this.cacheDays;
+         String dayText;
+         switch(ordinal) {
+         case 0:
+         case 1:
+            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " 天");
+            break;
+         case 2:
+            // Some languages use a singular form only for exactly 1: 1 gives "1 day", 3 gives the
+            // " days" suffix.
+            if (((Number)cacheDays.getValue()).intValue() == 1) {
+               dayText = "1 day";
+            } else {
+               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " days");
+            }
+            break;
+         case 3:
+            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " 日");
+            break;
+         case 4:
+            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " gün");
+            break;
+         case 5:
+            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " ngày");
+            break;
+         case 6:
+            // This suffix has no leading space, unlike the others.
+            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), "일");
+            break;
+         case 7:
+            if (((Number)cacheDays.getValue()).intValue() == 1) {
+               dayText = "1 dia";
+            } else {
+               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " dias");
+            }
+            break;
+         case 8:
+            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " дн.");
+            break;
+         case 9:
+            if (((Number)cacheDays.getValue()).intValue() == 1) {
+               dayText = "1 día";
+            } else {
+               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " días");
+            }
+            break;
+         case 10:
+            if (((Number)cacheDays.getValue()).intValue() == 1) {
+               dayText = "1 Tag";
+            } else {
+               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " Tage");
+            }
+            break;
+         case 11:
+            // This branch uses <= 1, so 0 and 1 both take the singular " jour".
+            if (((Number)cacheDays.getValue()).intValue() <= 1) {
+               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " jour");
+            } else {
+               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " jours");
+            }
+            break;
+         case 12:
+            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " hari");
+            break;
+         case 13:
+            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " วัน");
+            break;
+         default:
+            Logger2.reportUnreachable();
+            return null;
+         }
+
+         RowLayoutPolicy daysValuePolicy = PainterFactory.column(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
+         int daysValueKey = impl.hashCodeOfKey;
+         LocalValueMap daysValueLocals = impl.getEffectiveDensity();
+         ActionStep daysValueModifier = ComposedModifier.composed(impl, modifier);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         ComposerSetter.set(impl, setMeasurePolicy, daysValuePolicy);
+         ComposerSetter.set(impl, setDensity, daysValueLocals);
+         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), daysValueKey)) {
+            ErrorFactory.updateGroup(daysValueKey, impl, daysValueKey, setReset);
+         }
+
+         ComposerSetter.set(impl, setModifier, daysValueModifier);
+         List dayOptions = this.dayOptions;
+         // Finds the first option whose first value equals the current day count. An empty list or
+         // no match leaves dayMatch null.
+         Iterator dayIterator = dayOptions.iterator();
+         Object dayMatch;
+         do {
+            if (!dayIterator.hasNext()) {
+               dayMatch = null;
+               break;
+            }
+            dayMatch = dayIterator.next();
+         } while (((Number)((Pair2)dayMatch).first).intValue() != ((Number)cacheDays.getValue()).intValue());
+
+         Pair2 dayPair = (Pair2)dayMatch;
+         String dayLabel;
+         // With no matching option or a null label, the computed localized dayText is shown
+         // instead.
+         if (dayPair == null || (dayLabel = (String)dayPair.second) == null) {
+            dayLabel = dayText;
+         }
+
+         ButtonComposable.text(dayLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
+         IconPainter daysIcon = EditIcon.getIcon();
+         long daysIconColor = colors.icon;
+         ModifierCompanion mediaModifier = ActionStep.Companion;
+         IconComposable.Icon(daysIcon, null, androidx.compose.foundation.layout.d.n(mediaModifier, 16.0F), daysIconColor, impl, 432, 0);
+         // These two calls close the value row and then the days row, leaving the outer box open
+         // for the dialog.
+         impl.endNode(true);
+         impl.endNode(true);
+         // The dialog is shown while this state is true. The row click and the dismiss action are
+         // remembered separately but both act on that same state.
+         boolean showDaysDialog = (Boolean)cacheEnabled.getValue();
+         Object daysDismiss = impl.rememberedValue();
+         Composer.Companion.getClass();
+         MutableState2 daysDialogState;
+         if (daysDismiss == empty) {
+            daysDismiss = new BooleanStateAction(22, daysDialogState = cacheEnabled);
+            impl.updateRememberedValue(daysDismiss);
+         } else {
+            daysDialogState = cacheEnabled;
+         }
+
+         NoArgFunction daysDismissAction = (NoArgFunction)daysDismiss;
+         MutableState2 cacheSize;
+         ConversationViewModel viewModel;
+         Context context;
+         OptionsContent daysContent = new OptionsContent(dayOptions, viewModel = this.navController, context = this.context, cacheSize = this.cacheSize, daysDialogState, 0);
+         ReadableState cacheSizeState = cacheSize;
+         // The dialog body is built with the options list, the view model, the context and the
+         // states, so a choice made inside it updates those states directly.
+         ContentDialog.show(showDaysDialog, daysDismissAction, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.composableLambda(-492957041, daysContent, impl), impl, 48, 2044);
+         // This closes the box that holds the days row and its dialog.
+         impl.endNode(true);
+         long daysDividerColor = colors.border;
+         DividerBox.divider(androidx.compose.foundation.layout.a.p(mediaModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, daysDividerColor, impl, 54, 0);
+         DelayCalculator.Companion.getClass();
+         FloatState mediaBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+         int mediaBoxKey = impl.hashCodeOfKey;
+         LocalValueMap mediaBoxLocals = impl.getEffectiveDensity();
+         ActionStep mediaBoxModifier = ComposedModifier.composed(impl, mediaModifier);
+         ComposeNodeCompanion.Companion.getClass();
+         constructor = ComposeNodeFactories.CONSTRUCTOR;
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         ComposerSetter.set(impl, setMeasurePolicy, mediaBoxPolicy);
+         setDensity = ComposeNodeFactories.SET_DENSITY;
+         ComposerSetter.set(impl, setDensity, mediaBoxLocals);
+         setReset = ComposeNodeFactories.SET_RESET;
+         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), mediaBoxKey)) {
+            ErrorFactory.updateGroup(mediaBoxKey, impl, mediaBoxKey, setReset);
+         }
+
+         setModifier = ComposeNodeFactories.SET_MODIFIER;
+         ComposerSetter.set(impl, setModifier, mediaBoxModifier);
+         ActionStep mediaRowWidth = androidx.compose.foundation.layout.d.f(mediaModifier, 1.0F);
+         Object mediaClick = impl.rememberedValue();
+         MutableState2 mediaEnabled = this.mediaEnabled;
+         if (mediaClick == empty) {
+            mediaClick = new BooleanStateAction(23, mediaEnabled);
+            impl.updateRememberedValue(mediaClick);
+         }
+
+         ActionStep mediaRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(mediaRowWidth, false, null, (NoArgFunction)mediaClick, 7), 16.0F, 13.0F);
+         RowLayoutPolicy mediaRowPolicy = PainterFactory.column(rowArrangement, rowAlignment, impl, 54);
+         int mediaRowKey = impl.hashCodeOfKey;
+         LocalValueMap mediaRowLocals = impl.getEffectiveDensity();
+         ActionStep mediaRowComposed = ComposedModifier.composed(impl, mediaRowModifier);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         ComposerSetter.set(impl, setMeasurePolicy, mediaRowPolicy);
+         ComposerSetter.set(impl, setDensity, mediaRowLocals);
+         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), mediaRowKey)) {
+            ErrorFactory.updateGroup(mediaRowKey, impl, mediaRowKey, setReset);
+         }
+
+         ComposerSetter.set(impl, setModifier, mediaRowComposed);
+         String mediaTitle = Localizer.translate("媒体缓存上限");
+         long mediaTitleColor = colors.text;
+         long mediaTitleSize = DpFactory.sp(15);
+         ButtonDefaults.Companion.getClass();
+         ButtonComposable.text(mediaTitle, new LayoutWeightElement(1.0F, false), mediaTitleColor, mediaTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
+         CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(mediaModifier, 12.0F));
+         RowLayoutPolicy mediaValuePolicy = PainterFactory.column(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
+         int mediaValueKey = impl.hashCodeOfKey;
+         LocalValueMap mediaValueLocals = impl.getEffectiveDensity();
+         ActionStep mediaValueModifier = ComposedModifier.composed(impl, mediaModifier);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         ComposerSetter.set(impl, setMeasurePolicy, mediaValuePolicy);
+         ComposerSetter.set(impl, setDensity, mediaValueLocals);
+         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), mediaValueKey)) {
+            ErrorFactory.updateGroup(mediaValueKey, impl, mediaValueKey, setReset);
+         }
+
+         ComposerSetter.set(impl, setModifier, mediaValueModifier);
+         List mediaOptions = this.mediaOptions;
+         Iterator mediaIterator = mediaOptions.iterator();
+         Object mediaMatch;
+         do {
+            if (!mediaIterator.hasNext()) {
+               mediaMatch = null;
+               break;
+            }
+            mediaMatch = mediaIterator.next();
+         } while (((Number)((Pair2)mediaMatch).first).intValue() != ((Number)cacheSizeState.getValue()).intValue());
+
+         Pair2 mediaPair = (Pair2)mediaMatch;
+         String mediaLabel;
+         if (mediaPair == null || (mediaLabel = (String)mediaPair.second) == null) {
+            // The fallback appends the unit with a space: 512 with unitLabel "MB" gives "512 MB".
+            mediaLabel = ((Number)cacheSizeState.getValue()).intValue() + " " + this.unitLabel;
+         }
+
+         ButtonComposable.text(mediaLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
+         IconPainter mediaIcon = EditIcon.getIcon();
+         long mediaIconColor = colors.icon;
+         ModifierCompanion localModifier = ActionStep.Companion;
+         IconComposable.Icon(mediaIcon, null, androidx.compose.foundation.layout.d.n(localModifier, 16.0F), mediaIconColor, impl, 432, 0);
+         // These close the media value row and then the media row. The media box is closed after
+         // its dialog.
+         impl.endNode(true);
+         impl.endNode(true);
+         boolean showMediaDialog = (Boolean)mediaEnabled.getValue();
+         Object mediaDismiss = impl.rememberedValue();
+         Composer.Companion.getClass();
+         if (mediaDismiss == empty) {
+            mediaDismiss = new BooleanStateAction(24, mediaEnabled);
+            impl.updateRememberedValue(mediaDismiss);
+         }
+
+         ContentDialog.show(showMediaDialog, (NoArgFunction)mediaDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.composableLambda(662877062, new OptionsContent(mediaOptions, viewModel, context, cacheDays, mediaEnabled, 1), impl), impl, 48, 2044);
+         impl.endNode(true);
+         long mediaDividerColor = colors.border;
+         DividerBox.divider(androidx.compose.foundation.layout.a.p(localModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, mediaDividerColor, impl, 54, 0);
+         ActionStep localRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(localModifier, 1.0F), 16.0F, 13.0F);
+         DelayCalculator.Companion.getClass();
+         RowLayoutPolicy localRowPolicy = PainterFactory.column(rowArrangement, rowAlignment, impl, 54);
+         int localRowKey = impl.hashCodeOfKey;
+         LocalValueMap localRowLocals = impl.getEffectiveDensity();
+         ActionStep localRowComposed = ComposedModifier.composed(impl, localRowModifier);
+         ComposeNodeCompanion.Companion.getClass();
+         constructor = ComposeNodeFactories.CONSTRUCTOR;
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         ComposerSetter.set(impl, ComposeNodeFactories.SET_MEASURE_POLICY, localRowPolicy);
+         ComposerSetter.set(impl, ComposeNodeFactories.SET_DENSITY, localRowLocals);
+         setReset = ComposeNodeFactories.SET_RESET;
+         if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), localRowKey)) {
+            ErrorFactory.updateGroup(localRowKey, impl, localRowKey, setReset);
+         }
+
+         ComposerSetter.set(impl, ComposeNodeFactories.SET_MODIFIER, localRowComposed);
+         String localTitle = Localizer.translate("当前本地缓存");
+         long localTitleColor = colors.text;
+         long localTitleSize = DpFactory.sp(15);
+         ButtonDefaults.Companion.getClass();
+         ButtonComposable.text(localTitle, new LayoutWeightElement(1.0F, false), localTitleColor, localTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120816);
+         CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(localModifier, 12.0F));
+         ButtonComposable.text((String)this.currentLocalCache.getValue(), null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
+         // These close the local cache row and then the outer column opened at the top of the
+         // card.
+         impl.endNode(true);
+         impl.endNode(true);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class CancelHandler2 extends Lambda implements Function1 {
+   public final int kind;
+   public final TextStyle task;
+   public final Function0 callback;
+
+   public CancelHandler2(TextStyle task, Function0 callback, int kind) {
+      this.kind = kind;
+      this.task = task;
+      this.callback = callback;
+      super(1);
+   }
+
+   /**
+    * Both kinds act alike: the throwable is ignored, and callback runs only while the task is not
+    * done.
+    */
+   @Override
+   public Object invoke(Object obj) {
+	  Throwable th = (Throwable) obj;
+	  if(this.kind != 1) {
+		  if(!task.isDone()) {
+			  callback.invoke();
+		  }
+	  } else {
+		  if(!task.isDone()) {
+			  callback.invoke();
+		  }
+	  }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Two-argument composable lambda that forwards its captured layout values to CascadeLayout.render.
+ */
+public final class CascadeRenderer extends ArityLambda implements BinaryFunction {
+    public final ClassToken cacheKey;
+    public final UiModifier window;
+    public final BinaryFunction contentFn;
+    public final BinaryFunction footerFn;
+    public final CornerShape cornerRadius;
+    public final long minWidth;
+    public final long scrollState;
+    public final long minHeight;
+    public final long maxHeight;
+    public final long padding;
+
+    public CascadeRenderer(final ClassToken cacheKey, final UiModifier window, final BinaryFunction contentFn, final BinaryFunction footerFn, final CornerShape cornerRadius, final long minWidth, final long scrollState, final long minHeight, final long maxHeight, final long padding, final int flags) {
+        super(2);
+        this.cacheKey = cacheKey;
+        this.window = window;
+        this.contentFn = contentFn;
+        this.footerFn = footerFn;
+        this.cornerRadius = cornerRadius;
+        this.minWidth = minWidth;
+        this.scrollState = scrollState;
+        this.minHeight = minHeight;
+        this.maxHeight = maxHeight;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UiComposer composer = (UiComposer)o;
+        ((Number)o2).intValue();
+        // The incoming o2 bits are read and discarded; the flags passed on are always computed
+        // from the constant 7.
+        final int changed = ChangedFlags.update(7);
+        CascadeLayout.render(this.cacheKey, this.window, this.contentFn, this.footerFn, this.cornerRadius, this.minWidth, this.scrollState, this.minHeight, this.maxHeight, this.padding, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+
+/**
+ * Keeps one WebSocket stream per cascade id and exposes connection state and the current id as
+ * read-only flows. Dropped streams are reconnected with backoff.
+ */
+public final class CascadeSocketManager {
+
+    public final Dispatcher dispatcher = DispatcherProvider.IO;
+    public final PreferenceStore settings;
+    public final OkHttpClient httpClient;
+
+    public final StateFlow connectionState = LoggerFactory.createStateFlow(ConnectionState.DISCONNECTED);
+
+    public final ReadOnlyStateFlow connectionStateFlow = new ReadOnlyStateFlow(this.connectionState);
+    public final StateFlow cascadeIdState = LoggerFactory.createStateFlow(null);
+
+    public final ReadOnlyStateFlow cascadeIdFlow = new ReadOnlyStateFlow(this.cascadeIdState);
+
+    public final CoroutineScope3 scope;
+    public final TaggedDelegate retryPolicy;
+    public final LifecycleMonitor lifecycle;
+
+    public volatile String lastCascadeId;
+    public volatile long lastRevision;
+    public String cascadeId;
+    public WebSocket socket;
+    public int reconnectAttempts;
+
+    public boolean closing;
+    public ReconnectHandle reconnectJob;
+
+    public CascadeSocketManager(PreferenceStore settings, LifecycleMonitor lifecycle) {
+        settings.getClass();
+        this.settings = settings;
+        this.lifecycle = lifecycle;
+        // A read timeout of 0 means no timeout for the long-lived stream. The 15 s pings detect a
+        // dead connection instead.
+        this.httpClient = new OkHttpClient.Builder()
+                .dns(TaskState.DNS)
+                .pingInterval(15L, TimeUnit.SECONDS)
+                .readTimeout(0L, TimeUnit.MILLISECONDS)
+                .addInterceptor(new HeaderInterceptor())
+                .build();
+        IoDispatcher ioDispatcher = DefaultStyles.IO;
+        ParentJob parentJob = SupervisorJobKt.create();
+        ioDispatcher.getClass();
+        this.scope = CoroutineScopes.scopeWithJob(ContextUtils.plus(ioDispatcher, parentJob));
+        // The retry policy value starts as EMPTY and is reset again whenever the cascade id
+        // changes.
+        TaggedDelegate policy = new TaggedDelegate(7, false);
+        policy.value = EmptyValue.EMPTY;
+        this.retryPolicy = policy;
+        if (lifecycle != null) {
+            lifecycle.listeners.add(new ResultMapper(this, 17));
+        }
+    }
+
+    public final void connect(String cascadeId) {
+        cascadeId.getClass();
+        
+        // This is a no-op only when already CONNECTED to the same id. Any other state reopens the
+        // socket.
+        boolean isAlreadyActiveAndMatching = connectionState.getValue() == ConnectionState.CONNECTED && Intrinsics.areEqual(this.cascadeId, cascadeId);
+        if (isAlreadyActiveAndMatching) {
+            return;
+        }
+
+        
+        // Switching ids drops the saved revision, so the next stream opens without sinceRev.
+        boolean cascadeIdChanged = !Intrinsics.areEqual(this.lastCascadeId, cascadeId);
+        if (cascadeIdChanged) {
+            this.lastRevision = 0L;
+            this.lastCascadeId = cascadeId;
+            this.retryPolicy.value = EmptyValue.EMPTY;
+        }
+
+        // The old socket is closed and any pending reconnect cancelled before the new id is set.
+        // Setting closing to false lets later reconnects run.
+        disconnect(false);
+        this.reconnectAttempts = 0;
+        this.cascadeId = cascadeId;
+        this.closing = false;
+        openWebSocket();
+    }
+    
+    /**
+     * Passing true marks an intentional close, which makes scheduleReconnect return early. Close
+     * errors are ignored so the socket is always cleared.
+     */
+    public final void disconnect(boolean updateState) {
+        this.closing = updateState;
+        this.reconnectAttempts = 0;
+        Job job = this.reconnectJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.reconnectJob = null;
+        try {
+            WebSocket webSocket = this.socket;
+            if (webSocket != null) {
+                webSocket.close(1000, "Normal Closure");
+            }
+        } catch (Exception exception) {
+        }
+        this.socket = null;
+        if (updateState) {
+            this.connectionState.compareAndSet(null, ConnectionState.DISCONNECTED);
+        }
+    }
+
+    /**
+     * Returns early when closing, when there is no id, or while a reconnect job is active, so at
+     * most one reconnect is pending.
+     */
+    public final void scheduleReconnect() {
+        if (closing) {
+            return;
+        }
+        String cascadeId = this.cascadeId;
+        if (cascadeId == null) {
+            return;
+        }
+        
+        Job job = this.reconnectJob;
+        if (job != null && job.isActive()) {
+            return;
+        }
+
+        int attempts = this.reconnectAttempts;
+        LifecycleMonitorCompanion companion = LifecycleMonitor.Companion;
+        PreferenceStore settings = this.settings;
+        String baseUrl = settings.getBaseUrl();
+        if (baseUrl == null) {
+            baseUrl = "";
+        }
+        companion.getClass();
+        // First retry against a local host with a known session is quick; otherwise back off exponentially up to a minute.
+        long delayMs;
+        String sessionId;
+        if (LifecycleMonitorCompanion.isLoopback(LifecycleMonitorCompanion.parseHost(baseUrl))
+                && (sessionId = settings.getLastSessionId()) != null && !StringUtils.isBlank(sessionId) && attempts == 0) {
+            delayMs = 500L;
+        } else {
+            delayMs = (1 << (attempts > 5 ? 5 : attempts)) * 2500L;
+            if (delayMs > 60000L) {
+                delayMs = 60000L;
+            }
+        }
+        // The counter grows even once the delay is capped. connect and disconnect reset it to 0.
+        this.reconnectAttempts = attempts + 1;
+        this.reconnectJob = CoroutineLauncher.launch$default(this.scope, null, new StreamReconnectLoop(delayMs, this, null, 3), 3);
+    }
+
+    public final void openWebSocket() {
+        String url;
+        boolean isLoopbackRunning = true;
+        // With a null lifecycle the flag is false, and when connected it is true. Otherwise it is
+        // true only if the lifecycle is not suspended.
+        boolean engineRunning = this.lifecycle == null || !this.lifecycle.isConnected();
+        if (engineRunning) {
+            LifecycleMonitor lifecycle = this.lifecycle;
+            isLoopbackRunning = lifecycle != null && !lifecycle.isSuspended();
+        }
+        PreferenceStore settings = this.settings;
+        String targetUrl = settings.resolveUrl(isLoopbackRunning, this.lifecycle);
+        // Falls back to the base URL. With neither URL the state becomes FAILED and no socket is
+        // opened.
+        if (targetUrl == null && (targetUrl = settings.getBaseUrl()) == null) {
+            this.connectionState.compareAndSet(null, ConnectionState.FAILED);
+            return;
+        }
+        String cascadeId = this.cascadeId;
+        if (cascadeId == null) {
+            return;
+        }
+        String trimEnd = StringUtils.trimEnd(targetUrl, '/');
+        if (StringOps.startsWith(trimEnd, "https://", true)) {
+            url = "wss";
+        } else {
+            url = "ws";
+        }
+        
+        StringBuilder sb = new StringBuilder(url);
+        sb.append("://");
+        sb.append(StringUtils.substringAfterOrSelf(trimEnd, "://", trimEnd));
+        sb.append("/gateway/cascade/stream?cascadeId=");
+        sb.append(cascadeId);
+        sb.append("&client=android&format=messages&delta=1");
+        String finalUrlStr = sb.toString();
+
+        long jSinceRev = this.lastRevision;
+        // sinceRev is appended only for a positive revision of the same cascade id.
+        if (jSinceRev > 0 && Intrinsics.areEqual(this.lastCascadeId, cascadeId)) {
+            StringBuilder sb2 = new StringBuilder(finalUrlStr);
+            sb2.append("&sinceRev=");
+            sb2.append(jSinceRev);
+            finalUrlStr = sb2.toString();
+        }
+
+        this.connectionState.compareAndSet(null, ConnectionState.CONNECTING);
+        String authToken = settings.getAuthToken();
+        // A null or blank token sends no Authorization header.
+        String validToken = (authToken == null || StringUtils.isBlank(authToken)) ? null : authToken;
+
+        Request.Builder builder = new Request.Builder().url(finalUrlStr);
+        if (validToken != null) {
+            builder.header("Authorization", "Bearer ".concat(validToken));
+        }
+        Request finalRequest = builder.build();
+        this.socket = this.httpClient.newWebSocket(finalRequest, new StreamWebSocketListener(cascadeId, this));
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.LocalDraftSession;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.SlashCommandFilter;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+
+import java.util.List;
+
+/**
+ * Each caseIndex picks one body in invoke, and fieldD, fieldE and fieldF hold different kinds of
+ * value in each case. The casts in that case must match what the caller stored.
+ */
+public final class CaseFunction implements d91 {
+    public final int caseIndex;
+    public final Object fieldF;
+    public final Object fieldE;
+    public final Object fieldD;
+
+    /**
+     * The four constructors differ only in parameter order and declared types. Each one stores
+     * arguments by name, so the order of arguments at a call site decides which field gets which
+     * value.
+     */
+    public CaseFunction(Object fieldD, i82 fieldE, Object fieldF, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fieldD = fieldD;
+        this.fieldE = fieldE;
+        this.fieldF = fieldF;
+    }
+
+    public CaseFunction(Object fieldF, Object fieldD, i82 fieldE, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fieldF = fieldF;
+        this.fieldD = fieldD;
+        this.fieldE = fieldE;
+    }
+
+    public CaseFunction(Object fieldE, Object fieldF, Object fieldD, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fieldE = fieldE;
+        this.fieldF = fieldF;
+        this.fieldD = fieldD;
+    }
+
+    public CaseFunction(Object fieldF, i82 fieldE, i82 fieldD, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fieldF = fieldF;
+        this.fieldE = fieldE;
+        this.fieldD = fieldD;
+    }
+
+    // Each case is a separate lambda body, chosen by caseIndex.
+    @Override
+    public final Object invoke(Object value) {
+        int caseIndex = this.caseIndex;
+        ux3 unit = ux3.a;
+        Object fieldD = this.fieldD;
+        Object fieldE = this.fieldE;
+        Object fieldF = this.fieldF;
+        switch (caseIndex) {
+            case 0:
+                {
+                    fi3 state = (i82) fieldE;
+                    ThemeColors themeColors = (ThemeColors) fieldF;
+                    ChatViewModel2 chatViewModel = (ChatViewModel2) fieldD;
+                    // Lays out one entry per selected context item. Keys and content types come
+                    // from the same list that supplies the count, so they stay in step.
+                    et1 scope = (et1) value;
+                    scope.getClass();
+                    List items = ((ChatUiState) state.getValue()).selectedContextItems;
+                    ItemKeyLambda keySelector = new ItemKeyLambda(5);
+                    int size = items.size();
+                    ItemKeyFactory keyFn = new ItemKeyFactory(20, keySelector, items);
+                    TaskKeyProvider keyProvider = new TaskKeyProvider(items, 6);
+                    PreviewPageRenderer renderer = new PreviewPageRenderer(items, themeColors, chatViewModel, 0);
+                    scope.e(size, keyFn, keyProvider, new ia0(-632812321, renderer, true));
+                    return unit;
+                }
+            case 1:
+                {
+                    ChatViewModel2 chatViewModel = (ChatViewModel2) fieldD;
+                    i82 state = (i82) fieldE;
+                    i82 expanded = (i82) fieldF;
+                    SlashCommandOption option = (SlashCommandOption) value;
+                    option.getClass();
+                    // The flag is cleared before branching, so both branches leave it false.
+                    state.setValue(Boolean.FALSE);
+                    // The "workflow" option expands the section and empties the input. It does not
+                    // record the option in the UI state.
+                    if (qj3.g(option.getName(), "workflow")) {
+                        ConversationComposables.setExpanded(expanded, true);
+                        chatViewModel.setInputText("");
+                    } else {
+                        chatViewModel.getClass();
+                        ii3 input = chatViewModel.inputText;
+                        // Removes the trailing query typed after the command, keeping any text
+                        // before it.
+                        input.j(SlashCommandFilter.INSTANCE.stripTrailingQuery((String) input.getValue()));
+                        ii3 chatState = chatViewModel.uiState;
+                        // Only the selected option and focusInputTrigger take new values here. The
+                        // trigger rises by one on every pick, so the state changes even when the
+                        // same option is chosen twice.
+                        chatState.k(null,
+                                ChatUiState.copy((ChatUiState) chatState.getValue(), null, null, null, null, null, null, null, null, null, null,
+                                null, false, false, false, false, null, null, null, false, null, null, null, null, null,
+                                null, null, false, null, null, false, null, 0.0F, null, null, null, false, 0, false, 0,
+                                0, null, null, null, null, false, false, false, null, false, option, null, null, false,
+                                false, null, false, null, false, ((ChatUiState) chatState.getValue()).focusInputTrigger + 1, null, null, null, null,
+                                null, false, false, null, null, false, -1, -134479873, 63));
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    PanelLayoutState panel = (PanelLayoutState) fieldE;
+                    SlotLayoutState slot = (SlotLayoutState) fieldF;
+                    CommitPanelState commit = (CommitPanelState) fieldD;
+                    uo1 coordinates = (uo1) value;
+                    coordinates.getClass();
+                    // All three states get the same measured size. Each call reads coordinates.O()
+                    // again.
+                    long size = coordinates.O();
+                    panel.windowSize.setValue(new ni1(size));
+                    long size2 = coordinates.O();
+                    slot.contentSize.setValue(new ni1(size2));
+                    long size3 = coordinates.O();
+                    commit.size.setValue(new ni1(size3));
+                    return unit;
+                }
+            case 3:
+                {
+                    ConversationListViewModel listViewModel = (ConversationListViewModel) fieldF;
+                    ConversationRegistry registry = (ConversationRegistry) fieldD;
+                    i82 state = (i82) fieldE;
+                    ProjectItem item = (ProjectItem) value;
+                    item.getClass();
+                    // The same Boolean.FALSE instance is also passed to register below.
+                    Boolean b = Boolean.FALSE;
+                    state.setValue(b);
+                    LocalDraftSession session = listViewModel.createDraft(item);
+                    // Pure-chat projects get the translated generic title. Other projects use
+                    // their display name.
+                    String title = item.isPureChat() ? Localizer.translate("新对话") : item.getDisplayName();
+                    // The draft is registered under the id of the session that createDraft just
+                    // returned.
+                    registry.register(session.getId(), title, Boolean.TRUE, b, ConversationStatus.IDLE, null);
+                    return unit;
+                }
+            case 4:
+                {
+                    i82 error = (i82) fieldE;
+                    i82 selectedConversation = (i82) fieldF;
+                    i82 title = (i82) fieldD;
+                    ConversationItem item = (ConversationItem) value;
+                    item.getClass();
+                    // The error is cleared for every item. Drafts leave the selection and title
+                    // unchanged.
+                    error.setValue(null);
+                    if (!item.isDraft()) {
+                        selectedConversation.setValue(item);
+                        title.setValue(item.getTitle());
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    PdfSource pdf = (PdfSource) fieldD;
+                    i82 state = (i82) fieldE;
+                    ThemeColors themeColors = (ThemeColors) fieldF;
+                    et1 scope = (et1) value;
+                    scope.getClass();
+                    int pageCount = pdf.pageCount;
+                    PdfPagesContent content = new PdfPagesContent(pdf, state, themeColors);
+                    ia0 lambda = new ia0(-1666954773, content, true);
+                    // One entry per PDF page, with no key function. Every entry has the PAGE
+                    // content type.
+                    scope.e(pageCount, null, ContentTypes.PAGE, lambda);
+                    return unit;
+                }
+            case 6:
+                {
+                    String html = (String) fieldE;
+                    d91 onSize = (d91) fieldF;
+                    d91 onError = (d91) fieldD;
+                    Context context = (Context) value;
+                    context.getClass();
+                    WebView view = new WebView(context);
+                    // Colour 0 has zero alpha, which makes the background transparent.
+                    view.setBackgroundColor(0);
+                    view.setVerticalScrollBarEnabled(false);
+                    view.setHorizontalScrollBarEnabled(true);
+                    WebSettings settings = view.getSettings();
+                    // JavaScript stays on because the page talks to the app through the bridge
+                    // added below.
+                    settings.setJavaScriptEnabled(true);
+                    settings.setDomStorageEnabled(true);
+                    // File access is switched off even though the base URL is a file URL.
+                    settings.setAllowFileAccess(false);
+                    settings.setAllowFileAccessFromFileURLs(false);
+                    settings.setAllowUniversalAccessFromFileURLs(false);
+                    settings.setLoadWithOverviewMode(true);
+                    settings.setUseWideViewPort(true);
+                    settings.setBuiltInZoomControls(true);
+                    settings.setDisplayZoomControls(false);
+                    // -1 is WebSettings.LOAD_DEFAULT.
+                    settings.setCacheMode(-1);
+                    // Page scripts reach this object under the name "AndroidBridge". It is built
+                    // from onSize and onError.
+                    view.addJavascriptInterface(new WebViewBridge2(onSize, onError), "AndroidBridge");
+                    view.setTag(html);
+                    // Relative references in the HTML resolve against the app's asset folder.
+                    view.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);
+                    return view;
+                }
+            case 7:
+                {
+                    SharedPreferences preferences = (SharedPreferences) fieldF;
+                    zf0 scope = (zf0) fieldD;
+                    i82 state = (i82) fieldE;
+                    String permission = (String) value;
+                    permission.getClass();
+                    // The UI state updates first. The persisted value is written with apply(),
+                    // which returns before the disk write finishes.
+                    state.setValue(permission);
+                    preferences.edit().putString("cached_permission_preset", permission).apply();
+                    // The follow-up work runs in the given scope with the same permission,
+                    // preferences and state.
+                    ox4.b(scope, null, new AppTaskCoroutine(permission, preferences, state, null, 12), 3);
+                    return unit;
+                }
+            case 8:
+                {
+                    FocusEvent focusEvent = (FocusEvent) fieldF;
+                    i82 state = (i82) fieldE;
+                    i82 tab = (i82) fieldD;
+                    TabItem item = (TabItem) value;
+                    item.getClass();
+                    // Focus is cleared before either state changes. Both states then get the same
+                    // item.
+                    FocusEvent.clear(focusEvent);
+                    state.setValue(item);
+                    tab.setValue(item);
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) fieldF;
+                    i82 state = (i82) fieldE;
+                    i82 index = (i82) fieldD;
+                    int intValue = (Integer) value;
+                    // Values at or past the list end clear the index, and lower values are raised
+                    // to at least 1. With 5 entries: -2 becomes 1, 0 becomes 1, 3 stays 3, and 5
+                    // becomes null.
+                    state.setValue(Boolean.FALSE);
+                    if (intValue >= list.size()) {
+                        index.setValue(null);
+                    } else {
+                        index.setValue(Math.max(1, intValue));
+                    }
+                    return unit;
+                }
+        }
+    }
+}

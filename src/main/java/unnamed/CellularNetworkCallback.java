@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.util.Log;
+
+public final class CellularNetworkCallback extends ConnectivityManager.NetworkCallback {
+    public final ConnectionState connectionState;
+    public final TaskScope scope;
+    public final PreferenceStore probeAction;
+
+    public CellularNetworkCallback(ConnectionState connectionState, TaskScope coroutineScope, PreferenceStore preferenceStore) {
+        this.connectionState = connectionState;
+        this.scope = coroutineScope;
+        this.probeAction = preferenceStore;
+    }
+
+    public final void onAvailable(Network n) {
+        // Dereferences n so that a null network fails at once.
+        n.getClass();
+        boolean zIsCellular = this.connectionState.isCellular();
+        Log.d("ConnectionManager", "Network available: cellular=" + zIsCellular + ", probing...");
+        // The cellular flag is stored before the probe is launched.
+        this.connectionState.cellular = zIsCellular;
+        CoroutineRunner.launch(this.scope, null, new ProbeTask(this.connectionState, this.probeAction, null, 1), 3);
+    }
+
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        network.getClass();
+        networkCapabilities.getClass();
+        // Transport 0 is cellular, and capability 12 is internet access. Without internet access,
+        // no probe is started.
+        boolean zHasTransport = networkCapabilities.hasTransport(0);
+        boolean hasCapability = networkCapabilities.hasCapability(12);
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        ConnectionState connectionState = this.connectionState;
+        boolean z = !Equality.areEqual(connectionState.cellular, zHasTransport);
+        Long l  = (Long) connectionState.lastUpdateTime.getValue();
+        // A missing last update counts as time 0, so the first callback with internet access is
+        // always older than 6000 ms.
+        boolean z2 = jCurrentTimeMillis - (l != null ? l.longValue() : 0L) > 6000;
+        // Probe again when the transport changed or the last update is more than 6 seconds old
+        if (hasCapability && (z || z2)) {
+            Log.d("ConnectionManager", "Network capabilities update: cellular=" + zHasTransport + ", transportChanged=" + z + ", probing...");
+            this.connectionState.cellular = zHasTransport;
+            CoroutineRunner.launch(this.scope, null, new ProbeTask(this.connectionState, this.probeAction, null, 2), 3);
+        }
+    }
+
+    /**
+     * The cellular flag is left unchanged here, and a probe is launched anyway.
+     */
+    public final void onLost(Network n) {
+        n.getClass();
+        Log.d("ConnectionManager", "Network lost, waiting for new interface...");
+        CoroutineRunner.launch(this.scope, null, new ProbeTask(this.connectionState, this.probeAction, null, 3), 3);
+    }
+}

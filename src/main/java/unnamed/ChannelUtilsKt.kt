@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.ReceiveChannel
+
+suspend fun <E> consumeEach(block: SuspendAction2<E>, channel: ReceiveChannel<E>, consume: Boolean) {
+    // A FailingCollector throws before any read, so the channel is not cancelled even when consume
+    // is true.
+    if (block is FailingCollector) throw block.error
+    var cause: Throwable? = null
+    try {
+        val iterator = channel.iterator()
+        while (iterator.hasNext()) {
+            val element = iterator.next()
+            block(element)
+        }
+    } catch (th: Throwable) {
+        cause = th
+        throw th
+    } finally {
+        // With consume, the channel is cancelled after both normal and failed ends. Other failures
+        // are wrapped so the original stays as the cause.
+        if (consume) when (cause) {
+            null -> channel.cancel()
+            else -> channel.cancel(cause as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", cause))
+        }
+    }
+}
+
+fun graphicsLayer(toggleConfigFirst: ActionStep) = toggleConfigFirst.then(StepFactory(3, 12))
+fun screenReader(toggleConfigSecond: ActionStep) = toggleConfigSecond.then(StepFactory(3, 13))
+
+fun navigationGraph(toggleConfigThird: ActionStep) = toggleConfigThird.then(StepFactory(3, 14))

@@ -1,0 +1,217 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationChapter;
+import com.quaderia.mobile.data.model.WorkflowPhaseItem;
+
+/**
+ * One class backs three composable lambdas, chosen by kind. The fields change type per kind: kind
+ * 0 holds a String and a Function0, kind 1 a ConversationChapter and ColorScheme, kind 2 a
+ * WorkflowPhaseItem and ColorScheme.
+ */
+public final class ChapterBlock implements Function2 {
+   public final int kind;
+   public final Object $chapter;
+   public final boolean $isDarkTheme;
+   public final Object $colors;
+   public final int $index;
+
+   public ChapterBlock(WorkflowPhaseItem phaseItem, ColorScheme colorScheme, int index, boolean isDarkTheme) {
+      this.kind = 2;
+      this.$chapter = phaseItem;
+      this.$colors = colorScheme;
+      this.$index = index;
+      this.$isDarkTheme = isDarkTheme;
+   }
+
+   /**
+    * The changed argument is not stored; kind 0 always passes ChangedFlags.update(1) when invoked.
+    */
+   public ChapterBlock(String text, int index, boolean isDarkTheme, Function0 onClick, int changed) {
+      this.kind = 0;
+      this.$chapter = text;
+      this.$index = index;
+      this.$isDarkTheme = isDarkTheme;
+      this.$colors = onClick;
+   }
+
+   public ChapterBlock(ConversationChapter conversationChapter, boolean isDarkTheme, ColorScheme colorScheme, int index) {
+      this.kind = 1;
+      this.$chapter = conversationChapter;
+      this.$isDarkTheme = isDarkTheme;
+      this.$colors = colorScheme;
+      this.$index = index;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Kind 2 has no case of its own and is handled by default.
+      switch (this.kind) {
+         case 0:
+            IndexedRowComposables.indexedRow((String) this.$chapter, this.$index, this.$isDarkTheme, (Function0) this.$colors, (Composer) p1, ChangedFlags.update(1));
+            return Unit.INSTANCE;
+         case 1:
+            // p2 is unboxed to int here, so a null p2 throws.
+            this.chapterRow((Composer) p1, (Integer) p2);
+            return Unit.INSTANCE;
+         default:
+            this.phaseRow((Composer) p1, (Integer) p2);
+            return Unit.INSTANCE;
+      }
+   }
+
+   public final void chapterRow(Composer composer, int changed) {
+      ConversationChapter chapter = (ConversationChapter) this.$chapter;
+      ColorScheme colors = (ColorScheme) this.$colors;
+      // The low two bits equal to 2 mean no input changed. Only then may a skipping composer jump
+      // past the whole group.
+      if ((changed & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+    	  ComposerImpl composer2 = (ComposerImpl) composer;
+    	  ModifierCompanion modifierCompanion = Modifier2.Companion;
+    	  Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 220.0F, 1), 10.0F, 6.0F);
+    	  ColumnMeasurePolicy measurePolicy = ColumnLayoutHelper.measurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
+    	  int keyHash = composer2.compoundKeyHash;
+    	  Density locals = composer2.currentLocals();
+    	  Modifier2 modifier = ComposedModifier.materialize(composer, rowModifier);
+    	  ComposeNodeFactory nodeFactory = ComposeNodeFactories.constructor;
+    	  // startNode must come before the node is created or reused. Inserting means this is the
+    	  // first composition, so a node is built; otherwise the existing node is kept.
+    	  composer2.startNode();
+    	  if (composer2.inserting) {
+    		  composer2.createNode(nodeFactory);
+    	  } else {
+    		  composer2.useNode();
+    	  }
+
+    	  ComposeNodeSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+    	  ComposeNodeSetter.set(composer, ComposeNodeFactories.setLocals, locals);
+    	  Modifier modifierSetter = ComposeNodeFactories.setKeyHash;
+    	  // The key hash is only rewritten on insert or when the remembered value differs from the
+    	  // current hash.
+    	  if (composer2.inserting || !InternalUtils.equalsNullable(composer2.rememberedValue(), keyHash)) {
+    		  ErrorFactory.updateKeyHash(keyHash, composer2, keyHash, modifierSetter);
+    	  }
+
+    	  ComposeNodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
+    	  ImageVector icon;
+    	  if (chapter.isAiTitled()) {
+    		  icon = AiTitleIcon.get();
+    	  } else {
+    		  icon = ChapterIcon.get();
+    	  }
+
+    	  long iconTint;
+    	  // In dark theme the icon and title are always white, whatever the scheme says.
+    	  if (this.$isDarkTheme) {
+    		  iconTint = Color2.White;
+    	  } else {
+    		  iconTint = colors.accent;
+    	  }
+
+    	  IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), iconTint, composer, 432, 0);
+    	  int i = this.$index + 1;
+    	  // Numbering is 1-based: index 0 with title "Intro" gives "§1 Intro".
+    	  String title = "§" + i + ' ' + chapter.getTitle();
+    	  long fontSize = DpFactory.ofInt(12);
+    	  AlertStyle weight = AlertStyle.standard;
+    	  long textColor;
+    	  if (this.$isDarkTheme) {
+    		  textColor = Color2.White;
+    	  } else {
+    		  textColor = colors.primaryText;
+    	  }
+
+    	  ButtonComposable.label(title, null, textColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+    	  // Closes the node opened by startNode above.
+    	  composer2.endGroup(true);
+      } else {
+         ((ComposerImpl) composer).skipToGroupEnd();
+      }
+   }
+
+   public final void phaseRow(Composer composer, int changed) {
+      WorkflowPhaseItem item = (WorkflowPhaseItem) this.$chapter;
+      ColorScheme colors = (ColorScheme) this.$colors;
+      // Same skip rule as chapterRow: skip only when inputs are unchanged and the composer allows
+      // it.
+      if ((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+         ((ComposerImpl) composer).skipToGroupEnd();
+         return;
+      }
+
+      ComposerImpl composer2 = (ComposerImpl) composer;
+      ModifierCompanion modifierCompanion = Modifier2.Companion;
+      Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 9.0F, 6.0F);
+      ColumnMeasurePolicy measurePolicy = ColumnLayoutHelper.measurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
+      int keyHash = composer2.compoundKeyHash;
+      Density locals = composer2.currentLocals();
+      Modifier2 modifier = ComposedModifier.materialize(composer, rowModifier);
+      ComposeNodeFactory nodeFactory = ComposeNodeFactories.constructor;
+      composer2.startNode();
+      if (composer2.inserting) {
+         composer2.createNode(nodeFactory);
+      } else {
+         composer2.useNode();
+      }
+
+      ComposeNodeSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+      ComposeNodeSetter.set(composer, ComposeNodeFactories.setLocals, locals);
+      Modifier modifierSetter = ComposeNodeFactories.setKeyHash;
+      if (composer2.inserting || !InternalUtils.equalsNullable(composer2.rememberedValue(), keyHash)) {
+         ErrorFactory.updateKeyHash(keyHash, composer2, keyHash, modifierSetter);
+      }
+
+      ComposeNodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
+      String status = item.getStatus();
+      // A switch on a String throws NullPointerException if getStatus returns null.
+      switch (status) {
+         case "running":
+            // Each status uses its own replace-group key, so a status change replaces the
+            // indicator instead of reusing its slots.
+            composer2.startReplaceGroup(260676898);
+            Modifier2 spinnerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F);
+            ProgressIndicator.spinner(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
+            composer2.endGroup(false);
+            break;
+         case "done":
+            composer2.startReplaceGroup(-509373065);
+            IconComposable.icon(DoneIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), colors.success, composer, 432, 0);
+            composer2.endGroup(false);
+            break;
+         case "failed":
+            composer2.startReplaceGroup(-508597569);
+            IconComposable.icon(FailedIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), colors.error, composer, 432, 0);
+            composer2.endGroup(false);
+            break;
+         default:
+            // Any other status is drawn as an empty outlined dot.
+            composer2.startReplaceGroup(260701508);
+            BoxComposable.box(BorderModifier.border(androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F), 1.0F, Color2.withAlpha(0.5F, colors.outline), ShapePresets.round), composer, 0);
+            composer2.endGroup(false);
+            break;
+      }
+
+      int i = this.$index + 1;
+      // Index 0 with name "Build" gives "P1: Build".
+      String label = "P" + i + ": " + item.getName();
+      // Dark theme uses primary text with emphasized weight; light theme uses secondary text with
+      // standard weight.
+      long textColor = this.$isDarkTheme ? colors.primaryText : colors.secondaryText;
+      long fontSize = DpFactory.ofDouble(11.5);
+      ButtonComposable.label(label, null, textColor, fontSize, this.$isDarkTheme ? AlertStyle.emphasized : AlertStyle.standard, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+      // Both branches open a replace group so the single endGroup(false) below always closes
+      // exactly one. The empty branch only keeps the group structure balanced.
+      if (!item.getSubagents().isEmpty()) {
+         composer2.startReplaceGroup(-507312247);
+         String count = ComposeHelpers.wrapCount("(", item.getSubagents().size(), ")");
+         long countColor = colors.accent;
+         long countSize = DpFactory.ofInt(10);
+         ButtonComposable.label(count, null, countColor, countSize, null, FontPresets.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+      } else {
+         composer2.startReplaceGroup(-521388727);
+      }
+
+      composer2.endGroup(false);
+      // Closes the node opened by startNode.
+      composer2.endGroup(true);
+   }
+}

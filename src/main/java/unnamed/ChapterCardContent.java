@@ -1,0 +1,273 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationChapter;
+
+/**
+ * Body of one chapter card: a full-width row with a leading icon, a weighted text column, status
+ * badges, a turn-count pill and an arrow. Every input is fixed per instance, so a change means a
+ * new instance.
+ */
+public final class ChapterCardContent implements Function2 {
+    public final ConversationChapter chapter;
+    public final boolean isCurrent;
+    public final boolean isHighlighted;
+    public final AgentColors palette;
+    public final boolean isRunning;
+    public final boolean hasError;
+    public final boolean isExpanded;
+    public final StateValue expandProgress;
+
+    public ChapterCardContent(ConversationChapter chapter, boolean isCurrent, boolean isHighlighted,
+                               AgentColors palette, boolean isRunning, boolean hasError,
+                               boolean isExpanded, StateValue expandProgress) {
+        this.chapter = chapter;
+        this.isCurrent = isCurrent;
+        this.isHighlighted = isHighlighted;
+        this.palette = palette;
+        this.isRunning = isRunning;
+        this.hasError = hasError;
+        this.isExpanded = isExpanded;
+        this.expandProgress = expandProgress;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of the changed mask equal 2 and skipping.D() returns true, the
+        // body returns right after skipping.Q() and emits nothing.
+        if ((((Integer) changedArg).intValue() & 3) == 2) {
+            ComposerImpl skipping = (ComposerImpl) composer;
+            if (skipping.D()) {
+                skipping.Q();
+                return Unit.a;
+            }
+        }
+
+        ModifierCompanion modifier = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a.m(
+                androidx.compose.foundation.layout.d.f(modifier, 1.0F), 10.0F, 8.0F);
+        Alignment.Companion.getClass();
+        MeasureHandler rowPolicy = RememberedStyle.rememberStyle(LayoutUtils.threeSlotCache,
+                AlignmentPresets.HORIZONTAL_CENTER, composer, 48);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The key hash is read before the node is started so that it can be compared with the
+        // stored value below.
+        int rowKeyHash = composerImpl.P;
+        CompositionLocalMap rowLocals = composerImpl.m();
+        Modifier rowMaterialized = ModifierMaterializer.d(composer, rowModifier);
+        ElementDefaults.Companion.getClass();
+        Function0 nodeFactory = ComposeNodeSetters.b;
+        // There are two node starts (a0) in this body. They match the two q(true) calls: one after
+        // the column's children and the last one after the row's children.
+        composerImpl.a0();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.i0();
+        }
+
+        NodeSetter setMeasurePolicy = ComposeNodeSetters.f;
+        ComposeNode.d(composer, setMeasurePolicy, rowPolicy);
+        NodeSetter setLocals = ComposeNodeSetters.e;
+        ComposeNode.d(composer, setLocals, rowLocals);
+        NodeSetter setKeyHash = ComposeNodeSetters.g;
+        // The key-hash setter runs only when O is set or the stored value differs from rowKeyHash.
+        // An unchanged node is not rewritten.
+        if (composerImpl.O || !Intrinsics.a(composerImpl.M(), rowKeyHash)) {
+            Comparison.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+        }
+
+        NodeSetter setModifier = ComposeNodeSetters.d;
+        ComposeNode.d(composer, setModifier, rowMaterialized);
+
+        ConversationChapter chapter = this.chapter;
+        ImageVector icon;
+        // Icon precedence: AI-titled wins over a date text. With neither, the default icon is
+        // used.
+        if (chapter.isAiTitled()) {
+            icon = SwarmUi.j();
+        } else if (chapter.getDateText() != null) {
+            icon = CalendarTodayIcon.cached;
+            // The vector is built on first use and stored in a static field. Later cards reuse
+            // that instance.
+            if (icon == null) {
+                // Builds the calendar icon once and caches it.
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int vectorDefault = ColorVectorDefault.a;
+                ColorValues.Companion.getClass();
+                long fillColor = ColorValues.b;
+                SolidColor fill = new SolidColor(fillColor);
+                ConstantsHolder.Companion.getClass();
+                StrokeDefaults.Companion.getClass();
+                PathBuilder path = new PathBuilder(1);
+                path.k(20.0F, 3.0F);
+                path.h(-1.0F);
+                path.i(19.0F, 1.0F);
+                path.h(-2.0F);
+                path.p(2.0F);
+                path.i(7.0F, 3.0F);
+                path.i(7.0F, 1.0F);
+                path.i(5.0F, 1.0F);
+                path.p(2.0F);
+                path.i(4.0F, 3.0F);
+                path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.p(16.0F);
+                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.h(16.0F);
+                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.i(22.0F, 5.0F);
+                path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.d();
+                path.k(20.0F, 21.0F);
+                path.i(4.0F, 21.0F);
+                path.i(4.0F, 8.0F);
+                path.h(16.0F);
+                path.p(13.0F);
+                path.d();
+                ImageVectorBuilder.a(builder, path.d, 0, fill, 14336);
+                icon = builder.b();
+                CalendarTodayIcon.cached = icon;
+            }
+        } else {
+            icon = DefaultIcons.a();
+        }
+
+        AgentColors palette = this.palette;
+        long iconTint;
+        // Icon tint is palette.p for AI-titled, current or highlighted chapters, otherwise
+        // palette.i.
+        if (chapter.isAiTitled() || this.isCurrent || this.isHighlighted) {
+            iconTint = palette.p;
+        } else {
+            iconTint = palette.i;
+        }
+
+        AppIcon.a(icon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), iconTint, composer, 432, 0);
+        Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+        Modifier columnModifier = WeightModifiers.a(modifier);
+        ColumnMeasureHandler columnPolicy = LayoutFactory.a(LayoutUtils.twoSlotCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
+        int columnKeyHash = composerImpl.P;
+        CompositionLocalMap columnLocals = composerImpl.m();
+        Modifier columnMaterialized = ModifierMaterializer.d(composer, columnModifier);
+        composerImpl.a0();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.i0();
+        }
+
+        ComposeNode.d(composer, setMeasurePolicy, columnPolicy);
+        ComposeNode.d(composer, setLocals, columnLocals);
+        if (composerImpl.O || !Intrinsics.a(composerImpl.M(), columnKeyHash)) {
+            Comparison.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+
+        ComposeNode.d(composer, setModifier, columnMaterialized);
+
+        String title = chapter.getTitle();
+        long titleSize = TextSize.f(13);
+        FontWeight.Companion.getClass();
+        FontWeight titleWeight = FontWeight.Bold;
+        long titleColor;
+        // The title color ignores isAiTitled, unlike the icon tint above.
+        if (this.isCurrent || this.isHighlighted) {
+            titleColor = palette.h;
+        } else {
+            titleColor = palette.i;
+        }
+
+        TextStyleCompanion.Companion.getClass();
+        AppText.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+        String subtitle = chapter.getSubtitle();
+        // The subtitle appears only when it is non-null and StringUtils.F returns false. Each
+        // W(...) call in this body is followed by exactly one q(false) on the same path.
+        if (subtitle != null && !StringUtils.F(subtitle)) {
+            composerImpl.W(-894465746);
+            subtitle = chapter.getSubtitle();
+            long subtitleSize = TextSize.e(10.5);
+            AppText.b(subtitle, null, palette.j, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+        } else {
+            composerImpl.W(-914862785);
+        }
+
+        composerImpl.q(false);
+        composerImpl.q(true);
+        ColorDefaults badgeShape = DefaultShapes.a;
+        // Badges always appear in the order current, running, error. Each one adds a 4-wide spacer
+        // only when it is shown.
+        if (this.isCurrent) {
+            composerImpl.W(988433474);
+            String label = Localizer.a("\u5f53\u524d");
+            long fontSize = TextSize.f(10);
+            FontWeight fontWeight = FontWeight.g;
+            ColorValues.Companion.getClass();
+            long textColor = ColorValues.d;
+            Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(4.0F));
+            Modifier badge = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.a.b(clipped, palette.p, badgeShape), 5.0F, 2.0F);
+            AppText.b(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
+            Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+            composerImpl.q(false);
+        } else {
+            composerImpl.W(967478249);
+            composerImpl.q(false);
+        }
+
+        if (this.isRunning) {
+            composerImpl.W(989224873);
+            String label = Localizer.a("\u8fdb\u884c\u4e2d");
+            long fontSize = TextSize.f(10);
+            FontWeight fontWeight = FontWeight.g;
+            long textColor = palette.o;
+            Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(4.0F));
+            Modifier badge = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.a.b(clipped, ColorValues.b(0.12F, palette.o), badgeShape), 5.0F, 2.0F);
+            AppText.b(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+            composerImpl.q(false);
+        } else {
+            composerImpl.W(967478249);
+            composerImpl.q(false);
+        }
+
+        // This branch has no q(false) of its own. The call after the if/else closes the group on
+        // both paths.
+        if (this.hasError) {
+            composerImpl.W(990039398);
+            String label = Localizer.a("\u5f02\u5e38");
+            long fontSize = TextSize.f(10);
+            FontWeight fontWeight = FontWeight.g;
+            long textColor = palette.r;
+            Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(4.0F));
+            Modifier badge = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.a.b(clipped, ColorValues.b(0.12F, palette.r), badgeShape), 5.0F, 2.0F);
+            AppText.b(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+        } else {
+            composerImpl.W(967478249);
+        }
+
+        composerImpl.q(false);
+        // The pill shows the turn count followed by a localized suffix, so 3 turns gives "3 " plus
+        // the suffix. It has corner radius 12, versus 4 for the badges.
+        String text = Localizer.a(chapter.getTurns().size() + " \u8f6e");
+        long fontSize = TextSize.f(11);
+        FontWeight fontWeight = FontWeight.f;
+        long textColor = palette.i;
+        Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(12.0F));
+        Modifier badge = androidx.compose.foundation.layout.a.m(
+                androidx.compose.foundation.a.b(clipped, palette.c, badgeShape), 6.0F, 2.0F);
+        AppText.b(text, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+        Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+        ImageVector arrowIcon = ArrowIcons.a();
+        // The description switches on isExpanded at once. The arrow modifier takes the current
+        // float of expandProgress, read here during composition.
+        String arrowLabel = Localizer.a(this.isExpanded ? "\u5c55\u5f00" : "\u6298\u53e0");
+        long arrowTint = palette.i;
+        Modifier arrowModifier = ColorLerp.a(androidx.compose.foundation.layout.d.n(modifier, 18.0F),
+                ((Number) this.expandProgress.getValue()).floatValue());
+        AppIcon.a(arrowIcon, arrowLabel, arrowModifier, arrowTint, composer, 0, 0);
+        composerImpl.q(true);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import com.quaderia.mobile.data.model.ConversationChapter
+import kotlinx.coroutines.delay
+
+/**
+ * Scrolls the list to the chapter's stored step index. While a backfill is running, it reads the
+ * map again after 60 ms and scrolls a second time, unless the entry is missing by then.
+ */
+suspend fun chapterProgressTrack(
+    progress: Map<String, Int>,
+    chapter: ConversationChapter,
+    isChapterMergeBackfillInProgress: Boolean,
+    listState: LazyListState
+) {
+    val totalStepCount = progress[chapter.id]
+    if (totalStepCount != null) {
+        // scrollToItem needs a non-negative index, so negative counts go to item 0.
+        listState.scrollToItem(maxOf(totalStepCount, 0))
+    }
+    if (isChapterMergeBackfillInProgress) {
+        delay(60L)
+        val updatedCount = progress[chapter.id] ?: return
+        listState.scrollToItem(maxOf(updatedCount, 0))
+    }
+}
+
+
+
+suspend fun chapterHintAnimate(
+    state: ChatViewModelState,
+    isChapterMergeBackfillInProgress: Boolean,
+    animationSpec: AnimationSpec<Float>,
+    effectScope: ModifierState
+) {
+    // Starts true so that a throw or cancellation inside animateTo still clears the highlight flag
+    // in finally.
+    var isCancelled = true
+    val highlightProgress = state.isHintAnimating
+    val animatable = state.hintProgress
+
+    try {
+        if (isChapterMergeBackfillInProgress) {
+            // During a backfill the hint restarts from 0 instead of continuing from its current
+            // value.
+            animatable.snapTo(0.0f)
+        }
+        val hintStep = HintStep(effectScope, state, 0)
+        animatable.animateTo(1.0f, animationSpec, block = hintStep)
+        isCancelled = false
+    } finally {
+        if (isCancelled) {
+            highlightProgress.value = false
+        }
+    }
+    highlightProgress.value = false
+}
+
+
+suspend fun tooltipSequence(
+    sharedPreferences: SharedPreferences,
+    onTooltipTimeout: () -> Unit,
+    isLongPressTooltipVisible: MutableState<Boolean>
+) {
+    // This function only reads the flag and never sets it.
+    val hasSeen = sharedPreferences.getBoolean("has_seen_model_long_press_tooltip", false)
+    if (hasSeen) {
+        return
+    }
+    delay(600L)
+    isLongPressTooltipVisible.value = true
+    delay(5000L)
+    onTooltipTimeout.invoke()
+}
+
+
+
+suspend fun pressReleaseSequence(
+    pressInteraction: MutableState<PressInteraction.Press?>,
+    isToggle: Boolean,
+    interactionSource: MutableInteractionSource?
+) {
+    // Release and Cancel both have to pair with the original Press, so nothing is emitted when
+    // none is stored.
+    val scopeHolder = pressInteraction.value ?: return
+    val press = if (isToggle) {
+        PressInteraction.Release(scopeHolder)
+    } else {
+        PressInteraction.Cancel(scopeHolder)
+    }
+    interactionSource?.emit(press)
+    // Cleared after emitting, so a repeated call returns early.
+    pressInteraction.value = null
+}

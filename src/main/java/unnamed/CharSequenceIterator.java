@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.text.CharacterIterator;
+
+/**
+ * CharacterIterator over text[0, endIndex). endIndex must not exceed text.length().
+ */
+public final class CharSequenceIterator implements CharacterIterator {
+    public final CharSequence text;
+    public final int endIndex;
+    public int index;
+
+    public CharSequenceIterator(CharSequence text, int endIndex) {
+        this.text = text;
+        this.endIndex = endIndex;
+        this.index = 0;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final Object clone() {
+        try {
+            // The shallow copy shares text but gets its own index.
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new InternalError();
+        }
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char current() {
+        int i = this.index;
+        // 65535 is CharacterIterator.DONE, returned at the end position.
+        return i == this.endIndex ? (char) 65535 : this.text.charAt(i);
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char first() {
+        this.index = 0;
+        return current();
+    }
+
+    @Override // java.text.CharacterIterator
+    public final int getBeginIndex() {
+        return 0;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final int getEndIndex() {
+        return this.endIndex;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final int getIndex() {
+        return this.index;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char last() {
+        int i = this.endIndex;
+        // For an empty range, index becomes 0 and DONE is returned.
+        if (i == 0) {
+            this.index = i;
+            return (char) 65535;
+        }
+        int lastIndex = i - 1;
+        this.index = lastIndex;
+        return this.text.charAt(lastIndex);
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char next() {
+        int i = this.index + 1;
+        this.index = i;
+        int end = this.endIndex;
+        if (i < end) {
+            return this.text.charAt(i);
+        }
+        // Stepping past the end clamps index to endIndex, so repeated next() calls keep returning
+        // DONE.
+        this.index = end;
+        return (char) 65535;
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char previous() {
+        int i = this.index;
+        // At the start, index stays 0 and DONE is returned.
+        if (i <= 0) {
+            return (char) 65535;
+        }
+        int previousIndex = i - 1;
+        this.index = previousIndex;
+        return this.text.charAt(previousIndex);
+    }
+
+    @Override // java.text.CharacterIterator
+    public final char setIndex(int i) {
+        // Valid positions are 0..endIndex inclusive, and endIndex itself yields DONE.
+        if (i <= this.endIndex && i >= 0) {
+            this.index = i;
+            return current();
+        }
+        // If this returns, index is left unchanged and 0 is returned.
+        Logger2.k("invalid position");
+        return (char) 0;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Chart selection callback. Kind 0 stores a chart type, marks switching as true and persists the
+ * choice. Kinds 1 and 2 update the view model's option and clear switching. Kind 1 wraps the
+ * option in a ChartSelection, while kind 2 stores it as is.
+ */
+public final class ChartStateHandler implements Function1 {
+    public final int kind;
+    public final ConversationViewModel viewModel;
+    public final MutableState2 selected$delegate;
+    public final MutableState2 switching$delegate;
+
+    public ChartStateHandler(ConversationViewModel conversationViewModel, MutableState2 mutableState2, MutableState2 mutableState22, int kind) {
+        this.kind = kind;
+        this.viewModel = conversationViewModel;
+        this.selected$delegate = mutableState2;
+        this.switching$delegate = mutableState22;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0: {
+                AppColors type = (AppColors) p1;
+                this.selected$delegate.setValue(type);
+                this.switching$delegate.setValue(Boolean.TRUE);
+                String chartType = type.chartType;
+                // apply() writes the preference in the background, so the new chart type may not
+                // be on disk yet when this returns.
+                this.viewModel.prefs.edit().putString("token_history_chart_type", chartType).apply();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ChartOption option = (ChartOption) p1;
+                this.viewModel.updateChartOption(option.key);
+                this.selected$delegate.setValue(new ChartSelection(option));
+                this.switching$delegate.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ChartOption option = (ChartOption) p1;
+                this.viewModel.updateChartOption(option.key);
+                this.selected$delegate.setValue(option);
+                this.switching$delegate.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,387 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.quaderia.mobile.data.model.CascadeChangesResponse;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.RevertPreviewFile;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A single Function1 whose behavior is chosen by type. Each constructor puts its arguments in
+ * different capture slots, and each case reads them back from those same slots. A new case must
+ * therefore match its constructor's slot order: type 3 keeps the Context in capture0, type 4 in
+ * capture1. Types 0, 2 and 7 have no dedicated constructor and can only be built through the
+ * generic one. Type 8 and any unlisted type run the default case.
+ */
+public final class ChatActionHandler implements Function1 {
+    public final int type;
+    public final Object capture0;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+
+    public ChatActionHandler(NoArgFunction noArgFunction, Context context, ArchiveHost archiveHost, ConversationListViewModel conversationListViewModel, MutableState2 mutableState2) {
+        this.type = 3;
+        this.capture1 = noArgFunction;
+        this.capture0 = context;
+        this.capture2 = archiveHost;
+        this.capture4 = conversationListViewModel;
+        this.capture3 = mutableState2;
+    }
+
+    public ChatActionHandler(MutableState2 mutableState2, ColorScheme colorScheme, ArchiveHost archiveHost, Context context, File file) {
+        this.type = 4;
+        this.capture3 = mutableState2;
+        this.capture4 = colorScheme;
+        this.capture0 = archiveHost;
+        this.capture1 = context;
+        this.capture2 = file;
+    }
+
+    public ChatActionHandler(View view, Context context, LifecycleOwner lifecycleOwner, MutableState2 mutableState2, VoiceCallManager voiceCallManager) {
+        this.type = 1;
+        this.capture0 = view;
+        this.capture1 = context;
+        this.capture2 = lifecycleOwner;
+        this.capture3 = mutableState2;
+        this.capture4 = voiceCallManager;
+    }
+
+    /**
+     * obj3 lands in capture3 and obj4 in capture2, the reverse of argument order. Cases 0, 2 and 7
+     * rely on this.
+     */
+    public ChatActionHandler(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.type = i;
+        this.capture0 = obj;
+        this.capture1 = obj2;
+        this.capture3 = obj3;
+        this.capture2 = obj4;
+        this.capture4 = obj5;
+    }
+
+    public ChatActionHandler(SessionLauncher sessionLauncher, Context context, Function2 function2, FocusHelper focusHelper, MutableState2 mutableState2) {
+        this.type = 6;
+        this.capture0 = sessionLauncher;
+        this.capture1 = context;
+        this.capture2 = function2;
+        this.capture4 = focusHelper;
+        this.capture3 = mutableState2;
+    }
+
+    public ChatActionHandler(AtomicBoolean atomicBoolean, MutableState2 failedState, String html, MutableState2 firstBridgeState, MutableState2 secondBridgeState) {
+        this.type = 5;
+        this.capture0 = atomicBoolean;
+        this.capture3 = failedState;
+        this.capture1 = html;
+        this.capture2 = firstBridgeState;
+        this.capture4 = secondBridgeState;
+    }
+
+    public ChatActionHandler(List list, ColorScheme colorScheme, Set set, ArchiveHost archiveHost, Function1 function1) {
+        this.type = 8;
+        this.capture0 = list;
+        this.capture4 = colorScheme;
+        this.capture1 = set;
+        this.capture3 = archiveHost;
+        this.capture2 = function1;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            // Lists the changed files. A "load more" row with a fixed key is added only when the
+            // response reports more and a loader was given.
+            case 0: {
+                CascadeChangesResponse cascadeChangesResponse = (CascadeChangesResponse) this.capture0;
+                NoArgFunction noArgFunction = (NoArgFunction) this.capture1;
+                MutableState2 mutableState2 = (MutableState2) this.capture3;
+                CascadeChangesState cascadeChangesState = (CascadeChangesState) this.capture2;
+                ColorScheme colorScheme = (ColorScheme) this.capture4;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                lazyListScope.getClass();
+                List<RevertPreviewFile> files = cascadeChangesResponse.getFiles();
+                ChangeKeyLambda changeKeyLambda = new ChangeKeyLambda(7);
+                int size = files.size();
+                ItemProvider itemProvider = new ItemProvider(18, changeKeyLambda, files);
+                Composables composables = new Composables(files, 2);
+                ChangesItemContent changesItemContent = new ChangesItemContent(files, mutableState2, 0);
+                lazyListScope.items(size, itemProvider, composables, new ChainedCallDispatcher(-632812321, changesItemContent, true));
+                if (cascadeChangesResponse.getEffectiveHasMore() && noArgFunction != null) {
+                    LazyListScope.item(lazyListScope, "__changes_load_more__", new ChainedCallDispatcher(-1740537566, new ComposeContentLambda2(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0), true), 2);
+                }
+                return Unit.INSTANCE;
+            }
+            // Only while the state is true does it force keep-screen-on, switch the Activity's
+            // volume stream and observe the lifecycle. The earlier keep-screen-on value and stream
+            // are handed to ScreenKeepAlive. When no Activity is found, the stream is
+            // Integer.MIN_VALUE and is left unchanged. A false state yields a NoOpCallback.
+            case 1: {
+                View view = (View) this.capture0;
+                Context context = (Context) this.capture1;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.capture2;
+                FloatState floatState = (MutableState2) this.capture3;
+                VoiceCallManager voiceCallManager = (VoiceCallManager) this.capture4;
+                ((ScopeReceiver) obj).getClass();
+                if (((Boolean) floatState.getValue()).booleanValue()) {
+                    boolean keepScreenOn = view.getKeepScreenOn();
+                    view.setKeepScreenOn(true);
+                    Activity activity = null;
+                    // Unwraps ContextWrapper layers until the first Activity. A context that is
+                    // neither a wrapper nor an Activity ends the search with null.
+                    while (context instanceof ContextWrapper) {
+                        if (context instanceof Activity) {
+                            activity = (Activity) context;
+                            break;
+                        }
+                        context = ((ContextWrapper) context).getBaseContext();
+                    }
+                    int volumeControlStream = activity != null ? activity.getVolumeControlStream() : Integer.MIN_VALUE;
+                    if (activity != null) {
+                        activity.setVolumeControlStream(0);
+                    }
+                    BooleanHolder booleanHolder = new BooleanHolder();
+                    LambdaObserver lambdaObserver = new LambdaObserver(1, booleanHolder, voiceCallManager);
+                    lifecycleOwner.getLifecycle().a(lambdaObserver);
+                    return new ScreenKeepAlive(lifecycleOwner, lambdaObserver, view, keepScreenOn, activity, volumeControlStream);
+                }
+                return new NoOpCallback(1);
+            }
+            case 2: {
+                List list = (List) this.capture0;
+                List list2 = (List) this.capture1;
+                ArchiveHost archiveHost = (ArchiveHost) this.capture3;
+                Function1 function1 = (Function1) this.capture2;
+                ColorScheme colorScheme = (ColorScheme) this.capture4;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                lazyListScope.getClass();
+                ChatHintLambda chatHintLambda = new ChatHintLambda(22);
+                int size = list.size();
+                ItemProvider itemProvider = new ItemProvider(29, chatHintLambda, list);
+                Composables composables = new Composables(list, 14);
+                ItemRowContent itemRowContent = new ItemRowContent(list, list2, archiveHost, function1, list, colorScheme);
+                lazyListScope.items(size, itemProvider, composables, new ChainedCallDispatcher(-1091073711, itemRowContent, true));
+                return Unit.INSTANCE;
+            }
+            // Choosing a group marks the workspace filter tooltip as seen, clears the state and
+            // dismisses the host. It then toggles the folder filter.
+            case 3: {
+                NoArgFunction noArgFunction = (NoArgFunction) this.capture1;
+                Context context = (Context) this.capture0;
+                ArchiveHost archiveHost = (ArchiveHost) this.capture2;
+                ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.capture4;
+                MutableState2 mutableState2 = (MutableState2) this.capture3;
+                ConversationItem conversationItem = (ConversationItem) obj;
+                conversationItem.getClass();
+                noArgFunction.invoke();
+                context.getClass();
+                TooltipPrefs.prefs(context).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
+                mutableState2.setValue(null);
+                archiveHost.dismiss();
+                MutableStateFlow searchText = conversationListViewModel.searchText;
+                Object newFilter;
+                if (conversationItem.isPureChat()) {
+                    newFilter = PureChatGroup.INSTANCE;
+                } else {
+                    newFilter = new WorkspaceGroup(conversationItem.getWorkspaceName());
+                }
+                MutableStateFlow folderFilter = conversationListViewModel.folderFilter;
+                // Picking the group already filtered sets the filter to null, so a second tap on
+                // the same workspace clears it.
+                folderFilter.setValue(!InternalUtils.equalsNullable(folderFilter.getValue(), newFilter) ? newFilter : null);
+                conversationListViewModel.recomputeVisibleList();
+                // A non-blank search is rerun on the trimmed text so its results match the new
+                // filter.
+                if (!StringUtils.isBlank((CharSequence) searchText.getValue())) {
+                    conversationListViewModel.runSearch(StringUtils.trim((String) searchText.getValue()).toString());
+                }
+                return Unit.INSTANCE;
+            }
+            // Rows come from the state's current list, and one trailing item follows them.
+            case 4: {
+                FloatState floatState = (MutableState2) this.capture3;
+                ColorScheme colorScheme = (ColorScheme) this.capture4;
+                ArchiveHost archiveHost = (ArchiveHost) this.capture0;
+                Context context = (Context) this.capture1;
+                File file = (File) this.capture2;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                lazyListScope.getClass();
+                List list = (List) floatState.getValue();
+                int size = list.size();
+                Composables composables = new Composables(list, 21);
+                PreviewContentLambda previewContentLambda = new PreviewContentLambda(list, colorScheme, floatState, 0);
+                lazyListScope.items(size, null, composables, new ChainedCallDispatcher(-1091073711, previewContentLambda, true));
+                LazyListScope.item(lazyListScope, null, new ChainedCallDispatcher(-1361622805, new ComposeContentLambda2(colorScheme, archiveHost, context, file, 4), true), 3);
+                return Unit.INSTANCE;
+            }
+            // Always returns the FrameLayout. If the WebView cannot be created or configured,
+            // failedState becomes true and the container stays empty.
+            case 5: {
+                AtomicBoolean atomicBoolean = (AtomicBoolean) this.capture0;
+                MutableState2 failedState = (MutableState2) this.capture3;
+                String str = (String) this.capture1;
+                MutableState2 firstBridgeState = (MutableState2) this.capture2;
+                MutableState2 secondBridgeState = (MutableState2) this.capture4;
+                Context context = (Context) obj;
+                context.getClass();
+                // Reset before loading. The client and the bridge receive the same AtomicBoolean.
+                atomicBoolean.set(false);
+                FrameLayout frameLayout = new FrameLayout(context);
+                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                WebView createWebView = TooltipPrefs.createWebView(context, "MermaidDiagramView");
+                if (createWebView == null) {
+                    failedState.setValue(Boolean.TRUE);
+                } else {
+                    try {
+                        Context applicationContext = context.getApplicationContext();
+                        createWebView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        createWebView.setBackgroundColor(0);
+                        createWebView.setVerticalScrollBarEnabled(false);
+                        createWebView.setHorizontalScrollBarEnabled(true);
+                        createWebView.setWebViewClient(new MermaidWebViewClient(applicationContext, atomicBoolean, failedState));
+                        WebSettings settings = createWebView.getSettings();
+                        // Scripts are enabled for the page and the bridge, while file and content
+                        // access stay off.
+                        settings.setJavaScriptEnabled(true);
+                        settings.setDomStorageEnabled(false);
+                        settings.setDatabaseEnabled(false);
+                        settings.setAllowFileAccess(false);
+                        settings.setAllowContentAccess(false);
+                        settings.setAllowFileAccessFromFileURLs(false);
+                        settings.setAllowUniversalAccessFromFileURLs(false);
+                        settings.setMixedContentMode(1);
+                        settings.setLoadWithOverviewMode(true);
+                        settings.setUseWideViewPort(true);
+                        settings.setBuiltInZoomControls(true);
+                        settings.setDisplayZoomControls(false);
+                        settings.setCacheMode(2);
+                        createWebView.addJavascriptInterface(new ScriptBridge(atomicBoolean, firstBridgeState, secondBridgeState), "AndroidBridge");
+                        // The HTML is also stored as the view's tag.
+                        createWebView.setTag(str);
+                        createWebView.loadDataWithBaseURL("https://appassets.androidplatform.net/", str, "text/html", "UTF-8", null);
+                        frameLayout.addView(createWebView);
+                    } catch (Throwable th) {
+                        CrashReporter.INSTANCE.logError("MermaidDiagramView", "Mermaid WebView configuration failed", th);
+                        // Removes the bridge again when setup failed partway.
+                        TooltipPrefs.removeJsInterfaces(createWebView, CollectionsKt3.singletonList("AndroidBridge"), false);
+                        failedState.setValue(Boolean.TRUE);
+                    }
+                }
+                return frameLayout;
+            }
+            // Taps are handled in order. A WEB_URL annotation at the tapped line opens a VIEW
+            // intent. Otherwise a SKILL_DEF annotation invokes function2. Anything else requests
+            // initial focus.
+            case 6: {
+                SessionLauncher sessionLauncher = (SessionLauncher) this.capture0;
+                Context context = (Context) this.capture1;
+                Function2 function2 = (Function2) this.capture2;
+                FocusHelper focusHelper = (FocusHelper) this.capture4;
+                FloatState floatState = (MutableState2) this.capture3;
+                Offset offset = (Offset) obj;
+                TextLayoutState textLayoutState = (TextLayoutState) floatState.getValue();
+                if (textLayoutState != null) {
+                    long position = offset.packedValue;
+                    int lineForOffset = textLayoutState.layout.lineForOffset(position);
+                    Annotation annotation = (Annotation) CollectionsKt2.firstOrNull(sessionLauncher.getAnnotations(lineForOffset, lineForOffset, "WEB_URL"));
+                    if (annotation != null) {
+                        // A failure to start the activity is swallowed. The tap still counts as
+                        // handled and focus is not requested.
+                        try {
+                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) annotation.data));
+                            intent.setFlags(268435456);
+                            context.startActivity(intent);
+                            return Unit.INSTANCE;
+                        } catch (Exception e) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    if (function2 != null) {
+                        Annotation skillAnnotation = (Annotation) CollectionsKt2.firstOrNull(sessionLauncher.getAnnotations(lineForOffset, lineForOffset, "SKILL_DEF"));
+                        if (skillAnnotation != null) {
+                            // The data splits at the first newline into a name and a title.
+                            // "lint\nStyle" passes ("lint", "Style · SKILL.md"). A blank title
+                            // becomes "SKILL.md", giving "SKILL.md · SKILL.md".
+                            List split = StringUtils.split((CharSequence) skillAnnotation.data, new String[]{"\n"}, 2);
+                            String str2 = (String) CollectionsKt2.getOrNull(0, split);
+                            if (str2 == null) {
+                                str2 = "";
+                            }
+                            String str3 = (String) CollectionsKt2.getOrNull(1, split);
+                            if (str3 == null) {
+                                str3 = "";
+                            }
+                            if (StringUtils.isBlank(str3)) {
+                                str3 = "SKILL.md";
+                            }
+                            // A blank name falls through to the focus request.
+                            if (!StringUtils.isBlank(str2)) {
+                                function2.invoke(str2, str3.concat(" · SKILL.md"));
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                }
+                FocusHelper.requestInitialFocus(focusHelper);
+                return Unit.INSTANCE;
+            }
+            // Clears the host and closes whichever of the three optional handles are present. It
+            // then resets the commit options to expanded, with no pending action and no dropdown.
+            case 7: {
+                ArchiveHost archiveHost = (ArchiveHost) this.capture0;
+                ConfigSource configSource = (ConfigSource) this.capture1;
+                StatusSource statusSource = (StatusSource) this.capture3;
+                SessionHandle sessionHandle = (SessionHandle) this.capture2;
+                CommitOptionsState commitOptionsState = (CommitOptionsState) this.capture4;
+                Offset offset = (Offset) obj;
+                archiveHost.clear();
+                if (configSource != null) {
+                    configSource.close();
+                }
+                if (statusSource != null) {
+                    statusSource.stop();
+                }
+                if (sessionHandle != null) {
+                    sessionHandle.close();
+                }
+                commitOptionsState.pendingAction.setValue(null);
+                commitOptionsState.showDropdown.setValue(Boolean.FALSE);
+                commitOptionsState.dismissed.setValue(Boolean.FALSE);
+                commitOptionsState.expanded.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            // Type 8, and any unlisted type, adds one row per list entry.
+            default: {
+                List list = (List) this.capture0;
+                ColorScheme colorScheme = (ColorScheme) this.capture4;
+                Set set = (Set) this.capture1;
+                ArchiveHost archiveHost = (ArchiveHost) this.capture3;
+                Function1 function1 = (Function1) this.capture2;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                lazyListScope.getClass();
+                EntryKeyLambda entryKeyLambda = new EntryKeyLambda(10);
+                int size = list.size();
+                EntryItemProvider entryItemProvider = new EntryItemProvider(27, entryKeyLambda, list);
+                EntryComposables entryComposables = new EntryComposables(list, 14);
+                ItemRowContent itemRowContent = new ItemRowContent(list, colorScheme, set, archiveHost, function1, list);
+                lazyListScope.items(size, entryItemProvider, entryComposables, new ChainedCallDispatcher(-1091073711, itemRowContent, true));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

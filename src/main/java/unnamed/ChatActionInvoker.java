@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.quaderia.mobile.data.model.ContextMentionItem;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.McpServerState;
+import com.quaderia.mobile.data.model.SkillInfo;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+
+import java.util.Set;
+
+/**
+ * One zero-argument action whose behaviour is chosen by caseIndex. The types held in primary,
+ * secondary and extra differ per case and are only cast inside invoke, so a mismatched constructor
+ * call fails there with ClassCastException.
+ */
+public final class ChatActionInvoker implements ComposableAction {
+    public final int caseIndex;
+    public final Object primary;
+    public final Object secondary;
+    public final Object extra;
+
+    public ChatActionInvoker(Object obj, Object obj2, Object obj3, int i) {
+        this.caseIndex = i;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.extra = obj3;
+    }
+
+    /**
+     * Shortcut for case 1. The selection state goes into secondary and the action set into
+     * primary, the reverse of cases 2, 4, 5 and the default.
+     */
+    public ChatActionInvoker(SelectionState selectionState, ActionSet actionSet, String str) {
+        this.caseIndex = 1;
+        this.secondary = selectionState;
+        this.primary = actionSet;
+        this.extra = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                ActionSet actionSet = (ActionSet) this.primary;
+                ExportAction exportAction = new ExportAction(0, (ChapterActions) this.secondary, (Context) this.extra);
+                StateStore uiState = actionSet.uiState;
+                ChatUiState state = (ChatUiState) uiState.getValue();
+                if (ContentChecks.isEmpty(state.conversationId)) {
+                    // Nothing to export yet: only show a notice in the UI state
+                    uiState.compareAndSet(null,
+                            ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, false,
+                            false, false, false, null, null, null, false, null, null, null, null, null, null,
+                            Messages.translate("新会话还没有内容可导出"), false,
+                            null, null, false, null, 0.0F, null, null, null, false, 0, false, 0, 0, null, null,
+                            null, null, false, false, false, null, false, null, null, null, false, false, null,
+                            false, null, false, 0, null, null, null, null, null, false, false, null, null, false,
+                            -67108865, -1, 63));
+                } else {
+                    // With a non-empty conversation, export is launched as a coroutine and
+                    // receives the same state snapshot that passed the check above.
+                    CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(actionSet), null, new ViewModelTask(actionSet, state, exportAction, null, 10), 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ((SelectionState) this.secondary).clear();
+                // The selection is cleared before the input is replaced and refreshed.
+                ActionSet actionSet2 = (ActionSet) this.primary;
+                actionSet2.setInput((String) this.extra);
+                actionSet2.refresh();
+                return Unit.INSTANCE;
+            case 2:
+                ((SelectionState) this.primary).clear();
+                ((Function1) this.secondary).invoke((ContextMentionItem) this.extra);
+                return Unit.INSTANCE;
+            // The hint flag is stored before the callback runs. apply() writes in the background,
+            // so the call does not block.
+            case 3:
+                ((SharedPreferences) this.primary).edit().putBoolean("has_seen_swipe_gesture_hint", true).apply();
+                ((Function1) this.secondary).invoke(((ConversationItem) this.extra).getId());
+                return Unit.INSTANCE;
+            case 4:
+                ((SelectionState) this.primary).clear();
+                MutableState mutableState = (MutableState) this.extra;
+                Set set = (Set) mutableState.getValue();
+                McpServerState mcpServerState = (McpServerState) this.secondary;
+                // Toggle: the server name is removed if present and added otherwise. A new set is
+                // stored rather than the old one mutated.
+                mutableState.setValue(set.contains(mcpServerState.getSpec().getServerName()) ? SetsKt.minus((Set) mutableState.getValue(), mcpServerState.getSpec().getServerName()) : SetsKt.plus((Set) mutableState.getValue(), mcpServerState.getSpec().getServerName()));
+                return Unit.INSTANCE;
+            case 5:
+                ((SelectionState) this.primary).clear();
+                ((MutableState) this.extra).setValue((SkillInfo) this.secondary);
+                return Unit.INSTANCE;
+            case 6:
+                ((ClipboardSink) ((ClipboardTarget) this.primary)).write(new HighlightResult(6, ((NotebookCellData) this.secondary).source, null));
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText((Context) this.extra, Messages.translate("代码已复制"), 0).show();
+                return Unit.INSTANCE;
+            // Any caseIndex outside 0–6 lands here and expects a SlashCommandOption in extra.
+            default:
+                ((SelectionState) this.primary).clear();
+                ((Function1) this.secondary).invoke((SlashCommandOption) this.extra);
+                return Unit.INSTANCE;
+        }
+    }
+}

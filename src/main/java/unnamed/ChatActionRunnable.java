@@ -1,0 +1,700 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.quaderia.mobile.MainActivity;
+import com.quaderia.mobile.data.model.AutomationSidecarItem;
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.LocalDraftSession;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.SideQuestionCardItem;
+import com.quaderia.mobile.data.model.SideQuestionOrigin;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanner;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/* Click handlers shared by several screens; {@code kind} selects the action and the captured values. */
+public final class ChatActionRunnable implements d72 {
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * This constructor stores state in third and the fourth argument in second, unlike the order
+     * of its parameters.
+     */
+    public ChatActionRunnable(int kind, sj3 state, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.third = state;
+        this.second = second;
+    }
+
+    /**
+     * Here the callback goes to second and the next argument to first. A call whose first argument
+     * is typed as e72 binds to this overload rather than the all-Object one, which swaps first and
+     * second.
+     */
+    public ChatActionRunnable(e72 callback, Object first, Object third, int kind) {
+        this.kind = kind;
+        this.second = callback;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Always kind 11; the view model state goes to third, the scope to first and the toast state
+     * to second.
+     */
+    public ChatActionRunnable(sj3 viewModelState, d11 scope, sj3 toastState) {
+        this.kind = 11;
+        this.third = viewModelState;
+        this.first = scope;
+        this.second = toastState;
+    }
+
+    public ChatActionRunnable(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Every kind returns xs5.a except kind 25 with a null focus target, which returns null. Any
+     * kind not listed, including negatives, falls through to the sheet branch.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                CockpitAccountQuota account = (CockpitAccountQuota) this.first;
+                e72 onAddAccount = (e72) this.second;
+                sj3 dismissDialog = (sj3) this.third;
+                String accountId = account.getId();
+                // The dialog state is cleared before the callback runs.
+                dismissDialog.setValue(null);
+                onAddAccount.invoke(accountId);
+                return xs5.a;
+            case 1:
+                ArchiveHost onRequestPermissionsAndOpenAttachment = (ArchiveHost) this.first;
+                e72 onImagesSelected = (e72) this.second;
+                p55 pendingAction = (p55) this.third;
+                onRequestPermissionsAndOpenAttachment.clear();
+                int capacity = yq0.e(pendingAction, 10);
+                ArrayList arrayList = new ArrayList(capacity);
+                ListIterator iterator = pendingAction.listIterator();
+                // The loop only exits once the iterator is exhausted, so onImagesSelected always
+                // gets every request's data, possibly an empty list.
+                while (true) {
+                    zc2 stateIterator = (zc2) iterator;
+                    if (stateIterator.hasNext()) {
+                        arrayList.add(((ImageRequest) stateIterator.next()).data);
+                    } else {
+                        onImagesSelected.invoke(arrayList);
+                        return xs5.a;
+                    }
+                }
+            case 2:
+                AutomationSidecarItem automation = (AutomationSidecarItem) this.first;
+                sj3 editValue = (sj3) this.third;
+                sj3 showEditDialog = (sj3) this.second;
+                editValue.setValue(automation.getName());
+                showEditDialog.setValue(Boolean.TRUE);
+                return xs5.a;
+            // In copy$default each set bit of the last argument keeps that field's current value.
+            // 1022 is binary 1111111110, so only bit 0 is clear and only the first field, the
+            // frequency, is replaced.
+            case 3:
+                ((e72) this.second).invoke(AndroidScheduleDraft.copy$default((AndroidScheduleDraft) this.first, (ScheduleFrequency) this.third, 0, 0, 0, null, 0, null, 0, null, 1022));
+                return xs5.a;
+            // 1007 is binary 1111101111; only bit 4 is clear, so only the fifth field, the custom
+            // unit, is replaced.
+            case 4:
+                ((e72) this.second).invoke(AndroidScheduleDraft.copy$default((AndroidScheduleDraft) this.first, null, 0, 0, 0, (CustomUnit) this.third, 0, null, 0, null, 1007));
+                return xs5.a;
+            case 5:
+                List items = (List) this.first;
+                d72 onEmpty = (d72) this.second;
+                sj3 expanded = (sj3) this.third;
+                // An empty list never toggles expansion; it hands off to onEmpty instead.
+                if (!items.isEmpty()) {
+                    expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
+                } else {
+                    onEmpty.invoke();
+                }
+                return xs5.a;
+            case 6:
+                ArchiveHost isMobile = (ArchiveHost) this.first;
+                i72 onSelectCascade = (i72) this.second;
+                SideQuestionCardItem card = (SideQuestionCardItem) this.third;
+                isMobile.hide();
+                onSelectCascade.h(card.getCascadeId(), card.getDisplayTitle());
+                return xs5.a;
+            case 7:
+                ChatViewModel onAddResourceClick = (ChatViewModel) this.first;
+                sj3 showModelSettings = (sj3) this.third;
+                sj3 toastMessage = (sj3) this.second;
+                ChatComposablesKt.setFlag(showModelSettings, false);
+                SideQuestionActions.selectMode(onAddResourceClick, "turbo", new MultiStateUpdater(23, toastMessage));
+                return xs5.a;
+            case 8:
+                SideQuestionOrigin origin = (SideQuestionOrigin) this.first;
+                ArchiveHost onScrollToMessage = (ArchiveHost) this.second;
+                i72 onOpenParent = (i72) this.third;
+                // Nothing happens when g95.L holds for the parent id. A null parent title is
+                // passed on as "".
+                if (!g95.L(origin.getParentCascadeId())) {
+                    onScrollToMessage.hide();
+                    String parentCascadeId = origin.getParentCascadeId();
+                    String parentTitle = origin.getParentTitle();
+                    onOpenParent.h(parentCascadeId, parentTitle != null ? parentTitle : "");
+                }
+                return xs5.a;
+            case 9:
+                ArchiveHost isRecording = (ArchiveHost) this.first;
+                d72 onStarted = (d72) this.second;
+                VoiceInputSession voiceSession = (VoiceInputSession) this.third;
+                // State is cleared and onStarted runs before the session is told to end.
+                isRecording.clear();
+                onStarted.invoke();
+                voiceSession.sendEnd();
+                return xs5.a;
+            case 10:
+                d72 onOpenTemplates = (d72) this.first;
+                l75 canDeleteCascade = (l75) this.second;
+                sj3 selectedIndex = (sj3) this.third;
+                onOpenTemplates.invoke();
+                // When the flag is false the value is forced to TRUE rather than toggled.
+                if (((Boolean) canDeleteCascade.getValue()).booleanValue()) {
+                    selectedIndex.setValue(Boolean.valueOf(!((Boolean) selectedIndex.getValue()).booleanValue()));
+                } else {
+                    selectedIndex.setValue(Boolean.TRUE);
+                }
+                return xs5.a;
+            case 11:
+                sj3 currentViewModel = (sj3) this.third;
+                d11 contextProvider = (d11) this.first;
+                sj3 showShareToast = (sj3) this.second;
+                ChatViewModel exportViewModel = (ChatViewModel) currentViewModel.getValue();
+                ComposeDispatcher messageCallback = new ComposeDispatcher(4, contextProvider, showShareToast);
+                o75 mutableStateFlow = exportViewModel.uiStateFlow;
+                ChatUiState currentState = (ChatUiState) mutableStateFlow.getValue();
+                // A new session has nothing to export: only the message argument of the copy is
+                // set, to a translated notice, and no coroutine is started.
+                if (SendIconHolder.isNewSessionId(currentState.cascadeId)) {
+                    Locale locale = Localizer.locale;
+                    mutableStateFlow.k(null, ChatUiState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, Localizer.translate("新会话还没有内容可导出"), false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, Integer.MAX_VALUE, -1, -1, 255));
+                } else {
+                    // Otherwise the export runs on the view model's scope with messageCallback,
+                    // which carries the context and the toast state.
+                    yw6.d(ts6.b(exportViewModel), null, new ChatContinuation(exportViewModel, currentState, messageCallback, null, 17), 3);
+                }
+                return xs5.a;
+            case 12:
+                ChatViewModel chatViewModel = (ChatViewModel) this.first;
+                ChatUiState attachmentState = (ChatUiState) chatViewModel.uiState.e.getValue();
+                t43 canOpenCamera = (t43) this.second;
+                t43 canOpenDocument = (t43) this.third;
+                // Remaining slots are floored at zero, out of 10 for images and 24 for files. With
+                // 9 images and 24 files selected, 1 + 0 = 1 and the launcher in second is used;
+                // with 2 images and 20 files, 8 + 4 = 12 selects the one in third.
+                int images = 10 - attachmentState.selectedImages.size();
+                int imageCount = images < 0 ? 0 : images;
+                int files = 24 - attachmentState.selectedFiles.size();
+                int fileCount = files >= 0 ? files : 0;
+                k64 launcher = new k64();
+                if (imageCount + fileCount <= 1) {
+                    canOpenCamera.a(launcher);
+                } else {
+                    canOpenDocument.a(launcher);
+                }
+                return xs5.a;
+            case 13:
+                Context context = (Context) this.first;
+                sj3 uiStateHolder = (sj3) this.third;
+                t43 scanLauncher = (t43) this.second;
+                try {
+                    // Walk the wrapper chain to find the hosting activity.
+                    Context current = context;
+                    Activity activity;
+                    while (true) {
+                        // A context that is not a ContextWrapper ends the walk with no activity.
+                        // Activity is itself a ContextWrapper, so the first check never stops the
+                        // walk at an activity.
+                        if (!(current instanceof ContextWrapper)) {
+                            activity = null;
+                            break;
+                        }
+                        if (current instanceof Activity) {
+                            activity = (Activity) current;
+                            break;
+                        }
+                        current = ((ContextWrapper) current).getBaseContext();
+                    }
+                    if (activity != null) {
+                        // The page limit comes from the image slots left out of 10, passed through
+                        // ew6.g with bounds 1 and 10.
+                        int remainingSlots = ew6.g(10 - ((ChatUiState) uiStateHolder.getValue()).selectedImages.size(), 1, 10);
+                        // Gallery import is off, so pages come only from the camera.
+                        GmsDocumentScannerOptions options = new GmsDocumentScannerOptions.Builder().setGalleryImportAllowed(false).setPageLimit(remainingSlots).setResultFormats(101).setScannerMode(1).build();
+                        GmsDocumentScanner scanner = GmsDocumentScanning.getClient(options);
+                        zg5 result = scanner.getStartScanIntent(activity);
+                        ActionLambda2 onScanned = new ActionLambda2(4, scanLauncher, context);
+                        TaskCallback successListener = new TaskCallback(onScanned, 2);
+                        e77 task = (e77) result;
+                        sp4 executor = bh5.a;
+                        // Success and failure listeners share the executor from bh5.a; failures go
+                        // to the TaskCallback holding the context.
+                        task.d(executor, successListener);
+                        task.c(executor, new TaskCallback(context, 3));
+                    } else {
+                        Locale toastLocale = Localizer.locale;
+                        Toast.makeText(context, Localizer.translate("无法获取界面上下文"), 0).show();
+                    }
+                } catch (Throwable error) {
+                    Locale errorLocale = Localizer.locale;
+                    Log.e("ChatScreen", Localizer.translate("初始化文档扫描异常"), error);
+                    Toast.makeText(context, Localizer.translate("当前设备暂不支持原生文档扫描"), 0).show();
+                }
+                return xs5.a;
+            case 14:
+                ChatViewModel voiceChatViewModel = (ChatViewModel) this.first;
+                l75 deleteCascadeState = (l75) this.second;
+                sj3 isVoiceMode = (sj3) this.third;
+                // When this flag is true the voice mode flag is set instead of starting voice
+                // input.
+                if (((Boolean) deleteCascadeState.getValue()).booleanValue()) {
+                    isVoiceMode.setValue(Boolean.TRUE);
+                } else {
+                    VoiceActions.start(voiceChatViewModel);
+                }
+                return xs5.a;
+            case 15:
+                CommitOptionsState viewState = (CommitOptionsState) this.first;
+                e72 onLinkClick = (e72) this.second;
+                String href = (String) this.third;
+                // State is reset before the link callback receives the href.
+                viewState.reset();
+                onLinkClick.invoke(href);
+                return xs5.a;
+            case 16:
+                ArchiveHost navigateToChat = (ArchiveHost) this.first;
+                ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.second;
+                List allFolderIds = (List) this.third;
+                navigateToChat.hide();
+                conversationListViewModel.setFolderExpansion(allFolderIds);
+                return xs5.a;
+            case 17:
+                GatewayProfileManager modelViewModel = (GatewayProfileManager) this.first;
+                sj3 refreshTrigger = (sj3) this.third;
+                l75 refreshSummaries = (l75) this.second;
+                refreshTrigger.setValue(null);
+                ListLoadState listLoaded = (ListLoadState) refreshSummaries.getValue();
+                // Summaries are only taken from a ListLoaded state; any other state, or a null
+                // view model, skips the summary update.
+                ListLoaded loaded = listLoaded instanceof ListLoaded ? (ListLoaded) listLoaded : null;
+                List summaries = loaded != null ? loaded.items : null;
+                if (summaries != null && modelViewModel != null) {
+                    modelViewModel.updateSummary(summaries);
+                }
+                // The refresh with 8000L runs whenever the view model is present, whether or not
+                // summaries were found.
+                if (modelViewModel != null) {
+                    modelViewModel.refreshSummaries(8000L);
+                }
+                return xs5.a;
+            case 18:
+                ConversationListViewModel onDeleteCacheClick = (ConversationListViewModel) this.first;
+                sj3 showPasswordAlert = (sj3) this.third;
+                sj3 clearRateLimitCache = (sj3) this.second;
+                showPasswordAlert.setValue(null);
+                clearRateLimitCache.setValue(Boolean.TRUE);
+                onDeleteCacheClick.syncHistory();
+                return xs5.a;
+            case 19:
+                e72 onSectionSelected = (e72) this.second;
+                WorkspaceSection section = (WorkspaceSection) this.first;
+                sj3 activeMenu = (sj3) this.third;
+                activeMenu.setValue(null);
+                onSectionSelected.invoke(section);
+                return xs5.a;
+            case 20:
+                ConversationListViewModel listViewModel = (ConversationListViewModel) this.first;
+                ConversationItem session = (ConversationItem) this.second;
+                sj3 showLimitDialog = (sj3) this.third;
+                String id = session.getId();
+                // The id is cleared from pending selection, the sink and the visible set before
+                // any stored state is touched.
+                listViewModel.clearPendingSelection(id);
+                ConversationSink conversationSink = listViewModel.listSink;
+                if (conversationSink != null) {
+                    conversationSink.remove(id);
+                }
+                listViewModel.hiddenIds.add(id);
+                ConversationViewModel conversationViewModel = listViewModel.settings;
+                // Persistence only runs when g95.L does not hold for the id.
+                if (!g95.L(id)) {
+                    // Remember the deletion and drop entries older than the retention window.
+                    long now = System.currentTimeMillis();
+                    LinkedHashMap linkedHashMap = g53.n(conversationViewModel.deletedConversations());
+                    linkedHashMap.put(id, now);
+                    Map mutableMapOf = new LinkedHashMap();
+                    for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                        // Entries whose age reaches the retention window are dropped; the new
+                        // entry has age 0 and survives whenever the window is positive. With a
+                        // 1000 ms window, an entry recorded 1500 ms ago is removed.
+                        if (now - ((Number) entry.getValue()).longValue() < conversationViewModel.deletedRetentionMs) {
+                            mutableMapOf.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    // The pruned map replaces the static cache and is the map that gets written.
+                    ConversationViewModel.deletedCache = mutableMapOf;
+                    SharedPreferences.Editor editor = conversationViewModel.prefs.edit();
+                    String deletedKey = ConversationViewModel.scopedKey(conversationViewModel, "ag_deleted_conversations");
+                    km2 json = conversationViewModel.json;
+                    f95 keySerializer = f95.a;
+                    j33 valueSerializer = j33.a;
+                    // Saved as JSON under a scoped key; apply() writes to disk asynchronously.
+                    editor.putString(deletedKey, json.d(new k03(valueSerializer), mutableMapOf)).apply();
+                    Set currentIds = conversationViewModel.pinnedConversations();
+                    // The pinned set is only rewritten when it holds the id.
+                    if (currentIds.contains(id)) {
+                        Set set = xq0.h0((Iterable) currentIds);
+                        set.remove(id);
+                        conversationViewModel.prefs.edit().putStringSet(ConversationViewModel.scopedKey(conversationViewModel, "ag_pinned_conversations"), set).apply();
+                    }
+                }
+                LocalCacheHolder localCacheHolder = listViewModel.localCache;
+                if (localCacheHolder != null) {
+                    String cascadeId = id;
+                    if (!g95.L(cascadeId)) {
+                        // Cached messages, metadata and pending loads are only cleared for ids
+                        // that pass SessionIdValidator.isValid.
+                        if (SessionIdValidator.isValid(cascadeId)) {
+                            localCacheHolder.cachedMessages.remove(cascadeId);
+                            localCacheHolder.cachedMeta.remove(cascadeId);
+                            localCacheHolder.pendingLoads.remove(cascadeId);
+                            yw6.d(localCacheHolder.scope, null, new CacheClearContinuation(localCacheHolder, cascadeId, null, 1), 3);
+                        }
+                    }
+                }
+                // Ids matched against "local_draft_" are local drafts: they are deleted through
+                // the draft manager and settings, and no close action is launched.
+                if (n95.r(id, "local_draft_", false)) {
+                    DraftSyncManager draftSyncManager = listViewModel.session;
+                    if (draftSyncManager != null) {
+                        draftSyncManager.deleteDraft(id, true);
+                    }
+                    listViewModel.settings.clearDraft(id);
+                    Iterable iterable = listViewModel.conversations;
+                    ArrayList updatedList = new ArrayList();
+                    for (Object item : iterable) {
+                        if (!cl2.a(((ConversationItem) item).getId(), id)) {
+                            updatedList.add(item);
+                        }
+                    }
+                    // Both branches replace the list with a filtered copy, save it and recompute
+                    // the visible list, in that order.
+                    listViewModel.conversations = updatedList;
+                    listViewModel.saveConversationCache(updatedList);
+                    listViewModel.recomputeVisibleList();
+                } else {
+                    Iterable iterable2 = listViewModel.conversations;
+                    ArrayList list3 = new ArrayList();
+                    for (Object item2 : iterable2) {
+                        if (!cl2.a(((ConversationItem) item2).getId(), id)) {
+                            list3.add(item2);
+                        }
+                    }
+                    listViewModel.conversations = list3;
+                    listViewModel.saveConversationCache(list3);
+                    listViewModel.recomputeVisibleList();
+                    // Only non-draft conversations launch CloseSessionAction on the view model
+                    // scope.
+                    yw6.d(ts6.b(listViewModel), null, new CloseSessionAction(listViewModel, id, null, 0), 3);
+                }
+                // The dialog is cleared last, after every removal step has run.
+                showLimitDialog.setValue(null);
+                return xs5.a;
+            case 21:
+                e72 onFilterSelected = (e72) this.second;
+                WorkspaceFilterOption option = (WorkspaceFilterOption) this.first;
+                sj3 showMenu = (sj3) this.third;
+                showMenu.setValue(Boolean.FALSE);
+                onFilterSelected.invoke(option.value);
+                return xs5.a;
+            case 22:
+                my3 audioCurrentPosition = (my3) this.first;
+                sj3 mediaPlayer = (sj3) this.third;
+                sj3 isAudioPlaying = (sj3) this.second;
+                // Rewinds 10000 ms, floored at zero: 4000 gives 0, 25000 gives 15000.
+                long rewound = audioCurrentPosition.h() - 10000;
+                long newPosition = 0;
+                if (rewound >= 0) {
+                    newPosition = rewound;
+                }
+                try {
+                    MediaPlayer player = (MediaPlayer) mediaPlayer.getValue();
+                    if (player != null) {
+                        // The long position is narrowed to int for seekTo.
+                        player.seekTo((int) newPosition);
+                    }
+                } catch (Throwable ignored) {
+                    // Seeking is best effort; the stored position is updated regardless.
+                }
+                // The stored position is set even when no player exists or seeking failed.
+                audioCurrentPosition.i(newPosition);
+                // Playback is marked stopped after a rewind; the forward case leaves it unchanged.
+                if (((Boolean) isAudioPlaying.getValue()).booleanValue()) {
+                    isAudioPlaying.setValue(Boolean.FALSE);
+                }
+                return xs5.a;
+            case 23:
+                my3 forwardPosition = (my3) this.first;
+                sj3 forwardPlayerState = (sj3) this.third;
+                my3 audioTotalDuration = (my3) this.second;
+                // Advances 10000 ms, capped at the total duration: at 55000 of 60000 the target is
+                // 60000, at 20000 it is 30000.
+                long advanced = forwardPosition.h() + 10000;
+                long forwardTarget = audioTotalDuration.h();
+                if (advanced <= forwardTarget) {
+                    forwardTarget = advanced;
+                }
+                try {
+                    MediaPlayer forwardPlayer = (MediaPlayer) forwardPlayerState.getValue();
+                    if (forwardPlayer != null) {
+                        forwardPlayer.seekTo((int) forwardTarget);
+                    }
+                } catch (Throwable ignored) {
+                    // Seeking is best effort; the stored position is updated regardless.
+                }
+                forwardPosition.i(forwardTarget);
+                return xs5.a;
+            case 24:
+                mc2 hapticSettings = (mc2) this.first;
+                PopupState disclaimerPrefs = (PopupState) this.second;
+                d72 onDisclaimerAccepted = (d72) this.third;
+                ((d74) hapticSettings).a(9);
+                disclaimerPrefs.reset();
+                onDisclaimerAccepted.invoke();
+                return xs5.a;
+            case 25:
+                q22 onEditCancelFocusRequested = (q22) this.first;
+                w55 requestFocus = (w55) this.second;
+                sj3 stopListening = (sj3) this.third;
+                // Listening state is cleared before the focus calls.
+                stopListening.setValue(null);
+                q22.a(onEditCancelFocusRequested);
+                // Without a focus target this kind returns null instead of xs5.a.
+                if (requestFocus != null) {
+                    ((tf1) requestFocus).a();
+                    return xs5.a;
+                }
+                return null;
+            case 26:
+                ArchiveHost onEnsureReady = (ArchiveHost) this.first;
+                d11 scope = (d11) this.second;
+                Context localContext = (Context) this.third;
+                onEnsureReady.hide();
+                yw6.d(scope, null, new ComponentWarmupAction(localContext, null, 1), 3);
+                return xs5.a;
+            case 27:
+                MainActivity mainActivity = (MainActivity) this.first;
+                im3 chatNavController = (im3) this.second;
+                sj3 showNewChatMenu = (sj3) this.third;
+                int marker = MainActivity.marker;
+                showNewChatMenu.setValue(Boolean.FALSE);
+                Locale menuLocale = Localizer.locale;
+                SlashCommandOption tutor = new SlashCommandOption("automation", "automation", Localizer.translate("交互式创建定时自动化任务"), "schedule", "skill", null, 0, 96, null);
+                ConversationListViewModel draftListViewModel = mainActivity.conversationListViewModel;
+                // A missing view model passes its name to cl2.f; if that returns, throw null
+                // raises a NullPointerException.
+                if (draftListViewModel == null) {
+                    cl2.f("conversationListViewModel");
+                    throw null;
+                }
+                ProjectItem.Companion projects = ProjectItem.Companion;
+                LocalDraftSession createLocalDraft = draftListViewModel.createLocalDraft(projects.getPURE_CHAT(), Localizer.translate("引导我创建一个定时自动化任务"), yq0.i(tutor));
+                String title = Localizer.translate("新对话");
+                ChatViewModel targetChatViewModel = mainActivity.chatViewModel;
+                if (targetChatViewModel == null) {
+                    cl2.f("chatViewModel");
+                    throw null;
+                }
+                // The view model is switched to the new draft before navigating to it.
+                ChatStateHelpers.startConversationWithDefaults(targetChatViewModel, createLocalDraft.getId(), title, true, "Chat", false, ConversationStatus.IDLE, projects.getPURE_CHAT(), null, 256);
+                String encodedName;
+                try {
+                    // Every Java platform must support UTF-8, so this catch is not expected to
+                    // run; if it does, the exception is rethrown unchecked.
+                    encodedName = URLEncoder.encode(title, "UTF-8");
+                } catch (UnsupportedEncodingException encodingError) {
+                    throw sneakyThrow(encodingError);
+                }
+                // The route is chat/<draft id>/<encoded title> with isNew=true, isUnread=false and
+                // status=IDLE; URLEncoder turns spaces into "+".
+                rl3.k(chatNavController, StringUtils2.concat("chat/", createLocalDraft.getId(), "/", encodedName, "?isNew=true&isUnread=false&status=IDLE"), ws6.a(new LineCountFormatter(18)), 4);
+                return xs5.a;
+            case 28:
+                d72 onError = (d72) this.first;
+                vp0 observeAppBackground = (vp0) this.second;
+                String finalTitle = (String) this.third;
+                String newText = "";
+                // onError runs before the clipboard is read, even when no clip is present.
+                onError.invoke();
+                oc chatChannel = (oc) observeAppBackground;
+                lk value = chatChannel.a();
+                // With no clip or no clip text nothing is written back.
+                if (value != null) {
+                    String clipText = value.e;
+                    if (clipText != null) {
+                        String res = n95.n(n95.n(clipText, " \u2009", "", false), "\u2009", "", false);
+                        // Without a non-blank title the clip text only goes through g95.n0 with
+                        // '\r' and '\n' and is written back; the mapping below needs a title.
+                        if (finalTitle != null && !g95.L(finalTitle)) {
+                            // Map the copied text back onto the rendered message so list markers are kept.
+                            String plainText = MarkdownRenderer.toPlainText(finalTitle);
+                            String stripped = g95.k0(n95.n(n95.n(res, " \u2009", "", false), "\u2009", "", false)).toString();
+                            // If the cleaned clip is empty, newText stays "" and that empty string
+                            // is written back.
+                            if (stripped.length() != 0) {
+                                if (!g95.L(plainText)) {
+                                    boolean[] shouldRemove = new boolean[plainText.length()];
+                                    // Matches a line's leading list marker: optional whitespace,
+                                    // then "•" or digits followed by "." or ")", then whitespace.
+                                    // "  12) item" gives the prefix "  12) ".
+                                    Pattern listPattern = Pattern.compile("^(\\s*(?:•|\\d+[.)])\\s+)");
+                                    int lineEnd;
+                                    // Characters of each line's matched marker are flagged so the
+                                    // comparison below ignores them.
+                                    for (int lineStart = 0; lineStart < plainText.length(); lineStart = lineEnd + 1) {
+                                        lineEnd = g95.I(plainText, '\n', lineStart, 4);
+                                        if (lineEnd == -1) {
+                                            lineEnd = plainText.length();
+                                        }
+                                        String line = plainText.substring(lineStart, lineEnd);
+                                        Matcher matcher = listPattern.matcher(line);
+                                        n83 match = kw6.b(matcher, 0, line);
+                                        if (match != null) {
+                                            int prefixLength = match.c().length();
+                                            for (int offset = 0; offset < prefixLength; offset++) {
+                                                shouldRemove[lineStart + offset] = true;
+                                            }
+                                        }
+                                    }
+                                    // indexMap records, for each character kept in cleanPattern,
+                                    // its index in plainText, so a match can be mapped back to raw
+                                    // positions.
+                                    ArrayList indexMap = new ArrayList();
+                                    StringBuilder cleanSb = new StringBuilder();
+                                    int plainLength = plainText.length();
+                                    for (int index = 0; index < plainLength; index++) {
+                                        if (!shouldRemove[index] && !tx6.e(plainText.charAt(index))) {
+                                            indexMap.add(Integer.valueOf(index));
+                                            cleanSb.append(plainText.charAt(index));
+                                        }
+                                    }
+                                    String cleanPattern = cleanSb.toString();
+                                    StringBuilder summaryBuilder = new StringBuilder();
+                                    int strippedLength = stripped.length();
+                                    for (int index = 0; index < strippedLength; index++) {
+                                        char charAt = stripped.charAt(index);
+                                        // The clip side drops "•" and characters for which tx6.e
+                                        // holds, but not numbered markers.
+                                        if (!tx6.e(charAt) && charAt != '•') {
+                                            summaryBuilder.append(charAt);
+                                        }
+                                    }
+                                    String cleanRealSummary = summaryBuilder.toString();
+                                    if (cleanRealSummary.length() != 0) {
+                                        // The whole message is used when the clip matches exactly,
+                                        // or has more than 20 characters, passes g95.w against
+                                        // cleanPattern and reaches 90% of its length: for a 100
+                                        // character pattern a 95 character clip qualifies, an 85
+                                        // character one does not.
+                                        if (cleanRealSummary.equals(cleanPattern) || cleanRealSummary.length() > 20 && g95.w(cleanPattern, cleanRealSummary, false) && cleanRealSummary.length() >= cleanPattern.length() * 0.9f) {
+                                            newText = g95.k0(plainText).toString();
+                                        } else if (cleanRealSummary.length() >= 8 || !g95.w(plainText, stripped, false)) {
+                                            int matchIdx = g95.J(cleanPattern, cleanRealSummary, 0, false, 6);
+                                            // The bound keeps the last matched index inside
+                                            // indexMap. A match at clean index 5 of length 3
+                                            // covers plainText from indexMap[5] up to indexMap[7]
+                                            // + 1.
+                                            if (matchIdx != -1 && cleanRealSummary.length() + matchIdx <= indexMap.size()) {
+                                                Object startIndex = indexMap.get(matchIdx);
+                                                int rawStart = ((Number) startIndex).intValue();
+                                                int rawEnd = ((Number) indexMap.get(cleanRealSummary.length() + matchIdx - 1)).intValue() + 1;
+                                                int startLineIdx = g95.N(plainText, '\n', rawStart - 1, 4);
+                                                int actualStart = startLineIdx == -1 ? 0 : startLineIdx + 1;
+                                                String prefixStr = plainText.substring(actualStart, rawStart);
+                                                // When only a list marker precedes the match on its
+                                                // line, the start moves back to the line start so
+                                                // the marker is kept.
+                                                if (!g95.L(prefixStr) && (n95.r(prefixStr, "•", false) || listPattern.matcher(prefixStr).matches())) {
+                                                    rawStart = actualStart;
+                                                }
+                                                String expandedText = plainText.substring(rawStart, rawEnd);
+                                                newText = g95.k0(expandedText).toString();
+                                            } else {
+                                                // A match that cannot be placed falls back to the
+                                                // cleaned clip text.
+                                                newText = stripped;
+                                            }
+                                        } else {
+                                            newText = stripped;
+                                        }
+                                    } else {
+                                        newText = stripped;
+                                    }
+                                } else {
+                                    newText = stripped;
+                                }
+                            }
+                        } else {
+                            newText = g95.n0(res, '\r', '\n');
+                        }
+                        // The result is written back to the same channel it was read from.
+                        chatChannel.b(new lk(6, newText, null));
+                    }
+                }
+                return xs5.a;
+            default:
+                ArchiveHost sheetHost = (ArchiveHost) this.first;
+                PanelKind selectedPanel = (PanelKind) this.second;
+                sj3 showSheet = (sj3) this.third;
+                // The host is hidden before the selected panel is set.
+                sheetHost.hide();
+                showSheet.setValue(selectedPanel);
+                return xs5.a;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it, as the interface method cannot.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

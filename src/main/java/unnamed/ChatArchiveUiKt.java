@@ -1,0 +1,842 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
+import com.quaderia.mobile.data.model.WeChatChatArchive;
+import com.quaderia.mobile.data.model.WeChatChatMessage;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Compose UI for browsing an exported chat archive.
+ */
+public abstract class ChatArchiveUiKt {
+    // Avatar background colours, picked by a message's colour index.
+    public static final List avatarColors = CollectionUtils.listOf(new Color(ColorUtils.fromArgb(4278698336L)), new Color(ColorUtils.fromArgb(4279283455L)), new Color(ColorUtils.fromArgb(4294614331L)), new Color(ColorUtils.fromArgb(4284770288L)), new Color(ColorUtils.fromArgb(4294205548L)), new Color(ColorUtils.fromArgb(4279875070L)), new Color(ColorUtils.fromArgb(4288703701L)), new Color(ColorUtils.fromArgb(4280994195L)));
+
+    /**
+     * Draws a rounded row with an icon and a label. It is used in place of media that is not in
+     * the archive.
+     */
+    public static final void MissingMediaNotice(ImageVector icon, String label, long backgroundColor, long contentColor, Composer composer, int changedFlags) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1187395754);
+        // When the caller has not reported a parameter's state (both slot bits zero), the composer
+        // is asked. Otherwise the caller's bits are used as they are.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(label) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changed(backgroundColor) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.changed(contentColor) ? 2048 : 1024;
+        }
+        // 1171 covers the force bit plus the "unchanged" bit of each of the four slots. A match
+        // means nothing changed and nothing forces a redraw.
+        if ((dirty & 1171) == 1170 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ChatModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(6.0f)), backgroundColor, ColorPresets.rectangle), 12.0f, 10.0f);
+            FontSizeResolver.Companion.getClass();
+            RowMeasurePolicy rowPolicy = RememberedStyle.rowMeasurePolicy(new Spacing(8.0f, true, BinaryLambda.spacingAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier materialized = ComposeNode.materialize(composerImpl, rowModifier);
+            UiNode.Companion.getClass();
+            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, localMap);
+            BinaryLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
+            // Slot bits are forwarded unchanged: the icon in slot 0 and contentColor in slot 3.
+            // 432 marks the null description and the fixed-size modifier as static.
+            AppIcon.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), contentColor, composerImpl, (dirty & 14) | 432 | (dirty & 7168), 0);
+            long fontSize = TextSize.sp(13);
+            // Shifting by one slot aligns label (slot 1 → 0) and contentColor (slot 3 → 2) with
+            // the text call. 3072 marks the constant font size as static.
+            int shifted = dirty >> 3;
+            AppText.text(label, null, contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 14) | 3072 | (shifted & 896), 0, 131058);
+            composerImpl.endGroup(true);
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On restart the function is re-run with the original changedFlags, not the computed
+            // dirty bits.
+            endRestartGroup.block = new MissingMediaNoticeContent(icon, label, backgroundColor, contentColor, changedFlags);
+        }
+    }
+
+    /**
+     * Bottom sheet showing one archive: it loads the archive, filters messages by the search text,
+     * and shows the image carousel or file preview above the sheet when one is set.
+     */
+    public static final void ChatArchiveContent(WeChatArchiveSessionItem archiveItem, GatewayClient client, String token, ComposableAction onAction, ComposableAction onDismiss, ThemeColors themeColors, Composer composer, int changedFlags) {
+        MarkerObject equalityPolicy = MarkerObject.equalityPolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(255471503);
+        // themeColors (slot 5) is always recorded as unchanged (65536), so it never blocks
+        // skipping. 74899/74898 test whether the other five slots and the force bit show no
+        // change.
+        int dirty = changedFlags | (composerImpl.changed(archiveItem) ? 4 : 2) | (composerImpl.changedInstance(client) ? 32 : 16) | (composerImpl.changed(token) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024) | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192) | 65536;
+        ThemeColors colors;
+        if ((dirty & 74899) == 74898 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+            colors = themeColors;
+        } else {
+            composerImpl.startDefaults();
+            int flags;
+            // When the caller forces defaults-already-applied (bit 0) and they are still valid,
+            // the passed themeColors is kept. Otherwise it is replaced by the LocalColors
+            // composition local, whatever was passed.
+            if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // -458753 clears slot 5 (458752 = 65536 | 131072 | 262144). The themeColors bits
+                // carry nothing once the defaults are resolved.
+                flags = dirty & -458753;
+                colors = themeColors;
+            } else {
+                colors = (ThemeColors) composerImpl.consume(LocalColors.themeColors);
+                flags = dirty & -458753;
+            }
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            MarkerObject empty = ComposerCompanion.empty;
+            CoroutineScope3 coroutineScope = ((ChapterActions) (rememberedScope == empty ? ColorLerp.remember(Effects.compositionScope(composerImpl), composerImpl) : rememberedScope)).scope;
+            DataSource listState = DataSourceFactory.create(composerImpl);
+            SheetStateHolder sheetState = ScaffoldUtils.rememberSheetState(true, composerImpl, 6, 2);
+            boolean dark = colors.isDark;
+            long panelColor = dark ? ColorUtils.fromArgb(4279834905L) : ColorUtils.fromArgb(4293783021L);
+            long backgroundColor = ColorUtils.fromArgb(dark ? 4279308561L : 4294967295L);
+            long textColor = ColorUtils.fromArgb(dark ? 4293322470L : 4279834905L);
+            long secondaryTextColor = ColorUtils.fromArgb(dark ? 4287532691L : 4287137928L);
+            long dividerColor = ColorUtils.fromArgb(dark ? 4280690214L : 4293783021L);
+            long cardColor = ColorUtils.fromArgb(dark ? 4280163870L : 4294177779L);
+            long highlightColor = ColorUtils.fromArgb(dark ? 4286419113L : 4283919253L);
+            // The archive, the Boolean that starts TRUE, the nullable state and the counter are
+            // all keyed on the archive URI. Opening a different archive resets them to their
+            // initial values.
+            boolean changed = composerImpl.changed(archiveItem.getUri());
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changed || rememberedValue2 == empty) {
+                rememberedValue2 = Mutable.mutableStateOf(null, equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            MutableState mutableState = (MutableState) rememberedValue2;
+            boolean changed2 = composerImpl.changed(archiveItem.getUri());
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (changed2 || rememberedValue3 == empty) {
+                rememberedValue3 = Mutable.mutableStateOf(Boolean.TRUE, equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            MutableState mutableState2 = (MutableState) rememberedValue3;
+            boolean changed3 = composerImpl.changed(archiveItem.getUri());
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (changed3 || rememberedValue4 == empty) {
+                rememberedValue4 = Mutable.mutableStateOf(null, equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            MutableState mutableState3 = (MutableState) rememberedValue4;
+            boolean changed4 = composerImpl.changed(archiveItem.getUri());
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (changed4 || rememberedValue5 == empty) {
+                int counterStart = CounterDefaults.start;
+                rememberedValue5 = new Counter(0);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            // The counter's value is one of the effect keys below. Bumping it restarts the load
+            // for the same URI.
+            Counter counter = (Counter) rememberedValue5;
+            // These states have no key, so they survive a URI change. This includes the search
+            // text (starts empty) and the image-carousel and file-preview targets (start null).
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = Mutable.mutableStateOf(Boolean.FALSE, equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            MutableState mutableState4 = (MutableState) rememberedValue6;
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = Mutable.mutableStateOf(Boolean.FALSE, equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            MutableState mutableState5 = (MutableState) rememberedValue7;
+            Object rememberedValue8 = composerImpl.rememberedValue();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = Mutable.mutableStateOf("", equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue8);
+            }
+            MutableState mutableState6 = (MutableState) rememberedValue8;
+            Object rememberedValue9 = composerImpl.rememberedValue();
+            if (rememberedValue9 == empty) {
+                rememberedValue9 = Mutable.mutableStateOf(Boolean.FALSE, equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue9);
+            }
+            MutableState mutableState7 = (MutableState) rememberedValue9;
+            Object rememberedValue10 = composerImpl.rememberedValue();
+            if (rememberedValue10 == empty) {
+                rememberedValue10 = Mutable.mutableStateOf(Boolean.FALSE, equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue10);
+            }
+            MutableState mutableState8 = (MutableState) rememberedValue10;
+            Object rememberedValue11 = composerImpl.rememberedValue();
+            if (rememberedValue11 == empty) {
+                rememberedValue11 = Mutable.mutableStateOf(null, equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue11);
+            }
+            MutableState mutableState9 = (MutableState) rememberedValue11;
+            Object rememberedValue12 = composerImpl.rememberedValue();
+            if (rememberedValue12 == empty) {
+                rememberedValue12 = Mutable.mutableStateOf(null, equalityPolicy);
+                composerImpl.updateRememberedValue(rememberedValue12);
+            }
+            MutableState mutableState10 = (MutableState) rememberedValue12;
+            String uri = archiveItem.getUri();
+            Integer intValue = counter.getIntValue();
+            boolean effectChanged = composerImpl.changed(mutableState2) | composerImpl.changed(mutableState3) | composerImpl.changedInstance(client);
+            int tokenFlags = flags & 896;
+            // The load lambda is rebuilt when any value it captures changes: archiveItem (slot 0
+            // == 4), client, token (slot 2 == 256), onAction (slot 3 == 2048), onDismiss (slot 4
+            // == 16384) or one of the captured states. Rebuilding alone does not restart the
+            // effect. Only the URI and counter keys do that.
+            boolean effectInvalid = effectChanged | (flags & 14) == 4 | tokenFlags == 256 | (flags & 57344) == 16384 | (flags & 7168) == 2048 | composerImpl.changed(mutableState);
+            Object rememberedValue13 = composerImpl.rememberedValue();
+            if (effectInvalid || rememberedValue13 == empty) {
+                rememberedValue13 = new ArchiveSearchEffect(client, archiveItem, token, mutableState2, mutableState3, onDismiss, onAction, mutableState, null);
+                composerImpl.updateRememberedValue(rememberedValue13);
+            }
+            Effects.launchedEffect(uri, intValue, (Function2) rememberedValue13, composerImpl);
+            WeChatChatArchive weChatChatArchive = (WeChatChatArchive) mutableState.getValue();
+            String query = (String) mutableState6.getValue();
+            boolean changed5 = composerImpl.changed(weChatChatArchive) | composerImpl.changed(query);
+            Object rememberedValue14 = composerImpl.rememberedValue();
+            Iterable emptyMessages = EmptyList.c;
+            if (changed5 || rememberedValue14 == empty) {
+                WeChatChatArchive weChatChatArchive2 = (WeChatChatArchive) mutableState.getValue();
+                Iterable messages = weChatChatArchive2 != null ? weChatChatArchive2.getMessages() : null;
+                if (messages == null) {
+                    messages = emptyMessages;
+                }
+                // The query is trimmed and lower-cased with Locale.ROOT, and so is each field it
+                // is compared with, so matching does not depend on the device locale. For example,
+                // " Ann " becomes "ann" and matches sender "Anna".
+                String lowerCase = StringUtils.trim((String) mutableState6.getValue()).toString().toLowerCase(Locale.ROOT);
+                // An empty query returns the archive's own message list without copying it. A null
+                // archive gives the shared empty list.
+                if (lowerCase.length() == 0) {
+                    rememberedValue14 = messages;
+                } else {
+                    ArrayList arrayList = new ArrayList();
+                    rememberedValue14 = arrayList;
+                    for (Object obj : messages) {
+                        WeChatChatMessage weChatChatMessage = (WeChatChatMessage) obj;
+                        String lowerCase2 = weChatChatMessage.getSender().toLowerCase(Locale.ROOT);
+                        // A message is kept if the sender, the text or the media name contains the
+                        // query. Messages with no media name are tested on sender and text only.
+                        if (!StringUtils.contains(lowerCase2, lowerCase, false)) {
+                            String lowerCase3 = weChatChatMessage.getText().toLowerCase(Locale.ROOT);
+                            if (!StringUtils.contains(lowerCase3, lowerCase, false)) {
+                                String mediaName = weChatChatMessage.getMediaName();
+                                if (mediaName == null) {
+                                    continue;
+                                }
+                                String lowerCase4 = mediaName.toLowerCase(Locale.ROOT);
+                                if (!StringUtils.contains(lowerCase4, lowerCase, false)) {
+                                    continue;
+                                }
+                            }
+                        }
+                        arrayList.add(obj);
+                    }
+                }
+                composerImpl.updateRememberedValue(rememberedValue14);
+            }
+            List list = (List) rememberedValue14;
+            WeChatChatArchive weChatChatArchive3 = (WeChatChatArchive) mutableState.getValue();
+            String uri2 = archiveItem.getUri();
+            // The image list is recomputed when the archive, the URI or the token changes, because
+            // each URL includes the token.
+            boolean changed6 = composerImpl.changed(weChatChatArchive3) | composerImpl.changed(uri2) | tokenFlags == 256;
+            Object rememberedValue15 = composerImpl.rememberedValue();
+            if (changed6 || rememberedValue15 == empty) {
+                WeChatChatArchive weChatChatArchive4 = (WeChatChatArchive) mutableState.getValue();
+                Iterable messages = weChatChatArchive4 != null ? weChatChatArchive4.getMessages() : null;
+                Iterable iterable = messages != null ? messages : emptyMessages;
+                ArrayList arrayList2 = new ArrayList();
+                rememberedValue15 = arrayList2;
+                for (WeChatChatMessage weChatChatMessage2 : (Iterable<WeChatChatMessage>) iterable) {
+                    String mediaEntry;
+                    Pair pair;
+                    // Only "image" messages with a non-blank media entry go into the carousel.
+                    // Each one is paired with its message id so a tapped bubble can be found in
+                    // the list. The order follows the unfiltered message order, not the search
+                    // results.
+                    if (ObjectUtils.areEqual(weChatChatMessage2.getKind(), "image") && (mediaEntry = weChatChatMessage2.getMediaEntry()) != null && !StringUtils.isBlank(mediaEntry)) {
+                        String imageUrl = client.mediaUrl(archiveItem.getUri(), weChatChatMessage2.getMediaEntry(), token, false);
+                        Integer messageId = weChatChatMessage2.getId();
+                        String mediaName = weChatChatMessage2.getMediaName();
+                        ImageSource imageSource = new ImageSource(null, imageUrl, mediaName == null ? I18n.translate("\u56fe\u7247") : mediaName, null, 9);
+                        pair = new Pair(messageId, imageSource);
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        arrayList2.add(pair);
+                    }
+                }
+                composerImpl.updateRememberedValue(rememberedValue15);
+            }
+            List list2 = (List) rememberedValue15;
+            Backgrounds.Companion.getClass();
+            Color.Companion.getClass();
+            long g = Color.g;
+            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            PluginListLambda pluginListLambda = new PluginListLambda(15);
+            ChatArchiveSheetContent sheetContent = new ChatArchiveSheetContent(backgroundColor, onDismiss, panelColor, dividerColor, secondaryTextColor, textColor, archiveItem, mutableState, mutableState4, coroutineScope, context, client, token, mutableState5, mutableState6, mutableState7, list, cardColor, highlightColor, listState, list2, mutableState2, mutableState3, counter, onAction, mutableState9, mutableState8, mutableState10);
+            // (flags >> 12) & 14 moves onDismiss's bits from slot 4 down to slot 0, its position
+            // in modalSheet.
+            ScaffoldUtils.modalSheet(onDismiss, fillElement, sheetState, Float.NaN, ColorPresets.rectangle, g, 0L, 0L, null, pluginListLambda, null, ComposableLambdaFactory.composableLambda(78871596, sheetContent, composerImpl), composerImpl, ((flags >> 12) & 14) | 0x30c36c30, 2368);
+            // The empty branch still opens and closes a group, with a key different from the other
+            // branch. That keeps the slot table aligned whether or not the overlay is shown.
+            ImageAsset imageAsset = (ImageAsset) mutableState9.getValue();
+            if (imageAsset == null) {
+                composerImpl.startGroup(88885971);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(88885972);
+                // The callback is remembered once and bound to mutableState9 itself, so it stays
+                // valid while the image changes.
+                Object rememberedValue16 = composerImpl.rememberedValue();
+                if (rememberedValue16 == empty) {
+                    rememberedValue16 = new StateWriter(mutableState9, 16);
+                    composerImpl.updateRememberedValue(rememberedValue16);
+                }
+                ImageLoaderUtils.ImageCarousel(imageAsset, (ComposableAction) rememberedValue16, composerImpl, 48);
+                composerImpl.endGroup(false);
+            }
+            Pair filePair = (Pair) mutableState10.getValue();
+            if (filePair == null) {
+                composerImpl.startGroup(89038057);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(89038058);
+                // The pair holds the file in c and its display name in d.
+                File file = (File) filePair.c;
+                String fileName = (String) filePair.d;
+                Object rememberedValue17 = composerImpl.rememberedValue();
+                if (rememberedValue17 == empty) {
+                    rememberedValue17 = new StateWriter(mutableState10, 17);
+                    composerImpl.updateRememberedValue(rememberedValue17);
+                }
+                FilePreviewKt.FilePreview(file, fileName, (ComposableAction) rememberedValue17, colors, null, composerImpl, 384, 16);
+                composerImpl.endGroup(false);
+            }
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SettingsPageContent(archiveItem, client, token, onAction, onDismiss, colors, changedFlags);
+        }
+    }
+
+    /**
+     * Stores the Boolean in the state.
+     */
+    public static final void setState(MutableState mutableState, boolean value) {
+        mutableState.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Draws one archived message: a coloured avatar with the initial, a sender/time header, a body
+     * chosen by message kind, and an indented divider.
+     */
+    public static final void ChatMessageBubble(WeChatChatMessage message, WeChatArchiveSessionItem archiveItem, GatewayClient client, String token, long textColor, long secondaryTextColor, long dividerColor, long mediaBackgroundColor, long mentionColor, Function1 onImageClick, Function2 onOpenMedia, Function1 onLongPress, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1888580822);
+        // Each parameter has a 3-bit slot in the changed mask. Within a slot, 2 means unchanged
+        // and 4 means changed, and bit 0 forces recomposition. Slots 0 to 9 go in dirty1 and the
+        // last two callbacks in dirty2. When adding or reordering parameters, every mask and shift
+        // below must move with them.
+        int dirty = changedFlags | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(archiveItem) ? 32 : 16) | (composerImpl.changedInstance(client) ? 256 : 128) | (composerImpl.changed(token) ? 2048 : 1024) | (composerImpl.changed(textColor) ? 16384 : 8192) | (composerImpl.changed(secondaryTextColor) ? 131072 : 65536) | (composerImpl.changed(dividerColor) ? 1048576 : 524288) | (composerImpl.changed(mediaBackgroundColor) ? 8388608 : 4194304);
+        int dirty1 = (composerImpl.changed(mentionColor) ? 67108864 : 33554432) | dirty | (composerImpl.changedInstance(onImageClick) ? 536870912 : 268435456);
+        int dirty2 = (composerImpl.changedInstance(onOpenMedia) ? 4 : 2) | (composerImpl.changedInstance(onLongPress) ? 32 : 16);
+        // The row is skipped only when all twelve slots report unchanged, the force bit is clear,
+        // and the composer permits skipping. 306783378 is "2" repeated in each of the ten slots.
+        if ((dirty1 & 306783379) == 306783378 && (dirty2 & 19) == 18 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The absolute value, modulo the palette size, always gives a valid index. For
+            // example, colour index -11 gives 11 % 8 = 3, the fourth colour.
+            int abs = Math.abs(message.getColorIndex());
+            List colors = ChatArchiveUiKt.avatarColors;
+            long avatarColor = ((Color) colors.get(abs % colors.size())).a;
+            // Long press copies the text, or the media name when the text is blank, or "" when
+            // both are missing.
+            String text = message.getText();
+            if (StringUtils.isBlank(text)) {
+                text = message.getMediaName();
+                if (text == null) {
+                    text = "";
+                }
+            }
+            ChatModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            // The long-press callback is rebuilt when that text or onLongPress changes (dirty2
+            // slot 1 == 32).
+            boolean changed = composerImpl.changed(text) | (dirty2 & 112) == 32;
+            Object rememberedValue = composerImpl.rememberedValue();
+            MarkerObject empty = ComposerCompanion.empty;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new DeferredStringCallback(text, onLongPress);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ComposableAction longPressAction = (ComposableAction) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new PreviewDataProvider(15);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Modifier clickableModifier = androidx.compose.foundation.a.i(fillWidth, longPressAction, (ComposableAction) rememberedValue2, 47);
+            FontSizeResolver.Companion.getClass();
+            RectPool columnArrangement = LayoutUtils.columnArrangement;
+            AlignmentSpec start = AlignmentPresets.start;
+            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier materialized = ComposeNode.materialize(composerImpl, clickableModifier);
+            UiNode.Companion.getClass();
+            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            BinaryLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            BinaryLambda setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap);
+            BinaryLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            BinaryLambda setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            Modifier contentRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 14.0f, 12.0f);
+            ArrangementSpec rowArrangement = LayoutUtils.rowArrangement;
+            RowMeasurePolicy contentRowPolicy = RememberedStyle.rowMeasurePolicy(rowArrangement, AlignmentPresets.top, composerImpl, 48);
+            int keyHash2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
+            Modifier materialized2 = ComposeNode.materialize(composerImpl, contentRowModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap2);
+            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
+            Modifier avatarClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 38.0f), ShapeDefaults3.roundedCorner(5.0f));
+            BasicShape rectangle = ColorPresets.rectangle;
+            Modifier avatarModifier = androidx.compose.foundation.a.b(avatarClip, avatarColor, rectangle);
+            BoxAlignmentSpec center = AlignmentPresets.center;
+            BoxMeasurePolicy avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            int keyHash3 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
+            Modifier materialized3 = ComposeNode.materialize(composerImpl, avatarModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, avatarPolicy);
+            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap3);
+            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);
+            String senderInitial = message.getSenderInitial();
+            // A blank initial shows "?" so the avatar is never empty.
+            String initial = StringUtils.isBlank(senderInitial) ? "?" : senderInitial;
+            Color.Companion.getClass();
+            long white = Color.d;
+            long initialFontSize = TextSize.sp(16);
+            FontWeight.Companion.getClass();
+            AppText.text(initial, null, white, initialFontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
+            composerImpl.endGroup(true);
+            SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 11.0f));
+            Modifier bodyModifier = FillModifiers.weight(modifierCompanion);
+            ColumnMeasurePolicy bodyPolicy = LayoutFactory.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
+            int keyHash4 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalScope();
+            Modifier materialized4 = ComposeNode.materialize(composerImpl, bodyModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
+            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap4);
+            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized4);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            VerticalAlignmentSpec centerVertically = AlignmentPresets.centerVertically;
+            RowMeasurePolicy headerPolicy = RememberedStyle.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
+            int keyHash5 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalScope();
+            Modifier materialized5 = ComposeNode.materialize(composerImpl, headerModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap5);
+            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash5)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized5);
+            String sender = message.getSender();
+            long senderFontSize = TextSize.sp(13);
+            TextStyleCompanion.Companion.getClass();
+            Modifier senderModifier = FillModifiers.weight(modifierCompanion);
+            // (dirty1 >> 9) & 896 moves secondaryTextColor's bits from slot 5 to the text call's
+            // colour slot 2. 3072 marks the constant font size as static. These flags are reused
+            // by every call that passes secondaryTextColor third.
+            int secondaryTextFlags = (dirty1 >> 9) & 896 | 3072;
+            AppText.text(sender, senderModifier, secondaryTextColor, senderFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, secondaryTextFlags, 3120, 120816);
+            SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
+            AppText.text(message.getDisplayTime(), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, secondaryTextFlags, 3072, 122866);
+            composerImpl.endGroup(true);
+            SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0f));
+            String kind = message.getKind();
+            body: {
+                // Each case matches on the hash and then checks equals, so a hash collision cannot
+                // pick the wrong branch. A plain break leaves only the switch and falls through to
+                // the text rendering below. break body skips it. Unknown kinds and hash collisions
+                // are therefore shown as text.
+                switch (kind.hashCode()) {
+                    case -1890252483: {
+                        if (!kind.equals("sticker")) {
+                            break;
+                        }
+                        composerImpl.startGroup(-1102537683);
+                        String stickerLabel = StringUtils.isBlank(message.getText()) ? I18n.translate("[\u52a8\u753b\u8868\u60c5]") : StringUtils2.concat("[\u52a8\u753b\u8868\u60c5] ", message.getText());
+                        long stickerFontSize = TextSize.sp(14);
+                        AppText.text(stickerLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(6.0f)), mediaBackgroundColor, rectangle), 10.0f, 6.0f), secondaryTextColor, stickerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131056);
+                        composerImpl.endGroup(false);
+                        break body;
+                    }
+                    case -1192466110:
+                        if (!kind.equals("missing_image")) {
+                            break;
+                        }
+                        composerImpl.startGroup(-1102890246);
+                        // (dirty1 >> 15) & 896 moves mediaBackgroundColor (slot 7) to slot 2.
+                        // (dirty1 >> 6) & 7168 moves secondaryTextColor (slot 5) to slot 3,
+                        // matching MissingMediaNotice's parameters.
+                        MissingMediaNotice(NoMediaIcons.icon(), I18n.translate("[\u56fe\u7247] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
+                        composerImpl.endGroup(false);
+                        break body;
+                    case -1180576670:
+                        if (!kind.equals("missing_video")) {
+                            break;
+                        }
+                        composerImpl.startGroup(-1102720428);
+                        MissingMediaNotice(VideocamOffIcons.icon(), I18n.translate("[\u89c6\u9891] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
+                        composerImpl.endGroup(false);
+                        break body;
+                    case 3143036: {
+                        String fileFallbackName = "file";
+                        if (!kind.equals("file")) {
+                            break;
+                        }
+                        composerImpl.startGroup(-1101920752);
+                        String mediaEntry = message.getMediaEntry();
+                        Modifier fileBackground = androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(8.0f)), mediaBackgroundColor, rectangle);
+                        // The file row is clickable only when the media entry is non-blank. The
+                        // click action is rebuilt when the entry, onOpenMedia (dirty2 slot 0 == 4)
+                        // or the message changes.
+                        boolean hasEntry = !(mediaEntry == null || StringUtils.isBlank(mediaEntry));
+                        boolean openChanged = composerImpl.changed(mediaEntry) | (dirty2 & 14) == 4 | (dirty1 & 14) == 4;
+                        Object rememberedValue3 = composerImpl.rememberedValue();
+                        if (openChanged || rememberedValue3 == empty) {
+                            rememberedValue3 = new FileOpenAction(mediaEntry, onOpenMedia, message);
+                            composerImpl.updateRememberedValue(rememberedValue3);
+                        }
+                        Modifier fileModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(fileBackground, hasEntry, null, (ComposableAction) rememberedValue3, 6), 10.0f);
+                        RowMeasurePolicy fileRowPolicy = RememberedStyle.rowMeasurePolicy(new Spacing(10.0f, true, BinaryLambda.spacingAlignment), centerVertically, composerImpl, 54);
+                        int keyHash6 = composerImpl.compoundKeyHash;
+                        CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalScope();
+                        Modifier materialized6 = ComposeNode.materialize(composerImpl, fileModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, fileRowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap6);
+                        if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash6)) {
+                            ComposerUtils.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setCompositeKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized6);
+                        String mediaName = message.getMediaName();
+                        // With no media name, the icon is chosen from "file".
+                        FileTypeIconsKt.FileTypeIcon(mediaName != null ? mediaName : fileFallbackName, 34.0f, composerImpl, 48);
+                        ColumnMeasurePolicy fileColumnPolicy = LayoutFactory.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
+                        int keyHash7 = composerImpl.compoundKeyHash;
+                        CompositionLocalMap localMap7 = composerImpl.currentCompositionLocalScope();
+                        Modifier materialized7 = ComposeNode.materialize(composerImpl, modifierCompanion);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, fileColumnPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap7);
+                        if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash7)) {
+                            ComposerUtils.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized7);
+                        String fileName = message.getMediaName();
+                        // The title falls back to the message text when there is no media name.
+                        // (dirty1 >> 6) & 896 moves textColor (slot 4) to slot 2.
+                        AppText.text(fileName == null ? message.getText() : fileName, null, textColor, TextSize.sp(14), FontWeight.f, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, (dirty1 >> 6) & 896 | 0x30c00, 3120, 120786);
+                        Number mediaSize = message.getMediaSize();
+                        // A null, zero or negative size hides the size line. Each branch uses its
+                        // own group key.
+                        if (mediaSize == null || mediaSize.longValue() <= 0L) {
+                            mediaSize = null;
+                        }
+                        if (mediaSize == null) {
+                            composerImpl.startGroup(2065543468);
+                        } else {
+                            composerImpl.startGroup(2065543469);
+                            AppText.text(FileTypeIconsKt.formatSize(mediaSize.longValue()), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131058);
+                        }
+                        composerImpl.endGroup(false);
+                        // Closes the column node, the row node and the file group opened in this
+                        // branch. The order must mirror the starts.
+                        ComposerUtils.endGroups(composerImpl, true, true, false);
+                        break body;
+                    }
+                    case 100313435: {
+                        if (!kind.equals("image")) {
+                            break;
+                        }
+                        composerImpl.startGroup(-1107531256);
+                        String mediaEntry = message.getMediaEntry();
+                        // With no media entry, an image message shows the missing-media notice
+                        // instead.
+                        if (mediaEntry != null && !StringUtils.isBlank(mediaEntry)) {
+                            composerImpl.startGroup(-1107435497);
+                            String imageUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, false);
+                            String mediaName = message.getMediaName();
+                            if (mediaName == null) {
+                                mediaName = I18n.translate("\u56fe\u7247");
+                            }
+                            ScaleModes.Companion.getClass();
+                            // Images are at most 190 dp wide and 240 dp tall.
+                            Modifier imageModifier = ClipShape.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.s(modifierCompanion, 190.0f, 1), 0.0f, 240.0f, 1), ShapeDefaults3.roundedCorner(4.0f));
+                            // 0x70000000 is onImageClick's slot 9. The action is rebuilt when that
+                            // callback or the message changes.
+                            int clickChanged = ((dirty1 & 0x70000000) == 536870912 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
+                            Object rememberedValue3 = composerImpl.rememberedValue();
+                            if (clickChanged != 0 || rememberedValue3 == empty) {
+                                rememberedValue3 = new ActionLambda(27, (Object) onImageClick, (Object) message);
+                                composerImpl.updateRememberedValue(rememberedValue3);
+                            }
+                            NetworkImage.image(imageUrl, mediaName, androidx.compose.foundation.a.f(imageModifier, false, null, (ComposableAction) rememberedValue3, 7), ComposableLambdaFactory.composableLambda(1739788672, new ImageLoadingPlaceholder(mediaBackgroundColor), composerImpl), ComposableLambdaFactory.composableLambda(-1969730890, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor), composerImpl), ScaleOptions.imageScale, composerImpl, 1597440, 128936);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startGroup(-1106098126);
+                            MissingMediaNotice(NoMediaIcons.icon(), I18n.translate("[\u56fe\u7247] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
+                            composerImpl.endGroup(false);
+                        }
+                        composerImpl.endGroup(false);
+                        break body;
+                    }
+                    case 112202875: {
+                        if (!kind.equals("video")) {
+                            break;
+                        }
+                        composerImpl.startGroup(-1105817948);
+                        String mediaEntry = message.getMediaEntry();
+                        if (mediaEntry != null && !StringUtils.isBlank(mediaEntry)) {
+                            composerImpl.startGroup(-1105722375);
+                            String videoUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, true);
+                            // The video tile has a fixed size of 170 x 220 dp, with the preview,
+                            // play button and duration drawn on top.
+                            Modifier videoBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierCompanion, 170.0f), 220.0f), ShapeDefaults3.roundedCorner(6.0f)), ColorUtils.fromArgb(4280032286L), rectangle);
+                            boolean openChanged = (dirty2 & 14) == 4 | composerImpl.changed(mediaEntry) | (dirty1 & 14) == 4;
+                            Object rememberedValue3 = composerImpl.rememberedValue();
+                            if (openChanged || rememberedValue3 == empty) {
+                                rememberedValue3 = new FileOpenAction(onOpenMedia, mediaEntry, message);
+                                composerImpl.updateRememberedValue(rememberedValue3);
+                            }
+                            Modifier videoModifier = androidx.compose.foundation.a.f(videoBackground, false, null, (ComposableAction) rememberedValue3, 7);
+                            BoxMeasurePolicy videoPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                            int keyHash6 = composerImpl.compoundKeyHash;
+                            CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalScope();
+                            Modifier materialized6 = ComposeNode.materialize(composerImpl, videoModifier);
+                            composerImpl.startNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, videoPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap6);
+                            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash6)) {
+                                ComposerUtils.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setCompositeKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier, materialized6);
+                            String mediaName = message.getMediaName();
+                            String videoName = mediaName == null ? I18n.translate("\u89c6\u9891") : mediaName;
+                            ScaleModes.Companion.getClass();
+                            NetworkImage.image(videoUrl, videoName, androidx.compose.foundation.layout.d.c, null, Placeholders.videoPlaceholder, ScaleOptions.videoScale, composerImpl, 1573248, 128952);
+                            Modifier playClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0f), ShapeDefaults3.circle);
+                            long black = Color.b;
+                            Modifier playModifier = androidx.compose.foundation.a.b(playClip, Color.b(0.45f, black), rectangle);
+                            BoxMeasurePolicy playPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                            int keyHash7 = composerImpl.compoundKeyHash;
+                            CompositionLocalMap localMap7 = composerImpl.currentCompositionLocalScope();
+                            Modifier materialized7 = ComposeNode.materialize(composerImpl, playModifier);
+                            composerImpl.startNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, playPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap7);
+                            if (composerImpl.inserting ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash7)) {
+                                ComposerUtils.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier, materialized7);
+                            AppIcon.icon(PlayIcons.icon(), I18n.translate("\u64ad\u653e\u89c6\u9891"), androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0f), white, composerImpl, 3456, 0);
+                            composerImpl.endGroup(true);
+                            String durationLabel = message.getDurationLabel();
+                            // The duration badge is drawn only for a non-blank label. The other
+                            // branch opens an empty group with a different key.
+                            if (durationLabel != null && !StringUtils.isBlank(durationLabel)) {
+                                composerImpl.startGroup(-1260425999);
+                                String durationText = message.getDurationLabel();
+                                long durationFontSize = TextSize.sp(11);
+                                BoxAlignmentSpec bottomEnd = AlignmentPresets.bottomEnd;
+                                AppText.text(durationText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), 6.0f), ShapeDefaults3.roundedCorner(4.0f)), Color.b(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
+                            } else {
+                                composerImpl.startGroup(-1289335142);
+                            }
+                            composerImpl.endGroup(false);
+                            // These close the duration group, the video box node and the branch
+                            // group, in that order.
+                            composerImpl.endGroup(true);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startGroup(-1103095156);
+                            MissingMediaNotice(VideocamOffIcons.icon(), I18n.translate("[\u89c6\u9891] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
+                            composerImpl.endGroup(false);
+                        }
+                        composerImpl.endGroup(false);
+                        break body;
+                    }
+                    default:
+                        break;
+                }
+                // Plain text: highlight @mentions with the mention colour.
+                composerImpl.startGroup(-1100363653);
+                // The annotated string is rebuilt when the text, mentionColor (slot 8 == 67108864)
+                // or textColor (slot 4 == 16384) changes.
+                boolean textChanged = composerImpl.changed(message.getText()) | (dirty1 & 234881024) == 67108864 | (dirty1 & 57344) == 16384;
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                if (textChanged || rememberedValue4 == empty) {
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                    // A mention is "@" followed by one or more non-whitespace characters. Text
+                    // between mentions is copied unstyled. For example, "hi @Ann ok" gives "hi ",
+                    // a coloured "@Ann" and " ok".
+                    MatchSequence matches = TextRegex.findAll(new TextRegex("@[^\\s\\n]+"), message.getText());
+                    TokenIterator tokenIterator = new TokenIterator(matches);
+                    int position = 0;
+                    while (tokenIterator.hasNext()) {
+                        TokenMatch match = (TokenMatch) tokenIterator.next();
+                        if (match.range().first > position) {
+                            builder.append(message.getText().substring(position, match.range().first));
+                        }
+                        int styleIndex = builder.pushStyle(new Style(mentionColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                        // The style is popped in finally, so a failed append cannot leave it open
+                        // on the builder.
+                        try {
+                            builder.append(match.value());
+                        } finally {
+                            builder.pop(styleIndex);
+                        }
+                        // The match range is inclusive, so the next plain run starts at last + 1.
+                        position = match.range().last + 1;
+                    }
+                    // Text after the last mention is appended here. A message without mentions is
+                    // added whole.
+                    if (position < message.getText().length()) {
+                        builder.append(message.getText().substring(position));
+                    }
+                    rememberedValue4 = builder.toAnnotatedString();
+                    composerImpl.updateRememberedValue(rememberedValue4);
+                }
+                // Text is 15.5 sp with a 22 sp line height. (dirty1 >> 6) & 896 moves textColor to
+                // slot 2.
+                AppText.annotatedText((AnnotatedString) rememberedValue4, null, textColor, TextSize.sp(15.5d), null, null, 0L, TextSize.sp(22), 0, false, 0, 0, null, null, null, composerImpl, (dirty1 >> 6) & 896 | 3072, 6, 261106);
+                composerImpl.endGroup(false);
+            }
+            // These close the body column, then the content row. The outer column is closed after
+            // the divider.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            // The 63 dp start padding lines the divider up with the text column: 14 dp row padding
+            // + 38 dp avatar + 11 dp spacer = 63 dp. Change any of those three sizes and this
+            // value must change with them. (dirty1 >> 12) & 896 moves dividerColor's changed bits
+            // (slot 6) into the divider's colour slot (slot 2).
+            Divider.draw(androidx.compose.foundation.layout.a.p(Modifier.Companion, 63.0f, 0.0f, 0.0f, 0.0f, 14), 0.6f, dividerColor, composerImpl, (dirty1 >> 12) & 896 | 54, 0);
+            composerImpl.endGroup(true);
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ChatMessageBubbleLambda(message, archiveItem, client, token, textColor, secondaryTextColor, dividerColor, mediaBackgroundColor, mentionColor, onImageClick, onOpenMedia, onLongPress, changedFlags);
+        }
+    }
+}

@@ -1,0 +1,868 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.AttachmentFile;
+import com.quaderia.mobile.data.model.ModelsResponse;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.quaderia.mobile.data.model.StreamPayloadKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the chat composer. The root column holds the model picker toolbar, an optional error row
+ * and an optional voice status row. Below them come the quick reply, context chip, image and
+ * attachment rows, then the input row with one action button. Every state holder and callback it
+ * reads comes in through the constructor.
+ */
+public final class ChatComposerContent implements h91 {
+    public final ThemeColors colors;
+    public final i82 uiState;
+    public final oc1 listState;
+    public final ChatViewModel viewModel;
+    public final Context context;
+    public final g62 coroutineScope;
+    public final c91 onAction;
+    public final t80 navigator;
+    public final e54 sheetState;
+    public final fi3 modelsState;
+    public final i82 suggestionsState;
+    public final i82 inputState;
+    public final i82 recordingState;
+    public final i82 permissionState;
+    public final i82 pendingState;
+    public final i82 errorState;
+    public final fi3 showVoiceState;
+    public final d92 dismissHandler;
+    public final fi3 transcriptState;
+    public final i82 focusedState;
+    public final k51 focusRequester;
+    public final i82 inputTextState;
+    public final d24 recordingController;
+    public final zf0 voiceHandler;
+    public final c91 onCancel;
+    public final fi3 isVoiceEnabledState;
+    public final yo settingsAction;
+    public final c91 onSettingsClick;
+    public final i82 textFieldValueState;
+    public final i82 voiceCallActiveState;
+    public final i82 micVisibleState;
+    public final i82 cancelState;
+    public final i82 confirmState;
+
+    /**
+     * All 33 arguments are stored as given and nothing is read here, so state values are only
+     * sampled while d runs.
+     */
+    public ChatComposerContent(ThemeColors colors, i82 uiState, oc1 listState, ChatViewModel viewModel, Context context,
+            g62 coroutineScope, c91 onAction, t80 navigator, e54 sheetState, fi3 modelsState, i82 suggestionsState,
+            i82 inputState, i82 recordingState, i82 permissionState, i82 pendingState, i82 errorState,
+            fi3 showVoiceState, d92 dismissHandler, fi3 transcriptState, i82 focusedState, k51 focusRequester,
+            i82 inputTextState, d24 recordingController, zf0 voiceHandler, c91 onCancel, fi3 isVoiceEnabledState,
+            yo settingsAction, c91 onSettingsClick, i82 textFieldValueState, i82 voiceCallActiveState,
+            i82 micVisibleState, i82 cancelState, i82 confirmState) {
+        this.colors = colors;
+        this.uiState = uiState;
+        this.listState = listState;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.onAction = onAction;
+        this.navigator = navigator;
+        this.sheetState = sheetState;
+        this.modelsState = modelsState;
+        this.suggestionsState = suggestionsState;
+        this.inputState = inputState;
+        this.recordingState = recordingState;
+        this.permissionState = permissionState;
+        this.pendingState = pendingState;
+        this.errorState = errorState;
+        this.showVoiceState = showVoiceState;
+        this.dismissHandler = dismissHandler;
+        this.transcriptState = transcriptState;
+        this.focusedState = focusedState;
+        this.focusRequester = focusRequester;
+        this.inputTextState = inputTextState;
+        this.recordingController = recordingController;
+        this.voiceHandler = voiceHandler;
+        this.onCancel = onCancel;
+        this.isVoiceEnabledState = isVoiceEnabledState;
+        this.settingsAction = settingsAction;
+        this.onSettingsClick = onSettingsClick;
+        this.textFieldValueState = textFieldValueState;
+        this.voiceCallActiveState = voiceCallActiveState;
+        this.micVisibleState = micVisibleState;
+        this.cancelState = cancelState;
+        this.confirmState = confirmState;
+    }
+
+    /**
+     * composerArg must be a dc0, because it is cast to one unconditionally below. changedArg must
+     * be a non-null Integer, since unboxing null throws. Always returns ux3.a.
+     */
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        vb0 composer = (vb0) composerArg;
+        int changed = (Integer) changedArg;
+        // be.m is shared by every zl spacing built below, so changing it shifts the toolbar,
+        // voice, chip and input row spacing together.
+        be spacingAlignment = be.m;
+        dc0 skippingComposer;
+        // The cast and D() are only reached when the low two bits of changed equal 2. For example,
+        // changed 6 gives 6 & 3 = 2 and may skip, while 0, 1 and 3 always emit the full body. When
+        // skipped, Q() is the only call.
+        if ((changed & 3) == 2 && (skippingComposer = (dc0) composer).D()) {
+            skippingComposer.Q();
+        } else {
+            h62 modifier = k62.Companion;
+            k62 rootModifier = f05.c(androidx.compose.foundation.layout.d.g(modifier));
+            xl columnArrangement = b74.c;
+            qt startAlignment = t6.n;
+            l80 columnPolicy = j80.a(columnArrangement, startAlignment, composer, 0);
+            int columnKeyHash = d05.a(composer);
+            dc0 composerImpl = (dc0) composer;
+            sm2 columnLocals = composerImpl.z();
+            k62 columnModifier = e05.d(composerImpl, rootModifier);
+            pl1 nodeFactory = pb0.b;
+            // Every node below follows the same order: a0(), then l(nodeFactory) when C() is true
+            // or i0() otherwise, then measure policy, locals, key hash and modifier, and finally a
+            // matching s(). This root column is closed by the last of the three s() calls at the
+            // end.
+            composerImpl.a0();
+            if (composerImpl.C()) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, columnLocals);
+            be setKeyHash = pb0.g;
+            // mf.u runs only when C() is true or kj1.a(M(), hash) is false. The same guard
+            // precedes every node below.
+            if (composerImpl.C() || !kj1.a(composerImpl.M(), columnKeyHash)) {
+                mf.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, columnModifier);
+            ThemeColors colors = this.colors;
+            long bg = colors.bg;
+            long bgCard = colors.bgCard;
+            long brandTeal = colors.brandTeal;
+            long textTertiary = colors.textTertiary;
+            long borderActive = colors.borderActive;
+            u15.b(null, 0.5F, o70.b(0.5F, bg), composerImpl, 48, 1);
+            k62 toolbarPadding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier),
+                    0.0F, 4.0F, 0.0F, 12.0F, 5);
+            l80 toolbarPolicy = j80.a(new zl(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
+            int toolbarKeyHash = d05.a(composerImpl);
+            sm2 toolbarLocals = composerImpl.z();
+            k62 toolbarModifier = e05.d(composerImpl, toolbarPadding);
+            // This toolbar column is closed by the middle s() at the end. Its children are spaced
+            // 8 apart.
+            composerImpl.a0();
+            if (composerImpl.C()) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, toolbarPolicy);
+            fz4.d(composerImpl, setLocals, toolbarLocals);
+            if (composerImpl.C() || !kj1.a(composerImpl.M(), toolbarKeyHash)) {
+                mf.u(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, toolbarModifier);
+            k62 pickerPadding = androidx.compose.foundation.layout.a.n(modifier, 16.0F, 0.0F, 2);
+            k32 pickerPolicy = yu.d(t6.b, false);
+            int pickerKeyHash = d05.a(composerImpl);
+            sm2 pickerLocals = composerImpl.z();
+            k62 pickerModifier = e05.d(composerImpl, pickerPadding);
+            // This box holds only ModelPickerContent and is closed by the s() right after that
+            // call.
+            composerImpl.a0();
+            if (composerImpl.C()) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, pickerPolicy);
+            fz4.d(composerImpl, setLocals, pickerLocals);
+            if (composerImpl.C() || !kj1.a(composerImpl.M(), pickerKeyHash)) {
+                mf.u(pickerKeyHash, composerImpl, pickerKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, pickerModifier);
+            i82 uiState = this.uiState;
+            String modelName = ChatComposerContentKt.getUiState(uiState).model;
+            ModelsResponse models = (ModelsResponse) this.modelsState.getValue();
+            SlashCommandOption selectedCommand = ChatComposerContentKt.getUiState(uiState).selectedCommand;
+            String conversationMode = ChatComposerContentKt.getUiState(uiState).conversationMode;
+            boolean isPlanning = ChatComposerContentKt.getUiState(uiState).isPlanning;
+            boolean isFastMode = ChatComposerContentKt.getUiState(uiState).isFastMode;
+            List suggestions = (List) this.suggestionsState.getValue();
+            boolean isInterleavedThinkingEnabled = ChatComposerContentKt.getUiState(uiState).isInterleavedThinkingEnabled;
+            boolean isShowingTerminal = ChatComposerContentKt.getUiState(uiState).isShowingTerminal;
+            boolean isLoading = ChatComposerContentKt.getUiState(uiState).isLoading;
+            ChatViewModel viewModel = this.viewModel;
+            // Remembered slots are read by position through M(). The remember blocks must
+            // therefore run in the same order on every pass; adding or moving one outside a keyed
+            // W branch shifts every later slot.
+            boolean pickerClickChanged = composerImpl.h(viewModel);
+            Object cachedPickerClick = composerImpl.M();
+            t80 navigator = this.navigator;
+            e54 sheetState = this.sheetState;
+            // tb0.b marks a slot with nothing remembered yet. Every remembered callback in this
+            // method compares M() against it.
+            rc1 empty = tb0.b;
+            // Each callback is remembered and only rebuilt when its captures change.
+            if (pickerClickChanged || cachedPickerClick == empty) {
+                cachedPickerClick = new TripleCaptureAction(sheetState, navigator, viewModel, 6);
+                composerImpl.f0(cachedPickerClick);
+            }
+            c91 onModelPickerClick = (c91) cachedPickerClick;
+            boolean modelSelectChanged = composerImpl.h(viewModel);
+            Object cachedModelSelect = composerImpl.M();
+            if (modelSelectChanged || cachedModelSelect == empty) {
+                cachedModelSelect = new ViewModelArgAction(viewModel, 6);
+                composerImpl.f0(cachedModelSelect);
+            }
+            d91 onModelSelected = (d91) cachedModelSelect;
+            c91 onAction = this.onAction;
+            boolean inputClickChanged = composerImpl.f(onAction);
+            Object cachedInputClick = composerImpl.M();
+            if (inputClickChanged || cachedInputClick == empty) {
+                i82 inputState = this.inputState;
+                cachedInputClick = new StateToggleAction(onAction, inputState, 1);
+                composerImpl.f0(cachedInputClick);
+            }
+            c91 onInputClick = (c91) cachedInputClick;
+            boolean commandClearChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
+            Object cachedCommandClear = composerImpl.M();
+            if (commandClearChanged || cachedCommandClear == empty) {
+                cachedCommandClear = new ViewModelAction(onAction, viewModel, 4);
+                composerImpl.f0(cachedCommandClear);
+            }
+            c91 onCommandClear = (c91) cachedCommandClear;
+            boolean modeClickChanged = composerImpl.h(viewModel);
+            Object cachedModeClick = composerImpl.M();
+            if (modeClickChanged || cachedModeClick == empty) {
+                cachedModeClick = new ViewModelCall(viewModel, 2);
+                composerImpl.f0(cachedModeClick);
+            }
+            c91 onConversationModeClick = (c91) cachedModeClick;
+            boolean planningToggleChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
+            Object cachedPlanningToggle = composerImpl.M();
+            if (planningToggleChanged || cachedPlanningToggle == empty) {
+                cachedPlanningToggle = new ViewModelAction(onAction, viewModel, 5);
+                composerImpl.f0(cachedPlanningToggle);
+            }
+            c91 onPlanningToggle = (c91) cachedPlanningToggle;
+            boolean modeSelectChanged = composerImpl.h(viewModel);
+            Object cachedModeSelect = composerImpl.M();
+            if (modeSelectChanged || cachedModeSelect == empty) {
+                cachedModeSelect = new ViewModelArgAction(viewModel, 7);
+                composerImpl.f0(cachedModeSelect);
+            }
+            d91 onModeSelected = (d91) cachedModeSelect;
+            boolean fastModeChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
+            Object cachedFastMode = composerImpl.M();
+            if (fastModeChanged || cachedFastMode == empty) {
+                cachedFastMode = new ViewModelAction(onAction, viewModel, 6);
+                composerImpl.f0(cachedFastMode);
+            }
+            c91 onFastModeToggle = (c91) cachedFastMode;
+            boolean attachChanged = composerImpl.f(onAction);
+            Object cachedAttach = composerImpl.M();
+            g62 coroutineScope = this.coroutineScope;
+            i82 recordingState = this.recordingState;
+            i82 permissionState = this.permissionState;
+            if (attachChanged || cachedAttach == empty) {
+                // Attach and camera both use PickerLaunchAction with the same six captures and
+                // differ only in the last argument: 1 for attach, 0 for camera.
+                cachedAttach = new PickerLaunchAction(onAction, coroutineScope, sheetState, navigator, recordingState,
+                        permissionState, 1);
+                composerImpl.f0(cachedAttach);
+            }
+            c91 onAttachClick = (c91) cachedAttach;
+            boolean suggestionChanged = composerImpl.h(viewModel);
+            Object cachedSuggestion = composerImpl.M();
+            if (suggestionChanged || cachedSuggestion == empty) {
+                i82 pendingState = this.pendingState;
+                cachedSuggestion = new ViewModelStateAction(viewModel, pendingState, 5);
+                composerImpl.f0(cachedSuggestion);
+            }
+            d91 onSuggestionSelected = (d91) cachedSuggestion;
+            boolean cameraChanged = composerImpl.f(onAction);
+            Object cachedCamera = composerImpl.M();
+            if (cameraChanged || cachedCamera == empty) {
+                cachedCamera = new PickerLaunchAction(onAction, coroutineScope, sheetState, navigator, recordingState,
+                        permissionState, 0);
+                composerImpl.f0(cachedCamera);
+            }
+            c91 onCameraClick = (c91) cachedCamera;
+            boolean terminalChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
+            Object cachedTerminal = composerImpl.M();
+            if (terminalChanged || cachedTerminal == empty) {
+                cachedTerminal = new ViewModelAction(onAction, viewModel, 1);
+                composerImpl.f0(cachedTerminal);
+            }
+            c91 onTerminalToggle = (c91) cachedTerminal;
+            boolean pickerStopChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
+            Object cachedPickerStop = composerImpl.M();
+            if (pickerStopChanged || cachedPickerStop == empty) {
+                cachedPickerStop = new ViewModelAction(onAction, viewModel, 2);
+                composerImpl.f0(cachedPickerStop);
+            }
+            ModelPickerContentKt.ModelPickerContent(modelName, onModelPickerClick, onModelSelected, models,
+                    coroutineScope, onInputClick, onCommandClear, selectedCommand, onConversationModeClick,
+                    onPlanningToggle, conversationMode, isPlanning, isFastMode, navigator, onModeSelected,
+                    onFastModeToggle, isInterleavedThinkingEnabled, onAttachClick, sheetState, suggestions,
+                    onSuggestionSelected, onCameraClick, isShowingTerminal, onTerminalToggle, isLoading,
+                    (c91) cachedPickerStop, null, composerImpl, 24576);
+            composerImpl.s();
+            // Only null hides the error row; an empty string still shows it. The row background is
+            // brandTeal at 0.12 alpha, and the text is brandTeal too.
+            String errorMessage = (String) errorState.getValue();
+            rt centerVertically = t6.l;
+            if (errorMessage == null) {
+                // The two arms use distinct W keys, 1114784825 and 1114784826, so switching
+                // between them replaces the group rather than reusing its slots. The empty arm
+                // closes its group at once with t().
+                composerImpl.W(1114784825);
+                composerImpl.t();
+            } else {
+                composerImpl.W(1114784826);
+                k62 errorClip = tz4.a(androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2), y03.b(10.0F));
+                k62 errorModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.a.c(o70.b(0.12F, brandTeal), errorClip), 12.0F, 6.0F);
+                d13 errorPolicy = c13.a(b74.a, centerVertically, composerImpl, 48);
+                int errorKeyHash = d05.a(composerImpl);
+                sm2 errorLocals = composerImpl.z();
+                k62 errorNodeModifier = e05.d(composerImpl, errorModifier);
+                composerImpl.a0();
+                if (composerImpl.C()) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, setMeasurePolicy, errorPolicy);
+                fz4.d(composerImpl, setLocals, errorLocals);
+                if (composerImpl.C() || !kj1.a(composerImpl.M(), errorKeyHash)) {
+                    mf.u(errorKeyHash, composerImpl, errorKeyHash, setKeyHash);
+                }
+                fz4.d(composerImpl, setModifier, errorNodeModifier);
+                long textSize = qx4.e(12.5);
+                long errorColor = colors.brandTeal;
+                jr3.b(errorMessage, e13.a(modifier), errorColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composerImpl, 3072, 0, 131056);
+                composerImpl.s();
+                composerImpl.t();
+            }
+            // The value is cast to Boolean and unboxed, so showVoiceState must never hold null
+            // while this runs.
+            if ((Boolean) this.showVoiceState.getValue()) {
+                composerImpl.W(1115857116);
+                k62 voiceModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(bgCard,
+                        tz4.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
+                                16.0F, 0.0F, 2), y03.b(10.0F))), 12.0F, 6.0F);
+                d13 voicePolicy = c13.a(new zl(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                int voiceKeyHash = d05.a(composerImpl);
+                sm2 voiceLocals = composerImpl.z();
+                k62 voiceNodeModifier = e05.d(composerImpl, voiceModifier);
+                composerImpl.a0();
+                if (composerImpl.C()) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, setMeasurePolicy, voicePolicy);
+                fz4.d(composerImpl, setLocals, voiceLocals);
+                if (composerImpl.C() || !kj1.a(composerImpl.M(), voiceKeyHash)) {
+                    mf.u(voiceKeyHash, composerImpl, voiceKeyHash, setKeyHash);
+                }
+                fz4.d(composerImpl, setModifier, voiceNodeModifier);
+                // The equalizer icon is built once and cached.
+                we1 graphicEq = x35.a;
+                if (graphicEq == null) {
+                    ue1 builder = new ue1("Filled.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ez3.a;
+                    long black = o70.b;
+                    dh3 fill = new dh3(black);
+                    px path = new px(1);
+                    path.k(7.0F, 18.0F);
+                    path.h(2.0F);
+                    path.i(9.0F, 6.0F);
+                    path.i(7.0F, 6.0F);
+                    path.p(12.0F);
+                    path.d();
+                    path.k(11.0F, 22.0F);
+                    path.h(2.0F);
+                    path.i(13.0F, 2.0F);
+                    path.h(-2.0F);
+                    path.p(20.0F);
+                    path.d();
+                    path.k(3.0F, 14.0F);
+                    path.h(2.0F);
+                    path.p(-4.0F);
+                    path.i(3.0F, 10.0F);
+                    path.p(4.0F);
+                    path.d();
+                    path.k(15.0F, 18.0F);
+                    path.h(2.0F);
+                    path.i(17.0F, 6.0F);
+                    path.h(-2.0F);
+                    path.p(12.0F);
+                    path.d();
+                    path.k(19.0F, 10.0F);
+                    path.p(4.0F);
+                    path.h(2.0F);
+                    path.p(-4.0F);
+                    path.h(-2.0F);
+                    path.d();
+                    ue1.a(builder, path.d, 0, fill, 14336);
+                    graphicEq = builder.b();
+                    // Stored in the static x35.a so that later runs and every other instance reuse
+                    // the same vector.
+                    x35.a = graphicEq;
+                }
+                long iconColor = colors.brandTeal;
+                ce1.a(graphicEq, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), iconColor,
+                        composerImpl, 432, 0);
+                String transcript = (String) transcriptState.getValue();
+                // When jj3.F holds for the transcript, a localized placeholder is shown in its
+                // place.
+                String statusText = jj3.F(transcript) ? Localizer.localize("\u8bed\u97f3\u64ad\u62a5\u4e2d...")
+                        : transcript;
+                long textSize = qx4.e(12.5);
+                long textColor = colors.textPrimary;
+                k62 textModifier = e13.a(modifier);
+                jr3.b(statusText, textModifier, textColor, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        composerImpl, 3072, 3120, 120816);
+                d92 dismissHandler = this.dismissHandler;
+                // The dismiss callback is rebuilt only when dismissHandler changes.
+                boolean dismissChanged = composerImpl.h(dismissHandler);
+                Object cachedDismiss = composerImpl.M();
+                if (dismissChanged || cachedDismiss == empty) {
+                    cachedDismiss = new HandlerAction(dismissHandler, 3);
+                    composerImpl.f0(cachedDismiss);
+                }
+                qx4.d((c91) cachedDismiss, null, false, null, null,
+                        androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
+                        y94.d(793020372, new ColorsContent(8, colors), composerImpl), composerImpl, 817889280, 382);
+                composerImpl.s();
+                composerImpl.t();
+            } else {
+                // 1020100906 is the key every empty arm in this method uses: the voice, quick
+                // reply, context chip, image and attachment rows.
+                composerImpl.W(1020100906);
+                composerImpl.t();
+            }
+            boolean noQuickReplies = ChatComposerContentKt.getUiState(uiState).quickReplies.isEmpty();
+            oc1 listState = this.listState;
+            i82 focusedState = this.focusedState;
+            // Quick replies are hidden while the input is focused or a response is in progress.
+            if (!noQuickReplies && !ChatComposerContentKt.isFocused(focusedState)
+                    && !ChatComposerContentKt.getUiState(uiState).isStreaming
+                    && !ChatComposerContentKt.getUiState(uiState).isAwaitingResponse) {
+                composerImpl.W(1117978446);
+                k62 chipsPadding = androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2);
+                zl chipsSpacing = new zl(8.0F, true, spacingAlignment);
+                boolean chipsChanged = composerImpl.f(uiState) | composerImpl.f(colors) | composerImpl.h(listState)
+                        | composerImpl.h(viewModel);
+                Object cachedChips = composerImpl.M();
+                if (chipsChanged || cachedChips == empty) {
+                    cachedChips = new QuadCaptureLambda(uiState, colors, listState, viewModel, 2);
+                    composerImpl.f0(cachedChips);
+                }
+                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
+                        composerImpl, 221190);
+            } else {
+                composerImpl.W(1020100906);
+            }
+            // This t() closes whichever group the W above opened, so both arms of the quick reply
+            // check must begin with a W call.
+            composerImpl.t();
+            // The context chip, image and attachment rows each appear only when their list in the
+            // ui state is non-empty. They use spacing 6, 10 and 6.
+            if (!ChatComposerContentKt.getUiState(uiState).contextChips.isEmpty()) {
+                composerImpl.W(1120026306);
+                k62 chipsPadding = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 2.0F);
+                zl chipsSpacing = new zl(6.0F, true, spacingAlignment);
+                boolean chipsChanged = composerImpl.f(uiState) | composerImpl.f(colors) | composerImpl.h(viewModel);
+                Object cachedChips = composerImpl.M();
+                if (chipsChanged || cachedChips == empty) {
+                    cachedChips = new ContextChipsContent(uiState, colors, viewModel, 0);
+                    composerImpl.f0(cachedChips);
+                }
+                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
+                        composerImpl, 221190);
+            } else {
+                composerImpl.W(1020100906);
+            }
+            composerImpl.t();
+            if (!ChatComposerContentKt.getUiState(uiState).images.isEmpty()) {
+                composerImpl.W(1122349570);
+                k62 chipsPadding = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 2.0F);
+                zl chipsSpacing = new zl(10.0F, true, spacingAlignment);
+                boolean chipsChanged = composerImpl.f(uiState) | composerImpl.f(colors) | composerImpl.h(viewModel);
+                Context context = this.context;
+                // Only the image row also captures context, so a new Context rebuilds this lambda
+                // and no other chip lambda.
+                boolean chipsDepsChanged = chipsChanged | composerImpl.h(context);
+                Object cachedChips = composerImpl.M();
+                if (chipsDepsChanged || cachedChips == empty) {
+                    cachedChips = new QuadCaptureLambda(uiState, colors, viewModel, context, 3);
+                    composerImpl.f0(cachedChips);
+                }
+                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
+                        composerImpl, 221190);
+            } else {
+                composerImpl.W(1020100906);
+            }
+            composerImpl.t();
+            if (!ChatComposerContentKt.getUiState(uiState).attachments.isEmpty()) {
+                composerImpl.W(1126318066);
+                k62 chipsPadding = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 2.0F);
+                zl chipsSpacing = new zl(6.0F, true, spacingAlignment);
+                boolean chipsChanged = composerImpl.f(uiState) | composerImpl.h(viewModel);
+                Object cachedChips = composerImpl.M();
+                if (chipsChanged || cachedChips == empty) {
+                    cachedChips = new ViewModelStateAction(uiState, viewModel);
+                    composerImpl.f0(cachedChips);
+                }
+                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
+                        composerImpl, 221190);
+            } else {
+                composerImpl.W(1020100906);
+            }
+            composerImpl.t();
+            k62 inputRowPadding = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2);
+            d13 inputRowPolicy = c13.a(new zl(10.0F, true, spacingAlignment), t6.m, composerImpl, 54);
+            int inputRowKeyHash = d05.a(composerImpl);
+            sm2 inputRowLocals = composerImpl.z();
+            k62 inputRowModifier = e05.d(composerImpl, inputRowPadding);
+            composerImpl.a0();
+            if (composerImpl.C()) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, inputRowPolicy);
+            fz4.d(composerImpl, setLocals, inputRowLocals);
+            if (composerImpl.C() || !kj1.a(composerImpl.M(), inputRowKeyHash)) {
+                mf.u(inputRowKeyHash, composerImpl, inputRowKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, inputRowModifier);
+            i82 textFieldValueState = this.textFieldValueState;
+            nq3 textFieldValue = (nq3) textFieldValueState.getValue();
+            k62 focusModifier = androidx.compose.ui.focus.a.a(e13.a(modifier), focusRequester);
+            // Remembered with no change check, so the focus callback is created on the first run
+            // and kept. It captures focusedState, the same state that hides the quick reply row.
+            Object cachedFocus = composerImpl.M();
+            if (cachedFocus == empty) {
+                cachedFocus = new FocusChangeAction(focusedState, 8);
+                composerImpl.f0(cachedFocus);
+            }
+            k62 textFieldModifier = androidx.compose.foundation.layout.d.j(
+                    androidx.compose.ui.focus.a.b(focusModifier, (d91) cachedFocus), 44.0F, 0.0F, 2);
+            js3 textStyle = new js3(colors.textPrimary, qx4.f(16), null, null, 0L, null, 0, qx4.f(22), null, 16646140);
+            dh3 cursorBrush = new dh3(brandTeal);
+            i82 inputTextState = this.inputTextState;
+            boolean imeSendChanged = composerImpl.f(inputTextState) | composerImpl.f(uiState) | composerImpl.f(onAction)
+                    | composerImpl.h(viewModel);
+            Object cachedImeSend = composerImpl.M();
+            if (imeSendChanged || cachedImeSend == empty) {
+                cachedImeSend = new QuadCaptureLambda(onAction, viewModel, inputTextState, uiState, 4);
+                composerImpl.f0(cachedImeSend);
+            }
+            d91 onImeSend = (d91) cachedImeSend;
+            // onImeSend and the button's SendAction are separate callbacks with different
+            // captures; SendAction also gets voiceHandler, cancelState and confirmState. Behaviour
+            // both should share has to be kept in step in two places.
+            qn1 keyboardActions = new qn1(null, onImeSend, 31);
+            boolean valueChangeChanged = composerImpl.f(inputTextState) | composerImpl.h(viewModel)
+                    | composerImpl.f(uiState);
+            Object cachedValueChange = composerImpl.M();
+            if (valueChangeChanged || cachedValueChange == empty) {
+                // Receives both textFieldValueState and inputTextState. The field renders from
+                // textFieldValueState, while the blank check below reads inputTextState.
+                cachedValueChange = new InputChangeAction(viewModel, textFieldValueState, inputTextState, uiState, 0);
+                composerImpl.f0(cachedValueChange);
+            }
+            ys.a(textFieldValue, (d91) cachedValueChange, textFieldModifier, false, textStyle, null, keyboardActions, 5,
+                    0, null, null, null, cursorBrush,
+                    y94.d(-856909511, new InputPlaceholderContent(colors, uiState, inputTextState, 0), composerImpl),
+                    composerImpl, 805306368, 15704);
+            // isBusy is 1 when streaming, awaiting a response, or when the stream payload has
+            // blocking tasks. It is 0 only when all three are false.
+            int isBusy = !ChatComposerContentKt.getUiState(uiState).isStreaming
+                    && !ChatComposerContentKt.getUiState(uiState).isAwaitingResponse
+                    && !StreamPayloadKt.getHasBlockingTasks(ChatComposerContentKt.getUiState(uiState).streamPayload)
+                    ? 0 : 1;
+            boolean inputBlank = jj3.F(ChatComposerContentKt.getInputText(inputTextState));
+            // hasExtras is 1 if any of images, attachments, selectedCommand or contextChips is
+            // set. hasContent is then 0 only for blank input with no extras. For example, blank
+            // text plus one image gives hasContent 1, so the send button shows.
+            int hasExtras = ChatComposerContentKt.getUiState(uiState).images.isEmpty()
+                    && ChatComposerContentKt.getUiState(uiState).attachments.isEmpty()
+                    && ChatComposerContentKt.getUiState(uiState).selectedCommand == null
+                    && ChatComposerContentKt.getUiState(uiState).contextChips.isEmpty() ? 0 : 1;
+            int hasContent;
+            if (inputBlank && hasExtras == 0) {
+                hasContent = 0;
+            } else {
+                hasContent = 1;
+            }
+            List attachments = ChatComposerContentKt.getUiState(uiState).attachments;
+            // Sending waits until every attachment has finished uploading.
+            int hasPendingUpload = 0;
+            // An empty list gives 0. The loop stops at the first attachment whose isUploaded is
+            // false.
+            if (!attachments.isEmpty()) {
+                Iterator iterator = attachments.iterator();
+                while (iterator.hasNext()) {
+                    if (!((AttachmentFile) iterator.next()).isUploaded()) {
+                        hasPendingUpload = 1;
+                        break;
+                    }
+                }
+            }
+            boolean voiceCallActive = ChatComposerContentKt.isVoiceCallActive(voiceCallActiveState);
+            st centerAlignment = t6.f;
+            // The button is chosen in this order. An active voice call with no content shows
+            // hang-up, even while busy. Otherwise, with no content, busy shows stop and a visible
+            // mic shows the mic. Everything else shows send. Typing while a response streams sets
+            // hasContent to 1 and so swaps stop for send. With no content, not busy and
+            // micVisibleState false, send is shown disabled.
+            if (voiceCallActive && hasContent == 0) {
+                // Hang-up button for an active voice call.
+                composerImpl.W(-1115961790);
+                h62 buttonBase = k62.Companion;
+                k62 buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                x03 circle = y03.a;
+                k62 hangUpBackground = androidx.compose.foundation.a.c(textTertiary,
+                        tz4.a(bv4.d(buttonSize, 3.0F, circle, o70.b(0.08F, o70.b), o70.b(0.35F, textTertiary), 4),
+                                circle));
+                // Hang-up is rebuilt when listState or recordingController changes; it captures
+                // nothing else.
+                boolean hangUpChanged = composerImpl.h(listState);
+                d24 recordingController = this.recordingController;
+                boolean hangUpDepsChanged = hangUpChanged | composerImpl.h(recordingController);
+                Object cachedHangUp = composerImpl.M();
+                if (hangUpDepsChanged || cachedHangUp == empty) {
+                    cachedHangUp = new HangUpAction(listState, recordingController, 0);
+                    composerImpl.f0(cachedHangUp);
+                }
+                k62 hangUpModifier = androidx.compose.foundation.a.f(hangUpBackground, false, null, (c91) cachedHangUp,
+                        7);
+                k32 boxPolicy = yu.d(centerAlignment, false);
+                int boxKeyHash = d05.a(composerImpl);
+                sm2 boxLocals = composerImpl.z();
+                k62 boxModifier = e05.d(composerImpl, hangUpModifier);
+                pl1 boxFactory = pb0.b;
+                composerImpl.a0();
+                if (composerImpl.C()) {
+                    composerImpl.l(boxFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, pb0.f, boxPolicy);
+                fz4.d(composerImpl, pb0.e, boxLocals);
+                be boxSetKeyHash = pb0.g;
+                if (composerImpl.C() || !kj1.a(composerImpl.M(), boxKeyHash)) {
+                    mf.u(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+                }
+                fz4.d(composerImpl, pb0.d, boxModifier);
+                we1 callEndIcon = ey4.l();
+                String hangUpLabel = Localizer.localize("\u6302\u65ad\u5b9e\u65f6\u8bed\u97f3\u901a\u8bdd");
+                long white = o70.d;
+                ce1.a(callEndIcon, hangUpLabel, androidx.compose.foundation.layout.d.n(buttonBase, 19.0F), white,
+                        composerImpl, 3456, 0);
+                composerImpl.s();
+                composerImpl.t();
+            } else if (hasContent == 0 && (isBusy != 0 || (Boolean) micVisibleState.getValue())) {
+                if (isBusy != 0) {
+                    // Stop button while a response is running.
+                    composerImpl.W(-1110123467);
+                    h62 buttonBase = k62.Companion;
+                    k62 buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                    x03 circle = y03.a;
+                    k62 stopBackground = gx4.a(androidx.compose.foundation.a.c(bgCard,
+                            tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.05F, o70.b), o70.b(0.25F, textTertiary), 4),
+                                    circle)), 0.8F, borderActive, circle);
+                    boolean stopChanged = composerImpl.f(onAction) | composerImpl.h(viewModel);
+                    Object cachedStop = composerImpl.M();
+                    if (stopChanged || cachedStop == empty) {
+                        cachedStop = new ViewModelAction(onAction, viewModel, 3);
+                        composerImpl.f0(cachedStop);
+                    }
+                    k62 stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) cachedStop, 7);
+                    k32 boxPolicy = yu.d(centerAlignment, false);
+                    int boxKeyHash = d05.a(composerImpl);
+                    sm2 boxLocals = composerImpl.z();
+                    k62 boxModifier = e05.d(composerImpl, stopModifier);
+                    pl1 boxFactory = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.C()) {
+                        composerImpl.l(boxFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composerImpl, pb0.f, boxPolicy);
+                    fz4.d(composerImpl, pb0.e, boxLocals);
+                    be boxSetKeyHash = pb0.g;
+                    if (composerImpl.C() || !kj1.a(composerImpl.M(), boxKeyHash)) {
+                        mf.u(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+                    }
+                    fz4.d(composerImpl, pb0.d, boxModifier);
+                    yu.a(androidx.compose.foundation.a.c(textTertiary,
+                            tz4.a(androidx.compose.foundation.layout.d.n(buttonBase, 15.0F), y03.b(3.0F))),
+                            composerImpl, 0);
+                    composerImpl.s();
+                    composerImpl.t();
+                } else {
+                    // Microphone button when nothing has been typed.
+                    composerImpl.W(-1108331078);
+                    h62 buttonBase = k62.Companion;
+                    k62 buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                    x03 circle = y03.a;
+                    long black = o70.b;
+                    k62 micShadow = tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.2F, black), o70.b(0.3F, black), 4),
+                            circle);
+                    fi3 isVoiceEnabledState = this.isVoiceEnabledState;
+                    // The mic fill is textTertiary while voice is enabled, and the fixed color
+                    // from yz4.d otherwise. The value is read on each run, so a change in
+                    // isVoiceEnabledState restyles the button.
+                    k62 micBackground = androidx.compose.foundation.a.c(
+                            ((Boolean) isVoiceEnabledState.getValue()).booleanValue() ? textTertiary
+                                    : yz4.d(4282864984L), micShadow);
+                    long white = o70.d;
+                    k62 micBorder = gx4.a(micBackground, 0.8F, o70.b(0.14F, white), circle);
+                    boolean clickChanged = composerImpl.h(listState) | composerImpl.f(onAction);
+                    c91 onCancel = this.onCancel;
+                    boolean clickDepsChanged = clickChanged | composerImpl.f(onCancel);
+                    Object cachedMicClick = composerImpl.M();
+                    if (clickDepsChanged || cachedMicClick == empty) {
+                        cachedMicClick = new TripleCaptureAction(listState, onAction, onCancel, 7);
+                        composerImpl.f0(cachedMicClick);
+                    }
+                    c91 onMicClick = (c91) cachedMicClick;
+                    boolean longClickChanged = composerImpl.h(listState) | composerImpl.f(onAction)
+                            | composerImpl.f(isVoiceEnabledState);
+                    yo settingsAction = this.settingsAction;
+                    boolean longClickActionChanged = longClickChanged | composerImpl.h(settingsAction);
+                    c91 onSettingsClick = this.onSettingsClick;
+                    boolean longClickDepsChanged = longClickActionChanged | composerImpl.f(onSettingsClick);
+                    Object cachedMicLongClick = composerImpl.M();
+                    if (longClickDepsChanged || cachedMicLongClick == empty) {
+                        // cachedMicLongClick also captures settingsAction, onSettingsClick and
+                        // isVoiceEnabledState. A change to any of them, or to listState or
+                        // onAction, rebuilds it.
+                        cachedMicLongClick = new PressGestureAction(listState, onAction, settingsAction, onSettingsClick,
+                                isVoiceEnabledState, 2);
+                        composerImpl.f0(cachedMicLongClick);
+                    }
+                    k62 micModifier = androidx.compose.foundation.a.i(micBorder, onMicClick, (c91) cachedMicLongClick,
+                            47);
+                    k32 boxPolicy = yu.d(centerAlignment, false);
+                    int boxKeyHash = d05.a(composerImpl);
+                    sm2 boxLocals = composerImpl.z();
+                    k62 boxModifier = e05.d(composerImpl, micModifier);
+                    pl1 boxFactory = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.C()) {
+                        composerImpl.l(boxFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composerImpl, pb0.f, boxPolicy);
+                    fz4.d(composerImpl, pb0.e, boxLocals);
+                    be boxSetKeyHash = pb0.g;
+                    if (composerImpl.C() || !kj1.a(composerImpl.M(), boxKeyHash)) {
+                        mf.u(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+                    }
+                    fz4.d(composerImpl, pb0.d, boxModifier);
+                    ChatComposerContentKt.MicIcon(androidx.compose.foundation.layout.d.n(buttonBase, 22.0F), white,
+                            composerImpl, 54);
+                    composerImpl.s();
+                    composerImpl.t();
+                }
+            } else {
+                // Send button; enabled once there is content and no upload is pending.
+                composerImpl.W(-1114166425);
+                boolean sendEnabled;
+                // For example, text typed while one attachment is still uploading keeps the send
+                // button visible but disabled.
+                if (hasContent != 0 && hasPendingUpload == 0) {
+                    sendEnabled = true;
+                } else {
+                    sendEnabled = false;
+                }
+                h62 buttonBase = k62.Companion;
+                k62 buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                // Enabled: shadow 3, brandTeal fill, no border and a white icon. Disabled: no
+                // shadow, bgCard fill, a 0.8 borderActive border and textSecondary at half alpha.
+                float shadowElevation = sendEnabled ? 3.0F : 0.0F;
+                x03 circle = y03.a;
+                k62 sendBackground = androidx.compose.foundation.a.c(!sendEnabled ? bgCard : brandTeal,
+                        tz4.a(bv4.d(buttonSize, shadowElevation, circle, o70.b(0.05F, o70.b),
+                                o70.b(0.35F, brandTeal), 4), circle))
+                        .l(!sendEnabled ? gx4.a(buttonBase, 0.8F, borderActive, circle) : buttonBase);
+                boolean sendChanged = composerImpl.f(onAction) | composerImpl.f(inputTextState) | composerImpl.f(uiState)
+                        | composerImpl.h(viewModel);
+                zf0 voiceHandler = this.voiceHandler;
+                boolean sendDepsChanged = sendChanged | composerImpl.h(voiceHandler);
+                Object cachedSend = composerImpl.M();
+                if (sendDepsChanged || cachedSend == empty) {
+                    i82 cancelState = this.cancelState;
+                    i82 confirmState = this.confirmState;
+                    cachedSend = new SendAction(onAction, viewModel, voiceHandler, inputTextState, uiState, cancelState,
+                            confirmState);
+                    composerImpl.f0(cachedSend);
+                }
+                // sendEnabled is passed here as well as the callback, so the styling and this
+                // modifier follow the same flag.
+                k62 sendModifier = androidx.compose.foundation.a.f(sendBackground, sendEnabled, null, (c91) cachedSend,
+                        6);
+                k32 boxPolicy = yu.d(centerAlignment, false);
+                int boxKeyHash = d05.a(composerImpl);
+                sm2 boxLocals = composerImpl.z();
+                k62 boxModifier = e05.d(composerImpl, sendModifier);
+                pl1 boxFactory = pb0.b;
+                composerImpl.a0();
+                if (composerImpl.C()) {
+                    composerImpl.l(boxFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, pb0.f, boxPolicy);
+                fz4.d(composerImpl, pb0.e, boxLocals);
+                be boxSetKeyHash = pb0.g;
+                if (composerImpl.C() || !kj1.a(composerImpl.M(), boxKeyHash)) {
+                    mf.u(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+                }
+                fz4.d(composerImpl, pb0.d, boxModifier);
+                we1 sendIcon = mw4.a();
+                long sendTint = sendEnabled ? o70.d : o70.b(0.5F, colors.textSecondary);
+                ce1.a(sendIcon, "Send", androidx.compose.foundation.layout.d.n(buttonBase, 19.0F), sendTint,
+                        composerImpl, 432, 0);
+                composerImpl.s();
+                composerImpl.t();
+            }
+            // These close, in order, the input row, the toolbar column and the root column. They
+            // must stay matched to the a0() calls of those three nodes.
+            composerImpl.s();
+            composerImpl.s();
+            composerImpl.s();
+        }
+        // Returned on both the skip path and the full path.
+        return ux3.a;
+    }
+}

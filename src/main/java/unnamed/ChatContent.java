@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.SlashCommandFilter;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+
+import java.util.List;
+
+/**
+ * Composable body of the chat screen. It receives the layout scope, the composer and change flags,
+ * and always returns Unit.
+ */
+public final class ChatContent implements SuspendFunction3 {
+    public final ChatViewModel2 viewModel;
+    public final boolean hasPendingMessage;
+    public final DialogState dialogState;
+    public final List options;
+    public final StateValue selectedIndex;
+    public final MutableValue uiState;
+    public final ChatListener listener;
+    public final ChatActions actions;
+    public final MutableValue inputText;
+    public final StateValue isVisible;
+    public final ThemeColors theme;
+    public final MutableValue onClick;
+    public final MutableValue onSelect;
+    public final MutableValue onDismiss;
+    public final StateValue gateway;
+    public final Context context;
+    public final TwoArgFunction onCommand;
+    public final OneArgFunction onRetry;
+    public final NoArgFunction onAction;
+    public final ChatViewModel onNavigate;
+    public final FocusEvent focusEvent;
+    public final StateValue userName;
+    public final MutableValue navigationState;
+    public final MutableValue onOpen;
+    public final MutableValue onDelete;
+    public final MutableValue onRename;
+    public final MutableValue slashHidden;
+    public final MutableValue slashAction;
+    public final StateValue alpha;
+    public final SettingsStore settingsStore;
+    public final MutableValue pendingState;
+
+    public ChatContent(ChatViewModel2 viewModel, boolean hasPendingMessage, DialogState dialogState, List options,
+            StateValue selectedIndex, MutableValue uiState, ChatListener listener, ChatActions actions,
+            MutableValue inputText, StateValue isVisible, ThemeColors theme, MutableValue onClick,
+            MutableValue onSelect, MutableValue onDismiss, StateValue gateway, Context context,
+            TwoArgFunction onCommand, OneArgFunction onRetry, NoArgFunction onAction, ChatViewModel onNavigate,
+            FocusEvent focusEvent, StateValue userName, MutableValue navigationState, MutableValue onOpen,
+            MutableValue onDelete, MutableValue onRename, MutableValue slashHidden, MutableValue slashAction,
+            StateValue alpha, SettingsStore settingsStore, MutableValue pendingState) {
+        this.viewModel = viewModel;
+        this.hasPendingMessage = hasPendingMessage;
+        this.dialogState = dialogState;
+        this.options = options;
+        this.selectedIndex = selectedIndex;
+        this.uiState = uiState;
+        this.listener = listener;
+        this.actions = actions;
+        this.inputText = inputText;
+        this.isVisible = isVisible;
+        this.theme = theme;
+        this.onClick = onClick;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.gateway = gateway;
+        this.context = context;
+        this.onCommand = onCommand;
+        this.onRetry = onRetry;
+        this.onAction = onAction;
+        this.onNavigate = onNavigate;
+        this.focusEvent = focusEvent;
+        this.userName = userName;
+        this.navigationState = navigationState;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.onRename = onRename;
+        this.slashHidden = slashHidden;
+        this.slashAction = slashAction;
+        this.alpha = alpha;
+        this.settingsStore = settingsStore;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
+        UiComposer composer = (UiComposer) o1;
+        int intValue = (Integer) o2;
+        // getClass() on the scope throws if it is null, before any composition work starts.
+        scope.getClass();
+        UiComposerImpl skippingComposer;
+        // Skip when the scope is unchanged and the composer allows skipping
+        if ((((intValue & 6) == 0 ? intValue | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+            // For example, flags of 16 with an unchanged scope become 16 | 2 = 18, which matches
+            // the mask and allows the skip. A changed scope adds 4 instead and never skips.
+            skippingComposer.skipToGroupEnd();
+        } else {
+            // The width is the scope value minus 12, clamped to 240..500. For example, 200 gives
+            // 240 and 600 gives 500. Only the mention picker uses it.
+            float width = scope.b() - 12.0F;
+            float panelWidth = ((DpValue) RangeUtils.coerceIn(new DpValue(width), new DpValue(240.0F), new DpValue(500.0F))).value;
+            MutableValue uiState = this.uiState;
+            boolean isLoading = ((ChatUiState) uiState.getValue()).isLoading;
+            ChatViewModel2 viewModel = this.viewModel;
+            ChatListener listener = this.listener;
+            ChatActions actions = this.actions;
+            StateValue gateway = this.gateway;
+            MutableValue navigationState = this.navigationState;
+            EmptyMarker emptySlot = ComposerConstants.EMPTY;
+            // Branch order matters: loading wins over an error. Both apply only to an existing
+            // conversation with no messages yet, so a new conversation falls through to the
+            // placeholder or the list.
+            if (isLoading && ((ChatUiState) uiState.getValue()).messages.isEmpty() && !((ChatUiState) uiState.getValue()).isNewConversation) {
+                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                // Each branch opens and closes its own replace group, so the slot layout stays
+                // consistent when the branch taken changes between compositions.
+                composerImpl2.startReplaceGroup(-1606526801);
+                ConversationComposables.SyncingHistoryIndicator(0, composerImpl2);
+                composerImpl2.endGroup(false);
+            } else if (((ChatUiState) uiState.getValue()).errorMessage != null && ((ChatUiState) uiState.getValue()).messages.isEmpty() && !((ChatUiState) uiState.getValue()).isNewConversation) {
+                UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+                composerImpl3.startReplaceGroup(-1606339747);
+                String str = ((ChatUiState) uiState.getValue()).errorMessage;
+                if (str == null) {
+                    str = Localizer.translate("\u540c\u6b65\u4f1a\u8bdd\u5386\u53f2\u5931\u8d25");
+                }
+                boolean changed = composerImpl3.changedInstance(viewModel);
+                Object rememberedValue = composerImpl3.rememberedValue();
+                // The retry callback is rebuilt only on first composition or when the view model
+                // instance changes. Otherwise the remembered one is reused.
+                if (changed || rememberedValue == emptySlot) {
+                    rememberedValue = new ChatActionTask(viewModel, 3);
+                    composerImpl3.updateValue(rememberedValue);
+                }
+                ConversationComposables.ErrorMessage(str, (NoArgFunction) rememberedValue, composerImpl3, 0);
+                composerImpl3.endGroup(false);
+            } else if (((ChatUiState) uiState.getValue()).messages.isEmpty() && !this.hasPendingMessage) {
+                UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
+                composerImpl4.startReplaceGroup(-1606019300);
+                ConversationComposables.EmptyConversationPlaceholder(((ChatUiState) uiState.getValue()).title, composerImpl4, 0);
+                composerImpl4.endGroup(false);
+            } else {
+                UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
+                composerImpl5.startReplaceGroup(-1605494377);
+                StateValue isVisible = this.isVisible;
+                // isVisible is read once here and also handed to the indicator lambda, which reads
+                // it again on its own.
+                boolean booleanValue = (Boolean) isVisible.getValue();
+                boolean changed2 = composerImpl5.changedInstance(viewModel);
+                Object rememberedValue2 = composerImpl5.rememberedValue();
+                if (changed2 || rememberedValue2 == emptySlot) {
+                    rememberedValue2 = new ChatActionTask(viewModel, 5);
+                    composerImpl5.updateValue(rememberedValue2);
+                }
+                NoArgFunction onRefresh = (NoArgFunction) rememberedValue2;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                DialogState dialogState = this.dialogState;
+                ComposableBlock indicator = ComposableLambdaFactory.composableLambda(1895810899,
+                        new ComposeContentLambda3(dialogState, this.theme, isVisible, 2), composerImpl5);
+                AnimatedPanel.show(booleanValue, onRefresh, fillMaxSize, dialogState, null, indicator,
+                        ComposableLambdaFactory.composableLambda(593896818,
+                        new SwarmScreenContent(actions, uiState, viewModel, this.onClick, this.onSelect, this.onDismiss, listener, gateway,
+                                this.context, this.onCommand, this.onRetry, this.onAction, this.onNavigate, this.hasPendingMessage,
+                                this.focusEvent, this.userName, navigationState, this.onOpen, this.onDelete, this.onRename),
+                        composerImpl5),
+                        composerImpl5, 1769856);
+                composerImpl5.endGroup(false);
+            }
+            SlashCommandFilter slashCommandFilter = SlashCommandFilter.INSTANCE;
+            MutableValue inputText = this.inputText;
+            String query = slashCommandFilter.queryOf((String) inputText.getValue());
+            boolean available = ((GatewayCompat) gateway.getValue()).isAvailable("slash");
+            MutableValue slashHidden = this.slashHidden;
+            // Slash suggestions only when the gateway supports them and they are not hidden
+            if (!available || (Boolean) slashHidden.getValue()) {
+                // A null query both hides the slash list and makes hasQuery false for the effect
+                // below.
+                query = null;
+            }
+            Boolean hasQuery = query != null;
+            UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
+            boolean changed3 = composerImpl6.changed(query) | composerImpl6.changedInstance(viewModel);
+            Object rememberedValue3 = composerImpl6.rememberedValue();
+            if (changed3 || rememberedValue3 == emptySlot) {
+                // The effect lambda is rebuilt whenever the query text or the view model changes,
+                // so it always captures the current query.
+                rememberedValue3 = new ChatSuspendLambda(query, viewModel, null, 2);
+                composerImpl6.updateValue(rememberedValue3);
+            }
+            EffectRunner.launch(composerImpl6, (TwoArgFunction) rememberedValue3, hasQuery);
+            AlignmentValue popupAlignment = AlignmentValues.popupAlignment;
+            // The mention picker takes precedence. While it is open, the slash list is not shown
+            // even when a query exists.
+            if (query != null && !((ChatUiState) uiState.getValue()).showMentionPicker) {
+                composerImpl6.startReplaceGroup(-1592214039);
+                List<SlashCommandOption> commands = slashCommandFilter.filter(((ChatUiState) uiState.getValue()).slashCommands, query);
+                boolean isLoadingCommands = ((ChatUiState) uiState.getValue()).isLoadingSlashCommands;
+                boolean changed4 = composerImpl6.changedInstance(viewModel);
+                Object rememberedValue4 = composerImpl6.rememberedValue();
+                if (changed4 || rememberedValue4 == emptySlot) {
+                    rememberedValue4 = new ChatSelectAction((Object) viewModel, slashHidden, (Object) this.slashAction, 1);
+                    composerImpl6.updateValue(rememberedValue4);
+                }
+                OneArgFunction onSelectCommand = (OneArgFunction) rememberedValue4;
+                Object rememberedValue5 = composerImpl6.rememberedValue();
+                // This callback is created once and never rebuilt because it has no keys. It keeps
+                // the slashHidden from the first composition.
+                if (rememberedValue5 == emptySlot) {
+                    rememberedValue5 = new StateResetAction(slashHidden, 0);
+                    composerImpl6.updateValue(rememberedValue5);
+                }
+                NoArgFunction onDismissCommands = (NoArgFunction) rememberedValue5;
+                SlashCommandList.render(commands, isLoadingCommands, onSelectCommand, onDismissCommands,
+                        androidx.compose.foundation.layout.a.p(scope.a(UiModifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5),
+                        composerImpl6, 3072);
+                composerImpl6.endGroup(false);
+            } else {
+                // An empty group keeps the group structure the same in both branches.
+                composerImpl6.startReplaceGroup(-1667424875);
+                composerImpl6.endGroup(false);
+            }
+            StateValue alpha = this.alpha;
+            // The turn indicator is composed only while alpha exceeds 0.01, so a faded-out
+            // indicator leaves the tree.
+            if (((Number) alpha.getValue()).floatValue() > 0.01F) {
+                composerImpl6.startReplaceGroup(-1590980828);
+                StateValue selectedIndex = this.selectedIndex;
+                int current = ((Number) selectedIndex.getValue()).intValue();
+                List options = this.options;
+                int size = options.size();
+                // selectedIndex is treated as 1-based. With 3 options, index 1 is atFirst and
+                // index 3 is atLast. With no options, any index of 0 or more counts as atLast.
+                boolean atFirst = ((Number) selectedIndex.getValue()).intValue() <= 1;
+                boolean atLast = ((Number) selectedIndex.getValue()).intValue() >= options.size();
+                // The keys leave out settingsStore, pendingState and navigationState, so those
+                // come from whichever composition last rebuilt the action.
+                boolean changed5 = composerImpl6.changed(selectedIndex) | composerImpl6.changedInstance(options) | composerImpl6.changed(uiState) | composerImpl6.changedInstance(listener) | composerImpl6.changed(actions);
+                Object rememberedValue6 = composerImpl6.rememberedValue();
+                SettingsStore settingsStore = this.settingsStore;
+                MutableValue pendingState = this.pendingState;
+                if (changed5 || rememberedValue6 == emptySlot) {
+                    rememberedValue6 = new TurnNavigationAction(options, listener, settingsStore, selectedIndex, pendingState, uiState, actions, navigationState, 0);
+                    composerImpl6.updateValue(rememberedValue6);
+                }
+                NoArgFunction onPrevious = (NoArgFunction) rememberedValue6;
+                boolean changed6 = composerImpl6.changed(selectedIndex) | composerImpl6.changedInstance(options) | composerImpl6.changed(uiState) | composerImpl6.changedInstance(listener) | composerImpl6.changed(actions);
+                Object rememberedValue7 = composerImpl6.rememberedValue();
+                if (changed6 || rememberedValue7 == emptySlot) {
+                    // This takes the same captures as the previous action. Only the last argument
+                    // differs between the two navigation actions.
+                    rememberedValue7 = new TurnNavigationAction(options, listener, settingsStore, selectedIndex, pendingState, uiState, actions, navigationState, 1);
+                    composerImpl6.updateValue(rememberedValue7);
+                }
+                NoArgFunction onNext = (NoArgFunction) rememberedValue7;
+                boolean changed7 = composerImpl6.changedInstance(listener) | composerImpl6.changed(uiState) | composerImpl6.changed(actions);
+                Object rememberedValue8 = composerImpl6.rememberedValue();
+                if (changed7 || rememberedValue8 == emptySlot) {
+                    rememberedValue8 = new DispatchingAction(listener, settingsStore, pendingState, actions, uiState, navigationState);
+                    composerImpl6.updateValue(rememberedValue8);
+                }
+                NoArgFunction onDispatch = (NoArgFunction) rememberedValue8;
+                MessageIndicator.render(current, size, atFirst, atLast, onPrevious, onNext, onDispatch,
+                        Padding.padded(androidx.compose.foundation.layout.a.p(scope.a(UiModifier.Companion, AlignmentValues.indicatorAlignment), 0.0F, 0.0F, 14.0F, 12.0F, 3),
+                        ((Number) alpha.getValue()).floatValue()), composerImpl6, 0);
+            } else {
+                // This opens a group that the shared endGroup after the if closes. Both branches
+                // must leave exactly one group open.
+                composerImpl6.startReplaceGroup(-1667424875);
+            }
+            composerImpl6.endGroup(false);
+            if (((ChatUiState) uiState.getValue()).showMentionPicker) {
+                composerImpl6.startReplaceGroup(-1586650500);
+                List candidates = ((ChatUiState) uiState.getValue()).mentionCandidates;
+                List selectedItems = ((ChatUiState) uiState.getValue()).selectedContextItems;
+                String mentionQuery = ((ChatUiState) uiState.getValue()).mentionQuery;
+                boolean isLoadingMentions = ((ChatUiState) uiState.getValue()).isLoadingMentions;
+                boolean changed8 = composerImpl6.changedInstance(viewModel);
+                Object rememberedValue9 = composerImpl6.rememberedValue();
+                if (changed8 || rememberedValue9 == emptySlot) {
+                    rememberedValue9 = new ChatDismissAction(viewModel, 8);
+                    composerImpl6.updateValue(rememberedValue9);
+                }
+                OneArgFunction onToggleItem = (OneArgFunction) rememberedValue9;
+                // The callback is rebuilt when inputText or the view model changes, so a selection
+                // writes into the current text state.
+                boolean changed9 = composerImpl6.changed(inputText) | composerImpl6.changedInstance(viewModel);
+                Object rememberedValue10 = composerImpl6.rememberedValue();
+                if (changed9 || rememberedValue10 == emptySlot) {
+                    rememberedValue10 = new ChatInputCallback(viewModel, inputText, 6);
+                    composerImpl6.updateValue(rememberedValue10);
+                }
+                OneArgFunction onSelectMention = (OneArgFunction) rememberedValue10;
+                boolean changed10 = composerImpl6.changedInstance(viewModel);
+                Object rememberedValue11 = composerImpl6.rememberedValue();
+                if (changed10 || rememberedValue11 == emptySlot) {
+                    rememberedValue11 = new ChatActionTask(viewModel, 4);
+                    composerImpl6.updateValue(rememberedValue11);
+                }
+                NoArgFunction onCloseMentions = (NoArgFunction) rememberedValue11;
+                // The picker uses the clamped panelWidth computed at the top.
+                MentionPicker.render(candidates, selectedItems, mentionQuery, isLoadingMentions, panelWidth, onToggleItem, onSelectMention, onCloseMentions,
+                        androidx.compose.foundation.layout.a.p(scope.a(UiModifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5), composerImpl6, 0);
+            } else {
+                composerImpl6.startReplaceGroup(-1667424875);
+            }
+            composerImpl6.endGroup(false);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

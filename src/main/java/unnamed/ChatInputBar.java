@@ -1,0 +1,888 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.AttachmentFile;
+import com.quaderia.mobile.data.model.DraftConflictState;
+import com.quaderia.mobile.data.model.SlashCommandFilter;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.quaderia.mobile.data.model.SlashQueryMatch;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable body of the expanded chat editor, invoked by the runtime with a Composer and a
+ * changed-bitmask. It lays out one column from top to bottom: a header row, a divider, an optional
+ * attachments block, an optional draft-conflict card, the weighted editor box with its
+ * slash/mention popups, a divider, and the bottom toolbar. Every field is captured once at
+ * construction, and each recomposition reads the state holders again.
+ */
+public final class ChatInputBar implements Function2 {
+    public final ChatViewModel coroutineScope;
+    public final ColorScheme colors;
+    public final ValueState conflictState;
+    public final Context context;
+    public final MutableState2 draftStore;
+    public final FocusRequesterNode focusRequester;
+    public final MutableIntState keyHandler;
+    public final CoroutineScope2 keyboardOptions;
+    public final MutableState2 onCancel;
+    public final MutableState2 onCommandPick;
+    public final ArchiveHost onAttach;
+    public final NoArgFunction onCloseAction;
+    public final NoArgFunction onDismiss;
+    public final MutableState2 onDraftChange;
+    public final MutableIntState onDismissKeyboard;
+    public final MutableState2 onExpandRequest;
+    public final ValueState onFocus;
+    public final MutableState2 onKeyEvent;
+    public final CoroutineScope3 onKeyPress;
+    public final MutableState2 onSendRequest;
+    public final MutableState2 onStopRequest;
+    public final MutableState2 onSubmit;
+    public final Function2 innerContent;
+    public final MutableState2 onValueChange;
+    public final MutableState2 onSuggestionClick;
+    public final MutableState2 focusTarget;
+    public final MutableState2 inputText;
+    public final SlashQueryMatch slashMatch;
+    public final MutableState2 textState;
+    public final StopCallback textFieldState;
+    public final boolean isFocused;
+    public final boolean showCollapse;
+    public final boolean isReadOnly;
+    public final boolean isSelected;
+    public final String slashQuery;
+
+    /**
+     * Only stores the arguments. Several holders go by the same type (MutableState2,
+     * NoArgFunction, MutableIntState), so swapping two arguments of one type still compiles but
+     * wires the wrong callback or state, and only a runtime check shows it.
+     */
+    public ChatInputBar(ColorScheme colors, ArchiveHost onAttach, MutableState2 onDraftChange, NoArgFunction onDismiss, ValueState onFocus, MutableState2 onValueChange, MutableState2 draftStore, ChatViewModel coroutineScope, Context context, MutableState2 onSuggestionClick, ValueState conflictState, MutableState2 inputText, FocusRequesterNode focusRequester, String slashQuery, SlashQueryMatch slashMatch, MutableState2 textState, MutableState2 focusTarget, boolean isFocused, MutableState2 onCommandPick, MutableState2 onCancel, MutableState2 onSubmit, StopCallback textFieldState, boolean showCollapse, boolean isReadOnly, boolean isSelected, CoroutineScope2 keyboardOptions, MutableState2 onKeyEvent, MutableIntState keyHandler, CoroutineScope3 onKeyPress, MutableIntState onDismissKeyboard, Function2 innerContent, NoArgFunction onCloseAction, MutableState2 onSendRequest, MutableState2 onStopRequest, MutableState2 onExpandRequest) {
+        this.colors = colors;
+        this.onAttach = onAttach;
+        this.onDraftChange = onDraftChange;
+        this.onDismiss = onDismiss;
+        this.onFocus = onFocus;
+        this.onValueChange = onValueChange;
+        this.draftStore = draftStore;
+        this.coroutineScope = coroutineScope;
+        this.context = context;
+        this.onSuggestionClick = onSuggestionClick;
+        this.conflictState = conflictState;
+        this.inputText = inputText;
+        this.focusRequester = focusRequester;
+        this.slashQuery = slashQuery;
+        this.slashMatch = slashMatch;
+        this.textState = textState;
+        this.focusTarget = focusTarget;
+        this.isFocused = isFocused;
+        this.onCommandPick = onCommandPick;
+        this.onCancel = onCancel;
+        this.onSubmit = onSubmit;
+        this.textFieldState = textFieldState;
+        this.showCollapse = showCollapse;
+        this.isReadOnly = isReadOnly;
+        this.isSelected = isSelected;
+        this.keyboardOptions = keyboardOptions;
+        this.onKeyEvent = onKeyEvent;
+        this.keyHandler = keyHandler;
+        this.onKeyPress = onKeyPress;
+        this.onDismissKeyboard = onDismissKeyboard;
+        this.innerContent = innerContent;
+        this.onCloseAction = onCloseAction;
+        this.onSendRequest = onSendRequest;
+        this.onStopRequest = onStopRequest;
+        this.onExpandRequest = onExpandRequest;
+    }
+
+    /**
+     * Emits the whole editor tree. Every startNode below needs a matching endNode in the same
+     * order, and every startReplaceGroup needs one endReplaceGroup. If a branch emits an
+     * unbalanced count, the slot table is corrupted on the next recomposition.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The second argument is the changed-bitmask the runtime passes to composable lambdas.
+        int iIntValue = (Integer) obj2;
+        NodeUpdater alignStart = NodeUpdater.alignStart;
+        ComposerImpl skippingComposer;
+        // Low two bits equal to 2 means no input changed. If the composer is also skipping, the
+        // whole body is reused as-is. The && means the ComposerImpl cast happens only when the
+        // bits already match.
+        if ((iIntValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier modifierE = androidx.compose.foundation.layout.d.e(emptyModifier);
+            VerticalArrangement top = ArrangementRef.top;
+            HorizontalAlignment start = AlignmentHolder.start;
+            ColumnPolicy columnPolicy = ColumnMeasure.rememberColumnMeasure(top, start, composer, 0);
+            int keyHash = CompositionKeyHelper.currentKeyHash(composer);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            CompositionLocalMap compositionContext = composerImpl.getCompositionContext();
+            Modifier composed = ComposableLayout.compose(composerImpl, modifierE);
+            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            // This start/create-or-use/set/end pattern repeats for every layout node. On first
+            // composition (isInserting) a node is created. On recomposition the existing node is
+            // reused and only its properties are written again.
+            composerImpl.startNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            LocalMapUpdater setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposerSetter.set(composerImpl, setLocalMap, compositionContext);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+            // The key hash is written on insertion or when the stored value differs, so an
+            // unchanged node costs no update.
+            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                CompositeKeyUpdater.updateCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, composed);
+            Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 10.0F);
+            HorizontalArrangement startArrangement = ArrangementRef.start;
+            VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+            RowPolicy headerPolicy = RowMeasure.rememberRowMeasure(startArrangement, centerVertically, composerImpl, 48);
+            int keyHash2 = CompositionKeyHelper.currentKeyHash(composerImpl);
+            CompositionLocalMap compositionContext2 = composerImpl.getCompositionContext();
+            Modifier composed2 = ComposableLayout.compose(composerImpl, modifierM);
+            composerImpl.startNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, compositionContext2);
+            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash2)) {
+                CompositeKeyUpdater.updateCompositeKey(keyHash2, composerImpl, keyHash2, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, composed2);
+            // The title row has weight 1 inside the header row, so it takes all spare width and
+            // pushes the collapse pill to the trailing edge.
+            Modifier modifierP = androidx.compose.foundation.layout.a.p(RowWeights.weight(emptyModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            RowPolicy titlePolicy = RowMeasure.rememberRowMeasure(startArrangement, centerVertically, composerImpl, 48);
+            int keyHash3 = CompositionKeyHelper.currentKeyHash(composerImpl);
+            CompositionLocalMap compositionContext3 = composerImpl.getCompositionContext();
+            Modifier composed3 = ComposableLayout.compose(composerImpl, modifierP);
+            composerImpl.startNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, compositionContext3);
+            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash3)) {
+                CompositeKeyUpdater.updateCompositeKey(keyHash3, composerImpl, keyHash3, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, composed3);
+            String strLocalize = LocaleStrings.localize("\u957f\u6587\u672c\u7f16\u8f91");
+            ColorScheme colorScheme = this.colors;
+            long textPrimary = colorScheme.textPrimary;
+            long textSecondary = colorScheme.textSecondary;
+            long accent = colorScheme.accent;
+            long outline = colorScheme.outline;
+            long surfaceVariant = colorScheme.surfaceVariant;
+            long titleSize = DpFactory.sp(14);
+            TextWeight semiBold = TextWeight.semiBold;
+            // The title text is weighted inside its own row, so the 8-wide spacer and the attach
+            // button that follow always stay visible next to it.
+            TextComposable.text(strLocalize, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
+            LayoutUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(emptyModifier, 8.0F));
+            Modifier attachBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 28.0F), DpConstants.circleShape));
+            ArchiveHost archiveHost = this.onAttach;
+            boolean zChangedInstance = composerImpl.changedInstance(archiveHost);
+            NoArgFunction noArgFunction = this.onDismiss;
+            // The attach-button click lambda is rebuilt only when onAttach (by instance),
+            // onDismiss or onFocus changes. Between such changes the cached instance is kept,
+            // which keeps the clickable modifier's input equal across recompositions.
+            boolean zChanged = zChangedInstance | composerImpl.changed(noArgFunction);
+            ValueState focusState = this.onFocus;
+            boolean zChanged1 = zChanged | composerImpl.changed(focusState);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerDefaults.Empty;
+            // ComposerDefaults.Empty marks a slot that has never been filled. This is the
+            // first-composition case, and it applies to every remember block below.
+            if (zChanged1 || rememberedValue2 == empty) {
+                MutableState2 valueChange = this.onValueChange;
+                rememberedValue2 = new DispatchLambda(archiveHost, noArgFunction, focusState, valueChange, 5);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Modifier modifierClickable = androidx.compose.foundation.a.f(attachBackground, false, null, (NoArgFunction) rememberedValue2, 7);
+            BoxAlignment center = AlignmentHolder.center;
+            LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
+            int keyHash4 = CompositionKeyHelper.currentKeyHash(composerImpl);
+            CompositionLocalMap compositionContext4 = composerImpl.getCompositionContext();
+            Modifier composed4 = ComposableLayout.compose(composerImpl, modifierClickable);
+            composerImpl.startNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, compositionContext4);
+            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash4)) {
+                CompositeKeyUpdater.updateCompositeKey(keyHash4, composerImpl, keyHash4, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, composed4);
+            ImageVector attachIcon = AttachIcons.attachIcon();
+            String strLocalize2 = LocaleStrings.localize("\u6dfb\u52a0\u9644\u4ef6");
+            long attachTint = colorScheme.textSecondary;
+            IconComposable.icon(attachIcon, strLocalize2, androidx.compose.foundation.layout.d.n(emptyModifier, 15.0F), attachTint, composerImpl, 384, 0);
+            // Two endNode calls: the first closes the attach-button box, the second closes the
+            // title row. The collapse pill that follows is therefore a sibling of the title row
+            // inside the header row.
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Modifier pillShape = SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F));
+            Modifier collapseBackground = androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accent), pillShape);
+            boolean zChangedInstance2 = composerImpl.changedInstance(archiveHost);
+            MutableState2 draftChange = this.onDraftChange;
+            boolean zChanged2 = zChangedInstance2 | composerImpl.changed(draftChange);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            // The collapse-pill click lambda depends only on onAttach and onDraftChange.
+            if (zChanged2 || rememberedValue3 == empty) {
+                rememberedValue3 = new PendingActionLambda(archiveHost, draftChange, 5);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Modifier modifierM2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(collapseBackground, false, null, (NoArgFunction) rememberedValue3, 7), 10.0F, 5.0F);
+            RowPolicy collapsePolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(4.0F, true, alignStart), centerVertically, composerImpl, 54);
+            int keyHash5 = CompositionKeyHelper.currentKeyHash(composerImpl);
+            CompositionLocalMap compositionContext5 = composerImpl.getCompositionContext();
+            Modifier composed5 = ComposableLayout.compose(composerImpl, modifierM2);
+            composerImpl.startNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, collapsePolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, compositionContext5);
+            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash5)) {
+                CompositeKeyUpdater.updateCompositeKey(keyHash5, composerImpl, keyHash5, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, composed5);
+            // Icon vector is built once and cached
+            ImageVector imageVector = CloseFullscreenIcons.cached;
+            // The vector is built lazily on first use and stored in a static field, so every
+            // instance shares one copy after that.
+            if (imageVector == null) {
+                // Viewport is 24 by 24. The two subpaths below are each other's mirror across the
+                // main diagonal: swapping x and y in the first one gives the second. For example,
+                // start (22, 3.41) becomes (3.41, 22), and corner (12, 4) becomes (4, 12). Editing
+                // one arrow without the other breaks the symmetry.
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorDefaults.defaultFillType;
+                SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.Black);
+                PathBuilder pathBuilder = new PathBuilder(1);
+                // Outer arrow: from (22, 3.41) a relative step of (-5.29, 5.29) reaches (16.71,
+                // 8.7). It then goes to (20, 12), left 8 to (12, 12), up to (12, 4), relatively to
+                // (15.29, 7.29), and to (20.59, 2) before closing.
+                pathBuilder.moveTo(22.0F, 3.41F);
+                pathBuilder.lineToRelative(-5.29F, 5.29F);
+                pathBuilder.lineTo(20.0F, 12.0F);
+                pathBuilder.horizontalLineToRelative(-8.0F);
+                pathBuilder.verticalLineTo(4.0F);
+                pathBuilder.lineToRelative(3.29F, 3.29F);
+                PathHelpers.lineToAndClose(pathBuilder, 20.59F, 2.0F, 22.0F, 3.41F);
+                pathBuilder.moveTo(3.41F, 22.0F);
+                pathBuilder.lineToRelative(5.29F, -5.29F);
+                pathBuilder.lineTo(12.0F, 20.0F);
+                pathBuilder.verticalLineToRelative(-8.0F);
+                pathBuilder.horizontalLineTo(4.0F);
+                pathBuilder.lineToRelative(3.29F, 3.29F);
+                PathHelpers.lineToAndClose(pathBuilder, 2.0F, 20.59F, 3.41F, 22.0F);
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 14336);
+                imageVector = imageVectorBuilder.build();
+                CloseFullscreenIcons.cached = imageVector;
+            }
+            String collapseLabel = LocaleStrings.localize("\u6536\u8d77\u5168\u5c4f\u7f16\u8f91");
+            long collapseTint = colorScheme.accent;
+            IconComposable.icon(imageVector, collapseLabel, androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F), collapseTint, composerImpl, 384, 0);
+            TextComposable.text(LocaleStrings.localize("\u6536\u8d77"), null, colorScheme.accent, DpFactory.sp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            DividerBox.divider(null, 0.5F, Color2.withAlpha(0.4F, outline), composerImpl, 48, 1);
+            MutableState2 draftStore = this.draftStore;
+            // The attachments block is shown only if at least one of attachments,
+            // queuedAttachments or attachedFiles is non-empty.
+            boolean noAttachments = ChatComposablesKt.readChatState(draftStore).attachments.isEmpty();
+            ChatViewModel viewModel = this.coroutineScope;
+            Context context = this.context;
+            if (noAttachments && ChatComposablesKt.readChatState(draftStore).queuedAttachments.isEmpty() && ChatComposablesKt.readChatState(draftStore).attachedFiles.isEmpty()) {
+                // An empty replace group still holds a group at this position, so later content
+                // sits at the same slot position whichever branch ran.
+                composerImpl.startReplaceGroup(-993583058);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-691424105);
+                // composer.changed compares with equals, so the video split is recomputed only
+                // when attachedFiles changes in value, not on every recomposition.
+                boolean zChanged3 = composerImpl.changed(ChatComposablesKt.readChatState(draftStore).attachedFiles);
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                if (zChanged3 || rememberedValue4 == empty) {
+                    Iterable files = ChatComposablesKt.readChatState(draftStore).attachedFiles;
+                    // Both lists keep input order. For example, if attachedFiles is [a, b, c] and
+                    // only a and c report isVideo, list2 becomes [a, c] and list4 becomes [b].
+                    // Each list has its own remembered slot, so both filters must stay keyed on
+                    // the same list or they can fall out of step.
+                    ArrayList<Object> videos = new ArrayList<>();
+                    for (Object file : files) {
+                        if (((AttachmentFile) file).isVideo()) {
+                            videos.add(file);
+                        }
+                    }
+                    composerImpl.updateRememberedValue(videos);
+                    rememberedValue4 = videos;
+                }
+                List list2 = (List) rememberedValue4;
+                boolean zChanged4 = composerImpl.changed(ChatComposablesKt.readChatState(draftStore).attachedFiles);
+                Object rememberedValue5 = composerImpl.rememberedValue();
+                if (zChanged4 || rememberedValue5 == empty) {
+                    Iterable files = ChatComposablesKt.readChatState(draftStore).attachedFiles;
+                    ArrayList<Object> others = new ArrayList<>();
+                    rememberedValue5 = others;
+                    for (Object file : files) {
+                        if (!((AttachmentFile) file).isVideo()) {
+                            others.add(file);
+                        }
+                    }
+                    composerImpl.updateRememberedValue(rememberedValue5);
+                }
+                List list4 = (List) rememberedValue5;
+                Modifier modifierN3 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(emptyModifier), 0.0F, 6.0F, 1);
+                SpacedArrangement attachmentsSpacing = new SpacedArrangement(6.0F, true, alignStart);
+                ColumnPolicy attachmentsPolicy = ColumnMeasure.rememberColumnMeasure(attachmentsSpacing, start, composerImpl, 6);
+                int keyHash6 = CompositionKeyHelper.currentKeyHash(composerImpl);
+                CompositionLocalMap compositionContext6 = composerImpl.getCompositionContext();
+                Modifier composed6 = ComposableLayout.compose(composerImpl, modifierN3);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, attachmentsPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, compositionContext6);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash6)) {
+                    CompositeKeyUpdater.updateCompositeKey(keyHash6, composerImpl, keyHash6, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, composed6);
+                // The media row appears when there are attachments or any video files, so videos
+                // are shown next to the other attachments and never in the file row.
+                if (ChatComposablesKt.readChatState(draftStore).attachments.isEmpty() && list2.isEmpty()) {
+                    composerImpl.startReplaceGroup(-643716707);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(-341048176);
+                    Modifier modifierN4 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 0.0F, 2);
+                    SpacedArrangement mediaSpacing = new SpacedArrangement(10.0F, true, alignStart);
+                    // The media-row content lambda is rebuilt when the draft store, colors, view
+                    // model, context, video list or onDismiss change.
+                    boolean zChanged5 = composerImpl.changed(draftStore) | composerImpl.changed(colorScheme) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context) | composerImpl.changedInstance(list2) | composerImpl.changed(noArgFunction);
+                    Object rememberedValue6 = composerImpl.rememberedValue();
+                    if (zChanged5 || rememberedValue6 == empty) {
+                        MutableState2 suggestionClick = this.onSuggestionClick;
+                        rememberedValue6 = new ImageSelectLambda(list2, draftStore, colorScheme, viewModel, context, noArgFunction, suggestionClick, 0);
+                        composerImpl.updateRememberedValue(rememberedValue6);
+                    }
+                    ChatItemContainer.button(modifierN4, null, null, mediaSpacing, centerVertically, null, false, (Function1) rememberedValue6, composerImpl, 221190, 206);
+                    composerImpl.endReplaceGroup();
+                }
+                // Both branches open a replace group, and the single endReplaceGroup after the
+                // if/else closes whichever one was opened. Adding an end call inside a branch
+                // would close one group too many.
+                if (!ChatComposablesKt.readChatState(draftStore).queuedAttachments.isEmpty()) {
+                    composerImpl.startReplaceGroup(-335693794);
+                    Modifier modifierN5 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 0.0F, 2);
+                    SpacedArrangement queuedSpacing = new SpacedArrangement(6.0F, true, alignStart);
+                    boolean zChanged6 = composerImpl.changed(draftStore) | composerImpl.changed(colorScheme) | composerImpl.changedInstance(viewModel);
+                    Object rememberedValue7 = composerImpl.rememberedValue();
+                    if (zChanged6 || rememberedValue7 == empty) {
+                        rememberedValue7 = new AttachmentListLambda(draftStore, colorScheme, viewModel, 0);
+                        composerImpl.updateRememberedValue(rememberedValue7);
+                    }
+                    ChatItemContainer.button(modifierN5, null, null, queuedSpacing, centerVertically, null, false, (Function1) rememberedValue7, composerImpl, 221190, 206);
+                } else {
+                    composerImpl.startReplaceGroup(-643716707);
+                }
+                composerImpl.endReplaceGroup();
+                // Non-video files get their own row. Unlike the two rows above, this one passes no
+                // vertical alignment.
+                if (!list4.isEmpty()) {
+                    composerImpl.startReplaceGroup(-333456524);
+                    Modifier modifierN6 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 0.0F, 2);
+                    SpacedArrangement filesSpacing = new SpacedArrangement(6.0F, true, alignStart);
+                    boolean zChangedInstance3 = composerImpl.changedInstance(list4) | composerImpl.changedInstance(viewModel);
+                    Object rememberedValue8 = composerImpl.rememberedValue();
+                    if (zChangedInstance3 || rememberedValue8 == empty) {
+                        rememberedValue8 = new QueuedItemsLambda(list4, viewModel, 0);
+                        composerImpl.updateRememberedValue(rememberedValue8);
+                    }
+                    ChatItemContainer.button(modifierN6, null, null, filesSpacing, null, null, false, (Function1) rememberedValue8, composerImpl, 24582, 238);
+                } else {
+                    composerImpl.startReplaceGroup(-643716707);
+                }
+                composerImpl.endReplaceGroup();
+                // Closes the attachments column. The divider and the final endReplaceGroup belong
+                // to the non-empty branch only, so an empty draft shows no extra divider.
+                composerImpl.endNode();
+                DividerBox.divider(null, 0.5F, Color2.withAlpha(0.3F, outline), composerImpl, 48, 1);
+                composerImpl.endReplaceGroup();
+            }
+            // A null conflict state means no card. Otherwise a card is shown with three callbacks.
+            DraftConflictState draftConflictState = (DraftConflictState) this.conflictState.getValue();
+            if (draftConflictState == null) {
+                composerImpl.startReplaceGroup(-682174140);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-682174139);
+                boolean zChangedInstance4 = composerImpl.changedInstance(viewModel);
+                Object rememberedValue9 = composerImpl.rememberedValue();
+                if (zChangedInstance4 || rememberedValue9 == empty) {
+                    // The three conflict callbacks differ only in their second argument. Each sits
+                    // in its own slot and is rebuilt only when the view model instance changes.
+                    rememberedValue9 = new ConflictCallback(viewModel, 20);
+                    composerImpl.updateRememberedValue(rememberedValue9);
+                }
+                NoArgFunction noArgFunction2 = (NoArgFunction) rememberedValue9;
+                boolean zChangedInstance5 = composerImpl.changedInstance(viewModel);
+                Object rememberedValue10 = composerImpl.rememberedValue();
+                if (zChangedInstance5 || rememberedValue10 == empty) {
+                    rememberedValue10 = new ConflictCallback(viewModel, 21);
+                    composerImpl.updateRememberedValue(rememberedValue10);
+                }
+                NoArgFunction noArgFunction3 = (NoArgFunction) rememberedValue10;
+                boolean zChangedInstance6 = composerImpl.changedInstance(viewModel);
+                Object rememberedValue11 = composerImpl.rememberedValue();
+                if (zChangedInstance6 || rememberedValue11 == empty) {
+                    rememberedValue11 = new ConflictCallback(viewModel, 22);
+                    composerImpl.updateRememberedValue(rememberedValue11);
+                }
+                DraftConflictViews.DraftConflictCard(draftConflictState, noArgFunction2, noArgFunction3, (NoArgFunction) rememberedValue11, null, composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            }
+            // Weight 1 with fill true makes the editor box take all height left in the column
+            // after the header, attachments and conflict card. The toolbar below keeps its natural
+            // height.
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+            Modifier modifierG = androidx.compose.foundation.layout.d.g(weightElement);
+            LayoutPolicy editorPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.topStart, false);
+            int keyHash7 = CompositionKeyHelper.currentKeyHash(composerImpl);
+            CompositionLocalMap compositionContext7 = composerImpl.getCompositionContext();
+            Modifier composed7 = ComposableLayout.compose(composerImpl, modifierG);
+            composerImpl.startNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, editorPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, compositionContext7);
+            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash7)) {
+                CompositeKeyUpdater.updateCompositeKey(keyHash7, composerImpl, keyHash7, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, composed7);
+            // The scroll state is remembered, so the scroll offset survives recomposition while
+            // text is typed.
+            ScrollPosition scrollPosition = ScrollModifiers.rememberScroll(composerImpl);
+            MutableState2 textState = this.textState;
+            DocumentState documentState = ChatComposablesKt.readTextValue(textState);
+            MutableState2 inputText = this.inputText;
+            boolean zChanged7 = composerImpl.changed(inputText) | composerImpl.changedInstance(viewModel);
+            Object rememberedValue12 = composerImpl.rememberedValue();
+            // The value-change lambda is keyed on inputText and the view model. textState is
+            // captured but not part of the key.
+            if (zChanged7 || rememberedValue12 == empty) {
+                rememberedValue12 = new InputTextLambda(viewModel, textState, inputText, 0);
+                composerImpl.updateRememberedValue(rememberedValue12);
+            }
+            Function1 function1 = (Function1) rememberedValue12;
+            Modifier modifierE2 = androidx.compose.foundation.layout.d.e(emptyModifier);
+            FocusRequesterNode focusRequester = this.focusRequester;
+            Modifier modifierFocus = androidx.compose.ui.focus.a.a(modifierE2, focusRequester);
+            Object rememberedValue13 = composerImpl.rememberedValue();
+            // This focus-change callback has no keys: it is created once and never rebuilt. It
+            // keeps the focusTarget it first captured, even if a different holder is passed in
+            // later.
+            if (rememberedValue13 == empty) {
+                MutableState2 focusTarget = this.focusTarget;
+                rememberedValue13 = new MultiStateUpdater(16, focusTarget);
+                composerImpl.updateRememberedValue(rememberedValue13);
+            }
+            Modifier modifierM3 = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(androidx.compose.ui.focus.a.b(modifierFocus, (Function1) rememberedValue13), scrollPosition, false, 14), 16.0F, 12.0F);
+            // Body text is 16.5 sp with a 24 sp line height.
+            TextStyle2 textStyle2 = new TextStyle2(colorScheme.textPrimary, DpFactory.sp(16.5), null, null, 0L, null, 0, DpFactory.sp(24), null, 16646140);
+            SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+            boolean isFocused = this.isFocused;
+            // The decoration slot captures isFocused, the colors and inputText.
+            TextFieldComposable.textField(documentState, function1, modifierM3, false, textStyle2, null, null, 0, 0, null, null, null, cursorBrush, ComposableLambdaFactory.rememberLambda(-921094633, new ComposeSlotLambda(isFocused, colorScheme, inputText, 0), composerImpl), composerImpl, 0, 16344);
+            String str = this.slashQuery;
+            MutableState2 commandPick = this.onCommandPick;
+            MutableState2 cancel = this.onCancel;
+            BoxAlignment bottomStart = AlignmentHolder.bottomStart;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            // The slash popup appears only while a slash query exists and mention mode is off, so
+            // mention mode always wins and the two popups never show together. Both are aligned
+            // bottom-start and emitted after the text field, so they draw over it.
+            if (str != null && !ChatComposablesKt.readChatState(draftStore).isMentionMode) {
+                composerImpl.startReplaceGroup(822330948);
+                // The filtered list holds what is offered for the current query. The name set
+                // built below covers every command, not just the matches.
+                List<SlashCommandOption> listFilter = SlashCommandFilter.INSTANCE.filter(ChatComposablesKt.readChatState(draftStore).commands, str);
+                Iterable allCommands = ChatComposablesKt.readChatState(draftStore).allCommands;
+                int capacity = LayoutUtils.collectionSizeOrDefault(allCommands, 10);
+                ArrayList<String> commandNames = new ArrayList<>(capacity);
+                for (SlashCommandOption option : (Iterable<SlashCommandOption>) allCommands) {
+                    commandNames.add(option.getName());
+                }
+                // Converting to a set drops repeated names. For example, [help, clear, help]
+                // becomes {help, clear}.
+                Set set = CollectionUtils.toSet(commandNames);
+                boolean showDescriptions = ChatComposablesKt.readChatState(draftStore).showDescriptions;
+                SlashQueryMatch slashQueryMatch = this.slashMatch;
+                // The command-pick action is rebuilt when slashMatch, the view model,
+                // onDraftChange or the context changes.
+                boolean zChanged8 = composerImpl.changed(slashQueryMatch) | composerImpl.changedInstance(viewModel) | composerImpl.changed(draftChange) | composerImpl.changedInstance(context);
+                Object rememberedValue14 = composerImpl.rememberedValue();
+                if (zChanged8 || rememberedValue14 == empty) {
+                    MutableState2 submit = this.onSubmit;
+                    rememberedValue14 = new SlashCommandAction(slashQueryMatch, viewModel, context, commandPick, textState, cancel, draftChange, submit, 2);
+                    composerImpl.updateRememberedValue(rememberedValue14);
+                }
+                Function1 function12 = (Function1) rememberedValue14;
+                Object rememberedValue15 = composerImpl.rememberedValue();
+                // Like the focus callback, this dismiss callback has no keys and keeps the first
+                // onCommandPick holder for the life of this slot.
+                if (rememberedValue15 == empty) {
+                    rememberedValue15 = new ClearCallback(26, commandPick);
+                    composerImpl.updateRememberedValue(rememberedValue15);
+                }
+                NoArgFunction noArgFunction4 = (NoArgFunction) rememberedValue15;
+                SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, noArgFunction4, androidx.compose.foundation.layout.a.m(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(507929320);
+                composerImpl.endReplaceGroup();
+            }
+            // Mention mode is checked independently of the slash query, so this popup can show
+            // even when slashQuery is null.
+            if (ChatComposablesKt.readChatState(draftStore).isMentionMode) {
+                composerImpl.startReplaceGroup(824130591);
+                List mentions = ChatComposablesKt.readChatState(draftStore).mentions;
+                List queued = ChatComposablesKt.readChatState(draftStore).queuedAttachments;
+                String mentionQuery = ChatComposablesKt.readChatState(draftStore).mentionQuery;
+                boolean mentionLoading = ChatComposablesKt.readChatState(draftStore).mentionLoading;
+                boolean zChangedInstance7 = composerImpl.changedInstance(viewModel);
+                Object rememberedValue16 = composerImpl.rememberedValue();
+                if (zChangedInstance7 || rememberedValue16 == empty) {
+                    rememberedValue16 = new CommandCallback(viewModel, 6);
+                    composerImpl.updateRememberedValue(rememberedValue16);
+                }
+                Function1 function13 = (Function1) rememberedValue16;
+                // The submit lambda is keyed on inputText and the view model. It also captures
+                // textState and onCancel.
+                boolean zChanged9 = composerImpl.changed(inputText) | composerImpl.changedInstance(viewModel);
+                Object rememberedValue17 = composerImpl.rememberedValue();
+                if (zChanged9 || rememberedValue17 == empty) {
+                    rememberedValue17 = new CommandSubmitLambda(viewModel, textState, inputText, cancel, 0);
+                    composerImpl.updateRememberedValue(rememberedValue17);
+                }
+                Function1 function14 = (Function1) rememberedValue17;
+                boolean zChangedInstance8 = composerImpl.changedInstance(viewModel);
+                Object rememberedValue18 = composerImpl.rememberedValue();
+                if (zChangedInstance8 || rememberedValue18 == empty) {
+                    rememberedValue18 = new ConflictCallback(viewModel, 19);
+                    composerImpl.updateRememberedValue(rememberedValue18);
+                }
+                MentionPopup.providerSection(mentions, queued, mentionQuery, mentionLoading, 260.0F, function13, function14, (NoArgFunction) rememberedValue18, androidx.compose.foundation.layout.a.m(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(507929320);
+                composerImpl.endReplaceGroup();
+            }
+            // Closes the editor box. The toolbar row below is a sibling in the outer column.
+            composerImpl.endNode();
+            DividerBox.divider(null, 0.5F, Color2.withAlpha(0.35F, outline), composerImpl, 48, 1);
+            Modifier modifierM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(emptyModifier), 14.0F, 8.0F);
+            RowPolicy toolbarPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(6.0F, true, alignStart), centerVertically, composerImpl, 54);
+            int keyHash8 = CompositionKeyHelper.currentKeyHash(composerImpl);
+            CompositionLocalMap compositionContext8 = composerImpl.getCompositionContext();
+            Modifier composed8 = ComposableLayout.compose(composerImpl, modifierM4);
+            composerImpl.startNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, toolbarPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, compositionContext8);
+            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash8)) {
+                CompositeKeyUpdater.updateCompositeKey(keyHash8, composerImpl, keyHash8, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, composed8);
+            Modifier mentionBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)));
+            // The '@' chip's click lambda is rebuilt when onAttach, the view model or
+            // textFieldState changes. It also captures the focus requester, textState and
+            // onCancel.
+            boolean zChanged10 = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(viewModel);
+            StopCallback textFieldState = this.textFieldState;
+            boolean zChanged11 = zChanged10 | composerImpl.changed(textFieldState);
+            Object rememberedValue19 = composerImpl.rememberedValue();
+            if (zChanged11 || rememberedValue19 == empty) {
+                rememberedValue19 = new MentionButtonLambda(archiveHost, viewModel, focusRequester, textFieldState, textState, cancel, 4);
+                composerImpl.updateRememberedValue(rememberedValue19);
+            }
+            Modifier modifierM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(mentionBackground, false, null, (NoArgFunction) rememberedValue19, 7), 9.0F, 5.0F);
+            RowPolicy mentionPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
+            int keyHash9 = CompositionKeyHelper.currentKeyHash(composerImpl);
+            CompositionLocalMap compositionContext9 = composerImpl.getCompositionContext();
+            Modifier composed9 = ComposableLayout.compose(composerImpl, modifierM5);
+            composerImpl.startNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, mentionPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, compositionContext9);
+            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash9)) {
+                CompositeKeyUpdater.updateCompositeKey(keyHash9, composerImpl, keyHash9, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, composed9);
+            long symbolColor = colorScheme.accent;
+            long symbolSize = DpFactory.sp(12.5);
+            TextComposable.text("@", null, symbolColor, symbolSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
+            String mentionLabel = LocaleStrings.localize("\u5f15\u7528");
+            long labelColor = colorScheme.textSecondary;
+            long labelSize = DpFactory.sp(11.5);
+            TextWeight medium = TextWeight.medium;
+            TextComposable.text(mentionLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+            composerImpl.endNode();
+            Modifier commandBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)));
+            // The '/' chip uses the same keys as the '@' chip. It additionally captures
+            // onCommandPick.
+            boolean zChanged12 = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(viewModel) | composerImpl.changed(textFieldState);
+            Object rememberedValue20 = composerImpl.rememberedValue();
+            if (zChanged12 || rememberedValue20 == empty) {
+                rememberedValue20 = new CommandButtonLambda(archiveHost, commandPick, viewModel, focusRequester, textFieldState, textState, cancel);
+                composerImpl.updateRememberedValue(rememberedValue20);
+            }
+            Modifier modifierM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(commandBackground, false, null, (NoArgFunction) rememberedValue20, 7), 9.0F, 5.0F);
+            RowPolicy commandPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
+            int keyHash10 = CompositionKeyHelper.currentKeyHash(composerImpl);
+            CompositionLocalMap compositionContext10 = composerImpl.getCompositionContext();
+            Modifier composed10 = ComposableLayout.compose(composerImpl, modifierM6);
+            composerImpl.startNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, commandPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, compositionContext10);
+            if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash10)) {
+                CompositeKeyUpdater.updateCompositeKey(keyHash10, composerImpl, keyHash10, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, composed10);
+            TextComposable.text("/", null, colorScheme.accent, DpFactory.sp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
+            TextComposable.text(LocaleStrings.localize("\u547d\u4ee4"), null, colorScheme.textSecondary, DpFactory.sp(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+            composerImpl.endNode();
+            // The weighted spacer pushes the character count and the trailing buttons to the end
+            // of the toolbar.
+            LayoutUtils.spacer(composerImpl, RowWeights.weight(emptyModifier, 1.0F));
+            // The count is shown only for non-empty text. length() counts UTF-16 code units, so a
+            // character outside the Basic Multilingual Plane, such as most emoji, adds 2 to the
+            // count.
+            if (ChatComposablesKt.readText(inputText).length() > 0) {
+                // Both branches open a replace group, and the endReplaceGroup after the if/else
+                // closes it.
+                composerImpl.startReplaceGroup(1397584738);
+                TextComposable.text(LocaleStrings.format("%d \u5b57", ChatComposablesKt.readText(inputText).length()), null, colorScheme.textSecondary, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+            } else {
+                composerImpl.startReplaceGroup(1077085875);
+            }
+            composerImpl.endReplaceGroup();
+            // The keyboard-hide button appears only when showCollapse is set. Its click lambda
+            // depends only on onDismiss.
+            if (this.showCollapse) {
+                composerImpl.startReplaceGroup(1398009004);
+                Modifier keyboardBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 28.0F), DpConstants.circleShape));
+                boolean zChanged13 = composerImpl.changed(noArgFunction);
+                Object rememberedValue21 = composerImpl.rememberedValue();
+                if (zChanged13 || rememberedValue21 == empty) {
+                    rememberedValue21 = new KeyboardHideLambda(6, noArgFunction);
+                    composerImpl.updateRememberedValue(rememberedValue21);
+                }
+                Modifier keyboardModifier = androidx.compose.foundation.a.f(keyboardBackground, false, null, (NoArgFunction) rememberedValue21, 7);
+                LayoutPolicy keyboardPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                int keyHash11 = CompositionKeyHelper.currentKeyHash(composerImpl);
+                CompositionLocalMap compositionContext11 = composerImpl.getCompositionContext();
+                Modifier composed11 = ComposableLayout.compose(composerImpl, keyboardModifier);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, keyboardPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, compositionContext11);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash11)) {
+                    CompositeKeyUpdater.updateCompositeKey(keyHash11, composerImpl, keyHash11, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, composed11);
+                ImageVector keyboardIcon = KeyboardIcons.keyboardHide();
+                String keyboardLabel = LocaleStrings.localize("\u6536\u8d77\u952e\u76d8");
+                long keyboardTint = colorScheme.textSecondary;
+                IconComposable.icon(keyboardIcon, keyboardLabel, androidx.compose.foundation.layout.d.n(emptyModifier, 15.0F), keyboardTint, composerImpl, 384, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(1077085875);
+                composerImpl.endReplaceGroup();
+            }
+            // The trailing button has three forms. If isReadOnly is false and isFocused is true, a
+            // stop control is shown: a dimmed square while stopPending is set, otherwise a
+            // clickable square. In every other case the send button is shown.
+            if (!this.isReadOnly && isFocused) {
+                if (ChatComposablesKt.readChatState(draftStore).stopPending) {
+                    composerImpl.startReplaceGroup(1403684763);
+                    // The pending form has no click handler, so taps do nothing until stopPending
+                    // clears.
+                    Modifier pendingBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 36.0F), DpConstants.circleShape));
+                    LayoutPolicy pendingPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    int keyHash12 = CompositionKeyHelper.currentKeyHash(composerImpl);
+                    CompositionLocalMap compositionContext12 = composerImpl.getCompositionContext();
+                    Modifier composed12 = ComposableLayout.compose(composerImpl, pendingBackground);
+                    composerImpl.startNode();
+                    if (composerImpl.isInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, setMeasurePolicy, pendingPolicy);
+                    ComposerSetter.set(composerImpl, setLocalMap, compositionContext12);
+                    if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash12)) {
+                        CompositeKeyUpdater.updateCompositeKey(keyHash12, composerImpl, keyHash12, setKeyHash);
+                    }
+                    ComposerSetter.set(composerImpl, setModifier, composed12);
+                    Modifier pendingSquare = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F), DpConstants.dp(3.0F));
+                    BoxLayout.box(androidx.compose.foundation.a.c(Color2.withAlpha(0.35F, textSecondary), pendingSquare), composerImpl, 0);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(1404545137);
+                    Modifier stopBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 36.0F), DpConstants.circleShape));
+                    boolean zChanged14 = composerImpl.changed(noArgFunction);
+                    NoArgFunction closeAction = this.onCloseAction;
+                    // The stop lambda is rebuilt when onDismiss or onCloseAction changes.
+                    boolean zChanged15 = zChanged14 | composerImpl.changed(closeAction);
+                    Object rememberedValue22 = composerImpl.rememberedValue();
+                    if (zChanged15 || rememberedValue22 == empty) {
+                        rememberedValue22 = new StopLambda(noArgFunction, closeAction, 0);
+                        composerImpl.updateRememberedValue(rememberedValue22);
+                    }
+                    Modifier stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (NoArgFunction) rememberedValue22, 7);
+                    LayoutPolicy stopPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    int keyHash13 = CompositionKeyHelper.currentKeyHash(composerImpl);
+                    CompositionLocalMap compositionContext13 = composerImpl.getCompositionContext();
+                    Modifier composed13 = ComposableLayout.compose(composerImpl, stopModifier);
+                    composerImpl.startNode();
+                    if (composerImpl.isInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, setMeasurePolicy, stopPolicy);
+                    ComposerSetter.set(composerImpl, setLocalMap, compositionContext13);
+                    if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash13)) {
+                        CompositeKeyUpdater.updateCompositeKey(keyHash13, composerImpl, keyHash13, setKeyHash);
+                    }
+                    ComposerSetter.set(composerImpl, setModifier, composed13);
+                    Modifier stopSquare = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F), DpConstants.dp(3.0F));
+                    BoxLayout.box(androidx.compose.foundation.a.c(colorScheme.stopTint, stopSquare), composerImpl, 0);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
+                }
+            } else {
+                composerImpl.startReplaceGroup(1399070444);
+                Modifier sendShape = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 36.0F), DpConstants.circleShape);
+                boolean isSelected = this.isSelected;
+                // With isSelected the button gets the accent background and a white icon. Without
+                // it, the background is surfaceVariant and the icon is textSecondary at half
+                // alpha.
+                Modifier sendBackground = androidx.compose.foundation.a.c(isSelected ? accent : surfaceVariant, sendShape);
+                // The send lambda captures many inputs. It is rebuilt when any of the checked ones
+                // changes: onAttach, onDismiss, onDraftChange, inputText, the draft store, the
+                // view model, keyboardOptions, the key holders, onDismissKeyboard or innerContent.
+                // The send, stop and expand request holders are captured but not checked.
+                boolean zChanged16 = composerImpl.changedInstance(archiveHost) | composerImpl.changed(noArgFunction) | composerImpl.changed(draftChange) | composerImpl.changed(inputText) | composerImpl.changed(draftStore) | composerImpl.changedInstance(viewModel);
+                CoroutineScope2 keyboardOptions = this.keyboardOptions;
+                boolean zChanged17 = zChanged16 | composerImpl.changedInstance(keyboardOptions);
+                MutableState2 keyEvent = this.onKeyEvent;
+                boolean zChanged18 = zChanged17 | composerImpl.changed(keyEvent);
+                MutableIntState keyHandler = this.keyHandler;
+                boolean zChanged19 = zChanged18 | composerImpl.changed(keyHandler);
+                CoroutineScope3 keyPress = this.onKeyPress;
+                boolean zChanged20 = zChanged19 | composerImpl.changed(keyPress);
+                MutableIntState dismissKeyboard = this.onDismissKeyboard;
+                boolean zChanged21 = zChanged20 | composerImpl.changed(dismissKeyboard);
+                Function2 innerContent = this.innerContent;
+                boolean zChanged22 = zChanged21 | composerImpl.changed(innerContent);
+                Object rememberedValue23 = composerImpl.rememberedValue();
+                if (zChanged22 || rememberedValue23 == empty) {
+                    MutableState2 sendRequest = this.onSendRequest;
+                    MutableState2 stopRequest = this.onStopRequest;
+                    MutableState2 expandRequest = this.onExpandRequest;
+                    rememberedValue23 = new SendLambda(archiveHost, noArgFunction, viewModel, keyboardOptions, draftChange, inputText, draftStore, keyPress, innerContent, keyEvent, keyHandler, dismissKeyboard, sendRequest, stopRequest, expandRequest);
+                    composerImpl.updateRememberedValue(rememberedValue23);
+                }
+                Modifier sendModifier = androidx.compose.foundation.a.f(sendBackground, isSelected, null, (NoArgFunction) rememberedValue23, 6);
+                LayoutPolicy sendPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                int keyHash14 = CompositionKeyHelper.currentKeyHash(composerImpl);
+                CompositionLocalMap compositionContext14 = composerImpl.getCompositionContext();
+                Modifier composed14 = ComposableLayout.compose(composerImpl, sendModifier);
+                composerImpl.startNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, sendPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, compositionContext14);
+                if (composerImpl.isInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash14)) {
+                    CompositeKeyUpdater.updateCompositeKey(keyHash14, composerImpl, keyHash14, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, composed14);
+                ImageVector sendIcon = SendIcons.send();
+                String sendLabel = LocaleStrings.localize("\u53d1\u9001");
+                long sendTint;
+                if (isSelected) {
+                    sendTint = Color2.White;
+                } else {
+                    sendTint = Color2.withAlpha(0.5F, textSecondary);
+                }
+                IconComposable.icon(sendIcon, sendLabel, androidx.compose.foundation.layout.d.n(emptyModifier, 17.0F), sendTint, composerImpl, 384, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+            }
+            // Closes the toolbar row, and then the outer column opened at the start of this body.
+            composerImpl.endNode();
+            composerImpl.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,991 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.ArrayList;
+
+/**
+ * Each instance draws exactly one piece of content, chosen by index in c. Every branch returns
+ * ux3.a, whether or not it draws anything.
+ */
+public final class ChatPanelContent implements i91 {
+    public final int index;
+    public final ThemeColors colors;
+
+    /**
+     * index is final and fixed at construction, so a given instance always draws the same content.
+     * colors is kept as a reference and read again on each render.
+     */
+    public ChatPanelContent(int i, ThemeColors themeColors) {
+        this.index = i;
+        this.colors = themeColors;
+    }
+
+    private final Object copySourceLabel(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        // obj3 must be a non-null Integer. A null throws NullPointerException on unboxing, and any
+        // other type throws ClassCastException. obj2 must be castable to vb0 here and to dc0 in
+        // the test below. obj is never read anywhere in this class.
+        int intValue = ((Integer) obj3).intValue();
+        // Worked bits: 16 & 17 is 16, and only then is D() consulted. An intValue of 0 gives 0 and
+        // 17 gives 17, so those always draw. The else branch calls Q() and draws nothing. Every
+        // render method and case in this class uses this same test.
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            String text = Localizer.translate("\u590d\u5236\u6e90\u7801");
+            long color = colors.accent;
+            long fontSize = qx4.f(13);
+            // Across this file, the trailing ints follow the optional arguments passed. Size plus
+            // weight goes with 199680 and 131026 (199680 = 196608 + 3072). Size only goes with
+            // 3072 and 131058. Weight only goes with 196608 and 131034. Neither goes with 0 and
+            // 131066. Keep that pairing when adding or dropping an argument.
+            AppText.text(text, null, color, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        } else {
+            ((dc0) composer).Q();
+        }
+        // ux3.a is returned whether the label was drawn or skipped.
+        return ux3.a;
+    }
+
+    private final Object workspaceLoadingItem(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            h62 companion = k62.Companion;
+            k62 modifier = PaddingKt.n(SizeKt.f(companion, 1.0F), 0.0F, 28.0F, 1);
+            // This branch gives j80.a a zl built from 12.0F, true and be.m, with t6.o. Cases 2 to
+            // 6 pass b74.d and t6.o instead.
+            l80 measurePolicy = j80.a(new zl(12.0F, true, be.m), t6.o, composer, 54);
+            dc0 composerImpl = (dc0) composer;
+            // compoundKeyHash is read before a0() runs, and that earlier value is the one later
+            // passed to mf.u.
+            int compoundKeyHash = composerImpl.P;
+            sm2 localMap = composerImpl.m();
+            // materialized comes from the modifier built above, so changing that modifier changes
+            // what is set at pb0.d below.
+            k62 materialized = e05.d(composer, modifier);
+            pl1 constructor = pb0.b;
+            // From a0() to q(true), the steps run in a fixed order that every layout branch in
+            // this class repeats. First l(constructor) or i0() is chosen by O. Then measurePolicy
+            // is set, then localMap, then the hash step, then materialized. When adding or
+            // removing a layout branch, keep a0() paired with the closing q(true).
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composer, pb0.f, measurePolicy);
+            fz4.d(composer, pb0.e, localMap);
+            be setCompositeKeyHash = pb0.g;
+            // The hash goes to mf.u when O is set, or when kj1.a(M(), compoundKeyHash) returns
+            // false. Otherwise this step is skipped.
+            if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
+                mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            }
+            fz4.d(composer, pb0.d, materialized);
+            ThemeColors themeColors = this.colors;
+            long accent = themeColors.accent;
+            pt2.b(SizeKt.n(companion, 28.0F), accent, 2.5F, 0L, 0, composer, 390, 24);
+            String text = Localizer.translate("\u6b63\u5728\u62c9\u53d6\u5de5\u4f5c\u533a\u5217\u8868...");
+            long fontSize = qx4.e(12.5);
+            // The size goes through qx4.e with a double (12.5), where the other sizes use qx4.f
+            // with an int.
+            AppText.text(text, null, themeColors.textSecondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            // This closes the sequence that a0() started; the two must stay paired.
+            composerImpl.q(true);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    private final Object confirmLabel(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            String text = Localizer.translate("\u786e\u5b9a");
+            long color = colors.accent;
+            AppText.text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    private final Object sendLabel(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            AppText.text(Localizer.translate("\u53d1\u9001"), null, colors.onAccent, qx4.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    3072, 0, 131058);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    private final Object cancelLabel(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            AppText.text(Localizer.translate("\u53d6\u6d88"), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131066);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    /**
+     * This draws the same text, color and flags as cancelLabel and as cases 0, 10 and 11. Each
+     * copy is separate, so editing one leaves the others unchanged. Case 7 differs only in using
+     * textTertiary.
+     */
+    private final Object secondCancelLabel(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            AppText.text(Localizer.translate("\u53d6\u6d88"), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131066);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    private final Object discardAllLabel(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            AppText.text(Localizer.translate("\u5168\u90e8\u4e22\u5f03"), null, colors.danger, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 3072, 0, 131058);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    private final Object skipStepLabel(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            AppText.text(Localizer.translate("\u8df3\u8fc7\u6b64\u6b65"), null, colors.textMuted, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 3072, 0, 131058);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    private final Object sideQuestionLabel(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            String text = Localizer.translate("\u65c1\u8def\u5feb\u95ee");
+            long fontSize = qx4.f(11);
+            AppText.text(text, null, colors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    private final Object shutdownLabel(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            String text = Localizer.translate("\u5173\u505c");
+            long color = colors.danger;
+            AppText.text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    /**
+     * Three IconTitleItem rows with a Divider between rows, never after the last one. Each row
+     * picks its light or dark constant from colors.isDark on every render.
+     */
+    private final Object sessionGestureTips(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            we1 swipeLeftIcon = m15.a();
+            long lightColor = yz4.d(4293870660L);
+            long darkColor = yz4.d(4289223772L);
+            boolean isDark = colors.isDark;
+            // `!isDark ? lightColor : darkColor` selects the same value as `isDark ? darkColor :
+            // lightColor` used elsewhere in this file. Both give the light constant when isDark is
+            // false.
+            TipsComposables.IconTitleItem(swipeLeftIcon, !isDark ? lightColor : darkColor, Localizer.translate("\u5de6\u6ed1\u4f1a\u8bdd\u5361\u7247"),
+                    Localizer.translate("\u5411\u5de6\u8f7b\u626b\u4efb\u610f\u4f1a\u8bdd\uff0c\u547c\u51fa\u5feb\u6377\u5220\u9664\u64cd\u4f5c\u3002"),
+                    composer, 0);
+            TipsComposables.Divider(0, composer);
+            we1 swipeRightIcon = qb4.a();
+            long lightColor2 = yz4.d(4294538006L);
+            long darkColor2 = yz4.d(4289624658L);
+            TipsComposables.IconTitleItem(swipeRightIcon, !isDark ? lightColor2 : darkColor2, Localizer.translate("\u53f3\u6ed1\u56fa\u5b9a\u7f6e\u9876"),
+                    Localizer.translate("\u5411\u53f3\u8f7b\u626b\u4f1a\u8bdd\u5361\u7247\uff0c\u4e00\u952e\u5c06\u5f53\u524d\u91cd\u70b9\u4f1a\u8bdd\u56fa\u5b9a\u5728\u5217\u8868\u6700\u9876\u7aef\u3002"),
+                    composer, 0);
+            TipsComposables.Divider(0, composer);
+            we1 projectIcon = k35.a();
+            long lightColor3 = yz4.d(4279286145L);
+            long darkColor3 = yz4.d(4284055664L);
+            TipsComposables.IconTitleItem(projectIcon, !isDark ? lightColor3 : darkColor3, Localizer.translate("\u70b9\u51fb\u5de6\u4e0b\u89d2\u9879\u76ee\u56fe\u6807"),
+                    Localizer.translate("\u7cbe\u51c6\u8f7b\u6309\u5361\u7247\u5de6\u4e0b\u89d2\u7684\u6587\u4ef6\u5939\u6216\u6c14\u6ce1\u56fe\u6807\uff0c\u4e00\u952e\u805a\u5408\u7b5b\u9009\u8be5\u9879\u76ee\u7684\u6240\u6709\u4f1a\u8bdd\uff1b\u5728\u805a\u5408\u6a21\u5f0f\u4e0b\uff0c\u70b9\u51fb\u300c\u65b0\u5efa\u5bf9\u8bdd\u300d\u5373\u53ef\u76f4\u63a5\u5728\u8be5\u9879\u76ee\u91cc\u65b0\u5efa\u5bf9\u8bdd\u3002"),
+                    composer, 0);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    /**
+     * Four rows with a Divider between rows, never after the last one. The sync and post-add icons
+     * come from the lazily filled static fields; the other two come from calls.
+     */
+    private final Object inputGestureTips(Object obj, Object obj2, Object obj3) {
+        vb0 composer = (vb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+            // Lazily builds and caches the sync icon
+            we1 syncIcon = uw4.a;
+            // A null field means the icon is not built yet. The result is stored back in uw4.a, so
+            // later renders reuse it and skip every path step below.
+            if (syncIcon == null) {
+                // All coordinates in the path below stay within 0 to 24, the same size passed to
+                // the builder.
+                ue1 builder = new ue1("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = ez3.a;
+                long fillColor = o70.b;
+                dh3 fill = new dh3(fillColor);
+                px path = mf.e(wj3.Companion, 12.0F, 4.0F, 12.0F, 1.0F);
+                path.i(8.0F, 5.0F);
+                path.j(4.0F, 4.0F);
+                path.i(12.0F, 6.0F);
+                path.f(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                path.f(0.0F, 1.01F, -0.25F, 1.97F, -0.7F, 2.8F);
+                path.j(1.46F, 1.46F);
+                path.e(19.54F, 15.03F, 20.0F, 13.57F, 20.0F, 12.0F);
+                path.f(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
+                path.d();
+                path.k(12.0F, 18.0F);
+                path.f(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                path.f(0.0F, -1.01F, 0.25F, -1.97F, 0.7F, -2.8F);
+                path.i(5.24F, 7.74F);
+                path.e(4.46F, 8.97F, 4.0F, 10.43F, 4.0F, 12.0F);
+                path.f(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                path.p(3.0F);
+                path.j(4.0F, -4.0F);
+                path.j(-4.0F, -4.0F);
+                path.p(3.0F);
+                path.d();
+                // The shape is added with ue1.a(builder, path.d, 0, fill, 14336), and builder.b()
+                // is called only after the last shape.
+                ue1.a(builder, path.d, 0, fill, 14336);
+                syncIcon = builder.b();
+                uw4.a = syncIcon;
+            }
+            long lightColor = yz4.d(4282090230L);
+            long darkColor = yz4.d(4283595683L);
+            boolean isDark = colors.isDark;
+            // isDark is read once above and reused for all four rows, so all rows in a render use
+            // the same theme.
+            TipsComposables.IconTitleItem(syncIcon, isDark ? darkColor : lightColor, Localizer.translate("\u77ed\u6309\u6a21\u578b\u80f6\u56ca"),
+                    Localizer.translate("\u8f7b\u6309\u8f93\u5165\u6846\u5e95\u90e8\u7684\u6a21\u578b\u80f6\u56ca\uff0c\u5728\u5df2\u8bbe\u5b9a\u7684\u9996\u9009\u4e0e\u6b21\u9009\u6a21\u578b\uff08\u5982 Gemini / Claude\uff09\u4e4b\u95f4\u4e00\u952e\u6781\u901f\u8f6e\u6362\u3002"),
+                    composer, 0);
+            TipsComposables.Divider(0, composer);
+            we1 slideUpIcon = mw4.a();
+            long lightColor2 = yz4.d(4292768578L);
+            long darkColor2 = yz4.d(4289228372L);
+            TipsComposables.IconTitleItem(slideUpIcon, isDark ? darkColor2 : lightColor2, Localizer.translate("\u957f\u6309\u6a21\u578b\u80f6\u56ca\u4e0a\u6ed1"),
+                    Localizer.translate("\u6309\u4f4f\u6a21\u578b\u80f6\u56ca 0.2 \u79d2\u540e\u5411\u4e0a\u6ed1\u52a8\uff0c\u5373\u53ef\u547c\u51fa\u5168\u91cf\u6a21\u578b\u8f6c\u76d8\u4e0e\u601d\u8003\u5f3a\u5ea6\u9009\u5355\uff0c\u677e\u624b\u5373\u523b\u9009\u5b9a\u3002"),
+                    composer, 0);
+            TipsComposables.Divider(0, composer);
+            // Lazily builds and caches the post-add icon
+            we1 postAddIcon = gb4.e;
+            // A null gb4.e means not built yet. Five shapes are added in order, each with its own
+            // dh3 over the same fillColor, and the finished icon is stored back in gb4.e.
+            if (postAddIcon == null) {
+                ue1 builder = new ue1("Filled.PostAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = ez3.a;
+                long fillColor = o70.b;
+                dh3 fill = new dh3(fillColor);
+                px path = new px(1);
+                path.k(17.0F, 19.22F);
+                path.g(5.0F);
+                path.o(7.0F);
+                path.h(7.0F);
+                path.o(5.0F);
+                path.g(5.0F);
+                path.e(3.9F, 5.0F, 3.0F, 5.9F, 3.0F, 7.0F);
+                path.p(12.0F);
+                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.h(12.0F);
+                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.p(-7.0F);
+                path.h(-2.0F);
+                path.o(19.22F);
+                path.d();
+                ue1.a(builder, path.d, 0, fill, 14336);
+                dh3 fill2 = new dh3(fillColor);
+                px path2 = new px(1);
+                path2.k(19.0F, 2.0F);
+                path2.h(-2.0F);
+                path2.p(3.0F);
+                path2.h(-3.0F);
+                path2.f(0.01F, 0.01F, 0.0F, 2.0F, 0.0F, 2.0F);
+                path2.h(3.0F);
+                path2.p(2.99F);
+                path2.f(0.01F, 0.01F, 2.0F, 0.0F, 2.0F, 0.0F);
+                path2.o(7.0F);
+                path2.h(3.0F);
+                path2.o(5.0F);
+                path2.h(-3.0F);
+                path2.o(2.0F);
+                path2.d();
+                ue1.a(builder, path2.d, 0, fill2, 14336);
+                dh3 fill3 = new dh3(fillColor);
+                // 32 is only the starting capacity; this list gets five nodes. The same ql2.c
+                // instance ends all three node lists.
+                ArrayList nodes = new ArrayList<>(32);
+                nodes.add(new ul2(7.0F, 9.0F));
+                nodes.add(new am2(8.0F));
+                nodes.add(new gm2(2.0F));
+                nodes.add(new am2(-8.0F));
+                ql2 close = ql2.c;
+                nodes.add(close);
+                ue1.a(builder, nodes, 0, fill3, 14336);
+                dh3 fill4 = new dh3(fillColor);
+                ArrayList nodes2 = new ArrayList<>(32);
+                nodes2.add(new ul2(7.0F, 12.0F));
+                nodes2.add(new bm2(0.0F, 2.0F));
+                nodes2.add(new bm2(8.0F, 0.0F));
+                nodes2.add(new bm2(0.0F, -2.0F));
+                nodes2.add(new bm2(-3.0F, 0.0F));
+                nodes2.add(close);
+                ue1.a(builder, nodes2, 0, fill4, 14336);
+                dh3 fill5 = new dh3(fillColor);
+                ArrayList nodes3 = new ArrayList<>(32);
+                nodes3.add(new ul2(7.0F, 15.0F));
+                nodes3.add(new am2(8.0F));
+                nodes3.add(new gm2(2.0F));
+                nodes3.add(new am2(-8.0F));
+                nodes3.add(close);
+                ue1.a(builder, nodes3, 0, fill5, 14336);
+                postAddIcon = builder.b();
+                gb4.e = postAddIcon;
+            }
+            long lightColor3 = yz4.d(4279548070L);
+            long darkColor3 = yz4.d(4282875269L);
+            TipsComposables.IconTitleItem(postAddIcon, isDark ? darkColor3 : lightColor3, Localizer.translate("Workflow \u63d0\u793a\u8bcd\u6a21\u677f"),
+                    Localizer.translate("\u77ed\u6309\u6253\u5f00\u6ee1\u5c4f\u63d0\u793a\u8bcd\u6a21\u677f\u5e93\uff1b\u957f\u6309\u4e0a\u6ed1\u53ef\u6781\u901f\u5c06\u9ad8\u9891\u5de5\u7a0b\u6a21\u677f\u586b\u5165\u8f93\u5165\u6846\u3002"),
+                    composer, 0);
+            TipsComposables.Divider(0, composer);
+            we1 boardIcon = mx4.a();
+            long lightColor4 = yz4.d(4284704497L);
+            long darkColor4 = yz4.d(4284051584L);
+            TipsComposables.IconTitleItem(boardIcon, isDark ? darkColor4 : lightColor4, Localizer.translate("\u4f1a\u8bdd\u53f3\u4e0a\u89d2\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f"),
+                    Localizer.translate("\u8f7b\u70b9\u79d2\u5f00\u63a7\u5236\u770b\u677f\uff0c\u968f\u65f6\u67e5\u770b\u5f53\u524d MCP \u5de5\u5177\u3001\u7cfb\u7edf\u6280\u80fd\u4e0e\u540e\u53f0\u4efb\u52a1\uff1b\u957f\u6309\u53ef\u5feb\u6377\u5207\u6362\u5168\u5c40\u6743\u9650\u6a21\u5f0f\uff08\u4e25\u683c\u5ba1\u6279 / \u6c99\u7bb1 / \u5168\u81ea\u52a8\uff09\u6216\u5f00\u542f\u65c1\u8def\u5feb\u95ee\u3002"),
+                    composer, 0);
+        } else {
+            ((dc0) composer).Q();
+        }
+        return ux3.a;
+    }
+
+    // Renders the content of the composable lambda selected by index
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        // These values are hoisted for all branches. arrangement and alignment are read only by
+        // cases 2 to 6.
+        int index = this.index;
+        rc1 arrangement = b74.d;
+        qt alignment = t6.o;
+        ux3 unit = ux3.a;
+        ThemeColors themeColors = this.colors;
+        // Indexes 0 to 16 are drawn inline and 17 to 28 hand off to the private methods above.
+        // Every other value, including negatives and 29 or more, falls to the default tips branch,
+        // so an out-of-range index never throws here.
+        switch (index) {
+            case 0: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 1: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    String text = Localizer.translate("\u77e5\u9053\u4e86");
+                    c71 semiBold = c71.g;
+                    AppText.text(text, null, themeColors.onAccent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 2: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    h62 companion = k62.Companion;
+                    FillElement fillMaxSize = SizeKt.c;
+                    companion.l(fillMaxSize);
+                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    dc0 composerImpl = (dc0) composer;
+                    int compoundKeyHash = composerImpl.P;
+                    sm2 localMap = composerImpl.m();
+                    k62 materialized = e05.d(composer, fillMaxSize);
+                    pl1 constructor = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, pb0.f, measurePolicy);
+                    fz4.d(composer, pb0.e, localMap);
+                    be setCompositeKeyHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
+                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    fz4.d(composer, pb0.d, materialized);
+                    we1 micIcon = x85.a();
+                    String translate = Localizer.translate("\u5f55\u97f3");
+                    long j = themeColors.textPrimary;
+                    // The icon and the label below read textPrimary separately, so both always get
+                    // the same color.
+                    ce1.a(micIcon, translate, SizeKt.n(companion, 28.0F), j, composer, 384, 0);
+                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    String translate2 = Localizer.translate("\u5f55\u97f3");
+                    long j2 = themeColors.textPrimary;
+                    long sp = qx4.f(13);
+                    AppText.text(translate2, null, j2, sp, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    composerImpl.q(true);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 3: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    h62 companion = k62.Companion;
+                    FillElement fillMaxSize = SizeKt.c;
+                    companion.l(fillMaxSize);
+                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    dc0 composerImpl = (dc0) composer;
+                    int compoundKeyHash = composerImpl.P;
+                    sm2 localMap = composerImpl.m();
+                    k62 materialized = e05.d(composer, fillMaxSize);
+                    pl1 constructor = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, pb0.f, measurePolicy);
+                    fz4.d(composer, pb0.e, localMap);
+                    be setCompositeKeyHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
+                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    fz4.d(composer, pb0.d, materialized);
+                    // Lazily builds and caches the camera icon
+                    we1 cameraIcon = iy4.a_2;
+                    // A null iy4.a_2 means not built yet. The first shape comes from a node list
+                    // and the second from a px path, both with the same fillColor. The result is
+                    // stored back in iy4.a_2.
+                    if (cameraIcon == null) {
+                        ue1 builder = new ue1("Filled.CameraAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ez3.a;
+                        long fillColor = o70.b;
+                        dh3 fill = new dh3(fillColor);
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new ul2(12.0F, 12.0F));
+                        nodes.add(new cm2(-3.2F, 0.0F));
+                        nodes.add(new yl2(3.2F, 3.2F, 0.0F, true, true, 6.4F, 0.0F));
+                        nodes.add(new yl2(3.2F, 3.2F, 0.0F, true, true, -6.4F, 0.0F));
+                        ue1.a(builder, nodes, 0, fill, 14336);
+                        dh3 fill2 = new dh3(fillColor);
+                        px path = new px(1);
+                        path.k(9.0F, 2.0F);
+                        path.i(7.17F, 4.0F);
+                        path.i(4.0F, 4.0F);
+                        path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.p(12.0F);
+                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.h(16.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.i(22.0F, 6.0F);
+                        path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.h(-3.17F);
+                        z13.o(path, 15.0F, 2.0F, 9.0F, 2.0F);
+                        path.k(12.0F, 17.0F);
+                        path.f(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                        path.m(2.24F, -5.0F, 5.0F, -5.0F);
+                        path.m(5.0F, 2.24F, 5.0F, 5.0F);
+                        path.m(-2.24F, 5.0F, -5.0F, 5.0F);
+                        path.d();
+                        ue1.a(builder, path.d, 0, fill2, 14336);
+                        cameraIcon = builder.b();
+                        iy4.a_2 = cameraIcon;
+                    }
+                    String translate3 = Localizer.translate("\u76f8\u673a");
+                    long j3 = themeColors.textPrimary;
+                    ce1.a(cameraIcon, translate3, SizeKt.n(companion, 28.0F), j3, composer, 384, 0);
+                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    String translate4 = Localizer.translate("\u76f8\u673a");
+                    long j4 = themeColors.textPrimary;
+                    long sp2 = qx4.f(13);
+                    AppText.text(translate4, null, j4, sp2, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    composerImpl.q(true);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 4: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    h62 companion = k62.Companion;
+                    FillElement fillMaxSize = SizeKt.c;
+                    companion.l(fillMaxSize);
+                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    dc0 composerImpl = (dc0) composer;
+                    int compoundKeyHash = composerImpl.P;
+                    sm2 localMap = composerImpl.m();
+                    k62 materialized = e05.d(composer, fillMaxSize);
+                    pl1 constructor = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, pb0.f, measurePolicy);
+                    fz4.d(composer, pb0.e, localMap);
+                    be setCompositeKeyHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
+                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    fz4.d(composer, pb0.d, materialized);
+                    // Lazily builds and caches the document scanner icon
+                    we1 documentScanIcon = w15.a;
+                    // A null w15.a means not built yet. All eight subpaths go into one px path,
+                    // each ending with d(), and are added as a single shape.
+                    if (documentScanIcon == null) {
+                        ue1 builder = new ue1("Filled.DocumentScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ez3.a;
+                        long fillColor = o70.b;
+                        dh3 fill = new dh3(fillColor);
+                        px path = new px(1);
+                        path.k(7.0F, 3.0F);
+                        path.g(4.0F);
+                        path.p(3.0F);
+                        path.g(2.0F);
+                        path.o(1.0F);
+                        path.h(5.0F);
+                        path.o(3.0F);
+                        path.d();
+                        path.k(22.0F, 6.0F);
+                        path.o(1.0F);
+                        path.h(-5.0F);
+                        path.p(2.0F);
+                        path.h(3.0F);
+                        path.p(3.0F);
+                        path.g(22.0F);
+                        path.d();
+                        path.k(7.0F, 21.0F);
+                        path.g(4.0F);
+                        path.p(-3.0F);
+                        path.g(2.0F);
+                        path.p(5.0F);
+                        path.h(5.0F);
+                        path.o(21.0F);
+                        path.d();
+                        path.k(20.0F, 18.0F);
+                        path.p(3.0F);
+                        path.h(-3.0F);
+                        path.p(2.0F);
+                        path.h(5.0F);
+                        path.p(-5.0F);
+                        path.g(20.0F);
+                        path.d();
+                        path.k(19.0F, 18.0F);
+                        path.f(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                        path.g(7.0F);
+                        path.f(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                        path.o(6.0F);
+                        path.f(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                        path.h(10.0F);
+                        path.f(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                        path.o(18.0F);
+                        path.d();
+                        path.k(15.0F, 8.0F);
+                        path.g(9.0F);
+                        path.p(2.0F);
+                        path.h(6.0F);
+                        path.o(8.0F);
+                        path.d();
+                        path.k(15.0F, 11.0F);
+                        path.g(9.0F);
+                        path.p(2.0F);
+                        path.h(6.0F);
+                        path.o(11.0F);
+                        path.d();
+                        path.k(15.0F, 14.0F);
+                        path.g(9.0F);
+                        path.p(2.0F);
+                        path.h(6.0F);
+                        path.o(14.0F);
+                        path.d();
+                        ue1.a(builder, path.d, 0, fill, 14336);
+                        documentScanIcon = builder.b();
+                        w15.a = documentScanIcon;
+                    }
+                    String translate5 = Localizer.translate("\u6587\u7a3f");
+                    long j5 = themeColors.textPrimary;
+                    ce1.a(documentScanIcon, translate5, SizeKt.n(companion, 28.0F), j5, composer, 384, 0);
+                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    String translate6 = Localizer.translate("\u6587\u7a3f");
+                    long j6 = themeColors.textPrimary;
+                    long sp3 = qx4.f(13);
+                    AppText.text(translate6, null, j6, sp3, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    composerImpl.q(true);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 5: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    h62 companion = k62.Companion;
+                    FillElement fillMaxSize = SizeKt.c;
+                    companion.l(fillMaxSize);
+                    // Only case 5 pads the fill modifier, by 6, before it is materialized. Its
+                    // measure policy is the same one cases 2 to 6 share.
+                    k62 paddedModifier = PaddingKt.l(fillMaxSize, 6.0F);
+                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    dc0 composerImpl = (dc0) composer;
+                    int compoundKeyHash = composerImpl.P;
+                    sm2 localMap = composerImpl.m();
+                    k62 materialized = e05.d(composer, paddedModifier);
+                    pl1 constructor = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, pb0.f, measurePolicy);
+                    fz4.d(composer, pb0.e, localMap);
+                    be setCompositeKeyHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
+                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    fz4.d(composer, pb0.d, materialized);
+                    we1 photoIcon = wa4.a();
+                    long j8 = themeColors.textSecondary;
+                    // This row passes null as the second argument and uses 432, while the icon
+                    // rows in cases 2, 3, 4 and 6 pass a string and use 384.
+                    ce1.a(photoIcon, null, SizeKt.n(companion, 24.0F), j8, composer, 432, 0);
+                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    String translate7 = Localizer.translate("\u5141\u8bb8\u8bbf\u95ee\u7167\u7247");
+                    long j9 = themeColors.textSecondary;
+                    long sp4 = qx4.f(11);
+                    // This call also passes new vo3(3) and uses 130546, unlike the other size-only
+                    // calls, which use 131058.
+                    AppText.text(translate7, null, j9, sp4, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+                    composerImpl.q(true);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 6: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    h62 companion = k62.Companion;
+                    FillElement fillMaxSize = SizeKt.c;
+                    companion.l(fillMaxSize);
+                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    dc0 composerImpl = (dc0) composer;
+                    int compoundKeyHash = composerImpl.P;
+                    sm2 localMap = composerImpl.m();
+                    k62 materialized = e05.d(composer, fillMaxSize);
+                    pl1 constructor = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, pb0.f, measurePolicy);
+                    fz4.d(composer, pb0.e, localMap);
+                    be setCompositeKeyHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
+                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    fz4.d(composer, pb0.d, materialized);
+                    // Lazily builds and caches the attach-file icon
+                    we1 attachFileIcon = ow4.a;
+                    // A null ow4.a means not built yet. The whole outline is one px path added as
+                    // a single shape.
+                    if (attachFileIcon == null) {
+                        ue1 builder = new ue1("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ez3.a;
+                        long fillColor = o70.b;
+                        dh3 fill = new dh3(fillColor);
+                        px path = new px(1);
+                        path.k(16.5F, 6.0F);
+                        path.p(11.5F);
+                        path.f(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
+                        path.m(-4.0F, -1.79F, -4.0F, -4.0F);
+                        path.o(5.0F);
+                        path.f(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+                        path.m(2.5F, 1.12F, 2.5F, 2.5F);
+                        path.p(10.5F);
+                        path.f(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.m(-1.0F, -0.45F, -1.0F, -1.0F);
+                        path.o(6.0F);
+                        path.g(10.0F);
+                        path.p(9.5F);
+                        path.f(0.0F, 1.38F, 1.12F, 2.5F, 2.5F, 2.5F);
+                        path.m(2.5F, -1.12F, 2.5F, -2.5F);
+                        path.o(5.0F);
+                        path.f(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                        path.l(7.0F, 2.79F, 7.0F, 5.0F);
+                        path.p(12.5F);
+                        path.f(0.0F, 3.04F, 2.46F, 5.5F, 5.5F, 5.5F);
+                        path.m(5.5F, -2.46F, 5.5F, -5.5F);
+                        path.o(6.0F);
+                        path.h(-1.5F);
+                        path.d();
+                        ue1.a(builder, path.d, 0, fill, 14336);
+                        attachFileIcon = builder.b();
+                        ow4.a = attachFileIcon;
+                    }
+                    String translate8 = Localizer.translate("\u6587\u4ef6");
+                    long j10 = themeColors.textPrimary;
+                    ce1.a(attachFileIcon, translate8, SizeKt.n(companion, 28.0F), j10, composer, 384, 0);
+                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    String translate9 = Localizer.translate("\u6587\u4ef6");
+                    long j11 = themeColors.textPrimary;
+                    long sp5 = qx4.f(13);
+                    AppText.text(translate9, null, j11, sp5, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    composerImpl.q(true);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 7: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 8: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    String translate = Localizer.translate("\u505c\u6b62");
+                    long sp = qx4.f(12);
+                    AppText.text(translate, null, themeColors.danger, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 9: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    String translate = Localizer.translate("\u67e5\u770b Diff");
+                    long sp = qx4.f(12);
+                    c71 fontWeight = c71.f;
+                    AppText.text(translate, null, themeColors.accent, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 10: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 11: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 12: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    AppText.text(Localizer.translate("\u5b8c\u6210"), null, themeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 13: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    String translate = Localizer.translate("\u6700\u8fd1\u89e6\u53d1\u8bb0\u5f55");
+                    long sp = qx4.e(13.5);
+                    c71 semiBold = c71.g;
+                    long j = themeColors.textSecondary;
+                    // This is the only label in c with a non-null modifier. Its mask is 131024,
+                    // where the other size-and-weight calls use 131026.
+                    AppText.text(translate, PaddingKt.p(k62.Companion, 2.0F, 14.0F, 0.0F, 2.0F, 4), j, sp, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 14: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    String translate = Localizer.translate("+ \u65b0\u589e");
+                    long sp = qx4.f(12);
+                    AppText.text(translate, null, themeColors.accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 15: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    // The modifier is SizeKt.f with 1.0F, then PaddingKt.n with 40.
+                    // workspaceLoadingItem builds the same shape with 28.
+                    k62 modifier = PaddingKt.n(SizeKt.f(k62.Companion, 1.0F), 0.0F, 40.0F, 1);
+                    // Case 15 measures with yu.d(t6.f, false) instead of the j80.a policy shared
+                    // by cases 2 to 6. It is still set at pb0.f through the same sequence.
+                    k32 boxMeasurePolicy = yu.d(t6.f, false);
+                    dc0 composerImpl = (dc0) composer;
+                    int compoundKeyHash = composerImpl.P;
+                    sm2 localMap = composerImpl.m();
+                    k62 materialized = e05.d(composer, modifier);
+                    pl1 constructor = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, pb0.f, boxMeasurePolicy);
+                    fz4.d(composer, pb0.e, localMap);
+                    be setCompositeKeyHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKeyHash)) {
+                        mf.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    fz4.d(composer, pb0.d, materialized);
+                    String translate = Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u7684\u6280\u80fd");
+                    long sp = qx4.f(14);
+                    AppText.text(translate, null, themeColors.textSecondary, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composerImpl.q(true);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 16: {
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    AppText.text(Localizer.translate("\u5173\u95ed"), null, themeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+            case 17:
+                return copySourceLabel(obj, obj2, obj3);
+            case 18:
+                return workspaceLoadingItem(obj, obj2, obj3);
+            case 19:
+                return confirmLabel(obj, obj2, obj3);
+            case 20:
+                return sendLabel(obj, obj2, obj3);
+            case 21:
+                return cancelLabel(obj, obj2, obj3);
+            case 22:
+                return secondCancelLabel(obj, obj2, obj3);
+            case 23:
+                return discardAllLabel(obj, obj2, obj3);
+            case 24:
+                return skipStepLabel(obj, obj2, obj3);
+            case 25:
+                return sideQuestionLabel(obj, obj2, obj3);
+            case 26:
+                return shutdownLabel(obj, obj2, obj3);
+            case 27:
+                return sessionGestureTips(obj, obj2, obj3);
+            case 28:
+                return inputGestureTips(obj, obj2, obj3);
+            default: {
+                // isDark is read before the bit test, so this branch dereferences colors even when
+                // Q() runs. The numbered cases read colors only inside their render branch.
+                boolean isDark = themeColors.isDark;
+                vb0 composer = (vb0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                if ((intValue & 17) != 16 || !((dc0) composer).D()) {
+                    we1 photoIcon = wa4.a();
+                    long lightColor = yz4.d(4280468830L);
+                    long darkColor = yz4.d(4284579937L);
+                    // The first row uses `isDark ? dark : light` and the second uses the negated
+                    // form. Both give the light constant when isDark is false.
+                    TipsComposables.IconTitleItem(photoIcon, isDark ? darkColor : lightColor, Localizer.translate("\u76f8\u518c\u9876\u90e8\u6807\u9898\u5207\u6362\u6587\u4ef6\u5939"),
+                            Localizer.translate("\u5728\u7167\u7247\u9009\u62e9\u62bd\u5c49\u4e2d\uff0c\u8f7b\u70b9\u9876\u90e8\u300c\u6700\u8fd1\u9879\u76ee\u300d\u6807\u9898\u5373\u53ef\u547c\u51fa\u76f8\u518c\u9009\u62e9\u5668\uff0c\u7cbe\u51c6\u5b9a\u4f4d\u300c\u622a\u5c4f\u300d\u6216\u6307\u5b9a\u76f8\u518c\uff0c\u65e0\u9700\u65e0\u4f11\u6b62\u5411\u4e0a\u6ed1\u52a8\u3002"),
+                            composer, 0);
+                    TipsComposables.Divider(0, composer);
+                    we1 micIcon = x85.a();
+                    long lightColor2 = yz4.d(4293675161L);
+                    long darkColor2 = yz4.d(4289093995L);
+                    TipsComposables.IconTitleItem(micIcon, !isDark ? lightColor2 : darkColor2, Localizer.translate("\u53cc\u6a21\u8bed\u97f3\u4ea4\u4e92"),
+                            Localizer.translate("\u7a7a\u95f2\u65f6\u8f7b\u6309\u53f3\u4e0b\u89d2\u9ea6\u514b\u98ce\u5f00\u542f\u5b9e\u65f6\u5168\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\uff1b\u957f\u6309\u5219\u76f4\u63a5\u5524\u8d77\u7cfb\u7edf\u9ad8\u7cbe\u5ea6\u8bed\u97f3\u542c\u5199\u8f6c\u6587\u5b57\u3002"),
+                            composer, 0);
+                } else {
+                    ((dc0) composer).Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,644 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.QueuedMessageItem;
+
+import java.util.List;
+
+/**
+ * Composable content shared by several screens; {@link #kind} selects the content:
+ * 0 empty conversation list, 1 image loading state, 2 floating panel,
+ * 3 queued messages, 4 option menu items.
+ */
+public final class ChatPanelLambda implements i91 {
+    /**
+     * Any value other than 0 to 3 reaches the default branch, so it renders the option menu, not
+     * only 4.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final AgentColors colors;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Each slot must hold the type the branch for kind casts it to. A mismatch throws
+     * ClassCastException only when c runs, not here.
+     */
+    public ChatPanelLambda(Object first, Object second, AgentColors colors, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.colors = colors;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * selectedValue goes into second and onSelect into third, which is the order the default
+     * branch reads them back.
+     */
+    public ChatPanelLambda(List options, AgentColors colors, d91 onSelect, i82 menuState, String selectedValue) {
+        kind = 4;
+        this.first = options;
+        this.colors = colors;
+        this.third = onSelect;
+        this.fourth = menuState;
+        this.second = selectedValue;
+    }
+
+    /**
+     * The callbacks are stored in second, third and fourth in edit, send, delete order, which is
+     * how kind 3 reads them.
+     */
+    public ChatPanelLambda(List items, AgentColors colors, d91 onEdit, d91 onSend, d91 onDelete) {
+        kind = 3;
+        this.first = items;
+        this.colors = colors;
+        this.second = onEdit;
+        this.third = onSend;
+        this.fourth = onDelete;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        int kind = this.kind;
+        rt rowAlignment = t6.l;
+        c70 backgroundShape = vc4.a;
+        AgentColors colors = this.colors;
+        rc1 emptySlot = tb0.b;
+        ux3 unit = ux3.a;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    ConversationFilter filter = (ConversationFilter) first;
+                    String query = (String) second;
+                    c91 onFilterAction = (c91) third;
+                    c91 onEmptyAction = (c91) fourth;
+                    kr1 itemScope = (kr1) p1;
+                    vb0 composer = (vb0) p2;
+                    int changed = (Integer) p3;
+                    itemScope.getClass();
+                    // If bit 6 is clear, the flags gain 4 or 2 from f(itemScope). Drawing is
+                    // skipped only when the masked result is 18 and D() holds. For example,
+                    // changed 16 with f false gives 18, which can skip, while changed 0 gives 2,
+                    // which always draws.
+                    if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(itemScope) ? 4 : 2) : changed) & 0x13) == 18) {
+                        dc0 skipComposer = (dc0) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.Q();
+                            return unit;
+                        }
+                    }
+                    // The column is padded 16 horizontally and 48 vertically, fills the width and
+                    // carries the item placement spec from dw4.c.
+                    h62 modifierCompanion = k62.Companion;
+                    k62 modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(kr1.a(itemScope, modifierCompanion,
+                            dw4.c(0.5F, 200.0F, null, 4)), 1.0F), 16.0F, 48.0F);
+                    v6.Companion.getClass();
+                    qt horizontalAlignment = t6.o;
+                    l80 columnPolicy = j80.a(b74.d, horizontalAlignment, composer, 54);
+                    dc0 composerImpl = (dc0) composer;
+                    // This setup order of node, policy, locals, hash and modifier repeats for
+                    // every layout below. Each one is closed by a single q(true).
+                    int keyHash = composerImpl.P;
+                    sm2 locals = composerImpl.m();
+                    k62 materialized = e05.d(composer, modifier);
+                    qb0.Companion.getClass();
+                    pl1 factory = pb0.b;
+                    dc0 nodeComposer = (dc0) composer;
+                    nodeComposer.a0();
+                    if (nodeComposer.O) {
+                        nodeComposer.l(factory);
+                    } else {
+                        nodeComposer.i0();
+                    }
+                    fz4.d(composer, pb0.f, columnPolicy);
+                    fz4.d(composer, pb0.e, locals);
+                    be setHash = pb0.g;
+                    if (nodeComposer.O || !kj1.a(nodeComposer.M(), keyHash)) {
+                        mf.u(keyHash, nodeComposer, keyHash, setHash);
+                    }
+                    fz4.d(composer, pb0.d, materialized);
+                    // query must not be null: length() is called on every path. A non-empty query
+                    // takes priority over the filter when choosing the icon.
+                    we1 icon = query.length() > 0 ? md4.c() : filter != null && !filter.isAll() ? k35.a() : az4.a();
+                    long iconTint = colors.iconTint;
+                    ce1.a(icon, "Empty", androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0F), iconTint, composer, 432, 0);
+                    yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
+                    // Both filter and query select the in-filter message, even when
+                    // filter.isAll(). A filter alone names the filter. Otherwise the emptiness of
+                    // the query decides.
+                    String title = filter != null && query.length() > 0
+                            ? Messages.localize("在「" + filter.getLabel() + "」中未找到匹配会话")
+                            : filter != null ? Messages.localize("「" + filter.getLabel() + "」暂无会话")
+                            : query.length() == 0 ? Messages.localize("暂无会话")
+                            : Messages.localize("未找到匹配会话");
+                    long titleColor = colors.textPrimary;
+                    long titleSize = qx4.f(17);
+                    c71.Companion.getClass();
+                    c71 titleWeight = c71.g;
+                    vo3.Companion.getClass();
+                    jr3.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
+                    yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
+                    // Any filter selects the first hint regardless of the query. Only without a
+                    // filter does the query decide.
+                    jr3.b(filter != null
+                            ? Messages.localize("可点击右上角 + 新建会话，或返回全部会话")
+                            : query.length() == 0
+                            ? Messages.localize("可点击右上角 + 开启新会话，或下拉刷新同步")
+                            : Messages.localize("请尝试其他关键词搜索"), null, colors.textSecondary,
+                            qx4.f(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+                    // Every path calls W once and q(false) once, so the calls stay paired. Only a
+                    // filter, or no filter with an empty query, shows a button.
+                    if (filter != null) {
+                        nodeComposer.W(-1115770390);
+                        yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                        oi2 buttonDefaults = ow.a;
+                        qx4.a(onFilterAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.g, composer, 805306368, 494);
+                        nodeComposer.q(false);
+                    } else {
+                        if (query.length() == 0) {
+                            nodeComposer.W(-1115354215);
+                            yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                            oi2 buttonDefaults = ow.a;
+                            qx4.a(onEmptyAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.h, composer, 805306368,
+                                    494);
+                        } else {
+                            // With a non-empty query and no filter there is no button, but W still
+                            // gets its own key so the q(false) below has a partner.
+                            nodeComposer.W(-1169527955);
+                        }
+                        nodeComposer.q(false);
+                    }
+                    nodeComposer.q(true);
+                    return unit;
+                }
+            case 1:
+                {
+                    d91 onClick = (d91) first;
+                    String imageUrl = (String) second;
+                    String errorText = (String) third;
+                    i82 state = (i82) fourth;
+                    gw2 imageScope = (gw2) p1;
+                    vb0 composer = (vb0) p2;
+                    int changed = (Integer) p3;
+                    imageScope.getClass();
+                    // This is the same skip test as kind 0: widen by 4 or 2 when bit 6 is clear,
+                    // then skip only when the mask gives 18 and D() holds.
+                    if ((changed & 6) == 0) {
+                        changed |= ((dc0) composer).f(imageScope) ? 4 : 2;
+                    }
+                    if ((changed & 0x13) == 18) {
+                        dc0 skipComposer = (dc0) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.Q();
+                            return unit;
+                        }
+                    }
+                    // Only bn and an are matched. Any other painter state is treated as loaded.
+                    dn painterState = (dn) imageScope.b.r.getValue();
+                    if (painterState instanceof bn) {
+                        // Loading: centered progress indicator
+                        dc0 composerImpl = (dc0) composer;
+                        composerImpl.W(1324374712);
+                        h62 modifierCompanion = k62.Companion;
+                        k62 modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                                120.0F, 160.0F);
+                        v6.Companion.getClass();
+                        k32 boxPolicy = yu.d(t6.e, false);
+                        int keyHash = composerImpl.P;
+                        sm2 locals = composerImpl.m();
+                        k62 materialized = e05.d(composerImpl, modifier);
+                        qb0.Companion.getClass();
+                        pl1 factory = pb0.b;
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        fz4.d(composerImpl, pb0.f, boxPolicy);
+                        fz4.d(composerImpl, pb0.e, locals);
+                        be setHash = pb0.g;
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
+                            mf.u(keyHash, composerImpl, keyHash, setHash);
+                        }
+                        fz4.d(composerImpl, pb0.d, materialized);
+                        long progressColor = colors.accent;
+                        pt2.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    } else if (painterState instanceof an) {
+                        // Error: icon with the error text or a default message
+                        dc0 composerImpl = (dc0) composer;
+                        composerImpl.W(1324987458);
+                        h62 modifierCompanion = k62.Companion;
+                        k62 modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                                0.0F, 8.0F, 1);
+                        v6.Companion.getClass();
+                        d13 rowPolicy = c13.a(new zl(8.0F, true, be.m), rowAlignment, composerImpl, 54);
+                        int keyHash = composerImpl.P;
+                        sm2 locals = composerImpl.m();
+                        k62 materialized = e05.d(composerImpl, modifier);
+                        qb0.Companion.getClass();
+                        pl1 factory = pb0.b;
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        fz4.d(composerImpl, pb0.f, rowPolicy);
+                        fz4.d(composerImpl, pb0.e, locals);
+                        be setHash = pb0.g;
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
+                            mf.u(keyHash, composerImpl, keyHash, setHash);
+                        }
+                        fz4.d(composerImpl, pb0.d, materialized);
+                        we1 icon = o15.a();
+                        long iconTint = colors.iconTint;
+                        ce1.a(icon, "Failed", androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
+                        // When jj3.F(errorText) holds, the localized default message replaces
+                        // errorText.
+                        jr3.b(jj3.F(errorText) ? Messages.localize("图片加载失败") : errorText, null, colors.textSecondary, qx4.f(12),
+                                null, null, 0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    } else {
+                        // Loaded: clickable image content
+                        dc0 composerImpl = (dc0) composer;
+                        composerImpl.W(1325942754);
+                        h62 modifierCompanion = k62.Companion;
+                        // This is created only when no value is held yet. It keeps the state from
+                        // the first pass even if fourth later differs.
+                        Object cachedStateAction = composerImpl.M();
+                        vb0.Companion.getClass();
+                        if (cachedStateAction == emptySlot) {
+                            cachedStateAction = new ba1(state, 5);
+                            composerImpl.f0(cachedStateAction);
+                        }
+                        c91 stateAction = (c91) cachedStateAction;
+                        // Using | rather than || makes both f calls run on every pass, so the
+                        // sequence of composer calls stays the same whichever input changed.
+                        boolean inputsChanged = composerImpl.f(onClick) | composerImpl.f(imageUrl);
+                        Object cachedClickAction = composerImpl.M();
+                        // The click action is rebuilt when onClick or imageUrl changes, or when
+                        // nothing is held yet.
+                        if (inputsChanged || cachedClickAction == emptySlot) {
+                            cachedClickAction = new v02(1, imageUrl, onClick);
+                            composerImpl.f0(cachedClickAction);
+                        }
+                        kw4.b(imageScope, androidx.compose.foundation.a.i(modifierCompanion, stateAction, (c91) cachedClickAction, 47), null, null, null, null, 0.0F,
+                                false, composerImpl, changed & 0xe, 254);
+                        composerImpl.q(false);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    PanelLayoutState panel = (PanelLayoutState) first;
+                    cp0 density = (cp0) second;
+                    LayoutState layout = (LayoutState) third;
+                    d91 onAction = (d91) fourth;
+                    jf visibilityScope = (jf) p1;
+                    vb0 composer = (vb0) p2;
+                    ((Integer) p3).getClass();
+                    visibilityScope.getClass();
+                    zw2 panelBounds = panel.panelBounds(density);
+                    float itemHeight = panel.itemHeight(density);
+                    float itemSpacing = panel.itemSpacing();
+                    // The count is at least 1, so an empty item list is still sized as one row.
+                    int itemCount = Math.max(panel.items().size(), 1);
+                    // Example at density 1 with 3 items of height 40 and spacing 4: 5*2 + 2*4 +
+                    // 3*40 = 138. A maxHeight of 137 does not overflow, because the limit is 138,
+                    // but 136 does.
+                    float itemHeightPx = density.C(panel.itemHeight(density));
+                    float itemSpacingPx = density.C(panel.itemSpacing());
+                    // Whether all items plus vertical padding exceed the available height
+                    boolean overflows = density.C(5.0F) * 2.0F + (Math.max(0, itemCount - 1) * itemSpacingPx + itemCount * itemHeightPx) > panel.maxHeight(density) + 1.0F;
+                    Integer selectedIndex = panel.selectedIndex();
+                    // selectedBounds is null when nothing is selected. The index is checked
+                    // against the item range only where the selected card is drawn below.
+                    zw2 selectedBounds = selectedIndex != null ? panel.itemBounds(selectedIndex.intValue(), panelBounds, density) : null;
+                    h62 modifierCompanion = k62.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    modifierCompanion.getClass();
+                    v6.Companion.getClass();
+                    k32 boxPolicy = yu.d(t6.b, false);
+                    dc0 composerImpl = (dc0) composer;
+                    int keyHash = composerImpl.P;
+                    sm2 locals = composerImpl.m();
+                    k62 materialized = e05.d(composer, fillMaxSize);
+                    qb0.Companion.getClass();
+                    pl1 factory = pb0.b;
+                    dc0 nodeComposer = (dc0) composer;
+                    nodeComposer.a0();
+                    if (nodeComposer.O) {
+                        nodeComposer.l(factory);
+                    } else {
+                        nodeComposer.i0();
+                    }
+                    fz4.d(composer, pb0.f, boxPolicy);
+                    fz4.d(composer, pb0.e, locals);
+                    be setHash = pb0.g;
+                    if (nodeComposer.O || !kj1.a(nodeComposer.M(), keyHash)) {
+                        mf.u(keyHash, nodeComposer, keyHash, setHash);
+                    }
+                    fz4.d(composer, pb0.d, materialized);
+                    o70.Companion.getClass();
+                    long scrimBase = o70.b;
+                    k62 scrim = androidx.compose.foundation.a.b(fillMaxSize,
+                            o70.b(((Boolean) panel.highlighted.getValue()).booleanValue() ? 0.08F : 0.03F, scrimBase), backgroundShape);
+                    Object cachedSource = nodeComposer.M();
+                    vb0.Companion.getClass();
+                    o72 interactionSource = (o72) (cachedSource == emptySlot ? mf.g(nodeComposer) : cachedSource);
+                    boolean panelChanged = nodeComposer.f(panel);
+                    Object cachedDismiss = nodeComposer.M();
+                    // The dismiss action is rebuilt when panel changes, or when nothing is held
+                    // yet.
+                    if (panelChanged || cachedDismiss == emptySlot) {
+                        cachedDismiss = new y52(panel, 0);
+                        nodeComposer.f0(cachedDismiss);
+                    }
+                    yu.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (c91) cachedDismiss, 28), composer, 0);
+                    // Width and height come from panelBounds and are converted through density for
+                    // PanelCard.
+                    float panelWidth = density.v0(panelBounds.e());
+                    float panelHeight = density.v0(panelBounds.d());
+                    ms0 panelHeightDp = new ms0(panelHeight);
+                    AgentColors panelColors = this.colors;
+                    long surfaceColor = panelColors.surface;
+                    long borderColor = panelColors.border;
+                    boolean boundsChanged = nodeComposer.f(panelBounds);
+                    Object cachedOffset = nodeComposer.M();
+                    // The offset lambda is rebuilt when panelBounds changes, so the card follows
+                    // new bounds.
+                    if (boundsChanged || cachedOffset == emptySlot) {
+                        cachedOffset = new s80(panelBounds, 1);
+                        nodeComposer.f0(cachedOffset);
+                    }
+                    PanelCard.render(panelWidth, panelHeightDp, null, surfaceColor, borderColor,
+                            jf.a(visibilityScope, androidx.compose.foundation.layout.a.h(modifierCompanion, (d91) cachedOffset),
+                            androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)),
+                            y94.d(509584981, new z52(overflows, itemSpacing, panel, panelColors, density, itemHeight, layout, onAction), composer), composer, 1573248);
+                    // The selected card needs a non-null index that lies within items, and
+                    // non-null bounds. Otherwise W gets a different key so the paired q(false)
+                    // still matches.
+                    if (selectedIndex != null && g70.d(panel.items()).b(selectedIndex) && selectedBounds != null) {
+                        nodeComposer.W(-268982473);
+                        PanelItem item = (PanelItem) panel.items().get(selectedIndex);
+                        String tag = item.tag;
+                        // The accent comes from the item's tag and the theme's local colors, not
+                        // from this.colors. The border uses it at 0.35 alpha.
+                        long accent = TagColors.forName((AgentColors) nodeComposer.k(Themes.localColors), tag);
+                        o70 accentColor = new o70(accent);
+                        long selectedSurface = panelColors.surface;
+                        long accentBorder = o70.b(0.35F, accent);
+                        boolean selectedChanged = nodeComposer.f(selectedBounds);
+                        Object cachedSelectedOffset = nodeComposer.M();
+                        if (selectedChanged || cachedSelectedOffset == emptySlot) {
+                            cachedSelectedOffset = new s80(selectedBounds, 2);
+                            nodeComposer.f0(cachedSelectedOffset);
+                        }
+                        // The selected card has a fixed width of 104 and takes no height, unlike
+                        // the panel card above.
+                        PanelCard.render(104.0F, null, accentColor, selectedSurface, accentBorder, androidx.compose.foundation.layout.a.h(modifierCompanion, (d91) cachedSelectedOffset),
+                                y94.d(-1049396518, new a62(item, panel, selectedIndex, accent, layout, onAction), composer), composer, 1572918);
+                    } else {
+                        nodeComposer.W(-294340876);
+                    }
+                    nodeComposer.q(false);
+                    nodeComposer.q(true);
+                    return unit;
+                }
+            case 3:
+                {
+                    Iterable items = (List) first;
+                    d91 onEdit = (d91) second;
+                    d91 onSend = (d91) third;
+                    d91 onDelete = (d91) fourth;
+                    jf visibilityScope = (jf) p1;
+                    vb0 composer = (vb0) p2;
+                    ((Integer) p3).getClass();
+                    visibilityScope.getClass();
+                    // The column fills the width and is padded only at the top, by 10.
+                    k62 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(k62.Companion,
+                            1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    be spacingAlignment;
+                    zl columnSpacing = new zl(8.0F, true, spacingAlignment = be.m);
+                    v6.Companion.getClass();
+                    l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
+                    dc0 composerImpl = (dc0) composer;
+                    int keyHash = composerImpl.P;
+                    sm2 locals = composerImpl.m();
+                    k62 materialized = e05.d(composer, modifier);
+                    qb0.Companion.getClass();
+                    pl1 factory = pb0.b;
+                    dc0 nodeComposer = (dc0) composer;
+                    nodeComposer.a0();
+                    if (nodeComposer.O) {
+                        nodeComposer.l(factory);
+                    } else {
+                        nodeComposer.i0();
+                    }
+                    fz4.d(composer, pb0.f, columnPolicy);
+                    fz4.d(composer, pb0.e, locals);
+                    be setHash = pb0.g;
+                    if (nodeComposer.O || !kj1.a(nodeComposer.M(), keyHash)) {
+                        mf.u(keyHash, nodeComposer, keyHash, setHash);
+                    }
+                    fz4.d(composer, pb0.d, materialized);
+                    nodeComposer.W(-2057189043);
+                    // index counts from 0 and number from 1 for the label. index drops below 0
+                    // only after int overflow, and then g70.k() runs and null is thrown.
+                    int index = 0;
+                    for (Object element : items) {
+                        int number = index + 1;
+                        if (index < 0) {
+                            g70.k();
+                            throw null;
+                        }
+                        QueuedMessageItem item = (QueuedMessageItem) element;
+                        h62 modifierCompanion = k62.Companion;
+                        // Each row fills the width and has rounded corners of 10, a surfaceVariant
+                        // background at 0.6 alpha, a 0.5 border at 0.5 alpha and 10 inner padding.
+                        k62 rowModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                                1.0F), y03.b(10.0F)), o70.b(0.6F, colors.surfaceVariant), backgroundShape), 0.5F, o70.b(0.5F, colors.border), y03.b(10.0F)),
+                                10.0F);
+                        v6.Companion.getClass();
+                        d13 rowPolicy = c13.a(b74.e, rowAlignment, composer, 54);
+                        int rowKeyHash = nodeComposer.P;
+                        sm2 rowLocals = nodeComposer.m();
+                        k62 rowMaterialized = e05.d(composer, rowModifier);
+                        qb0.Companion.getClass();
+                        pl1 rowFactory = pb0.b;
+                        nodeComposer.a0();
+                        if (nodeComposer.O) {
+                            nodeComposer.l(rowFactory);
+                        } else {
+                            nodeComposer.i0();
+                        }
+                        be setPolicy = pb0.f;
+                        fz4.d(composer, setPolicy, rowPolicy);
+                        be setLocals = pb0.e;
+                        fz4.d(composer, setLocals, rowLocals);
+                        be setRowHash = pb0.g;
+                        if (nodeComposer.O || !kj1.a(nodeComposer.M(), rowKeyHash)) {
+                            mf.u(rowKeyHash, nodeComposer, rowKeyHash, setRowHash);
+                        }
+                        be setModifier = pb0.d;
+                        fz4.d(composer, setModifier, rowMaterialized);
+                        // For example, the first item with text "Hi" shows as "1. Hi".
+                        String label = number + ". " + item.getText();
+                        long textColor = colors.textPrimary;
+                        long textSize = qx4.f(13);
+                        yr3.Companion.getClass();
+                        jr3.b(label, androidx.compose.foundation.layout.a.p(e13.a(modifierCompanion), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, textSize,
+                                null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120816);
+                        // The action row sits inside the item row and reuses rowFactory and the
+                        // setters taken above, with 4 spacing between buttons.
+                        d13 actionsPolicy = c13.a(new zl(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                        int actionsKeyHash = nodeComposer.P;
+                        sm2 actionsLocals = nodeComposer.m();
+                        k62 actionsMaterialized = e05.d(composer, modifierCompanion);
+                        nodeComposer.a0();
+                        if (nodeComposer.O) {
+                            nodeComposer.l(rowFactory);
+                        } else {
+                            nodeComposer.i0();
+                        }
+                        fz4.d(composer, setPolicy, actionsPolicy);
+                        fz4.d(composer, setLocals, actionsLocals);
+                        if (nodeComposer.O || !kj1.a(nodeComposer.M(), actionsKeyHash)) {
+                            mf.u(actionsKeyHash, nodeComposer, actionsKeyHash, setRowHash);
+                        }
+                        fz4.d(composer, setModifier, actionsMaterialized);
+                        // Both checks always run because of |. The action is rebuilt when onEdit
+                        // or the item changes.
+                        boolean editChanged = nodeComposer.f(onEdit) | nodeComposer.h(item);
+                        Object editAction = nodeComposer.M();
+                        cacheEdit: {
+                            if (!editChanged) {
+                                vb0.Companion.getClass();
+                                if (editAction != emptySlot) {
+                                    break cacheEdit;
+                                }
+                            }
+                            editAction = new cv2(onEdit, item, 0);
+                            nodeComposer.f0(editAction);
+                        }
+                        h45.a((c91) editAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                                y94.d(1893423415, new yb2(colors, 8, (byte) 0), composer), composer, 196656, 28);
+                        // As with edit: it is rebuilt when onSend or the item changes, and both
+                        // checks always run.
+                        boolean sendChanged = nodeComposer.f(onSend) | nodeComposer.h(item);
+                        Object sendAction = nodeComposer.M();
+                        cacheSend: {
+                            if (!sendChanged) {
+                                vb0.Companion.getClass();
+                                if (sendAction != emptySlot) {
+                                    break cacheSend;
+                                }
+                            }
+                            sendAction = new cv2(onSend, item, 1);
+                            nodeComposer.f0(sendAction);
+                        }
+                        h45.a((c91) sendAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                                y94.d(1125184352, new yb2(colors, 9, (byte) 0), composer), composer, 196656, 28);
+                        // As with edit: it is rebuilt when onDelete or the item changes, and both
+                        // checks always run.
+                        boolean deleteChanged = nodeComposer.f(onDelete) | nodeComposer.h(item);
+                        Object deleteAction = nodeComposer.M();
+                        cacheDelete: {
+                            if (!deleteChanged) {
+                                vb0.Companion.getClass();
+                                if (deleteAction != emptySlot) {
+                                    break cacheDelete;
+                                }
+                            }
+                            deleteAction = new cv2(onDelete, item, 2);
+                            nodeComposer.f0(deleteAction);
+                        }
+                        h45.a((c91) deleteAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                                y94.d(1438633983, new yb2(colors, 10, (byte) 0), composer), composer, 196656, 28);
+                        // There is one q(true) for each of the two layouts opened in this
+                        // iteration, so the action row closes before the item row.
+                        nodeComposer.q(true);
+                        nodeComposer.q(true);
+                        index = number;
+                    }
+                    // This closes the W call made before the loop, then the column. An empty list
+                    // still runs both.
+                    nodeComposer.q(false);
+                    nodeComposer.q(true);
+                    return unit;
+                }
+            default:
+                {
+                    // This branch is also taken for any kind not 0 to 3.
+                    Iterable options = (List) first;
+                    d91 onSelect = (d91) third;
+                    i82 menuState = (i82) fourth;
+                    String selectedValue = (String) second;
+                    m80 columnScope = (m80) p1;
+                    vb0 composer = (vb0) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    // Here the mask is 0x11 and the scope is never checked with f. Changed 16 can
+                    // skip when D() holds, but 17 always draws.
+                    if ((changed & 0x11) == 16) {
+                        dc0 skipComposer = (dc0) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.Q();
+                            return unit;
+                        }
+                    }
+                    // Every element must be a MenuOption, or the loop throws ClassCastException.
+                    for (MenuOption option : (Iterable<MenuOption>) options) {
+                        boolean dividerBefore = option.dividerBefore;
+                        AgentColors menuColors = this.colors;
+                        dc0 composerImpl;
+                        // Each option calls W exactly once, with or without a divider, so the
+                        // q(false) after it stays paired.
+                        if (dividerBefore) {
+                            composerImpl = (dc0) composer;
+                            composerImpl.W(-2016343863);
+                            u15.b(null, 0.5F, o70.b(0.4F, menuColors.divider), composerImpl, 48, 1);
+                        } else {
+                            composerImpl = (dc0) composer;
+                            composerImpl.W(-2071440349);
+                        }
+                        composerImpl.q(false);
+                        ia0 optionText = y94.d(-1120844497, new fr(option, 10), composer);
+                        dc0 itemComposer = (dc0) composer;
+                        // Both checks always run because of |. Only onSelect and option decide
+                        // whether the action is rebuilt.
+                        boolean optionChanged = itemComposer.f(onSelect) | itemComposer.f(option);
+                        Object selectAction = itemComposer.M();
+                        cacheSelect: {
+                            if (!optionChanged) {
+                                vb0.Companion.getClass();
+                                if (selectAction != emptySlot) {
+                                    break cacheSelect;
+                                }
+                            }
+                            // The action also captures menuState, but a change to menuState alone
+                            // does not rebuild it.
+                            selectAction = new p3(onSelect, option, menuState, 27);
+                            itemComposer.f0(selectAction);
+                        }
+                        rb.b(optionText, (c91) selectAction, null, null, y94.d(1897356459, new m3(option, selectedValue, menuColors, 25, false), itemComposer), false,
+                                null, null, itemComposer, 24582, 492);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

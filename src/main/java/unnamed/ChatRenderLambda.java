@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-renders SliderContent with the captured arguments.
+ */
+public final class ChatRenderLambda extends LambdaBase implements BinaryFunction {
+    public final NullaryFunction $content;
+    public final boolean $enabled;
+    public final long $timeMillis;
+
+    public ChatRenderLambda(long timeMillis, NullaryFunction content, boolean enabled, int defaults) {
+        super(2);
+        this.$timeMillis = timeMillis;
+        this.$content = content;
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerHandle composer = (ComposerHandle) p1;
+        ((Number) p2).intValue();
+        // The incoming changed value is not passed on. Flag 1 is always passed instead.
+        SliderContent.render(this.$timeMillis, this.$content, this.$enabled, composer, ChangedFlags.updateChangedFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,501 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.GitBranchesResponse;
+import com.quaderia.mobile.data.model.GitStatusResponse;
+
+import java.util.List;
+
+/**
+ * One class serves six composable bodies; the stage fixed by the chosen constructor selects which
+ * branch of apply runs.
+ */
+public final class ChatScreenContent implements TwoArgFunction {
+    /**
+     * Field names do not fix field content: each constructor stores different types in them, and
+     * apply casts them according to stage.
+     */
+    public final Object context;
+    public final int stage;
+    public final Object text;
+    public final Object state;
+    public final Object owner;
+    public final Object branchState;
+    public final Object errorState;
+    public final Object loadingState;
+    public final Object onSelect;
+
+    /**
+     * Stage 5, drawn by the default branch; onSelect carries the theme colours for the button
+     * label.
+     */
+    public ChatScreenContent(Context context, Function1 text, CoroutineScope3 state, GatewayClient owner, MutableState branchState, MutableState errorState, MutableState loadingState, ThemeColors onSelect) {
+        this.stage = 5;
+        this.context = context;
+        this.text = text;
+        this.state = state;
+        this.owner = owner;
+        this.branchState = branchState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.onSelect = onSelect;
+    }
+
+    /**
+     * Stage 3, the branch list: context carries theme colours and owner the git status whose
+     * branch is marked current.
+     */
+    public ChatScreenContent(ThemeColors context, MutableState branchState, GitStatusResponse owner, CoroutineScope3 state, String text, NoArgFunction onSelect, MutableState errorState, MutableState loadingState) {
+        this.stage = 3;
+        this.context = context;
+        this.branchState = branchState;
+        this.owner = owner;
+        this.state = state;
+        this.text = text;
+        this.onSelect = onSelect;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+    }
+
+    /**
+     * Stage 4, the connect button: the strings in branchState, errorState and loadingState must
+     * all be non-blank to enable it.
+     */
+    public ChatScreenContent(GatewayClient owner, CoroutineScope3 state, MutableState branchState, MutableState errorState, MutableState loadingState, MutableState onSelect, MutableState context, MutableState text) {
+        this.stage = 4;
+        this.state = state;
+        this.owner = owner;
+        this.branchState = branchState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.onSelect = onSelect;
+        this.context = context;
+        this.text = text;
+    }
+
+    /**
+     * Stage 1, the submit button: the Function1 in context and the NoArgFunction in onSelect both
+     * belong to the action key.
+     */
+    public ChatScreenContent(GatewayClient owner, CoroutineScope3 state, NoArgFunction onSelect, Function1 context, MutableState branchState, MutableState errorState, MutableState loadingState, String text) {
+        this.stage = 1;
+        this.state = state;
+        this.owner = owner;
+        this.text = text;
+        this.context = context;
+        this.onSelect = onSelect;
+        this.branchState = branchState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+    }
+
+    /**
+     * Stage 0, the log header: text is the target handed to the fetch action.
+     */
+    public ChatScreenContent(Context context, CoroutineScope3 state, GatewayClient owner, String text, MutableState branchState, MutableState errorState, MutableState loadingState, MutableState onSelect) {
+        this.stage = 0;
+        this.context = context;
+        this.state = state;
+        this.owner = owner;
+        this.text = text;
+        this.branchState = branchState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.onSelect = onSelect;
+    }
+
+    /**
+     * Stage 2 passes every field straight to gitSheet; changed is not stored.
+     */
+    public ChatScreenContent(GitSheetState context, String text, NoArgFunction state, SuspendFunction3 owner, NoArgFunction branchState, NoArgFunction errorState, NoArgFunction loadingState, Modifier onSelect, int changed) {
+        this.stage = 2;
+        this.context = context;
+        this.text = text;
+        this.state = state;
+        this.owner = owner;
+        this.branchState = branchState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object apply(final Object $composer, final Object $changed) {
+        final int stage = this.stage;
+
+        final ObjectPool point0 = LayoutUtils.pointPool;
+        final VerticalAlignment hCenter = AlignmentPresets.HORIZONTAL_CENTER;
+        final Dispatchers2 empty = ComposerEmpty.EMPTY;
+        final Unit $dirty = Unit.INSTANCE;
+        final Object onSelect = this.onSelect;
+        final Object loadingState = this.loadingState;
+        final Object errorState = this.errorState;
+        final Object branchState = this.branchState;
+        final Object owner = this.owner;
+        final Object state = this.state;
+        final Object text = this.text;
+        final Object context = this.context;
+
+        switch (stage) {
+            case 0: {
+                final Context appContext = (Context) context;
+                final CoroutineScope3 scope = (CoroutineScope3) state;
+                final GatewayClient client = (GatewayClient) owner;
+                final String target = (String) text;
+                final MutableState logs = (MutableState) branchState;
+                final MutableState loading = (MutableState) errorState;
+                final MutableState statusState = (MutableState) loadingState;
+                final MutableState resultState = (MutableState) onSelect;
+                final Composer composer = (Composer) $composer;
+                // When the low two bits of $changed equal 2 and D() holds, the body is skipped and
+                // Unit is returned without emitting anything.
+                if ((((Integer) $changed).intValue() & 3) == 2) {
+                    final ComposerImpl skip = (ComposerImpl) composer;
+                    if (skip.D()) {
+                        skip.Q();
+                        return $dirty;
+                    }
+                }
+                final ChatModifierCompanion companion = Modifier.Companion;
+                final Modifier fillWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                Alignments.Companion.getClass();
+                final MeasurePolicy headerPolicy = RememberedStyle.rowMeasurePolicy(LayoutUtils.headerArrangement, hCenter, composer, 54);
+                final ComposerImpl impl = (ComposerImpl) composer;
+                final int keyHash = impl.P;
+                final LocalValueMap locals = impl.m();
+                final Modifier headerModifier = ComposeNode.materialize(composer, fillWidth);
+                ElementDefaults.Companion.getClass();
+                final DefaultValueFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+                // Each node follows the same order: a0, then l with the factory when O is set,
+                // otherwise i0, then policy, locals, key hash and modifier. Keep this order when
+                // adding nodes.
+                impl.a0();
+                if (impl.O) {
+                    impl.l(factory);
+                } else {
+                    impl.i0();
+                }
+                final NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+                final NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                ComposeNodeUpdater.set(composer, setLocals, locals);
+                final NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                // The key hash is applied only when O is set or the value from M() differs from
+                // it.
+                if (impl.O || !Intrinsics.a(impl.M(), keyHash)) {
+                    Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                }
+                final NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                ComposeNodeUpdater.set(composer, setModifier, headerModifier);
+                final String title = Localizer.translate("运行日志");
+                final long titleSize = TextSize.sp(16);
+                FontWeight.Companion.getClass();
+                AppText.text(title, null, 0L, titleSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                final MeasurePolicy actionsPolicy = RememberedStyle.rowMeasurePolicy(point0, AlignmentPresets.ROW_TOP, composer, 0);
+                final int actionsKeyHash = impl.P;
+                final LocalValueMap actionsLocals = impl.m();
+                final Modifier actionsModifier = ComposeNode.materialize(composer, companion);
+                impl.a0();
+                if (impl.O) {
+                    impl.l(factory);
+                } else {
+                    impl.i0();
+                }
+                ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
+                if (impl.O || !Intrinsics.a(impl.M(), actionsKeyHash)) {
+                    Comparison.applyKeyHash(actionsKeyHash, impl, actionsKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
+                // Each side of this if calls W with its own key, and the single q(false) after it
+                // closes whichever one ran; dropping W from one side would unbalance it.
+                if (!StringUtils.isBlank((String) logs.getValue())) {
+                    impl.W(-631576827);
+                    final boolean contextChanged = impl.h(appContext);
+                    Object copyAction = impl.M();
+                    // A new copy action is built only when appContext changed or M() returned the
+                    // EMPTY marker; otherwise the earlier instance is reused.
+                    if (contextChanged || copyAction == empty) {
+                        copyAction = new ClipboardCopyAction(appContext, logs, 0);
+                        impl.f0(copyAction);
+                    }
+                    IconButtons.iconButton((NoArgFunction) copyAction, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null, ScreenLambdas.copyLogIcon, composer, 196656, 28);
+                } else {
+                    impl.W(-677337322);
+                }
+                impl.q(false);
+                // The fetch button stays disabled while the loading flag is true.
+                final boolean enabled = !(Boolean) loading.getValue();
+                final Modifier buttonModifier = androidx.compose.foundation.layout.d.n(companion, 32.0F);
+                // Only scope, client and target decide whether the action is rebuilt. The
+                // MutableState objects are passed in but not compared.
+                final boolean changed = impl.h(scope) | impl.h(client) | impl.f(target);
+                Object fetchAction = impl.M();
+                if (changed || fetchAction == empty) {
+                    fetchAction = new ScreenAction(scope, client, target, loading, statusState, logs, resultState);
+                    impl.f0(fetchAction);
+                }
+                IconButtons.iconButton((NoArgFunction) fetchAction, buttonModifier, enabled, null, ScreenLambdas.fetchLogIcon, composer, 196656, 24);
+                // The two closing calls end the actions row and then the header row, in reverse
+                // order of opening.
+                impl.q(true);
+                impl.q(true);
+                return $dirty;
+            }
+            case 1: {
+                final Composer composer = (Composer) $composer;
+                if ((((Integer) $changed).intValue() & 3) == 2) {
+                    final ComposerImpl skip = (ComposerImpl) composer;
+                    if (skip.D()) {
+                        skip.Q();
+                        return $dirty;
+                    }
+                }
+                final ComposerImpl impl = (ComposerImpl) composer;
+                // The MutableStates are left out of this comparison, so swapping them alone keeps
+                // the old task.
+                final boolean changed = impl.h(state)
+                        | impl.h(owner)
+                        | impl.f(text)
+                        | impl.h(context)
+                        | impl.f(onSelect);
+                Object task = impl.M();
+                if (changed || task == empty) {
+                    task = new GatewayTask((GatewayClient) owner, (CoroutineScope3) state, (NoArgFunction) onSelect, (Function1) context, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (String) text);
+                    impl.f0(task);
+                }
+                TextSize.textButton((NoArgFunction) task, null, false, null, null, null, ScreenLambdas.submitLabel, impl, 805306368, 510);
+                return $dirty;
+            }
+            case 2:
+                ((Integer) $changed).getClass();
+                GitStatusComponents.gitSheet((GitSheetState) context, (String) text, (NoArgFunction) state, (SuspendFunction3) owner, (NoArgFunction) branchState, (NoArgFunction) errorState, (NoArgFunction) loadingState, (Modifier) onSelect, (Composer) $composer, ItemKey.changedFlags(1));
+                return $dirty;
+            case 3: {
+                final ThemeColors themeColors = (ThemeColors) context;
+                final ReadableState branches = (MutableState) branchState;
+                final GitStatusResponse status = (GitStatusResponse) owner;
+                final CoroutineScope3 scope = (CoroutineScope3) state;
+                final String repository = (String) text;
+                final NoArgFunction onBranchSelected = (NoArgFunction) onSelect;
+                final MutableState switching = (MutableState) errorState;
+                final MutableState newBranch = (MutableState) loadingState;
+                final Composer composer = (Composer) $composer;
+                final int changedFlags = (Integer) $changed;
+                final NodeSetter spacingAlign = NodeSetter.SPACING_ALIGN;
+                if ((changedFlags & 3) == 2) {
+                    final ComposerImpl skip = (ComposerImpl) composer;
+                    if (skip.D()) {
+                        skip.Q();
+                        return $dirty;
+                    }
+                }
+                // Children of the outer column are spaced 8 apart; the branch rows below use 4.
+                final BoxAlignmentSpec boxAlignmentSpec = new BoxAlignmentSpec(8.0F, true, spacingAlign);
+                final ChatModifierCompanion companion = Modifier.Companion;
+                Alignments.Companion.getClass();
+                final Arrangement1 top = AlignmentPresets.VERTICAL_TOP;
+                final LayoutResult columnPolicy = FontSizeStepBasedLayoutParameters.columnPolicy(boxAlignmentSpec, top, composer, 6);
+                final ComposerImpl impl = (ComposerImpl) composer;
+                final int keyHash = impl.P;
+                final LocalValueMap locals = impl.m();
+                final Modifier columnModifier = ComposeNode.materialize(composer, companion);
+                ElementDefaults.Companion.getClass();
+                final DefaultValueFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+                impl.a0();
+                if (impl.O) {
+                    impl.l(factory);
+                } else {
+                    impl.i0();
+                }
+                final NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+                final NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                ComposeNodeUpdater.set(composer, setLocals, locals);
+                final NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                if (impl.O || !Intrinsics.a(impl.M(), keyHash)) {
+                    Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                }
+                final NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+                final GitBranchesResponse response = (GitBranchesResponse) branches.getValue();
+                List list;
+                // A null response and a null branch list both fall back to Tab.EMPTY, so the later
+                // code never sees null.
+                if (response != null) {
+                    list = response.getBranches();
+                } else {
+                    list = null;
+                }
+                if (list == null) {
+                    list = Tab.EMPTY;
+                }
+                // An empty list, whether from a pending response or a repository with no branches,
+                // shows the loading message instead of rows.
+                if (list.isEmpty()) {
+                    impl.W(290617687);
+                    final String loadingText = Localizer.translate("正在加载分支...");
+                    final long fontSize = TextSize.sp(13);
+                    AppText.text(loadingText, null, themeColors.textMuted, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    impl.q(false);
+                } else {
+                    impl.W(290797580);
+                    final Iterable iterable = list;
+                    final Modifier heightLimit = androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1);
+                    final LayoutResult listPolicy = FontSizeStepBasedLayoutParameters.columnPolicy(new BoxAlignmentSpec(4.0F, true, spacingAlign), top, composer, 6);
+                    final int listKeyHash = impl.P;
+                    final LocalValueMap listLocals = impl.m();
+                    final Modifier listModifier = ComposeNode.materialize(composer, heightLimit);
+                    impl.a0();
+                    if (impl.O) {
+                        impl.l(factory);
+                    } else {
+                        impl.i0();
+                    }
+                    ComposeNodeUpdater.set(composer, setPolicy, listPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, listLocals);
+                    if (impl.O || !Intrinsics.a(impl.M(), listKeyHash)) {
+                        Comparison.applyKeyHash(listKeyHash, impl, listKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer, setModifier, listModifier);
+                    impl.W(1023461240);
+                    // Iteration assumes every element is a String; any other element throws a
+                    // ClassCastException at runtime.
+                    for (String key : (Iterable<String>) iterable) {
+                        // The current branch is found by equality with status.getBranch(); a null
+                        // branch matches no row.
+                        final boolean current = Intrinsics.a(key, status.getBranch());
+                        final ChatModifierCompanion rowCompanion = Modifier.Companion;
+                        final Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F), ShapeDefaults3.rounded(8.0F));
+                        long background;
+                        if (current) {
+                            background = Color.b(0.14F, themeColors.accent);
+                        } else {
+                            Color.Companion.getClass();
+                            background = Color.g;
+                        }
+                        final Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, RectShapes.RECTANGLE);
+                        // The current branch's row is not clickable, so selecting it never starts
+                        // a checkout.
+                        final boolean clickable = !current;
+                        // The checkout action is rebuilt per row when scope, repository, the
+                        // branch name or the callback changes; switching is not compared.
+                        final boolean changed = impl.h(scope) | impl.f(repository) | impl.f(key) | impl.f(onBranchSelected);
+                        Object select = impl.M();
+                        if (changed || select == empty) {
+                            select = new BranchCheckoutAction(scope, switching, repository, key, onBranchSelected);
+                            impl.f0(select);
+                        }
+                        final Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(withBackground, clickable, null,
+                                (NoArgFunction) select, 6), 10.0F, 8.0F);
+                        Alignments.Companion.getClass();
+                        final MeasurePolicy rowPolicy = RememberedStyle.rowMeasurePolicy(point0, hCenter, composer, 48);
+                        final int rowKeyHash = impl.P;
+                        final LocalValueMap rowLocals = impl.m();
+                        final Modifier rowMaterialized = ComposeNode.materialize(composer, rowModifier);
+                        ElementDefaults.Companion.getClass();
+                        final DefaultValueFactory rowFactory = ComposeNodeSetters.CONSTRUCTOR;
+                        impl.a0();
+                        if (impl.O) {
+                            impl.l(rowFactory);
+                        } else {
+                            impl.i0();
+                        }
+                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, rowLocals);
+                        final NodeSetter rowKeySetter = ComposeNodeSetters.SET_KEY_HASH;
+                        if (impl.O || !Intrinsics.a(impl.M(), rowKeyHash)) {
+                            Comparison.applyKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                        }
+                        ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, rowMaterialized);
+                        final long nameSize = TextSize.sp(13);
+                        TypeFaces.Companion.getClass();
+                        // The current branch is drawn in the accent colour and gets an extra
+                        // label; other rows use the primary text colour.
+                        final long nameColor = current ? themeColors.accent : themeColors.textPrimary;
+                        AppText.text(key, Weights.weight(rowCompanion), nameColor, nameSize, null, TypeFaces.NAME_FACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                                130992);
+                        if (current) {
+                            impl.W(653531009);
+                            final String currentLabel = Localizer.translate("当前");
+                            final long labelSize = TextSize.sp(11);
+                            AppText.text(currentLabel, null, themeColors.accent, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                                    131058);
+                        } else {
+                            impl.W(639620782);
+                        }
+                        // Closes the W group of the label branch, then the row node.
+                        impl.q(false);
+                        impl.q(true);
+                    }
+                    // Closes the groups opened for the loop and the list column, in the order W
+                    // then node.
+                    Comparison.closeGroups(impl, false, true, false);
+                }
+                final String input = (String) newBranch.getValue();
+                final Modifier inputModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+                Object setter = impl.M();
+                Composer.Companion.getClass();
+                // The setter has no inputs to compare, so it is built once and keeps the first
+                // newBranch state for the life of this slot.
+                if (setter == empty) {
+                    setter = new StateSetter(newBranch, 18);
+                    impl.f0(setter);
+                }
+                TextInput.field(input, (Function1) setter, inputModifier, false, null, InputLambdas.branchPlaceholder, null, null, null, null, null, true, 0, 0, null,
+                        null, composer, 1573296, 12582912, 8257464);
+                impl.q(true);
+                return $dirty;
+            }
+            case 4: {
+                final Composer composer = (Composer) $composer;
+                if ((((Integer) $changed).intValue() & 3) == 2) {
+                    final ComposerImpl skip = (ComposerImpl) composer;
+                    if (skip.D()) {
+                        skip.Q();
+                        return $dirty;
+                    }
+                }
+                // Enabled only if all three strings are non-blank; a single blank or
+                // whitespace-only field disables the button.
+                final boolean ready = !StringUtils.isBlank((String) ((MutableState) branchState).getValue())
+                        && !StringUtils.isBlank((String) ((MutableState) errorState).getValue())
+                        && !StringUtils.isBlank((String) ((MutableState) loadingState).getValue());
+                final ComposerImpl impl = (ComposerImpl) composer;
+                // Only state and owner are compared; the six MutableStates given to the task are
+                // not.
+                final boolean changed = impl.h(state) | impl.h(owner);
+                Object task = impl.M();
+                if (changed || task == empty) {
+                    task = new GatewayTask((GatewayClient) owner, (CoroutineScope3) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (MutableState) onSelect, (MutableState) context, (MutableState) text);
+                    impl.f0(task);
+                }
+                TextSize.textButton((NoArgFunction) task, null, ready, null, null, null, ConnectLambdas.connectLabel, impl, 805306368, 506);
+                return $dirty;
+            }
+            default: {
+                final Composer composer = (Composer) $composer;
+                if ((((Integer) $changed).intValue() & 3) == 2) {
+                    final ComposerImpl skip = (ComposerImpl) composer;
+                    if (skip.D()) {
+                        skip.Q();
+                        return $dirty;
+                    }
+                }
+                final ComposerImpl impl = (ComposerImpl) composer;
+                // context, text, state and owner decide rebuilding; branchState, errorState and
+                // loadingState do not.
+                final boolean changed = impl.h(context) | impl.f(text) | impl.h(state) | impl.h(owner);
+                Object action = impl.M();
+                if (changed || action == empty) {
+                    action = new ScreenAction((Context) context, (Function1) text, (CoroutineScope3) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (GatewayClient) owner);
+                    impl.f0(action);
+                }
+                TextSize.textButton((NoArgFunction) action, null, false, null, null, null, ComposableLambdas.create(-788719235, new ThemedContent(1, (ThemeColors) onSelect), impl), impl,
+                        805306368, 510);
+                return $dirty;
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ModelsResponse;
+
+import java.util.List;
+
+/**
+ * Holds every argument for one ModelSelectorUi.ModelSettingsPanel call so that h can replay them
+ * later. Fields keep the same order as the panel's parameters.
+ */
+public final class ChatScreenState2 implements i72 {
+    public final String modelName;
+    public final NoArgFunction onDismiss;
+    public final e72 onModelSelected;
+    public final ModelsResponse models;
+    public final ConfigSource config;
+    public final NoArgFunction onRefresh;
+    public final NoArgFunction onClose;
+    public final List sessions;
+    public final boolean loading;
+    public final e72 onSessionSelected;
+    public final e72 onToggle;
+    public final e72 onQueryChange;
+    public final List options;
+    public final e72 onOptionSelected;
+    public final NoArgFunction onAction;
+    public final String apiKey;
+    public final boolean expanded;
+    public final boolean editable;
+    public final CommitOptionsState commitOptions;
+    public final e72 onCommitOptionsChange;
+    public final NoArgFunction onCommit;
+    public final boolean committing;
+    public final NoArgFunction onCancel;
+    public final SessionHandle handle;
+    public final List items;
+    public final e72 onItemSelected;
+    public final NoArgFunction onRetry;
+    public final boolean retrying;
+    public final NoArgFunction onOpen;
+    public final NoArgFunction onShare;
+    public final boolean shareable;
+    public final NoArgFunction onCopy;
+    public final NoArgFunction onDelete;
+    public final boolean deletable;
+    public final NoArgFunction onRename;
+    public final boolean renamable;
+    public final boolean pinned;
+    public final NoArgFunction onPin;
+    public final NoArgFunction onBack;
+    public final boolean connected;
+    public final String title;
+    public final boolean offline;
+    public final String subtitle;
+    public final StatusSource statusSource;
+    public final e72 onStatusChange;
+    public final ActionStep actionStep;
+
+    public ChatScreenState2(String modelName, NoArgFunction onDismiss, e72 onModelSelected, ModelsResponse models,
+            ConfigSource config, NoArgFunction onRefresh, NoArgFunction onClose, List sessions, boolean loading,
+            e72 onSessionSelected, e72 onToggle, e72 onQueryChange, List options, e72 onOptionSelected,
+            NoArgFunction onAction, String apiKey, boolean expanded, boolean editable, CommitOptionsState commitOptions,
+            e72 onCommitOptionsChange, NoArgFunction onCommit, boolean committing, NoArgFunction onCancel,
+            SessionHandle handle, List items, e72 onItemSelected, NoArgFunction onRetry, boolean retrying,
+            NoArgFunction onOpen, NoArgFunction onShare, boolean shareable, NoArgFunction onCopy,
+            NoArgFunction onDelete, boolean deletable, NoArgFunction onRename, boolean renamable, boolean pinned,
+            NoArgFunction onPin, NoArgFunction onBack, boolean connected, String title, boolean offline,
+            String subtitle, StatusSource statusSource, e72 onStatusChange, ActionStep actionStep, int changedFlags) {
+        // Arguments are stored as given, with no null checks and no copies. The lists are held by
+        // reference, so changes made to them after construction are what h passes on.
+        this.modelName = modelName;
+        this.onDismiss = onDismiss;
+        this.onModelSelected = onModelSelected;
+        this.models = models;
+        this.config = config;
+        this.onRefresh = onRefresh;
+        this.onClose = onClose;
+        this.sessions = sessions;
+        this.loading = loading;
+        this.onSessionSelected = onSessionSelected;
+        this.onToggle = onToggle;
+        this.onQueryChange = onQueryChange;
+        this.options = options;
+        this.onOptionSelected = onOptionSelected;
+        this.onAction = onAction;
+        this.apiKey = apiKey;
+        this.expanded = expanded;
+        this.editable = editable;
+        this.commitOptions = commitOptions;
+        this.onCommitOptionsChange = onCommitOptionsChange;
+        this.onCommit = onCommit;
+        this.committing = committing;
+        this.onCancel = onCancel;
+        this.handle = handle;
+        this.items = items;
+        this.onItemSelected = onItemSelected;
+        this.onRetry = onRetry;
+        this.retrying = retrying;
+        this.onOpen = onOpen;
+        this.onShare = onShare;
+        this.shareable = shareable;
+        this.onCopy = onCopy;
+        this.onDelete = onDelete;
+        this.deletable = deletable;
+        this.onRename = onRename;
+        this.renamable = renamable;
+        this.pinned = pinned;
+        this.onPin = onPin;
+        this.onBack = onBack;
+        this.connected = connected;
+        this.title = title;
+        this.offline = offline;
+        this.subtitle = subtitle;
+        this.statusSource = statusSource;
+        this.onStatusChange = onStatusChange;
+        this.actionStep = actionStep;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        ew0 currentComposer = (ew0) composer;
+        // The flags value comes from a fixed constant on every call, so it never depends on this
+        // object's state.
+        int flags = fw6.b(24577);
+        // Arguments must stay in the panel's parameter order. Many neighbours share a type
+        // (NoArgFunction, e72, boolean, String), so swapping two of them still compiles but wires
+        // a value or callback to the wrong control.
+        ModelSelectorUi.ModelSettingsPanel(
+                this.modelName,
+                this.onDismiss,
+                this.onModelSelected,
+                this.models,
+                this.config,
+                this.onRefresh,
+                this.onClose,
+                this.sessions,
+                this.loading,
+                this.onSessionSelected,
+                this.onToggle,
+                this.onQueryChange,
+                this.options,
+                this.onOptionSelected,
+                this.onAction,
+                this.apiKey,
+                this.expanded,
+                this.editable,
+                this.commitOptions,
+                this.onCommitOptionsChange,
+                this.onCommit,
+                this.committing,
+                this.onCancel,
+                this.handle,
+                this.items,
+                this.onItemSelected,
+                this.onRetry,
+                this.retrying,
+                this.onOpen,
+                this.onShare,
+                this.shareable,
+                this.onCopy,
+                this.onDelete,
+                this.deletable,
+                this.onRename,
+                this.renamable,
+                this.pinned,
+                this.onPin,
+                this.onBack,
+                this.connected,
+                this.title,
+                this.offline,
+                this.subtitle,
+                this.statusSource,
+                this.onStatusChange,
+                this.actionStep,
+                currentComposer,
+                flags
+        );
+        // Always returns xs5.a, whatever the panel did.
+        return xs5.a;
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.BrowserViewerTab;
+import com.quaderia.mobile.data.model.ConversationTurn;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+
+import java.util.List;
+
+/**
+ * One action class whose behaviour is picked by `state`, fixed by the constructor used: 0
+ * processes the first queued turn, 1 handles a send that may be a "/btw" side question, and any
+ * other value launches tab creation. The generic fields hold different types in each state.
+ */
+public final class ChatSendAction implements Function0 {
+    public final int state;
+    public final CoroutineScope2 scope;
+    public final MutableState2 sending;
+    public final Object first;
+    public final Object second;
+    public final MutableState2 inputText;
+    public final MutableState2 chatState;
+    public final MutableState2 pendingState;
+    public final MutableState2 loading;
+    public final MutableState2 errorState;
+    public final MutableState2 resetState;
+    public final Object callback;
+    public final Object fourth;
+    public final Object controller;
+    public final Object sink;
+    public final MutableState2 flowState;
+
+    /**
+     * Sets state 0: `first` holds the turn list and `second` the retry scheduler.
+     */
+    public ChatSendAction(List list, CoroutineScope2 scope, MutableState2 sending, MutableState2 inputText, MutableState2 chatState, MutableState2 pendingState, MutableState2 loading, MutableState2 errorState, MutableState2 resetState, TrackedTimeoutRunner scheduledRetryScheduler, ChatViewModel chatViewModel, ShowHintAction showHintAction, MutableState2 callback, MutableState2 fourth, MutableState2 flowState) {
+        this.state = 0;
+        this.first = list;
+        this.scope = scope;
+        this.sending = sending;
+        this.inputText = inputText;
+        this.chatState = chatState;
+        this.pendingState = pendingState;
+        this.loading = loading;
+        this.errorState = errorState;
+        this.resetState = resetState;
+        this.second = scheduledRetryScheduler;
+        this.controller = chatViewModel;
+        this.sink = showHintAction;
+        this.callback = callback;
+        this.fourth = fourth;
+        this.flowState = flowState;
+    }
+
+    /**
+     * Sets state 1: `flowState` and `second` must be MutableIntState here, because invoke casts
+     * them.
+     */
+    public ChatSendAction(ArchiveHost archiveHost, Function0 function0, ChatViewModel chatViewModel, CoroutineScope2 scope, MutableState2 sending, MutableState2 inputText, MutableState2 chatState, ShowHintAction showHintAction, Function2 function2, MutableState2 pendingState, MutableIntState flowState, MutableIntState second, MutableState2 loading, MutableState2 errorState, MutableState2 resetState) {
+        this.state = 1;
+        this.first = archiveHost;
+        this.callback = function0;
+        this.controller = chatViewModel;
+        this.scope = scope;
+        this.sending = sending;
+        this.inputText = inputText;
+        this.chatState = chatState;
+        this.sink = showHintAction;
+        this.fourth = function2;
+        this.pendingState = pendingState;
+        this.flowState = flowState;
+        this.second = second;
+        this.loading = loading;
+        this.errorState = errorState;
+        this.resetState = resetState;
+    }
+
+    /**
+     * Sets state 2: `controller` and `sink` must be MutableIntState here, because invoke casts
+     * them.
+     */
+    public ChatSendAction(CoroutineScope2 scope, MutableState2 sending, BrowserViewerTab browserViewerTab, GatewayClient gatewayClient, MutableState2 inputText, MutableState2 chatState, MutableState2 pendingState, MutableState2 loading, MutableState2 errorState, MutableState2 resetState, MutableState2 callback, MutableState2 fourth, MutableIntState controller, MutableIntState sink, MutableState2 flowState) {
+        this.state = 2;
+        this.scope = scope;
+        this.sending = sending;
+        this.first = browserViewerTab;
+        this.second = gatewayClient;
+        this.inputText = inputText;
+        this.chatState = chatState;
+        this.pendingState = pendingState;
+        this.loading = loading;
+        this.errorState = errorState;
+        this.resetState = resetState;
+        this.callback = callback;
+        this.fourth = fourth;
+        this.controller = controller;
+        this.sink = sink;
+        this.flowState = flowState;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        boolean hasAttachments;
+        boolean isBtwCommand;
+        boolean isDraft = false;
+        switch (state) {
+            case 0:
+                List turns = (List) first;
+                TrackedTimeoutRunner scheduler1 = (TrackedTimeoutRunner) second;
+                ChatViewModel chatViewModel1 = (ChatViewModel) controller;
+                ShowHintAction snackbarHostState = (ShowHintAction) sink;
+                MutableState2 showSettingsSheet = (MutableState2) callback;
+                MutableState2 settingsSheetTab = (MutableState2) fourth;
+                ChatComposablesKt.setBooleanValue(sending, false);
+                // Only the first turn is taken. An empty list falls through to setting loading to
+                // 1 and launching the retry action.
+                ConversationTurn nextTurn = (ConversationTurn) CollectionUtils.firstOrNull(turns);
+                if (nextTurn != null) {
+                    ChatComposablesKt.startTurnProcessing(scope, inputText, chatState, pendingState, loading, errorState, resetState, scheduler1, chatViewModel1, snackbarHostState, showSettingsSheet, settingsSheetTab, flowState, nextTurn);
+                    return Unit.INSTANCE;
+                }
+                loading.setValue(1);
+                CoroutineBuilder.launch(scope, null, new ScheduledRetryAction(scheduler1, snackbarHostState, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                ArchiveHost archiveHost = (ArchiveHost) first;
+                Function0 onBtwNavigate = (Function0) callback;
+                ChatViewModel chatViewModel = (ChatViewModel) controller;
+                ShowHintAction snackbarHost = (ShowHintAction) sink;
+                Function2 function2 = (Function2) fourth;
+                MutableIntState flowIntState = (MutableIntState) flowState;
+                MutableIntState secondIntState = (MutableIntState) second;
+                // The dismiss and navigate calls run before the input is read, on every path,
+                // including a normal send.
+                archiveHost.dismiss();
+                onBtwNavigate.invoke();
+                sending.setValue(Boolean.FALSE);
+                String trimmed = StringUtils.trim((String) inputText.getValue()).toString();
+                List slashCommands = ((ChatUiState) chatState.getValue()).selectedSlashCommands;
+                if (slashCommands.size() == 1 && StringUtils2.sameText(((SlashCommandOption) slashCommands.get(0)).getName(), "btw")) {
+                    isBtwCommand = true;
+                } else {
+                    isBtwCommand = false;
+                }
+                // A typed prefix counts only when no slash command is selected, and only as
+                // exactly "/btw" or "/btw " followed by text. So "/btwx" goes through sendDraft.
+                if ((slashCommands.isEmpty() && (Objects2.areEqual(trimmed, "/btw") || StringUtils2.startsWith(trimmed, "/btw ", false))) || isBtwCommand) {
+                    // A selected command leaves the text as typed. A typed prefix loses its 4
+                    // characters, e.g. "/btw  hi" becomes "hi".
+                    if (!isBtwCommand) {
+                        // Strip the typed "/btw" prefix from the text.
+                        trimmed = StringUtils.trim(StringUtils.drop(4, trimmed)).toString();
+                    }
+                    if (((ChatUiState) chatState.getValue()).selectedImages.isEmpty() && ((ChatUiState) chatState.getValue()).selectedFiles.isEmpty() && ((ChatUiState) chatState.getValue()).selectedContextItems.isEmpty()) {
+                        hasAttachments = false;
+                    } else {
+                        hasAttachments = true;
+                    }
+                    String str = ((ChatUiState) chatState.getValue()).cascadeId;
+                    // A blank cascade id, or one starting with "local_draft_" or "draft_", marks a
+                    // draft, and no side question is launched for it.
+                    if (StringUtils.isBlank(str) || StringUtils2.startsWith(str, "local_draft_", false) || StringUtils2.startsWith(str, "draft_", false)) {
+                        isDraft = true;
+                    }
+                    // If validation fails, nothing further happens here: no state is reset.
+                    if (ToolRunner.validateAttachments(chatViewModel)) {
+                        if ((trimmed.length() > 0 || hasAttachments) && !isDraft) {
+                            // The snapshot is taken from the untrimmed input before the coroutine
+                            // starts.
+                            DraftSnapshot draftSave = ToolRunner.snapshotAndClear(chatViewModel, (String) inputText.getValue());
+                            CoroutineBuilder.launch(scope, null, new SendSideQuestionCoroutine(chatViewModel, trimmed, draftSave, snackbarHost, function2, pendingState, flowIntState, secondIntState, null, 1), 3);
+                        } else {
+                            // For empty input or a draft, the text is cleared only when there are
+                            // no attachments. Loading, error and reset are restored either way.
+                            if (!hasAttachments) {
+                                chatViewModel.updateDraft("");
+                                SendIconHolder.refresh(chatViewModel);
+                            }
+                            loading.setValue(null);
+                            errorState.setValue(null);
+                            ChatComposablesKt.setEnabledState(resetState, true);
+                        }
+                    }
+                } else {
+                    chatViewModel.sendDraft();
+                }
+                return Unit.INSTANCE;
+            default:
+                BrowserViewerTab browserViewerTab = (BrowserViewerTab) first;
+                GatewayClient gateway = (GatewayClient) second;
+                MutableState2 isLoading = (MutableState2) callback;
+                MutableState2 errorMessage = (MutableState2) fourth;
+                MutableIntState arrivalTurnIndex = (MutableIntState) controller;
+                MutableIntState arrivalCheckpoint = (MutableIntState) sink;
+                MutableState2 isEnabled = sending;
+                // `sending` is cleared before the tab creation coroutine starts.
+                isEnabled.setValue(Boolean.FALSE);
+                MutableState2 pending = pendingState;
+                CoroutineBuilder.launch(scope, null, new TabCreateCoroutine(browserViewerTab, gateway, inputText, chatState, pending, loading, errorState, resetState, isLoading, errorMessage, arrivalTurnIndex, arrivalCheckpoint, flowState, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

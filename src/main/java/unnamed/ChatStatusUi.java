@@ -1,0 +1,383 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationStatus;
+
+import java.util.Locale;
+
+/**
+ * 会话状态组件（Badge、脉冲点、光标闪烁）
+ */
+public abstract class ChatStatusUi {
+
+    /**
+     * Shared by every label in this class, so the draft badge and the status badges start from the
+     * same base style.
+     */
+    public static final TextStyle2 defaultTextStyle = new TextStyle2(0L, 0L, null, null, 0L, null, 0, 0L, new y74(), 16252927);
+
+    /**
+     * Draft badge: a rounded box tinted with scheme color t at 15% alpha, holding one label drawn
+     * in that same color at full strength.
+     */
+    public static final void drawDraftBadge(ActionStep modifier, ew0 composer, int i) {
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(-1851165843);
+        ActionStep modifier2;
+        if (((i | 6) & 3) == 2 && composerImpl.E()) {
+            composerImpl.R();
+            modifier2 = modifier;
+        } else {
+            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            kt colorScheme = (kt) composerImpl.l(DimensionKeys.localColorScheme);
+            // Clipping to the 6 dp rounded shape before the background keeps the tint inside the
+            // rounded corners; 7 and 2.5 set the label's inset from the edges.
+            ActionStep modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), Color2.withAlpha(0.15f, colorScheme.t), SectionRenderer.renderer), 7.0f, 2.5f);
+            DelayCalculator.Companion.getClass();
+            FloatHolder fb = u70.d(AlignmentHolder.boxAlignment, false);
+            int i3 = composerImpl.P;
+            w04 w = composerImpl.n();
+            ActionStep modifierResult1 = ComposableLayout.materialize(composerImpl, modifierCombined);
+            ComposeNodes.Companion.getClass();
+            pn2 b = ComposeNodeCompanion.nodeFactory;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(b);
+            } else {
+                composerImpl.j0();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, fb);
+            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setLocalMap, w);
+            NodeUpdater g = ComposeNodeCompanion.setKeyHash;
+            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), i3)) {
+                ErrorFactory.updateKeyHash(i3, composerImpl, i3, g);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setModifier, modifierResult1);
+            Locale locale = Localizer.turkishLocale;
+            String s = Localizer.translate("\u8349\u7a3f");
+            long j4 = colorScheme.t;
+            long d = DpFactory.sp(11);
+            long d2 = DpFactory.sp(14);
+            AlertStyle.Companion.getClass();
+            // The status badge uses the same two sp sizes and the shared style, so both badges
+            // match when shown side by side.
+            ButtonComposable.Text(s, null, j4, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
+            composerImpl.r(true);
+            modifier2 = modifierCompanion;
+        }
+        // The handle keeps the current modifier and flags for a later rerun; nothing is stored
+        // when v() returns null.
+        RequestHandle endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.content = new ComposeActionHandler(modifier2, i, 11);
+        }
+    }
+
+    /**
+     * Status badge. The checks run in a fixed priority: needs-action, error, the flag z, running,
+     * cancelled, then the raw status text. A status that needs action is therefore never shown as
+     * an error or as running.
+     */
+    public static final void drawStatusBadge(ConversationStatus status, boolean z, String str, ActionStep modifier, ew0 composer, int i) {
+        // A null status throws here, before anything is composed.
+        status.getClass();
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(-649191462);
+        // Each argument owns a three-bit slot in this mask. The modifier slot is filled with the
+        // constant 3072, so it always matches its part of 1170. 1170 is the value when all slots
+        // read unchanged, and any other value always runs the body.
+        int i2 = (i | (composerImpl.e(status.ordinal()) ? 4 : 2) | (composerImpl.h(z) ? 32 : 16) | (composerImpl.g(str) ? 256 : 128) | 3072) & 1171;
+        ActionStep modifier2;
+        if (i2 == 1170 && composerImpl.E()) {
+            composerImpl.R();
+            modifier2 = modifier;
+        } else {
+            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            kt colorScheme = (kt) composerImpl.l(DimensionKeys.localColorScheme);
+            StatusColors statusColors;
+            if (status.getNeedsAction()) {
+                // Locale.ROOT keeps matching independent of the device locale. Under a Turkish
+                // default, "QUESTION" would lower-case with a dotless i and miss the "question"
+                // case.
+                String lowerKind = str != null ? str.toLowerCase(Locale.ROOT) : null;
+                String label;
+                // A null kind and any unrecognized kind end on the same fallback label.
+                if (lowerKind == null) {
+                    label = Localizer.translate("\u5f85\u786e\u8ba4");
+                } else {
+                    switch (lowerKind) {
+                        case "approval":
+                            label = Localizer.translate("\u5f85\u5ba1\u6279");
+                            break;
+                        case "proceed":
+                            label = Localizer.translate("\u5f85\u786e\u8ba4\u8ba1\u5212");
+                            break;
+                        case "question":
+                            label = Localizer.translate("\u5f85\u56de\u7b54");
+                            break;
+                        default:
+                            label = Localizer.translate("\u5f85\u786e\u8ba4");
+                            break;
+                    }
+                }
+                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.o), colorScheme.o, label, false);
+            } else if (status.isError()) {
+                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.s), colorScheme.s, Localizer.translate("\u5f02\u5e38"), false);
+            } else if (z) {
+                long background = Color2.withAlpha(0.15f, colorScheme.q);
+                String label;
+                // Ordinals 0 to 13 each have a label written out here instead of going through
+                // translate. A language constant added beyond 13 needs its own case here.
+                switch (Localizer.currentLanguage().ordinal()) {
+                    case 0:
+                        label = "\u8fd0\u884c\u547d\u4ee4";
+                        break;
+                    case 1:
+                        label = "\u57f7\u884c\u6307\u4ee4";
+                        break;
+                    case 2:
+                        label = "Running command";
+                        break;
+                    case 3:
+                        label = "\u30b3\u30de\u30f3\u30c9\u5b9f\u884c\u4e2d";
+                        break;
+                    case 4:
+                        label = "Komut \u00e7al\u0131\u015f\u0131yor";
+                        break;
+                    case 5:
+                        label = "\u0110ang ch\u1ea1y l\u1ec7nh";
+                        break;
+                    case 6:
+                        label = "\uba85\ub839 \uc2e4\ud589 \uc911";
+                        break;
+                    case 7:
+                        label = "Executando comando";
+                        break;
+                    case 8:
+                        label = "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u044b";
+                        break;
+                    case 9:
+                        label = "Ejecutando comando";
+                        break;
+                    case 10:
+                        label = "Befehl l\u00e4uft";
+                        break;
+                    case 11:
+                        label = "Ex\u00e9cution de commande";
+                        break;
+                    case 12:
+                        label = "Menjalankan perintah";
+                        break;
+                    case 13:
+                        label = "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07";
+                        break;
+                    default:
+                        Logger2.noBranchMatched();
+                        return;
+                }
+                // Only this branch sets showCaret. The blinking caret appears only while z is true
+                // and the status neither needs action nor is an error.
+                statusColors = new StatusColors(background, colorScheme.q, label, true);
+            } else if (status.isRunning()) {
+                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.q), colorScheme.q, Localizer.translate("\u8fd0\u884c\u4e2d"), false);
+            } else if (status.isCancelled()) {
+                // Cancelled pairs a 45% tint of scheme color f with text in color i. The other
+                // states tint their own text color at 15%.
+                statusColors = new StatusColors(Color2.withAlpha(0.45f, colorScheme.f), colorScheme.i, Localizer.translate("\u5df2\u4e2d\u6b62"), false);
+            } else {
+                // Any other status shows its raw text on neutral scheme colors, so a status this
+                // code doesn't know still gets a label.
+                statusColors = new StatusColors(colorScheme.d, colorScheme.j, status.getRaw(), false);
+            }
+            ActionStep modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
+            DelayCalculator.Companion.getClass();
+            FloatHolder fb = u70.d(AlignmentHolder.boxAlignment, false);
+            int i3 = composerImpl.P;
+            w04 w = composerImpl.n();
+            ActionStep modifierResult1 = ComposableLayout.materialize(composerImpl, modifierCombined);
+            ComposeNodes.Companion.getClass();
+            pn2 b = ComposeNodeCompanion.nodeFactory;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(b);
+            } else {
+                composerImpl.j0();
+            }
+            NodeUpdater measurePolicySetter = ComposeNodeCompanion.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, measurePolicySetter, fb);
+            ComposeNodeSetterHolder composeNodeSetterHolder = ComposeNodeCompanion.setLocalMap;
+            ComposerSetter.set(composerImpl, composeNodeSetterHolder, w);
+            NodeUpdater nodeUpdater = ComposeNodeCompanion.setKeyHash;
+            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), i3)) {
+                ErrorFactory.updateKeyHash(i3, composerImpl, i3, nodeUpdater);
+            }
+            NodeUpdater modifierSetter = ComposeNodeCompanion.setModifier;
+            ComposerSetter.set(composerImpl, modifierSetter, modifierResult1);
+            NodeUpdater alignment = NodeUpdater.arrangementAlignment;
+            // Caret and label sit in a row spaced 4 apart.
+            BorderSpec spec = new BorderSpec(4.0f, true, alignment);
+            PainterState em = PainterFactory.measurePolicy(spec, AlignmentHolder.rowAlignment, composerImpl, 54);
+            int i4 = composerImpl.P;
+            w04 w2 = composerImpl.n();
+            ActionStep modifierResult12 = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(b);
+            } else {
+                composerImpl.j0();
+            }
+            ComposerSetter.set(composerImpl, measurePolicySetter, em);
+            ComposerSetter.set(composerImpl, composeNodeSetterHolder, w2);
+            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), i4)) {
+                ErrorFactory.updateKeyHash(i4, composerImpl, i4, nodeUpdater);
+            }
+            ComposerSetter.set(composerImpl, modifierSetter, modifierResult12);
+            if (statusColors.showCaret) {
+                composerImpl.X(254579261);
+                drawCaretBlink(11.5f, 48, statusColors.content, composerImpl, null);
+            } else {
+                composerImpl.X(248538322);
+            }
+            composerImpl.r(false);
+            long j3 = statusColors.content;
+            long d = DpFactory.sp(11);
+            long d2 = DpFactory.sp(14);
+            AlertStyle.Companion.getClass();
+            ButtonComposable.Text(statusColors.label, null, j3, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
+            composerImpl.r(true);
+            composerImpl.r(true);
+            modifier2 = modifierCompanion;
+        }
+        RequestHandle endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.content = new StatusBadgeAction(status, z, str, modifier2, i, 7);
+        }
+    }
+
+    /**
+     * Blinking caret drawn on a Canvas. Its alpha runs from 1 to 0 along a keyframe curve, and f
+     * is passed along with the modifier before the Canvas.
+     */
+    public static final void drawCaretBlink(float f, int i, long j, ew0 composer, ActionStep modifier) {
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(1851421000);
+        int i2 = i | 6 | (composerImpl.f(j) ? 256 : 128);
+        ActionStep modifier2;
+        if ((i2 & 147) == 146 && composerImpl.E()) {
+            composerImpl.R();
+            modifier2 = modifier;
+        } else {
+            composerImpl.T();
+            if ((i & 1) != 0 && !composerImpl.C()) {
+                composerImpl.R();
+                modifier2 = modifier;
+            } else {
+                modifier2 = ActionStep.Companion;
+            }
+            composerImpl.s();
+            bi2 transitionNamed = TransitionHelper.rememberTransition("TerminalCaretBlink", composerImpl, 0);
+            Object slotValue = composerImpl.N();
+            ew0.Companion.getClass();
+            SlotMarker b = ComposerKeys.empty;
+            // The keyframe builder is created only while the slot still holds the empty marker;
+            // later passes reuse the same instance.
+            if (slotValue == b) {
+                slotValue = new Counter(20);
+                composerImpl.g0(slotValue);
+            }
+            e72 function1 = (e72) slotValue;
+            KeyframeTrack keyframeTrack = new KeyframeTrack();
+            function1.invoke(keyframeTrack);
+            RangeAnimationState animateFloat = TransitionHelper.animateFloat(transitionNamed, 1.0f, 0.0f, AnimationSpecFactory.repeatable(new KeyframeSpec(keyframeTrack), 1, 4), "CaretAlpha", composerImpl, 29112, 0);
+            ActionStep modifierResult1 = androidx.compose.foundation.layout.d.n(modifier2, f);
+            // The drawer is rebuilt only on first use or when the color j or the animated alpha
+            // changed. Otherwise the stored one is reused and the Canvas gets the same draw
+            // lambda.
+            boolean changedObject = (((i2 & 896) ^ 384) > 256 && composerImpl.f(j) || (i2 & 384) == 256) | composerImpl.g(animateFloat);
+            Object rangedEffect = composerImpl.N();
+            if (changedObject || rangedEffect == b) {
+                rangedEffect = new CaretAlphaDrawer(j, animateFloat, 1);
+                composerImpl.g0(rangedEffect);
+            }
+            CanvasHelper.Canvas(modifierResult1, (e72) rangedEffect, composerImpl, 0);
+        }
+        RequestHandle endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.content = new CaretBlinkAction(modifier2, f, j, i);
+        }
+    }
+
+    /**
+     * Unread dot: a halo grows from 1 to 1.55 times its size while fading from 0.35 to 0.02 alpha
+     * over 1400 ms. Behind it sit a fixed 12 ring at 18% and a solid 6 core. Both animations come
+     * from one transition, so scale and fade stay in step.
+     */
+    public static final void drawUnreadPulseDot(ActionStep modifier, ew0 composer, int i, int i2) {
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(1087036785);
+        // Bit 0 of i2 means no modifier was passed. The default is then used and its slot is
+        // marked as not changing.
+        int i3 = i2 & 1;
+        int i4;
+        if (i3 != 0) {
+            i4 = i | 6;
+        } else if ((i & 6) == 0) {
+            i4 = i | (composerImpl.g(modifier) ? 4 : 2);
+        } else {
+            i4 = i;
+        }
+        if ((i4 & 3) == 2 && composerImpl.E()) {
+            composerImpl.R();
+        } else {
+            if (i3 != 0) {
+                modifier = ActionStep.Companion;
+            }
+            kt colorScheme = (kt) composerImpl.l(DimensionKeys.localColorScheme);
+            bi2 transitionNamed = TransitionHelper.rememberTransition("UnreadPulseTransition", composerImpl, 0);
+            // At peak scale the 14 halo spans 14 × 1.55 = 21.7, which is larger than the 16 box it
+            // sits in.
+            RangeAnimationState animateFloat = TransitionHelper.animateFloat(transitionNamed, 1.0f, 1.55f, AnimationSpecFactory.repeatable(AnimationSpecFactory.tween(1400, 0, BufferPolicy.easing, 2), 1, 4), "PulseScale", composerImpl, 29112, 0);
+            RangeAnimationState animateFloat2 = TransitionHelper.animateFloat(transitionNamed, 0.35f, 0.02f, AnimationSpecFactory.repeatable(AnimationSpecFactory.tween(1400, 0, BufferPolicy.easing, 2), 1, 4), "PulseAlpha", composerImpl, 29112, 0);
+            ActionStep modifierResult1 = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
+            DelayCalculator.Companion.getClass();
+            FloatHolder fb = u70.d(AlignmentHolder.boxAlignment, false);
+            int i6 = composerImpl.P;
+            w04 w = composerImpl.n();
+            ActionStep modifierResult12 = ComposableLayout.materialize(composerImpl, modifierResult1);
+            ComposeNodes.Companion.getClass();
+            pn2 b = ComposeNodeCompanion.nodeFactory;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(b);
+            } else {
+                composerImpl.j0();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, fb);
+            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setLocalMap, w);
+            NodeUpdater g = ComposeNodeCompanion.setKeyHash;
+            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), i6)) {
+                ErrorFactory.updateKeyHash(i6, composerImpl, i6, g);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeCompanion.setModifier, modifierResult12);
+            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            ActionStep modifierResult13 = androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f);
+            float floatValue = ((Number) animateFloat.state.getValue()).floatValue();
+            ActionStep modifierScaleCombined = ShareIcons.scale(modifierResult13, floatValue, floatValue);
+            ShapeDefinition circle = DpConstants.circle;
+            ActionStep modifierResult14 = ClipModifiers.clipWithShape(modifierScaleCombined, circle);
+            // j and j2 both hold scheme color o, so halo, ring and core share one hue and differ
+            // only in alpha.
+            long j = colorScheme.o;
+            long j2 = colorScheme.o;
+            long j3 = Color2.withAlpha(((Number) animateFloat2.state.getValue()).floatValue(), j);
+            jb4 renderer = SectionRenderer.renderer;
+            u70.a(androidx.compose.foundation.a.b(modifierResult14, j3, renderer), composerImpl, 0);
+            u70.a(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), circle), Color2.withAlpha(0.18f, j2), renderer), composerImpl, 0);
+            u70.a(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0f), circle), j2, renderer), composerImpl, 0);
+            composerImpl.r(true);
+        }
+        RequestHandle endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.content = new UnreadPulseAction(modifier, i, i2);
+        }
+    }
+}

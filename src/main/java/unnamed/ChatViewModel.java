@@ -1,0 +1,1317 @@
+/*
+ * Holds the whole chat screen as one ChatUiState value in uiStateFlow, with smaller flows beside
+ * it for draft text, queue counts, progress and loading. Every public method reads the current
+ * value, builds a copy with a few fields replaced, and writes it back through updateState. A send
+ * goes through sendDraft: it checks attachments, clears the persisted draft, reports the sent
+ * attachment ids to the draft repository, raises the post-send stop guard and hands the payload to
+ * ChatSendActions. Background jobs are keyed by message or queue client id in concurrent maps, or
+ * held in single fields, and any older job is cancelled before a new one replaces it.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.quaderia.mobile.data.model.AttachmentFile;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.DraftConflictState;
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.quaderia.mobile.data.model.GatewayRuntimeState;
+import com.quaderia.mobile.data.model.PermissionStateResponse;
+import com.quaderia.mobile.data.model.PersistedDraftImageMeta;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.quaderia.mobile.data.model.UploadState;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ChatViewModel extends BaseViewModel {
+    /**
+     * Static and volatile, so every instance and thread sees the same latest value; nothing in
+     * this class writes it.
+     */
+    public static volatile String activeCascadeId;
+    public static final ConversationViewModelCompanion Companion = new ConversationViewModelCompanion();
+    public ConversationStatus conversationStatus;
+    public ProjectItem project;
+    public int stepCount;
+    public PermissionStateResponse permissionState;
+    public StateHolder pollJob;
+    public boolean isCancelled;
+    public boolean isPaused;
+    public ChatActionHandler pendingAction;
+    public StateHolder refreshJob;
+    public StateHolder retryJob;
+    public StateHolder flushJob;
+    public StateHolder drainJob;
+    public boolean isSending;
+    public StateHolder loadingJob;
+    public StateHolder stopJob;
+    /**
+     * A non-null value keeps isLoadWindowOpen open in both strict and non-strict mode.
+     */
+    public String pendingRequestId;
+    /**
+     * Time of the last send in epoch milliseconds; isLoadWindowOpen treats a value of 0 as "never
+     * sent" and counts anything under 8000 ms old as recent.
+     */
+    public long lastSendTime;
+    public long lastRetryTime;
+    /**
+     * Upper bound on step index used by filterBySteps; null means no filtering. It only holds
+     * until stepLimitDeadline, an epoch-millisecond time after which filterBySteps clears both
+     * fields.
+     */
+    public Integer stepLimit;
+    public long stepLimitDeadline;
+    public boolean isRefreshing;
+    public String pendingCancelId;
+    public boolean isWaiting;
+    public StateHolder progressJob;
+    public StateHolder historyJob;
+    public boolean isDirty;
+    public StateHolder loadJob;
+    /**
+     * resetProgress increments this on every reset. It is volatile, so a reader on another thread
+     * always sees the latest count.
+     */
+    public volatile long epoch;
+    public boolean isStreaming;
+    /**
+     * Used here only to turn image viewer URLs into full file URLs through buildFileUrl.
+     */
+    public final GatewayClient localizer;
+    public final JobHandle chatService;
+    public final DraftStore draftStore;
+    public final NamespaceCleaner analytics;
+    public final NotificationHelper sync;
+    public final CacheDirs messageCache;
+    public final DraftRepository conversationRepository;
+    /**
+     * The single source of truth for screen state; each update replaces the whole ChatUiState
+     * value rather than changing it in place.
+     */
+    public final ObservableState uiStateFlow;
+    public final Formatter uiState;
+    public final ObservableState draftConflictFlow;
+    public final Formatter draftConflict;
+    /**
+     * Timeout jobs keyed by message id. putMessageStatesWithTimeout cancels and removes the entry
+     * for an id before it sets or clears that id's status, so each id has at most one live timer.
+     */
+    public final ConcurrentHashMap messageJobs;
+    /**
+     * Queue jobs keyed by trimmed client id. dismissMessage replaces the entry, and
+     * confirmQueueDelivered cancels and removes it.
+     */
+    public final ConcurrentHashMap sendJobs;
+    public final ObservableState draftTextFlow;
+    public final Formatter draftText;
+    public final ObservableState pendingCountFlow;
+    public final Formatter queueSize;
+    public final ObservableState failedCountFlow;
+    public final Formatter failedCount;
+    public final ObservableState progressFlow;
+    public final Formatter progress;
+    public String selectedModel;
+    public String selectedAgent;
+    public final ObservableState loadingFlow;
+    public final Formatter loading;
+    /**
+     * Starts as the shared empty set rather than a new mutable one.
+     */
+    public Set hiddenIds;
+    /**
+     * -1 means no step index is known, matching what maxStepIndex returns for a list with no
+     * confirmed step.
+     */
+    public int lastStepIndex;
+    public final ArrayList pendingMessages;
+    public final ArrayList sendQueue;
+    public final LinkedHashSet seenIds;
+    public final LinkedHashSet pendingIds;
+    /**
+     * Delivery jobs keyed by trimmed client id; confirmQueueDelivered cancels and removes the
+     * entry once the id is confirmed.
+     */
+    public final ConcurrentHashMap deliveryJobs;
+    /**
+     * Synchronized because confirmQueueDelivered may run on several threads. Its size check, clear
+     * and add are also done inside one synchronized block so the bound stays consistent.
+     */
+    public final Set recentIds;
+    public final Set confirmedIds;
+    public final ConcurrentHashMap pendingTimeouts;
+
+    /**
+     * All flows and collections are created before the first state update, and the draft observer
+     * tasks start last, so those tasks never see an uninitialized field. Every collaborator may be
+     * null except localizer and chatService, which are used without a check.
+     */
+    public ChatViewModel(GatewayClient localizer, JobHandle chatService, DraftStore draftStore,
+            NamespaceCleaner analytics, NotificationHelper sync, CacheDirs messageCache,
+            DraftRepository conversationRepository) {
+        super();
+        this.localizer = localizer;
+        this.chatService = chatService;
+        this.draftStore = draftStore;
+        this.analytics = analytics;
+        this.sync = sync;
+        this.messageCache = messageCache;
+        this.conversationRepository = conversationRepository;
+        // Initial state with empty or false fields, replaced a few lines below once the default
+        // model is known.
+        uiStateFlow = StateFlowFactory.stateFlowOf(new ChatUiState(null, null, null, null, null, null, null, null,
+                false, false, false, null, false, null, null, null, null, null, false, false, 0, null, null, 0, 0,
+                null, null, null, false, false, null, false, null, null, null, null, null, null, false, 0, null,
+                false, -1, -1, -1));
+        uiState = new Formatter(uiStateFlow);
+        this.draftConflictFlow = StateFlowFactory.stateFlowOf(null);
+        draftConflict = new Formatter(this.draftConflictFlow);
+        messageJobs = new ConcurrentHashMap<>();
+        sendJobs = new ConcurrentHashMap<>();
+        draftTextFlow = StateFlowFactory.stateFlowOf("");
+        draftText = new Formatter(draftTextFlow);
+        // One boxed zero seeds both the pending and the failed count flows.
+        Integer zero = 0;
+        this.pendingCountFlow = StateFlowFactory.stateFlowOf(zero);
+        queueSize = new Formatter(this.pendingCountFlow);
+        failedCountFlow = StateFlowFactory.stateFlowOf(zero);
+        failedCount = new Formatter(failedCountFlow);
+        progressFlow = StateFlowFactory.stateFlowOf(0.0F);
+        progress = new Formatter(progressFlow);
+        selectedModel = "";
+        selectedAgent = "";
+        loadingFlow = StateFlowFactory.stateFlowOf(Boolean.FALSE);
+        loading = new Formatter(loadingFlow);
+        hiddenIds = EmptySetHolder.EMPTY_SET;
+        lastStepIndex = -1;
+        pendingMessages = new ArrayList<>();
+        sendQueue = new ArrayList<>();
+        seenIds = new LinkedHashSet<>();
+        pendingIds = new LinkedHashSet<>();
+        deliveryJobs = new ConcurrentHashMap<>();
+        recentIds = Collections.synchronizedSet(new LinkedHashSet<>());
+        confirmedIds = Collections.synchronizedSet(new LinkedHashSet<>());
+        pendingTimeouts = new ConcurrentHashMap<>();
+        // With no draft store this calls defaultModel, which falls back to its fixed model id
+        // because draftStore is null there too.
+        String model = draftStore != null ? draftStore.getDefaultModel() : defaultModel();
+        // Writes the chosen default model into the initial state as a copy, so every other field
+        // keeps its starting value.
+        uiStateFlow.updateState(null,
+                ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null,
+                null, null, false, null, null, model, null, null, null, null, false, null, null, false, null, null,
+                null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null,
+                false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null,
+                null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false,
+                0, null, null, false, false, null, false, false, false, false, null, null, null, null, -134217729, -1,
+                -1, 255));
+        // Both observers run only when a repository exists. They differ only in their last
+        // argument, 0 or 1, and both run in the view model's own scope.
+        if (conversationRepository != null) {
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
+                    new DraftObserverTask(conversationRepository, this, null, 0), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
+                    new DraftObserverTask(conversationRepository, this, null, 1), 3);
+        }
+    }
+
+    /**
+     * Static entry point that passes no timeout, so no timer job is started; any existing timer
+     * for the ids is still cancelled.
+     */
+    public static void putMessageStates(ChatViewModel viewModel, QueueStatus status, AbstractList ids) {
+        viewModel.putMessageStatesWithTimeout(status, ids, null);
+    }
+
+    /**
+     * Non-strict check: an open request, a waiting state or a recent send is each enough to allow
+     * loading more.
+     */
+    public static boolean canLoadMore(ChatViewModel viewModel, int loaded, int total) {
+        return viewModel.isLoadWindowOpen(loaded, total, false);
+    }
+
+    /**
+     * Gathers every id a message can be matched by: the server id unless blank, then the trimmed
+     * client id prefixed with "cid:" so it can't collide with a server id. For example, id "m1"
+     * with client id " abc " gives ["m1", "cid:abc"], and a blank id with a null client id gives
+     * an empty list.
+     */
+    public static ArrayList collectIds(GatewayMessageItem item) {
+        ArrayList ids = new ArrayList<>();
+        if (!StringHelpers.isBlank(item.getId())) {
+            ids.add(item.getId());
+        }
+        String clientMessageId = item.getClientMessageId();
+        String trimmed;
+        if (clientMessageId != null) {
+            trimmed = StringHelpers.trim(clientMessageId).toString();
+        } else {
+            trimmed = null;
+        }
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        if (trimmed.length() > 0) {
+            ids.add("cid:".concat(trimmed));
+        }
+        return ids;
+    }
+
+    // Treats cancellation exceptions and localized "cancelled" messages as cancellations.
+    public static boolean isCancellation(Throwable error) {
+        // A CancellationException returns true without its message being read. Any other error is
+        // matched on its message, lowercased with Locale.ROOT so the result doesn't depend on the
+        // device locale; a null message becomes empty and matches nothing.
+        if (!(error instanceof CancellationException)) {
+            String message = error.getMessage();
+            String lowered;
+            if (message != null) {
+                Locale locale = Locale.ROOT;
+                lowered = LocaleText.lowercase(locale, message, locale);
+            } else {
+                lowered = null;
+            }
+            if (lowered == null) {
+                lowered = "";
+            }
+            // Each test is a substring match on the lowered text, so "Request Cancelled" is caught
+            // through "cancelled", and "cancelad" also matches longer words that contain it. The
+            // escaped terms are checked the same way.
+            if (!StringHelpers.contains(lowered, "canceled", false)
+                    && !StringHelpers.contains(lowered, "cancelled", false)
+                    && !StringHelpers.contains(lowered, "\u5df2\u53d6\u6d88", false)
+                    && !StringHelpers.contains(lowered, "\u30ad\u30e3\u30f3\u30bb\u30eb", false)
+                    && !StringHelpers.contains(lowered, "iptal", false)
+                    && !StringHelpers.contains(lowered, "\u0111\u00e3 h\u1ee7y", false)
+                    && !StringHelpers.contains(lowered, "b\u1ecb h\u1ee7y", false)
+                    && !StringHelpers.contains(lowered, "\ucde8\uc18c\ub428", false)
+                    && !StringHelpers.contains(lowered, "\ucde8\uc18c\ub418\uc5c8", false)
+                    && !StringHelpers.contains(lowered, "\ucde8\uc18c\ub410", false)
+                    && !StringHelpers.contains(lowered, "cancelad", false)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Moves a queued item out of the in-flight and confirming sets and into the recently delivered
+     * set, then starts a fresh QueueItemTask for it. An id that is blank after trimming does
+     * nothing.
+     */
+    public static void dismissMessage(ChatViewModel viewModel, String id) {
+        ConcurrentHashMap sendJobs = viewModel.sendJobs;
+        ObservableState uiStateFlow = viewModel.uiStateFlow;
+        String trimmed = StringHelpers.trim(id).toString();
+        if (trimmed.length() == 0) {
+            return;
+        }
+        // The earlier job for this id is cancelled first so that only the task launched at the end
+        // stays alive for the id.
+        Cancellable previous = (Cancellable) sendJobs.remove(trimmed);
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        // The sets are read from the flow's current value just before the copy is built, so all
+        // three changes land in one update.
+        ChatUiState current = (ChatUiState) uiStateFlow.getValue();
+        LinkedHashSet inFlight = SetUtils.minus(((ChatUiState) uiStateFlow.getValue()).inFlightQueueClientIds, trimmed);
+        LinkedHashSet confirming = SetUtils.minus(((ChatUiState) uiStateFlow.getValue()).confirmingQueueClientIds,
+                trimmed);
+        uiStateFlow.updateState(null,
+                ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null,
+                null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false,
+                null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false,
+                false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null,
+                null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false,
+                null, false, false, false, false, null, inFlight,
+                SetUtils.plus(((ChatUiState) uiStateFlow.getValue()).recentlyDeliveredQueueClientIds, trimmed),
+                confirming, -1, -1, -1, 31));
+        // The new task is stored under the same trimmed key, so a later dismissMessage or
+        // confirmQueueDelivered for this id can cancel it.
+        sendJobs.put(trimmed, CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null,
+                new QueueItemTask(viewModel, trimmed, null, 0), 3));
+    }
+
+    /**
+     * Helper for default arguments: when bit 1 of mask is set the bitmap is ignored and only the
+     * URL is shown. The viewer always opens at index 0 with one item.
+     */
+    public static void attachImage$default(ChatViewModel viewModel, Bitmap bitmap, String url, int mask) {
+        Bitmap image = (mask & 1) != 0 ? null : bitmap;
+        viewModel.setAttachmentItems(0, CollectionHelpers.listOf(new ImageViewerItem(image, url, null, null, 8)));
+    }
+
+    /**
+     * Sets draftConflictFlow to the repository's conflict entry for the current cascade's scope
+     * key. It is null when there is no repository, the cascade id is blank, the key can't be
+     * resolved, or the map has no entry for the key.
+     */
+    public final void refreshDraftConflict() {
+        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        DraftConflictState state = null;
+        ObservableState draftConflictFlow = this.draftConflictFlow;
+        DraftRepository conversationRepository = this.conversationRepository;
+        if (conversationRepository != null && !StringHelpers.isBlank(cascadeId)) {
+            String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
+            draftConflictFlow.setValue(scopeKey != null
+                    ? (DraftConflictState) ((Map) conversationRepository.conflictStates.source.getValue()).get(scopeKey)
+                    : state);
+            return;
+        }
+        draftConflictFlow.setValue(null);
+    }
+
+    /**
+     * Launches a remote draft task in the repository's scope with mode 1. The runtime epoch is
+     * read now and passed in, so the task carries the epoch that was current when the call was
+     * made. A cascade id that resolves to no scope key does nothing.
+     */
+    public final void syncDraftRemote() {
+        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        DraftRepository conversationRepository = this.conversationRepository;
+        if (conversationRepository != null) {
+            String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
+            if (scopeKey != null) {
+                long epoch = GatewayRuntimeState.INSTANCE.getEpoch();
+                CoroutineLauncher.launch(conversationRepository.scope, null,
+                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 1), 3);
+            }
+        }
+    }
+
+    /**
+     * Same flow as syncDraftRemote but launches DraftCleanupTask. Nothing runs when there is no
+     * repository or no scope key.
+     */
+    public final void cleanupDraftRemote() {
+        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        DraftRepository conversationRepository = this.conversationRepository;
+        if (conversationRepository != null) {
+            String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
+            if (scopeKey != null) {
+                long epoch = GatewayRuntimeState.INSTANCE.getEpoch();
+                CoroutineLauncher.launch(conversationRepository.scope, null,
+                        new DraftCleanupTask(conversationRepository, scopeKey, epoch, null), 3);
+            }
+        }
+    }
+
+    /**
+     * Same as syncDraftRemote except the task is launched with mode 2.
+     */
+    public final void retryDraftRemote() {
+        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        DraftRepository conversationRepository = this.conversationRepository;
+        if (conversationRepository != null) {
+            String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
+            if (scopeKey != null) {
+                long epoch = GatewayRuntimeState.INSTANCE.getEpoch();
+                CoroutineLauncher.launch(conversationRepository.scope, null,
+                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 2), 3);
+            }
+        }
+    }
+
+    /**
+     * Saves the current draft text and images for a non-blank cascade id. The two loops walk the
+     * same image list, so uris and metas stay index-aligned: the entry at position i in each
+     * describes the same attachment.
+     */
+    public final void saveDraftState() {
+        ObservableState uiStateFlow = this.uiStateFlow;
+        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        if (StringHelpers.isBlank(cascadeId)) {
+            return;
+        }
+        String text = (String) draftTextFlow.getValue();
+        Iterable images = ((ChatUiState) uiStateFlow.getValue()).images;
+        ArrayList uris = new ArrayList<>(CollectionHelpers.sizeOrDefault(images, 10));
+        for (Attachment attachment : (Iterable<Attachment>) images) {
+            uris.add(attachment.uri);
+        }
+        Iterable sameImages = ((ChatUiState) uiStateFlow.getValue()).images;
+        ArrayList metas = new ArrayList<>(CollectionHelpers.sizeOrDefault(sameImages, 10));
+        for (Attachment attachment : (Iterable<Attachment>) sameImages) {
+            metas.add(attachment.meta());
+        }
+        ChatSendActions.persistDraft(this, cascadeId, text, uris, metas, true);
+    }
+
+    /**
+     * Updates activeModel in the state. When the value is unchanged it returns before anything
+     * happens, so isDirty is set only on a real change.
+     */
+    public final void setProjectId(String model) {
+        ObservableState uiStateFlow = this.uiStateFlow;
+        if (ObjectCompare.areEqual(((ChatUiState) uiStateFlow.getValue()).activeModel, model)) {
+            return;
+        }
+        isDirty = true;
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, model, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
+                -402653185, -1, -1, 255);
+        uiStateFlow.updateState(null, next);
+    }
+
+    /**
+     * Looks for a slash command named "compact" among the offered commands; the do-while leaves
+     * found null when none matches or the list is empty. In that case it uses a locally built
+     * option with the same name.
+     */
+    public final void sendCompactCommand() {
+        Iterator iterator = ((ChatUiState) uiStateFlow.getValue()).slashCommands.iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!StringMatch.textEquals(((SlashCommandOption) found).getName(), "compact"));
+        SlashCommandOption option = (SlashCommandOption) found;
+        if (option == null) {
+            option = new SlashCommandOption("compact", "compact", "", "collapse_all", "system", null, 0, 96, null);
+        }
+        // Sends empty text with only the compact command, bypassing the draft, attachment checks
+        // and stop guard that sendDraft applies.
+        ChatSendActions.dispatchSend$default(this, "", null, null, CollectionHelpers.listOf(option.getName()),
+                CollectionHelpers.listOf(option), null, null, null, 910);
+    }
+
+    /**
+     * Sends the current draft. It refuses to send while any file failed or is still uploading,
+     * clears the persisted draft, reports the sent attachment ids, then resets the composer state
+     * and dispatches the captured text and attachments.
+     */
+    public final void sendDraft() {
+        ObservableState draftTextFlow = this.draftTextFlow;
+        String text = StringHelpers.trim((String) draftTextFlow.getValue()).toString();
+        ObservableState uiStateFlow = this.uiStateFlow;
+        List images = ((ChatUiState) uiStateFlow.getValue()).images;
+        List files = ((ChatUiState) uiStateFlow.getValue()).files;
+        // Nothing to send means no state change at all, not even an error message.
+        if (text.length() == 0 && images.isEmpty() && files.isEmpty()
+                && ((ChatUiState) uiStateFlow.getValue()).selectedSlashCommands.isEmpty()
+                && ((ChatUiState) uiStateFlow.getValue()).selectedContextItems.isEmpty()) {
+            return;
+        }
+        // The first file in FAILED state stops the send and shows a translated error in the state;
+        // the draft and attachments are left untouched so the user can retry or remove the file.
+        if (files == null || !files.isEmpty()) {
+            Iterator iterator = files.iterator();
+            while (iterator.hasNext()) {
+                if (((AttachmentFile) iterator.next()).getState() == UploadState.FAILED) {
+                    ChatUiState current = (ChatUiState) uiStateFlow.getValue();
+                    Locale locale = Strings.appLocale;
+                    ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, false, false, false, false, false, false, null,
+                            null,
+                            Strings.translate("\u6709\u6587\u4ef6\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u6216\u79fb\u9664\u540e\u518d\u53d1\u9001"),
+                            null, false, null, null, null, null, null, null, null, false, null, null, false, null, null,
+                            null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                            null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0,
+                            null, null, null, null, null, null, null, null, null, null, false, false, null, null, null,
+                            false, null, null, false, false, 0, null, null, false, false, null, false, false, false,
+                            false, null, null, null, null, -4194305, -1, -1, 255);
+                    uiStateFlow.updateState(null, next);
+                    return;
+                }
+            }
+        }
+        // Runs only after the failed check, so a list with one failed file and one still-uploading
+        // file shows the failure message, not the uploading one.
+        if (files == null || !files.isEmpty()) {
+            Iterator iterator = files.iterator();
+            while (iterator.hasNext()) {
+                if (!((AttachmentFile) iterator.next()).isUploaded()) {
+                    ChatUiState current = (ChatUiState) uiStateFlow.getValue();
+                    Locale locale = Strings.appLocale;
+                    ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, false, false, false, false, false, false, null,
+                            null, Strings.translate("\u6587\u4ef6\u4ecd\u5728\u4e0a\u4f20\uff0c\u8bf7\u7a0d\u5019"),
+                            null, false, null, null, null, null, null, null, null, false, null, null, false, null, null,
+                            null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                            null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0,
+                            null, null, null, null, null, null, null, null, null, null, false, false, null, null, null,
+                            false, null, null, false, false, 0, null, null, false, false, null, false, false, false,
+                            false, null, null, null, null, -4194305, -1, -1, 255);
+                    uiStateFlow.updateState(null, next);
+                    return;
+                }
+            }
+        }
+        // The scope key is resolved before any draft data is cleared, and it is used both for the
+        // repository update and for the dispatch.
+        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        DraftRepository conversationRepository = this.conversationRepository;
+        String scopeKey;
+        if (conversationRepository != null) {
+            scopeKey = conversationRepository.resolveScopeKey(cascadeId);
+        } else {
+            scopeKey = null;
+        }
+        // Collect the normalized attachment ids of everything being sent.
+        SetBuilder attachmentIds = new SetBuilder();
+        // Each id is trimmed and lowercased with Locale.ROOT, and an id left empty is dropped. For
+        // example, " IMG-1 " becomes "img-1", and "  " adds nothing.
+        ArrayList imageIds = new ArrayList<>();
+        Iterator iterator = images.iterator();
+        while (iterator.hasNext()) {
+            String attachmentId = ((Attachment) iterator.next()).attachmentId;
+            String normalized;
+            if (attachmentId != null) {
+                String trimmed = StringHelpers.trim(attachmentId).toString();
+                if (trimmed != null) {
+                    normalized = trimmed.toLowerCase(Locale.ROOT);
+                    if (normalized.length() <= 0) {
+                        normalized = null;
+                    }
+                } else {
+                    normalized = null;
+                }
+            } else {
+                normalized = null;
+            }
+            if (normalized != null) {
+                imageIds.add(normalized);
+            }
+        }
+        int imageCount = imageIds.size();
+        int imageIndex = 0;
+        while (imageIndex < imageCount) {
+            Object id = imageIds.get(imageIndex);
+            imageIndex++;
+            attachmentIds.add((String) id);
+        }
+        ArrayList fileIds = new ArrayList<>();
+        Iterator fileIterator = files.iterator();
+        while (fileIterator.hasNext()) {
+            String attachmentId = ((AttachmentFile) fileIterator.next()).getAttachmentId();
+            String normalized;
+            if (attachmentId != null) {
+                String trimmed = StringHelpers.trim(attachmentId).toString();
+                if (trimmed != null) {
+                    normalized = trimmed.toLowerCase(Locale.ROOT);
+                    if (normalized.length() <= 0) {
+                        normalized = null;
+                    }
+                } else {
+                    normalized = null;
+                }
+            } else {
+                normalized = null;
+            }
+            if (normalized != null) {
+                fileIds.add(normalized);
+            }
+        }
+        int fileCount = fileIds.size();
+        int fileIndex = 0;
+        while (fileIndex < fileCount) {
+            Object id = fileIds.get(fileIndex);
+            fileIndex++;
+            attachmentIds.add((String) id);
+        }
+        // Ids from images persisted for this cascade are added as well, so attachments that were
+        // stored with the draft are counted even if they are not in the current image list.
+        DraftStore draftStore = this.draftStore;
+        if (draftStore != null) {
+            Iterable persisted = draftStore.getPersistedImages(cascadeId);
+            if (persisted != null) {
+                ArrayList persistedIds = new ArrayList<>();
+                for (PersistedDraftImageMeta meta : (Iterable<PersistedDraftImageMeta>) persisted) {
+                    String attachmentId = meta.getAttachmentId();
+                    String normalized;
+                    if (attachmentId != null) {
+                        String trimmed = StringHelpers.trim(attachmentId).toString();
+                        if (trimmed != null) {
+                            normalized = trimmed.toLowerCase(Locale.ROOT);
+                            if (normalized.length() <= 0) {
+                                normalized = null;
+                            }
+                        } else {
+                            normalized = null;
+                        }
+                    } else {
+                        normalized = null;
+                    }
+                    if (normalized != null) {
+                        persistedIds.add(normalized);
+                    }
+                }
+                int persistedCount = persistedIds.size();
+                int persistedIndex = 0;
+                while (persistedIndex < persistedCount) {
+                    Object id = persistedIds.get(persistedIndex);
+                    persistedIndex++;
+                    attachmentIds.add((String) id);
+                }
+            }
+        }
+        // Because the result is a set, the same normalized id from an image and from a persisted
+        // entry appears once; for example, "A" and " a " both collapse to "a".
+        SetBuilder sentIds = SetUtils.build(attachmentIds);
+        // For a cascade id beginning "local_draft_", the local draft store is left as it is and
+        // the repository gets a null cascade id with mask 6. Any other id has its stored text,
+        // images and files cleared and is passed through with mask 4.
+        if (!StringMatch.startsWith(cascadeId, "local_draft_", false)) {
+            if (draftStore != null) {
+                draftStore.clearText(cascadeId);
+            }
+            if (draftStore != null) {
+                draftStore.clearImages(cascadeId);
+            }
+            if (draftStore != null) {
+                draftStore.clearFiles(cascadeId);
+            }
+            if (conversationRepository != null) {
+                DraftRepository.applyDraftUpdate$default(conversationRepository, scopeKey, cascadeId, false, text,
+                        sentIds, 4);
+            }
+        } else if (conversationRepository != null) {
+            DraftRepository.applyDraftUpdate$default(conversationRepository, scopeKey, null, false, text, sentIds, 6);
+        }
+        // Read before the state is replaced below, so the commands dispatched are the ones
+        // selected when the send began.
+        List selectedCommands = ((ChatUiState) uiStateFlow.getValue()).selectedSlashCommands;
+        // The guard is raised before the draft is cleared, so the stop-guard flag is already set
+        // when the emptied composer state is published.
+        startPostSendStopGuard();
+        // Only the flow is cleared; the local text keeps the trimmed draft that is passed to
+        // dispatchSend.
+        draftTextFlow.updateState(null, "");
+        ChatUiState current = (ChatUiState) uiStateFlow.getValue();
+        EmptyListHolder empty = EmptyListHolder.EMPTY_LIST;
+        // Several list fields are replaced with the empty list so the composer starts empty once
+        // the message has been handed off.
+        ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, false, false, false, false, empty, empty, null, null,
+                false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null,
+                false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false,
+                empty, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null,
+                null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null,
+                null, false, false, null, false, false, false, false, null, null, null, null, -3145729, -67108865, -1,
+                255);
+        uiStateFlow.updateState(null, next);
+        ArrayList commandNames = new ArrayList<>(CollectionHelpers.sizeOrDefault(selectedCommands, 10));
+        Iterator commandIterator = selectedCommands.iterator();
+        while (commandIterator.hasNext()) {
+            commandNames.add(((SlashCommandOption) commandIterator.next()).getName());
+        }
+        // Dispatches the lists captured at the start of the method, not the emptied state.
+        ChatSendActions.dispatchSend$default(this, text, images, files, commandNames, selectedCommands, null, null,
+                scopeKey, 452);
+    }
+
+    /**
+     * Sets or clears a delivery status for each non-blank id in one state update. For each id the
+     * previous timer is always cancelled. A null status removes the id, and a positive timeout
+     * starts a TimedTask for it. For example, ids ["a", " "] with a 5000 ms timeout set "a" and
+     * start one timer; " " is ignored.
+     */
+    public final void putMessageStatesWithTimeout(QueueStatus status, List ids, Long timeoutMs) {
+        ArrayList validIds = new ArrayList<>();
+        Iterator iterator = ids.iterator();
+        while (iterator.hasNext()) {
+            Object id = iterator.next();
+            if (!StringHelpers.isBlank((String) id)) {
+                validIds.add(id);
+            }
+        }
+        // When every id is blank, it returns without touching the jobs or the state.
+        if (validIds.isEmpty()) {
+            return;
+        }
+        ObservableState uiStateFlow = this.uiStateFlow;
+        // The map is copied, so the state that was published earlier is never changed in place.
+        Map states = MapHelpers.toMutableMap(((ChatUiState) uiStateFlow.getValue()).messageDeliveryStates);
+        int size = validIds.size();
+        int index = 0;
+        while (index < size) {
+            Object item = validIds.get(index);
+            index++;
+            String id = (String) item;
+            ConcurrentHashMap messageJobs = this.messageJobs;
+            Cancellable previous = (Cancellable) messageJobs.remove(id);
+            if (previous != null) {
+                previous.cancel(null);
+            }
+            if (status != null) {
+                states.put(id, status);
+                // A null or zero timeout leaves the status in place with no timer, and any earlier
+                // timer for the id has already been cancelled above.
+                if (timeoutMs != null && timeoutMs > 0L) {
+                    messageJobs.put(id, CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
+                            new TimedTask(timeoutMs, this, id, null, 16), 3));
+                }
+            } else {
+                states.remove(id);
+            }
+        }
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, states, null, null, null,
+                -1, -1, -1, 239);
+        uiStateFlow.updateState(null, next);
+    }
+
+    /**
+     * Returns false whenever loaded has reached total. Otherwise strict mode needs an open request
+     * or a send in the last 8000 ms, while non-strict mode also accepts the waiting flag. For
+     * example, with 3 of 5 loaded, waiting true and the last send 10 s ago, the result is false in
+     * strict mode and true in non-strict mode.
+     */
+    public final boolean isLoadWindowOpen(int loaded, int total, boolean strict) {
+        if (loaded < total) {
+            // A send within the last 8 seconds keeps the window open.
+            int recentlySent;
+            if (lastSendTime > 0L && System.currentTimeMillis() - lastSendTime < 8000L) {
+                recentlySent = 1;
+            } else {
+                recentlySent = 0;
+            }
+            if ((!strict || pendingRequestId != null || recentlySent != 0)
+                    && (pendingRequestId != null || ((ChatUiState) this.uiStateFlow.getValue()).waiting
+                    || recentlySent != 0)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always cancels and drops loadJob, even when reload is false. A history reload starts only
+     * when messages are already shown and no queue activity is pending, so an empty screen or an
+     * active queue is left alone.
+     */
+    public final void reloadHistory(boolean reload) {
+        CancellableJob loadJob = this.loadJob;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        this.loadJob = null;
+        if (reload) {
+            ObservableState uiStateFlow = this.uiStateFlow;
+            if (!((ChatUiState) uiStateFlow.getValue()).messages.isEmpty()
+                    && !((ChatUiState) uiStateFlow.getValue()).hasQueueActivity()) {
+                // The previous history job is cancelled before a new one is launched, so at most
+                // one history reload runs at a time.
+                CancellableJob historyJob = this.historyJob;
+                if (historyJob != null) {
+                    historyJob.cancel(null);
+                }
+                ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, false, false, false, false,
+                        false, false, null, null, null, null, false, null, null, null, null, null, null, null, false,
+                        null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null,
+                        null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null,
+                        false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
+                        false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null,
+                        false, true, false, false, null, null, null, null, -1, -1, -1, 253);
+                uiStateFlow.updateState(null, next);
+                // Mode 1 of ViewModelTask; the job is kept so the next reload can cancel it.
+                this.historyJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
+                        new ViewModelTask(this, null, 1), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // The callback is detached first so the helper stops calling into a view model that is
+        // being torn down.
+        NotificationHelper sync = this.sync;
+        if (sync != null) {
+            sync.setCallback(null);
+        }
+        CancellableJob flush = flushJob;
+        if (flush != null) {
+            flush.cancel(null);
+        }
+        CancellableJob refresh = refreshJob;
+        if (refresh != null) {
+            refresh.cancel(null);
+        }
+        CancellableJob retry = retryJob;
+        if (retry != null) {
+            retry.cancel(null);
+        }
+        // Closes the chat service with true after the held jobs are cancelled.
+        chatService.close(true);
+    }
+
+    /**
+     * Cancels any running poll job and sets the stop-guard flag in state before launching a new
+     * poll task. The order ensures only one poll job exists and that the flag is set before that
+     * task starts.
+     */
+    public final void startPostSendStopGuard() {
+        CancellableJob job = pollJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, true,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
+                -524289, -1, -1, 255);
+        uiStateFlow.updateState(null, next);
+        // Mode 0 of ViewModelTask. stopPolling later cancels this job and clears the same flag.
+        pollJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new ViewModelTask(this, null, 0), 3);
+    }
+
+    /**
+     * The epoch is incremented before the progress job is cancelled and the progress value reset
+     * to 0, so the new epoch is in place before anything else changes.
+     */
+    public final void resetProgress() {
+        epoch += 1L;
+        CancellableJob progressJob = this.progressJob;
+        if (progressJob != null) {
+            progressJob.cancel(null);
+        }
+        this.progressJob = null;
+        ObservableState progressFlow = this.progressFlow;
+        Float zero = 0.0F;
+        progressFlow.updateState(null, zero);
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
+                -1, -41, -1, 255);
+        uiStateFlow.updateState(null, next);
+    }
+
+    /**
+     * Marks a queue client id as delivered: it records the id in recentIds, cancels its delivery
+     * and send jobs, and removes it from the in-flight, confirming and recently delivered sets. A
+     * null or blank id does nothing.
+     */
+    public final void confirmQueueDelivered(String clientId) {
+        String trimmed;
+        if (clientId != null) {
+            trimmed = StringHelpers.trim(clientId).toString();
+        } else {
+            trimmed = null;
+        }
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        if (trimmed.length() == 0) {
+            return;
+        }
+        // Keep the set of recently delivered ids bounded.
+        synchronized (recentIds) {
+            // Once the set holds more than 128 ids it is emptied before the new id is added, so it
+            // never holds more than 129. For example, adding to a set of 129 leaves just the new
+            // id.
+            if (recentIds.size() > 128) {
+                recentIds.clear();
+            }
+            recentIds.add(trimmed);
+        }
+        Cancellable deliveryJob = (Cancellable) deliveryJobs.remove(trimmed);
+        if (deliveryJob != null) {
+            deliveryJob.cancel(null);
+        }
+        Cancellable sendJob = (Cancellable) sendJobs.remove(trimmed);
+        if (sendJob != null) {
+            sendJob.cancel(null);
+        }
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState current = (ChatUiState) uiStateFlow.getValue();
+        // Unlike dismissMessage, the id also leaves the recently delivered set, so after
+        // confirmation it is in none of the three queue sets.
+        LinkedHashSet inFlight = SetUtils.minus(((ChatUiState) this.uiStateFlow.getValue()).inFlightQueueClientIds,
+                trimmed);
+        LinkedHashSet confirming = SetUtils.minus(
+                ((ChatUiState) this.uiStateFlow.getValue()).confirmingQueueClientIds, trimmed);
+        ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false,
+                null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0,
+                null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null,
+                null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null,
+                null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null,
+                false, false, null, false, false, false, false, null, inFlight,
+                SetUtils.minus(((ChatUiState) this.uiStateFlow.getValue()).recentlyDeliveredQueueClientIds, trimmed),
+                confirming, -1, -1, -1, 31);
+        uiStateFlow.updateState(null, next);
+    }
+
+    /**
+     * Copies the current state with one flag reset and publishes it; nothing else changes.
+     */
+    public final void clearDraftFlag() {
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
+                Integer.MAX_VALUE, -1, -1, 255);
+        uiStateFlow.updateState(null, next);
+    }
+
+    /**
+     * Always cancels and drops pollJob. The state is rewritten only when the stop guard is
+     * actually set, which avoids a needless emission otherwise.
+     */
+    public final void stopPolling() {
+        CancellableJob job = pollJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        pollJob = null;
+        ObservableState uiStateFlow = this.uiStateFlow;
+        if (((ChatUiState) uiStateFlow.getValue()).postSendStopGuarded) {
+            ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, false, false, false, false, false,
+                    false, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null,
+                    false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false,
+                    false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false,
+                    0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null,
+                    false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false,
+                    null, null, null, null, -524289, -1, -1, 255);
+            uiStateFlow.updateState(null, next);
+        }
+    }
+
+    /**
+     * Single-field resets such as this one read the latest state each time, so they can be called
+     * in any order without overwriting each other's changes.
+     */
+    public final void clearLoading() {
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
+                -1, -65, -1, 255);
+        uiStateFlow.updateState(null, next);
+    }
+
+    public final void clearHint() {
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
+                -1, -5, -1, 255);
+        uiStateFlow.updateState(null, next);
+    }
+
+    public final void clearErrorFlag() {
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
+                -1, -3, -1, 255);
+        uiStateFlow.updateState(null, next);
+    }
+
+    public final void clearBanner() {
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
+                -1, -257, -1, 255);
+        uiStateFlow.updateState(null, next);
+    }
+
+    /**
+     * Cancels and drops the pending stop job, then applies one of two different state resets
+     * depending on whether reverting is set. Only one update is published on either path.
+     */
+    public final void updateSendingFlag() {
+        CancellableJob job = stopJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        stopJob = null;
+        ObservableState uiStateFlow = this.uiStateFlow;
+        if (!((ChatUiState) uiStateFlow.getValue()).reverting) {
+            ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, false, false, false, false, false,
+                    false, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null,
+                    false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false,
+                    false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false,
+                    0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null,
+                    false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false,
+                    null, null, null, null, -1, -14417921, -1, 255);
+            uiStateFlow.updateState(null, next);
+            return;
+        }
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
+                null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
+                null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
+                null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
+                false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
+                -1, -4194305, -1, 255);
+        uiStateFlow.updateState(null, next);
+    }
+
+    /**
+     * With two or more entries, every entry equal to id is removed; for example, ["a", "b", "a"]
+     * without "a" becomes ["b"]. With one entry, ["a"] stays ["a"]. The id is also written into
+     * another field of the state in both cases.
+     */
+    public final void removeQueued(String id) {
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState current = (ChatUiState) uiStateFlow.getValue();
+        int size = current.queuedIds.size();
+        List queuedIds = current.queuedIds;
+        // The last remaining entry is never removed.
+        if (size > 1) {
+            ArrayList remaining = new ArrayList<>();
+            Iterator iterator = queuedIds.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (!ObjectCompare.areEqual((String) item, id)) {
+                    remaining.add(item);
+                }
+            }
+            queuedIds = remaining;
+        }
+        ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false,
+                null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0,
+                null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null,
+                null, false, false, null, 0, null, false, null, false, 0, null, queuedIds, null, id, null, null, null,
+                null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null,
+                false, false, null, false, false, false, false, null, null, null, null, -1, -1, -641, 255);
+        uiStateFlow.updateState(null, next);
+    }
+
+    /**
+     * While stepLimit is set and its deadline has not passed, drops messages whose step index is
+     * at or above the limit. The index is taken from the message, or else resolved from its id.
+     * For example, with limit 5, indexes 3, 5 and unknown keep the 3 and the unknown one.
+     */
+    public final List filterBySteps(List messages) {
+        Integer limit = stepLimit;
+        if (limit != null) {
+            int limitValue = limit;
+            // An expired limit clears itself on first use, so later calls skip the filter without
+            // checking the clock again.
+            if (System.currentTimeMillis() >= stepLimitDeadline) {
+                stepLimit = null;
+                stepLimitDeadline = 0L;
+                // With no active limit the same list instance is returned, not a copy.
+                return messages;
+            }
+            ArrayList kept = new ArrayList<>();
+            Iterator iterator = messages.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                GatewayMessageItem item = (GatewayMessageItem) element;
+                Integer stepIndex = item.getStepIndex();
+                if (stepIndex == null) {
+                    stepIndex = MessageUtils.resolveStepIndex(this, item.getId());
+                }
+                if (stepIndex != null && stepIndex.intValue() >= limitValue) {
+                    continue;
+                }
+                kept.add(element);
+            }
+            return kept;
+        }
+        return messages;
+    }
+
+    /**
+     * Uses the draft store's default when a store exists, otherwise a fixed model id.
+     */
+    public final String defaultModel() {
+        DraftStore draftStore = this.draftStore;
+        if (draftStore != null) {
+            return draftStore.getDefaultModel();
+        }
+        return "gemini-4-neon-high";
+    }
+
+    /**
+     * Same pattern as defaultModel, for the agent.
+     */
+    public final String defaultAgent() {
+        DraftStore draftStore = this.draftStore;
+        if (draftStore != null) {
+            return draftStore.getDefaultAgent();
+        }
+        return "claude-opus-4-6-thinking";
+    }
+
+    /**
+     * Adds the trimmed id to the in-flight set or removes it, depending on inFlight. A blank id
+     * does nothing. The state is published only when the set actually changed, so re-adding a
+     * present id or removing an absent one emits nothing.
+     */
+    public final void setPinnedId(String id, boolean inFlight) {
+        String trimmed = StringHelpers.trim(id).toString();
+        if (trimmed.length() != 0) {
+            ObservableState uiStateFlow = this.uiStateFlow;
+            Set current = ((ChatUiState) uiStateFlow.getValue()).inFlightQueueClientIds;
+            LinkedHashSet updated;
+            if (inFlight) {
+                updated = SetUtils.plus(current, trimmed);
+            } else {
+                updated = SetUtils.minus(current, trimmed);
+            }
+            if (!updated.equals(current)) {
+                ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, false, false, false, false,
+                        false, false, null, null, null, null, false, null, null, null, null, null, null, null, false,
+                        null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null,
+                        null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null,
+                        false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
+                        false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null,
+                        false, false, false, false, null, updated, null, null, -1, -1, -1, 223);
+                uiStateFlow.updateState(null, next);
+            }
+        }
+    }
+
+    /**
+     * Returns the highest step index among confirmed messages, resolving from the id when a
+     * message has none, or -1 if no index is found. For example, "opt_1" at step 9, "s1" at step 2
+     * and "s2" resolving to 4 give 4.
+     */
+    public final int maxStepIndex(List messages) {
+        ArrayList confirmed = new ArrayList<>();
+        Iterator iterator = messages.iterator();
+        int index;
+        // Optimistic placeholders carry no server step index.
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // index is reset on every pass and so is 0 when the loop exits, which is the start
+            // position for the second loop.
+            index = 0;
+            if (!hasNext) {
+                break;
+            }
+            Object element = iterator.next();
+            GatewayMessageItem item = (GatewayMessageItem) element;
+            // A message is skipped when its id starts with either "opt_" or "optimistic-".
+            if (!StringMatch.startsWith(item.getId(), "opt_", false)
+                    && !StringMatch.startsWith(item.getId(), "optimistic-", false)) {
+                confirmed.add(element);
+            }
+        }
+        ArrayList stepIndexes = new ArrayList<>();
+        int size = confirmed.size();
+        while (index < size) {
+            Object element = confirmed.get(index);
+            index++;
+            GatewayMessageItem item = (GatewayMessageItem) element;
+            Integer stepIndex = item.getStepIndex();
+            if (stepIndex == null) {
+                stepIndex = MessageUtils.resolveStepIndex(this, item.getId());
+            }
+            if (stepIndex != null) {
+                stepIndexes.add(stepIndex);
+            }
+        }
+        Integer result = (Integer) ListHelpers.maxOrNull(stepIndexes);
+        if (result != null) {
+            return result;
+        }
+        return -1;
+    }
+
+    /**
+     * The draft flow is updated on every call, even when no cascade is open. Saving to the draft
+     * store and scheduling a repository sync happen only for a non-blank cascade id.
+     */
+    public final void updateDraft(String text) {
+        ObservableState draftTextFlow = this.draftTextFlow;
+        draftTextFlow.updateState(null, text);
+        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        if (!StringHelpers.isBlank(cascadeId)) {
+            DraftStore draftStore = this.draftStore;
+            if (draftStore != null) {
+                draftStore.saveDraftText(cascadeId, text);
+            }
+            DraftRepository conversationRepository = this.conversationRepository;
+            if (conversationRepository != null) {
+                conversationRepository.scheduleSync(cascadeId);
+            }
+        }
+    }
+
+    /**
+     * Opens the image viewer at index on the given items. Each non-null URL is passed through
+     * buildFileUrl, null URLs stay null, and the rebuilt list goes into a new ImageViewerData in
+     * state.
+     */
+    public final void setAttachmentItems(int index, List items) {
+        ArrayList resolved = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
+        for (ImageViewerItem item : (List<ImageViewerItem>) items) {
+            String url = item.url;
+            if (url != null) {
+                url = this.localizer.buildFileUrl(url);
+            }
+            // Each item is copied with only its URL changed, so the caller's items are left as
+            // they were.
+            resolved.add(ImageViewerItem.copy$default(item, null, url, 13));
+        }
+        ObservableState uiStateFlow = this.uiStateFlow;
+        ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, null, false, null,
+                new ImageViewerData(resolved, index), false, null, null, null, null, false, 0, null, false, null, 0,
+                0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false,
+                null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null,
+                false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null,
+                false, false, false, false, null, null, null, null, -1, -5, -1, 255);
+        uiStateFlow.updateState(null, next);
+    }
+}

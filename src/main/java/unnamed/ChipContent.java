@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ChipContent implements ComposeFunction3 {
+    public final float topPadding;
+    public final ThemeColors colors;
+    public final wd4 shape;
+    public final MutableState checkedState;
+    public final ky3 progress;
+
+    public ChipContent(float topPadding, ThemeColors colors, wd4 shape, MutableState checkedState, ky3 progress) {
+        this.topPadding = topPadding;
+        this.colors = colors;
+        this.shape = shape;
+        this.checkedState = checkedState;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        FlowLayoutMeasure columnScope = (FlowLayoutMeasure) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        columnScope.getClass();
+        // Skips when the changed bits show nothing changed and the composer allows skipping. Bit 4
+        // or 2 records whether columnScope changed when the caller left that unset.
+        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(columnScope) ? 4 : 2) : intValue) & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+            // Reading checkedState inside this group makes it recompose when the value changes.
+            boolean booleanValue = (Boolean) this.checkedState.getValue();
+            int progressValue = this.progress.h();
+            ModifierCompanion companion = Modifier2.Companion;
+            AlignmentCompanion.Companion.getClass();
+            Modifier2 modifier = androidx.compose.foundation.layout.a.p(columnScope.align(companion, AlignmentPresets.centerHorizontally), 0.0f, this.topPadding, 0.0f, 0.0f, 13);
+            ThemeColors colors = this.colors;
+            SectionRenderer.renderSection(0.0f, progressValue, 0, colors.accentColor, colors.trackColor, composer, modifier, this.shape, booleanValue);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

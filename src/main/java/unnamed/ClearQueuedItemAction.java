@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.QueuedMessageItem;
+
+public final class ClearQueuedItemAction implements Function0 {
+    public final int variant;
+    public final Function1 onItem;
+    public final QueuedMessageItem item;
+    public final MutableState2 selection;
+
+    public ClearQueuedItemAction(Function1 function1, QueuedMessageItem queuedMessageItem, MutableState2 mutableState2, int i) {
+        this.variant = i;
+        this.onItem = function1;
+        this.item = queuedMessageItem;
+        this.selection = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.selection.setValue(null);
+                this.onItem.invoke(this.item);
+                return Unit.INSTANCE;
+            case 1:
+                this.selection.setValue(null);
+                this.onItem.invoke(this.item);
+                return Unit.INSTANCE;
+            default:
+                this.selection.setValue(null);
+                this.onItem.invoke(this.item);
+                return Unit.INSTANCE;
+        }
+    }
+}

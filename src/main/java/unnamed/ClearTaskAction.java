@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.RunningTaskItem;
+
+/**
+ * Both variants take the same steps: dismiss the archive host, clear the title, then set desc.
+ */
+public final class ClearTaskAction implements NoArgFunction {
+
+    public final int variant;
+    public final ArchiveHost archiveHost;
+    public final boolean isNewTask;
+    public final RunningTaskItem task;
+    public final MutableState2 title;
+    public final MutableState2 desc;
+
+    public ClearTaskAction(ArchiveHost c, boolean newTask, RunningTaskItem task, MutableState2 title, MutableState2 desc, int v) {
+        this.variant = v;
+        this.archiveHost = c;
+        this.isNewTask = newTask;
+        this.task = task;
+        this.title = title;
+        this.desc = desc;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.variant;
+        Unit unit = Unit.INSTANCE;
+
+        ArchiveHost archiveHost = this.archiveHost;
+        boolean isNewTask = this.isNewTask;
+        RunningTaskItem task = this.task;
+        MutableState2 title = this.title;
+        MutableState2 desc = this.desc;
+
+        if (type != 0) {
+            archiveHost.dismiss();
+            title.setValue("");
+            // For a new task desc becomes null; otherwise it becomes the existing task's id. task
+            // is read only when isNewTask is false, so it may be null for new tasks.
+            desc.setValue(true != isNewTask ? task.getId() : null);
+            return unit;
+        }
+
+        archiveHost.dismiss();
+        title.setValue("");
+        desc.setValue(true != isNewTask ? task.getId() : null);
+        return unit;
+    }
+}

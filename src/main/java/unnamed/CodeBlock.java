@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * A code block with an id, a language tag and its source text; equals and hashCode both cover all
+ * three fields.
+ */
+public final class CodeBlock extends ImageBase {
+	public final String id;
+	public final String lang;
+	public final String code;
+
+	public CodeBlock(String str, String str2, String str3) {
+		super();
+		this.id = str;
+		this.lang = str2;
+		this.code = str3;
+	}
+
+	@Override
+	public final String getId() {
+		return this.id;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this != obj) {
+			if (!(obj instanceof CodeBlock)) {
+				return false;
+			}
+			CodeBlock codeBlock = (CodeBlock) obj;
+			if (!this.id.equals(codeBlock.id) || !kj1.a(this.lang, codeBlock.lang) || !this.code.equals(codeBlock.code)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Mixes in every field that equals compares, so equal blocks always hash alike.
+		return this.code.hashCode() + GeneralUtils.hashString(this.id.hashCode() * 31, 31, this.lang);
+	}
+
+	@Override
+	public final String toString() {
+		String str = this.id;
+		String str2 = this.lang;
+		return Comparison.concatToString(StringUtils2.builder("CodeBlock(id=", str, ", lang=", str2, ", code="), this.code, ")");
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class ColorMatrixIds {
+
+    /**
+     * int[] elements in a Set are matched by reference, not by content.
+     */
+    public static Set<int[]> getIntArraySet() {
+
+        return TextLayoutUtils2.getEmojiConsistencySet();
+
+    }
+
+}

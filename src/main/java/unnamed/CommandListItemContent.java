@@ -1,0 +1,312 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One lazy-list item body shared by two lists. Kind 0 draws a slash-command row and kind 1 draws a
+ * swarm member row; each constructor fixes what the generic fields hold.
+ */
+public final class CommandListItemContent extends ComposableLambdaBase implements ComposeFunction4 {
+
+	public final int kind;
+	public final List options;
+	public final Object payload;
+	public final Object themeOrQuery;
+	public final Function onSelect;
+	public final Object callback;
+
+	/**
+	 * Slash-command row: options gives the option at each index, and allOptions only decides
+	 * whether a divider follows the row.
+	 */
+	public CommandListItemContent(List options, AgentColors theme, SelectionState selection, Function onSelect, List allOptions) {
+		super(4);
+		this.kind = 0;
+		this.options = options;
+		this.themeOrQuery = theme;
+		this.callback = selection;
+		this.onSelect = onSelect;
+		this.payload = allOptions;
+	}
+
+	/**
+	 * Member row: currentName marks which member is shown as current, and onMemberAction is handed
+	 * to the row unchanged.
+	 */
+	public CommandListItemContent(ArrayList members, SwarmSnapshot snapshot, String currentName, Function onSelect, Function onMemberAction) {
+		super(4);
+		this.kind = 1;
+		this.options = members;
+		this.payload = snapshot;
+		this.themeOrQuery = currentName;
+		this.onSelect = onSelect;
+		this.callback = onMemberAction;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+		Unit unit = Unit.INSTANCE;
+		EmptyMarker empty = ComposerEmpty.b;
+		switch (this.kind) {
+			case 0: {
+				LazyItemAnimator $this$item = (LazyItemAnimator) p1;
+				int index = ((Number) p2).intValue();
+				Composer $composer = (Composer) p3;
+				int changed = ((Number) p4).intValue();
+				SharedLambda centered = SharedLambda.m;
+				SelectionState selection = (SelectionState) this.callback;
+				AgentColors theme = (AgentColors) this.themeOrQuery;
+				int $dirty;
+				if ((changed & 6) == 0) {
+					$dirty = changed | (((ComposerImpl) $composer).f($this$item) ? 4 : 2);
+				} else {
+					$dirty = changed;
+				}
+				// The whole row is skipped when neither the item scope nor the index changed and
+				// the composer allows skipping.
+				if ((((changed & 0x30) == 0 ? $dirty | (((ComposerImpl) $composer).d(index) ? 32 : 16) : $dirty) & 0x93) == 146) {
+					ComposerImpl skipping = (ComposerImpl) $composer;
+					if (skipping.D()) {
+						skipping.Q();
+						return unit;
+					}
+				}
+
+				// index must lie within options, or get throws.
+				SlashCommandOption opt = (SlashCommandOption) this.options.get(index);
+				ComposerImpl composer = (ComposerImpl) $composer;
+				composer.W(63754876);
+				// Any kind other than "skill" gets the system accent and the system badge.
+				boolean isSkill = Intrinsics.a(opt.getKind(), "skill");
+				long accent;
+				if (isSkill) {
+					accent = theme.skillAccent;
+				} else {
+					accent = theme.systemAccent;
+				}
+				ModifierCompanion modifier = Modifier.Companion;
+				Modifier fillMaxWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+				// The click action is remembered in the composition and rebuilt only when
+				// selection, onSelect or the option changes, so recomposition keeps the same
+				// instance.
+				boolean keysChanged = composer.h(selection) | composer.f(this.onSelect) | composer.f(opt);
+				Object clickAction = composer.M();
+				if (keysChanged || clickAction == empty) {
+					clickAction = new ChatActionInvoker(selection, this.onSelect, opt, 7);
+					composer.f0(clickAction);
+				}
+
+				// Clickable row: icon, then title/description column
+				Modifier rowMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillMaxWidth, false, null,
+						(NoArgFunction) clickAction, 7), 14.0F, 11.0F);
+				RowMeasurePolicy rowPolicy = RowPolicies.a(new Spacing(12.0F, true, centered), AlignmentPresets.k, composer, 54);
+				int rowHash = composer.P;
+				CompositionLocalMap rowLocals = composer.m();
+				Modifier rowModifier = ComposeNode.d(composer, rowMod);
+				NodeFactory factory = ComposeNodeSetters.b;
+				// Each layout node is created on first composition and reused afterwards. Policy,
+				// locals, hash and modifier are then set in this same order for every node.
+				composer.a0();
+				if (composer.O) {
+					composer.l(factory);
+				} else {
+					composer.i0();
+				}
+				SharedLambda setPolicy = ComposeNodeSetters.f;
+				ComposeNodeUpdater.d(composer, setPolicy, rowPolicy);
+				SharedLambda setLocals = ComposeNodeSetters.e;
+				ComposeNodeUpdater.d(composer, setLocals, rowLocals);
+				SharedLambda setHash = ComposeNodeSetters.g;
+				// The hash is written only on insert or when it differs from the stored one.
+				if (composer.O || !Intrinsics.a(composer.M(), rowHash)) {
+					ComposerUtils.u(rowHash, composer, rowHash, setHash);
+				}
+				SharedLambda setModifier = ComposeNodeSetters.d;
+				ComposeNodeUpdater.d(composer, setModifier, rowModifier);
+
+				// Tinted icon box
+				Modifier iconShape = ClipModifier.a(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier,
+						0.0F, 1.0F, 0.0F, 0.0F, 13), 32.0F), ShapeDefaults3.b(9.0F));
+				// The icon background is the accent at 13% alpha; the badge below uses 12%.
+				long iconTint = ColorValues.b(0.13F, accent);
+				ColorDefaults rectangle = Shapes.a;
+				Modifier iconMod = androidx.compose.foundation.a.b(iconShape, iconTint, rectangle);
+				MeasurePolicy iconPolicy = IconBox.d(AlignmentPresets.f, false);
+				int iconHash = composer.P;
+				CompositionLocalMap iconLocals = composer.m();
+				Modifier iconModifier = ComposeNode.d(composer, iconMod);
+				composer.a0();
+				if (composer.O) {
+					composer.l(factory);
+				} else {
+					composer.i0();
+				}
+				ComposeNodeUpdater.d(composer, setPolicy, iconPolicy);
+				ComposeNodeUpdater.d(composer, setLocals, iconLocals);
+				if (composer.O || !Intrinsics.a(composer.M(), iconHash)) {
+					ComposerUtils.u(iconHash, composer, iconHash, setHash);
+				}
+				ComposeNodeUpdater.d(composer, setModifier, iconModifier);
+				PlaceholderIcon.draw(opt.getName(), opt.getIcon(), opt.getKind(), accent, 16.0F, null, composer, 24576);
+				// Closes the icon box. Every node opened here needs exactly one matching q(true).
+				composer.q(true);
+
+				// Text column
+				Modifier weighted = BoxAlignmentSpec.a(modifier);
+				LayoutResult columnPolicy = LayoutFactory.a(LayoutUtils.c, AlignmentPresets.n, composer, 0);
+				int columnHash = composer.P;
+				CompositionLocalMap columnLocals = composer.m();
+				Modifier columnModifier = ComposeNode.d(composer, weighted);
+				composer.a0();
+				if (composer.O) {
+					composer.l(factory);
+				} else {
+					composer.i0();
+				}
+				ComposeNodeUpdater.d(composer, setPolicy, columnPolicy);
+				ComposeNodeUpdater.d(composer, setLocals, columnLocals);
+				if (composer.O || !Intrinsics.a(composer.M(), columnHash)) {
+					ComposerUtils.u(columnHash, composer, columnHash, setHash);
+				}
+				ComposeNodeUpdater.d(composer, setModifier, columnModifier);
+
+				// Title row: command name and kind badge
+				RowMeasurePolicy titlePolicy = RowPolicies.a(new Spacing(6.0F, true, centered), AlignmentPresets.l, composer, 54);
+				int titleHash = composer.P;
+				CompositionLocalMap titleLocals = composer.m();
+				Modifier titleModifier = ComposeNode.d(composer, modifier);
+				composer.a0();
+				if (composer.O) {
+					composer.l(factory);
+				} else {
+					composer.i0();
+				}
+				ComposeNodeUpdater.d(composer, setPolicy, titlePolicy);
+				ComposeNodeUpdater.d(composer, setLocals, titleLocals);
+				if (composer.O || !Intrinsics.a(composer.M(), titleHash)) {
+					ComposerUtils.u(titleHash, composer, titleHash, setHash);
+				}
+				ComposeNodeUpdater.d(composer, setModifier, titleModifier);
+				// The title is the option name with a leading slash, e.g. "help" shows as "/help".
+				String command = StringConcat.s("/", opt.getName());
+				long titleColor = theme.textPrimary;
+				long titleSize = TextSize.e(14.5);
+				FontWeight medium = FontWeight.g;
+				AppText.b(command, null, titleColor, titleSize, medium, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
+				Modifier badgeMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifier.a(modifier, ShapeDefaults3.a),
+						ColorValues.b(0.12F, accent), rectangle), 6.0F, 1.5F);
+				MeasurePolicy badgePolicy = IconBox.d(AlignmentPresets.b, false);
+				int badgeHash = composer.P;
+				CompositionLocalMap badgeLocals = composer.m();
+				Modifier badgeModifier = ComposeNode.d(composer, badgeMod);
+				composer.a0();
+				if (composer.O) {
+					composer.l(factory);
+				} else {
+					composer.i0();
+				}
+				ComposeNodeUpdater.d(composer, setPolicy, badgePolicy);
+				ComposeNodeUpdater.d(composer, setLocals, badgeLocals);
+				if (composer.O || !Intrinsics.a(composer.M(), badgeHash)) {
+					ComposerUtils.u(badgeHash, composer, badgeHash, setHash);
+				}
+				ComposeNodeUpdater.d(composer, setModifier, badgeModifier);
+				// The badge label is localized from the same isSkill test that chose the accent.
+				AppText.b(Localizer.localize(isSkill ? "技能" : "系统"), null, accent, TextSize.e(10.5), medium, null, 0L, null, 0L, 0,
+						false, 0, 0, null, composer, 199680, 0, 131026);
+				// These two closes end the badge box and then the title row.
+				composer.q(true);
+				composer.q(true);
+
+				// First line of the description, if any
+				if (!StringUtils.F(opt.getDescription())) {
+					// The two branches use different group keys so that switching between them
+					// replaces content instead of mismatching slots.
+					composer.W(959791836);
+					SpacerHelper.b(composer, androidx.compose.foundation.layout.d.h(modifier, 3.0F));
+					String description = opt.getDescription();
+					IteratorSequence lines = new IteratorSequence(description);
+					// If the description yields no lines, an error is raised and null is returned
+					// instead of Unit.
+					if (!lines.hasNext()) {
+						ErrorHelper.A("Sequence is empty.");
+						return null;
+					}
+					AppText.b(StringUtils.a0((String) lines.next()).toString(), null, theme.textSecondary, TextSize.e(12.5), null, null, 0L, null,
+							TextSize.e(17.5), 2, false, 2, 0, null, composer, 3072, 3126, 119794);
+				} else {
+					composer.W(945755997);
+				}
+				// These closes end the description group, the text column and the outer row, in
+				// that order.
+				composer.q(false);
+				composer.q(true);
+				composer.q(true);
+
+				// Divider between items, except after the last one
+				if (index < CollectionUtils.e((List) this.payload)) {
+					composer.W(67620017);
+					// The divider indent of 58 lines up with the text column: 14 row padding + 32
+					// icon + 12 gap.
+					DividerKt.b(androidx.compose.foundation.layout.a.p(modifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
+							ColorValues.b(0.45F, theme.divider), composer, 54, 0);
+				} else {
+					composer.W(52876355);
+				}
+				composer.q(false);
+				// Closes the group opened right after the option lookup.
+				composer.q(false);
+				return unit;
+			}
+			default: {
+				LazyItemAnimator item = (LazyItemAnimator) p1;
+				int index = ((Number) p2).intValue();
+				Composer $composer = (Composer) p3;
+				int changed = ((Number) p4).intValue();
+				int $dirty;
+				if ((changed & 6) == 0) {
+					$dirty = changed | (((ComposerImpl) $composer).f(item) ? 4 : 2);
+				} else {
+					$dirty = changed;
+				}
+				if ((((changed & 0x30) == 0 ? $dirty | (((ComposerImpl) $composer).d(index) ? 32 : 16) : $dirty) & 0x93) == 146) {
+					ComposerImpl skipping = (ComposerImpl) $composer;
+					if (skipping.D()) {
+						skipping.Q();
+						return unit;
+					}
+				}
+
+				// options must be the ArrayList passed to the member constructor.
+				SwarmMemberInfo info = (SwarmMemberInfo) ((ArrayList) this.options).get(index);
+				ComposerImpl composer = (ComposerImpl) $composer;
+				composer.W(111705968);
+				SwarmSnapshot snapshot = (SwarmSnapshot) this.payload;
+				// The current member is matched by name, so two members sharing a name would both
+				// show as current.
+				boolean isCurrent = Intrinsics.a((String) this.themeOrQuery, info.getName());
+				boolean keysChanged = composer.f(this.onSelect) | composer.f(info);
+				Object clickAction = composer.M();
+				if (keysChanged || clickAction == empty) {
+					clickAction = new MemberClickAction(this.onSelect, info, 0);
+					composer.f0(clickAction);
+				}
+				NoArgFunction onClick = (NoArgFunction) clickAction;
+				// The secondary action is remembered once with no keys and is never rebuilt.
+				Object secondaryAction = composer.M();
+				if (secondaryAction == empty) {
+					secondaryAction = StaticActions.defaultAction;
+					composer.f0(secondaryAction);
+				}
+				SwarmUi.memberRow(info, snapshot, false, isCurrent, false, onClick, (NoArgFunction) secondaryAction, (Function) this.callback, composer, 1597824);
+				composer.q(false);
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,375 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.McpServerState;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One TwoArgFunction serves several composable bodies. caseIndex picks the body that invoke runs,
+ * and that body decides how the five Object slots are cast, so slot types must match the chosen
+ * case.
+ */
+public final class CommandPanelContent implements TwoArgFunction {
+    public final int caseIndex;
+    public final Object primary, secondary, extra, tertiary, quaternary;
+    public final boolean expanded;
+
+    /**
+     * The caller sets caseIndex directly. Every slot must already hold the type that case casts it
+     * to, or invoke throws ClassCastException.
+     */
+    public CommandPanelContent(Object primary, Object secondary, Object extra, Object tertiary, Object quaternary, boolean expanded, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary; this.secondary = secondary; this.extra = extra;
+        this.tertiary = tertiary; this.quaternary = quaternary; this.expanded = expanded;
+    }
+
+    /**
+     * Same slots in a different parameter order. The int before caseIndex is ignored.
+     */
+    public CommandPanelContent(Object primary, boolean expanded, Object secondary, Object extra,
+                                        SlotContent tertiary, SlotContent quaternary,int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary; this.expanded = expanded; this.secondary = secondary;
+        this.extra = extra; this.tertiary = tertiary; this.quaternary = quaternary;
+    }
+
+    /**
+     * This constructor always selects case 1. The trailing int is ignored.
+     */
+    public CommandPanelContent(ConversationItem primary, boolean expanded, NoArgFunction secondary,NoArgFunction tertiary,NoArgFunction quaternary,UiModifier extra,
+                               int unused) {
+        this.caseIndex = 1;
+        this.primary = primary; this.expanded = expanded; this.secondary = secondary;
+        this.tertiary = tertiary; this.quaternary = quaternary; this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int caseIndex = this.caseIndex;
+        RuntimeMarker empty  = ComposerSentinels.empty;
+        boolean expanded = this.expanded;
+        UnitResult result = UnitResult.INSTANCE;
+        Object quaternary, tertiary, extra, secondary, primary;
+        quaternary = this.quaternary; tertiary = this.tertiary; extra = this.extra;
+        secondary = this.secondary; primary = this.primary;
+
+        switch (caseIndex) {
+            case 0: {
+                String first = (String) primary;
+                String second = (String) secondary;
+                UiModifier modifier = (UiModifier) extra;
+                OneArgFunction firstCallback = (OneArgFunction) tertiary;
+                OneArgFunction secondCallback = (OneArgFunction) quaternary;
+                UiComposer composer = (UiComposer) composerObject;
+                ((Integer) changedObject).getClass();
+                // The caller's changed value is only type-checked. The callee gets a fixed value
+                // from ChangedFlags.update instead.
+                int flags = ChangedFlags.update(221185);
+                InteractivePreviewKt.WebViewContent(first, this.expanded, second, modifier, firstCallback, secondCallback, composer, flags);
+                return result;
+            }
+
+            case 1: {
+                ConversationItem item = (ConversationItem) primary;
+                NoArgFunction firstAction = (NoArgFunction) secondary;
+                NoArgFunction secondAction = (NoArgFunction) tertiary;
+                NoArgFunction thirdAction = (NoArgFunction) quaternary;
+                UiModifier modifier = (UiModifier) extra;
+                UiComposer composer = (UiComposer) composerObject;
+                ((Integer) changedObject).getClass();
+                int flags = ChangedFlags.update(1);
+                ConversationCommandBar.render(item, this.expanded, firstAction, secondAction, thirdAction, modifier, composer, flags);
+                return result;
+            }
+
+            case 2: {
+                DataSource source = (DataSource) primary;
+                ConversationListViewModel viewModel = (ConversationListViewModel) secondary;
+                ConversationItem item = (ConversationItem) extra;
+                ThemeColors colors = (ThemeColors) tertiary;
+                StateRef state = (StateRef) quaternary;
+                UiComposer composer = (UiComposer) composerObject;
+                // If the low two bits of the changed flags equal 2 and the composer reports it can
+                // skip, the group is skipped and nothing is emitted.
+                if ((((Integer) changedObject).intValue() & 3) == 2) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) { impl.skipToGroupEnd(); return result; }
+                }
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                // The checks use | rather than || so each changed call runs every time. state is
+                // not part of the key, so a new StateRef alone does not rebuild the runner.
+                boolean changed = impl.changedInstance(source) | impl.changedInstance(viewModel) | impl.changed(item);
+                Object remembered = impl.rememberedValue();
+                // The empty sentinel means nothing has been remembered yet, which happens on the
+                // first composition.
+                if (changed || remembered == empty) {
+                    remembered = new ChatActionRunner(source, viewModel, item, state, 4);
+                    impl.updateRememberedValue(remembered);
+                }
+                NoArgFunction onClick = (NoArgFunction) remembered;
+                DefaultsEntry defaults = ButtonDefaultsHolder.defaults;
+                UiHelpers.iconButton(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.actionColor, 0L, impl, 14), null, null, null,
+                        LambdaFactory.composable(177399925, new ExpandedStateContent(expanded, 1), impl),
+                        impl, 805306368, 494);
+                return result;
+            }
+
+            case 3: {
+                String first = (String) primary;
+                String second = (String) secondary;
+                ActionHandler handler = (ActionHandler) extra;
+                NoArgFunction firstAction = (NoArgFunction) tertiary;
+                NoArgFunction secondAction = (NoArgFunction) quaternary;
+                UiComposer composer = (UiComposer) composerObject;
+                ((Integer) changedObject).getClass();
+                int flags = ChangedFlags.update(7);
+                GitStatusComponents.entry(first, this.expanded, second, handler, firstAction, secondAction, composer, flags);
+                return result;
+            }
+
+            case 4: {
+                McpServerState state = (McpServerState) primary;
+                NoArgFunction action = (NoArgFunction) secondary;
+                Set set = (Set) extra;
+                OneArgFunction firstCallback = (OneArgFunction) tertiary;
+                OneArgFunction secondCallback = (OneArgFunction) quaternary;
+                UiComposer composer = (UiComposer) composerObject;
+                ((Integer) changedObject).getClass();
+                int flags = ChangedFlags.update(1);
+                AgentDashboardKt.serverCard(state, this.expanded, action, set, firstCallback, secondCallback, composer, flags);
+                return result;
+            }
+
+            default: {
+                // Any caseIndex outside 0 to 4, negatives included, lands here. It draws a column
+                // with a header row, a divider, and then either an empty state or the list.
+                ThemeColors colors = (ThemeColors) primary;
+                long accent = colors.accent;
+                List list = (List) secondary;
+                DataSource source = (DataSource) extra;
+                OneArgFunction onSelect = (OneArgFunction) tertiary;
+                NoArgFunction onClose = (NoArgFunction) quaternary;
+                UiComposer composer = (UiComposer) composerObject;
+                int changedFlags = (Integer) changedObject;
+                NodeSetter arrangementAlign = NodeSetter.arrangementAlign;
+                if ((changedFlags & 3) == 2) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) { impl.skipToGroupEnd(); return result; }
+                }
+                UiModifierCompanion modifierBase = UiModifier.Companion;
+                UiModifier columnModifier = androidx.compose.foundation.layout.d.f(modifierBase, 1f);
+                AlignmentBase.Companion.getClass();
+                ArrangementDefaults columnAlign = AlignmentPresets.columnStart;
+                LayoutResult columnPolicy = LayoutFactory.columnPolicy(LayoutUtils.top, columnAlign, composer, 0);
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                int columnHash = impl.compoundKeyHash;
+                LocalsMap columnLocals = impl.currentLocals();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                ElementDefaults.Companion.getClass();
+                DefaultValueFactory constructor = ComposeNodeSetters.constructor;
+                // Node emission order: start the node, create it when inserting or reuse it
+                // otherwise, then set policy, locals, hash and modifier. Every startNode needs a
+                // matching impl.end(true).
+                impl.startNode();
+                if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                NodeSetter setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+                NodeSetter setLocals = ComposeNodeSetters.setLocals;
+                ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                NodeSetter setHash = ComposeNodeSetters.setCompoundHash;
+                // The hash setter runs only on insertion or when the remembered hash differs,
+                // which avoids a redundant write.
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnHash)) {
+                    Comparison.updateHash(columnHash, impl, columnHash, setHash);
+                }
+                NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
+
+                // Header row: icon box, title, optional count badge, spacer and close button.
+                UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierBase, 1f), 14f, 10f);
+                BoxAlignmentSpec rowSpacing = new BoxAlignmentSpec(8f, true, arrangementAlign);
+                Alignment2 rowAlign = AlignmentPresets.rowCenter;
+                RowMeasure rowPolicy = RememberedStyle.rowPolicy(rowSpacing, rowAlign, composer, 54);
+                int rowHash = impl.compoundKeyHash;
+                LocalsMap rowLocals = impl.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                impl.startNode();
+                if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowHash)) {
+                    Comparison.updateHash(rowHash, impl, rowHash, setHash);
+                }
+                ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
+
+                UiModifier iconSize = androidx.compose.foundation.layout.d.n(modifierBase, 18f);
+                RoundShape roundShape = ShapeDefaults3.rounded;
+                UiModifier iconClip = ClipShape.clip(iconSize, roundShape);
+                SurfaceShape backgroundShape = ColorPresets.defaultShape;
+                UiModifier iconBackground = androidx.compose.foundation.a.b(iconClip, accent, backgroundShape);
+
+                ColumnPolicy iconPolicy = IconBox.boxPolicy(AlignmentPresets.boxCenter, false);
+                int iconHash = impl.compoundKeyHash;
+                LocalsMap iconLocals = impl.currentLocals();
+                UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
+                impl.startNode();
+                if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                ComposeNodeUpdater.set(composer, setPolicy, iconPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, iconLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), iconHash)) {
+                    Comparison.updateHash(iconHash, impl, iconHash, setHash);
+                }
+                ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
+
+                ColorValues.Companion.getClass();
+                long white = ColorValues.white;
+                long slashSize = UiHelpers.spFromInt(11);
+                TextWeight.Companion.getClass();
+                TextWeight bold = TextWeight.bold;
+                FontFamilies.Companion.getClass();
+                PlanBadgeText.text("/", null, white, slashSize, bold, FontFamilies.codeFamily,
+                        0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 130962);
+                // Closes the icon box opened above.
+                impl.end(true);
+
+                String title = Localizer.translate("\u659c\u6760\u547d\u4ee4\u4e0e\u6280\u80fd"); // 斜杠命令与技能
+                long titleColor = colors.textPrimary;
+                long titleSize = UiHelpers.spFromDouble(13.5);
+                TextWeight medium = TextWeight.medium;
+                PlanBadgeText.text(title, null, titleColor, titleSize, medium, null, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+
+                // Each branch opens a group with its own key, and the empty branch opens an empty
+                // group. That way the impl.end(false) below always closes exactly one group.
+                if (!list.isEmpty()) {
+                    impl.startGroup(-1049800084);
+                    UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.a.b(ClipShape.clip(modifierBase, roundShape),
+                                    ColorValues.withAlpha(0.14f, accent), backgroundShape),
+                            6f, 1.5f);
+                    ColumnPolicy badgePolicy = IconBox.boxPolicy(AlignmentPresets.boxTopStart, false);
+                    int badgeHash = impl.compoundKeyHash;
+                    LocalsMap badgeLocals = impl.currentLocals();
+                    UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    impl.startNode();
+                    if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                    ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), badgeHash)) {
+                        Comparison.updateHash(badgeHash, impl, badgeHash, setHash);
+                    }
+                    ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
+                    // The badge shows the list size, so a list of 3 reads "3".
+                    PlanBadgeText.text(String.valueOf(list.size()), null, colors.accent, UiHelpers.spFromInt(11),
+                            medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 199680, 0, 131026);
+                    impl.end(true);
+                } else {
+                    impl.startGroup(-1057956432);
+                }
+                impl.end(false);
+
+                SpacerKit.spacer(composer, FlexModifiers.fill(modifierBase));
+
+                UiModifier closeBackground = androidx.compose.foundation.a.b(
+                        ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierBase, 26f), roundShape), colors.buttonBackground, backgroundShape);
+                // Only source and onClose key the remembered close action. Other inputs changing
+                // does not rebuild it.
+                boolean closeChanged = impl.changedInstance(source) | impl.changed(onClose);
+                Object closeAction = impl.rememberedValue();
+                if (closeChanged || closeAction == empty) {
+                    closeAction = new CloseAction(source, onClose, 17);
+                    impl.updateRememberedValue(closeAction);
+                }
+                UiModifier closeModifier = androidx.compose.foundation.a.f(closeBackground, false, null,
+                        (NoArgFunction) closeAction, 7);
+
+                ColumnPolicy closePolicy = IconBox.boxPolicy(AlignmentPresets.boxCenter, false);
+                int closeHash = impl.compoundKeyHash;
+                LocalsMap closeLocals = impl.currentLocals();
+                UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
+                impl.startNode();
+                if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                ComposeNodeUpdater.set(composer, setPolicy, closePolicy);
+                ComposeNodeUpdater.set(composer, setLocals, closeLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), closeHash)) {
+                    Comparison.updateHash(closeHash, impl, closeHash, setHash);
+                }
+                ComposeNodeUpdater.set(composer, setModifier, closeMaterialized);
+
+                VectorIcon closeIcon = CloseIcon.get();
+                String closeLabel = Localizer.translate("\u5173\u95ed\u659c\u6760\u547d\u4ee4\u6c14\u6ce1");
+                long iconTint = colors.iconTint;
+                IconRenderer.render(closeIcon, closeLabel, androidx.compose.foundation.layout.d.n(modifierBase, 14f), iconTint, composer, 384, 0);
+                // The first end closes the close-button box and the second closes the header row.
+                impl.end(true);
+                impl.end(true);
+                // Divider between the header row and the body.
+                ProgressIndicators.divider(null, 0.5f, ColorValues.withAlpha(0.65f, colors.outline), composer, 48, 1);
+                // Empty list: expanded true shows a spinner with the loading text, and false shows
+                // the no-match text.
+                if (list.isEmpty()) {
+                    impl.startGroup(2052009370);
+                    UiModifier emptyModifier = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.layout.d.f(modifierBase, 1f), 16f, 20f);
+                    RowMeasure emptyPolicy = RememberedStyle.rowPolicy(
+                            new BoxAlignmentSpec(10f, true, arrangementAlign), rowAlign, composer, 54);
+                    int emptyHash = impl.compoundKeyHash;
+                    LocalsMap emptyLocals = impl.currentLocals();
+                    UiModifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                    impl.startNode();
+                    if (impl.inserting) impl.createNode(constructor); else impl.useNode();
+                    ComposeNodeUpdater.set(composer, setPolicy, emptyPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, emptyLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), emptyHash)) {
+                        Comparison.updateHash(emptyHash, impl, emptyHash, setHash);
+                    }
+                    ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
+                    // The spinner and no-spinner branches use distinct group keys so their slots
+                    // stay separate.
+                    if (expanded) {
+                        impl.startGroup(-1804857328);
+                        SpinnerKt.spinner(androidx.compose.foundation.layout.d.n(modifierBase, 14f), colors.accent, 2f, 0L, 0, composer, 390, 24);
+                    } else {
+                        impl.startGroup(-1814887285);
+                    }
+                    impl.end(false);
+                    PlanBadgeText.text(
+                            Localizer.translate(expanded
+                                    ? "\u6b63\u5728\u8bfb\u53d6\u547d\u4ee4\u4e0e\u6280\u80fd..." // 正在读取命令与技能...
+                                    : "\u6ca1\u6709\u5339\u914d\u7684\u547d\u4ee4\u6216\u6280\u80fd"), // 没有匹配的命令或技能
+                            null, colors.textSecondary, UiHelpers.spFromDouble(13.5), null, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    // end(true) closes the empty-state row and end(false) closes its enclosing
+                    // group.
+                    impl.end(true);
+                    impl.end(false);
+                } else {
+                    impl.startGroup(2052915903);
+                    UiModifier listModifier = androidx.compose.foundation.layout.d.j(
+                            new LayoutWeightElement(1f, false), 0f, 260f, 1);
+                    // The lazy column content is rebuilt when the list instance, colors, source or
+                    // onSelect change.
+                    boolean listChanged = impl.changedInstance(list) | impl.changed(colors)
+                            | impl.changedInstance(source) | impl.changed(onSelect);
+                    Object listContent = impl.rememberedValue();
+                    if (listChanged || listContent == empty) {
+                        listContent = new SuspendBlock(list, colors, source, onSelect);
+                        impl.updateRememberedValue(listContent);
+                    }
+                    LazyListKt.lazyColumn(listModifier, null, null, null, null, null,
+                            false, (OneArgFunction) listContent, composer, 0, 254);
+                    impl.end(false);
+                }
+                // Closes the outer column opened at the start of this branch.
+                impl.end(true);
+                return result;
+            }
+        }
+    }
+}

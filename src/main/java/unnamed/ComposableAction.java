@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart lambda that reruns one of two composables, chosen by variant, with the same content and
+ * modifier.
+ */
+public final class ComposableAction implements Function2 {
+    public final int variant;
+    public final NoArgFunction content;
+    public final ActionStep modifier;
+
+    public ComposableAction(NoArgFunction content, ActionStep modifier, int i, int variant) {
+        this.variant = variant;
+        this.content = content;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ActionStep actionStep = this.modifier;
+        NoArgFunction noArgFunction = this.content;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.variant) {
+            case 0:
+                RemoteWorkspaceScreensKt.renderRemoteHosts(noArgFunction, actionStep, composer, ChangedFlags.updateChangedFlags(1));
+                break;
+            default:
+                SideQuestionPanels.sharedContextDivider(noArgFunction, actionStep, composer, ChangedFlags.updateChangedFlags(1));
+                break;
+        }
+        return unit;
+    }
+}

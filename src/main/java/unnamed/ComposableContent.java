@@ -1,0 +1,240 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Holds three prebuilt composable blocks and the connect screen.
+ */
+public abstract class ComposableContent {
+    public static final ComposableBlock primaryLambda;
+    public static final ComposableBlock secondaryLambda;
+    public static final ComposableBlock tertiaryLambda;
+
+    static {
+        ScreenLambdas firstBody = new ScreenLambdas(10);
+        primaryLambda = new ComposableBlock(1014554301, firstBody, false);
+        ScreenLambdas secondBody = new ScreenLambdas(11);
+        secondaryLambda = new ComposableBlock(2118667743, secondBody, false);
+        WidgetLambdas thirdBody = new WidgetLambdas(17);
+        tertiaryLambda = new ComposableBlock(580715152, thirdBody, false);
+    }
+
+    /**
+     * Renders the connect screen. The composer and the changed bits follow the Compose calling
+     * convention.
+     */
+    public static final void render(ConnectViewModel viewModel, NoArgFunction onBack, NoArgFunction onSuccess, UiModifier modifier, ComposerApi composer, int changed) {
+        RuntimeToken policy = RuntimeToken.STRUCTURAL;
+        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+        composerImpl.startRestartGroup(1340784318);
+        // Each parameter gets a 3-bit slot. The low value means unchanged and the high value means
+        // changed. With nothing changed the result is 2|16|128|0xc00, and masking that with 0x493
+        // gives 1170.
+        int flags = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(onSuccess) ? 256 : 128) | 0xc00;
+        UiModifier resultModifier;
+        // Skip the body when no input changed since the last composition
+        if ((flags & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            MutableStateHolder uiState = StateCollector.collectAsState(viewModel.uiState, composerImpl);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ColorLocals.THEME_COLORS);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            PlatformHelper helper = (PlatformHelper) composerImpl.consume(PlatformLocals.HELPER);
+            ScopeHandle scope = ScopeFactory.remember(composerImpl);
+            // Every rememberedValue call reads the next slot in order. The reads below must keep
+            // the same order and count on every pass, or the values attach to the wrong slots.
+            Object sheetVisibleValue = composerImpl.rememberedValue();
+            RuntimeToken empty = ComposerMarkers.EMPTY;
+            if (sheetVisibleValue == empty) {
+                sheetVisibleValue = StateFactory.create(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(sheetVisibleValue);
+            }
+            MutableStateHolder sheetVisible = (MutableStateHolder) sheetVisibleValue;
+            Object hostValue = composerImpl.rememberedValue();
+            if (hostValue == empty) {
+                hostValue = StateFactory.create("", policy);
+                composerImpl.updateRememberedValue(hostValue);
+            }
+            MutableStateHolder hostInput = (MutableStateHolder) hostValue;
+            Object portValue = composerImpl.rememberedValue();
+            if (portValue == empty) {
+                // The port field starts prefilled, while host and token start empty.
+                portValue = StateFactory.create("58900", policy);
+                composerImpl.updateRememberedValue(portValue);
+            }
+            MutableStateHolder portInput = (MutableStateHolder) portValue;
+            Object tokenValue = composerImpl.rememberedValue();
+            if (tokenValue == empty) {
+                tokenValue = StateFactory.create("", policy);
+                composerImpl.updateRememberedValue(tokenValue);
+            }
+            MutableStateHolder tokenInput = (MutableStateHolder) tokenValue;
+            Object optionValue = composerImpl.rememberedValue();
+            if (optionValue == empty) {
+                optionValue = StateFactory.create(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(optionValue);
+            }
+            MutableStateHolder optionChecked = (MutableStateHolder) optionValue;
+            Object intCounterValue = composerImpl.rememberedValue();
+            if (intCounterValue == empty) {
+                int intDefault = NumericDefaults.DEFAULT_INT;
+                intCounterValue = new MutableIntHolder(0);
+                composerImpl.updateRememberedValue(intCounterValue);
+            }
+            MutableIntHolder intCounter = (MutableIntHolder) intCounterValue;
+            Object longCounterValue = composerImpl.rememberedValue();
+            if (longCounterValue == empty) {
+                int longDefault = NumericDefaults.DEFAULT_INT;
+                longCounterValue = new MutableLongHolder(0L);
+                composerImpl.updateRememberedValue(longCounterValue);
+            }
+            MutableLongHolder longCounter = (MutableLongHolder) longCounterValue;
+            Object overlayValue = composerImpl.rememberedValue();
+            if (overlayValue == empty) {
+                overlayValue = StateFactory.create(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(overlayValue);
+            }
+            MutableStateHolder overlayVisible = (MutableStateHolder) overlayValue;
+            boolean scopeChanged = composerImpl.changedInstance(scope);
+            Object clickValue = composerImpl.rememberedValue();
+            MutableStateHolder overlayState;
+            // The scan callback is rebuilt only when the scope instance changes or no value is
+            // stored yet.
+            if (!scopeChanged && clickValue != empty) {
+                overlayState = overlayVisible;
+            } else {
+                ScopedClickLambda clickLambda = new ScopedClickLambda(scope, overlayState = overlayVisible, longCounter, intCounter, 1);
+                composerImpl.updateRememberedValue(clickLambda);
+                clickValue = clickLambda;
+            }
+            NoArgFunction onScan = (NoArgFunction) clickValue;
+            ConnectUiState currentState = (ConnectUiState) uiState.getValue();
+            // 256 in the onSuccess slot means onSuccess changed. The non-short-circuit | makes
+            // changed(uiState) run every time, so its slot is always consumed.
+            boolean effectChanged = (flags & 0x380) == 256 | composerImpl.changed(uiState);
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new EffectLambda(onSuccess, uiState, null, 1);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            // The effect is keyed on the current state value, so it relaunches whenever the state
+            // changes.
+            EffectRunner.launchedEffect(composerImpl, (BinaryFunction) effectValue, currentState);
+            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            UiModifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colors.background, BasicShapes.RECTANGLE);
+            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(BoxAlignmentCompanion.START, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
+            NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            // The node is created on first insertion and reused on later passes.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, layoutPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
+            KeyHashSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is reapplied only when inserting or when the stored hash differs.
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
+            Object openSheetValue = composerImpl.rememberedValue();
+            if (openSheetValue == empty) {
+                openSheetValue = new StateToggleLambda(sheetVisible, 18);
+                composerImpl.updateRememberedValue(openSheetValue);
+            }
+            NoArgFunction onOpenSheet = (NoArgFunction) openSheetValue;
+            // Shifting right by 3 and masking with 0xe moves onBack's slot into the
+            // first-parameter slot. For example, a changed onBack (32) becomes 4.
+            ConnectForm.render(onBack, onOpenSheet, onScan, InsetModifiers.withInsets(InsetModifiers.withPadding(fillElement)), composerImpl, flags >> 3 & 0xe | 0x30);
+            if ((Boolean) overlayState.getValue()) {
+                // Every branch opens a replace group and the matching end(false) closes it. The
+                // else branches share one key for an empty group, which keeps the group structure
+                // the same whichever branch runs.
+                composerImpl.startReplaceGroup(-1925065294);
+                Object closeOverlayValue = composerImpl.rememberedValue();
+                if (closeOverlayValue == empty) {
+                    closeOverlayValue = new StateToggleLambda(overlayState, 19);
+                    composerImpl.updateRememberedValue(closeOverlayValue);
+                }
+                OverlayScreen.render((NoArgFunction) closeOverlayValue, composerImpl, 6);
+            } else {
+                composerImpl.startReplaceGroup(-1929092194);
+            }
+            composerImpl.end(false);
+            ThemeColors sheetColors;
+            if ((Boolean) sheetVisible.getValue()) {
+                composerImpl.startReplaceGroup(-1924618119);
+                BottomPanelState panelState = BottomPanel.rememberState(true, composerImpl, 6, 2);
+                long surfaceColor = colors.surface;
+                RoundedShape sheetShape = RoundedShapes.withCorners(16.0F, 16.0F, 12);
+                Object dismissSheetValue = composerImpl.rememberedValue();
+                if (dismissSheetValue == empty) {
+                    dismissSheetValue = new StateToggleLambda(sheetVisible, 20);
+                    composerImpl.updateRememberedValue(dismissSheetValue);
+                }
+                // The sheet content captures all form inputs. Dismissing the sheet toggles
+                // sheetVisible.
+                BottomPanel.render((NoArgFunction) dismissSheetValue, null, panelState, Float.NaN, sheetShape, surfaceColor, 0L, 0L, null, new ConstantLambda(6), null,
+                        ComposableBlocks.remember(-1840745613, new ConnectSheetContent(sheetColors = colors, helper, viewModel, sheetVisible, hostInput, portInput, tokenInput, optionChecked, uiState), composerImpl), composerImpl, 805309446, 2498);
+            } else {
+                sheetColors = colors;
+                composerImpl.startReplaceGroup(-1929092194);
+            }
+            composerImpl.end(false);
+            // uiState is read fresh here. A loading dialog shows while connecting, and the error
+            // dialog below shows the error state's message.
+            if ((ConnectUiState) uiState.getValue() instanceof ConnectingState) {
+                composerImpl.startReplaceGroup(-1915892704);
+                Object dismissLoadingValue = composerImpl.rememberedValue();
+                if (dismissLoadingValue == empty) {
+                    dismissLoadingValue = new DialogLambdas(11);
+                    composerImpl.updateRememberedValue(dismissLoadingValue);
+                }
+                DialogComposeUtils.ComposeDialog((NoArgFunction) dismissLoadingValue, null, LoadingContent.BODY, composerImpl, 390, 2);
+            } else {
+                composerImpl.startReplaceGroup(-1929092194);
+            }
+            composerImpl.end(false);
+            if ((ConnectUiState) uiState.getValue() instanceof ConnectErrorState) {
+                composerImpl.startReplaceGroup(-1914573778);
+                ConnectUiState errorState = (ConnectUiState) uiState.getValue();
+                String errorMessage = ((ConnectErrorState) errorState).message;
+                long dialogColor = sheetColors.surface;
+                RoundedShape dialogShape = RoundedShapes.uniform(14.0F);
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                Object dismissErrorValue = composerImpl.rememberedValue();
+                // The dismiss action is rebuilt whenever the viewModel instance changes.
+                if (viewModelChanged || dismissErrorValue == empty) {
+                    dismissErrorValue = new ViewModelAction(viewModel, 1);
+                    composerImpl.updateRememberedValue(dismissErrorValue);
+                }
+                AlertDialogs.show((NoArgFunction) dismissErrorValue, ComposableBlocks.remember(1617037392, new ButtonContent(14, viewModel, sheetColors), composerImpl), null, null,
+                        ComposableBlocks.remember(-118817332, new TitleContent(sheetColors, 2, (byte) 0), composerImpl), ComposableBlocks.remember(-552781013, new MessageContent(errorMessage, sheetColors, 5), composerImpl), dialogShape,
+                        dialogColor, 0L, 0L, 0L, null, composerImpl, 1769520, 15900);
+            } else {
+                composerImpl.startReplaceGroup(-1929092194);
+            }
+            composerImpl.end(false);
+            // Closes the Box node that was opened before the form.
+            composerImpl.end(true);
+            // After a full pass the restart receives Companion. After a skip it receives the
+            // caller's modifier.
+            resultModifier = modifierCompanion;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart calls render again with the original changed bits.
+            restartScope.updateBlock = new ScreenRestart(viewModel, onBack, onSuccess, resultModifier, changed, 11);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+
+/**
+ * Replays a render call with the captured arguments. Modes 0 to 2 render a ConversationItem
+ * through renderItem and all behave the same. Any other mode renders a GlobalBackgroundTaskItem.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final int mode;
+    public final Object item;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+    public final boolean fourthFlag;
+    public final boolean fifthFlag;
+    public final String text;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final FunctionType callback;
+    public final Function0 thirdAction;
+    public final Object extra;
+    public final int changed;
+
+    /**
+     * Always sets mode 3 and ignores i. The arguments land out of order: z5 goes to fifthFlag
+     * after str, function04 to callback and function05 to extra. The default branch casts callback
+     * and extra back to Function0.
+     */
+    public ComposableInvoker(GlobalBackgroundTaskItem taskItem, boolean z, boolean z2, boolean z3, boolean z4, String str, boolean z5, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
+        this.mode = 3;
+        this.item = taskItem;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.thirdFlag = z3;
+        this.fourthFlag = z4;
+        this.text = str;
+        this.fifthFlag = z5;
+        this.firstAction = function0;
+        this.secondAction = function02;
+        this.thirdAction = function03;
+        this.callback = function04;
+        this.extra = function05;
+        this.changed = i2;
+    }
+
+    /**
+     * The mode comes from i2 and must be 0 to 2, because higher modes cast the item to
+     * GlobalBackgroundTaskItem and would throw. Here callback holds a Function1 and extra holds a
+     * Modifier2.
+     */
+    public ComposableInvoker(ConversationItem conversationItem, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Modifier2 modifier2, int i, int i2) {
+        this.mode = i2;
+        this.item = conversationItem;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.thirdFlag = z3;
+        this.fourthFlag = z4;
+        this.fifthFlag = z5;
+        this.text = str;
+        this.firstAction = function0;
+        this.secondAction = function02;
+        this.callback = function1;
+        this.thirdAction = function03;
+        this.extra = modifier2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        int i2 = this.changed;
+        Object obj3 = this.extra;
+        FunctionType callbackFunction = this.callback;
+        Object obj4 = this.item;
+        switch (i) {
+            case 0:
+                ConversationItem conversationItem = (ConversationItem) obj4;
+                Function1 function1 = (Function1) callbackFunction;
+                Modifier2 modifier2 = (Modifier2) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The stored flags get their low bit set before they are passed on.
+                int i3 = i2 | 1;
+                PreferenceKeys.renderItem(conversationItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function1, this.thirdAction, modifier2, composer, ChangedFlags.update(i3));
+                return unit;
+            case 1:
+                ConversationItem conversationItem2 = (ConversationItem) obj4;
+                Function1 function12 = (Function1) callbackFunction;
+                Modifier2 modifier22 = (Modifier2) obj3;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int i4 = i2 | 1;
+                PreferenceKeys.renderItem(conversationItem2, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function12, this.thirdAction, modifier22, composer2, ChangedFlags.update(i4));
+                return unit;
+            case 2:
+                ConversationItem conversationItem3 = (ConversationItem) obj4;
+                Function1 function13 = (Function1) callbackFunction;
+                Modifier2 modifier23 = (Modifier2) obj3;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int i5 = i2 | 1;
+                PreferenceKeys.renderItem(conversationItem3, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function13, this.thirdAction, modifier23, composer3, ChangedFlags.update(i5));
+                return unit;
+            default:
+                GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) obj4;
+                Function0 function0 = (Function0) callbackFunction;
+                Function0 function02 = (Function0) obj3;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // This branch passes a fixed 49, plus the stored flags without the low bit set.
+                int i6 = ChangedFlags.update(49);
+                // text comes before fifthFlag here, matching the parameter order of this mode's
+                // constructor.
+                AgentPanelsKt.RenderTaskItem(globalBackgroundTaskItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.text, this.fifthFlag, this.firstAction, this.secondAction, this.thirdAction, function0, function02, composer4, i6, ChangedFlags.update(i2));
+                return unit;
+        }
+    }
+}

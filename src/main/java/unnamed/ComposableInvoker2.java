@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Restart lambda that recalls SuggestionBanner with every captured argument unchanged.
+ */
+public final class ComposableInvoker2 implements Function2 {
+    public final String text;
+    public final boolean wrapText;
+    public final float contentSpacing;
+    public final NoArgFunction onDismiss;
+    public final NoArgFunction onClear;
+    public final NoArgFunction onAdjustReasoning;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ComposableInvoker2(String text, boolean wrapText, float contentSpacing, NoArgFunction onDismiss, NoArgFunction onClear, NoArgFunction onAdjustReasoning, Modifier modifier, int changed) {
+        this.text = text;
+        this.wrapText = wrapText;
+        this.contentSpacing = contentSpacing;
+        this.onDismiss = onDismiss;
+        this.onClear = onClear;
+        this.onAdjustReasoning = onAdjustReasoning;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The incoming changed value is only null-checked. The stored flags with the low bit
+        // forced are what reach SuggestionBanner.
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
+        int updated = ChangedFlags.updateChangedFlags(this.changed | 1);
+        ModelSelectorUi.SuggestionBanner(this.text, this.wrapText, this.contentSpacing, this.onDismiss, this.onClear, this.onAdjustReasoning, this.modifier, composer, updated);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Composable content as a two-argument function that takes a composer and changed flags. The
+ * variant picks which content is rendered around the shared block.
+ */
+public final class ComposableLambda implements Function2 {
+    public final int variant;
+    public final NoArgFunction block;
+
+    /**
+     * The second int is ignored. The variant comes from the third argument.
+     */
+    public ComposableLambda(NoArgFunction noArgFunction, int i, int i2) {
+        this.variant = i2;
+        this.block = noArgFunction;
+    }
+
+    public ComposableLambda(int i, NoArgFunction noArgFunction) {
+        this.variant = i;
+        this.block = noArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        NoArgFunction block = this.block;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The incoming flags are only cast and null-checked, never forwarded. The callee
+                // always receives flags built from 7.
+                ActionContent.render(block, composer, ChangedFlags.update(7));
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                // Low two bits equal to 2 mean the caller reported no changed inputs. Only then,
+                // and only if the composer is skipping, is the whole group skipped with nothing
+                // emitted.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                // The shadow is added before the clip, and both use the same 8-unit rounded
+                // corner, so the outline and the clip match.
+                Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(
+                        ShadowModifiers.shadow(modifierCompanion, 6.0F, RoundedShapes.rounded(8.0F), 0L, 0L, 28),
+                        RoundedShapes.rounded(8.0F)), ColorValues.fromArgb(4280295975L), BasicShapes.RECTANGLE);
+                Color2.Companion.getClass();
+                long white = Color2.White;
+                // A 0.75-unit border in white at 18% alpha, with the same 8-unit corner as the
+                // clip.
+                Modifier bordered = BorderModifiers.border(background, 0.75F, Color2.withAlpha(0.18F, white),
+                        RoundedShapes.rounded(8.0F));
+                ComposerImpl $composer2 = (ComposerImpl) composer;
+                // Remembered click handler, created once per composition
+                Object onClick = $composer2.rememberedValue();
+                Composer.Companion.getClass();
+                if (onClick == ComposerCompanion.EMPTY) {
+                    onClick = new DelegatingAction(29, block);
+                    $composer2.updateRememberedValue(onClick);
+                }
+                Modifier materialColors = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.a.f(bordered, false, null, (NoArgFunction) onClick, 7), 9.0F, 6.0F);
+                DelayCalculator.Companion.getClass();
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
+                int boxKeyHash = $composer2.compoundKeyHash;
+                PersistentCompositionLocalMap boxLocals = $composer2.currentCompositionLocalMap();
+                Modifier boxModifier = ComposableLayout.materialize($composer2, materialColors);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+                // Insert a new node on first composition, otherwise reuse the existing one. Every
+                // start here needs a matching end(true) below.
+                $composer2.startReusableNode();
+                if ($composer2.inserting) {
+                    $composer2.createNode(constructor);
+                } else {
+                    $composer2.useNode();
+                }
+                NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                NodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
+                LocalMapSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+                NodeUpdater.set($composer2, setLocalMap, boxLocals);
+                NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+                // The key hash is written only on insert or when the remembered hash differs,
+                // which avoids redundant node updates.
+                if ($composer2.inserting || !InternalUtils.equalsNullable($composer2.rememberedValue(), boxKeyHash)) {
+                    ErrorFactory.applyCompositeKeyHash(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
+                }
+                NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                NodeUpdater.set($composer2, setModifier, boxModifier);
+                // The row spaces children 4 units apart and centers them vertically.
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        new SpacedArrangement(4.0F, true, NodeSetter.SPACED_ALIGNMENT), AlignmentHolder.CENTER_VERTICALLY,
+                        $composer2, 54);
+                int rowKeyHash = $composer2.compoundKeyHash;
+                PersistentCompositionLocalMap rowLocals = $composer2.currentCompositionLocalMap();
+                Modifier rowModifier = ComposableLayout.materialize($composer2, modifierCompanion);
+                // Second node, nested inside the box. It is closed by the first end(true) below.
+                $composer2.startReusableNode();
+                if ($composer2.inserting) {
+                    $composer2.createNode(constructor);
+                } else {
+                    $composer2.useNode();
+                }
+                NodeUpdater.set($composer2, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set($composer2, setLocalMap, rowLocals);
+                if ($composer2.inserting || !InternalUtils.equalsNullable($composer2.rememberedValue(), rowKeyHash)) {
+                    ErrorFactory.applyCompositeKeyHash(rowKeyHash, $composer2, rowKeyHash, setKeyHash);
+                }
+                NodeUpdater.set($composer2, setModifier, rowModifier);
+                IconComposable.show(AppIcons.hintIcon(), null,
+                        androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), white, $composer2, 3504, 0);
+                Locale locale = Localizer.LOCALE;
+                String hint = Localizer.translate("长按上滑可切换更多模型");
+                long fontSize = TextUnits.sp(11);
+                AlertStyle.Companion.getClass();
+                ButtonComposable.text(hint, null, white, fontSize, AlertStyle.TEXT_WEIGHT, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, null, $composer2, 200064, 3456, 118738);
+                // The first end closes the row and the second closes the box. Dropping either one
+                // unbalances the composer's groups.
+                $composer2.end(true);
+                $composer2.end(true);
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ActionScreens.renderAction(block, composer, ChangedFlags.update(7));
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Variant 3 and the default variant differ only in the factory passed.
+                ScaffoldHost.iconButton(this.block, null, false, null, null, null, ComponentRegistrar2.VERSION_FACTORY,
+                        composer, 805306368, 510);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ScaffoldHost.iconButton(this.block, null, false, null, null, null, ComponentRegistrar2.CONTEXT_FACTORY,
+                        composer, 805306368, 510);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,679 @@
+package unnamed;
+
+/**
+ * One class serves many labels and icons. The $id given at construction picks the branch that
+ * invoke runs, and any id outside 0 to 28 falls to the default branch.
+ */
+public final class ComposableLambda2 implements TwoArgFunction {
+    // Selects which label or icon this lambda renders.
+    public final int $id;
+
+    public ComposableLambda2(int id) {
+        this.$id = id;
+    }
+
+    /**
+     * p1 must be a UiComposer and p2 an Integer, or the casts throw ClassCastException. Every
+     * branch returns UnitValue.INSTANCE, whether it draws or skips.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.$id) {
+            case 0: {
+                UiComposer composer = (UiComposer) p1;
+                // A branch may skip only when the low two bits of p2 equal 2 and the composer also
+                // reports skipping. For example, 6 & 3 = 2, so a value of 6 can skip, while 1 or 3
+                // always draws. The cast to UiComposerImpl happens only on this path.
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        // The composer jumps to the end of this group before returning, so the
+                        // content emitted last time stays in place instead of being drawn again.
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // Plain text branches pass only the translated label and the composer, and leave
+                // every style argument at its default.
+                AppText.text(Messages.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // The FileDownload icon is also used by case 15, which has a different
+                // description, so the two cannot share one translated string.
+                AppIcon.icon(FileDownloadIcon.getFileDownload(), Messages.translate("导出MD"), null, 0L, composer, 0, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("语音播报"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("分享长图"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // The share icon is also used by case 16, which has a different description.
+                AppIcon.icon(ShareIcons.getShareIcon(), Messages.translate("分享长图"), null, 0L, composer, 0, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("撤回"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppIcon.icon(UndoIcons.getUndo(), Messages.translate("撤回"), null, 0L, composer, 0, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // The icon is built on first use and kept in VolumeUpIcon.cachedIcon. Later calls
+                // reuse it, so a change to the path below shows only once that field is empty
+                // again.
+                VectorIcon icon = VolumeUpIcon.cachedIcon;
+                if (icon == null) {
+                    // All four size values are 24, and every coordinate in the path below stays
+                    // between 0 and 24.
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = PathDefaults.defaultFillType;
+                    long black = Colors.black;
+                    SolidFill fill = new SolidFill(black);
+                    // The path has three closed subpaths: the speaker body, a small arc, and a
+                    // larger arc.
+                    VectorPathBuilder path = new VectorPathBuilder(1);
+                    path.moveTo(3.0F, 9.0F);
+                    path.verticalLineToRelative(6.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.lineToRelative(5.0F, 5.0F);
+                    path.lineTo(12.0F, 4.0F);
+                    PathShortcuts.lineToTwiceAndClose(path, 7.0F, 9.0F, 3.0F, 9.0F);
+                    path.moveTo(16.5F, 12.0F);
+                    path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                    path.verticalLineToRelative(8.05F);
+                    path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                    path.close();
+                    path.moveTo(14.0F, 3.23F);
+                    path.verticalLineToRelative(2.06F);
+                    path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                    path.reflectiveCurveToRelative(-2.11F, 5.85F, -5.0F, 6.71F);
+                    path.verticalLineToRelative(2.06F);
+                    path.curveToRelative(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                    path.reflectiveCurveToRelative(-2.99F, -7.86F, -7.0F, -8.77F);
+                    path.close();
+                    // path.nodes is read here, so every path command must come before this line.
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                    icon = builder.build();
+                    // The icon is stored so the next invocation skips the rebuild.
+                    VolumeUpIcon.cachedIcon = icon;
+                }
+                // The description uses the same translated string as case 2, so the text and the
+                // icon for one action read the same.
+                AppIcon.icon(icon, Messages.translate("语音播报"), null, 0L, composer, 0, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("分叉会话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // The same build-once caching applies here, with the result held in
+                // CallSplitIcon.cachedIcon.
+                VectorIcon icon = CallSplitIcon.cachedIcon;
+                if (icon == null) {
+                    // Coordinates use the same 24 by 24 space as the other built icons.
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.CallSplit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = PathDefaults.defaultFillType;
+                    long black = Colors.black;
+                    SolidFill fill = new SolidFill(black);
+                    VectorPathBuilder path = new VectorPathBuilder(1);
+                    // The first subpath is the upper-right arrow, closed through
+                    // lineToTwiceAndClose. The second is the left arrow leading down to the stem
+                    // at x = 11 to 13.
+                    path.moveTo(14.0F, 4.0F);
+                    path.lineToRelative(2.29F, 2.29F);
+                    path.lineToRelative(-2.88F, 2.88F);
+                    path.lineToRelative(1.42F, 1.42F);
+                    path.lineToRelative(2.88F, -2.88F);
+                    PathShortcuts.lineToTwiceAndClose(path, 20.0F, 10.0F, 20.0F, 4.0F);
+                    path.moveTo(10.0F, 4.0F);
+                    path.lineTo(4.0F, 4.0F);
+                    path.verticalLineToRelative(6.0F);
+                    path.lineToRelative(2.29F, -2.29F);
+                    path.lineToRelative(4.71F, 4.7F);
+                    path.lineTo(11.0F, 20.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-8.41F);
+                    path.lineToRelative(-5.29F, -5.3F);
+                    path.close();
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                    icon = builder.build();
+                    // The icon is stored so the next invocation skips the rebuild.
+                    CallSplitIcon.cachedIcon = icon;
+                }
+                // The description matches case 8.
+                AppIcon.icon(icon, Messages.translate("分叉会话"), null, 0L, composer, 0, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("旁路快问"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppIcon.icon(SwarmUi.getAutoAwesome(), Messages.translate("旁路快问"), null, 0L, composer, 0, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("选择文本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // The same build-once caching applies here, with the result held in
+                // SelectAllIcon.cachedIcon.
+                VectorIcon icon = SelectAllIcon.cachedIcon;
+                if (icon == null) {
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.SelectAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = PathDefaults.defaultFillType;
+                    long black = Colors.black;
+                    SolidFill fill = new SolidFill(black);
+                    // Each moveTo below starts a separate closed subpath. The first sixteen are
+                    // 2-unit pieces around the edge, four of them with curved corners. The last
+                    // two are the 10 by 10 square from (7, 7) to (17, 17) and the 6 by 6 square
+                    // from (9, 9) to (15, 15).
+                    VectorPathBuilder path = new VectorPathBuilder(1);
+                    path.moveTo(3.0F, 5.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineTo(5.0F, 3.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(3.0F, 13.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.lineTo(3.0F, 11.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(7.0F, 21.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.lineTo(7.0F, 19.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(3.0F, 9.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineTo(5.0F, 7.0F);
+                    path.lineTo(3.0F, 7.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(13.0F, 3.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineTo(13.0F, 3.0F);
+                    path.close();
+                    path.moveTo(19.0F, 3.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(5.0F, 21.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.lineTo(3.0F, 19.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(3.0F, 17.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.lineTo(3.0F, 15.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(9.0F, 3.0F);
+                    path.lineTo(7.0F, 3.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineTo(9.0F, 3.0F);
+                    path.close();
+                    path.moveTo(11.0F, 21.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(19.0F, 13.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(19.0F, 21.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(19.0F, 9.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineTo(21.0F, 7.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(19.0F, 17.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(15.0F, 21.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(15.0F, 5.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineTo(17.0F, 3.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(7.0F, 17.0F);
+                    path.horizontalLineToRelative(10.0F);
+                    path.lineTo(17.0F, 7.0F);
+                    path.lineTo(7.0F, 7.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.close();
+                    path.moveTo(9.0F, 9.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.verticalLineToRelative(6.0F);
+                    // The inner square is closed through lineToTwiceAndClose rather than close().
+                    PathShortcuts.lineToTwiceAndClose(path, 9.0F, 15.0F, 9.0F, 9.0F);
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                    icon = builder.build();
+                    // The icon is stored so the next invocation skips the rebuild.
+                    SelectAllIcon.cachedIcon = icon;
+                }
+                // The description matches case 12.
+                AppIcon.icon(icon, Messages.translate("选择文本"), null, 0L, composer, 0, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // The icon is the same as in case 1, but the description text differs.
+                AppIcon.icon(FileDownloadIcon.getFileDownload(), Messages.translate("保存到相册"), null, 0L, composer, 0, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // The icon is the same as in case 4, but the description text differs.
+                AppIcon.icon(ShareIcons.getShareIcon(), Messages.translate("分享"), null, 0L, composer, 0, 12);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("添加本地工作区"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // Case 18 is a sample of the input form. Like every other label, it still passes
+                // through Messages.translate.
+                AppText.text(Messages.translate("~/Projects/my-app 或 /Users/..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("选择工作区操作："), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("克隆 GitHub 仓库"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // Case 21 is a sample of the accepted input forms, passed through
+                // Messages.translate.
+                AppText.text(Messages.translate("owner/repo 或 HTTPS URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // This branch builds two nested layout nodes by hand: a box, and a column inside
+                // it. Each startReusableNode must be matched by one end(true). The two calls at
+                // the bottom close the column first and then the box.
+                ModifierCompanion modifier = UiModifier.Companion;
+                UiModifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 160.0F), ShapeDefaults3.rounded(16.0F));
+                UiModifier background = androidx.compose.foundation.a.b(clipped, Colors.copyWithAlpha(0.8F, Colors.black), ShapeConstants.rectangle);
+                // The box centres its content. Its modifier chain is clipped to a 16-unit rounded
+                // shape and filled with black at 0.8 alpha.
+                LayoutPolicy boxPolicy = IconBox.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+                UiComposerImpl boxComposer = (UiComposerImpl) composer;
+                // The key hash and composition locals are read before startReusableNode, so the
+                // node is given the values of its parent position.
+                int boxKeyHash = boxComposer.compositeKeyHash;
+                CompositionLocals boxLocals = boxComposer.currentCompositionLocalMap();
+                UiModifier boxModifier = NodeModifiers.materializeModifier(composer, background);
+                NodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                composerImpl.startReusableNode();
+                // While inserting, a new node is created from nodeFactory. Otherwise the node
+                // already at this position is reused.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                // The measure policy, locals, key hash and modifier are set on the node just
+                // started. They must stay between startReusableNode and the next node or end call.
+                LayoutLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                LayoutLambda setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+                ComposeNodeUpdater.set(composer, setCompositionLocalMap, boxLocals);
+                LayoutLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                // The key hash is written only for a new node or when it has changed. This avoids
+                // an update on every recomposition where nothing moved.
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentCompositeKeyHash(), boxKeyHash)) {
+                    ComposerUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                }
+                LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+                ComposeNodeUpdater.set(composer, setModifier, boxModifier);
+                LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
+                // The column's children are spaced 14 units apart and centred horizontally.
+                ColumnPolicy columnPolicy = LayoutFactory.layout(new Spacing(14.0F, true, spacingAlignment), AlignmentPresets.CENTER_HORIZONTALLY, composer, 54);
+                int columnKeyHash = composerImpl.compositeKeyHash;
+                CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+                // The column gets the bare modifier, so the clip and background apply only to the
+                // outer box.
+                UiModifier columnModifier = NodeModifiers.materializeModifier(composer, modifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer, setCompositionLocalMap, columnLocals);
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentCompositeKeyHash(), columnKeyHash)) {
+                    ComposerUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                }
+                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+                // The progress indicator and the label below share the accent colour.
+                long accent = Colors.accentColor;
+                ProgressIndicator.show(androidx.compose.foundation.layout.d.n(modifier, 36.0F), accent, 3.0F, 0L, 0, composer, 438, 24);
+                String label = Messages.translate("正在与电脑网关配对...");
+                // The label is 13 sp, medium weight, with an explicit text alignment. Only the
+                // case 22 label sets weight and alignment.
+                long fontSize = TextSize.sp(13);
+                TextWeight medium = TextWeight.MEDIUM;
+                AppText.text(label, androidx.compose.foundation.layout.a.n(modifier, 12.0F, 0.0F, 2), accent, fontSize, medium, null, 0L,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
+                // This call closes the column and the next one closes the box. Dropping or
+                // reordering either leaves the node tree unbalanced for everything emitted after
+                // this lambda.
+                composerImpl.end(true);
+                composerImpl.end(true);
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                String hint = Messages.translate("输入命令或回答…");
+                long fontSize = TextSize.sp(11);
+                // Unlike the other text branches, this hint sets a colour, the secondary colour,
+                // at 11 sp.
+                AppText.text(hint, null, Colors.secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("新对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("现有对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // Cases 26 and 27 and the default branch set only a 13 sp font size, and they
+                // share the same trailing integer arguments.
+                AppText.text(Messages.translate("搜索会话或工作区"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("中途插话 / 补充要求…"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("关停子代理？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return UnitValue.INSTANCE;
+            }
+            // Any $id other than 0 to 28, negatives included, draws this text. A wrong id
+            // therefore shows this label instead of failing.
+            default: {
+                UiComposer composer = (UiComposer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                AppText.text(Messages.translate("输入对蜂群的反馈或补充指示..."), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

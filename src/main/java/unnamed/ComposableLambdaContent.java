@@ -1,0 +1,1007 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.AttachmentFile;
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.DailyTokenRecord;
+import com.quaderia.mobile.data.model.RevertPreviewFile;
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+
+import java.util.List;
+
+/**
+ * Composable lambda bodies and pointer handlers; {@link #caseIndex} selects which one runs.
+ */
+public final class ComposableLambdaContent implements h91 {
+    /**
+     * Selects which body d() runs. Each constructor decides which captured slot gets which
+     * argument, and d() casts the slots by type for the chosen case. If a constructor is paired
+     * with a case that reads the slots in another order, the failure is a ClassCastException when
+     * d() runs, not at construction.
+     */
+    public final int caseIndex;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final Object capturedC;
+    public final Object capturedD;
+
+    /**
+     * Fixed to case 4. actionSet goes to capturedC, colors to capturedA, firstState to capturedD
+     * and secondState to capturedB, the order in which case 4 reads them back.
+     */
+    public ComposableLambdaContent(ActionSet actionSet, AgentColors colors, i82 firstState, i82 secondState) {
+        caseIndex = 4;
+        this.capturedC = actionSet;
+        this.capturedA = colors;
+        this.capturedD = firstState;
+        this.capturedB = secondState;
+    }
+
+    /**
+     * Fixed to caseIndex 23, which matches no case label, so d() runs the default branch. That
+     * branch reads capturedB as the select callback and capturedC as the dismiss callback. flags
+     * is not stored.
+     */
+    public ComposableLambdaContent(SlotLayoutState slotLayoutState, d91 onSelect, c91 onDismiss, k62 modifier, int flags) {
+        caseIndex = 23;
+        this.capturedA = slotLayoutState;
+        this.capturedB = onSelect;
+        this.capturedC = onDismiss;
+        this.capturedD = modifier;
+    }
+
+    /**
+     * Slot order is first to C, second to B, colors to A and state to D. Case 5 reads its
+     * ConversationState from C and its ConversationItem from B, which matches this order.
+     */
+    public ComposableLambdaContent(Object first, Object second, AgentColors colors, i82 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        capturedC = first;
+        capturedB = second;
+        capturedA = colors;
+        capturedD = state;
+    }
+
+    /**
+     * Unlike the other general constructors, the third argument lands in capturedD and the
+     * callback in capturedB. Cases 7, 10 and 16 read their d91 callback from capturedB. flags is
+     * not stored.
+     */
+    public ComposableLambdaContent(Object first, Object second, Object third, d91 callback, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        capturedA = first;
+        capturedC = second;
+        capturedD = third;
+        capturedB = callback;
+    }
+
+    /**
+     * The second argument goes to capturedC and the third to capturedB. Case 2 passes capturedC
+     * before capturedB to AttachmentPreview, so this constructor's second argument becomes that
+     * call's second parameter.
+     */
+    public ComposableLambdaContent(Object first, Object second, Object third, Object fourth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        capturedA = first;
+        capturedC = second;
+        capturedB = third;
+        capturedD = fourth;
+    }
+
+    /**
+     * Same slot order as the five-argument constructor. flags is not stored and has no effect on
+     * d().
+     */
+    public ComposableLambdaContent(Object first, Object second, Object third, Object fourth, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        capturedA = first;
+        capturedC = second;
+        capturedB = third;
+        capturedD = fourth;
+    }
+
+    /**
+     * Fixed to case 1. flags is not stored.
+     */
+    public ComposableLambdaContent(String text, AgentColors colors, d91 callback, k62 modifier, int flags) {
+        caseIndex = 1;
+        this.capturedC = text;
+        this.capturedA = colors;
+        this.capturedB = callback;
+        this.capturedD = modifier;
+    }
+
+    /**
+     * Fixed to case 9. tasks goes to capturedB and selectedTab to capturedD, the order in which
+     * case 9 reads them.
+     */
+    public ComposableLambdaContent(AgentColors colors, SelectionState selectionState, i82 selectedTab, i82 tasks) {
+        caseIndex = 9;
+        this.capturedA = colors;
+        this.capturedC = selectionState;
+        this.capturedD = selectedTab;
+        this.capturedB = tasks;
+    }
+
+    /**
+     * Case 15 body: a full-width bordered row with the compact-mode title and a switch. The
+     * checked value is read from compactMode on every run. Toggling goes through the
+     * WorkspaceAction built from selectionState and preferenceStore.
+     */
+    private final Object compactModeSwitchRow(Object first, Object second) {
+        AgentColors colors = (AgentColors) this.capturedA;
+        SelectionState selectionState = (SelectionState) this.capturedC;
+        PreferenceStore preferenceStore = (PreferenceStore) this.capturedB;
+        fi3 compactMode = (fi3) this.capturedD;
+        vb0 composer = (vb0) first;
+        dc0 skipping;
+        // The body is skipped only when the low two bits of the second argument equal 2 and D()
+        // also returns true. Either condition alone still runs it. For example, 6 & 3 is 2, but 7
+        // & 3 is 3, so with 7 the body runs.
+        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (dc0) composer).D()) {
+            skipping.Q();
+        } else {
+            k62 rowModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(k62.Companion,
+                    1.0F), y03.b(12.0F)), colors.surface, vc4.a), 0.5F, colors.border, y03.b(12.0F)), 16.0F, 10.0F);
+            v6.Companion.getClass();
+            d13 rowPolicy = c13.a(b74.e, t6.l, composer, 54);
+            dc0 composerImpl = (dc0) composer;
+            int keyHash = composerImpl.P;
+            sm2 localMap = composerImpl.m();
+            k62 materialized = e05.d(composer, rowModifier);
+            qb0.Companion.getClass();
+            pl1 nodeFactory = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composer, pb0.f, rowPolicy);
+            fz4.d(composer, pb0.e, localMap);
+            be setKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
+                mf.u(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            fz4.d(composer, pb0.d, materialized);
+            String title = Messages.localized("开启精简模式");
+            long textColor = colors.textPrimary;
+            long fontSize = qx4.f(15);
+            c71.Companion.getClass();
+            jr3.b(title, null, textColor, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            boolean checked = (Boolean) compactMode.getValue();
+            // compactMode is not part of this check, so a change in compactMode alone reuses the
+            // stored handler. Only the checked value follows it.
+            boolean changed = composerImpl.h(selectionState) | composerImpl.h(preferenceStore);
+            Object onCheckedChange = composerImpl.M();
+            // A new handler is built, and handed to f0, when a checked input changed or M() yields
+            // the empty marker. Otherwise the value from M() is passed on unchanged.
+            if (changed || onCheckedChange == tb0.b) {
+                onCheckedChange = new WorkspaceAction(selectionState, preferenceStore, 0);
+                composerImpl.f0(onCheckedChange);
+            }
+            androidx.compose.material3.a.a(checked, (d91) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
+            composerImpl.q(true);
+        }
+        return ux3.a;
+    }
+
+    /**
+     * Case 20 body: a box carrying a draw modifier built from layer, holding the share card for
+     * one day. The theme is read from its state each time the body runs.
+     */
+    private final Object tokenDailySummary(Object first, Object second) {
+        eb1 layer = (eb1) this.capturedA;
+        TokenHistoryResponse history = (TokenHistoryResponse) this.capturedC;
+        DailyTokenRecord day = (DailyTokenRecord) this.capturedB;
+        fi3 theme = (i82) this.capturedD;
+        vb0 composer = (vb0) first;
+        dc0 skipping;
+        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (dc0) composer).D()) {
+            skipping.Q();
+        } else {
+            h62 modifierCompanion = k62.Companion;
+            dc0 composerImpl = (dc0) composer;
+            // Only a change in layer rebuilds the draw action. history and day go to the card, not
+            // the modifier, so they are not checked here.
+            boolean changed = composerImpl.h(layer);
+            Object drawAction = composerImpl.M();
+            if (changed || drawAction == tb0.b) {
+                drawAction = new LayoutStateAction(layer, 2);
+                composerImpl.f0(drawAction);
+            }
+            k62 boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (d91) drawAction);
+            v6.Companion.getClass();
+            k32 boxPolicy = yu.d(t6.b, false);
+            int keyHash = composerImpl.P;
+            sm2 localMap = composerImpl.m();
+            k62 materialized = e05.d(composerImpl, boxModifier);
+            qb0.Companion.getClass();
+            pl1 nodeFactory = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, pb0.f, boxPolicy);
+            fz4.d(composerImpl, pb0.e, localMap);
+            be setKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
+                mf.u(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, pb0.d, materialized);
+            // null is passed as the card's modifier. The draw action sits on the enclosing box
+            // instead.
+            TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, null, (ThemeSpec) theme.getValue(), composerImpl, 0);
+            composerImpl.q(true);
+        }
+        return ux3.a;
+    }
+
+    /**
+     * Case 21: renders the same share card with an explicit modifier and theme, instead of the
+     * theme state used by case 20. The second argument must be a non-null Integer, or the check
+     * throws before rendering.
+     */
+    private final Object tokenHistoryChart(Object first, Object second) {
+        TokenHistoryResponse history = (TokenHistoryResponse) this.capturedA;
+        DailyTokenRecord day = (DailyTokenRecord) this.capturedC;
+        k62 modifier = (k62) this.capturedB;
+        ThemeSpec theme = (ThemeSpec) this.capturedD;
+        vb0 composer = (vb0) first;
+        ((Integer) second).getClass();
+        TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, modifier, theme, composer, ac4.a(1));
+        return ux3.a;
+    }
+
+    /**
+     * Case 22: passes label, value, detail and modifier straight to LabelText. The second argument
+     * has the same non-null Integer requirement.
+     */
+    private final Object labelTextRow(Object first, Object second) {
+        String label = (String) this.capturedA;
+        String value = (String) this.capturedC;
+        String detail = (String) this.capturedB;
+        k62 modifier = (k62) this.capturedD;
+        vb0 composer = (vb0) first;
+        ((Integer) second).getClass();
+        TokenHistoryViewKt.LabelText(label, value, detail, modifier, composer, ac4.a(1));
+        return ux3.a;
+    }
+
+    /**
+     * Dispatches on caseIndex. The composable cases expect a composer and an Integer as arguments.
+     * Cases 12 to 14 expect a pointer change and a te2 value instead, so the caller must pass the
+     * argument types of the selected case.
+     */
+    @Override
+    public final Object d(Object first, Object second) {
+        int caseIndex = this.caseIndex;
+        rc1 empty = tb0.b;
+        ux3 unit = ux3.a;
+        Object capturedD = this.capturedD;
+        Object capturedC = this.capturedC;
+        Object capturedB = this.capturedB;
+        Object capturedA = this.capturedA;
+        // Every case returns unit. Indices outside 0 to 22 fall through to the default branch
+        // instead of failing.
+        switch (caseIndex) {
+            case 0:
+                {
+                    AgentColors colors = (AgentColors) capturedA;
+                    CockpitAccountQuota quota = (CockpitAccountQuota) capturedC;
+                    d91 onSelect = (d91) capturedB;
+                    i82 state = (i82) capturedD;
+                    vb0 composer = (vb0) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        dc0 skipping = (dc0) composer;
+                        if (skipping.D()) {
+                            skipping.Q();
+                            return unit;
+                        }
+                    }
+                    oi2 contentPadding = ow.a;
+                    nw buttonColors = ow.a(colors.primaryButton, 0L, composer, 14);
+                    x03 shape = y03.b(10.0F);
+                    dc0 composerImpl = (dc0) composer;
+                    // state is not part of the check, so a change of state alone does not rebuild
+                    // the click handler.
+                    boolean changed = composerImpl.f(quota) | composerImpl.f(onSelect);
+                    Object onClick = composerImpl.M();
+                    if (changed || onClick == empty) {
+                        onClick = new UiActionTask(quota, onSelect, state, 0);
+                        composerImpl.f0(onClick);
+                    }
+                    qx4.a((c91) onClick, null, false, shape, buttonColors, null, null, null, QuotaCardComposables.buttonContent, composerImpl, 805306368, 486);
+                    return unit;
+                }
+            case 1:
+                // Here the Integer check on the second argument runs after InteractiveWidget
+                // returns. A null or non-Integer argument therefore still renders once before the
+                // exception is thrown.
+                InteractivePreviewKt.InteractiveWidget((String) capturedC, (AgentColors) capturedA, (d91) capturedB, (k62) capturedD, (vb0) first, ac4.a(1));
+                ((Integer) second).getClass();
+                return unit;
+            case 2:
+                ((Integer) second).getClass();
+                AttachmentPreviewKt.AttachmentPreview((AttachmentFile) capturedA, (c91) capturedC, (c91) capturedB, (k62) capturedD, (vb0) first, ac4.a(1));
+                return unit;
+            case 3:
+                ((Integer) second).getClass();
+                RecordingUi.RecordingControls((RecordingState) capturedA, (c91) capturedC, (c91) capturedB, (k62) capturedD, (vb0) first, ac4.a(3073));
+                return unit;
+            case 4:
+                {
+                    ActionSet actionSet = (ActionSet) capturedC;
+                    AgentColors colors = (AgentColors) capturedA;
+                    i82 firstState = (i82) capturedD;
+                    i82 secondState = (i82) capturedB;
+                    vb0 composer = (vb0) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        dc0 skipping = (dc0) composer;
+                        if (skipping.D()) {
+                            skipping.Q();
+                            return unit;
+                        }
+                    }
+                    dc0 composerImpl = (dc0) composer;
+                    // Only actionSet is checked. firstState and secondState are passed in when the
+                    // handler is built and are not compared on later runs.
+                    boolean changed = composerImpl.h(actionSet);
+                    Object onClick = composerImpl.M();
+                    if (changed || onClick == empty) {
+                        onClick = new UiActionTask(actionSet, firstState, secondState, 4);
+                        composerImpl.f0(onClick);
+                    }
+                    oi2 contentPadding = ow.a;
+                    qx4.d((c91) onClick, null, false, null, ow.f(colors.secondaryButton, composerImpl), null, ActionSetComposables.buttonContent, composerImpl, 805306368, 494);
+                    return unit;
+                }
+            case 5:
+                {
+                    ConversationState conversationState = (ConversationState) capturedC;
+                    ConversationItem conversationItem = (ConversationItem) capturedB;
+                    AgentColors colors = (AgentColors) capturedA;
+                    i82 state = (i82) capturedD;
+                    vb0 composer = (vb0) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        dc0 skipping = (dc0) composer;
+                        if (skipping.D()) {
+                            skipping.Q();
+                            return unit;
+                        }
+                    }
+                    dc0 composerImpl = (dc0) composer;
+                    // state is not checked. Only conversationState and conversationItem can
+                    // trigger a rebuild of the handler.
+                    boolean changed = composerImpl.h(conversationState) | composerImpl.f(conversationItem);
+                    Object onClick = composerImpl.M();
+                    if (changed || onClick == empty) {
+                        onClick = new UiActionTask(conversationState, conversationItem, state, 11);
+                        composerImpl.f0(onClick);
+                    }
+                    oi2 contentPadding = ow.a;
+                    qx4.a((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, Timeout.buttonContent, composerImpl, 805306368, 494);
+                    return unit;
+                }
+            case 6:
+                ((Integer) second).getClass();
+                ConversationRenderer.ConversationPanel((ConversationState) capturedA, (k91) capturedC, (c91) capturedB, (k62) capturedD, (vb0) first, ac4.a(1));
+                return unit;
+            case 7:
+                ((Integer) second).getClass();
+                ConversationViews.renderTurnList((List) capturedA, (Integer) capturedC, (d91) capturedB, (d91) capturedD, (vb0) first, ac4.a(385));
+                return unit;
+            case 8:
+                {
+                    AgentColors colors = (AgentColors) capturedA;
+                    RevertPreviewFile file = (RevertPreviewFile) capturedC;
+                    List lines = (List) capturedB;
+                    c91 onClose = (c91) capturedD;
+                    vb0 composer = (vb0) first;
+                    // Only the low two bits of this value decide skipping. No other bit is read in
+                    // this case.
+                    int changed = (Integer) second;
+                    be spacingAlignment = be.m;
+                    if ((changed & 3) == 2) {
+                        dc0 skipping = (dc0) composer;
+                        if (skipping.D()) {
+                            skipping.Q();
+                            return unit;
+                        }
+                    }
+                    h62 modifierCompanion = k62.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    modifierCompanion.l(fillMaxSize);
+                    v6.Companion.getClass();
+                    xl topArrangement = b74.c;
+                    qt startAlignment = t6.n;
+                    l80 columnPolicy = j80.a(topArrangement, startAlignment, composer, 0);
+                    dc0 composerImpl = (dc0) composer;
+                    int columnKeyHash = composerImpl.P;
+                    sm2 columnLocals = composerImpl.m();
+                    k62 columnModifier = e05.d(composer, fillMaxSize);
+                    qb0.Companion.getClass();
+                    pl1 nodeFactory = pb0.b;
+                    // The a0() blocks and q(true) calls in this case nest as: column, header row,
+                    // info column, name row, stats row, and the empty-state box when shown. Each
+                    // W() pairs with a q(false). Every closing call must stay where it is for this
+                    // nesting to hold.
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    be setMeasurePolicy = pb0.f;
+                    fz4.d(composer, setMeasurePolicy, columnPolicy);
+                    be setLocals = pb0.e;
+                    fz4.d(composer, setLocals, columnLocals);
+                    be setKeyHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
+                        mf.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    }
+                    be setModifier = pb0.d;
+                    fz4.d(composer, setModifier, columnModifier);
+                    // Header row: file info on the left, line counts and close button on the right
+                    k62 headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                            1.0F), colors.surfaceVariant, vc4.a), 16.0F, 12.0F);
+                    y85 spaceBetween = b74.e;
+                    rt centerVertically = t6.l;
+                    d13 headerPolicy = c13.a(spaceBetween, centerVertically, composer, 54);
+                    int headerKeyHash = composerImpl.P;
+                    sm2 headerLocals = composerImpl.m();
+                    k62 headerMaterialized = e05.d(composer, headerModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, setMeasurePolicy, headerPolicy);
+                    fz4.d(composer, setLocals, headerLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), headerKeyHash)) {
+                        mf.u(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    }
+                    fz4.d(composer, setModifier, headerMaterialized);
+                    k62 infoModifier = e13.a(modifierCompanion);
+                    l80 infoPolicy = j80.a(topArrangement, startAlignment, composer, 0);
+                    int infoKeyHash = composerImpl.P;
+                    sm2 infoLocals = composerImpl.m();
+                    k62 infoMaterialized = e05.d(composer, infoModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, setMeasurePolicy, infoPolicy);
+                    fz4.d(composer, setLocals, infoLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), infoKeyHash)) {
+                        mf.u(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
+                    }
+                    fz4.d(composer, setModifier, infoMaterialized);
+                    d13 nameRowPolicy = c13.a(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    int nameRowKeyHash = composerImpl.P;
+                    sm2 nameRowLocals = composerImpl.m();
+                    k62 nameRowMaterialized = e05.d(composer, modifierCompanion);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, setMeasurePolicy, nameRowPolicy);
+                    fz4.d(composer, setLocals, nameRowLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), nameRowKeyHash)) {
+                        mf.u(nameRowKeyHash, composerImpl, nameRowKeyHash, setKeyHash);
+                    }
+                    fz4.d(composer, setModifier, nameRowMaterialized);
+                    ToolbarIconKt.ToolbarIcon(file.getActionType(), null, composer, 0);
+                    String fileName = file.getFileName();
+                    long nameSize = qx4.f(15);
+                    c71.Companion.getClass();
+                    c71 nameWeight = c71.g;
+                    long nameColor = colors.textPrimary;
+                    yr3.Companion.getClass();
+                    jr3.b(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+                            120786);
+                    // Closes the name row, so the URI text below lands in the info column under
+                    // the name, not beside it.
+                    composerImpl.q(true);
+                    // The URI line is drawn only when jj3.F returns false for the file URI. Either
+                    // way a W() group is opened here with a key that differs per branch, and the
+                    // q(false) below closes it.
+                    boolean uriBlank = jj3.F(file.getFileUri());
+                    u91 monospace = b61.c;
+                    if (!uriBlank) {
+                        composerImpl.W(-143710968);
+                        String fileUri = file.getFileUri();
+                        long uriSize = qx4.f(11);
+                        b61.Companion.getClass();
+                        jr3.b(fileUri, null, colors.textSecondary, uriSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
+                                120754);
+                    } else {
+                        composerImpl.W(-147424458);
+                    }
+                    composerImpl.q(false);
+                    // Closes the info column. The stats row that follows becomes the header row's
+                    // second child.
+                    composerImpl.q(true);
+                    d13 statsPolicy = c13.a(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    int statsKeyHash = composerImpl.P;
+                    sm2 statsLocals = composerImpl.m();
+                    k62 statsMaterialized = e05.d(composer, modifierCompanion);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, setMeasurePolicy, statsPolicy);
+                    fz4.d(composer, setLocals, statsLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), statsKeyHash)) {
+                        mf.u(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
+                    }
+                    fz4.d(composer, setModifier, statsMaterialized);
+                    // Additions are shown only when the count is above zero. A zero count hides
+                    // the label but still opens and closes a W() group.
+                    if (file.getAdditions() > 0) {
+                        composerImpl.W(1413565027);
+                        String additions = xx0.e(file.getAdditions(), "+");
+                        long countSize = qx4.f(12);
+                        c71 countWeight = c71.h_2;
+                        b61.Companion.getClass();
+                        jr3.b(additions, null, yz4.d(4283215696L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+                                0, 130962);
+                    } else {
+                        composerImpl.W(1409160392);
+                    }
+                    composerImpl.q(false);
+                    // Deletions follow the same rule independently of additions, so a file with
+                    // only deletions shows just the minus label.
+                    if (file.getDeletions() > 0) {
+                        composerImpl.W(1413999523);
+                        String deletions = xx0.e(file.getDeletions(), "-");
+                        long countSize = qx4.f(12);
+                        c71 countWeight = c71.h_2;
+                        b61.Companion.getClass();
+                        jr3.b(deletions, null, yz4.d(4294198070L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+                                0, 130962);
+                    } else {
+                        composerImpl.W(1409160392);
+                    }
+                    composerImpl.q(false);
+                    h45.a(onClose, androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), false, null,
+                            y94.d(1934557335, new ComposeRenderer(19, colors), composer), composer, 196656, 28);
+                    // The first q(true) closes the stats row and the second closes the header row.
+                    // The divider after them is a direct child of the outer column.
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    u15.b(null, 0.5F, colors.border, composer, 48, 1);
+                    // An empty diff list shows the placeholder text instead of the list.
+                    if (file.getDiffLines().isEmpty()) {
+                        composerImpl.W(-1412595768);
+                        k62 emptyModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
+                        k32 emptyPolicy = yu.d(t6.f, false);
+                        int emptyKeyHash = composerImpl.P;
+                        sm2 emptyLocals = composerImpl.m();
+                        k62 emptyMaterialized = e05.d(composer, emptyModifier);
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        fz4.d(composer, setMeasurePolicy, emptyPolicy);
+                        fz4.d(composer, setLocals, emptyLocals);
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), emptyKeyHash)) {
+                            mf.u(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
+                        }
+                        fz4.d(composer, setModifier, emptyMaterialized);
+                        String emptyText = Messages.localized("无行级别代码差异");
+                        long emptySize = qx4.f(13);
+                        jr3.b(emptyText, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.W(-1412103736);
+                        k62 listModifier = androidx.compose.foundation.layout.a.n(id4.a(fillMaxSize, id4.b(composer)), 0.0F, 4.0F, 1);
+                        // The list content is rebuilt only when lines changes. file and colors are
+                        // not checked because the builder captures only lines.
+                        boolean linesChanged = composerImpl.h(lines);
+                        Object content = composerImpl.M();
+                        if (linesChanged || content == empty) {
+                            content = new ResultMapper(lines, 7);
+                            composerImpl.f0(content);
+                        }
+                        SlotListKt.SlotList(listModifier, null, null, null, null, null, false, (d91) content, composer, 0, 254);
+                        composerImpl.q(false);
+                    }
+                    // Closes the outer column opened at the start of this case.
+                    composerImpl.q(true);
+                    return unit;
+                }
+            case 9:
+                {
+                    AgentColors colors = (AgentColors) capturedA;
+                    SelectionState selectionState = (SelectionState) capturedC;
+                    fi3 selectedTab = (i82) capturedD;
+                    fi3 tasks = (i82) capturedB;
+                    vb0 composer = (vb0) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        dc0 skipping = (dc0) composer;
+                        if (skipping.D()) {
+                            skipping.Q();
+                            return unit;
+                        }
+                    }
+                    for (TabKind tab : (Iterable<TabKind>) TabKind.entries) {
+                        // Only the tasks tab shows a count, and only when there are tasks
+                        String title = tab == TabKind.TASKS && !((List) tasks.getValue()).isEmpty()
+                                ? tab.getTitle() + "(" + ((List) tasks.getValue()).size() + ")" : tab.getTitle();
+                        // Worked title example: with 3 tasks the tasks tab shows its title
+                        // followed by "(3)". Other tabs, and the tasks tab with an empty list,
+                        // show the plain title.
+                        boolean selected = (TabKind) selectedTab.getValue() == tab;
+                        long selectedColor = colors.accent;
+                        long unselectedColor = colors.textTertiary;
+                        dc0 composerImpl = (dc0) composer;
+                        // tab.ordinal is part of the check because this runs inside the loop, and
+                        // each iteration's stored handler must be rebuilt when the tab in that
+                        // position changes. tasks is not checked because the handler is not built
+                        // from it.
+                        boolean changed = composerImpl.h(selectionState) | composerImpl.f(selectedTab) | composerImpl.d(tab.ordinal());
+                        Object onClick = composerImpl.M();
+                        if (changed || onClick == empty) {
+                            onClick = new UiActionTask(selectionState, tab, selectedTab, 17);
+                            composerImpl.f0(onClick);
+                        }
+                        ln3.b(selected, (c91) onClick, null, false, y94.d(1433536569, new ComposeSlotContent(tab, title, selectedTab, 15, false), composerImpl), selectedColor, unselectedColor, composerImpl,
+                                24576);
+                    }
+                    return unit;
+                }
+            case 10:
+                ((Integer) second).getClass();
+                MessageRenderer.MessageBlock((String) capturedA, (List) capturedC, (ThemeSpec) capturedD, (d91) capturedB, (vb0) first, ac4.a(1));
+                return unit;
+            case 11:
+                ((Integer) second).getClass();
+                ComposableContent.Content((PairingViewModel) capturedA, (c91) capturedC, (c91) capturedB, (k62) capturedD, (vb0) first, ac4.a(1));
+                return unit;
+            case 12:
+                {
+                    // Drag hit-testing for the grouped panel menu and its submenu
+                    PanelLayoutState panel = (PanelLayoutState) capturedA;
+                    cp0 density = (cp0) capturedC;
+                    lc1 haptics = (lc1) capturedB;
+                    fi3 originState = (i82) capturedD;
+                    ar2 change = (ar2) first;
+                    te2 dragAmount = (te2) second;
+                    change.a();
+                    float originX = ((zw2) originState.getValue()).a;
+                    long position = change.c;
+                    // Every test below uses this pointer: the change position plus the origin held
+                    // in originState. change.a() is called before the position is read.
+                    float pointerX = te2.e(position) + originX;
+                    float originY = ((zw2) originState.getValue()).b;
+                    long pointer = r94.a(pointerX, te2.f(position) + originY);
+                    panel.getClass();
+                    yk2 hovered = panel.hovered;
+                    density.getClass();
+                    haptics.getClass();
+                    // Nothing is tested while the panel is hidden or has no groups.
+                    if (panel.isShowing() && !panel.getGroups().isEmpty()) {
+                        zw2 menu = panel.menuBounds(density);
+                        float menuTop = menu.b;
+                        float menuRight = menu.c;
+                        // All distances pass through density.C before being compared with bounds.
+                        // The row pitch is item height plus item spacing.
+                        float topPadding = density.C(5.0F);
+                        float itemHeight = density.C(panel.itemHeight(density));
+                        float rowHeight = density.C(panel.itemSpacing()) + itemHeight;
+                        float subItemHeight = density.C(34.0F);
+                        float subRowHeight = density.C(3.0F) + subItemHeight;
+                        float gap = density.C(6.0F);
+                        Integer group = panel.getSelectedGroup();
+                        // The open-submenu test runs before anything else. Once the submenu is
+                        // open it keeps the pointer inside a wider zone: 64 beyond its right edge
+                        // and 56 above and below. The zone that opens it is only 48 and 24, so
+                        // small drifts past the submenu's edge do not close it.
+                        if ((Boolean) panel.submenuOpen.getValue() && group != null) {
+                            zw2 submenu = panel.submenuBounds(group, menu, density);
+                            if (submenu != null) {
+                                float submenuTop = submenu.b;
+                                // A pointer left of menuRight - gap has moved back over the main
+                                // menu. The submenu closes and the main-menu test below takes
+                                // over.
+                                if (!(te2.e(pointer) < menuRight - gap)) {
+                                    float x = te2.e(pointer);
+                                    float submenuRight = submenu.c;
+                                    if (!(x > density.C(64.0F) + submenuRight) && !(te2.f(pointer) < submenuTop - density.C(56.0F))) {
+                                        float y = te2.f(pointer);
+                                        float submenuBottom = submenu.d;
+                                        if (!(y > density.C(56.0F) + submenuBottom)) {
+                                            int size = ((MenuGroup) panel.getGroups().get(group)).items.size();
+                                            // Submenu row is floor((y - (submenuTop + topPadding))
+                                            // / subRowHeight), bounded by 0 and size - 1 through
+                                            // zb4.d. For example, with submenuTop 200, topPadding
+                                            // 5 and subRowHeight 37, y = 280 gives floor(75 / 37)
+                                            // = 2. For a group with no items the upper bound is
+                                            // -1.
+                                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (submenuTop + topPadding)) / subRowHeight), 0,
+                                                    size - 1);
+                                            Integer current = panel.getSelectedItem();
+                                            // haptics.a(9) is called only when the index differs
+                                            // from the current item, so moving within one row
+                                            // produces a single call.
+                                            if (current == null || current.intValue() != index) {
+                                                panel.selectItem(index);
+                                                nc1.Companion.getClass();
+                                                ((qp2) haptics).a(9);
+                                            }
+                                            return unit;
+                                        }
+                                    }
+                                    // The pointer is right of the main menu but outside the
+                                    // submenu's tolerance zone. Selection is cleared and the main
+                                    // menu is not tested at all.
+                                    panel.clearSelection();
+                                    return unit;
+                                }
+                                // Reached only when submenuBounds returned a value. If it returned
+                                // null, the open flag is left untouched and the tests below still
+                                // run.
+                                panel.setSubmenuOpen(false);
+                            }
+                        }
+                        // Opening needs an expandable selected group and a pointer more than 2 to
+                        // the right of menuRight, so hovering the main menu's own right edge does
+                        // not open the submenu.
+                        if (group != null && ((MenuGroup) panel.getGroups().get(group)).expandable) {
+                            zw2 submenu = panel.submenuBounds(group, menu, density);
+                            if (submenu != null) {
+                                float submenuTop = submenu.b;
+                                if (te2.e(pointer) > density.C(2.0F) + menuRight) {
+                                    float x = te2.e(pointer);
+                                    float submenuRight = submenu.c;
+                                    if (x <= density.C(48.0F) + submenuRight && te2.f(pointer) >= submenuTop - density.C(24.0F)) {
+                                        float y = te2.f(pointer);
+                                        float submenuBottom = submenu.d;
+                                        if (y <= density.C(24.0F) + submenuBottom) {
+                                            // Entering the zone opens the submenu and selects the
+                                            // row under the pointer in the same move.
+                                            panel.setSubmenuOpen(true);
+                                            hovered.setValue(Boolean.TRUE);
+                                            int size = ((MenuGroup) panel.getGroups().get(group)).items.size();
+                                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (submenuTop + topPadding)) / subRowHeight), 0,
+                                                    size - 1);
+                                            Integer current = panel.getSelectedItem();
+                                            if (current == null || current.intValue() != index) {
+                                                panel.selectItem(index);
+                                                nc1.Companion.getClass();
+                                                ((qp2) haptics).a(9);
+                                            }
+                                            return unit;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // The main-menu hit zone extends the bounds by 28 left, 24 up, 12 right
+                        // and 6 down. Left and top edges are inclusive, right and bottom
+                        // exclusive.
+                        float left = menu.a - density.C(28.0F);
+                        float top = menuTop - density.C(24.0F);
+                        float right = density.C(12.0F) + menuRight;
+                        float menuBottom = menu.d;
+                        float bottom = density.C(6.0F) + menuBottom;
+                        if (te2.e(pointer) >= left && te2.e(pointer) < right && te2.f(pointer) >= top && te2.f(pointer) < bottom) {
+                            hovered.setValue(Boolean.TRUE);
+                            panel.setSubmenuOpen(false);
+                            // Group rows use the main rowHeight. The upper bound comes from g70.e
+                            // on the group list.
+                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (menuTop + topPadding)) / rowHeight), 0, g70.e(panel.getGroups()));
+                            Integer current = panel.getSelectedGroup();
+                            // Switching group selects that group's stored selectedIndex and calls
+                            // haptics. Staying on the same group only resyncs the item, with no
+                            // haptics call.
+                            if (current == null || current.intValue() != index) {
+                                Integer newGroup = index;
+                                panel.selectedGroup.setValue(newGroup);
+                                panel.selectItem(((MenuGroup) panel.getGroups().get(index)).selectedIndex);
+                                nc1.Companion.getClass();
+                                ((qp2) haptics).a(9);
+                            } else {
+                                Integer currentItem = panel.getSelectedItem();
+                                int groupItem = ((MenuGroup) panel.getGroups().get(index)).selectedIndex;
+                                if (currentItem == null || currentItem.intValue() != groupItem) {
+                                    panel.selectItem(((MenuGroup) panel.getGroups().get(index)).selectedIndex);
+                                }
+                            }
+                        } else if (panel.getBounds().f(density.C(16.0F)).a(pointer)) {
+                            panel.setSubmenuOpen(false);
+                            panel.clearSelection();
+                        } else {
+                            panel.setSubmenuOpen(false);
+                            panel.clearSelection();
+                        }
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    // Drag hit-testing for the slot menu
+                    SlotLayoutState slotLayout = (SlotLayoutState) capturedA;
+                    cp0 density = (cp0) capturedC;
+                    lc1 haptics = (lc1) capturedB;
+                    fi3 originState = (i82) capturedD;
+                    ar2 change = (ar2) first;
+                    te2 dragAmount = (te2) second;
+                    change.a();
+                    float originX = ((zw2) originState.getValue()).a;
+                    long position = change.c;
+                    float pointerX = te2.e(position) + originX;
+                    float originY = ((zw2) originState.getValue()).b;
+                    long pointer = r94.a(pointerX, te2.f(position) + originY);
+                    slotLayout.getClass();
+                    yk2 highlighted = slotLayout.highlightedIndex;
+                    density.getClass();
+                    haptics.getClass();
+                    // Same hit test as the panel's main menu, but with a right margin of 28
+                    // instead of 12 and no submenu.
+                    if (slotLayout.isShowing()) {
+                        zw2 menu = slotLayout.menuBounds(density);
+                        float menuTop = menu.b;
+                        float topPadding = density.C(5.0F);
+                        float itemHeight = density.C(slotLayout.itemHeight(density));
+                        float rowHeight = density.C(slotLayout.itemSpacing()) + itemHeight;
+                        float left = menu.a - density.C(28.0F);
+                        float top = menuTop - density.C(24.0F);
+                        float menuRight = menu.c;
+                        float right = density.C(28.0F) + menuRight;
+                        float menuBottom = menu.d;
+                        float bottom = density.C(6.0F) + menuBottom;
+                        if (te2.e(pointer) >= left && te2.e(pointer) < right && te2.f(pointer) >= top && te2.f(pointer) < bottom) {
+                            slotLayout.hovered.setValue(Boolean.TRUE);
+                            // Row index example with menuTop 100, topPadding 5 and rowHeight 40: y
+                            // = 187 gives floor(82 / 40) = 2. A pointer up to 24 above menuTop
+                            // still counts as inside and gives a negative value, passed with lower
+                            // bound 0. The upper bound is itemCount() - 1, which is -1 for an
+                            // empty menu.
+                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (menuTop + topPadding)) / rowHeight), 0, slotLayout.itemCount() - 1);
+                            Integer current = (Integer) highlighted.getValue();
+                            if (current == null || current.intValue() != index) {
+                                highlighted.setValue(index);
+                                nc1.Companion.getClass();
+                                ((qp2) haptics).a(9);
+                            }
+                        } else if (slotLayout.getBounds().f(density.C(16.0F)).a(pointer)) {
+                            // Outside the zone the highlight is written only when it holds a
+                            // value, so repeated moves outside do not rewrite the state.
+                            if ((Integer) highlighted.getValue() != null) {
+                                highlighted.setValue(null);
+                            }
+                        } else if ((Integer) highlighted.getValue() != null) {
+                            highlighted.setValue(null);
+                        }
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    // Drag hit-testing for the task menu
+                    TaskState taskState = (TaskState) capturedA;
+                    yk2 highlighted = taskState.highlightedIndex;
+                    cp0 density = (cp0) capturedC;
+                    lc1 haptics = (lc1) capturedB;
+                    fi3 originState = (i82) capturedD;
+                    ar2 change = (ar2) first;
+                    te2 dragAmount = (te2) second;
+                    change.a();
+                    float originX = ((zw2) originState.getValue()).a;
+                    long position = change.c;
+                    float pointerX = te2.e(position) + originX;
+                    float originY = ((zw2) originState.getValue()).b;
+                    long pointer = r94.a(pointerX, te2.f(position) + originY);
+                    density.getClass();
+                    haptics.getClass();
+                    // Hit testing runs only while taskState.visible is true.
+                    if ((Boolean) taskState.visible.getValue()) {
+                        zw2 menu = taskState.menuBounds(density);
+                        float menuTop = menu.b;
+                        float topPadding = density.C(5.0F);
+                        // Row pitch is fixed here at 34 plus 3, both through density.C, instead of
+                        // being read from the state. It matches the panel submenu rows. The bottom
+                        // margin below is 10, larger than the 6 used by the other menus.
+                        float itemHeight = density.C(34.0F);
+                        float rowHeight = density.C(3.0F) + itemHeight;
+                        float left = menu.a - density.C(28.0F);
+                        float top = menuTop - density.C(24.0F);
+                        float menuRight = menu.c;
+                        float right = density.C(28.0F) + menuRight;
+                        float menuBottom = menu.d;
+                        float bottom = density.C(10.0F) + menuBottom;
+                        if (te2.e(pointer) >= left && te2.e(pointer) < right && te2.f(pointer) >= top && te2.f(pointer) < bottom) {
+                            taskState.hovered.setValue(Boolean.TRUE);
+                            // Upper bound is items.size() - 1, which is -1 when there are no
+                            // items.
+                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (menuTop + topPadding)) / rowHeight), 0, taskState.items.size() - 1);
+                            Integer current = (Integer) highlighted.getValue();
+                            if (current == null || current.intValue() != index) {
+                                highlighted.setValue(index);
+                                nc1.Companion.getClass();
+                                ((qp2) haptics).a(9);
+                            }
+                        } else if (((zw2) taskState.bounds.getValue()).f(density.C(16.0F)).a(pointer)) {
+                            if ((Integer) highlighted.getValue() != null) {
+                                highlighted.setValue(null);
+                            }
+                        } else if ((Integer) highlighted.getValue() != null) {
+                            highlighted.setValue(null);
+                        }
+                    }
+                    return unit;
+                }
+            case 15:
+                return compactModeSwitchRow(first, second);
+            case 16:
+                ((Integer) second).getClass();
+                SettingsUi.SettingChoice((String) capturedA, (String) capturedC, (List) capturedD, (d91) capturedB, (vb0) first, ac4.a(1));
+                return unit;
+            case 17:
+                {
+                    c91 confirmAction = (c91) capturedC;
+                    c91 dismissAction = (c91) capturedB;
+                    AgentColors colors = (AgentColors) capturedA;
+                    i82 state = (i82) capturedD;
+                    vb0 composer = (vb0) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        dc0 skipping = (dc0) composer;
+                        if (skipping.D()) {
+                            skipping.Q();
+                            return unit;
+                        }
+                    }
+                    dc0 composerImpl = (dc0) composer;
+                    // Both actions are checked but state is not, so a change of state alone reuses
+                    // the stored handler.
+                    boolean changed = composerImpl.f(confirmAction) | composerImpl.f(dismissAction);
+                    Object onClick = composerImpl.M();
+                    if (changed || onClick == empty) {
+                        onClick = new UiActionTask(confirmAction, dismissAction, state, 28);
+                        composerImpl.f0(onClick);
+                    }
+                    oi2 contentPadding = ow.a;
+                    qx4.a((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
+                    return unit;
+                }
+            case 18:
+                ((Integer) second).getClass();
+                ArrowBackIcons.SubagentRow((SubagentItem) capturedA, (c91) capturedC, (h91) capturedD, (d91) capturedB, (vb0) first, ac4.a(3121));
+                return unit;
+            case 19:
+                ((Integer) second).getClass();
+                ContentDefaults.ActionText((String) capturedA, (c91) capturedC, (String) capturedB, (k62) capturedD, (vb0) first, ac4.a(49));
+                return unit;
+            case 20:
+                return tokenDailySummary(first, second);
+            case 21:
+                return tokenHistoryChart(first, second);
+            case 22:
+                return labelTextRow(first, second);
+            // Also reached for the caseIndex 23 set by the SlotLayoutState constructor, and for
+            // any other value outside 0 to 22. The check on the second argument runs before
+            // SlotMenu.
+            default:
+                ((Integer) second).getClass();
+                ViewBase.SlotMenu((SlotLayoutState) capturedA, (d91) capturedB, (c91) capturedC, (k62) capturedD, (vb0) first, ac4.a(7));
+                return unit;
+        }
+    }
+}

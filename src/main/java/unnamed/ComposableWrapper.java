@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * kind 0 renders IconBadge and kind 1 renders ToggleRow. first and second hold different types for
+ * each kind.
+ */
+public final class ComposableWrapper extends LambdaBase implements i72 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final int changed;
+
+    public ComposableWrapper(ActionStep actionStep, NoArgFunction action, boolean z, int i) {
+        super(2);
+        this.kind = 0;
+        this.first = actionStep;
+        this.second = action;
+        this.flag = z;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        ew0 composer = (ew0) composerObject;
+        ((Number) changedObject).intValue();
+        switch (this.kind) {
+            case 0:
+                // ORing with 1 always sets bit 0 before update, so a changed value of 6 is passed
+                // as 7.
+                ChatComponentsKt.IconBadge((ActionStep) this.first, (NoArgFunction) this.second, this.flag, composer, ChangedFlags.update(this.changed | 1));
+                return xs5.a;
+            default:
+                // first is cast to ToggleRowState, so only the second constructor may produce a
+                // kind other than 0.
+                ToggleRowKt.ToggleRow(this.flag, (ToggleRowState) this.first, (ToggleRowStyle) this.second, composer, ChangedFlags.update(this.changed | 1));
+                return xs5.a;
+        }
+    }
+
+    /**
+     * Unlike the other constructor, flag is the first parameter here.
+     */
+    public ComposableWrapper(boolean z, ToggleRowState state, ToggleRowStyle style, int i) {
+        super(2);
+        this.kind = 1;
+        this.flag = z;
+        this.first = state;
+        this.second = style;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CascadePluginItem;
+import com.quaderia.mobile.data.model.DailyTokenRecord;
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+import com.quaderia.mobile.data.model.McpServerState;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+import com.quaderia.mobile.data.model.SubagentItem;
+
+/**
+ * Two-argument callback whose behaviour is picked by kind. Each case casts target to a different
+ * type, so kind and target must be paired correctly when constructed or the cast throws
+ * ClassCastException.
+ */
+public final class ComposeActionHandler implements i72 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Every case returns xs5.a except case 12, which returns a Pair2 or null.
+        switch (this.kind) {
+            case 0:
+                e72 function1 = (e72) this.target;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                // These getClass() calls act as null checks, so a null first or second string
+                // throws before the SubagentItem is built.
+                str.getClass();
+                str2.getClass();
+                // The new item always starts in the "running" state, with the first string as its
+                // first field and the second string as its tenth.
+                function1.invoke(new SubagentItem(str, null, null, null, null, null, null, "running", null, str2, 382, null));
+                return xs5.a;
+            case 1:
+                ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.target;
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                str3.getClass();
+                str4.getClass();
+                conversationListViewModel.applyCredentials(str3, str4);
+                return xs5.a;
+            case 2:
+                ComposableContent composableContent = (ComposableContent) this.target;
+                String str5 = (String) obj;
+                String value = (String) obj2;
+                // Only the first string is null-checked; value is passed through as given.
+                str5.getClass();
+                composableContent.invoke(str5, value, null);
+                return xs5.a;
+            case 3:
+                RepoInfo repoInfo = (RepoInfo) this.target;
+                ew0 composer = (ew0) obj;
+                // obj2 carries change flags. When their low two bits equal 2 and the composer
+                // allows skipping, the whole group is skipped. For example, flags 6 give 6 & 3 =
+                // 2.
+                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer).getSkipping()) {
+                    ((ComposerRuntime) composer).skipToGroupEnd();
+                } else {
+                    // A null repoInfo falls back to the localized placeholder name, so the hint is
+                    // never built from a null.
+                    String str6 = repoInfo != null ? repoInfo.name : Localizer.translate("仓库名");
+                    ButtonComposable.render(LocaleStrings.localizePlural("目标文件夹名（默认 %s）", str6), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return xs5.a;
+            case 4:
+                ch4 floatRef = (ch4) this.target;
+                // Only the second argument is used; it is added to e. For example, e = 1.5 and
+                // obj2 = 2.0 leave e at 3.5.
+                floatRef.e = ((Number) obj2).floatValue() + floatRef.e;
+                return xs5.a;
+            case 5:
+                GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) this.target;
+                ew0 composer2 = (ew0) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer2).getSkipping()) {
+                    ((ComposerRuntime) composer2).skipToGroupEnd();
+                } else {
+                    // Daemon tasks get their own title. The destructive style is applied in both
+                    // cases.
+                    String translate = Localizer.translate(globalBackgroundTaskItem.isDaemon() ? "停止常驻服务？" : "停止后台任务？");
+                    AlertStyle.Companion.getClass();
+                    ButtonComposable.render(translate, null, 0L, 0L, AlertStyle.destructive, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                }
+                return xs5.a;
+            case 6:
+                CascadePluginItem cascadePluginItem = (CascadePluginItem) this.target;
+                ew0 composer3 = (ew0) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer3).getSkipping()) {
+                    ((ComposerRuntime) composer3).skipToGroupEnd();
+                } else {
+                    String name = cascadePluginItem.getName();
+                    // A blank name falls back to the effective id, so the dialog always names the
+                    // plugin somehow.
+                    if (StringUtils.isBlank(name)) {
+                        name = cascadePluginItem.getEffectiveId();
+                    }
+                    ButtonComposable.render(LocaleStrings.localizePlural("确定卸载「%s」吗？卸载后将从桌面端移除该插件。", name), null, 0L, DpFactory.sp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                }
+                return xs5.a;
+            case 7:
+                MemoryRuleItem memoryRuleItem = (MemoryRuleItem) this.target;
+                ew0 composer4 = (ew0) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer4).getSkipping()) {
+                    ((ComposerRuntime) composer4).skipToGroupEnd();
+                } else {
+                    // A blank id marks a new item, which switches the title from edit to create.
+                    String translate2 = Localizer.translate(StringUtils.isBlank(memoryRuleItem.getId()) ? "新增 Agent 记忆" : "编辑记忆 / 规则");
+                    long sp = DpFactory.spInt(16);
+                    AlertStyle.Companion.getClass();
+                    ButtonComposable.render(translate2, null, 0L, sp, AlertStyle.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
+                }
+                return xs5.a;
+            case 8:
+                McpServerState mcpServerState = (McpServerState) this.target;
+                ew0 composer5 = (ew0) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer5).getSkipping()) {
+                    ((ComposerRuntime) composer5).skipToGroupEnd();
+                } else {
+                    // Comparing with Boolean.TRUE treats a null flag as false, so an unknown
+                    // sign-in state leads to plugin management.
+                    ButtonComposable.render(Localizer.translate(InternalUtils.equalsNullable(mcpServerState.getNeedsPluginSignIn(), Boolean.TRUE) ? "前往插件登录" : "前往插件管理"), null, 0L, DpFactory.sp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
+                }
+                return xs5.a;
+            case 9:
+                SearchMode searchMode = (SearchMode) this.target;
+                ew0 composer6 = (ew0) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer6).getSkipping()) {
+                    ((ComposerRuntime) composer6).skipToGroupEnd();
+                } else {
+                    // Only CODE mode gets the keyword/regex hint; every other mode shows the
+                    // file-name hint.
+                    ButtonComposable.render(Localizer.translate(searchMode == SearchMode.CODE ? "输入代码关键字或正则..." : "输入文件名关键字..."), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131062);
+                }
+                return xs5.a;
+            case 10:
+                PickerMenuOption pickerMenuOption = (PickerMenuOption) this.target;
+                Color2 color2 = pickerMenuOption.accentColor;
+                ew0 composer7 = (ew0) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer7).getSkipping()) {
+                    ((ComposerRuntime) composer7).skipToGroupEnd();
+                } else {
+                    // Row with 8.0 spacing: optional colour dot followed by the label
+                    LayoutAlignment.Companion.getClass();
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, LayoutLambda.spacingAlignment);
+                    ActionStepCompanion modifierCompanion = ActionStep.Companion;
+                    RowPolicy rowPolicy = RowPolicies.create(arrangement, AlignmentValues.rowAlignment, composer7, 54);
+                    ComposerRuntime runtime = (ComposerRuntime) composer7;
+                    int keyHash = runtime.compoundKeyHash;
+                    LocalValueMap localMap = runtime.currentLocalMap();
+                    ActionStep modifier = ModifierMaterializer.materialize(composer7, modifierCompanion);
+                    LayoutNodeSpec.Companion.getClass();
+                    NodeConstructor nodeFactory = LayoutNodeSpecCompanion.nodeFactory;
+                    // Opens a reusable layout node. It is created when inserting and reused
+                    // otherwise, and it must be closed by the endGroup(true) below.
+                    runtime.startReusableNode();
+                    if (runtime.inserting) {
+                        runtime.createNode(nodeFactory);
+                    } else {
+                        runtime.useNode();
+                    }
+                    NodeUpdater.set(composer7, LayoutNodeSpecCompanion.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer7, LayoutNodeSpecCompanion.setLocalMap, localMap);
+                    LayoutLambda setKeyHash = LayoutNodeSpecCompanion.setCompositeKeyHash;
+                    // The key hash is written only on insert or when the remembered value differs,
+                    // which skips redundant node updates.
+                    if (runtime.inserting || !InternalUtils.equalsNullable(runtime.rememberedValue(), Integer.valueOf(keyHash))) {
+                        SharedOutlines.setCompositeKeyHash(keyHash, runtime, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer7, LayoutNodeSpecCompanion.setModifier, modifier);
+                    // The with-dot and no-dot branches use different group keys, so slots stay
+                    // separate when accentColor switches between null and non-null.
+                    // endGroup(false) closes whichever group was opened.
+                    if (color2 != null) {
+                        runtime.startReplaceableGroup(-2004215570);
+                        // Draws a 7.0-sized dot clipped to the default shape and filled with the
+                        // accent colour.
+                        u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 7.0f), DpConstants.DEFAULT_SHAPE), color2.value, SectionRenderer.renderer), composer7, 0);
+                    } else {
+                        runtime.startReplaceableGroup(2132176899);
+                    }
+                    runtime.endGroup(false);
+                    ButtonComposable.render(pickerMenuOption.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    // Closes the node opened by startReusableNode, after the dot and the label are
+                    // emitted.
+                    runtime.endGroup(true);
+                }
+                return xs5.a;
+            case 11:
+                ActionStep actionStep = (ActionStep) this.target;
+                ew0 composer8 = (ew0) obj;
+                ((Number) obj2).intValue();
+                // The incoming flags are read but not used; a fixed updateChangedFlags(1) is
+                // passed on instead.
+                ChatStatusUi.drawDraftBadge(actionStep, composer8, ChangedFlags.updateChangedFlags(1));
+                return xs5.a;
+            case 12:
+                char[] cArr = (char[]) this.target;
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue = ((Number) obj2).intValue();
+                charSequence.getClass();
+                // Searches for any of the target chars from index intValue. A match yields (index,
+                // 1) because one char was matched. For example, {',', ';'} in "a,b" from 0 gives
+                // (1, 1). No match returns null.
+                int indexOfAny = StringUtils.indexOfAny(charSequence, cArr, intValue, false);
+                if (indexOfAny >= 0) {
+                    return new Pair2(Integer.valueOf(indexOfAny), 1);
+                }
+                return null;
+            default:
+                DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) this.target;
+                ((Number) obj2).intValue();
+                TokenHistoryViews.showDailyRecord(dailyTokenRecord, (ew0) obj, ChangedFlags.updateChangedFlags(1));
+                return xs5.a;
+        }
+    }
+
+    /**
+     * The second argument has no effect; kind is taken from the third.
+     */
+    public ComposeActionHandler(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.target = obj;
+    }
+
+    public ComposeActionHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.graphics.Outline;
+import android.graphics.RenderNode;
+import android.os.VibrationEffect;
+
+/**
+ * Wrappers over platform calls that need API 29 or higher; callers must check the SDK level before
+ * using them.
+ */
+public abstract class ComposeApiHelper {
+    public static void clearNotificationDelegate(NotificationManager notificationManager) {
+        // Passing null removes any delegate set by enableGmsDelegate.
+        notificationManager.setNotificationDelegate(null);
+    }
+
+    public static VibrationEffect clickEffect() {
+        // 0 is VibrationEffect.EFFECT_CLICK.
+        return VibrationEffect.createPredefined(0);
+    }
+
+    public static VibrationEffect heavyClickEffect() {
+        // 5 is VibrationEffect.EFFECT_HEAVY_CLICK.
+        return VibrationEffect.createPredefined(5);
+    }
+
+    public static boolean setOverlappingRendering(RenderNode renderNode) {
+        // Returns true only if the value actually changed.
+        return renderNode.setHasOverlappingRendering(true);
+    }
+
+    public static VibrationEffect tickEffect() {
+        // 2 is VibrationEffect.EFFECT_TICK.
+        return VibrationEffect.createPredefined(2);
+    }
+
+    public static void enableGmsDelegate(NotificationManager notificationManager) {
+        // Lets the named package post notifications on this app's behalf until
+        // clearNotificationDelegate is called.
+        notificationManager.setNotificationDelegate("com.google.android.gms");
+    }
+
+    public static RenderNode createRenderNode() {
+        // The name is only a debug label.
+        return new RenderNode("Compose");
+    }
+
+    public static void offsetLeftRight(RenderNode renderNode, int i) {
+        // Moves left and right edges together by i, so width is unchanged.
+        renderNode.offsetLeftAndRight(i);
+    }
+
+    public static void resetRotationX(RenderNode renderNode) {
+        renderNode.setRotationX(0.0f);
+    }
+
+    public static void resetRotationY(RenderNode renderNode) {
+        renderNode.setRotationY(0.0f);
+    }
+
+    public static void setAlpha(RenderNode renderNode, float f) {
+        renderNode.setAlpha(f);
+    }
+
+    public static void setClipToBounds(RenderNode renderNode, boolean z) {
+        renderNode.setClipToBounds(z);
+    }
+
+    public static void setOutline(RenderNode renderNode, Outline outline) {
+        renderNode.setOutline(outline);
+    }
+
+    public static void setPosition(RenderNode renderNode, int i, int i2, int i3, int i4) {
+        // Arguments are left, top, right, bottom in pixels.
+        renderNode.setPosition(i, i2, i3, i4);
+    }
+
+    public static void setRotationZ(RenderNode renderNode, float f) {
+        renderNode.setRotationZ(f);
+    }
+
+    public static void setScaleY(RenderNode renderNode, float f) {
+        renderNode.setScaleY(f);
+    }
+
+    public static void setSpotShadowColor(RenderNode renderNode, int i) {
+        renderNode.setSpotShadowColor(i);
+    }
+
+    public static void setTranslationX(RenderNode renderNode, float f) {
+        renderNode.setTranslationX(f);
+    }
+}

@@ -1,0 +1,932 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.R;
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+
+/**
+ * Shared composable body; {@link #branch} selects which of the four screens' contents it renders.
+ */
+public final class ComposeContentLambda implements TernaryFunction {
+   /**
+    * Set only by the constructors, to 0, 1, 2 or 3. Any other value falls to the default case,
+    * which assumes the branch 3 field layout.
+    */
+   public final int branch;
+   public final MutableValue gatewayState;
+   public final Object theme;
+   public final MutableValue toggleState;
+   public final Object pairingState;
+   public final AgentColors sslState;
+   public final Object endpointText;
+   public final Object context;
+   public final Object messageItem;
+   public final Object scope;
+
+   /**
+    * Branch 0 is the dashboard icon button with its menu. theme holds the selection state and
+    * pairingState the long-press flag. endpointText, context and scope hold further menu states,
+    * and messageItem holds the action set.
+    */
+   public ComposeContentLambda(MutableValue gatewayState, SelectionState theme, MutableValue toggleState, MutableValue pairingState, AgentColors sslState, MutableValue endpointText, MutableValue context, ActionSet messageItem, MutableValue scope) {
+      this.branch = 0;
+      this.gatewayState = gatewayState;
+      this.theme = theme;
+      this.toggleState = toggleState;
+      this.pairingState = pairingState;
+      this.sslState = sslState;
+      this.endpointText = endpointText;
+      this.context = context;
+      this.messageItem = messageItem;
+      this.scope = scope;
+   }
+
+   /**
+    * Branch 2 is the welcome header with its guide and footer cards, drawn by renderHeaderCard.
+    * Only this constructor stores a real Context in context.
+    */
+   public ComposeContentLambda(AgentColors sslState, SelectionState theme, ComposableAction pairingState, ComposableAction endpointText, Context context, BinaryCallback scope, MutableValue gatewayState, MutableValue toggleState, ComposableAction messageItem) {
+      this.branch = 2;
+      this.sslState = sslState;
+      this.theme = theme;
+      this.pairingState = pairingState;
+      this.endpointText = endpointText;
+      this.context = context;
+      this.scope = scope;
+      this.gatewayState = gatewayState;
+      this.toggleState = toggleState;
+      this.messageItem = messageItem;
+   }
+
+   /**
+    * Branch 3 is the default case. theme holds the clipboard, messageItem the view model and
+    * toggleState the host. pairingState holds the port, endpointText the code, context the SSL
+    * flag and scope the pairing status.
+    */
+   public ComposeContentLambda(AgentColors sslState, ClipboardTarget theme, PairingViewModel messageItem, MutableValue gatewayState, MutableValue toggleState, MutableValue pairingState, MutableValue endpointText, MutableValue context, MutableValue scope) {
+      this.branch = 3;
+      this.sslState = sslState;
+      this.theme = theme;
+      this.messageItem = messageItem;
+      this.gatewayState = gatewayState;
+      this.toggleState = toggleState;
+      this.pairingState = pairingState;
+      this.endpointText = endpointText;
+      this.context = context;
+      this.scope = scope;
+   }
+
+   /**
+    * Branch 1 lists the menu entries for one message. endpointText holds the text, context the
+    * clipboard, scope the file item and pairingState the copy state. theme holds the message
+    * callback and may be null.
+    */
+   public ComposeContentLambda(String endpointText, ClipboardTarget context, FileItem scope, UnaryCallback theme, GatewayMessageItem messageItem, MutableValue gatewayState, MutableValue toggleState, MutableValue pairingState, AgentColors sslState) {
+      this.branch = 1;
+      this.endpointText = endpointText;
+      this.context = context;
+      this.scope = scope;
+      this.theme = theme;
+      this.messageItem = messageItem;
+      this.gatewayState = gatewayState;
+      this.toggleState = toggleState;
+      this.pairingState = pairingState;
+      this.sslState = sslState;
+   }
+
+   /**
+    * Body of branch 2. The arguments arrive untyped from invoke and must be a layout scope, the
+    * composer and a boxed Integer of change flags. A null third argument fails on unboxing.
+    */
+   private final Object renderHeaderCard(Object scopeArg, Object composerArg, Object changedArg) {
+      SelectionState selectionState = (SelectionState)this.theme;
+      ComposableAction onAdvancedClick = (ComposableAction)this.pairingState;
+      ComposableAction onLogoClick = (ComposableAction)this.endpointText;
+      Context appContext = (Context)this.context;
+      BinaryCallback guideCallback = (BinaryCallback)this.scope;
+      ComposableAction footerAction = (ComposableAction)this.messageItem;
+      androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c)scopeArg;
+      UiComposer composer = (UiComposer)composerArg;
+      int changed = (Integer)changedArg;
+      ComposeLambdas startAlign = ComposeLambdas.startAlign;
+      // Throws NullPointerException here if the scope is null, before anything is emitted.
+      constraintsScope.getClass();
+      // When neither bit 2 nor bit 4 answers for the scope yet, ask the composer. Bit 4 means the
+      // scope changed and bit 2 means it is the same.
+      if ((changed & 6) == 0) {
+         changed |= ((UiComposerImpl)composer).changed(constraintsScope) ? 4 : 2;
+      }
+
+      // Skips only when bit 16 is set, bit 1 is clear, the scope bit is 2 and the composer allows
+      // skipping. Example: changed 18 gives 18 & 19 = 18 and may skip; changed 20 gives 16 and
+      // recomposes.
+      if ((changed & 19) == 18 && ((UiComposerImpl)composer).getSkipping()) {
+         ((UiComposerImpl)composer).skipToGroupEnd();
+      } else {
+         float maxWidth = constraintsScope.b();
+         ModifierCompanion modifier = UiModifier.Companion;
+         UiModifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), maxWidth, 0.0F, 2), 20.0F, 14.0F);
+         LayoutUtils.Companion.getClass();
+         Spacing headerSpacing = new Spacing(12.0F, false, new SpacingAlignment(2, 0));
+         HorizontalAlign centerHorizontally = AlignmentPresets.VERTICAL_CENTER;
+         // Outer column with 12 spacing, centered horizontally. Each startReusableNode below must
+         // be closed by end(true) in reverse order, or the composer's group structure no longer
+         // matches.
+         LayoutResult outerPolicy = LayoutFactory.columnPolicy(headerSpacing, centerHorizontally, composer, 54);
+         UiComposerImpl composerImpl = (UiComposerImpl)composer;
+         int outerKeyHash = composerImpl.compoundKeyHash;
+         LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
+         UiModifier outerMaterialized = ComposeNode.materialize(composer, columnModifier);
+         UiNode.Companion.getClass();
+         DefaultValueFactory nodeFactory = ComposeNodeSetters.constructor;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeLambdas setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+         ComposeNodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+         ComposeLambdas setLocalMap = ComposeNodeSetters.setLocalMap;
+         ComposeNodeUpdater.set(composer, setLocalMap, outerLocals);
+         ComposeLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
+         // The key hash is written only on first insertion or when the remembered one differs.
+         // This avoids a redundant update when a node is reused.
+         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            ComposerUtils.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+         }
+
+         ComposeLambdas setModifier = ComposeNodeSetters.setModifier;
+         ComposeNodeUpdater.set(composer, setModifier, outerMaterialized);
+         LayoutResult innerPolicy = LayoutFactory.columnPolicy(new Spacing(8.0F, true, startAlign), centerHorizontally, composer, 54);
+         int innerKeyHash = composerImpl.compoundKeyHash;
+         LocalValueMap innerLocals = composerImpl.currentCompositionLocalMap();
+         UiModifier innerMaterialized = ComposeNode.materialize(composer, modifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
+         ComposeNodeUpdater.set(composer, setLocalMap, innerLocals);
+         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            ComposerUtils.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+         }
+
+         ComposeNodeUpdater.set(composer, setModifier, innerMaterialized);
+         ImagePainter logoPainter = ImagePainterFactory.painterResource(R.drawable.app_logo, composer);
+         UiModifier logoClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 60.0F), ShapeDefaults3.rounded(14.0F));
+         AgentColors colors = this.sslState;
+         long textPrimary = colors.textPrimary;
+         long outline = colors.outline;
+         long surface = colors.surface;
+         UiModifier logoBorder = BorderSpec.border(logoClip, 1.0F, UiColor.withAlpha(0.08F, textPrimary), ShapeDefaults3.rounded(14.0F));
+         ShapeHolder shadowShape = ShapeDefaults3.rounded(14.0F);
+         UiColor.Companion.getClass();
+         long black = UiColor.black;
+         UiModifier logoShadow = BorderModifiers.shadow(logoBorder, 8.0F, shadowShape, UiColor.withAlpha(0.12F, black), 0L, 20);
+         // The interaction source is created only while the slot is empty and then kept for this
+         // slot's lifetime. The order of rememberedValue calls must stay fixed, because slots are
+         // matched by position.
+         Object rememberedSource = composerImpl.rememberedValue();
+         UiComposer.Companion.getClass();
+         // A remembered slot equal to this marker has never been filled; every remember below
+         // compares against it.
+         EmptyMarker empty = CoroutineExceptionKey.empty;
+         SuspendAction interactionSource = (SuspendAction)(rememberedSource == empty ? ComposerUtils.newInteractionSource(composerImpl) : rememberedSource);
+         // A null onLogoClick makes the logo unclickable, but a handler is still remembered. The
+         // handler is rebuilt only when onLogoClick changes or the slot is empty.
+         boolean logoClickable = onLogoClick != null;
+         boolean logoActionChanged = composerImpl.changed(onLogoClick);
+         Object logoClickHandler = composerImpl.rememberedValue();
+         if (logoActionChanged || logoClickHandler == empty) {
+            logoClickHandler = new ClickHandler(19, onLogoClick);
+            composerImpl.updateRememberedValue(logoClickHandler);
+         }
+
+         ComposeImageUtils.image(logoPainter, "Multigravity Logo", androidx.compose.foundation.a.e(logoShadow, interactionSource, null, logoClickable, null, (ComposableAction)logoClickHandler, 24), null, null, 0.0F, composer, 48, 120);
+         String welcome = Messages.translate("\u6b22\u8fce\u4f7f\u7528 Multigravity");
+         long titleSize = TextSize.sp(21);
+         TextWeight.Companion.getClass();
+         TextWeight bold = TextWeight.bold;
+         long titleColor = colors.textPrimary;
+         TextStyleParams.Companion.getClass();
+         AppText.text(welcome, null, titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
+         String subtitle = Messages.translate("Google Antigravity \u79fb\u52a8\u4f34\u4fa3\n\u968f\u65f6\u968f\u5730\u76d1\u63a7\u4efb\u52a1\u72b6\u6001\u3001\u4e0b\u53d1\u6307\u4ee4");
+         long subtitleSize = TextSize.spOf(12.5D);
+         long subtitleColor = colors.textSecondary;
+         long subtitleLineHeight = TextSize.sp(17);
+         AppText.text(subtitle, androidx.compose.foundation.layout.a.n(modifier, 12.0F, 0.0F, 2), subtitleColor, subtitleSize, null, null, 0L, new TextStyleParams(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
+         // Closes the inner column opened for logo, title and subtitle. The two cards that follow
+         // are children of the outer column.
+         composerImpl.end(true);
+         // Both cards share the surface color and a 0.6 border of the outline at half alpha. Their
+         // content lambdas use fixed keys, so the composer matches them across recompositions.
+         ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaFactory.lambda(1282008654, new GatewayGuideContent(colors, selectionState, appContext, guideCallback, this.gatewayState, this.toggleState, 3), composer), composer, 196614, 8);
+         ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaFactory.lambda(-1280958153, new MessageFooter(colors, selectionState, footerAction, 4), composer), composer, 196614, 8);
+         UiModifier advancedClip = ClipShape.clip(modifier, ShapeDefaults3.rounded(8.0F));
+         // A change in either selectionState or onAdvancedClick replaces the advanced handler.
+         boolean advancedChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(onAdvancedClick);
+         Object advancedHandler = composerImpl.rememberedValue();
+         if (advancedChanged || advancedHandler == empty) {
+            advancedHandler = new StateClickAction(selectionState, onAdvancedClick, 9);
+            composerImpl.updateRememberedValue(advancedHandler);
+         }
+
+         UiModifier advancedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(advancedClip, false, null, (ComposableAction)advancedHandler, 7), 10.0F, 4.0F);
+         RowPolicy advancedPolicy = RememberedStyle.rowPolicy(new Spacing(5.0F, true, startAlign), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
+         int advancedKeyHash = composerImpl.compoundKeyHash;
+         LocalValueMap advancedLocals = composerImpl.currentCompositionLocalMap();
+         UiModifier advancedMaterialized = ComposeNode.materialize(composer, advancedModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeUpdater.set(composer, setMeasurePolicy, advancedPolicy);
+         ComposeNodeUpdater.set(composer, setLocalMap, advancedLocals);
+         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), advancedKeyHash)) {
+            ComposerUtils.updateKeyHash(advancedKeyHash, composerImpl, advancedKeyHash, setKeyHash);
+         }
+
+         ComposeNodeUpdater.set(composer, setModifier, advancedMaterialized);
+         // The keyboard vector is built on first use and kept in a static holder. Later
+         // compositions reuse that image instead of rebuilding the path.
+         VectorImage keyboardIcon = IconHolder.cachedIcon;
+         if (keyboardIcon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorDefaults.defaultFillType;
+            SolidFill fill = new SolidFill(black);
+            LineCap.Companion.getClass();
+            PathCommands path = ComposerUtils.startPath(LineJoin.Companion, 20.0F, 5.0F, 4.0F, 5.0F);
+            path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+            path.lineTo(2.0F, 17.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.lineTo(22.0F, 7.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.close();
+            path.moveTo(11.0F, 8.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.lineTo(11.0F, 8.0F);
+            path.close();
+            path.moveTo(11.0F, 11.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.close();
+            path.moveTo(8.0F, 8.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.lineTo(8.0F, 10.0F);
+            path.lineTo(8.0F, 8.0F);
+            path.close();
+            path.moveTo(8.0F, 11.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.lineTo(8.0F, 13.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.close();
+            path.moveTo(7.0F, 13.0F);
+            path.lineTo(5.0F, 13.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(7.0F, 10.0F);
+            path.lineTo(5.0F, 10.0F);
+            path.lineTo(5.0F, 8.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(16.0F, 17.0F);
+            path.lineTo(8.0F, 17.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(16.0F, 13.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(16.0F, 10.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.lineTo(14.0F, 8.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(19.0F, 13.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(19.0F, 10.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.lineTo(17.0F, 8.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+            keyboardIcon = builder.build();
+            IconHolder.cachedIcon = keyboardIcon;
+         }
+
+         long iconTint = colors.textTertiary;
+         AppIcon.icon(keyboardIcon, null, androidx.compose.foundation.layout.d.n(modifier, 15.0F), iconTint, composer, 432, 0);
+         AppText.text(Messages.translate("\u9ad8\u7ea7\u9009\u9879\uff1a\u624b\u52a8\u8f93\u5165\u7f51\u5740\u6216\u914d\u5bf9\u7801"), null, colors.textSecondary, TextSize.spOf(12.5D), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+         // Closes the advanced row. The next end closes the outer column, balancing the three
+         // nodes opened in this method.
+         composerImpl.end(true);
+         composerImpl.end(true);
+      }
+
+      return UnitResult.instance;
+   }
+
+   /**
+    * Dispatches on branch, with arg1 as the layout scope, arg2 as the composer and arg3 as the
+    * boxed change flags. Every branch returns the same Unit instance.
+    */
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      BoxAlign center = AlignmentPresets.CENTER;
+      AgentColors colors = this.sslState;
+      UnitResult unit = UnitResult.instance;
+      EmptyMarker empty = CoroutineExceptionKey.empty;
+      switch (this.branch) {
+         case 0: {
+            SelectionState selectionState = (SelectionState)this.theme;
+            MutableValue longPressState = (MutableValue)this.pairingState;
+            MutableValue firstMenuState = (MutableValue)this.endpointText;
+            MutableValue secondMenuState = (MutableValue)this.context;
+            ActionSet actions = (ActionSet)this.messageItem;
+            MutableValue thirdMenuState = (MutableValue)this.scope;
+            RowContentScope rowScope = (RowContentScope)arg1;
+            UiComposer composer = (UiComposer)arg2;
+            int changed = (Integer)arg3;
+            rowScope.getClass();
+            // Bit 16 set with bit 1 clear lets the caller skip, but the composer still has the
+            // final say. Example: 16 & 17 = 16 may skip; 17 & 17 = 17 always recomposes.
+            if ((changed & 17) == 16) {
+               UiComposerImpl skipping = (UiComposerImpl)composer;
+               if (skipping.getSkipping()) {
+                  skipping.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            MutableValue dashboardState = this.gatewayState;
+            boolean hasItems;
+            // The badge shows when either tools or skills is non-empty; only when both are empty
+            // does the plain dashboard icon appear.
+            if (((ConversationState)dashboardState.getValue()).tools.isEmpty() && ((ConversationState)dashboardState.getValue()).skills.isEmpty()) {
+               hasItems = false;
+            } else {
+               hasItems = true;
+            }
+
+            ModifierCompanion modifier = UiModifier.Companion;
+            LayoutUtils.Companion.getClass();
+            // Outer box aligned top-start, holding the icon button with the menu as its sibling.
+            BoxMeasurePolicy outerPolicy = IconBox.measurePolicy(AlignmentPresets.TOP_START, false);
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            int outerKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
+            UiModifier outerMaterialized = ComposeNode.materialize(composer, modifier);
+            UiNode.Companion.getClass();
+            DefaultValueFactory nodeFactory = ComposeNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeLambdas setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            ComposeLambdas setLocalMap = ComposeNodeSetters.setLocalMap;
+            ComposeNodeUpdater.set(composer, setLocalMap, outerLocals);
+            ComposeLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+               ComposerUtils.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+            }
+
+            ComposeLambdas setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeUpdater.set(composer, setModifier, outerMaterialized);
+            UiModifier iconClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 40.0F), ShapeDefaults3.DefaultShape);
+            // Both click handlers are keyed on selectionState alone. menuExpanded and
+            // longPressState are captured when a handler is created.
+            boolean clickChanged = composerImpl.changedInstance(selectionState);
+            Object clickHandler = composerImpl.rememberedValue();
+            MutableValue menuExpanded = this.toggleState;
+            if (clickChanged || clickHandler == empty) {
+               clickHandler = new FlagToggleAction(selectionState, menuExpanded, 3);
+               composerImpl.updateRememberedValue(clickHandler);
+            }
+
+            ComposableAction onClick = (ComposableAction)clickHandler;
+            boolean longClickChanged = composerImpl.changedInstance(selectionState);
+            Object longClickHandler = composerImpl.rememberedValue();
+            if (longClickChanged || longClickHandler == empty) {
+               longClickHandler = new FlagToggleAction(selectionState, longPressState, 4);
+               composerImpl.updateRememberedValue(longClickHandler);
+            }
+
+            // Click and long click share the 40-sized clipped icon area.
+            UiModifier clickableModifier = androidx.compose.foundation.a.i(iconClip, onClick, (ComposableAction)longClickHandler, 47);
+            BoxMeasurePolicy iconPolicy = IconBox.measurePolicy(center, false);
+            int iconKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap iconLocals = composerImpl.currentCompositionLocalMap();
+            UiModifier iconMaterialized = ComposeNode.materialize(composer, clickableModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, iconPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, iconLocals);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+               ComposerUtils.updateKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
+            }
+
+            ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
+            // Each side of this choice opens its own replace group with a distinct key. Switching
+            // between badge and icon therefore replaces the content rather than reusing the
+            // other's slots.
+            if (hasItems) {
+               composerImpl.startReplaceGroup(-593196006);
+               UiModifier badgeModifier = BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 26.0F), ShapeDefaults3.rounded(6.0F)), 1.5F, colors.accent, ShapeDefaults3.rounded(6.0F));
+               BoxMeasurePolicy badgePolicy = IconBox.measurePolicy(center, false);
+               int badgeKeyHash = composerImpl.compoundKeyHash;
+               LocalValueMap badgeLocals = composerImpl.currentCompositionLocalMap();
+               UiModifier badgeMaterialized = ComposeNode.materialize(composer, badgeModifier);
+               composerImpl.startReusableNode();
+               if (composerImpl.inserting) {
+                  composerImpl.createNode(nodeFactory);
+               } else {
+                  composerImpl.useNode();
+               }
+
+               ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+               ComposeNodeUpdater.set(composer, setLocalMap, badgeLocals);
+               if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                  ComposerUtils.updateKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
+               }
+
+               ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
+               long badgeTextSize = TextSize.sp(11);
+               TextStyleSpec.Companion.getClass();
+               TextWeight.Companion.getClass();
+               TextWeight bold = TextWeight.bold;
+               AppText.text(">_", null, colors.accent, badgeTextSize, bold, TextStyleSpec.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+               composerImpl.end(true);
+               // The end(true) above closes the badge box node; this end(false) closes the replace
+               // group.
+               composerImpl.end(false);
+            } else {
+               composerImpl.startReplaceGroup(-592291488);
+               AppIcon.icon(IconProvider.dashboardIcon(), Messages.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.accent, composer, 0, 4);
+               composerImpl.end(false);
+            }
+
+            // Closes the clickable icon box, so the menu below sits inside the outer box beside
+            // it.
+            composerImpl.end(true);
+            boolean expanded = (Boolean)menuExpanded.getValue();
+            Object dismissHandler = composerImpl.rememberedValue();
+            UiComposer.Companion.getClass();
+            // The dismiss handler is created once and never replaced, since it is not keyed on
+            // anything.
+            if (dismissHandler == empty) {
+               dismissHandler = new StateResetTask(menuExpanded, 28);
+               composerImpl.updateRememberedValue(dismissHandler);
+            }
+
+            ToggleControl.menu(expanded, (ComposableAction)dismissHandler, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.lambda(-2130372214, new DashboardMenuContent(colors, menuExpanded, firstMenuState, secondMenuState, actions, dashboardState, thirdMenuState), composer), composer, 48, 2044);
+            // Closes the outer box opened at the start of branch 0.
+            composerImpl.end(true);
+            return unit;
+         }
+         case 1: {
+            String text = (String)this.endpointText;
+            ClipboardTarget clipboard = (ClipboardTarget)this.context;
+            FileItem fileItem = (FileItem)this.scope;
+            UnaryCallback onMessageAction = (UnaryCallback)this.theme;
+            GatewayMessageItem item = (GatewayMessageItem)this.messageItem;
+            MutableValue copyState = (MutableValue)this.pairingState;
+            ColumnContentScope columnScope = (ColumnContentScope)arg1;
+            UiComposer composer = (UiComposer)arg2;
+            int changed = (Integer)arg3;
+            columnScope.getClass();
+            if ((changed & 17) == 16) {
+               UiComposerImpl skipping = (UiComposerImpl)composer;
+               if (skipping.getSkipping()) {
+                  skipping.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // Blank text hides both the first entry and the copy entry. The else branch still
+            // opens an empty replace group so the group count stays the same.
+            boolean blank = StringUtils.isBlank(text);
+            MutableValue menuExpanded = this.toggleState;
+            UiComposerImpl composerImpl;
+            if (!blank) {
+               composerImpl = (UiComposerImpl)composer;
+               composerImpl.startReplaceGroup(-171686697);
+               MutableValue dashboardState = this.gatewayState;
+               ComposableBody firstLabel = ComposableLambdaFactory.lambda(257110307, new SettingsContentLambda(dashboardState, 16), composerImpl);
+               Object firstHandler = composerImpl.rememberedValue();
+               UiComposer.Companion.getClass();
+               if (firstHandler == empty) {
+                  // Created only once, bound to the menuExpanded and dashboardState seen on first
+                  // composition.
+                  firstHandler = new StateListener(menuExpanded, dashboardState, 10);
+                  composerImpl.updateRememberedValue(firstHandler);
+               }
+
+               ToggleControl.menuItem(firstLabel, (ComposableAction)firstHandler, null, ComposableLambdaFactory.lambda(1580424192, new SettingsContentLambda(dashboardState, 17), composerImpl), null, false, null, null, composerImpl, 3126, 500);
+               // The copy action is rebuilt when the clipboard, fileItem or text changes.
+               // menuExpanded and copyState are captured when it is created.
+               boolean copyChanged = composerImpl.changedInstance(clipboard) | composerImpl.changedInstance(fileItem) | composerImpl.changed(text);
+               Object copyHandler = composerImpl.rememberedValue();
+               if (copyChanged || copyHandler == empty) {
+                  CopyTextAction copyTextAction = new CopyTextAction(text, menuExpanded, clipboard, fileItem, copyState, 0);
+                  composerImpl.updateRememberedValue(copyTextAction);
+                  copyHandler = copyTextAction;
+               }
+
+               ComposableAction copyAction = (ComposableAction)copyHandler;
+               ToggleControl.menuItem(MenuItemParts.label, copyAction, null, MenuItemParts.icon, null, false, null, null, composerImpl, 3078, 500);
+            } else {
+               composerImpl = (UiComposerImpl)composer;
+               composerImpl.startReplaceGroup(-200176844);
+            }
+
+            composerImpl.end(false);
+            UiComposerImpl messageComposer;
+            // A null callback leaves out the message entry, and an empty group with the same key
+            // as above is opened instead.
+            if (onMessageAction != null) {
+               messageComposer = (UiComposerImpl)composer;
+               messageComposer.startReplaceGroup(-170455191);
+               ComposableBody messageLabel = ComposableLambdaFactory.lambda(1020885964, new ContentLambda3(27, colors), messageComposer);
+               // Rebuilt when the callback or the item changes; menuExpanded is captured at
+               // creation.
+               boolean messageChanged = messageComposer.changed(onMessageAction) | messageComposer.changedInstance(item);
+               Object messageHandler = messageComposer.rememberedValue();
+               if (messageChanged || messageHandler == empty) {
+                  messageHandler = new SpoilerData(onMessageAction, item, menuExpanded, 0);
+                  messageComposer.updateRememberedValue(messageHandler);
+               }
+
+               ToggleControl.menuItem(messageLabel, (ComposableAction)messageHandler, null, ComposableLambdaFactory.lambda(1415209833, new ContentLambda3(28, colors), messageComposer), null, false, null, null, messageComposer, 3078, 500);
+            } else {
+               messageComposer = (UiComposerImpl)composer;
+               messageComposer.startReplaceGroup(-200176844);
+            }
+
+            messageComposer.end(false);
+            return unit;
+         }
+         case 2:
+            return this.renderHeaderCard(arg1, arg2, arg3);
+         default: {
+            ClipboardTarget clipboard = (ClipboardTarget)this.theme;
+            PairingViewModel viewModel = (PairingViewModel)this.messageItem;
+            MutableValue portState = (MutableValue)this.pairingState;
+            MutableValue codeState = (MutableValue)this.endpointText;
+            MutableValue sslEnabled = (MutableValue)this.context;
+            ReadableValue pairingStatus = (MutableValue)this.scope;
+            ColumnContentScope columnScope = (ColumnContentScope)arg1;
+            UiComposer composer = (UiComposer)arg2;
+            int changed = (Integer)arg3;
+            ComposeLambdas startAlign = ComposeLambdas.startAlign;
+            columnScope.getClass();
+            if ((changed & 17) == 16) {
+               UiComposerImpl skipping = (UiComposerImpl)composer;
+               if (skipping.getSkipping()) {
+                  skipping.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            ModifierCompanion modifier = UiModifier.Companion;
+            // Fills the width, applies system bar padding and then input method padding, and
+            // scrolls vertically. This keeps the form reachable when the keyboard is open.
+            UiModifier sheetModifier = androidx.compose.foundation.layout.a.p(ScrollModifiers.verticalScroll(InsetPaddings.imePadding(InsetPaddings.systemBarsPadding(androidx.compose.foundation.layout.d.f(modifier, 1.0F))), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            LayoutUtils.Companion.getClass();
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlign start = AlignmentPresets.START;
+            // Children are stacked from the top and aligned at the start, with no spacing between
+            // handle, title, divider and form.
+            LayoutResult sheetPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            int sheetKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap sheetLocals = composerImpl.currentCompositionLocalMap();
+            UiModifier sheetMaterialized = ComposeNode.materialize(composer, sheetModifier);
+            UiNode.Companion.getClass();
+            DefaultValueFactory nodeFactory = ComposeNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeLambdas setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, sheetPolicy);
+            ComposeLambdas setLocalMap = ComposeNodeSetters.setLocalMap;
+            ComposeNodeUpdater.set(composer, setLocalMap, sheetLocals);
+            ComposeLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), sheetKeyHash)) {
+               ComposerUtils.updateKeyHash(sheetKeyHash, composerImpl, sheetKeyHash, setKeyHash);
+            }
+
+            ComposeLambdas setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeUpdater.set(composer, setModifier, sheetMaterialized);
+            UiModifier handleAreaModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 16.0F, 5);
+            BoxMeasurePolicy handlePolicy = IconBox.measurePolicy(center, false);
+            int handleKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap handleLocals = composerImpl.currentCompositionLocalMap();
+            UiModifier handleMaterialized = ComposeNode.materialize(composer, handleAreaModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, handleLocals);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), handleKeyHash)) {
+               ComposerUtils.updateKeyHash(handleKeyHash, composerImpl, handleKeyHash, setKeyHash);
+            }
+
+            ComposeNodeUpdater.set(composer, setModifier, handleMaterialized);
+            UiModifier handleClip = ClipShape.clip(androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F), ShapeDefaults3.DefaultShape);
+            // The handle is drawn in the tertiary text color at 35% alpha.
+            long handleColor = UiColor.withAlpha(0.35F, colors.textTertiary);
+            UiShape rectangle = BasicShapes.rectangle;
+            IconBox.box(androidx.compose.foundation.a.b(handleClip, handleColor, rectangle), composer, 0);
+            composerImpl.end(true);
+            String title = Messages.translate("\u624b\u52a8\u8f93\u5165\u914d\u5bf9\u4fe1\u606f");
+            long titleSize = TextSize.sp(18);
+            TextWeight.Companion.getClass();
+            TextWeight bold = TextWeight.bold;
+            long titleColor = colors.textPrimary;
+            TextStyleParams.Companion.getClass();
+            AppText.text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512);
+            Dividers.horizontal(null, 0.5F, colors.outline, composer, 48, 1);
+            UiModifier formModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 20.0F, 16.0F);
+            // Form column with 14 spacing between the paste row, the three fields, the SSL row and
+            // the button.
+            LayoutResult formPolicy = LayoutFactory.columnPolicy(new Spacing(14.0F, true, startAlign), start, composer, 6);
+            int formKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap formLocals = composerImpl.currentCompositionLocalMap();
+            UiModifier formMaterialized = ComposeNode.materialize(composer, formModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, formPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, formLocals);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), formKeyHash)) {
+               ComposerUtils.updateKeyHash(formKeyHash, composerImpl, formKeyHash, setKeyHash);
+            }
+
+            ComposeNodeUpdater.set(composer, setModifier, formMaterialized);
+            // theme must implement ClipboardSink as well as ClipboardTarget, or this cast fails. A
+            // null clip leaves clipText null, which hides the paste row.
+            HighlightResult clip = ((ClipboardSink)clipboard).getClip();
+            String clipText;
+            if (clip != null) {
+               clipText = clip.text;
+            } else {
+               clipText = null;
+            }
+
+            MutableValue dialogState = this.gatewayState;
+            VerticalAlign centerVertically = AlignmentPresets.HORIZONTAL_CENTER;
+            // offer one-tap pairing when the clipboard holds a pairing link
+            if (clipText != null && !StringUtils.isBlank(clipText) && StringOps.startsWith(clipText, "agy://pair", true)) {
+               composerImpl.startReplaceGroup(1855671461);
+               UiModifier pasteBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(10.0F)), UiColor.withAlpha(0.1F, colors.primary), rectangle);
+               // The paste handler captures the exact clip text. It is rebuilt when the text or
+               // the viewModel changes.
+               boolean pasteChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(clipText);
+               Object pasteHandler = composerImpl.rememberedValue();
+               if (pasteChanged || pasteHandler == empty) {
+                  pasteHandler = new PasteLinkAction(viewModel, clipText, dialogState, 22);
+                  composerImpl.updateRememberedValue(pasteHandler);
+               }
+
+               UiModifier pasteModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pasteBackground, false, null, (ComposableAction)pasteHandler, 7), 14.0F, 10.0F);
+               RowPolicy pastePolicy = RememberedStyle.rowPolicy(new Spacing(8.0F, true, startAlign), centerVertically, composer, 54);
+               int pasteKeyHash = composerImpl.compoundKeyHash;
+               LocalValueMap pasteLocals = composerImpl.currentCompositionLocalMap();
+               UiModifier pasteMaterialized = ComposeNode.materialize(composer, pasteModifier);
+               composerImpl.startReusableNode();
+               if (composerImpl.inserting) {
+                  composerImpl.createNode(nodeFactory);
+               } else {
+                  composerImpl.useNode();
+               }
+
+               ComposeNodeUpdater.set(composer, setMeasurePolicy, pastePolicy);
+               ComposeNodeUpdater.set(composer, setLocalMap, pasteLocals);
+               if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), pasteKeyHash)) {
+                  ComposerUtils.updateKeyHash(pasteKeyHash, composerImpl, pasteKeyHash, setKeyHash);
+               }
+
+               ComposeNodeUpdater.set(composer, setModifier, pasteMaterialized);
+               // Cached in a static holder like the keyboard icon, and built only the first time
+               // the paste row shows.
+               VectorImage pasteIcon = PasteIconHolder.cachedIcon;
+               if (pasteIcon == null) {
+                  VectorBuilder builder = new VectorBuilder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorDefaults.defaultFillType;
+                  UiColor.Companion.getClass();
+                  long black = UiColor.black;
+                  SolidFill fill = new SolidFill(black);
+                  LineCap.Companion.getClass();
+                  LineJoin.Companion.getClass();
+                  PathCommands path = new PathCommands(1);
+                  path.moveTo(19.0F, 2.0F);
+                  path.horizontalLineToRelative(-4.18F);
+                  path.curveTo(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
+                  path.curveToRelative(-1.3F, 0.0F, -2.4F, 0.84F, -2.82F, 2.0F);
+                  path.lineTo(5.0F, 2.0F);
+                  path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                  path.verticalLineToRelative(16.0F);
+                  path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.horizontalLineToRelative(14.0F);
+                  path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                  path.lineTo(21.0F, 4.0F);
+                  path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.close();
+                  path.moveTo(12.0F, 2.0F);
+                  path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                  path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+                  path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                  path.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                  path.close();
+                  path.moveTo(19.0F, 20.0F);
+                  path.lineTo(5.0F, 20.0F);
+                  path.lineTo(5.0F, 4.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.verticalLineToRelative(3.0F);
+                  path.horizontalLineToRelative(10.0F);
+                  path.lineTo(17.0F, 4.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.verticalLineToRelative(16.0F);
+                  path.close();
+                  VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                  pasteIcon = builder.build();
+                  PasteIconHolder.cachedIcon = pasteIcon;
+               }
+
+               long pasteTint = colors.primary;
+               AppIcon.icon(pasteIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), pasteTint, composer, 432, 0);
+               String pasteHint = Messages.translate("\u68c0\u6d4b\u5230\u914d\u5bf9\u94fe\u63a5\uff0c\u70b9\u51fb\u7acb\u5373\u914d\u5bf9");
+               long pasteHintSize = TextSize.sp(13);
+               TextWeight medium = TextWeight.medium;
+               AppText.text(pasteHint, null, colors.primary, pasteHintSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+               composerImpl.end(true);
+            } else {
+               // With no pairing link, an empty group with a different key is opened. The end
+               // below closes whichever group was opened.
+               composerImpl.startReplaceGroup(1848907323);
+            }
+
+            composerImpl.end(false);
+            MutableValue hostState = this.toggleState;
+            // The field shows hostState's current value, and its handler writes edits back to the
+            // same state.
+            String host = (String)hostState.getValue();
+            ShapeHolder hostShape = ShapeDefaults3.rounded(12.0F);
+            long hostContainer = colors.surfaceVariant;
+            long hostFocused = colors.primary;
+            long hostOutline = colors.outline;
+            long hostText = colors.textPrimary;
+            TextFieldColorSet hostColors = UiShape.textFieldColors(hostText, hostText, hostContainer, hostContainer, hostFocused, hostOutline, composer, 2147477452);
+            UiModifier hostModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Object hostHandler = composerImpl.rememberedValue();
+            UiComposer.Companion.getClass();
+            if (hostHandler == empty) {
+               // The three field handlers and the SSL handler are created only while their slot is
+               // empty. Each stays bound to the state object seen on first composition.
+               hostHandler = new StateSetterFunction(hostState, 3);
+               composerImpl.updateRememberedValue(hostHandler);
+            }
+
+            // The host and code fields each take two decoration lambdas; the port field takes only
+            // one.
+            OutlinedInput.field(host, (UnaryCallback)hostHandler, hostModifier, false, null, ComposableLambdaFactory.lambda(-1964005715, new ActionBarSection(colors, 3, (byte)0), composer), ComposableLambdaFactory.lambda(265881518, new ActionBarSection(colors, 4, (byte)0), composer), null, null, null, null, true, 0, 0, hostShape, hostColors, composer, 14156208, 12582912, 1965880);
+            String port = (String)portState.getValue();
+            ShapeHolder portShape = ShapeDefaults3.rounded(12.0F);
+            long portContainer = colors.surfaceVariant;
+            long portFocused = colors.primary;
+            long portOutline = colors.outline;
+            long portText = colors.textPrimary;
+            TextFieldColorSet portColors = UiShape.textFieldColors(portText, portText, portContainer, portContainer, portFocused, portOutline, composer, 2147477452);
+            UiModifier portModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Object portHandler = composerImpl.rememberedValue();
+            if (portHandler == empty) {
+               portHandler = new StateSetterFunction(portState, 4);
+               composerImpl.updateRememberedValue(portHandler);
+            }
+
+            OutlinedInput.field(port, (UnaryCallback)portHandler, portModifier, false, null, ComposableLambdaFactory.lambda(-1356957546, new ActionBarSection(colors, 5, (byte)0), composer), null, null, null, null, null, true, 0, 0, portShape, portColors, composer, 1573296, 12582912, 1966008);
+            String code = (String)codeState.getValue();
+            ShapeHolder codeShape = ShapeDefaults3.rounded(12.0F);
+            long codeContainer = colors.surfaceVariant;
+            long codeFocused = colors.primary;
+            long codeOutline = colors.outline;
+            long codeText = colors.textPrimary;
+            TextFieldColorSet codeColors = UiShape.textFieldColors(codeText, codeText, codeContainer, codeContainer, codeFocused, codeOutline, composer, 2147477452);
+            UiModifier codeModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Object codeHandler = composerImpl.rememberedValue();
+            if (codeHandler == empty) {
+               codeHandler = new StateSetterFunction(codeState, 5);
+               composerImpl.updateRememberedValue(codeHandler);
+            }
+
+            OutlinedInput.field(code, (UnaryCallback)codeHandler, codeModifier, false, null, ComposableLambdaFactory.lambda(470541493, new ActionBarSection(colors, 6, (byte)0), composer), ComposableLambdaFactory.lambda(203491702, new ActionBarSection(colors, 7, (byte)0), composer), null, null, null, null, true, 0, 0, codeShape, codeColors, composer, 14156208, 12582912, 1965880);
+            UiModifier sslRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            RowPolicy sslRowPolicy = RememberedStyle.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int sslKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap sslLocals = composerImpl.currentCompositionLocalMap();
+            UiModifier sslMaterialized = ComposeNode.materialize(composer, sslRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, sslRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, sslLocals);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), sslKeyHash)) {
+               ComposerUtils.updateKeyHash(sslKeyHash, composerImpl, sslKeyHash, setKeyHash);
+            }
+
+            ComposeNodeUpdater.set(composer, setModifier, sslMaterialized);
+            AppText.text(Messages.translate("\u5f00\u542f HTTPS / SSL"), null, colors.textPrimary, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            // The switch reflects the SSL flag directly, and its handler writes the new value
+            // back.
+            boolean sslChecked = (Boolean)sslEnabled.getValue();
+            Object sslHandler = composerImpl.rememberedValue();
+            if (sslHandler == empty) {
+               sslHandler = new StateSetterFunction(sslEnabled, 6);
+               composerImpl.updateRememberedValue(sslHandler);
+            }
+
+            androidx.compose.material3.a.a(sslChecked, (UnaryCallback)sslHandler, null, false, null, composer, 48, 124);
+            composerImpl.end(true);
+            // pairing needs a host and a code, and no pairing request already running
+            boolean canPair = !StringUtils.isBlank((String)hostState.getValue()) && !StringUtils.isBlank((String)codeState.getValue()) && !((PairingStatus)pairingStatus.getValue() instanceof PairingPayload);
+            UiModifier buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 48.0F);
+            ShapeHolder buttonShape = ShapeDefaults3.rounded(12.0F);
+            ButtonSpec buttonSpec = ButtonStyle.instance;
+            long buttonContainer = colors.primary;
+            UiColor.Companion.getClass();
+            ButtonColorSet buttonColors = ButtonStyle.colors(buttonContainer, UiColor.white, composer, 12);
+            // The pair handler is keyed on viewModel only. It captures the port, dialog, host,
+            // code and SSL state objects rather than their current values.
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object pairHandler = composerImpl.rememberedValue();
+            if (viewModelChanged || pairHandler == empty) {
+               pairHandler = new DispatchingAction((Object)viewModel, portState, dialogState, hostState, codeState, (Object)sslEnabled, 11);
+               composerImpl.updateRememberedValue(pairHandler);
+            }
+
+            // The enabled flag follows canPair, which is recomputed on every recomposition.
+            TextSize.button((ComposableAction)pairHandler, buttonModifier, canPair, buttonShape, buttonColors, null, null, null, ButtonIcons.label, composer, 805306416, 480);
+            // Closes the form column; the next end closes the sheet column, balancing the nodes
+            // opened in this branch.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * Composable content with two layouts, chosen by type. Type 0 wraps the content in a Surface. Any
+ * other value draws that content itself. Both layouts read the same captured fields, so type 0
+ * forwards all of them to the inner instance.
+ */
+public final class ComposeContentLambda4 implements Function2 {
+    public final int type;
+    public final ThemeColors state;
+    public final float spacing;
+    public final ChatSession options;
+    public final Context context;
+    public final float height;
+    public final String label;
+    public final NoArgFunction snackbarHostState;
+    public final StateValue itemsState;
+
+    public ComposeContentLambda4(ThemeColors colorScheme, float f, ChatSession chatSession, Context context,
+            float f2, String str, NoArgFunction noArgFunction, StateValue stateValue, int i) {
+        this.type = i;
+        this.state = colorScheme;
+        this.spacing = f;
+        this.options = chatSession;
+        this.context = context;
+        this.height = f2;
+        this.label = str;
+        this.snackbarHostState = noArgFunction;
+        this.itemsState = stateValue;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) flags).intValue();
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                // Low two bits equal to 2 mean no argument changed. If the composer is also
+                // skipping, the previous output is kept and nothing below runs.
+                if ((intValue & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ActionStepCompanion modifierCompanion = ActionStep.Companion;
+                FillElement fill = androidx.compose.foundation.layout.d.c;
+                modifierCompanion.then(fill);
+                ThemeColors colorScheme = this.state;
+                // Fills the available space with 12 padding. The inner content is this class again
+                // with type 1. The key passed to create must stay the same across recompositions,
+                // or the lambda's remembered state is lost.
+                SurfaceKt.Surface(androidx.compose.foundation.layout.a.l(fill, 12), DpConstants.of(16),
+                        colorScheme.background, 0L,
+                        0.0f, 0.0f, null, ComposableLambdaFactory.create(-444113853,
+                                new ComposeContentLambda4(colorScheme, this.spacing, this.options, this.context,
+                                        this.height, this.label, this.snackbarHostState, this.itemsState, 1),
+                                composer),
+                        composer, 12582918, 120);
+                return unit;
+            default:
+                if ((intValue & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ThemeColors state = this.state;
+                ActionStepCompanion companion = ActionStep.Companion;
+                FillElement weight = androidx.compose.foundation.layout.d.c;
+                companion.getClass();
+                DelayCalculator.Companion.getClass();
+                // Outer column. Every node below follows the same order: start the node, create it
+                // on first insert or reuse it otherwise, then set measure policy, locals, key hash
+                // and modifier before emitting children.
+                MeasurePolicyRef columnMeasurePolicy = ColumnLayouts.measurePolicy(ArrangementRef.columnArrangement,
+                        AlignmentHolder.columnAlignment, composer, 0);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                int hashCode = composerImpl3.compoundKeyHash;
+                CompositionLocals currentCompositionContext = composerImpl3.getCurrentCompositionLocalMap();
+                ActionStep materializeModifier = ComposableLayout.materialize(composer, weight);
+                EffectEntry.Companion.getClass();
+                NodeFactory constructor = ComposeNodeFactories.Constructor;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                composerImpl4.startNode();
+                if (composerImpl4.inserting) {
+                    composerImpl4.createNode(constructor);
+                } else {
+                    composerImpl4.useNode();
+                }
+                NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+                ComposerSetter.set(composer, setMeasurePolicy, columnMeasurePolicy);
+                DensitySetter setResolvedDensity = ComposeNodeFactories.SetDensity;
+                ComposerSetter.set(composer, setResolvedDensity, currentCompositionContext);
+                NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+                // The key hash is pushed only when inserting or when it differs from the
+                // remembered value, so an unchanged hash causes no write.
+                if (composerImpl4.inserting ||
+                        !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode)) {
+                    ErrorFactory.updateCompositeKeyHash(hashCode, composerImpl4, hashCode, setCompositeKeyHash);
+                }
+                NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
+                ComposerSetter.set(composer, setModifier, materializeModifier);
+                ActionStep f = androidx.compose.foundation.layout.d.f(companion, 1.0f);
+                ActionStep contentModifier = androidx.compose.foundation.layout.a.m(f, 16, 12);
+                // Header row. The label takes weight 1, so the action button keeps its own width
+                // at the end.
+                PainterState row = PainterFactory.rowMeasurePolicy(ArrangementRef.rowArrangement,
+                        AlignmentHolder.rowAlignment, composer, 48);
+                int hashCode2 = composerImpl4.compoundKeyHash;
+                CompositionLocals currentCompositionContext2 = composerImpl4.getCurrentCompositionLocalMap();
+                ActionStep materializeModifier2 = ComposableLayout.materialize(composer, contentModifier);
+                composerImpl4.startNode();
+                if (composerImpl4.inserting) {
+                    composerImpl4.createNode(constructor);
+                } else {
+                    composerImpl4.useNode();
+                }
+                ComposerSetter.set(composer, setMeasurePolicy, row);
+                ComposerSetter.set(composer, setResolvedDensity, currentCompositionContext2);
+                if (composerImpl4.inserting || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode2)) {
+                    ErrorFactory.updateCompositeKeyHash(hashCode2, composerImpl4, hashCode2, setCompositeKeyHash);
+                }
+                ComposerSetter.set(composer, setModifier, materializeModifier2);
+                long t = state.onSurface;
+                long w = DpFactory.sp(16);
+                AlertStyle.Companion.getClass();
+                AlertStyle normal = AlertStyle.Normal;
+                String str = this.label;
+                Text1.Text(str, RowModifiers.weight(companion, 1.0f), t, w, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        199680, 0, 131024);
+                ComposableBlock trailingContent = ComposableLambdaFactory.create(-7295316, new ScreenContentRenderer(state, 27), composer);
+                ActionButtons.ActionButton(this.snackbarHostState, null, false, null, trailingContent, composer, 196608, 30);
+                // Closes the header row. Every end call must pair with a startNode call, in
+                // reverse order.
+                composerImpl4.end(true);
+                Dividers.Divider(0.5f, 48, state.divider, composer, null);
+                // A null list means the items are not loaded yet, so a spinner is shown instead of
+                // the list. Each branch has its own group key, so switching replaces the subtree
+                // rather than reusing the other branch's slots.
+                List list = (List) this.itemsState.getValue();
+                if (list == null) {
+                    composerImpl4.startReplaceableGroup(-1822680660);
+                    ActionStep weightModifier = DeviceInfo.weight(1.0f,
+                            androidx.compose.foundation.layout.d.f(companion, 1.0f), true);
+                    FloatHolder rememberBoxMeasurePolicy = BoxLayouts.measurePolicy(AlignmentHolder.boxAlignment, false);
+                    int hashCode3 = composerImpl4.compoundKeyHash;
+                    CompositionLocals currentCompositionContext3 = composerImpl4.getCurrentCompositionLocalMap();
+                    ActionStep materializeModifier3 = ComposableLayout.materialize(composer, weightModifier);
+                    composerImpl4.startNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(constructor);
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    ComposerSetter.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
+                    ComposerSetter.set(composer, setResolvedDensity, currentCompositionContext3);
+                    if (composerImpl4.inserting ||
+                            !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode3)) {
+                        ErrorFactory.updateCompositeKeyHash(hashCode3, composerImpl4, hashCode3, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(composer, setModifier, materializeModifier3);
+                    ActionStep n = androidx.compose.foundation.layout.d.n(companion, 28);
+                    LoadingIndicators.spinner(2.5f, 0, 390, 24, state.primary, 0L, composer, n);
+                    composerImpl4.end(true);
+                    // Closes the box node first, then the replaceable group.
+                    composerImpl4.end(false);
+                } else {
+                    composerImpl4.startReplaceableGroup(-1821950176);
+                    ActionStep contentModifier2 = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.layout.d.f(companion, 1.0f).then(
+                                    new LayoutWeightElement(1.0f, true)), 14, 10);
+                    BorderSpec arrangement = new BorderSpec(12.0f, true, NodeUpdater.Default);
+                    // Uses | rather than || so every changed() call runs on each pass. Skipping
+                    // one would shift the slots read by the following calls.
+                    boolean zChanged = composerImpl4.changed(list) | composerImpl4.changedInstance(state);
+                    float changed = this.spacing;
+                    boolean zChanged2 = zChanged | composerImpl4.changed(changed);
+                    ChatSession option = this.options;
+                    boolean zChanged3 = zChanged2 | composerImpl4.changed(option);
+                    Context context = this.context;
+                    boolean zChanged4 = zChanged3 | composerImpl4.changed(context);
+                    float changed2 = this.height;
+                    boolean zChanged5 = zChanged4 | composerImpl4.changed(changed2);
+                    Object rememberedValue = composerImpl4.rememberedValue();
+                    Composer.Companion.getClass();
+                    // The item content is rebuilt only when an input changed or nothing was
+                    // remembered yet. Otherwise recomposition reuses the same lambda.
+                    if (zChanged5 || rememberedValue == ComposerCompanion.Empty) {
+                        ItemsContentLambda function1 = new ItemsContentLambda(list, state, changed, option, context, changed2);
+                        composerImpl4.updateRememberedValue(function1);
+                        rememberedValue = function1;
+                    }
+                    ChatItemContainer.Content(contentModifier2, null, null, arrangement, null,
+                            null, false, (Function1) rememberedValue, composer,
+                            24576, 238);
+                    composerImpl4.end(false);
+                }
+                // Closes the outer column.
+                composerImpl4.end(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ComposeContentLambda5 extends LambdaBase implements TwoArgFunction {
+
+    public final BackStackEntry entry;
+
+    public final StateProviderBase stateProvider;
+
+    public final GrantKeySet grantKeys;
+
+    public final DialogEntryNavigator navigator;
+
+    public final DialogDestination destination;
+
+    public ComposeContentLambda5(BackStackEntry entry, SaveableStateProvider stateProvider, GrantKeySet grantKeys, DialogEntryNavigator navigator, DialogDestination destination) {
+        super(2);
+        this.entry = entry;
+        this.stateProvider = stateProvider;
+        this.grantKeys = grantKeys;
+        this.navigator = navigator;
+        this.destination = destination;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ChainedCallDispatcher content;
+        UiComposer composer = (UiComposer) composerArg;
+        // The body is skipped only when the changed flags report nothing new and the composer
+        // allows skipping. Otherwise it recomposes.
+        if ((((Number) changedArg).intValue() & 11) != 2 || !((UiComposerImpl) composer).isSkipping()) {
+            DialogEntryNavigator navigator = this.navigator;
+            GrantKeySet grantKeys = this.grantKeys;
+            BackStackEntry entry = this.entry;
+            // The disposable effect is keyed on the entry and is registered before the content is
+            // provided.
+            EffectRunner.runDisposable(entry, new EntryEffectLambda(grantKeys, entry, navigator, 7), composer);
+            // The integer is the group key of this composable lambda. Changing it changes the
+            // group's identity.
+            content = ComposableLambdaFactory.create(composer, -497631156, new DialogContentLambda(this.destination, entry));
+            EntryOwnersProvider.provide(entry, this.stateProvider, content, composer, 456);
+        } else {
+            ((UiComposerImpl) composer).skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

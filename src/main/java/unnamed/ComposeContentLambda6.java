@@ -1,0 +1,327 @@
+/*
+ * Renders small pieces of chat, toolbar and git UI, and handles one option-choice callback, all
+ * through a single three-argument invoke whose behaviour is picked by variant. The constructor
+ * only stores variant and two captured values. Invoke casts capture0 and capture1 to the types
+ * that variant expects. Most variants read obj, obj2 and obj3 as a scope, a composer and an int
+ * flag word and emit UI. Variant 2 instead reads them as an option id, a label and a selection
+ * list, and starts a coroutine in a scope obtained from the view model. Every path returns
+ * Unit.INSTANCE.
+ */
+package unnamed;
+
+import com.quaderia.mobile.data.model.GitStatusResponse;
+import com.quaderia.mobile.data.model.InteractionOption;
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.SubagentItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ComposeContentLambda6 implements ComposableContent {
+    /**
+     * Selects the switch branch in invoke: 0 to 5 pick their own case, and any other value falls
+     * to the default branch, which renders the subagent column.
+     */
+    public final int variant;
+    /**
+     * Its expected type changes per variant (ColorScheme, List, NoArgFunction, GitSyncState or
+     * LocaleTag), so a wrong pairing with variant only surfaces as a ClassCastException when
+     * invoke runs.
+     */
+    public final Object capture0;
+    /**
+     * Cast together with capture0. In variants 1 and 3 it is a MutableState2 whose getValue is
+     * called during rendering, so the output follows its value at that pass.
+     */
+    public final Object capture1;
+
+    public ComposeContentLambda6(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.capture0 = obj;
+        this.capture1 = obj2;
+    }
+
+    // Shared body of several composable lambdas; the variant picks which one runs.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object value;
+        // Every branch returns this same instance; the result carries no data.
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                ColorScheme safeClick = (ColorScheme) this.capture0;
+                SubmitAction onManageTooltips = (SubmitAction) this.capture1;
+                final LayoutScope TooltipBox = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Skip check used by the composable branches: when the int masked with 17 equals
+                // 16 and composerImpl.E() returns true, R() is called and nothing is emitted.
+                // Variant 2 and the default branch never make this check, so they always run their
+                // full body.
+                if ((intValue & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                final Modifier Surface = androidx.compose.foundation.a.b(Modifier.Companion, safeClick.d, ShapeConstants.rectangle);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                boolean i = composerImpl2.i(onManageTooltips);
+                Object value2 = composerImpl2.N();
+                // The InteractionState around onManageTooltips is rebuilt only when
+                // composerImpl2.i(onManageTooltips) returns true or N() returns ComposerKt.EMPTY,
+                // and the new object is then passed to g0. On every other pass the object returned
+                // by N() is used as is, so the same instance reaches the surface.
+                if (i || value2 == ComposerKt.EMPTY) {
+                    value2 = new InteractionState(onManageTooltips, 0);
+                    composerImpl2.g0(value2);
+                }
+                // The content lambda is built from the same safeClick scheme, so the surface's
+                // colour and its content come from one ColorScheme.
+                SurfaceLayout.h(androidx.compose.foundation.a.f(Surface, false, null, (NoArgFunction) value2, 7), ComposableLambdaFactory.c(259944409, new AttachmentMenuContent(safeClick, 7), composerImpl2), composerImpl2, 48);
+                return unit;
+            case 1:
+                List AccordionHeader = (List) this.capture0;
+                MutableState2 isExpanded = (MutableState2) this.capture1;
+                BoxScope ChatTerminalBlock = (BoxScope) obj;
+                Composer composer1 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if ((intValue2 & 17) == 16) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer1;
+                    if (composerImpl3.E()) {
+                        composerImpl3.R();
+                        return unit;
+                    }
+                }
+                // Expanded shows the collapse text; collapsed shows the view-all text with the
+                // list size appended. For example, five entries collapsed give the translated
+                // view-all text followed by " (5)". Only the text is translated; the brackets and
+                // count are added afterwards, and an empty list shows " (0)".
+                String invoke = ((Boolean) isExpanded.getValue()).booleanValue() ? Localizer.translate("收起记录") : Localizer.translate("查看全部") + " (" + AccordionHeader.size() + ")";
+                TextBasic.b(invoke, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                return unit;
+            case 2:
+                NoArgFunction doneCb = (NoArgFunction) this.capture0;
+                ChatViewModel viewModel = (ChatViewModel) this.capture1;
+                String optionId = (String) obj;
+                String optionLabel = (String) obj2;
+                List selectedOptions = (List) obj3;
+                // Runs first and unconditionally, so the callback fires even when no interaction
+                // is pending and nothing is sent.
+                doneCb.invoke();
+                StateFlow mutableStateFlow = viewModel.uiStateFlow;
+                // The pending interaction and cascade id are read from the current UI state at the
+                // moment of the choice, not when this lambda was built.
+                PendingInteraction pending = ((ChatUiState) mutableStateFlow.getValue()).pendingInteraction;
+                if (pending != null) {
+                    final String activeCascadeId = ((ChatUiState) mutableStateFlow.getValue()).cascadeId;
+                    Iterator it = pending.getOptions().iterator();
+                    // Linear scan for the first option whose id equals optionId. If none matches,
+                    // value is left null and the defaults below apply.
+                    while (true) {
+                        if (!it.hasNext()) {
+                            value = null;
+                            break;
+                        }
+                        value = it.next();
+                        if (InternalUtils.equalsNullable(((InteractionOption) value).getId(), optionId)) {
+                            break;
+                        }
+                    }
+                    InteractionOption matchedOption = (InteractionOption) value;
+                    Integer valueOf = matchedOption != null ? matchedOption.getScope() : null;
+                    // Falls back to 1 when no option matched or the matched option has a null
+                    // scope; for example, an unknown id is sent with scope 1.
+                    final int scope = valueOf != null ? valueOf.intValue() : 1;
+                    // Only the types "permission" and "file_permission" get the extra id check
+                    // below; every other type relies on isDeny alone.
+                    final boolean z = InternalUtils.equalsNullable(pending.getType(), "permission") || InternalUtils.equalsNullable(pending.getType(), "file_permission");
+                    // Allowed unless the matched option is a deny option, or the type is a
+                    // permission type and the id is "5" or "__write_in__". Trace: type
+                    // "permission", id "5" and a matching non-deny option give z true and isAllow
+                    // false. The same id on any other type gives true, and an unmatched id on a
+                    // non-permission type also gives true.
+                    final boolean isAllow = (matchedOption == null || !matchedOption.isDeny()) && (!z || !(optionId.equals("5") || optionId.equals("__write_in__")));
+                    // Packs the view model, cascade id, pending interaction, chosen id, derived
+                    // scope, allow flag, label and selections for the coroutine started next.
+                    final BackgroundMessage backgroundMessage = new BackgroundMessage(viewModel, activeCascadeId, pending, optionId, scope, isAllow, optionLabel, selectedOptions, null);
+                    // Started in the scope obtained from viewModel through ViewModelScopeKt.b
+                    // rather than in a composition scope.
+                    CoroutineBuilders.d(ViewModelScopeKt.b(viewModel), null, backgroundMessage, 3);
+                    return unit;
+                }
+                return unit;
+            case 3:
+                NoArgFunction safeClick2 = (NoArgFunction) this.capture0;
+                MutableState2 isLoadingOlder = (MutableState2) this.capture1;
+                ComposeRowScope ChatTopToolbar = (ComposeRowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                if ((intValue3 & 17) == 16) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer2;
+                    if (composerImpl5.E()) {
+                        composerImpl5.R();
+                        return unit;
+                    }
+                }
+                Modifier Padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
+                ComposeState Box = BoxKt.d(Alignment.f, false);
+                ComposerImpl composerImpl6 = (ComposerImpl) composer2;
+                // P is read before the node starts and later compared with N(). ErrorFactory.z
+                // runs only when O is set or the stored value differs from that P.
+                int i3 = composerImpl6.P;
+                CompositionContext n = composerImpl6.n();
+                Modifier composed = ComposableLayout.e(composer2, Padding);
+                NodeConstructor k = ComposeNodeFactories.b;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer2;
+                // Outer box node: after m(k) or j0(), the setters apply the box policy, then the
+                // CompositionContext from n(), then the composed modifier, in that order. The
+                // inner loading row repeats the same sequence with its own P value.
+                composerImpl7.b0();
+                if (composerImpl7.O) {
+                    composerImpl7.m(k);
+                } else {
+                    composerImpl7.j0();
+                }
+                ComposerSetter.a(composer2, ComposeNodeFactories.f, Box);
+                ComposerSetter.a(composer2, ComposeNodeFactories.e, n);
+                NodeUpdater h2 = ComposeNodeFactories.g;
+                if (composerImpl7.O || !InternalUtils.equalsNullable(composerImpl7.N(), Integer.valueOf(i3))) {
+                    ErrorFactory.z(i3, composerImpl7, i3, h2);
+                }
+                ComposerSetter.a(composer2, ComposeNodeFactories.d, composed);
+                // isLoadingOlder is read from the current ChatUiState on each pass, so the box
+                // switches between the progress row and the button as that flag changes.
+                if (((ChatUiState) isLoadingOlder.getValue()).isLoadingOlder) {
+                    // Each branch opens with its own X key and closes with r(false), so the call
+                    // sequence stays balanced whichever branch runs. The r(true) after the if/else
+                    // matches the outer box, and the r(true) inside this branch matches the inner
+                    // row.
+                    composerImpl7.X(975014591);
+                    PainterState a = PainterFactory.a(new BorderSpec(8.0f, true, NodeUpdater.o), Alignment.l, composer2, 54);
+                    int i4 = composerImpl7.P;
+                    CompositionContext n2 = composerImpl7.n();
+                    Modifier composed2 = ComposableLayout.e(composer2, Modifier.Companion);
+                    composerImpl7.b0();
+                    if (composerImpl7.O) {
+                        composerImpl7.m(k);
+                    } else {
+                        composerImpl7.j0();
+                    }
+                    ComposerSetter.a(composer2, ComposeNodeFactories.f, a);
+                    ComposerSetter.a(composer2, ComposeNodeFactories.e, n2);
+                    if (composerImpl7.O || !InternalUtils.equalsNullable(composerImpl7.N(), Integer.valueOf(i4))) {
+                        ErrorFactory.z(i4, composerImpl7, i4, h2);
+                    }
+                    ComposerSetter.a(composer2, ComposeNodeFactories.d, composed2);
+                    Modifier p = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f);
+                    ThemeKey thematicAnchorKt = ContentColorKt.a;
+                    // The progress indicator and the loading text both take colours from the
+                    // ColorRoles provided under ContentColorKt.a; the text also uses the
+                    // labelMedium style.
+                    ProgressIndicator.b(2.0f, 0, 390, 24, ((ColorRoles) composerImpl7.l(thematicAnchorKt)).a, 0L, composer2, p);
+                    String t = Localizer.translate("正在加载更早的消息…");
+                    long j = ((ColorRoles) composerImpl7.l(thematicAnchorKt)).s;
+                    TextStyle2 textStyle2 = ((Typography) composerImpl7.l(MaterialThemeKey.a)).labelMedium;
+                    TextBasic.b(t, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
+                    composerImpl7.r(true);
+                    composerImpl7.r(false);
+                } else {
+                    composerImpl7.X(976240300);
+                    boolean i5 = composerImpl7.g(safeClick2);
+                    Object value3 = composerImpl7.N();
+                    // Same reuse rule as elsewhere: a new DelegatingAction wrapping safeClick2 is
+                    // made only when g(safeClick2) returns true or N() returns EMPTY.
+                    if (i5 || value3 == ComposerKt.EMPTY) {
+                        value3 = new DelegatingAction(7, safeClick2);
+                        composerImpl7.g0(value3);
+                    }
+                    // The icon is tinted with ColorRoles.r at 0.7 alpha.
+                    IconButtonComposable.b((NoArgFunction) value3, null, false, DpConstants.b(16.0f), Color2.withAlpha(0.7f, ((ColorRoles) composerImpl7.l(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
+                    composerImpl7.r(false);
+                }
+                composerImpl7.r(true);
+                return unit;
+            case 4:
+                GitSyncState syncState = (GitSyncState) this.capture0;
+                GitStatusResponse status = (GitStatusResponse) this.capture1;
+                BoxScope ChatTerminalFooter = (BoxScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if ((intValue4 & 17) == 16) {
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer3;
+                    if (composerImpl8.E()) {
+                        composerImpl8.R();
+                        return unit;
+                    }
+                }
+                // While syncState.d is true the in-progress text is shown; otherwise the commit
+                // count is formatted in. For example, getAhead() of 3 yields the push text with 3
+                // in place of %d.
+                String invoke2 = syncState.d ? Localizer.translate("推送中...") : LocaleStrings.format("推送 %d 个未推送的提交", status.getAhead());
+                TextBasic.b(invoke2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                return unit;
+            case 5:
+                ColorScheme colors = (ColorScheme) this.capture0;
+                LocaleTag localeTag = (LocaleTag) this.capture1;
+                BoxScope ColorPickerButton = (BoxScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                if ((intValue5 & 17) == 16) {
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer4;
+                    if (composerImpl10.E()) {
+                        composerImpl10.R();
+                        return unit;
+                    }
+                }
+                // The label comes from LaunchpadComposables.localized, given localeTag and
+                // fourteen literal strings. It is drawn in colors.p with weight FontWeights.i.
+                String invoke3 = LaunchpadComposables.localized(localeTag, "完成", "完成", "Done", "完了", "Bitti", "Xong", "완료", "Concluir", "Готово", "Listo", "Fertig", "Terminé", "Selesai", "เสร็จสิ้น");
+                long j2 = colors.p;
+                TextBasic.b(invoke3, null, j2, 0L, FontWeights.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                return unit;
+            default:
+                // Reached for every variant other than 0 to 5. It makes no skip check, and obj3 is
+                // ignored.
+                List<SubagentItem> subagents = (List) this.capture0;
+                Function1 onSubagentSelect = (Function1) this.capture1;
+                ColumnScope ChatInnerContent = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
+                Modifier weight = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                BorderSpec m = new BorderSpec(2.0f, true, NodeUpdater.o);
+                ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicy.a(m, Alignment.n, composer5, 6);
+                ComposerImpl composerImpl11 = (ComposerImpl) composer5;
+                int i6 = composerImpl11.P;
+                CompositionContext n5 = composerImpl11.n();
+                Modifier composed4 = ComposableLayout.e(composer5, weight);
+                NodeConstructor k2 = ComposeNodeFactories.b;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer5;
+                composerImpl12.b0();
+                if (composerImpl12.O) {
+                    composerImpl12.m(k2);
+                } else {
+                    composerImpl12.j0();
+                }
+                ComposerSetter.a(composer5, ComposeNodeFactories.f, columnMeasurePolicy);
+                ComposerSetter.a(composer5, ComposeNodeFactories.e, n5);
+                NodeUpdater h4 = ComposeNodeFactories.g;
+                if (composerImpl12.O || !InternalUtils.equalsNullable(composerImpl12.N(), Integer.valueOf(i6))) {
+                    ErrorFactory.z(i6, composerImpl12, i6, h4);
+                }
+                ComposerSetter.a(composer5, ComposeNodeFactories.d, composed4);
+                ComposerImpl composerImpl13 = (ComposerImpl) composer5;
+                composerImpl13.X(-535331614);
+                // One SubagentItemView per item, in list order, each given the same
+                // onSubagentSelect. An empty list still emits the column, with no children.
+                for (SubagentItem subagentItem : subagents) {
+                    SubagentViewKt.SubagentItemView(subagentItem, onSubagentSelect, null, composer5, 0, 4);
+                }
+                // r(false) matches the X key above and r(true) matches the column node, so both
+                // must stay after the loop.
+                composerImpl13.r(false);
+                composerImpl13.r(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * One class serves two composable bodies chosen by variant. 0 draws the rounded surface; any other
+ * value draws the header, divider and file list inside it.
+ */
+public final class ComposeContentWrapper implements TwoArgFunction {
+    public final int variant;
+    public final AgentColors colors;
+    public final List files;
+    public final float padding;
+    public final ClipboardTarget onShare;
+    public final Context context;
+    public final float spacing;
+    public final String title;
+    public final NoArgFunction onDismiss;
+
+    public ComposeContentWrapper(AgentColors agentColors, List list, float f10, ClipboardTarget clipboardTarget, Context context, float f11, String str, NoArgFunction noArgFunction, int i) {
+        this.variant = i;
+        this.colors = agentColors;
+        this.files = list;
+        this.padding = f10;
+        this.onShare = clipboardTarget;
+        this.context = context;
+        this.spacing = f11;
+        this.title = str;
+        this.onDismiss = noArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // The low two bits equal to 2 mean no argument changed. Only then, and only if the
+                // composer can skip, is the previous output reused.
+                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl.isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    ChatModifierCompanion companion = UiModifier.Companion;
+                    FillElement fill = androidx.compose.foundation.layout.d.c;
+                    companion.then(fill);
+                    UiModifier l = androidx.compose.foundation.layout.a.l(fill, 12.0f);
+                    CornerShape shape = ShapeDefaults3.rounded(16.0f);
+                    AgentColors agentColors = this.colors;
+                    // The nested instance is built with variant 1, so it renders the sheet body
+                    // instead of another surface. Its key must stay fixed so the lambda keeps its
+                    // slot between recompositions.
+                    SurfaceBox.compose(l, shape, agentColors.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-444113853, new ComposeContentWrapper(agentColors, this.files, this.padding, this.onShare, this.context, this.spacing, this.title, this.onDismiss, 1), composer), composer, 12582918, 120);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) obj;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl.isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    ChatModifierCompanion companion = UiModifier.Companion;
+                    FillElement fill = androidx.compose.foundation.layout.d.c;
+                    ColumnMeasurePolicy a10 = ColumnPolicies.column(LayoutUtils.top, AlignmentPresets.start, composer2, 0);
+                    int N = composerImpl.currentKeyHash;
+                    LocalValueMap m = composerImpl.currentLocalMap();
+                    UiModifier d10 = NodeModifiers.materialize(composer2, fill);
+                    DefaultValueFactory defaultValueFactory = ComposeNodeSetters.constructor;
+                    // This column node stays open until the last end(true). The header row,
+                    // divider and list all become its children.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(defaultValueFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setMeasurePolicy, a10);
+                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setLocalMap, m);
+                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+                    // The key hash is written only on insert or when the remembered value differs,
+                    // which avoids a redundant set on every pass.
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N)) {
+                        ComposeHelpers.applyKeyHash(N, composerImpl, N, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setModifier, d10);
+                    UiModifier f11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 12.0f);
+                    RowMeasurePolicy a11 = RowPolicies.row(LayoutUtils.start, AlignmentPresets.centerVertically, composer2, 48);
+                    int N2 = composerImpl.currentKeyHash;
+                    LocalValueMap m2 = composerImpl.currentLocalMap();
+                    UiModifier d11 = NodeModifiers.materialize(composer2, f11);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(defaultValueFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setMeasurePolicy, a11);
+                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setLocalMap, m2);
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N2)) {
+                        ComposeHelpers.applyKeyHash(N2, composerImpl, N2, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer2, ComposeNodeSetters.setModifier, d11);
+                    AgentColors agentColors2 = this.colors;
+                    long j10 = agentColors2.textPrimary;
+                    long f12 = TextSize.sp(16);
+                    TextWeight bold = TextWeight.bold;
+                    // The title takes the remaining row width, which keeps the close button at the
+                    // row's end.
+                    UiModifier weighted = RowWeight.fill(companion);
+                    TextComposable.text(this.title, weighted, j10, f12, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
+                    KeyedLambda closeIcon = ComposableLambdaFactory.create(-7295316, new IndicationInstance(agentColors2, 1, (byte) 0), composer2);
+                    IconButtonBox.show(this.onDismiss, null, false, null, closeIcon, composer2, 196608, 30);
+                    // This closes the header row only. The divider and list still go into the
+                    // outer column.
+                    composerImpl.end(true);
+                    DividerLine.draw(null, 0.5f, agentColors2.divider, composer2, 48);
+                    // Weight 1 with fill true gives the list all the height left under the header
+                    // and divider.
+                    UiModifier m3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 14.0f, 10.0f);
+                    Spacing arrangement = new Spacing(12.0f, true, LayoutLambda.spacedAlignment);
+                    List files = this.files;
+                    // Bitwise | is used instead of || so every changed call runs and records its
+                    // current value, even after one already returned true.
+                    boolean f13 = composerImpl.changedInstance(files) | composerImpl.changed(agentColors2) | composerImpl.changedFloat(this.padding) | composerImpl.changedInstance(this.onShare) | composerImpl.changedInstance(this.context) | composerImpl.changedFloat(this.spacing);
+                    Object M = composerImpl.rememberedValue();
+                    // The item lambda is rebuilt only when one of those inputs changed or nothing
+                    // is remembered yet.
+                    if (f13 || M == ComposerEmpty.EMPTY) {
+                        M = new ShareSheetAction(files, agentColors2, this.padding, this.onShare, this.context, this.spacing);
+                        composerImpl.updateRememberedValue(M);
+                    }
+                    ScrollList.column(m3, null, null, arrangement, null, null, false, (OneArgFunction) M, composer2, 24576, 238);
+                    composerImpl.end(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1764 @@
+/*
+ * Draws the diagnostic UI for an upstream error: a compact clickable status row, a full status
+ * panel, a modal-sheet form of that panel, a recovery-steps card, a collapsible details box, a
+ * numbered steps list and a probe result list. Every composable follows the same restartable-group
+ * protocol. It builds a dirty bitmask from its arguments, skips when every slot reports unchanged,
+ * and otherwise emits layout nodes and registers a restart block with the same arguments. The
+ * panel forms classify the raw error once per error through UpstreamErrorClassifier and keep that
+ * DiagnosticState, plus a set of mutable UI states, in remembered slots. Those values are handed
+ * to the action-row lambdas, the effects and the nested ResultList, StepsList and HintBox calls.
+ * copyToClipboard is the plain helper that puts text on the system clipboard.
+ */
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Serves only as a holder of static composable functions and one clipboard helper; no instance
+ * fields or instance methods appear in it.
+ */
+public abstract class ComposeDiagnosticScreen implements ScreenComponent {
+    /**
+     * Renders one compact row for rawError: an error icon, a column with a title and optionally
+     * the first recovery step, an optional troubleshoot label, and a dismiss icon button. The
+     * whole row passes onClick into its modifier chain, while the icon button calls onDismiss. The
+     * classification is cached in the composer's remembered slot and redone only when rawError is
+     * reported as changed.
+     */
+    public static final void StatusItem(String rawError, NoArgFunction onClick, NoArgFunction onDismiss, ActionStep modifier,
+            Composer composer, int changed) {
+        // getClass() on each argument throws NullPointerException for a null rawError, onClick or
+        // onDismiss before any group is opened, so a null never reaches the composer.
+        rawError.getClass();
+        onClick.getClass();
+        onDismiss.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1530593353);
+        // Each parameter owns a three-bit slot above bit 0. Here 2 or 4 in slot 0 mean rawError is
+        // the same or different, and 128 or 256 in slot 2 mean the same for onDismiss. onClick
+        // (slot 1) and modifier (slot 3) are not compared here, so their state comes only from the
+        // caller's changed bits.
+        int dirty = changed | (impl.changed(rawError) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 256 : 128);
+        // 0x493 picks bit 0 plus the low "same" bit of slots 0 to 3, and equals 1170 only when all
+        // four report unchanged and bit 0 is clear. Example: changed = 0x490 with rawError and
+        // onDismiss unchanged gives 0x490 | 2 | 128, which masks to 1170, so the row is skipped
+        // when the composer allows skipping. If rawError differs, bit 1 is missing and the row
+        // recomposes.
+        if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            // Every tint, text and background color below comes from this scheme, read through the
+            // ColorSchemeLocal composition local.
+            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            // True only when slot 0 holds exactly 4, meaning rawError was reported different. The
+            // classifier then runs again even if a value is already remembered.
+            boolean errorChanged = (dirty & 0xe) == 4;
+            // Remembered slots are matched by position. This read must stay the first remember in
+            // the restart group, or a cached value would be handed to the wrong call on the next
+            // composition.
+            Object remembered = impl.rememberedValue();
+            if (!errorChanged) {
+                Composer.Companion.getClass();
+                // With rawError unchanged, the classifier runs only on the first composition,
+                // while the slot still holds the composer's empty marker.
+                if (remembered == ComposerKt.empty) {
+                    ClassifierTable table = UpstreamErrorClassifier.table;
+                    // The second argument is null here, so the row classifies the raw error text
+                    // alone; StatusPanel passes upstreamDetail in this position.
+                    remembered = UpstreamErrorClassifier.classifyWithStatus(rawError, null);
+                    impl.updateRememberedValue(remembered);
+                }
+            } else {
+                ClassifierTable table = UpstreamErrorClassifier.table;
+                remembered = UpstreamErrorClassifier.classifyWithStatus(rawError, null);
+                impl.updateRememberedValue(remembered);
+            }
+            DiagnosticState state = (DiagnosticState) remembered;
+            Severity severity = state.severity;
+            ErrorReason reason = state.reason;
+            // CRITICAL uses the theme error color and every other severity uses the warning color.
+            // The same tint colors the icon and, at 30% alpha, the row outline.
+            long tint = severity == Severity.CRITICAL ? colors.error : colors.warning;
+            ErrorReason generic = ErrorReason.GENERIC;
+            // The troubleshoot hint is hidden only for a blank generic error
+            boolean showTroubleshoot = !(reason == generic && StringUtils.isBlank(rawError));
+            // The caller's modifier passes through d.f(…, 1.0F), a clip to a rounded shape of
+            // radius 10, the card background color, a 1-unit outline in the tint at 30% alpha, a.f
+            // with onClick, and finally a.m with 12 and 8. Clipping before the fill and outline
+            // keeps both on the same rounded shape.
+            ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                    BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(
+                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(10.0F)), colors.cardBackground,
+                    ShapeDefaults.rectangle), 1.0F, Color2.withAlpha(0.3F, tint), Shapes.rounded(10.0F)), false, null,
+                    onClick, 7), 12.0F, 8.0F);
+            AlignmentBase.Companion.getClass();
+            // Row arrangement: 8 units between children, start-aligned horizontally, children
+            // centered vertically.
+            PainterState rowPolicy = PainterFactory.create(new BorderSpec(8.0F, true, NodeUpdater.alignStart),
+                    AlignmentHolder.centerVertically, impl, 54);
+            // The key hash and the composition-local map are captured before the node opens, and
+            // both are written into that node below.
+            int rowKeyHash = impl.compoundKeyHash;
+            CompositionContext rowLocals = impl.currentCompositionLocalMap();
+            ActionStep rowMaterialized = ComposableLayout.materialize(impl, rowModifier);
+            NodeFactoryOwner.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            // Opens a reusable layout node. During the first composition (inserting) a new node is
+            // built from the constructor; otherwise the node already at this position is reused.
+            // Every such open is matched by a later endGroup(true).
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            // Measure policy, composition locals and the materialized modifier are applied to the
+            // node in this fixed order each time this code runs.
+            ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+            LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(impl, setLocalMap, rowLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written only for a new node or when the remembered hash differs from
+            // the current one, so an unchanged hash is not rewritten on recomposition.
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                ErrorFactory.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(impl, setModifier, rowMaterialized);
+            IconPainter errorIcon = ErrorIcon.vector();
+            ModifierCompanion companion = ActionStep.Companion;
+            // The icon is sized through d.n with 16 and drawn in the tint, with "Error" as its
+            // content description.
+            IconComposable.icon(errorIcon, "Error", androidx.compose.foundation.layout.d.n(companion, 16.0F), tint, impl,
+                    432, 0);
+            // Weight 1 makes the text column take the row width left after the icon, the
+            // troubleshoot label and the dismiss button.
+            ActionStep weighted = BoxScope.weight(companion, 1.0F);
+            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(Arrangement.top, AlignmentHolder.start, impl, 0);
+            int columnKeyHash = impl.compoundKeyHash;
+            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            ActionStep columnMaterialized = ComposableLayout.materialize(impl, weighted);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, setLocalMap, columnLocals);
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, setModifier, columnMaterialized);
+            // A GENERIC reason shows the raw error string itself as the title; any other reason
+            // shows the classified state.title.
+            String title;
+            if (reason == generic) {
+                title = rawError;
+            } else {
+                title = state.title;
+            }
+            long onSurface = colors.onSurface;
+            long titleSize = TextUnits.fractionalSp(12.5);
+            FontWeightValue.Companion.getClass();
+            FontWeightValue semiBold = FontWeightValue.semiBold;
+            TextOverflowType.Companion.getClass();
+            // The title is drawn in onSurface at 12.5 sp, semi-bold.
+            NicknamePlaceholderKt.text(title, null, onSurface, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    null, null, impl, 199680, 3120, 120786);
+            // Only the first recovery step is previewed. firstOrNull yields null for an empty step
+            // list, and that case falls into the empty branch.
+            String firstStep = (String) CollectionsKt.firstOrNull(state.steps);
+            // The preview needs a non-GENERIC reason and a non-blank first step. Example: reason
+            // GENERIC with steps ["Restart"] still previews nothing.
+            if (reason != generic && firstStep != null && !StringUtils.isBlank(firstStep)) {
+                // Each branch opens a replace group with its own key, and both are closed by the
+                // endGroup(false) that follows. This lets the composer tell which branch produced
+                // the slots.
+                impl.startReplaceGroup(-1122017578);
+                NicknamePlaceholderKt.text(firstStep, null, colors.onSurfaceVariant, TextUnits.fractionalSp(11.5), null,
+                        null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+            } else {
+                impl.startReplaceGroup(-1143261537);
+            }
+            // Closes the conditional step group; the next endGroup(true) closes the text column
+            // node.
+            impl.endGroup(false);
+            impl.endGroup(true);
+            if (showTroubleshoot) {
+                impl.startReplaceGroup(-1427453051);
+                Locale locale = Localizer.locale;
+                // The troubleshoot label is passed through Localizer.translate and drawn in the
+                // primary color at 11.5 sp, semi-bold.
+                NicknamePlaceholderKt.text(Localizer.translate("\u6392\u67e5 \u203a"), null, colors.primary,
+                        TextUnits.fractionalSp(11.5), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                        199680, 0, 131026);
+            } else {
+                impl.startReplaceGroup(-1448994827);
+            }
+            impl.endGroup(false);
+            // dirty >> 6 & 0xe moves onDismiss's slot (bits 7–9) down to slot 0 (bits 1–3), so the
+            // icon button receives the change state of its click callback. Example: onDismiss
+            // different sets 256 in dirty, and 256 >> 6 = 4, the "different" value for slot 0. The
+            // icon itself comes from a remembered lambda holding the colors.
+            IconButtons.iconButton(onDismiss, androidx.compose.foundation.layout.d.n(companion, 24.0F), false, null,
+                    ComposableLambdaFactory.remember(1886556490, new ColorSchemeLambda(colors, 8), impl), impl,
+                    dirty >> 6 & 0xe | 0x30030, 28);
+            // Closes the row node opened before the icon.
+            impl.endGroup(true);
+        }
+        // A non-null scope gets a block that re-runs StatusItem with the same arguments and the
+        // caller's original changed bits when the row is invalidated.
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusItemRestart(rawError, onClick, onDismiss, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Renders a card with a heading, a small progress indicator while checking is true, and one
+     * row per ProbeResult. Each row shows a status icon, the probe name, an optional latency and
+     * the message. results must be non-null, and its elements are cast to ProbeResult as the loop
+     * reads them.
+     */
+    public static final void ResultList(List results, boolean checking, Composer composer, int changed) {
+        NodeUpdater alignStart = NodeUpdater.alignStart;
+        results.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1302154144);
+        // Slot 0 is results, compared with changedInstance, and slot 1 is checking. Mask 0x13
+        // takes bit 0 and the "same" bit of both slots, so 18 = 2 + 16 means both are unchanged
+        // and bit 0 is clear.
+        if (((changed | (impl.changedInstance(results) ? 4 : 2) | (impl.changedBoolean(checking) ? 32 : 16)) & 0x13) == 18
+                && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            ModifierCompanion companion = ActionStep.Companion;
+            // Card modifier: the empty companion through d.f(…, 1.0F), clipped to radius 12,
+            // colored with surfaceVariant at 65% alpha, then a.l with 12.
+            ActionStep cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
+                    SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                    Shapes.rounded(12.0F)), Color2.withAlpha(0.65F, colors.surfaceVariant), ShapeDefaults.rectangle), 12.0F);
+            BorderSpec columnSpacing = new BorderSpec(8.0F, true, alignStart);
+            AlignmentBase.Companion.getClass();
+            HorizontalAlignment start = AlignmentHolder.start;
+            // The card column spaces its children 8 units apart and aligns them to the start.
+            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, start, impl, 6);
+            int columnKeyHash = impl.compoundKeyHash;
+            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            ActionStep columnMaterialized = ComposableLayout.materialize(impl, cardModifier);
+            NodeFactoryOwner.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(impl, setLocalMap, columnLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(impl, setModifier, columnMaterialized);
+            BorderSpec headerSpacing = new BorderSpec(8.0F, true, alignStart);
+            VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+            // Header row: 8-unit spacing with the heading and the progress indicator centered
+            // vertically.
+            PainterState headerPolicy = PainterFactory.create(headerSpacing, centerVertically, impl, 54);
+            int headerKeyHash = impl.compoundKeyHash;
+            CompositionContext headerLocals = impl.currentCompositionLocalMap();
+            ActionStep headerMaterialized = ComposableLayout.materialize(impl, companion);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(impl, setLocalMap, headerLocals);
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                ErrorFactory.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, setModifier, headerMaterialized);
+            Locale locale = Localizer.locale;
+            // The heading text is a fixed string passed through Localizer.translate.
+            String heading = Localizer.translate("\u94fe\u8def\u81ea\u68c0\u7ed3\u679c");
+            long headingColor = colors.onSurfaceVariant;
+            long headingSize = TextUnits.sp(12);
+            FontWeightValue.Companion.getClass();
+            NicknamePlaceholderKt.text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+            // The progress indicator appears only while checking is true. The other branch opens
+            // an empty group under a different key, so the slot layout of the two cases stays
+            // distinct.
+            if (checking) {
+                impl.startReplaceGroup(1853552995);
+                ActionStep progressModifier = androidx.compose.foundation.layout.d.n(companion, 13.0F);
+                ProgressIndicators.circular(2.0F, 0, 390, 24, colors.primary, 0L, impl, progressModifier);
+            } else {
+                impl.startReplaceGroup(1804583132);
+            }
+            // Closes the indicator group; the next call closes the header row node.
+            impl.endGroup(false);
+            impl.endGroup(true);
+            // A single replace group wraps the whole loop. Rows inside it carry no per-item key,
+            // so they are matched to the previous composition by position in results.
+            impl.startReplaceGroup(1483094436);
+            for (ProbeResult result : (List<ProbeResult>) results) {
+                AlignmentBase.Companion.getClass();
+                BorderSpec rowSpacing = new BorderSpec(8.0F, true, alignStart);
+                ModifierCompanion rowCompanion = ActionStep.Companion;
+                PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.top, impl, 54);
+                int rowKeyHash = impl.compoundKeyHash;
+                CompositionContext rowLocals = impl.currentCompositionLocalMap();
+                ActionStep rowMaterialized = ComposableLayout.materialize(impl, rowCompanion);
+                NodeFactoryOwner.Companion.getClass();
+                Function0 rowConstructor = ComposeNodeFactories.constructor;
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(rowConstructor);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater rowSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                ComposerSetter.set(impl, rowSetMeasurePolicy, rowPolicy);
+                LocalMapSetter rowSetLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                ComposerSetter.set(impl, rowSetLocalMap, rowLocals);
+                NodeUpdater rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    ErrorFactory.updateKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
+                }
+                NodeUpdater rowSetModifier = ComposeNodeFactories.setModifier;
+                ComposerSetter.set(impl, rowSetModifier, rowMaterialized);
+                // Icon and color are chosen by the enum position of result.status, not its name.
+                // Ordinals 0 and 1 share the check-circle icon in the success color, 2 uses the
+                // notice icon and color, 3 the error icon in the warning color, and 4 the critical
+                // icon in the error color. Reordering the enum constants changes this mapping.
+                int ordinal = result.status.ordinal();
+                ValuePair iconAndColor;
+                if (ordinal != 0 && ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                // Any ordinal above 4 reaches WhenErrors.noBranchMatched().
+                                WhenErrors.noBranchMatched();
+                                return;
+                            }
+                            IconPainter icon = CriticalIcon.vector();
+                            long error = colors.error;
+                            Color2 color = new Color2(error);
+                            iconAndColor = new ValuePair(icon, color);
+                        } else {
+                            IconPainter icon = ErrorIcon.vector();
+                            long warning = colors.warning;
+                            Color2 color = new Color2(warning);
+                            iconAndColor = new ValuePair(icon, color);
+                        }
+                    } else {
+                        IconPainter icon = NoticeIcon.vector();
+                        long notice = colors.notice;
+                        Color2 color = new Color2(notice);
+                        iconAndColor = new ValuePair(icon, color);
+                    }
+                } else {
+                    IconPainter icon = CheckIcons.checkCircle();
+                    long success = colors.success;
+                    Color2 color = new Color2(success);
+                    iconAndColor = new ValuePair(icon, color);
+                }
+                // ValuePair only carries the icon and color out of the branches; the color is
+                // unwrapped back to its raw long.
+                IconPainter statusIcon = (IconPainter) iconAndColor.first;
+                long statusColor = ((Color2) iconAndColor.second).value;
+                // The status icon has no content description, is sized through d.n with 15, and
+                // passes through a.p with 2.0F in its second position.
+                IconComposable.icon(statusIcon, null,
+                        androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(rowCompanion, 0.0F,
+                        2.0F, 0.0F, 0.0F, 13), 15.0F), statusColor, impl, 432, 0);
+                // Weight 1 lets the text column fill the row after the icon. Its children are
+                // spaced 2 units apart.
+                ActionStep textWeight = BoxScope.weight(rowCompanion, 1.0F);
+                MeasurePolicyRef textPolicy = ColumnMeasurePolicy.create(new BorderSpec(2.0F, true, alignStart), start,
+                        impl, 6);
+                int textKeyHash = impl.compoundKeyHash;
+                CompositionContext textLocals = impl.currentCompositionLocalMap();
+                ActionStep textMaterialized = ComposableLayout.materialize(impl, textWeight);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(rowConstructor);
+                } else {
+                    impl.useNode();
+                }
+                ComposerSetter.set(impl, rowSetMeasurePolicy, textPolicy);
+                ComposerSetter.set(impl, rowSetLocalMap, textLocals);
+                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
+                    ErrorFactory.updateKeyHash(textKeyHash, impl, textKeyHash, rowSetKeyHash);
+                }
+                ComposerSetter.set(impl, rowSetModifier, textMaterialized);
+                // The name row spaces the name and latency 6 units apart and centers them
+                // vertically.
+                PainterState nameRowPolicy = PainterFactory.create(new BorderSpec(6.0F, true, alignStart),
+                        centerVertically, impl, 54);
+                int nameRowKeyHash = impl.compoundKeyHash;
+                CompositionContext nameRowLocals = impl.currentCompositionLocalMap();
+                ActionStep nameRowMaterialized = ComposableLayout.materialize(impl, rowCompanion);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(rowConstructor);
+                } else {
+                    impl.useNode();
+                }
+                ComposerSetter.set(impl, rowSetMeasurePolicy, nameRowPolicy);
+                ComposerSetter.set(impl, rowSetLocalMap, nameRowLocals);
+                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
+                    ErrorFactory.updateKeyHash(nameRowKeyHash, impl, nameRowKeyHash, rowSetKeyHash);
+                }
+                ComposerSetter.set(impl, rowSetModifier, nameRowMaterialized);
+                String name = result.name;
+                long onSurface = colors.onSurface;
+                long nameSize = TextUnits.fractionalSp(12.5);
+                FontWeightValue.Companion.getClass();
+                NicknamePlaceholderKt.text(name, null, onSurface, nameSize, FontWeightValue.semiBold, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+                // latencyMs may be null; then only an empty group is emitted. The two group keys
+                // differ by one, so each branch keeps its own slots.
+                Number latency = result.latencyMs;
+                if (latency == null) {
+                    impl.startReplaceGroup(-1641804748);
+                } else {
+                    impl.startReplaceGroup(-1641804747);
+                    // intValue() truncates a fractional value, so a Double latency of 12.7 becomes
+                    // 12 before Strings.withSuffix adds "ms". The text is drawn in monospace at 11
+                    // sp.
+                    String latencyText = Strings.withSuffix(latency.intValue(), "ms");
+                    long latencyColor = colors.onSurfaceVariant;
+                    long latencySize = TextUnits.sp(11);
+                    FontFamilies.Companion.getClass();
+                    NicknamePlaceholderKt.text(latencyText, null, latencyColor, latencySize, null, FontFamilies.monospace,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
+                }
+                // Closes the latency group and then the name row node.
+                impl.endGroup(false);
+                impl.endGroup(true);
+                // The message is drawn under the name row in onSurfaceVariant at 12 sp.
+                NicknamePlaceholderKt.text(result.message, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
+                        null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
+                // These two calls close the text column and then the row for this result,
+                // balancing the two nodes still open in the loop body; the name row was closed
+                // above.
+                impl.endGroup(true);
+                impl.endGroup(true);
+            }
+            // Closes the loop's replace group and then the card column node.
+            impl.endGroup(false);
+            impl.endGroup(true);
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ResultListRestart(changed, results, checking);
+        }
+    }
+
+    /**
+     * Full status view for rawError: an icon badge, a title, an optional subtitle, the
+     * description, recovery steps, probe results, the last action error, two wrapping rows of
+     * action buttons and a collapsible details box with copy. The defaults argument marks which
+     * optional arguments were omitted; omitted callbacks become null and an omitted modifier
+     * becomes the empty ActionStep.Companion. The classified state and ten mutable UI states live
+     * in remembered slots and are shared with the action lambdas, the auto-recovery effect and the
+     * copy action.
+     */
+    public static final void StatusPanel(String rawError, String titleOverride, String upstreamDetail, NoArgFunction onRetry,
+            NoArgFunction onClose, NoArgFunction onRestart, NoArgFunction onOpenSettings, NoArgFunction onReport,
+            Function1 onNavigate, Function1 onStatusChange, ComposableContent autoRecoveryContent, ActionStep modifier,
+            Composer composer, int changed, int changed1, int defaults) {
+        EqualityPolicy structural = EqualityPolicy.structural;
+        NodeUpdater alignStart = NodeUpdater.alignStart;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1157407042);
+        int dirty;
+        // When the caller already fixed slot 0 (changed & 6 non-zero), that value is used as is;
+        // otherwise rawError is compared here. The same pattern repeats for each parameter below.
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(rawError) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means titleOverride was omitted. Its slot is then marked 0x30, with
+        // both bits set, so it never blocks skipping, and title becomes null only on the composing
+        // path.
+        int titleDefault = defaults & 2;
+        String title;
+        if (titleDefault != 0) {
+            dirty |= 0x30;
+            title = titleOverride;
+        } else if ((changed & 0x30) == 0) {
+            title = titleOverride;
+            dirty |= impl.changed(titleOverride) ? 32 : 16;
+        } else {
+            title = titleOverride;
+        }
+        // upstreamDetail has no default bit and is always compared unless the caller fixed slot 2.
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changed(upstreamDetail) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(onRetry) ? 2048 : 1024;
+        }
+        // Omitted-argument flags live in bits 0x10 (onClose), 0x20 (onRestart), 0x40
+        // (onOpenSettings), 0x80 (onReport) and 0x800 (modifier). Each marks its slot with both
+        // bits, as the title does.
+        int closeDefault = defaults & 0x10;
+        if (closeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(onClose) ? 16384 : 8192;
+        }
+        int restartDefault = defaults & 0x20;
+        NoArgFunction restartAction;
+        if (restartDefault != 0) {
+            dirty |= 0x30000;
+            restartAction = onRestart;
+        } else {
+            restartAction = onRestart;
+            if ((changed & 0x30000) == 0) {
+                dirty |= impl.changedInstance(onRestart) ? 131072 : 65536;
+            }
+        }
+        int settingsDefault = defaults & 0x40;
+        NoArgFunction settingsAction;
+        if (settingsDefault != 0) {
+            dirty |= 0x180000;
+            settingsAction = onOpenSettings;
+        } else {
+            settingsAction = onOpenSettings;
+            if ((changed & 0x180000) == 0) {
+                dirty |= impl.changedInstance(onOpenSettings) ? 1048576 : 524288;
+            }
+        }
+        int reportDefault = defaults & 0x80;
+        if (reportDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= impl.changedInstance(onReport) ? 8388608 : 4194304;
+        }
+        // onNavigate and onStatusChange fill slots 8 and 9, the last two that fit in dirty.
+        if ((changed & 0x6000000) == 0) {
+            dirty |= impl.changedInstance(onNavigate) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.changedInstance(onStatusChange) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        // Parameters past the tenth continue in changed1/dirty1: slot 0 holds autoRecoveryContent
+        // and slot 1 holds modifier.
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (impl.changedInstance(autoRecoveryContent) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int modifierDefault = defaults & 0x800;
+        if (modifierDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= impl.changed(modifier) ? 32 : 16;
+        }
+        NoArgFunction closeAction;
+        NoArgFunction reportAction;
+        ActionStep actualModifier;
+        // 0x12492493 checks bit 0 and the "same" bit of all ten slots in dirty, and 306783378
+        // (0x12492492) is every "same" bit set with bit 0 clear. dirty1 must likewise give 18
+        // under 0x13. Only then, and only when the composer allows skipping, is the panel left
+        // untouched.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && impl.getSkipping()) {
+            // On skip the original arguments are kept, so the restart block below receives them
+            // unchanged.
+            impl.skipToGroupEnd();
+            closeAction = onClose;
+            reportAction = onReport;
+            actualModifier = modifier;
+        } else {
+            // Defaults are applied only on the composing path: an omitted title and omitted
+            // callbacks become null.
+            if (titleDefault != 0) {
+                title = null;
+            }
+            NoArgFunction close = closeDefault != 0 ? null : onClose;
+            NoArgFunction restart = restartDefault != 0 ? null : restartAction;
+            if (settingsDefault != 0) {
+                settingsAction = null;
+            }
+            NoArgFunction report = reportDefault != 0 ? null : onReport;
+            actualModifier = modifierDefault != 0 ? ActionStep.Companion : modifier;
+            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            // The Android Context from the composition local is used only by the copy action
+            // below.
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = impl.rememberedValue();
+            Composer.Companion.getClass();
+            SharedValue empty = ComposerKt.empty;
+            // A coroutine scope tied to this composition is created once and later read back from
+            // its remembered holder. It is passed to both action rows and the copy action.
+            CoroutineScopeHandle scope = ((CompositionScopeHolder) (rememberedScope == empty
+                    ? ScopeHolders.create(Effects.coroutineContext(impl), impl) : rememberedScope)).scope;
+            int errorBits = dirty & 0xe;
+            // The classification is redone when rawError (slot 0 == 4) or upstreamDetail (dirty &
+            // 0x380 == 256) was reported different. Example: if only upstreamDetail changes, dirty
+            // & 0x380 is 256 and the error is reclassified. The UI states below, keyed on rawError
+            // alone, keep their values.
+            boolean stateChanged = (errorBits == 4) | ((dirty & 0x380) == 256);
+            Object rememberedState = impl.rememberedValue();
+            if (stateChanged || rememberedState == empty) {
+                ClassifierTable table = UpstreamErrorClassifier.table;
+                // Unlike StatusItem and the sheet form, the panel passes upstreamDetail to the
+                // classifier, so the same raw error can classify differently with different
+                // details.
+                rememberedState = UpstreamErrorClassifier.classifyWithStatus(rawError, upstreamDetail);
+                impl.updateRememberedValue(rememberedState);
+            }
+            DiagnosticState state = (DiagnosticState) rememberedState;
+            Severity severity = state.severity;
+            List steps = state.steps;
+            String stateTitle = state.title;
+            long tint;
+            // CRITICAL uses the error color and any other severity the warning color. The tint
+            // feeds the icon badge, the subtitle and the icon.
+            if (severity == Severity.CRITICAL) {
+                tint = colors.error;
+            } else {
+                tint = colors.warning;
+            }
+            // Ten remembered states follow in a fixed order: details expanded, copied, probing,
+            // probe results, auto-recover requested, hint override, action busy, action status,
+            // action error and pending job. Each is recreated when rawError is reported different,
+            // so a new error starts collapsed, with no results, status or pending job. Their order
+            // must not change, because remembered slots are matched by position.
+            Object expandedValue = impl.rememberedValue();
+            if (errorBits == 4 || expandedValue == empty) {
+                expandedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(expandedValue);
+            }
+            MutableState2 detailsExpanded = (MutableState2) expandedValue;
+            Object copiedValue = impl.rememberedValue();
+            if (errorBits == 4 || copiedValue == empty) {
+                copiedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(copiedValue);
+            }
+            MutableState2 copied = (MutableState2) copiedValue;
+            Object probingValue = impl.rememberedValue();
+            if (errorBits == 4 || probingValue == empty) {
+                probingValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(probingValue);
+            }
+            MutableState2 probing = (MutableState2) probingValue;
+            Object resultsValue = impl.rememberedValue();
+            if (errorBits == 4 || resultsValue == empty) {
+                // Probe results start as the shared empty list, which the visibility check for
+                // ResultList below treats as nothing to show.
+                resultsValue = RememberHelper.mutableStateOf(EmptyList.instance, structural);
+                impl.updateRememberedValue(resultsValue);
+            }
+            MutableState2 probeResults = (MutableState2) resultsValue;
+            Object autoRecoverValue = impl.rememberedValue();
+            if (errorBits == 4 || autoRecoverValue == empty) {
+                // null means no explicit request; only Boolean.TRUE counts in the showAutoRecovery
+                // check.
+                SnapshotState created = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(created);
+                autoRecoverValue = created;
+            }
+            MutableState2 autoRecoverRequested = (MutableState2) autoRecoverValue;
+            Object hintValue = impl.rememberedValue();
+            if (errorBits == 4 || hintValue == empty) {
+                // A null hint override means the classifier's statusMessage is used as the hint.
+                SnapshotState created = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(created);
+                hintValue = created;
+            }
+            MutableState2 hintOverride = (MutableState2) hintValue;
+            Object busyValue = impl.rememberedValue();
+            if (errorBits == 4 || busyValue == empty) {
+                busyValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(busyValue);
+            }
+            MutableState2 actionBusy = (MutableState2) busyValue;
+            Object statusValue = impl.rememberedValue();
+            if (errorBits == 4 || statusValue == empty) {
+                SnapshotState created = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(created);
+                statusValue = created;
+            }
+            MutableState2 actionStatus = (MutableState2) statusValue;
+            Object actionErrorValue = impl.rememberedValue();
+            if (errorBits == 4 || actionErrorValue == empty) {
+                actionErrorValue = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(actionErrorValue);
+            }
+            MutableState2 actionError = (MutableState2) actionErrorValue;
+            Object pendingValue = impl.rememberedValue();
+            if (errorBits == 4 || pendingValue == empty) {
+                pendingValue = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(pendingValue);
+            }
+            MutableState2 pendingJob = (MutableState2) pendingValue;
+            boolean upstreamDown;
+            // upstreamDown is true only for UPSTREAM_NOT_CONNECTED whose errorCode is null or
+            // exactly "antigravity_not_running". Any other non-null code leaves it false, which
+            // also hides auto recovery.
+            if (state.reason == ErrorReason.UPSTREAM_NOT_CONNECTED) {
+                String code = state.errorCode;
+                if (code == null || code.equals("antigravity_not_running")) {
+                    upstreamDown = true;
+                } else {
+                    upstreamDown = false;
+                }
+            } else {
+                upstreamDown = false;
+            }
+            String overrideHint = (String) hintOverride.getValue();
+            // A hint written at runtime into hintOverride wins over the classifier's
+            // statusMessage.
+            String hint = overrideHint == null ? state.statusMessage : overrideHint;
+            boolean showAutoRecovery;
+            // Auto recovery needs all three of: a content slot from the caller, upstreamDown, and
+            // either a classification marked autoRecoverable or an explicit TRUE in
+            // autoRecoverRequested. Example: autoRecoverable false and autoRecoverRequested still
+            // null keeps it hidden.
+            if (autoRecoveryContent != null && upstreamDown && (state.autoRecoverable
+                    || InternalUtils.areEqual((Boolean) autoRecoverRequested.getValue(), Boolean.TRUE))) {
+                showAutoRecovery = true;
+            } else {
+                showAutoRecovery = false;
+            }
+            // (dirty & 0x1c00) == 2048 tests slot 3, onRetry, for "different". The effect block is
+            // rebuilt when onRetry, upstreamDown, the state instance, onStatusChange or either of
+            // the two states changes. The non-short-circuit | keeps every changed() call running,
+            // since each one reads and writes its own slot.
+            boolean effectChanged = ((dirty & 0x1c00) == 2048) | (impl.changedBoolean(upstreamDown)
+                    | impl.changedInstance(state) | impl.changedInstance(onStatusChange)) | impl.changed(autoRecoverRequested)
+                    | impl.changed(hintOverride);
+            Object effect = impl.rememberedValue();
+            if (effectChanged || effect == empty) {
+                // The effect block captures upstreamDown, the state, both callbacks and the two
+                // states it can read or write.
+                effect = new AutoRecoveryEffect(upstreamDown, state, onStatusChange, onRetry, autoRecoverRequested,
+                        hintOverride, null, 1);
+                impl.updateRememberedValue(effect);
+            }
+            // The effect is keyed by rawError and onStatusChange; the remembered
+            // AutoRecoveryEffect is the block it runs.
+            Effects.launchedEffect(rawError, onStatusChange, (SuspendBlock) effect, impl);
+            boolean pendingChanged = impl.changed(pendingJob);
+            Object disposer = impl.rememberedValue();
+            if (pendingChanged || disposer == empty) {
+                // The disposer lambda is rebuilt only when the pendingJob state object changes,
+                // which follows rawError changes through the remember above.
+                disposer = new StateResetLambda(12, pendingJob);
+                impl.updateRememberedValue(disposer);
+            }
+            // The disposable effect is keyed by rawError and registers the StateResetLambda built
+            // around pendingJob.
+            Effects.disposableEffect(rawError, (Function1) disposer, impl);
+            // Column modifier: actualModifier combined with d.c, made vertically scrollable with a
+            // remembered scroll state, then a.m with 20 and 20.
+            ActionStep columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(
+                    actualModifier.then(androidx.compose.foundation.layout.d.c), ScrollModifiers.rememberScrollState(impl),
+                    false, 14), 20.0F, 20.0F);
+            AlignmentBase.Companion.getClass();
+            SharedValue center = Arrangement.center;
+            HorizontalAlignment centerHorizontally = AlignmentHolder.centerHorizontally;
+            // Children are centered vertically by Arrangement.center and horizontally by
+            // centerHorizontally.
+            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(center, centerHorizontally, impl, 54);
+            int columnKeyHash = impl.compoundKeyHash;
+            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            ActionStep columnMaterialized = ComposableLayout.materialize(impl, columnModifier);
+            NodeFactoryOwner.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(impl, setLocalMap, columnLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(impl, setModifier, columnMaterialized);
+            ModifierCompanion companion = ActionStep.Companion;
+            // The icon badge is sized through d.n with 54, clipped to a circle, and filled with
+            // the tint at 14% alpha behind a 28-unit error icon.
+            ActionStep iconClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
+                    Shapes.circle);
+            long iconBackgroundColor = Color2.withAlpha(0.14F, tint);
+            ShapeValue rectangle = ShapeDefaults.rectangle;
+            ActionStep iconBackground = androidx.compose.foundation.a.b(iconClip, iconBackgroundColor, rectangle);
+            BoxPolicy iconPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
+            int iconKeyHash = impl.compoundKeyHash;
+            CompositionContext iconLocals = impl.currentCompositionLocalMap();
+            ActionStep iconMaterialized = ComposableLayout.materialize(impl, iconBackground);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, iconPolicy);
+            ComposerSetter.set(impl, setLocalMap, iconLocals);
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
+                ErrorFactory.updateKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, setModifier, iconMaterialized);
+            IconComposable.icon(ErrorIcon.vector(), "Error", androidx.compose.foundation.layout.d.n(companion, 28.0F), tint,
+                    impl, 432, 0);
+            // Closes the icon badge box.
+            impl.endGroup(true);
+            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 12.0F));
+            // An explicit title wins; otherwise the classified title is shown in onSurface at 17
+            // sp, semi-bold, centered.
+            String shownTitle = title == null ? stateTitle : title;
+            long onSurface = colors.onSurface;
+            long titleSize = TextUnits.sp(17);
+            FontWeightValue.Companion.getClass();
+            FontWeightValue semiBold = FontWeightValue.semiBold;
+            TextAlignValue.Companion.getClass();
+            NicknamePlaceholderKt.text(shownTitle, null, onSurface, titleSize, semiBold, null, 0L, null,
+                    new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
+            // When an explicit title differs from the classified one, the classified title is
+            // added beneath it as a tinted 14 sp subtitle. Example: title "Upload failed" with
+            // state.title "Upstream not connected" shows both lines, while equal strings show one.
+            if (title != null && !title.equals(stateTitle)) {
+                impl.startReplaceGroup(1376100199);
+                CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 4.0F));
+                NicknamePlaceholderKt.text(state.title, null, tint, TextUnits.sp(14), FontWeightValue.medium, null, 0L,
+                        null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
+            } else {
+                impl.startReplaceGroup(1369603498);
+            }
+            impl.endGroup(false);
+            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
+            String description = state.description;
+            long descriptionColor = colors.onSurfaceVariant;
+            long descriptionSize = TextUnits.sp(13);
+            long descriptionLineHeight = TextUnits.sp(19);
+            // The description is centered, drawn at 13 sp in onSurfaceVariant, and passes through
+            // a.n with 8.0F.
+            NicknamePlaceholderKt.text(description, androidx.compose.foundation.layout.a.n(companion, 8.0F, 0.0F, 2),
+                    descriptionColor, descriptionSize, null, null, 0L, null, new TextAlignValue(3), descriptionLineHeight,
+                    0, false, 0, 0, null, null, impl, 3120, 6, 129520);
+            // StepsList is composed only for a non-empty step list. The empty branch keeps a
+            // placeholder group, and its key is shared with the other empty branches in this
+            // panel.
+            if (!steps.isEmpty()) {
+                impl.startReplaceGroup(1376736009);
+                CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 14.0F));
+                StepsList(steps, impl, 0);
+            } else {
+                impl.startReplaceGroup(1369603498);
+            }
+            impl.endGroup(false);
+            // ResultList appears once probing has started or results exist, and stays while either
+            // holds. With an empty list and probing false, only an empty group is kept.
+            if (((List) probeResults.getValue()).isEmpty() && !(Boolean) probing.getValue()) {
+                impl.startReplaceGroup(1369603498);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(1376914848);
+                CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 10.0F));
+                ResultList((List) probeResults.getValue(), (Boolean) probing.getValue(), impl, 0);
+                impl.endGroup(false);
+            }
+            String errorValue = (String) actionError.getValue();
+            // The last action error is shown only when it is non-blank, in a box with a warning
+            // background at 12% alpha and a warning icon.
+            if (errorValue != null && !StringUtils.isBlank(errorValue)) {
+                impl.startReplaceGroup(1377129585);
+                CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 10.0F));
+                ActionStep errorBox = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                        Shapes.rounded(12.0F)), Color2.withAlpha(0.12F, colors.warning), rectangle), 12.0F, 10.0F);
+                PainterState errorRowPolicy = PainterFactory.create(new BorderSpec(8.0F, true, alignStart),
+                        AlignmentHolder.top, impl, 54);
+                int errorRowKeyHash = impl.compoundKeyHash;
+                CompositionContext errorRowLocals = impl.currentCompositionLocalMap();
+                ActionStep errorRowMaterialized = ComposableLayout.materialize(impl, errorBox);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                ComposerSetter.set(impl, setMeasurePolicy, errorRowPolicy);
+                ComposerSetter.set(impl, setLocalMap, errorRowLocals);
+                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), errorRowKeyHash)) {
+                    ErrorFactory.updateKeyHash(errorRowKeyHash, impl, errorRowKeyHash, setKeyHash);
+                }
+                ComposerSetter.set(impl, setModifier, errorRowMaterialized);
+                IconPainter warningIcon = ErrorIcon.vector();
+                long warningColor = colors.warning;
+                ActionStep warningIconModifier = androidx.compose.foundation.layout.a.p(
+                        androidx.compose.foundation.layout.d.n(companion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                IconComposable.icon(warningIcon, null, warningIconModifier, warningColor, impl, 432, 0);
+                String currentError = (String) actionError.getValue();
+                // actionError is read a second time here, and a null at this point renders as an
+                // empty string.
+                String errorText = currentError == null ? "" : currentError;
+                NicknamePlaceholderKt.text(errorText, null, colors.onSurface, TextUnits.fractionalSp(12.5), null, null, 0L,
+                        null, null, TextUnits.sp(18), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
+                // Closes the error row node; the following endGroup(false) closes the conditional
+                // group.
+                impl.endGroup(true);
+            } else {
+                impl.startReplaceGroup(1369603498);
+            }
+            impl.endGroup(false);
+            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            boolean showSettings;
+            // The settings button is offered only when auto recovery is not shown, the
+            // classification asks for OPEN_SETTINGS and a settings callback exists. The same flag
+            // goes to both action rows.
+            if (!showAutoRecovery && state.action == ErrorDisplayKind.OPEN_SETTINGS && settingsAction != null) {
+                showSettings = true;
+            } else {
+                showSettings = false;
+            }
+            // Primary actions row: full width through d.f, spacings of 10 and 8. Its content
+            // lambda is remembered under a fixed key and receives the hint, the busy, status,
+            // error and pending-job states, the scope, the retry, settings, close and restart
+            // callbacks, and the state.
+            FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                    new BorderSpec(10.0F, true, new AlignmentLambda(centerHorizontally, 3)),
+                    new BorderSpec(8.0F, true, alignStart), 0, 0, null,
+                    ComposableLambdaFactory.remember(-1437146339,
+                    new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError,
+                    actionStatus, pendingJob, scope, onRetry, showSettings, settingsAction, close, state, restart), impl),
+                    impl, 1573302, 56);
+            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
+            // Secondary actions row: spacings of 8 and 2. It receives the state, onNavigate, the
+            // scope, both probe states, the report and settings callbacks, the settings flag and
+            // the colors.
+            FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                    new BorderSpec(8.0F, true, new AlignmentLambda(centerHorizontally, 3)),
+                    new BorderSpec(2.0F, true, alignStart), 0, 0, null,
+                    ComposableLambdaFactory.remember(390622228, new SecondaryActionsContent(state, onNavigate, scope, probing,
+                    probeResults, report, settingsAction, showSettings, colors), impl), impl,
+                    1573302, 56);
+            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 8.0F));
+            String details = state.details;
+            // Reading both values here subscribes this panel to the two states, so a toggle or a
+            // copy recomposes it and passes fresh values into HintBox.
+            boolean expanded = (Boolean) detailsExpanded.getValue();
+            boolean copiedFlag = (Boolean) copied.getValue();
+            // The toggle lambda is rebuilt only when the detailsExpanded state object changes,
+            // which happens after rawError changes.
+            boolean expandedChanged = impl.changed(detailsExpanded);
+            Object toggle = impl.rememberedValue();
+            if (expandedChanged || toggle == empty) {
+                toggle = new ToggleLambda(24, detailsExpanded);
+                impl.updateRememberedValue(toggle);
+            }
+            NoArgFunction onToggle = (NoArgFunction) toggle;
+            // The copy action is rebuilt when the context, state instance, probeResults, copied or
+            // scope changes. The copied and probeResults states are passed to it along with the
+            // classification.
+            boolean copyChanged = impl.changedInstance(context) | impl.changedInstance(state) | impl.changed(probeResults)
+                    | impl.changed(copied) | impl.changedInstance(scope);
+            Object copy = impl.rememberedValue();
+            if (copyChanged || copy == empty) {
+                copy = new CopyDiagnosticsAction(context, state, scope, probeResults, copied, 0);
+                impl.updateRememberedValue(copy);
+            }
+            HintBox(details, expanded, copiedFlag, onToggle, (NoArgFunction) copy, impl, 0);
+            impl.endGroup(true);
+            // The resolved callbacks, with omitted ones turned into null, are what the restart
+            // block passes back.
+            closeAction = close;
+            reportAction = report;
+            restartAction = restart;
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            // The original defaults mask is passed again, so on restart the omitted arguments are
+            // treated as omitted once more.
+            restartScope.block = new StatusPanelRestart(rawError, title, upstreamDetail, onRetry, closeAction, restartAction,
+                    settingsAction, reportAction, onNavigate, onStatusChange, autoRecoveryContent, actualModifier, changed,
+                    changed1, defaults);
+        }
+    }
+
+    /**
+     * Same classification and UI states as StatusPanel, but the content sits inside a modal sheet
+     * closed through onDismiss. This form takes no title override, upstream detail or modifier.
+     * All ten remembered states reset when rawError changes, and the sheet body receives them
+     * through DialogContent.
+     */
+    public static final void StatusPanelUnused(String rawError, NoArgFunction onDismiss, NoArgFunction onRetry,
+            NoArgFunction onOpenSettings, Function1 onNavigate, Function1 onStatusChange,
+            ComposableContent autoRecoveryContent, Composer composer, int changed) {
+        EqualityPolicy structural = EqualityPolicy.structural;
+        // Only onDismiss is null-checked up front; a null there throws before any group opens.
+        onDismiss.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1312480461);
+        // Slots: rawError 0, onDismiss 1 (taken only from the caller's changed bits), onRetry 2,
+        // onOpenSettings 3, onNavigate 4, onStatusChange 5, autoRecoveryContent 6.
+        int dirty = changed | (impl.changed(rawError) ? 4 : 2) | (impl.changedInstance(onRetry) ? 256 : 128)
+                | (impl.changedInstance(onOpenSettings) ? 2048 : 1024) | (impl.changedInstance(onNavigate) ? 16384 : 8192)
+                | (impl.changedInstance(onStatusChange) ? 131072 : 65536)
+                | (impl.changedInstance(autoRecoveryContent) ? 1048576 : 524288);
+        // 0x92493 covers bit 0 and the "same" bit of slots 0 to 6, and 599186 means all seven are
+        // unchanged with bit 0 clear.
+        if ((0x92493 & dirty) == 599186 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = impl.rememberedValue();
+            Composer.Companion.getClass();
+            SharedValue empty = ComposerKt.empty;
+            // As in StatusPanel, the composition-bound coroutine scope is created once and read
+            // back from its remembered holder on later passes.
+            CoroutineScopeHandle scope = ((CompositionScopeHolder) (rememberedScope == empty
+                    ? ScopeHolders.create(Effects.coroutineContext(impl), impl) : rememberedScope)).scope;
+            // Here only rawError drives reclassification and the state resets; there is no detail
+            // slot.
+            int errorBits = dirty & 0xe;
+            Object rememberedState = impl.rememberedValue();
+            if (errorBits == 4 || rememberedState == empty) {
+                ClassifierTable table = UpstreamErrorClassifier.table;
+                // The detail argument is null, so this form classifies the raw text alone.
+                rememberedState = UpstreamErrorClassifier.classifyWithStatus(rawError, null);
+                impl.updateRememberedValue(rememberedState);
+            }
+            DiagnosticState state = (DiagnosticState) rememberedState;
+            long tint;
+            if (state.severity == Severity.CRITICAL) {
+                tint = colors.error;
+            } else {
+                tint = colors.warning;
+            }
+            // The remembered states follow in the same order as in StatusPanel; that order must
+            // stay fixed, because slots are matched by position.
+            Object expandedValue = impl.rememberedValue();
+            if (errorBits == 4 || expandedValue == empty) {
+                expandedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(expandedValue);
+            }
+            MutableState2 detailsExpanded = (MutableState2) expandedValue;
+            Object copiedValue = impl.rememberedValue();
+            if (errorBits == 4 || copiedValue == empty) {
+                copiedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(copiedValue);
+            }
+            MutableState2 copied = (MutableState2) copiedValue;
+            Object probingValue = impl.rememberedValue();
+            if (errorBits == 4 || probingValue == empty) {
+                probingValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(probingValue);
+            }
+            MutableState2 probing = (MutableState2) probingValue;
+            Object resultsValue = impl.rememberedValue();
+            if (errorBits == 4 || resultsValue == empty) {
+                resultsValue = RememberHelper.mutableStateOf(EmptyList.instance, structural);
+                impl.updateRememberedValue(resultsValue);
+            }
+            MutableState2 probeResults = (MutableState2) resultsValue;
+            Object autoRecoverValue = impl.rememberedValue();
+            if (errorBits == 4 || autoRecoverValue == empty) {
+                autoRecoverValue = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(autoRecoverValue);
+            }
+            MutableState2 autoRecoverRequested = (MutableState2) autoRecoverValue;
+            Object hintValue = impl.rememberedValue();
+            if (errorBits == 4 || hintValue == empty) {
+                hintValue = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(hintValue);
+            }
+            MutableState2 hintOverride = (MutableState2) hintValue;
+            Object busyValue = impl.rememberedValue();
+            if (errorBits == 4 || busyValue == empty) {
+                busyValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(busyValue);
+            }
+            MutableState2 actionBusy = (MutableState2) busyValue;
+            Object statusValue = impl.rememberedValue();
+            if (errorBits == 4 || statusValue == empty) {
+                statusValue = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(statusValue);
+            }
+            MutableState2 actionStatus = (MutableState2) statusValue;
+            Object actionErrorValue = impl.rememberedValue();
+            if (errorBits == 4 || actionErrorValue == empty) {
+                actionErrorValue = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(actionErrorValue);
+            }
+            MutableState2 actionError = (MutableState2) actionErrorValue;
+            Object pendingValue = impl.rememberedValue();
+            if (errorBits == 4 || pendingValue == empty) {
+                pendingValue = RememberHelper.mutableStateOf(null, structural);
+                impl.updateRememberedValue(pendingValue);
+            }
+            MutableState2 pendingJob = (MutableState2) pendingValue;
+            // upstreamDown uses the same rule as StatusPanel: UPSTREAM_NOT_CONNECTED with a null
+            // errorCode or exactly "antigravity_not_running".
+            boolean upstreamDown;
+            if (state.reason == ErrorReason.UPSTREAM_NOT_CONNECTED) {
+                String code = state.errorCode;
+                if (code == null || code.equals("antigravity_not_running")) {
+                    upstreamDown = true;
+                } else {
+                    upstreamDown = false;
+                }
+            } else {
+                upstreamDown = false;
+            }
+            String overrideHint = (String) hintOverride.getValue();
+            // The hint override again wins over the classifier's statusMessage.
+            String hint = overrideHint == null ? state.statusMessage : overrideHint;
+            boolean showAutoRecovery;
+            // The auto-recovery rule matches StatusPanel: content supplied, upstream down, and
+            // either autoRecoverable or an explicit TRUE request.
+            if (autoRecoveryContent != null && upstreamDown && (state.autoRecoverable
+                    || InternalUtils.areEqual((Boolean) autoRecoverRequested.getValue(), Boolean.TRUE))) {
+                showAutoRecovery = true;
+            } else {
+                showAutoRecovery = false;
+            }
+            // Here onRetry sits in slot 2, so its "different" test is (dirty & 0x380) == 256
+            // rather than the 0x1c00 test used in StatusPanel.
+            boolean effectChanged = impl.changedBoolean(upstreamDown) | impl.changedInstance(state)
+                    | impl.changedInstance(onStatusChange) | ((dirty & 0x380) == 256) | impl.changed(autoRecoverRequested)
+                    | impl.changed(hintOverride);
+            Object effect = impl.rememberedValue();
+            if (effectChanged || effect == empty) {
+                // DialogRecoveryEffect also receives onDismiss, which the panel's effect does not
+                // get.
+                effect = new DialogRecoveryEffect(upstreamDown, state, onStatusChange, onDismiss, onRetry,
+                        autoRecoverRequested, hintOverride, null);
+                impl.updateRememberedValue(effect);
+            }
+            // Keyed by rawError and onStatusChange, like the panel's effect.
+            Effects.launchedEffect(rawError, onStatusChange, (SuspendBlock) effect, impl);
+            boolean pendingChanged = impl.changed(pendingJob);
+            Object disposer = impl.rememberedValue();
+            if (pendingChanged || disposer == empty) {
+                // The disposer is built around pendingJob and registered under the rawError key.
+                disposer = new StateResetLambda(13, pendingJob);
+                impl.updateRememberedValue(disposer);
+            }
+            Effects.disposableEffect(rawError, (Function1) disposer, impl);
+            // The sheet uses onDismiss as its dismiss request and the card background and
+            // onSurface as its colors. All visible content comes from the remembered DialogContent
+            // lambda, which gets every state, the context, the scope, the tint and the callbacks.
+            ModalSheets.modalSheet(onDismiss, null, null, 0.0F, null, colors.cardBackground, colors.onSurface, 0L, null,
+                    null, null,
+                    ComposableLambdaFactory.remember(1163315894,
+                    new DialogContent(state, colors, showAutoRecovery, hint, actionBusy, autoRecoveryContent, actionError,
+                    actionStatus, pendingJob, scope, onDismiss, onRetry, detailsExpanded, context, probeResults, copied,
+                    tint, probing, onNavigate, onOpenSettings),
+                    impl), impl, 6, 3998);
+        }
+        // The restart block re-runs the sheet with the same arguments and the caller's original
+        // changed bits.
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new DialogRestart(rawError, onDismiss, onRetry, onOpenSettings, onNavigate, onStatusChange,
+                    autoRecoveryContent, changed);
+        }
+    }
+
+    /**
+     * Reads the Boolean held by the state and unboxes it to a primitive.
+     */
+    public static final boolean StatusPanel$lambda$26(MutableState2 mutableState2) {
+        return (Boolean) mutableState2.getValue();
+    }
+
+    /**
+     * Same read-and-unbox accessor as the one above, kept as its own method.
+     */
+    public static final boolean StatusPanel$lambda$29(MutableState2 mutableState2) {
+        return (Boolean) mutableState2.getValue();
+    }
+
+    /**
+     * Renders a tinted card with a badge, the classified title and description, a numbered list of
+     * recovery steps, a wrapping row of actions, and an expandable details text. The caller
+     * supplies the already classified state, so no classifier call happens here. Expanded and
+     * copied flags are kept in remembered states.
+     */
+    public static final void RecoverySteps(DiagnosticState state, String badgeLabel, String details,
+            NoArgFunction onAction, ActionStep modifier, Composer composer, int changed) {
+        EqualityPolicy structural = EqualityPolicy.structural;
+        NodeUpdater alignStart = NodeUpdater.alignStart;
+        // state.steps is read before the restart group opens, so a null state throws
+        // NullPointerException before anything is emitted.
+        List steps = state.steps;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1479718769);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(badgeLabel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changed(details) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(onAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changed(modifier) ? 16384 : 8192;
+        }
+        // 0x2493 covers bit 0 and the "same" bit of the five slots (state, badgeLabel, details,
+        // onAction, modifier), and 9362 means all five are unchanged.
+        if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            // The Context and the composition scope are passed only to the actions row, together
+            // with the details text and the copied state.
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = impl.rememberedValue();
+            Composer.Companion.getClass();
+            SharedValue empty = ComposerKt.empty;
+            CoroutineScopeHandle scope = ((CompositionScopeHolder) (rememberedScope == empty
+                    ? ScopeHolders.create(Effects.coroutineContext(impl), impl) : rememberedScope)).scope;
+            long tint;
+            if (state.severity == Severity.CRITICAL) {
+                tint = colors.error;
+            } else {
+                tint = colors.warning;
+            }
+            // Expanded and copied reset when details is reported different (slot 2 == 256), not
+            // when the state changes. A new state with the same details keeps the box open.
+            int detailsBits = dirty & 0x380;
+            Object expandedValue = impl.rememberedValue();
+            if (detailsBits == 256 || expandedValue == empty) {
+                expandedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(expandedValue);
+            }
+            MutableState2 detailsExpanded = (MutableState2) expandedValue;
+            Object copiedValue = impl.rememberedValue();
+            if (detailsBits == 256 || copiedValue == empty) {
+                copiedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                impl.updateRememberedValue(copiedValue);
+            }
+            MutableState2 copied = (MutableState2) copiedValue;
+            // The outer box passes the caller's modifier through d.f(…, 1.0F) and a.n with 4.0F,
+            // then aligns the card to the top center.
+            ActionStep outerModifier = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 4.0F, 1);
+            AlignmentBase.Companion.getClass();
+            BoxPolicy outerPolicy = BoxPolicies.boxPolicy(AlignmentHolder.topCenter, false);
+            int outerKeyHash = impl.compoundKeyHash;
+            CompositionContext outerLocals = impl.currentCompositionLocalMap();
+            ActionStep outerMaterialized = ComposableLayout.materialize(impl, outerModifier);
+            NodeFactoryOwner.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(impl, setMeasurePolicy, outerPolicy);
+            LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(impl, setLocalMap, outerLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), outerKeyHash)) {
+                ErrorFactory.updateKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(impl, setModifier, outerMaterialized);
+            ModifierCompanion companion = ActionStep.Companion;
+            // The card passes through d.f(…, 0.95F) and is clipped to radius 14.
+            ActionStep cardClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 0.95F),
+                    Shapes.rounded(14.0F));
+            // The card fill uses the tint at 12% alpha on a dark theme and 8% on a light one.
+            // Example: a warning tint on a dark scheme gives the warning color at 12% alpha.
+            long cardColor = Color2.withAlpha(colors.isDark ? 0.12F : 0.08F, tint);
+            ShapeValue rectangle = ShapeDefaults.rectangle;
+            // The outline is 1 unit in the tint at 28% alpha on the same radius-14 shape, followed
+            // by a.l with 13.
+            ActionStep cardModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(
+                    androidx.compose.foundation.a.b(cardClip, cardColor, rectangle), 1.0F, Color2.withAlpha(0.28F, tint),
+                    Shapes.rounded(14.0F)), 13.0F);
+            BorderSpec cardSpacing = new BorderSpec(8.0F, true, alignStart);
+            HorizontalAlignment start = AlignmentHolder.start;
+            MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.create(cardSpacing, start, impl, 6);
+            int cardKeyHash = impl.compoundKeyHash;
+            CompositionContext cardLocals = impl.currentCompositionLocalMap();
+            ActionStep cardMaterialized = ComposableLayout.materialize(impl, cardModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, cardPolicy);
+            ComposerSetter.set(impl, setLocalMap, cardLocals);
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), cardKeyHash)) {
+                ErrorFactory.updateKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, setModifier, cardMaterialized);
+            BorderSpec headerSpacing = new BorderSpec(8.0F, true, alignStart);
+            VerticalAlignment top = AlignmentHolder.top;
+            // Header row: icon badge and text column, 8 units apart, aligned to the top.
+            PainterState headerPolicy = PainterFactory.create(headerSpacing, top, impl, 54);
+            int headerKeyHash = impl.compoundKeyHash;
+            CompositionContext headerLocals = impl.currentCompositionLocalMap();
+            ActionStep headerMaterialized = ComposableLayout.materialize(impl, companion);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(impl, setLocalMap, headerLocals);
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                ErrorFactory.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, setModifier, headerMaterialized);
+            // A 28-unit circle filled with the tint at 18% alpha holds the 15-unit error icon.
+            ActionStep iconBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
+                    androidx.compose.foundation.layout.d.n(companion, 28.0F), Shapes.circle), Color2.withAlpha(0.18F, tint),
+                    rectangle);
+            BoxPolicy iconPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
+            int iconKeyHash = impl.compoundKeyHash;
+            CompositionContext iconLocals = impl.currentCompositionLocalMap();
+            ActionStep iconMaterialized = ComposableLayout.materialize(impl, iconBackground);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, iconPolicy);
+            ComposerSetter.set(impl, setLocalMap, iconLocals);
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
+                ErrorFactory.updateKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, setModifier, iconMaterialized);
+            IconComposable.icon(ErrorIcon.vector(), "Error", androidx.compose.foundation.layout.d.n(companion, 15.0F), tint,
+                    impl, 432, 0);
+            // Closes the icon badge box before the text column opens.
+            impl.endGroup(true);
+            // The text column has weight 1 and 3-unit spacing. It holds the badge, the title and
+            // the description.
+            ActionStep textWeight = BoxScope.weight(companion, 1.0F);
+            MeasurePolicyRef textPolicy = ColumnMeasurePolicy.create(new BorderSpec(3.0F, true, alignStart), start, impl,
+                    6);
+            int textKeyHash = impl.compoundKeyHash;
+            CompositionContext textLocals = impl.currentCompositionLocalMap();
+            ActionStep textMaterialized = ComposableLayout.materialize(impl, textWeight);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, textPolicy);
+            ComposerSetter.set(impl, setLocalMap, textLocals);
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
+                ErrorFactory.updateKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, setModifier, textMaterialized);
+            // The badge is clipped to radius 6, filled with the tint at 18% alpha, and passed
+            // through a.m with 6 and 2.
+            ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    SlashCommandComponents.clip(companion, Shapes.rounded(6.0F)), Color2.withAlpha(0.18F, tint), rectangle),
+                    6.0F, 2.0F);
+            BoxPolicy badgePolicy = BoxPolicies.boxPolicy(AlignmentHolder.topStart, false);
+            int badgeKeyHash = impl.compoundKeyHash;
+            CompositionContext badgeLocals = impl.currentCompositionLocalMap();
+            ActionStep badgeMaterialized = ComposableLayout.materialize(impl, badgeModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, setMeasurePolicy, badgePolicy);
+            ComposerSetter.set(impl, setLocalMap, badgeLocals);
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), badgeKeyHash)) {
+                ErrorFactory.updateKeyHash(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, setModifier, badgeMaterialized);
+            Locale locale = Localizer.locale;
+            // badgeLabel goes through Localizer.translateLabel and is drawn bold in monospace at
+            // 10 sp in the tint.
+            String badgeText = Localizer.translateLabel(badgeLabel);
+            long badgeSize = TextUnits.sp(10);
+            FontWeightValue.Companion.getClass();
+            FontWeightValue bold = FontWeightValue.bold;
+            FontFamilies.Companion.getClass();
+            NicknamePlaceholderKt.text(badgeText, null, tint, badgeSize, bold, FontFamilies.monospace, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, impl, 199680, 0, 130962);
+            // Closes the badge box; the title follows it in the text column.
+            impl.endGroup(true);
+            NicknamePlaceholderKt.text(state.title, null, tint, TextUnits.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, impl, 199680, 0, 131026);
+            NicknamePlaceholderKt.text(state.description, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
+                    null, null, TextUnits.sp(17), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
+            // These two calls close the text column and then the header row.
+            impl.endGroup(true);
+            impl.endGroup(true);
+            if (!steps.isEmpty()) {
+                // ErrorFactory.startSpacedGroup receives the group key and the 4-unit spacing, and
+                // its result becomes the steps column arrangement.
+                MeasurePolicyRef stepsPolicy = ColumnMeasurePolicy.create(
+                        ErrorFactory.startSpacedGroup(impl, 1845302444, 4.0F, true, alignStart), start, impl, 6);
+                int stepsKeyHash = impl.compoundKeyHash;
+                CompositionContext stepsLocals = impl.currentCompositionLocalMap();
+                ActionStep stepsMaterialized = ComposableLayout.materialize(impl, companion);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                ComposerSetter.set(impl, setMeasurePolicy, stepsPolicy);
+                ComposerSetter.set(impl, setLocalMap, stepsLocals);
+                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), stepsKeyHash)) {
+                    ErrorFactory.updateKeyHash(stepsKeyHash, impl, stepsKeyHash, setKeyHash);
+                }
+                // ErrorFactory.setModifierAndStartGroup receives the materialized modifier, the
+                // modifier setter, a group key and the steps list, and returns the iterator that
+                // drives the numbering.
+                Iterator iterator = ErrorFactory.setModifierAndStartGroup(impl, stepsMaterialized, setModifier, 1395254169,
+                        steps);
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int number = index + 1;
+                    // index < 0 can only occur after int wrap-around, and that case is routed to
+                    // CollectionsKt3.throwIndexOverflow().
+                    if (index < 0) {
+                        CollectionsKt3.throwIndexOverflow();
+                        throw null;
+                    }
+                    String step = (String) item;
+                    BorderSpec stepSpacing = new BorderSpec(6.0F, true, alignStart);
+                    ModifierCompanion stepCompanion = ActionStep.Companion;
+                    AlignmentBase.Companion.getClass();
+                    PainterState stepPolicy = PainterFactory.create(stepSpacing, top, impl, 6);
+                    int stepKeyHash = impl.compoundKeyHash;
+                    CompositionContext stepLocals = impl.currentCompositionLocalMap();
+                    ActionStep stepMaterialized = ComposableLayout.materialize(impl, stepCompanion);
+                    NodeFactoryOwner.Companion.getClass();
+                    Function0 stepConstructor = ComposeNodeFactories.constructor;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(stepConstructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, ComposeNodeFactories.setMeasurePolicy, stepPolicy);
+                    ComposerSetter.set(impl, ComposeNodeFactories.setCompositionLocalMap, stepLocals);
+                    NodeUpdater stepSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), stepKeyHash)) {
+                        ErrorFactory.updateKeyHash(stepKeyHash, impl, stepKeyHash, stepSetKeyHash);
+                    }
+                    ComposerSetter.set(impl, ComposeNodeFactories.setModifier, stepMaterialized);
+                    // Steps are numbered from 1, so the first step shows "1." in the tint,
+                    // semi-bold.
+                    String numberText = number + ".";
+                    long numberSize = TextUnits.sp(12);
+                    FontWeightValue.Companion.getClass();
+                    NicknamePlaceholderKt.text(numberText, null, tint, numberSize, FontWeightValue.semiBold, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+                    // The step text uses onSurface at 90% alpha and 12.5 sp.
+                    NicknamePlaceholderKt.text(step, null, Color2.withAlpha(0.9F, colors.onSurface),
+                            TextUnits.fractionalSp(12.5), null, null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0, null,
+                            null, impl, 3072, 6, 130034);
+                    impl.endGroup(true);
+                    index = number;
+                }
+                // ErrorFactory.endGroups closes what the steps branch opened, with the flags
+                // false, true, false.
+                ErrorFactory.endGroups(impl, false, true, false);
+            } else {
+                // With no steps, an empty group under its own key keeps the slot layout distinct
+                // from the steps branch.
+                impl.startReplaceGroup(1804124183);
+                impl.endGroup(false);
+            }
+            // The actions row is full width, with spacings of 10 and 6. Its remembered content
+            // gets the state, onAction, the colors, the expanded and copied states, the context,
+            // the details and the scope.
+            FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0F),
+                    new BorderSpec(10.0F, true, alignStart), new BorderSpec(6.0F, true, alignStart), 0, 0, null,
+                    ComposableLambdaFactory.remember(855100528,
+                    new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope),
+                    impl), impl, 1573302, 56);
+            // The details text is shown only when the expanded state is true and details is
+            // non-blank. A blank details string never expands, even after a toggle.
+            AnimatedVisibilities.animatedVisibility((Boolean) detailsExpanded.getValue() && !StringUtils.isBlank(details),
+                    null, null, null, null,
+                    ComposableLambdaFactory.remember(-1283848093, new DetailTextContent(colors, details, 0), impl), impl,
+                    1572870, 30);
+            // These two calls close the card column and then the outer box.
+            impl.endGroup(true);
+            impl.endGroup(true);
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RecoveryStepsRestart(state, badgeLabel, details, onAction, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Shows a row of toggle and copy controls, with the details text below it when expanded. It
+     * owns no state: expanded and copied arrive as values, and the caller's callbacks are the only
+     * way to change them.
+     */
+    public static final void HintBox(String details, boolean expanded, boolean copied, NoArgFunction onToggle,
+            NoArgFunction onCopy, Composer composer, int changed) {
+        NodeUpdater alignStart = NodeUpdater.alignStart;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1295274003);
+        // All five arguments are compared here, with none taken from the caller alone; mask 0x2493
+        // and 9362 require each one unchanged and bit 0 clear.
+        if (((changed | (impl.changed(details) ? 4 : 2) | (impl.changedBoolean(expanded) ? 32 : 16)
+                | (impl.changedBoolean(copied) ? 256 : 128) | (impl.changedInstance(onToggle) ? 2048 : 1024)
+                | (impl.changedInstance(onCopy) ? 16384 : 8192)) & 0x2493) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            ModifierCompanion companion = ActionStep.Companion;
+            ActionStep fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            BorderSpec columnSpacing = new BorderSpec(6.0F, true, alignStart);
+            AlignmentBase.Companion.getClass();
+            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.start, impl, 6);
+            int columnKeyHash = impl.compoundKeyHash;
+            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            ActionStep columnMaterialized = ComposableLayout.materialize(impl, fullWidth);
+            NodeFactoryOwner.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, ComposeNodeFactories.setCompositionLocalMap, columnLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, ComposeNodeFactories.setModifier, columnMaterialized);
+            ActionStep rowWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            BorderSpec rowSpacing = new BorderSpec(4.0F, true, alignStart);
+            // The button content is remembered under a fixed key and receives both callbacks, both
+            // flags and the colors.
+            ComposableBlock buttons = ComposableLambdaFactory.remember(586507656,
+                    new HintToggleContent(onToggle, onCopy, expanded, colors, copied), impl);
+            // Arrangement.spaceBetween spreads the controls across the full-width row, with 4-unit
+            // spacing between wrapped lines.
+            FlowLayouts.flowRow(rowWidth, Arrangement.spaceBetween, rowSpacing, 0, 0, null, buttons, impl, 1573302, 56);
+            // The details appear only when expanded is true and details is non-blank.
+            AnimatedVisibilities.animatedVisibility(expanded && !StringUtils.isBlank(details), null, null, null, null,
+                    ComposableLambdaFactory.remember(-1071995461, new DetailTextContent(colors, details, 1), impl), impl,
+                    1572870, 30);
+            // Closes the column node opened at the top.
+            impl.endGroup(true);
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new HintBoxRestart(details, expanded, copied, onToggle, onCopy, changed, 2);
+        }
+    }
+
+    /**
+     * Renders a card with a translated heading and one row per step. Each row has a circular
+     * number badge and the step text. Every element is cast to String, so steps must hold strings.
+     */
+    public static final void StepsList(List steps, Composer composer, int changed) {
+        NodeUpdater alignStart = NodeUpdater.alignStart;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-169238683);
+        // There is a single slot. Mask 3 takes bit 0 and slot 0's "same" bit, so 2 means steps is
+        // unchanged (by changedInstance) and bit 0 is clear.
+        if (((changed | (impl.changedInstance(steps) ? 4 : 2)) & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            // The card passes through d.f(…, 1.0F), is clipped to radius 12, filled with
+            // surfaceVariant at 65% alpha, then passed through a.l with 13.
+            ActionStep cardClip = SlashCommandComponents.clip(
+                    androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0F), Shapes.rounded(12.0F));
+            long cardColor = Color2.withAlpha(0.65F, colors.surfaceVariant);
+            ShapeValue rectangle = ShapeDefaults.rectangle;
+            ActionStep cardModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.a.b(cardClip, cardColor, rectangle), 13.0F);
+            BorderSpec columnSpacing = new BorderSpec(8.0F, true, alignStart);
+            AlignmentBase.Companion.getClass();
+            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.start, impl, 6);
+            int columnKeyHash = impl.compoundKeyHash;
+            CompositionContext columnLocals = impl.currentCompositionLocalMap();
+            ActionStep columnMaterialized = ComposableLayout.materialize(impl, cardModifier);
+            NodeFactoryOwner.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, ComposeNodeFactories.setCompositionLocalMap, columnLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(impl, ComposeNodeFactories.setModifier, columnMaterialized);
+            Locale locale = Localizer.locale;
+            // The heading is a fixed string passed through Localizer.translate and drawn semi-bold
+            // at 12 sp.
+            String heading = Localizer.translate("\u5efa\u8bae\u6392\u67e5\u6b65\u9aa4");
+            long headingColor = colors.onSurfaceVariant;
+            long headingSize = TextUnits.sp(12);
+            FontWeightValue.Companion.getClass();
+            NicknamePlaceholderKt.text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+            // One replace group wraps all rows, which are matched by position rather than by step
+            // text.
+            impl.startReplaceGroup(-369514625);
+            Iterator iterator = steps.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int number = index + 1;
+                // index < 0 only after int wrap-around, which goes to
+                // CollectionsKt3.throwIndexOverflow().
+                if (index < 0) {
+                    CollectionsKt3.throwIndexOverflow();
+                    throw null;
+                }
+                String step = (String) item;
+                AlignmentBase.Companion.getClass();
+                BorderSpec rowSpacing = new BorderSpec(8.0F, true, alignStart);
+                ModifierCompanion companion = ActionStep.Companion;
+                PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.top, impl, 54);
+                int rowKeyHash = impl.compoundKeyHash;
+                CompositionContext rowLocals = impl.currentCompositionLocalMap();
+                ActionStep rowMaterialized = ComposableLayout.materialize(impl, companion);
+                NodeFactoryOwner.Companion.getClass();
+                Function0 rowConstructor = ComposeNodeFactories.constructor;
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(rowConstructor);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                LocalMapSetter setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                ComposerSetter.set(impl, setLocalMap, rowLocals);
+                NodeUpdater rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    ErrorFactory.updateKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
+                }
+                NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                ComposerSetter.set(impl, setModifier, rowMaterialized);
+                // The number badge is sized through d.n with 19, clipped to a circle, and filled
+                // with primary at 14% alpha.
+                ActionStep numberBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
+                        androidx.compose.foundation.layout.d.n(companion, 19.0F), Shapes.circle),
+                        Color2.withAlpha(0.14F, colors.primary), rectangle);
+                BoxPolicy numberPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
+                int numberKeyHash = impl.compoundKeyHash;
+                CompositionContext numberLocals = impl.currentCompositionLocalMap();
+                ActionStep numberMaterialized = ComposableLayout.materialize(impl, numberBackground);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(rowConstructor);
+                } else {
+                    impl.useNode();
+                }
+                ComposerSetter.set(impl, setMeasurePolicy, numberPolicy);
+                ComposerSetter.set(impl, setLocalMap, numberLocals);
+                if (impl.inserting || !InternalUtils.areEqual(impl.rememberedValue(), numberKeyHash)) {
+                    ErrorFactory.updateKeyHash(numberKeyHash, impl, numberKeyHash, rowSetKeyHash);
+                }
+                ComposerSetter.set(impl, setModifier, numberMaterialized);
+                // String.valueOf(number) gives the 1-based position, so the third step shows 3,
+                // drawn bold in primary at 11 sp.
+                String numberText = String.valueOf(number);
+                long primary = colors.primary;
+                long numberSize = TextUnits.sp(11);
+                FontWeightValue.Companion.getClass();
+                NicknamePlaceholderKt.text(numberText, null, primary, numberSize, FontWeightValue.bold, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+                // Closes the number badge box before the step text.
+                impl.endGroup(true);
+                long stepColor = Color2.withAlpha(0.92F, colors.onSurface);
+                long stepSize = TextUnits.sp(13);
+                long stepLineHeight = TextUnits.sp(19);
+                // Weight 1 gives the step text the row width left after the badge. The text is
+                // drawn at 13 sp in onSurface at 92% alpha.
+                NicknamePlaceholderKt.text(step, BoxScope.weight(companion, 1.0F), stepColor, stepSize, null, null, 0L, null,
+                        null, stepLineHeight, 0, false, 0, 0, null, null, impl, 3072, 6, 130032);
+                // Closes this step's row node.
+                impl.endGroup(true);
+                index = number;
+            }
+            // Closes the loop's group and then the card column.
+            impl.endGroup(false);
+            impl.endGroup(true);
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StepsListRestart(changed, 1, steps);
+        }
+    }
+
+    /**
+     * Puts str on the system clipboard as plain text under a fixed label. If the clipboard service
+     * is missing or is not a ClipboardManager, it returns silently without reporting anything.
+     */
+    public static final void copyToClipboard(Context context, String str) {
+        Object systemService = context.getSystemService("clipboard");
+        ClipboardManager clipboardManager;
+        // instanceof is false for null, so a missing service also ends up on the null path.
+        if (systemService instanceof ClipboardManager) {
+            clipboardManager = (ClipboardManager) systemService;
+        } else {
+            clipboardManager = null;
+        }
+        if (clipboardManager == null) {
+            return;
+        }
+        // setPrimaryClip replaces whatever the clipboard held before.
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity Diagnostic", str));
+    }
+}

@@ -1,0 +1,1259 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.MainActivity;
+import com.quaderia.mobile.data.model.AnsweredQuestionEntry;
+import com.quaderia.mobile.data.model.AnsweredQuestionItem;
+import com.quaderia.mobile.data.model.BrowserViewerTab;
+import com.quaderia.mobile.data.model.CockpitQuotaResponse;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationSearchResult;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.DailyTokenRecord;
+import com.quaderia.mobile.data.model.GatewayProfile;
+import com.quaderia.mobile.data.model.GitStatusResponse;
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+import com.quaderia.mobile.data.model.PairingInfo;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+import com.quaderia.mobile.data.model.SkillInfo;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+import com.quaderia.mobile.data.model.TokenHistorySummary;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable bodies and callbacks shared by several screens, selected by {@code kind}.
+ */
+public final class ComposeDispatcher implements i72 {
+
+    /**
+     * Selects the branch in `h`. `first` and `second` are cast to different types per kind, so a
+     * mismatched pair fails with `ClassCastException` only when `h` runs.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * `unusedTag` is never stored or read, so it has no effect on which branch `h` takes.
+     */
+    public ComposeDispatcher(Object first, int unusedTag, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * This constructor always yields kind 11 and stores the item in `second` and the modifier in
+     * `first`. Case 11 reads them back in that swapped order.
+     */
+    public ComposeDispatcher(ChatItem item, tg3 modifier, int unusedTag) {
+        this.kind = 11;
+        this.second = item;
+        this.first = modifier;
+    }
+
+    /**
+     * Interprets `p1`/`p2` according to `kind`. Composable kinds take a composer and an `Integer`
+     * flag word and return `unit`. Kinds 3, 4 and 6 take two non-null strings. Kind 10 is a
+     * comparator returning -1, 0 or 1 as an `Integer`. Any kind outside 0–28 falls to the default
+     * branch, which casts `first` to `TokenHistoryResponse`.
+     */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        int kind = this.kind;
+        z50 topStart = va.b;
+        sc2 empty = cw0.b;
+        xs5 unit = xs5.a;
+        Object second = this.second;
+        Object first = this.first;
+
+        switch (kind) {
+            case 0: {
+                tg3 modifier = (tg3) first;
+                mu0 content = (mu0) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                ThemeRoot.ThemedContainer(modifier, content, composer, fw6.b(49));
+                return unit;
+            }
+            case 1: {
+                ComposeStatusNode node = (ComposeStatusNode) first;
+                e72 onAction = (e72) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                AutomationSidecarUiKt.StatusNodeRow(node, onAction, composer, fw6.b(49));
+                return unit;
+            }
+            case 2: {
+                ChatViewModel viewModel = (ChatViewModel) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                // When the low two bits of the flag word equal 2, the branch may return early
+                // without drawing. Any other value always runs the full body.
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                mw0 composerImpl = (mw0) composer;
+                // The click action is rebuilt only when `viewModel` changed or nothing has been
+                // stored yet. Otherwise the stored instance is reused.
+                boolean changed = composerImpl.i(viewModel);
+                Object onClick = composerImpl.N();
+                cached:
+                {
+                    if (!changed) {
+                        ew0.Companion.getClass();
+                        if (onClick != empty) {
+                            break cached;
+                        }
+                    }
+                    onClick = new ScaffoldAction(viewModel, 18);
+                    composerImpl.g0(onClick);
+                }
+                ax6.e((d72) onClick, null, false, null, null, null, l76.c(-839934422, new LambdaPair(colors, 16), composerImpl), composerImpl, 805306368, 510);
+                return unit;
+            }
+            case 3: {
+                i72 callback = (i72) first;
+                sj3 visible = (sj3) second;
+                String firstArg = (String) p1;
+                String secondArg = (String) p2;
+                // Both strings are checked before any state changes, so a null leaves `visible`
+                // untouched.
+                firstArg.getClass();
+                secondArg.getClass();
+                // Visibility is cleared before the callback runs, so the dialog is hidden even if
+                // the callback throws.
+                visible.setValue(Boolean.FALSE);
+                callback.h(firstArg, secondArg);
+                return unit;
+            }
+            case 4: {
+                d11 scope = (d11) first;
+                sj3 state = (sj3) second;
+                String firstArg = (String) p1;
+                String secondArg = (String) p2;
+                // Both arguments are checked for null here, so a null fails on this call rather
+                // than later inside `SuspendBlocks`.
+                firstArg.getClass();
+                secondArg.getClass();
+                yw6.d(scope, null, new SuspendBlocks(firstArg, secondArg, state, null, 10), 3);
+                return unit;
+            }
+            case 5: {
+                GatewayProfile profile = (GatewayProfile) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                // The text names the profile by its resolved display name.
+                yj5.b(StringFormatter.format("确定移除「%s」吗？将通知该网关解绑此设备并清除该主机的本地缓存。", profile.getResolvedDisplayName()), null, colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 6: {
+                ConversationListViewModel viewModel = (ConversationListViewModel) first;
+                m72 onOpen = (m72) second;
+                // Both strings are checked for null before the lookup, so a null id fails here and
+                // never reaches `findConversation`.
+                String conversationId = (String) p1;
+                String title = (String) p2;
+                conversationId.getClass();
+                title.getClass();
+                ConversationItem item = viewModel.findConversation(conversationId);
+                String displayTitle;
+                // The title falls back to the caller's title when the item is missing or has no
+                // display title. If `g95.L` holds for that title, a localized default label
+                // replaces it.
+                if (item == null || (displayTitle = item.getDisplayTitle()) == null) {
+                    // The check runs on the caller's title only, after the conversation's own
+                    // display title was found missing.
+                    if (g95.L(title)) {
+                        Locale locale = Strings.locale;
+                        title = Strings.localize("会话详情");
+                    }
+                    displayTitle = title;
+                }
+                // The third argument to `onOpen` is always FALSE on this path.
+                Boolean flag = Boolean.FALSE;
+                // When the conversation is missing, the values passed are unread false, status
+                // RUNNING and a null last-modified time.
+                Boolean unread = item != null ? item.isUnread() : false;
+                ConversationStatus status;
+                if (item == null || (status = item.getStatus()) == null) {
+                    status = ConversationStatus.RUNNING;
+                }
+                onOpen.i(conversationId, displayTitle, flag, unread, status, item != null ? item.getLastModifiedTime() : null);
+                return unit;
+            }
+            case 7: {
+                TaskTextItem task = (TaskTextItem) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                // This row shows the task title, while case 8 shows a conversation's display
+                // title. The two calls differ only in the 2 vs 1 argument after `false`.
+                String title = task.title;
+                long color = colors.textPrimary;
+                r42.Companion.getClass();
+                r42 weight = r42.j;
+                mk5.Companion.getClass();
+                yj5.b(title, null, color, q07.d(16), weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                return unit;
+            }
+            case 8: {
+                ConversationItem item = (ConversationItem) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                String displayTitle = item.getDisplayTitle();
+                long color = colors.textPrimary;
+                r42.Companion.getClass();
+                r42 weight = r42.j;
+                mk5.Companion.getClass();
+                yj5.b(displayTitle, null, color, q07.d(16), weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                return unit;
+            }
+            case 9: {
+                ConversationSearchResult searchResult = (ConversationSearchResult) first;
+                d72 onClick = (d72) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                SearchResultRow.SearchResultItem(searchResult, onClick, composer, fw6.b(1));
+                return unit;
+            }
+            case 10: {
+                // Orders newest first, then by title ignoring case, then by key.
+                HashMap timestamps = (HashMap) first;
+                HashMap titles = (HashMap) second;
+                String left = (String) p1;
+                String right = (String) p2;
+                Long leftValue = (Long) timestamps.get(left);
+                // A null `Long` is replaced with 0 rather than unboxed, so keys absent from
+                // `timestamps` do not throw.
+                long leftTime = leftValue != null ? leftValue : 0;
+                Long rightValue = (Long) timestamps.get(right);
+                long rightTime = rightValue != null ? rightValue : 0;
+                if (leftTime != rightTime) {
+                    if (rightTime < leftTime) {
+                        return -1;
+                    }
+                    // Here leftTime < rightTime, so the result is always 1. The trailing 0 is
+                    // never reached because equal times take the else branch.
+                    return rightTime != leftTime ? 1 : 0;
+                } else {
+                    String leftTitle = (String) titles.get(left);
+                    String leftText = leftTitle == null ? "" : leftTitle;
+                    String rightTitle = (String) titles.get(right);
+                    int compared = leftText.compareToIgnoreCase(rightTitle != null ? rightTitle : "");
+                    // When both time and title tie, the keys' natural order decides, so two
+                    // distinct keys never compare as 0. Keys "x" and "y" with the same time and
+                    // title give x before y.
+                    if (compared == 0) {
+                        right.getClass();
+                        return left.compareTo(right);
+                    }
+                    return compared;
+                }
+            }
+            case 11: {
+                ChatItem item = (ChatItem) second;
+                tg3 modifier = (tg3) first;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                ChatItemRenderer.ChatItemView(item, modifier, composer, fw6.b(1));
+                return unit;
+            }
+            case 12: {
+                GitStatusResponse response = (GitStatusResponse) first;
+                d72 onClick = (d72) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                GitStatusCard.GitStatusContent(response, onClick, composer, fw6.b(1));
+                return unit;
+            }
+            case 13: {
+                uq0 policy = uq0.s;
+                MainActivity activity = (MainActivity) first;
+                l75 routeState = (l75) second;
+                ew0 composer = (ew0) p1;
+                int flags = (Integer) p2;
+                int entryFlag = MainActivity.ENTRY_FLAG;
+                if ((flags & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                bn3[] navigators = new bn3[0];
+                mw0 composerImpl = (mw0) composer;
+                composerImpl.Y(-312215566);
+                Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+                // A zero-length copy of an empty array is used as the input list here, so no
+                // caller-supplied value affects this call.
+                Object[] inputs = Arrays.copyOf(navigators, 0);
+                xv0 save = xv0.o;
+                x1 restore = new x1(context, 27);
+                ze3 defaultSaver = ar4.a;
+                im3 navController = (im3) lw6.c(inputs, new ze3(13, save, restore), new t0(context, 25), composerImpl, 72, 4);
+                composerImpl.r(false);
+                // The controller is stored on the activity on every pass, so code outside this
+                // composable sees the one currently in use.
+                activity.navController = navController;
+                sj3 sheetRequest = ty6.c(activity.sheetRequest, composer, 0);
+                sj3 navigationEvent = ty6.c(activity.navigationEvent, composer, 0);
+                l75 showOverlay = ty6.c(activity.showOverlayPanel, composer, 0);
+                sj3 pendingRoute = ty6.c(activity.pendingRoute, composer, 0);
+                l75 pendingPairing = ty6.c(activity.pendingPairing, composer, 0);
+                boolean activityChanged = composerImpl.i(activity);
+                Object navEffect = composerImpl.N();
+                navEffectCache:
+                {
+                    if (!activityChanged) {
+                        ew0.Companion.getClass();
+                        if (navEffect != empty) {
+                            break navEffectCache;
+                        }
+                    }
+                    navEffect = new ActivityEffects(activity, null, 2);
+                    composerImpl.g0(navEffect);
+                }
+                n96.e(composerImpl, (i72) navEffect, navController);
+                Object startRoute = composerImpl.N();
+                ew0.Companion.getClass();
+                // The start route is computed once and then reused. It is "conversations" when a
+                // gateway is already paired and "pair" otherwise. Pairing later does not change
+                // the start destination passed below while this cached value stays in place.
+                if (startRoute == empty) {
+                    PreferenceKeys prefs = activity.prefs;
+                    // A null `prefs` here ends in a throw instead of falling back to a default
+                    // route.
+                    if (prefs == null) {
+                        cl2.f("prefs");
+                        throw null;
+                    }
+                    if (prefs.hasPairedGateway()) {
+                        startRoute = "conversations";
+                    } else {
+                        startRoute = "pair";
+                    }
+                    composerImpl.g0(startRoute);
+                }
+                String startDestination = (String) startRoute;
+                Object pageHolder = composerImpl.N();
+                if (pageHolder == empty) {
+                    pageHolder = uy6.b(null, policy);
+                    composerImpl.g0(pageHolder);
+                }
+                sj3 quotaSheetPage = (sj3) pageHolder;
+                Object workspaceHolder = composerImpl.N();
+                if (workspaceHolder == empty) {
+                    workspaceHolder = uy6.b(Boolean.FALSE, policy);
+                    composerImpl.g0(workspaceHolder);
+                }
+                sj3 workspaceSheetVisible = (sj3) workspaceHolder;
+                Object settingsHolder = composerImpl.N();
+                if (settingsHolder == empty) {
+                    settingsHolder = uy6.b(Boolean.FALSE, policy);
+                    composerImpl.g0(settingsHolder);
+                }
+                sj3 settingsSheetVisible = (sj3) settingsHolder;
+                // The request effect is keyed on the current integer value, and the effect object
+                // is rebuilt only when `sheetRequest` itself changed. It is handed all three sheet
+                // states so a request can open the quota page, the workspace sheet or the settings
+                // sheet.
+                Integer requestValue = ((Number) sheetRequest.getValue()).intValue();
+                boolean requestChanged = composerImpl.g(sheetRequest);
+                Object requestEffect = composerImpl.N();
+                if (requestChanged || requestEffect == empty) {
+                    requestEffect = new OverlayRequestEffect(sheetRequest, quotaSheetPage, workspaceSheetVisible, settingsSheetVisible, null);
+                    composerImpl.g0(requestEffect);
+                }
+                n96.e(composerImpl, (i72) requestEffect, requestValue);
+                Object flagHolder = composerImpl.N();
+                if (flagHolder == empty) {
+                    flagHolder = uy6.b(Boolean.FALSE, policy);
+                    composerImpl.g0(flagHolder);
+                }
+                sj3 resetFlag = (sj3) flagHolder;
+                // `resetFlag` is created once with FALSE. Its effect is created once too, but it
+                // is keyed on the flag's value, so each flip is seen by the same effect object.
+                Boolean flagValue = (Boolean) resetFlag.getValue();
+                flagValue.getClass();
+                Object flagEffect = composerImpl.N();
+                if (flagEffect == empty) {
+                    flagEffect = new FlagResetEffect(resetFlag, null, 6);
+                    composerImpl.g0(flagEffect);
+                }
+                n96.e(composerImpl, (i72) flagEffect, flagValue);
+                qg3 companion = tg3.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.getClass();
+                xa.Companion.getClass();
+                fb3 boxPolicy = u70.d(topStart, false);
+                int compositeKey = composerImpl.P;
+                w04 locals = composerImpl.n();
+                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
+                zv0.Companion.getClass();
+                pn2 factory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(factory);
+                } else {
+                    composerImpl.j0();
+                }
+                ki setPolicy = yv0.f;
+                x17.a(composerImpl, setPolicy, boxPolicy);
+                xv0 setLocals = yv0.e;
+                x17.a(composerImpl, setLocals, locals);
+                ki setKey = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), compositeKey)) {
+                    vj.z(compositeKey, composerImpl, compositeKey, setKey);
+                }
+                ki setModifier = yv0.d;
+                x17.a(composerImpl, setModifier, materialized);
+                Object enterHolder = composerImpl.N();
+                if (enterHolder == empty) {
+                    enterHolder = new NavTransitions(8);
+                    composerImpl.g0(enterHolder);
+                }
+                e72 enterTransition = (e72) enterHolder;
+                Object exitHolder = composerImpl.N();
+                if (exitHolder == empty) {
+                    exitHolder = new NavTransitions(9);
+                    composerImpl.g0(exitHolder);
+                }
+                e72 exitTransition = (e72) exitHolder;
+                Object popEnterHolder = composerImpl.N();
+                if (popEnterHolder == empty) {
+                    popEnterHolder = new NavTransitions(10);
+                    composerImpl.g0(popEnterHolder);
+                }
+                e72 popEnterTransition = (e72) popEnterHolder;
+                Object popExitHolder = composerImpl.N();
+                if (popExitHolder == empty) {
+                    popExitHolder = new NavTransitions(11);
+                    composerImpl.g0(popExitHolder);
+                }
+                e72 popExitTransition = (e72) popExitHolder;
+                // Non-short-circuit `|` makes all six change checks run on every pass, even when
+                // an earlier one already reports a change. The graph builder also receives
+                // `resetFlag` and the three sheet states. Those are created once above, so they
+                // need no change check of their own.
+                boolean graphChanged = composerImpl.g(routeState) | composerImpl.i(activity) | composerImpl.g(pendingRoute) | composerImpl.i(navController) | composerImpl.g(sheetRequest) | composerImpl.g(navigationEvent);
+                Object graphBuilder = composerImpl.N();
+                // The graph builder is rebuilt whenever any of the six inputs changed. The four
+                // transition lambdas above are built once and never rebuilt.
+                if (graphChanged || graphBuilder == empty) {
+                    graphBuilder = new MainNavGraph(activity, navController, routeState, pendingRoute, resetFlag, sheetRequest, navigationEvent, quotaSheetPage, workspaceSheetVisible, settingsSheetVisible);
+                    composerImpl.g0(graphBuilder);
+                }
+                vs6.b(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, (e72) graphBuilder, composerImpl, 115015728);
+                composerImpl.V(979204351, (String) routeState.getValue());
+                activity.ObserveNavigation(navController, composerImpl, 0);
+                // A null page means no quota sheet is shown. Any non-null value opens it and is
+                // passed on as the page index.
+                Number page = (Integer) quotaSheetPage.getValue();
+                if (page == null) {
+                    composerImpl.X(290400998);
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.X(290400999);
+                    int pageIndex = page.intValue();
+                    // `conversationListViewModel` is re-read and null-checked before each use. A
+                    // null at any of these reads ends in a throw, not in a sheet with missing
+                    // data.
+                    ConversationListViewModel quotaSource = activity.conversationListViewModel;
+                    if (quotaSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 quota = ty6.c(quotaSource.quota, composerImpl, 0);
+                    ConversationListViewModel quotaLoadingSource = activity.conversationListViewModel;
+                    if (quotaLoadingSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 quotaLoading = ty6.c(quotaLoadingSource.quotaLoading, composerImpl, 0);
+                    ConversationListViewModel quotaErrorSource = activity.conversationListViewModel;
+                    if (quotaErrorSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 quotaError = ty6.c(quotaErrorSource.quotaError, composerImpl, 0);
+                    ConversationListViewModel historyErrorSource = activity.conversationListViewModel;
+                    if (historyErrorSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 historyError = ty6.c(historyErrorSource.tokenHistoryError, composerImpl, 0);
+                    ConversationListViewModel historySource = activity.conversationListViewModel;
+                    if (historySource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 history = ty6.c(historySource.tokenHistory, composerImpl, 0);
+                    ConversationListViewModel historyLoadingSource = activity.conversationListViewModel;
+                    if (historyLoadingSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 historyLoading = ty6.c(historyLoadingSource.tokenHistoryLoading, composerImpl, 0);
+                    PreferenceKeys prefsForDetails = activity.prefs;
+                    if (prefsForDetails == null) {
+                        cl2.f("prefs");
+                        throw null;
+                    }
+                    l75 showDetails = ty6.c(prefsForDetails.showQuotaDetails, composerImpl, 0);
+                    PreferenceKeys prefsForBucket = activity.prefs;
+                    if (prefsForBucket == null) {
+                        cl2.f("prefs");
+                        throw null;
+                    }
+                    l75 bucketKind = ty6.c(prefsForBucket.quotaBucketKind, composerImpl, 0);
+                    PreferenceKeys prefsForRefresh = activity.prefs;
+                    if (prefsForRefresh == null) {
+                        cl2.f("prefs");
+                        throw null;
+                    }
+                    sj3 autoRefresh = ty6.c(prefsForRefresh.quotaAutoRefresh, composerImpl, 0);
+                    CockpitQuotaResponse quotaValue = (CockpitQuotaResponse) quota.getValue();
+                    boolean quotaLoadingValue = (Boolean) quotaLoading.getValue();
+                    boolean showDetailsValue = (Boolean) showDetails.getValue();
+                    QuotaBucketKind bucketKindValue = (QuotaBucketKind) bucketKind.getValue();
+                    boolean changed1 = composerImpl.i(activity);
+                    Object bucketHolder = composerImpl.N();
+                    if (changed1 || bucketHolder == empty) {
+                        bucketHolder = new ActivityCallbacks(activity, 3);
+                        composerImpl.g0(bucketHolder);
+                    }
+                    e72 onBucketKind = (e72) bucketHolder;
+                    boolean autoRefreshValue = (Boolean) autoRefresh.getValue();
+                    boolean changed2 = composerImpl.i(activity) | composerImpl.g(autoRefresh);
+                    Object toggleHolder = composerImpl.N();
+                    if (changed2 || toggleHolder == empty) {
+                        toggleHolder = new ActivityStateActions(activity, autoRefresh, 0);
+                        composerImpl.g0(toggleHolder);
+                    }
+                    d72 onToggleAutoRefresh = (d72) toggleHolder;
+                    TokenHistoryResponse historyValue = (TokenHistoryResponse) history.getValue();
+                    boolean historyLoadingValue = (Boolean) historyLoading.getValue();
+                    boolean changed3 = composerImpl.i(activity);
+                    Object callbackHolder1 = composerImpl.N();
+                    if (changed3 || callbackHolder1 == empty) {
+                        callbackHolder1 = new ActivityCallbacks(activity, 4);
+                        composerImpl.g0(callbackHolder1);
+                    }
+                    e72 onHistoryCallback = (e72) callbackHolder1;
+                    boolean changed4 = composerImpl.i(activity);
+                    Object actionHolder1 = composerImpl.N();
+                    if (changed4 || actionHolder1 == empty) {
+                        actionHolder1 = new ActivityActions(activity, 6);
+                        composerImpl.g0(actionHolder1);
+                    }
+                    d72 onAction6 = (d72) actionHolder1;
+                    boolean changed5 = composerImpl.i(activity);
+                    Object actionHolder2 = composerImpl.N();
+                    if (changed5 || actionHolder2 == empty) {
+                        actionHolder2 = new ActivityActions(activity, 7);
+                        composerImpl.g0(actionHolder2);
+                    }
+                    d72 onAction7 = (d72) actionHolder2;
+                    boolean changed6 = composerImpl.i(activity);
+                    Object callbackHolder2 = composerImpl.N();
+                    if (changed6 || callbackHolder2 == empty) {
+                        callbackHolder2 = new ActivityCallbacks(activity, 0);
+                        composerImpl.g0(callbackHolder2);
+                    }
+                    e72 onPageCallback = (e72) callbackHolder2;
+                    String quotaErrorValue = (String) quotaError.getValue();
+                    String historyErrorValue = (String) historyError.getValue();
+                    boolean changed7 = composerImpl.i(activity);
+                    Object actionHolder3 = composerImpl.N();
+                    if (changed7 || actionHolder3 == empty) {
+                        actionHolder3 = new ActivityActions(activity, 0);
+                        composerImpl.g0(actionHolder3);
+                    }
+                    d72 onAction0 = (d72) actionHolder3;
+                    // The dismiss action is created once with no change key, so it stays bound to
+                    // the `quotaSheetPage` state created above.
+                    Object dismissHolder = composerImpl.N();
+                    if (dismissHolder == empty) {
+                        dismissHolder = new StateResetActions(13, quotaSheetPage);
+                        composerImpl.g0(dismissHolder);
+                    }
+                    QuotaScreen.QuotaSheet(quotaValue, quotaLoadingValue, showDetailsValue, bucketKindValue, onBucketKind, autoRefreshValue, onToggleAutoRefresh, historyValue, historyLoadingValue, onHistoryCallback, onAction6, onAction7, onPageCallback, quotaErrorValue, historyErrorValue, onAction0, (d72) dismissHolder, pageIndex, null, composerImpl, 0, 262144);
+                    composerImpl.r(false);
+                }
+                // Visibility comes from a state created once with FALSE. Only the request effect,
+                // the graph builder and the select/dismiss actions below receive it.
+                if (((Boolean) workspaceSheetVisible.getValue()).booleanValue()) {
+                    composerImpl.X(292747792);
+                    ConversationListViewModel workspaceSource = activity.conversationListViewModel;
+                    if (workspaceSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 workspaces = ty6.c(workspaceSource.workspaces, composerImpl, 0);
+                    ConversationListViewModel loadingSource = activity.conversationListViewModel;
+                    if (loadingSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 workspacesLoading = ty6.c(loadingSource.workspacesLoading, composerImpl, 0);
+                    ConversationListViewModel errorSource = activity.conversationListViewModel;
+                    if (errorSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 workspacesError = ty6.c(errorSource.workspacesError, composerImpl, 0);
+                    List workspacesValue = (List) workspaces.getValue();
+                    boolean loadingValue = (Boolean) workspacesLoading.getValue();
+                    String errorValue = (String) workspacesError.getValue();
+                    boolean changed1 = composerImpl.i(activity);
+                    Object refreshHolder = composerImpl.N();
+                    if (changed1 || refreshHolder == empty) {
+                        refreshHolder = new ActivityActions(activity, 1);
+                        composerImpl.g0(refreshHolder);
+                    }
+                    d72 onRefresh = (d72) refreshHolder;
+                    boolean changed2 = composerImpl.i(activity);
+                    Object selectHolder = composerImpl.N();
+                    if (changed2 || selectHolder == empty) {
+                        selectHolder = new ActivityStateCallbacks(activity, workspaceSheetVisible, 0);
+                        composerImpl.g0(selectHolder);
+                    }
+                    e72 onSelect = (e72) selectHolder;
+                    Object dismissHolder = composerImpl.N();
+                    if (dismissHolder == empty) {
+                        dismissHolder = new StateResetActions(14, workspaceSheetVisible);
+                        composerImpl.g0(dismissHolder);
+                    }
+                    WorkspaceSectionList.WorkspaceSheet(workspacesValue, loadingValue, errorValue, onRefresh, onSelect, null, null, (d72) dismissHolder, null, composerImpl, 805306368, 1504);
+                } else {
+                    // The hidden branches of the workspace, settings and overlay sheets all use
+                    // the same key. Each branch, shown or hidden, is matched by the `r(false)`
+                    // that follows it.
+                    composerImpl.X(252402656);
+                }
+                composerImpl.r(false);
+                if (((Boolean) settingsSheetVisible.getValue()).booleanValue()) {
+                    composerImpl.X(293809728);
+                    ConversationListViewModel stateSource = activity.conversationListViewModel;
+                    if (stateSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    l75 connectionState = ty6.c(stateSource.connectionState, composerImpl, 0);
+                    // The settings sheet gets its own box, built from the same factory and setters
+                    // as the outer box. `l37.e` is applied to `fillMaxSize` with 900.
+                    tg3 sheetModifier = l37.e(fillMaxSize, 900.0F);
+                    fb3 sheetPolicy = u70.d(topStart, false);
+                    int sheetKey = composerImpl.P;
+                    w04 sheetLocals = composerImpl.n();
+                    tg3 sheetMaterialized = dz6.e(composerImpl, sheetModifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(factory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    x17.a(composerImpl, setPolicy, sheetPolicy);
+                    x17.a(composerImpl, setLocals, sheetLocals);
+                    if (composerImpl.O || !cl2.a(composerImpl.N(), sheetKey)) {
+                        vj.z(sheetKey, composerImpl, sheetKey, setKey);
+                    }
+                    x17.a(composerImpl, setModifier, sheetMaterialized);
+                    ConversationListViewModel settingsSource = activity.conversationListViewModel;
+                    if (settingsSource == null) {
+                        cl2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    PreferenceKeys prefs = settingsSource.prefs;
+                    ConnectionManager connectionManager = settingsSource.connectionManager;
+                    ConnectionState2 stateValue = (ConnectionState2) connectionState.getValue();
+                    boolean changed1 = composerImpl.i(activity);
+                    Object callbackHolder = composerImpl.N();
+                    if (changed1 || callbackHolder == empty) {
+                        callbackHolder = new ActivityCallbacks(activity, 1);
+                        composerImpl.g0(callbackHolder);
+                    }
+                    e72 onSettingCallback = (e72) callbackHolder;
+                    // The navigate action depends only on `navController`, not on `activity`. A
+                    // new activity instance alone does not rebuild it.
+                    boolean changed2 = composerImpl.i(navController);
+                    Object navHolder = composerImpl.N();
+                    if (changed2 || navHolder == empty) {
+                        navHolder = new NavStateActions(23, navController, settingsSheetVisible);
+                        composerImpl.g0(navHolder);
+                    }
+                    d72 onNavigate = (d72) navHolder;
+                    Object dismissHolder = composerImpl.N();
+                    if (dismissHolder == empty) {
+                        dismissHolder = new StateResetActions(15, settingsSheetVisible);
+                        composerImpl.g0(dismissHolder);
+                    }
+                    d72 onDismiss = (d72) dismissHolder;
+                    boolean changed3 = composerImpl.i(activity);
+                    Object actionHolder = composerImpl.N();
+                    if (changed3 || actionHolder == empty) {
+                        actionHolder = new ActivityActions(activity, 2);
+                        composerImpl.g0(actionHolder);
+                    }
+                    d72 onAction2 = (d72) actionHolder;
+                    boolean changed4 = composerImpl.i(activity);
+                    Object suspendHolder1 = composerImpl.N();
+                    if (changed4 || suspendHolder1 == empty) {
+                        suspendHolder1 = new ActivitySuspendActions(activity, null, 0);
+                        composerImpl.g0(suspendHolder1);
+                    }
+                    e72 onSuspendAction0 = (e72) suspendHolder1;
+                    // This action captures both `activity` and `navController`, so a change to
+                    // either rebuilds it.
+                    boolean changed5 = composerImpl.i(activity) | composerImpl.i(navController);
+                    Object navActionHolder = composerImpl.N();
+                    if (changed5 || navActionHolder == empty) {
+                        navActionHolder = new ActivityNavActions(activity, navController, settingsSheetVisible, 27);
+                        composerImpl.g0(navActionHolder);
+                    }
+                    d72 onNavAction = (d72) navActionHolder;
+                    boolean changed6 = composerImpl.i(activity);
+                    Object suspendHolder2 = composerImpl.N();
+                    if (changed6 || suspendHolder2 == empty) {
+                        suspendHolder2 = new ActivitySuspendActions(activity, null, 1);
+                        composerImpl.g0(suspendHolder2);
+                    }
+                    e72 onSuspendAction1 = (e72) suspendHolder2;
+                    boolean changed7 = composerImpl.i(activity);
+                    Object biHolder = composerImpl.N();
+                    if (changed7 || biHolder == empty) {
+                        biHolder = new ActivityBiCallbacks(activity, 1);
+                        composerImpl.g0(biHolder);
+                    }
+                    AIAssistSettingsKt.GatewaySettingsSheet(prefs, onSettingCallback, onNavigate, onDismiss, null, connectionManager, stateValue, onAction2, onSuspendAction0, onNavAction, onSuspendAction1, (i72) biHolder, composerImpl, 3072);
+                    // `r(true)` here pairs with the `b0` call that started the settings box. The
+                    // `r(false)` after the if/else pairs with the branch marker.
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X(252402656);
+                }
+                composerImpl.r(false);
+                if (((Boolean) showOverlay.getValue()).booleanValue()) {
+                    composerImpl.X(297300731);
+                    boolean changed1 = composerImpl.i(activity);
+                    Object actionHolder = composerImpl.N();
+                    if (changed1 || actionHolder == empty) {
+                        actionHolder = new ActivityActions(activity, 3);
+                        composerImpl.g0(actionHolder);
+                    }
+                    d72 onClose = (d72) actionHolder;
+                    boolean changed2 = composerImpl.i(activity);
+                    Object callbackHolder = composerImpl.N();
+                    if (changed2 || callbackHolder == empty) {
+                        callbackHolder = new ActivityCallbacks(activity, 2);
+                        composerImpl.g0(callbackHolder);
+                    }
+                    e72 onResult = (e72) callbackHolder;
+                    boolean changed3 = composerImpl.i(activity);
+                    Object contentHolder = composerImpl.N();
+                    if (changed3 || contentHolder == empty) {
+                        contentHolder = new ActivityComposables(activity, 4);
+                        composerImpl.g0(contentHolder);
+                    }
+                    OverlayPanelKt.OverlayPanel(onClose, onResult, (l72) contentHolder, false, composerImpl, 0, 8);
+                } else {
+                    composerImpl.X(252402656);
+                }
+                composerImpl.r(false);
+                PairingInfo pairing = (PairingInfo) pendingPairing.getValue();
+                // With no pending pairing, no dialog is built. Only the key marker is emitted.
+                if (pairing == null) {
+                    composerImpl.X(298319483);
+                } else {
+                    composerImpl.X(298319484);
+                    // The label depends only on `getSsl()`. True shows "HTTPS" and false shows
+                    // "HTTP".
+                    String scheme = pairing.getSsl() ? "HTTPS" : "HTTP";
+                    String gatewayDisplayName = pairing.getGatewayDisplayName();
+                    ThemeColors colors = (ThemeColors) composerImpl.l(ThemeLocals.localColors);
+                    long containerColor = colors.surface;
+                    xl4 shape = yl4.b(14.0F);
+                    boolean changed1 = composerImpl.i(activity);
+                    Object dismissHolder = composerImpl.N();
+                    if (changed1 || dismissHolder == empty) {
+                        dismissHolder = new ActivityActions(activity, 4);
+                        composerImpl.g0(dismissHolder);
+                    }
+                    // The confirm slot is another dispatcher of kind 14, built with this same
+                    // `activity` and `colors`. Dismissing runs `ActivityActions(activity, 4)`.
+                    tt6.a((d72) dismissHolder, l76.c(1110250037, new LambdaRow(activity, pairing, colors, 17), composerImpl), null, l76.c(-1706171465, new ComposeDispatcher(14, activity, colors), composerImpl), l76.c(-227625671, new ThemedContentLambdas(colors, 14), composerImpl), l76.c(-1635836422, new DialogContentLambdas(pairing, scheme, gatewayDisplayName, colors, 11), composerImpl), shape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592, 15892);
+                }
+                composerImpl.r(false);
+                composerImpl.r(false);
+                composerImpl.r(true);
+                return unit;
+            }
+            case 14: {
+                MainActivity activity = (MainActivity) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                int flags = (Integer) p2;
+                int entryFlag = MainActivity.ENTRY_FLAG;
+                if ((flags & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                mw0 composerImpl = (mw0) composer;
+                // The button action is `ActivityActions(activity, 12)` and is rebuilt only when
+                // `activity` changes. This kind is used as the confirm slot of the pairing dialog
+                // in kind 13.
+                boolean changed = composerImpl.i(activity);
+                Object onClick = composerImpl.N();
+                cached:
+                {
+                    if (!changed) {
+                        ew0.Companion.getClass();
+                        if (onClick != empty) {
+                            break cached;
+                        }
+                    }
+                    onClick = new ActivityActions(activity, 12);
+                    composerImpl.g0(onClick);
+                }
+                ax6.e((d72) onClick, null, false, null, null, null, l76.c(-1692410636, new ActionContentLambda(colors, 11), composerImpl), composerImpl, 805306368, 510);
+                return unit;
+            }
+            case 15: {
+                SkillInfo info = (SkillInfo) first;
+                d72 onClick = (d72) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                AgentPanelsKt.SkillRow(info, onClick, composer, fw6.b(1));
+                return unit;
+            }
+            case 16: {
+                MemoryRuleItem item = (MemoryRuleItem) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                String title = item.getTitle();
+                // When `g95.L` holds for the title, the item id is shown in the confirmation text
+                // instead.
+                String message = StringFormatter.format("确定要删除「%s」吗？这会移除对应的本地规则/记忆文件（并在 ~/.gemini/backups/deleted_memories 保留备份）。", g95.L(title) ? item.getId() : title);
+                long fontSize = q07.b(13.5);
+                yj5.b(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 17: {
+                GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                // Daemon tasks get a longer warning about local ports or dev services going
+                // offline. Other tasks get a plain confirmation. Both messages name the task by
+                // its display title.
+                String message = item.isDaemon() ? StringFormatter.format("「%s」为常驻服务任务，终止后对应本地端口或开发服务将下线。", item.getDisplayTitle()) : StringFormatter.format("确定要终止「%s」吗？", item.getDisplayTitle());
+                long fontSize = q07.b(13.5);
+                yj5.b(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 18: {
+                ComposableLayout layout = (ComposableLayout) first;
+                d72 onClick = (d72) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                ProjectCardRow.ProjectCard(layout, onClick, composer, fw6.b(49));
+                return unit;
+            }
+            case 19: {
+                fr0 tint = (fr0) first;
+                mu0 content = (mu0) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                qg3 companion = tg3.Companion;
+                // A null tint skips the background modifier entirely. The 5-unit padding applies
+                // either way.
+                tg3 modifier = tint != null ? androidx.compose.foundation.a.b(companion, fr0.c(0.08F, tint.a), ir6.a_2) : companion;
+                companion.getClass();
+                tg3 padded = androidx.compose.foundation.layout.a.l(modifier, 5.0F);
+                xa.Companion.getClass();
+                fb3 boxPolicy = u70.d(topStart, false);
+                mw0 composerImpl = (mw0) composer;
+                int compositeKey = composerImpl.P;
+                w04 locals = composerImpl.n();
+                tg3 materialized = dz6.e(composer, padded);
+                zv0.Companion.getClass();
+                pn2 factory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(factory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composer, yv0.f, boxPolicy);
+                x17.a(composer, yv0.e, locals);
+                ki setKey = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), compositeKey)) {
+                    vj.z(compositeKey, composerImpl, compositeKey, setKey);
+                }
+                x17.a(composer, yv0.d, materialized);
+                // The content is drawn inside the box and before `r(true)`, so it inherits the
+                // box's modifier.
+                content.h(composer, 0);
+                composerImpl.r(true);
+                return unit;
+            }
+            case 20: {
+                ActionHandler handler = (ActionHandler) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                mw0 composerImpl = (mw0) composer;
+                // The click action is rebuilt only when `handler` changes.
+                boolean changed = composerImpl.i(handler);
+                Object onClick = composerImpl.N();
+                cached:
+                {
+                    if (!changed) {
+                        ew0.Companion.getClass();
+                        if (onClick != empty) {
+                            break cached;
+                        }
+                    }
+                    onClick = new HandlerActions(handler, 1);
+                    composerImpl.g0(onClick);
+                }
+                ax6.e((d72) onClick, null, false, null, null, null, l76.c(-1231260508, new ActionContentLambda(colors, 25), composerImpl), composerImpl, 805306368, 510);
+                return unit;
+            }
+            case 21: {
+                BrowserViewerTab tab = (BrowserViewerTab) first;
+                l75 selected = (sj3) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                // The tab whose id matches the selected tab's id gets weight `r42.j`, and every
+                // other tab gets `r42.g`. With no selected tab, the compared id is null.
+                String displayTitle = tab.getDisplayTitle();
+                mk5.Companion.getClass();
+                String tabId = tab.getTabId();
+                BrowserViewerTab value = (BrowserViewerTab) selected.getValue();
+                r42 weight;
+                if (cl2.a(tabId, value != null ? value.getTabId() : null)) {
+                    r42.Companion.getClass();
+                    weight = r42.j;
+                } else {
+                    r42.Companion.getClass();
+                    weight = r42.g;
+                }
+                yj5.b(displayTitle, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120798);
+                return unit;
+            }
+            case 22: {
+                PreferenceKeys prefs = (PreferenceKeys) first;
+                d72 onClick = (d72) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                AIAssistSettingsKt.SettingsEntry(prefs, onClick, composer, fw6.b(1));
+                return unit;
+            }
+            case 23: {
+                ThemeColors colors = (ThemeColors) first;
+                ky3 selection = (ky3) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                // The first chip is selected only when `h()` is 0, and the second only when a
+                // second read of `h()` is 1. Any other value leaves both chips unselected.
+                int current = selection.h();
+                boolean secondSelected = true;
+                boolean firstSelected = current == 0;
+                long accent = colors.accent;
+                long secondaryColor = colors.textSecondary;
+                mw0 composerImpl = (mw0) composer;
+                Object onFirst = composerImpl.N();
+                ew0.Companion.getClass();
+                sc2 emptySlot = cw0.b;
+                // Both chip callbacks are built once with no change key. They stay bound to the
+                // `selection` seen on the first pass, even if a different one is passed later.
+                if (onFirst == emptySlot) {
+                    // The first chip gets `ToggleLambda(selection, 1)` and the second gets
+                    // `ToggleLambda(selection, 0)`. Keep that pairing if the chips are reordered.
+                    onFirst = new ToggleLambda(selection, 1);
+                    composerImpl.g0(onFirst);
+                }
+                SwitchComposable.OptionChip(firstSelected, (d72) onFirst, null, false, SwitchLabels.leftLabel, accent, secondaryColor, composerImpl, 24624);
+                if (selection.h() != 1) {
+                    secondSelected = false;
+                }
+                long accent2 = colors.accent;
+                long secondaryColor2 = colors.textSecondary;
+                Object onSecond = composerImpl.N();
+                if (onSecond == emptySlot) {
+                    onSecond = new ToggleLambda(selection, 0);
+                    composerImpl.g0(onSecond);
+                }
+                SwitchComposable.OptionChip(secondSelected, (d72) onSecond, null, false, SwitchLabels.rightLabel, accent2, secondaryColor2, composerImpl, 24624);
+                return unit;
+            }
+            case 24: {
+                AnsweredQuestionItem item = (AnsweredQuestionItem) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                int flags = (Integer) p2;
+                ki alignment = ki.o;
+                if ((flags & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                mw0 composerImpl = (mw0) composer;
+                // The column fills the width, with 14 horizontal and 11 vertical padding. Entries
+                // are 10 apart and lines within an entry are 5 apart.
+                tg3 modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0F), 14.0F, 11.0F);
+                pv arrangement = new pv(10.0F, true, alignment);
+                xa.Companion.getClass();
+                x50 start = va.n;
+                gs0 columnPolicy = es0.a(arrangement, start, composer, 6);
+                int compositeKey = composerImpl.P;
+                w04 locals = composerImpl.n();
+                tg3 materialized = dz6.e(composer, modifier);
+                zv0.Companion.getClass();
+                pn2 factory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(factory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composer, yv0.f, columnPolicy);
+                x17.a(composer, yv0.e, locals);
+                ki setKey = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), compositeKey)) {
+                    vj.z(compositeKey, composerImpl, compositeKey, setKey);
+                }
+                x17.a(composer, yv0.d, materialized);
+                composerImpl.X(-1682737);
+                // A divider goes before every entry except the first, so n entries give n-1
+                // dividers. An empty item list produces only the outer column.
+                Iterator<AnsweredQuestionEntry> iterator = item.getItems().iterator();
+                int index = 0;
+                while (true) {
+                    if (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // `index` can only turn negative after the counter overflows past
+                        // `Integer.MAX_VALUE` entries. That path always ends in a throw.
+                        if (index < 0) {
+                            yq0.o();
+                            throw null;
+                        }
+                        AnsweredQuestionEntry entry = (AnsweredQuestionEntry) next;
+                        // Both sides of the divider test set a marker, and the `r(false)` just
+                        // after closes it. Any new branch needs the same pairing.
+                        if (index > 0) {
+                            composerImpl.X(1318232360);
+                            g17.b(null, 0.5F, fr0.c(0.5F, colors.border), composer, 48, 1);
+                        } else {
+                            composerImpl.X(1308338183);
+                        }
+                        composerImpl.r(false);
+                        tg3 entryModifier = androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0F);
+                        pv entryArrangement = new pv(5.0F, true, alignment);
+                        xa.Companion.getClass();
+                        gs0 entryPolicy = es0.a(entryArrangement, start, composer, 6);
+                        int entryKey = composerImpl.P;
+                        w04 entryLocals = composerImpl.n();
+                        tg3 entryMaterialized = dz6.e(composer, entryModifier);
+                        zv0.Companion.getClass();
+                        pn2 entryFactory = yv0.b;
+                        composerImpl.b0();
+                        if (composerImpl.O) {
+                            composerImpl.m(entryFactory);
+                        } else {
+                            composerImpl.j0();
+                        }
+                        x17.a(composer, yv0.f, entryPolicy);
+                        x17.a(composer, yv0.e, entryLocals);
+                        ki entrySetKey = yv0.g;
+                        if (composerImpl.O || !cl2.a(composerImpl.N(), entryKey)) {
+                            vj.z(entryKey, composerImpl, entryKey, entrySetKey);
+                        }
+                        x17.a(composer, yv0.d, entryMaterialized);
+                        // When `g95.L` holds for the question, no question text is drawn, but the
+                        // entry column is still emitted.
+                        if (g95.L(entry.getQuestion())) {
+                            composerImpl.X(-1669650307);
+                        } else {
+                            composerImpl.X(-1659381402);
+                            String question = entry.getQuestion();
+                            long color = colors.textPrimary;
+                            long fontSize = q07.b(13.5);
+                            r42.Companion.getClass();
+                            yj5.b(question, null, color, fontSize, r42.i, null, 0L, null, null, q07.d(19), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
+                        }
+                        composerImpl.r(false);
+                        composerImpl.X(362126858);
+                        // Each answer is tested with `g95.L` on its own. Skipped answers still
+                        // open and close a marker, so the list keeps one marker per answer.
+                        Iterator<String> answers = entry.getAnswers().iterator();
+                        while (answers.hasNext()) {
+                            String answer = answers.next();
+                            if (g95.L(answer)) {
+                                composerImpl.X(-1994716947);
+                            } else {
+                                composerImpl.X(-1983972347);
+                                yj5.b(answer, null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            }
+                            composerImpl.r(false);
+                        }
+                        composerImpl.r(false);
+                        // The write-in text follows the same rule as the question, and its skipped
+                        // branch reuses the question's skip key.
+                        if (g95.L(entry.getWriteIn())) {
+                            composerImpl.X(-1669650307);
+                        } else {
+                            composerImpl.X(-1658498553);
+                            yj5.b(entry.getWriteIn(), null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        }
+                        composerImpl.r(false);
+                        composerImpl.r(true);
+                        index = nextIndex;
+                    } else {
+                        // This closes the marker opened before the loop and then the outer column.
+                        // It runs only once the iterator is exhausted.
+                        composerImpl.r(false);
+                        composerImpl.r(true);
+                        return unit;
+                    }
+                }
+            }
+            case 25: {
+                SwarmSnapshot snapshot = (SwarmSnapshot) first;
+                e72 onSelect = (e72) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                SwarmBoardUi.SwarmBoard(snapshot, onSelect, composer, fw6.b(1));
+                return unit;
+            }
+            case 26: {
+                sr0 colorScheme = (sr0) first;
+                mu0 content = (mu0) second;
+                ew0 composer = (ew0) p1;
+                if ((((Integer) p2).intValue() & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                // The colour scheme and content come from the constructor, and the typography is
+                // always `SheetSpec.typography`.
+                o83.a(colorScheme, null, SheetSpec.typography, content, composer, 384);
+                return unit;
+            }
+            case 27: {
+                DailyTokenRecord record = (DailyTokenRecord) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                TokenHistoryShareCardKt.DailyRecordRow(record, colors, composer, fw6.b(1));
+                return unit;
+            }
+            case 28: {
+                TokenHistorySummary summary = (TokenHistorySummary) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                TokenHistoryShareCardKt.SummarySection(summary, colors, composer, fw6.b(1));
+                return unit;
+            }
+            // This branch also handles any unrecognized kind, so a bad kind shows up as a cast
+            // failure on `first`.
+            default: {
+                TokenHistoryResponse history = (TokenHistoryResponse) first;
+                ThemeColors colors = (ThemeColors) second;
+                ew0 composer = (ew0) p1;
+                ((Integer) p2).getClass();
+                TokenHistoryShareCardKt.ShareCard(history, colors, composer, fw6.b(1));
+                return unit;
+            }
+        }
+    }
+}

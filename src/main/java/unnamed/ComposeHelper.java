@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ComposeHelper {
+    public static final void renderContent(ContentBlock block, Object obj, int i, Object obj2, Composer composer, int flags) {
+        ComposerImpl composerImpl;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        // Each argument adds 2, 16, 128 or 1024 when it is unchanged. When all four are unchanged
+        // the sum is 1170, the only value that passes the 1171 mask, and bit 1 of flags must also
+        // be clear.
+        composerImpl2.startRestartGroup(1439843069);
+        // Skips the content when no argument changed and the composer allows skipping
+        if ((((composerImpl2.f(block) ? 4 : 2) | flags | (composerImpl2.f(obj) ? 32 : 16) | (composerImpl2.changed(i) ? 256 : 128) | (composerImpl2.f(obj2) ? 2048 : 1024)) & 1171) == 1170 && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
+            composerImpl = composerImpl2;
+        } else {
+            ((ContentRenderer4) obj).renderContent(obj2, ComposableLambdaFactory.create(980966366, new ContentLambda(i, block, obj2), composerImpl2), composerImpl2, 48);
+            composerImpl = composerImpl2;
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        // A null scope means nothing can restart this group. Otherwise the group reruns with the
+        // same four arguments and flags.
+        if (scope != null) {
+            scope.block = new ContentLambda7(block, obj, i, obj2, flags);
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+public abstract class ComposeHelpers2 {
+   public static final void AnimatedContentSection(boolean visible, int firstCount, int secondCount, boolean highlighted, PanelState state, long value, boolean enabled, NoArgFunction onClick, NoArgFunction onLongClick, NoArgFunction onDoubleClick, NoArgFunction onDragStart, NoArgFunction onDragEnd, NoArgFunction onDragCancel, NoArgFunction onFling, NoArgFunction onScroll, NoArgFunction onReset, ActionStep modifier, Composer composer, int changedFlags) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(263242223);
+      // Each parameter owns a 3-bit slot in the dirty word. Visible uses bits 0-2, and each later
+      // slot starts 3 bits higher. A changed value sets the slot's upper bit (4, 32, 256…) and an
+      // unchanged one sets the lower bit (2, 16, 128…). Bit 0 comes from the caller's changedFlags
+      // and forces recomposition.
+      int dirty = changedFlags | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(firstCount) ? 32 : 16) | (composerImpl.changed(secondCount) ? 256 : 128) | (composerImpl.changed(highlighted) ? 2048 : 1024) | (composerImpl.changed(state) ? 16384 : 8192);
+      dirty = dirty | (composerImpl.changed(value) ? 131072 : 65536) | (composerImpl.changed(enabled) ? 1048576 : 524288) | (composerImpl.changedInstance(onLongClick) ? 67108864 : 33554432) | (composerImpl.changedInstance(onDoubleClick) ? 536870912 : 268435456);
+      // The second word restarts slot numbering at onDragStart. The constant 1572864 (0b110
+      // shifted by 18) marks the modifier slot as unchanged, so it never blocks skipping against
+      // the mask 599187.
+      int dirty1 = (composerImpl.changedInstance(onDragStart) ? 4 : 2) | (composerImpl.changedInstance(onDragEnd) ? 32 : 16) | (composerImpl.changedInstance(onDragCancel) ? 256 : 128) | (composerImpl.changedInstance(onFling) ? 2048 : 1024) | (composerImpl.changedInstance(onScroll) ? 16384 : 8192) | (!composerImpl.changedInstance(onReset) ? 65536 : 131072) | 1572864;
+      // A skip passes the caller's modifier through. A full composition resets it to the
+      // companion. Either way, the value is handed to the restart block below.
+      ActionStep resultModifier;
+      // Nothing relevant changed: reuse the previous composition
+      if ((dirty & 306783379) == 306783378 && (dirty1 & 599187) == 599186 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+         resultModifier = modifier;
+      } else {
+         ModifierCompanion modifierCompanion = ActionStep.Companion;
+         AppColors colors = (AppColors)composerImpl.consume(ThemeLocals.LocalColorScheme);
+         ArchiveHost host = CompositionHelpers.rememberContextHolder(composerImpl);
+         DensityScale density = (DensityScale)composerImpl.consume(DensityLocal.LocalDensity);
+         boolean hasCounts = firstCount > 0 || secondCount > 0;
+         // The animatable is created once at 0 and kept in the slot table across recompositions.
+         Object remembered = composerImpl.nextSlot();
+         Composer.Companion.getClass();
+         EmptyMarker empty = ComposerCompanion.Empty;
+         if (remembered == empty) {
+            remembered = AnimatableFactory.create(0.0F);
+            composerImpl.updateValue(remembered);
+         }
+
+         Animatable animatable = (Animatable)remembered;
+         Boolean visibleKey = visible;
+         // visibleBits keeps only visible's slot. A value of 4 means it changed, so the effect is
+         // rebuilt on every visibility change or when the remembered animatable is a different
+         // instance.
+         int visibleBits = dirty & 14;
+         boolean invalid = (visibleBits == 4) | composerImpl.changedInstance(animatable);
+         Object effect = composerImpl.nextSlot();
+         if (invalid || effect == empty) {
+            effect = new VisibilityEffect(visible, animatable, null, 0);
+            composerImpl.updateValue(effect);
+         }
+
+         EffectRunner.runEffect(composerImpl, (EffectBlock)effect, visibleKey);
+         // Fade-in takes 150 ms and fade-out 130 ms.
+         EnterTransition enter = androidx.compose.animation.b.c(SpecificationFactory.tween(150, 0, null, 6), 2);
+         ExitTransition exit = androidx.compose.animation.b.d(SpecificationFactory.tween(130, 0, null, 6), 2);
+         FillElement fillElement = androidx.compose.foundation.layout.d.c;
+         modifierCompanion.getClass();
+         // visibleBits forwards visible's change state into the child call, so the child can skip
+         // on its own.
+         RemoteWorkspaceScreensKt.renderFadeVisibility(visible, fillElement, enter, exit, null, ComposableLambdaFactory.composableLambda(252208839, new ProgressActionButton(colors, host, onClick, state, enabled, value, density, animatable, visible, firstCount, highlighted, onLongClick, onDoubleClick, hasCounts, onDragStart, onDragEnd, onDragCancel, onFling, onScroll, onReset), composerImpl), composerImpl, visibleBits | 200064, 16);
+         resultModifier = modifierCompanion;
+      }
+
+      // The restart block captures the original changedFlags, not the computed dirty bits, so a
+      // restart rechecks every argument.
+      SlotScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.content = new AnimatedContentBlock(visible, firstCount, secondCount, highlighted, state, value, enabled, onClick, onLongClick, onDoubleClick, onDragStart, onDragEnd, onDragCancel, onFling, onScroll, onReset, resultModifier, changedFlags);
+      }
+
+   }
+
+   public static final void ListItemRow(IconPainter icon, String label, boolean dimmed, IconPainter trailingIcon, String trailingDescription, NoArgFunction onClick, NoArgFunction onTrailingClick, Composer composer, int changedFlags, int defaultMask) {
+      LayoutLambda spacingAlignment = LayoutLambda.spacedAlignment;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-678749135);
+      int dirty = changedFlags | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
+      // defaultMask bits follow parameter position: 4 for dimmed, 8 for trailingIcon, 16 for
+      // trailingDescription and 64 for onTrailingClick. onClick has no default. A defaulted slot
+      // is marked 0b110, which compares as unchanged.
+      int dimmedDefault = defaultMask & 4;
+      if (dimmedDefault != 0) {
+         dirty |= 384;
+      } else {
+         dirty |= composerImpl.changed(dimmed) ? 256 : 128;
+      }
+
+      int trailingIconDefault = defaultMask & 8;
+      if (trailingIconDefault != 0) {
+         dirty |= 3072;
+      } else {
+         dirty |= composerImpl.changed(trailingIcon) ? 2048 : 1024;
+      }
+
+      int descriptionDefault = defaultMask & 16;
+      if (descriptionDefault != 0) {
+         dirty |= 24576;
+      } else {
+         dirty |= composerImpl.changed(trailingDescription) ? 16384 : 8192;
+      }
+
+      dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+      int trailingClickDefault = defaultMask & 64;
+      if (trailingClickDefault != 0) {
+         dirty |= 1572864;
+      } else {
+         dirty |= composerImpl.changedInstance(onTrailingClick) ? 1048576 : 524288;
+      }
+
+      if ((599187 & dirty) == 599186 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         // Defaults are applied only on the compose path. The restart block receives defaultMask,
+         // so they are applied again on restart.
+         if (dimmedDefault != 0) {
+            dimmed = false;
+         }
+
+         trailingIcon = trailingIconDefault != 0 ? null : trailingIcon;
+         trailingDescription = descriptionDefault != 0 ? "" : trailingDescription;
+         if (trailingClickDefault != 0) {
+            onTrailingClick = null;
+         }
+
+         AppColors colors = (AppColors)composerImpl.consume(ThemeLocals.LocalColorScheme);
+         long contentColor = colors.contentColor;
+         long baseColor = colors.contentColor;
+         boolean dark = colors.isDark;
+         // Both backgrounds are the content colour at low alpha, stronger in the dark theme. The
+         // icon circle uses 0.11 versus 0.07 and the trailing button 0.09 versus 0.055.
+         long iconBackground = Color2.withAlpha(dark ? 0.11F : 0.07F, contentColor);
+         long trailingBackground = Color2.withAlpha(dark ? 0.09F : 0.055F, baseColor);
+         // Dimming changes the tint here and also lowers the inner row's alpha to 0.55 further
+         // down.
+         long tint = dimmed ? colors.mutedColor : baseColor;
+         ModifierCompanion modifierCompanion = ActionStep.Companion;
+         ActionStep rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+         Alignments.Companion.getClass();
+         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+         VerticalAlign verticalAlign = AlignmentValues.rowAlignment;
+         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
+         int keyHash = composerImpl.compoundKeyHash;
+         LocalValues localValues = composerImpl.getCompositionLocalMap();
+         ActionStep materialized = ComposableLayout.materialize(composerImpl, rowModifier);
+         UiNode.Companion.getClass();
+         NodeFactory constructor = NodeOps.constructor;
+         // Every layout node follows the same order. It is created when inserting and reused
+         // otherwise. Then the measure policy, locals and key hash are set, with the modifier
+         // last.
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         LayoutLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+         LocalMapSetter setLocalMap = NodeOps.setLocalMap;
+         ComposerSetter.set(composerImpl, setLocalMap, localValues);
+         LayoutLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         // The key hash is rewritten only when inserting or when the stored value differs, which
+         // avoids a node update on every recomposition.
+         if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.nextSlot(), keyHash)) {
+            ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         LayoutLambda setModifier = NodeOps.setModifier;
+         ComposerSetter.set(composerImpl, setModifier, materialized);
+         // The clickable inner row takes the remaining width with weight 1 and clips to 14 dp
+         // rounded corners. Its padding is applied inside the click area.
+         ActionStep clickableRow = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(DrawModifiers.alpha(ComposedModifier.clip(WeightModifiers.weight(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F)), dimmed ? 0.55F : 1.0F), false, null, onClick, 7), 4.0F, 5.0F, 4.0F, 5.0F);
+         RowPolicy innerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), verticalAlign, composerImpl, 54);
+         int innerKeyHash = composerImpl.compoundKeyHash;
+         LocalValues innerLocals = composerImpl.getCompositionLocalMap();
+         ActionStep innerMaterialized = ComposableLayout.materialize(composerImpl, clickableRow);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
+         ComposerSetter.set(composerImpl, setLocalMap, innerLocals);
+         if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
+            ErrorFactory.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+         }
+
+         ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
+         // This is a 38 dp circular badge holding an 18 dp icon.
+         ActionStep iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 38.0F);
+         RoundShape round = CornerShapes.round;
+         ActionStep clippedIcon = ComposedModifier.clip(iconSize, round);
+         ShapeSpec rectangle = ShapeDefaults.rectangle;
+         ActionStep iconBox = androidx.compose.foundation.a.b(clippedIcon, iconBackground, rectangle);
+         BoxAlign boxAlign = AlignmentValues.boxAlignment;
+         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
+         int boxKeyHash = composerImpl.compoundKeyHash;
+         LocalValues boxLocals = composerImpl.getCompositionLocalMap();
+         ActionStep boxMaterialized = ComposableLayout.materialize(composerImpl, iconBox);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
+         ComposerSetter.set(composerImpl, setLocalMap, boxLocals);
+         if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.nextSlot(), boxKeyHash)) {
+            ErrorFactory.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+         }
+
+         ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
+         IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), tint, composerImpl, dirty & 14 | 432, 0);
+         // This closes the icon box node. The end(true) after the label closes the inner row.
+         composerImpl.end(true);
+         long fontSize = DpFactory.getSp(15);
+         AlertStyle.Companion.getClass();
+         AlertStyle fontWeight = AlertStyle.DEFAULT;
+         OverflowMode.Companion.getClass();
+         // dirty >> 3 & 14 forwards the label's slot as the first parameter of Text.
+         ButtonComposable.Text(label, WeightModifiers.weight(modifierCompanion, 1.0F), tint, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 199680, 3120, 120784);
+         composerImpl.end(true);
+         // The trailing button appears only when both an icon and a click handler are given. The
+         // two group keys differ, so switching branches replaces the slots instead of reusing
+         // them.
+         if (trailingIcon != null && onTrailingClick != null) {
+            composerImpl.startReplaceableGroup(-181705672);
+            ActionStep trailingBox = androidx.compose.foundation.a.b(ComposedModifier.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 2.0F, 0.0F, 11), 32.0F), round), trailingBackground, rectangle);
+            // This is true only when the description slot reports changed. A defaulted description
+            // (24576) counts as unchanged, so the remembered semantics are kept.
+            boolean descriptionChanged = (dirty & 57344) == 16384;
+            Object semantics = composerImpl.nextSlot();
+            if (descriptionChanged || semantics == ComposerCompanion.Empty) {
+               semantics = new ConversationFilter2(trailingDescription, 3);
+               composerImpl.updateValue(semantics);
+            }
+
+            ActionStep trailingClickable = androidx.compose.foundation.a.f(ModifierHelpers.onKeyEvent(trailingBox, false, (PropertiesBlock)semantics), false, null, onTrailingClick, 7);
+            BoxPolicy trailingPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
+            int trailingKeyHash = composerImpl.compoundKeyHash;
+            LocalValues trailingLocals = composerImpl.getCompositionLocalMap();
+            ActionStep trailingMaterialized = ComposableLayout.materialize(composerImpl, trailingClickable);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposerSetter.set(composerImpl, setMeasurePolicy, trailingPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, trailingLocals);
+            if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.nextSlot(), trailingKeyHash)) {
+               ErrorFactory.updateCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
+            }
+
+            ComposerSetter.set(composerImpl, setModifier, trailingMaterialized);
+            long iconColor = colors.iconColor;
+            ActionStep trailingIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F);
+            // Shifting by 9 moves trailingIcon's slot to bits 0-2 and trailingDescription's slot
+            // to bits 3-5, matching the Icon call's first two parameters.
+            int shiftedDirty = dirty >> 9;
+            IconComposable.Icon(trailingIcon, trailingDescription, trailingIconSize, iconColor, composerImpl, shiftedDirty & 14 | 384 | shiftedDirty & 112, 0);
+            composerImpl.end(true);
+         } else {
+            composerImpl.startReplaceableGroup(-199722035);
+         }
+
+         // This closes the replaceable group for either branch, then the outer row node.
+         composerImpl.end(false);
+         composerImpl.end(true);
+      }
+
+      SlotScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.content = new ListItemBlock(icon, label, dimmed, trailingIcon, trailingDescription, onClick, onTrailingClick, changedFlags, defaultMask);
+      }
+
+   }
+
+   /**
+    * offset is expected within 0..text length. The neighbour lookups guard both ends.
+    */
+   public static final ResolvedDirection getWordRange(TextLayoutWrapper layout, int offset) {
+      TextLayoutInput input = layout.input;
+      if (input.annotatedString.text.length() != 0) {
+         // When the character before or after lies on the same line, the range comes from
+         // getRangeAt. Empty text, or an offset with no neighbour on its line, falls through to
+         // getRangeInLine.
+         int line = layout.getLineForOffset(offset);
+         // Offset shares its line with a neighbouring character
+         if (offset != 0 && line == layout.getLineForOffset(offset - 1) || offset != input.annotatedString.text.length() && line == layout.getLineForOffset(offset + 1)) {
+            return layout.getRangeAt(offset);
+         }
+      }
+
+      return layout.getRangeInLine(offset);
+   }
+
+   /**
+    * When second's code is 0 the result is 1, and code 2 gives 3. Code 1 defers to first: 0 gives
+    * 1, 1 gives 2 and 2 gives 3. Any other code is reported as unreachable and yields 0.
+    */
+   public static final int resolveAffinity(int first, int second) {
+      int secondCode = ErrorFactory.toCode(second);
+      if (secondCode != 0) {
+         if (secondCode != 1) {
+            if (secondCode != 2) {
+               Logger2.reportUnreachable();
+               return 0;
+            }
+         } else {
+            int firstCode = ErrorFactory.toCode(first);
+            if (firstCode == 0) {
+               return 1;
+            }
+
+            if (firstCode == 1) {
+               return 2;
+            }
+
+            if (firstCode != 2) {
+               Logger2.reportUnreachable();
+               return 0;
+            }
+         }
+
+         return 3;
+      } else {
+         return 1;
+      }
+   }
+}

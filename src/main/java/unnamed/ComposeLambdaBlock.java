@@ -1,0 +1,2369 @@
+package unnamed;
+
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeModifiers;
+
+import com.quaderia.mobile.MainActivity;
+import com.quaderia.mobile.data.model.ArtifactSnapshotItem;
+import com.quaderia.mobile.data.model.AttachmentFile;
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.CockpitQuotaBucket;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.PairingInfo;
+import com.quaderia.mobile.data.model.RevertPreviewFile;
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.data.model.WeeklyPaceInfo;
+import com.quaderia.mobile.data.service.ApiClient$AlertPreferencesPayload;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/** Composable content and callbacks; {@code branch} selects which one {@link #invoke} runs. */
+public final class ComposeLambdaBlock implements Function2 {
+    /**
+     * Selects the content that invoke runs. A value with no case of its own runs the default
+     * branch.
+     */
+    public final int branch;
+    /**
+     * The four Object fields have no fixed meaning. Each constructor stores its arguments in them
+     * in its own order, and the matching branch in invoke casts them back.
+     */
+    public final Object scope;
+    public final Object callback;
+    public final Object colors;
+    public final Object payload;
+
+    /**
+     * Branch 6: colors holds the click callback, scope the item, callback the color scheme and
+     * payload the dialog state.
+     */
+    public ComposeLambdaBlock(Function1 onItemClick, SubagentItem item, ColorScheme colorScheme, MutableState dialogState) {
+        branch = 6;
+        this.colors = onItemClick;
+        this.scope = item;
+        this.callback = colorScheme;
+        this.payload = dialogState;
+    }
+
+    /**
+     * Branch 18: scope is the snapshot shown in detail and may be null. colors is the full list
+     * used for the tabs, and payload is the pager selection.
+     */
+    public ComposeLambdaBlock(ArtifactSnapshotItem snapshot, ColorScheme colorScheme, List snapshots, PagerSelection selection) {
+        branch = 18;
+        this.scope = snapshot;
+        this.callback = colorScheme;
+        this.colors = snapshots;
+        this.payload = selection;
+    }
+
+    /**
+     * Stores first in scope, the color scheme in callback, the function in colors and extra in
+     * payload.
+     */
+    public ComposeLambdaBlock(Serializable serializable, ColorScheme colorScheme, TriFunction function, Object extra, int flags, int branch) {
+        this.branch = branch;
+        scope = serializable;
+        callback = colorScheme;
+        colors = function;
+        this.payload = extra;
+    }
+
+    /**
+     * Here third goes to payload and fourth to colors, the reverse of the four-Object constructors
+     * below. A new branch must read the fields in the order of the constructor that builds it.
+     */
+    public ComposeLambdaBlock(Object first, ColorScheme colorScheme, Object third, Object fourth, int branch) {
+        this.branch = branch;
+        scope = first;
+        callback = colorScheme;
+        payload = third;
+        colors = fourth;
+    }
+
+    /**
+     * Stores second in colors, third in payload and the color scheme in callback.
+     */
+    public ComposeLambdaBlock(Object first, Object second, Object third, ColorScheme colorScheme, int branch) {
+        this.branch = branch;
+        scope = first;
+        colors = second;
+        payload = third;
+        callback = colorScheme;
+    }
+
+    /**
+     * first goes to callback, second to scope, third to payload and the function to colors.
+     */
+    public ComposeLambdaBlock(Object first, Object second, Object third, Function1 function, int flags, int branch) {
+        this.branch = branch;
+        callback = first;
+        scope = second;
+        this.payload = third;
+        colors = function;
+    }
+
+    /**
+     * Stores first in callback, second in scope, third in colors and fourth in payload.
+     */
+    public ComposeLambdaBlock(Object first, Object second, Object third, Object fourth, int branch) {
+        this.branch = branch;
+        callback = first;
+        scope = second;
+        colors = third;
+        payload = fourth;
+    }
+
+    /**
+     * Uses the same field order as the five-argument all-Object constructor above.
+     */
+    public ComposeLambdaBlock(Object first, Object second, Object third, Object fourth, int flags, int branch) {
+        this.branch = branch;
+        callback = first;
+        scope = second;
+        colors = third;
+        this.payload = fourth;
+    }
+
+    /**
+     * Compared with the constructor above, third and fourth are swapped: third goes to payload and
+     * fourth to colors.
+     */
+    public ComposeLambdaBlock(Object first, Object second, Object third, Object fourth, int branch, boolean marker) {
+        this.branch = branch;
+        callback = first;
+        scope = second;
+        payload = third;
+        colors = fourth;
+    }
+
+    /**
+     * Branch 9: the item goes to colors and the view model to scope, the opposite of where branch
+     * 6 keeps its item.
+     */
+    public ComposeLambdaBlock(ConversationListViewModel viewModel, ConversationItem item, ColorScheme colorScheme, MutableState dialogState) {
+        branch = 9;
+        this.scope = viewModel;
+        this.colors = item;
+        this.callback = colorScheme;
+        this.payload = dialogState;
+    }
+
+    /**
+     * Branch 16: the mode picker's option column. Each option is a 34dp row with 3dp spacing
+     * inside 5dp padding, and handleDynamicMenu maps pointer positions with these same numbers.
+     */
+    private final Object renderTabRow(Object composerArg, Object changedArg) {
+        ModePickerState pickerState = (ModePickerState) this.scope;
+        ColorScheme colorScheme = (ColorScheme) this.callback;
+        Haptics haptics = (Haptics) this.payload;
+        Function1 onSelect = (Function1) this.colors;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
+        ComposerImpl skipping;
+        // When the low two bits of the changed mask are 2, the caller reports no changed inputs.
+        // If the composer also allows skipping, the whole body is skipped and the earlier output
+        // is kept. The same check opens every composable branch below.
+        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            Modifier columnModifier = LayoutModifiers.padding(Modifier.Companion, 5.0F);
+            SpacedArrangement columnArrangement = new SpacedArrangement(3.0F, true, defaultAlignment);
+            Alignments.Companion.getClass();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
+            ComposerImpl columnComposer = (ComposerImpl) composer;
+            int columnKeyHash = columnComposer.compoundKeyHash;
+            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNode.Companion.getClass();
+            NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
+            ComposerImpl impl = (ComposerImpl) composer;
+            // Every layout node here follows one pattern. Start a reusable node, create it on
+            // first composition or reuse the existing one, then push measure policy, locals, key
+            // hash and modifier in that order. Each node opened this way must be closed by
+            // end(true).
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(columnFactory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
+            MergedLambda columnKeySetter = UiNodeOps.SET_KEY_HASH;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value, so recompositions with an unchanged key skip the write.
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+            }
+            NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            // This replace group wraps the loop so the number of options can change between
+            // compositions. It is closed by the end(false) after the loop.
+            impl.startReplaceGroup(-1496876076);
+            Iterator iterator = pickerState.options().iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // The index wraps to a negative number after Integer.MAX_VALUE items. Iteration
+                // stops there instead of using a negative position, and throw null keeps control
+                // from continuing even if the helper returns.
+                if (index < 0) {
+                    CollectionsHelper.throwIndexOverflow();
+                    throw null;
+                }
+                PickerOption option = (PickerOption) next;
+                // hoveredIndex holds null when nothing is hovered. Only an exact match with this
+                // option's position counts as hovered.
+                Integer hovered = (Integer) pickerState.hoveredIndex.getValue();
+                int hoveredFlag;
+                if (hovered == null || hovered.intValue() != index) {
+                    hoveredFlag = 0;
+                } else {
+                    hoveredFlag = 1;
+                }
+                String optionId = option.id;
+                boolean selected = pickerState.isSelected(optionId);
+                ModePickerState.Companion.getClass();
+                long accent = ModePickerStateCompanion.accentColor(colorScheme, optionId);
+                long labelColor = colorScheme.textPrimary;
+                long background;
+                // Hover outranks selection. A hovered option gets an 18% accent background and a
+                // 55% border, a selected one 8% and 28%, and any other option has a transparent
+                // background and no border.
+                if (hoveredFlag != 0) {
+                    background = Colors.withAlpha(0.18F, accent);
+                } else if (selected) {
+                    background = Colors.withAlpha(0.08F, accent);
+                } else {
+                    Colors.Companion.getClass();
+                    background = Colors.TRANSPARENT;
+                }
+                long borderColor;
+                if (hoveredFlag != 0) {
+                    borderColor = Colors.withAlpha(0.55F, accent);
+                } else if (selected) {
+                    borderColor = Colors.withAlpha(0.28F, accent);
+                } else {
+                    Colors.Companion.getClass();
+                    borderColor = Colors.TRANSPARENT;
+                }
+                RoundedShape shape = Shapes.rounded(8.0F);
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Alignments.Companion.getClass();
+                LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.TopStart, false);
+                int boxKeyHash = impl.compoundKeyHash;
+                LocalValueMap boxLocals = impl.currentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                NodeUpdater.set(composer, setPolicy, boxPolicy);
+                LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+                NodeUpdater.set(composer, setLocals, boxLocals);
+                MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                    ComposeHelpers.updateKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                }
+                MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+                NodeUpdater.set(composer, setModifier, boxMaterialized);
+                // Each branch opens a replace group with its own key, the empty one included, so
+                // toggling dividerAbove swaps the content and keeps groups balanced.
+                if (option.dividerAbove) {
+                    impl.startReplaceGroup(-1473073615);
+                    BoxAlignment topCenter = AlignmentValues.TopCenter;
+                    // The divider is aligned to the box's top, moved up 1.5dp into the 3dp gap
+                    // above this row, inset 6dp horizontally, 0.75dp thick and drawn at 9% of the
+                    // label color.
+                    Divider.horizontal(LayoutModifiers.paddingWithDefaults(LayoutModifiers.offsetWithDefaults(BoxScopeInstance.INSTANCE.align(modifierCompanion,
+                            topCenter), 0.0F, -1.5F, 1), 6.0F, 0.0F, 2), 0.75F, Colors.withAlpha(0.09F, labelColor), composer, 48, 0);
+                } else {
+                    impl.startReplaceGroup(-1488569957);
+                }
+                impl.end(false);
+                Modifier clipped = ClipModifier.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                        34.0F), shape);
+                RectShape rectangle = RectShapes.RECTANGLE;
+                Modifier withBackground = FoundationModifiers.background(clipped, background, rectangle);
+                Colors.Companion.getClass();
+                // No border modifier is added for a transparent color. A hovered option gets a
+                // 1.25dp border and a selected one 1dp.
+                Modifier withBorder = withBackground.then(!UnsignedLongs.areEqual(borderColor, Colors.TRANSPARENT) ? BorderModifier.border(modifierCompanion, hoveredFlag != 0 ? 1.25F : 1.0F, borderColor, shape) : modifierCompanion);
+                // Using | instead of || makes every changed and changedInstance call run. Each
+                // call compares and stores its own remembered slot, so a short circuit would shift
+                // the slots read by the calls after it.
+                boolean invalid = impl.changedInstance(haptics) | impl.changed(selected) | impl.changed(onSelect) | impl.changed(option) | impl.changed(pickerState);
+                Object remembered = impl.rememberedValue();
+                PickerOption currentOption;
+                Object onClick;
+                // The remembered click action is reused unless one of the inputs above changed or
+                // nothing has been stored yet, which the EMPTY marker signals.
+                cached: {
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (remembered != ComposerCompanion.EMPTY) {
+                            currentOption = option;
+                            onClick = remembered;
+                            break cached;
+                        }
+                    }
+                    onClick = new OptionClickAction(haptics, selected, onSelect, currentOption = option, pickerState);
+                    impl.updateRememberedValue(onClick);
+                }
+                // Padding is applied after clickable, so the 10dp horizontal inset is part of the
+                // tappable area.
+                Modifier rowBoxModifier = LayoutModifiers.paddingWithDefaults(FoundationModifiers.clickableWithDefaults(withBorder, false, null,
+                        (Function0) onClick, 7), 10.0F, 0.0F, 2);
+                LayoutMeasurePolicy rowBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.CenterStart, false);
+                int rowBoxKeyHash = impl.compoundKeyHash;
+                LocalValueMap rowBoxLocals = impl.currentCompositionLocalMap();
+                Modifier rowBoxMaterialized = ModifierMaterializer.materialize(composer, rowBoxModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, rowBoxPolicy);
+                NodeUpdater.set(composer, setLocals, rowBoxLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowBoxKeyHash)) {
+                    ComposeHelpers.updateKeyHash(rowBoxKeyHash, impl, rowBoxKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, rowBoxMaterialized);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                MergedLambda savedAlignment;
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, savedAlignment = defaultAlignment), AlignmentValues.CenterVertically, composer, 54);
+                int rowKeyHash = impl.compoundKeyHash;
+                LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, rowPolicy);
+                NodeUpdater.set(composer, setLocals, rowLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, rowMaterialized);
+                Modifier iconBoxModifier = FoundationModifiers.background(ClipModifier.clip(SizeModifiers.size(modifierCompanion, 22.0F),
+                        Shapes.rounded(6.0F)), Colors.withAlpha(0.15F, accent), rectangle);
+                LayoutMeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.Center, false);
+                int iconBoxKeyHash = impl.compoundKeyHash;
+                LocalValueMap iconBoxLocals = impl.currentCompositionLocalMap();
+                Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, iconBoxPolicy);
+                NodeUpdater.set(composer, setLocals, iconBoxLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
+                    ComposeHelpers.updateKeyHash(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, iconBoxMaterialized);
+                // currentOption is the same option on both paths through the remember block above.
+                VectorIcon optionIcon = currentOption.icon;
+                Modifier iconModifier = SizeModifiers.size(modifierCompanion, 13.0F);
+                defaultAlignment = savedAlignment;
+                VectorIconView.show(optionIcon, null, iconModifier, accent, composer, 432, 0);
+                impl.end(true);
+                String label = currentOption.label;
+                long fontSize = TextUnits.sp(13.5);
+                TextWeight weight;
+                // The label is semi-bold when hovered or selected and medium otherwise.
+                if (hoveredFlag == 0 && !selected) {
+                    TextWeight.Companion.getClass();
+                    weight = TextWeight.MEDIUM;
+                } else {
+                    TextWeight.Companion.getClass();
+                    weight = TextWeight.SEMI_BOLD;
+                }
+                // Only the option with id "turbo" changes its label to the highlight color, and
+                // only while hovered or selected.
+                if (optionId.equals("turbo") && (hoveredFlag != 0 || selected)) {
+                    labelColor = colorScheme.highlight;
+                }
+                TextOverflowMode.Companion.getClass();
+                // The label takes the remaining width with weight 1, so the trailing check icon
+                // stays at the right edge.
+                TextComposable.text(label, RowWeight.weight(modifierCompanion, 1.0F), labelColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+                        3120, 120784);
+                // Only the selected option shows the check icon. The other branch opens an empty
+                // group with its own key.
+                if (selected) {
+                    impl.startReplaceGroup(-926748109);
+                    VectorIconView.show(CheckIcon.get(), null, SizeModifiers.size(modifierCompanion, 13.0F), accent, composer, 432, 0);
+                } else {
+                    impl.startReplaceGroup(-945988879);
+                }
+                impl.end(false);
+                // This closes the row, the clickable row box and the outer box in one call. The
+                // icon box was already closed above.
+                ComposeHelpers.endNodes(impl, true, true, true);
+                index = nextIndex;
+            }
+            // This closes the loop's replace group first, then the column node.
+            impl.end(false);
+            impl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Branch 18. It draws a horizontally scrolling tab for every entry in the snapshots list, then
+     * the details of the snapshot field, which may be null.
+     */
+    private final Object renderArtifactSnapshot(Object composerArg, Object changedArg) {
+        ArtifactSnapshotItem snapshot = (ArtifactSnapshotItem) this.scope;
+        ColorScheme colorScheme = (ColorScheme) this.callback;
+        Iterable snapshots = (List) this.colors;
+        PagerSelection selection = (PagerSelection) this.payload;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
+        ComposerImpl skipping;
+        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, defaultAlignment);
+            Alignments.Companion.getClass();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
+            ComposerImpl columnComposer = (ComposerImpl) composer;
+            int columnKeyHash = columnComposer.compoundKeyHash;
+            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            // The tab row's scroll state is remembered separately from the content box's, so each
+            // keeps its own position.
+            Modifier tabsModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer));
+            RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, defaultAlignment), AlignmentValues.Top, composer, 6);
+            int tabsKeyHash = impl.compoundKeyHash;
+            LocalValueMap tabsLocals = impl.currentCompositionLocalMap();
+            Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, tabsPolicy);
+            NodeUpdater.set(composer, setLocals, tabsLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), tabsKeyHash)) {
+                ComposeHelpers.updateKeyHash(tabsKeyHash, impl, tabsKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, tabsMaterialized);
+            impl.startReplaceGroup(1132457586);
+            int index = 0;
+            for (Object next : snapshots) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    CollectionsHelper.throwIndexOverflow();
+                    throw null;
+                }
+                ArtifactSnapshotItem item = (ArtifactSnapshotItem) next;
+                // A tab is current when its position equals selection.currentIndex(). The snapshot
+                // field plays no part in this.
+                boolean isCurrent = index == selection.currentIndex();
+                // Each tab captures its own position, so the click action is keyed on index as
+                // well as on selection.
+                boolean invalid = impl.changed(selection) | impl.changed(index);
+                Object onClick = impl.rememberedValue();
+                cached: {
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (onClick != ComposerCompanion.EMPTY) {
+                            break cached;
+                        }
+                    }
+                    onClick = new TabSelectAction(index, selection, 4);
+                    impl.updateRememberedValue(onClick);
+                }
+                TabView.tab(isCurrent, (Function0) onClick, ComposableLambdas.remember(-1464311540, new TabLabelContent(index), composer), null, false, null, null, null, null, composer, 384);
+                index = nextIndex;
+            }
+            impl.end(false);
+            impl.end(true);
+            // With no snapshot, only the tabs are drawn, and an empty group with its own key takes
+            // the place of the details.
+            if (snapshot != null) {
+                impl.startReplaceGroup(-311453943);
+                // A blank value is turned into null, so a blank or missing timestamp takes the
+                // same empty branch. The summary below is handled the same way.
+                String lastEdited = snapshot.getLastEdited();
+                if (lastEdited == null || StringChecks.isBlank(lastEdited)) {
+                    lastEdited = null;
+                }
+                if (lastEdited == null) {
+                    impl.startReplaceGroup(-311408529);
+                    impl.end(false);
+                } else {
+                    impl.startReplaceGroup(-311408528);
+                    // When present, the timestamp is shown in 11sp monospace in the tertiary text
+                    // color.
+                    long fontSize = TextUnits.sp(11);
+                    FontFamilyType.Companion.getClass();
+                    TextComposable.text(lastEdited, null, colorScheme.textTertiary, fontSize, null, FontFamilyType.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            3072, 0, 130994);
+                    impl.end(false);
+                }
+                String summary = snapshot.getSummary();
+                if (summary == null || StringChecks.isBlank(summary)) {
+                    summary = null;
+                }
+                if (summary == null) {
+                    impl.startReplaceGroup(-311206130);
+                    impl.end(false);
+                } else {
+                    impl.startReplaceGroup(-311206129);
+                    long fontSize = TextUnits.sp(12);
+                    TextComposable.text(summary, null, colorScheme.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                            0, 131058);
+                    impl.end(false);
+                }
+                // The content box is full width, at most 300dp tall, rounded 10dp on the muted
+                // surface with 10dp padding. Longer content scrolls vertically inside it.
+                Modifier contentModifier = ScrollModifiers.verticalScroll(LayoutModifiers.padding(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion,
+                        1.0F), 0.0F, 300.0F, 1), Shapes.rounded(10.0F)), colorScheme.surfaceMuted, RectShapes.RECTANGLE), 10.0F), ScrollModifiers.rememberScrollState(composer), false, 14);
+                Alignments.Companion.getClass();
+                LayoutMeasurePolicy contentPolicy = BoxLayout.measurePolicy(AlignmentValues.TopStart, false);
+                int contentKeyHash = impl.compoundKeyHash;
+                LocalValueMap contentLocals = impl.currentCompositionLocalMap();
+                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                UiNode.Companion.getClass();
+                NodeFactory contentFactory = UiNodeOps.CONSTRUCTOR;
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(contentFactory);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, contentPolicy);
+                NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, contentLocals);
+                MergedLambda contentKeySetter = UiNodeOps.SET_KEY_HASH;
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), contentKeyHash)) {
+                    ComposeHelpers.updateKeyHash(contentKeyHash, impl, contentKeyHash, contentKeySetter);
+                }
+                NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, contentMaterialized);
+                MarkdownView.show(snapshot.getContent(), null, null, null, null, false, null, 0.0F, composer, 0, 254);
+                impl.end(true);
+            } else {
+                impl.startReplaceGroup(-392201317);
+            }
+            // end(false) closes whichever snapshot group was opened, and end(true) closes the
+            // column.
+            impl.end(false);
+            impl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Maps a drag position over the mode picker to the hovered option. */
+    private final Object handleDynamicMenu(Object changeArg, Object dragArg) {
+        Function0 originProvider = (Function0) this.callback;
+        ModePickerState pickerState = (ModePickerState) this.scope;
+        ScreenDensity density = (ScreenDensity) this.colors;
+        Haptics haptics = (Haptics) this.payload;
+        PointerChange change = (PointerChange) changeArg;
+        PointerOffset dragAmount = (PointerOffset) dragArg;
+        // Consuming the change keeps other pointer handlers from acting on the same movement.
+        change.consume();
+        Bounds origin = (Bounds) originProvider.invoke();
+        float originLeft = origin.left;
+        // change.position is relative to the element receiving the drag. Adding the origin's left
+        // and top moves it into the same space as menuBounds, so both can be compared directly.
+        long position = change.position;
+        float pointerX = PointerOffset.getX(position) + originLeft;
+        float originTop = origin.top;
+        long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
+        // Each getClass call here throws NullPointerException for a null captured object before
+        // any hover state is touched.
+        pickerState.getClass();
+        MutableValueState hoveredIndex = pickerState.hoveredIndex;
+        density.getClass();
+        haptics.getClass();
+        // Nothing happens while the picker is closed. The isEmpty guard also means the clamp below
+        // never sees the range [0, -1] that an empty option list would give.
+        if (pickerState.isOpen() && !pickerState.options().isEmpty()) {
+            Bounds menu = pickerState.menuBounds(density);
+            float menuTop = menu.top;
+            // These offsets must match renderTabRow, which lays the picker out with 5dp column
+            // padding, 34dp rows and 3dp spacing. Changing one side without the other makes the
+            // hovered row differ from the row under the finger.
+            float topPadding = density.toPx(5.0F);
+            float itemHeight = density.toPx(34.0F);
+            float itemStride = density.toPx(3.0F) + itemHeight;
+            // The hit area is the menu grown by 28dp on the left and right, 24dp above and 6dp
+            // below, so a pointer slightly off the menu still tracks the nearest row. Left and top
+            // edges are inclusive, right and bottom edges exclusive.
+            float left = menu.left - density.toPx(28.0F);
+            float top = menuTop - density.toPx(24.0F);
+            float menuRight = menu.right;
+            float right = density.toPx(28.0F) + menuRight;
+            float menuBottom = menu.bottom;
+            float bottom = density.toPx(6.0F) + menuBottom;
+            if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
+                pickerState.dragActive.setValue(Boolean.TRUE);
+                // The row is floor((y - (menuTop + 5dp)) / (34dp + 3dp)), clamped to the option
+                // range. At density 2 with menuTop 100px, topPadding is 10px and the stride 74px.
+                // A pointer at y 200px gives (200 - 110) / 74 = 1.21, so row 1. A pointer in the
+                // 24dp band above the first row gives a negative value and clamps to row 0. One
+                // below the last row clamps to lastIndex.
+                int row = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / itemStride), 0, CollectionsHelper.lastIndex(pickerState.options()));
+                Integer current = (Integer) hoveredIndex.getValue();
+                // The state write and haptic feedback happen only when the row changes, so moving
+                // within one row gives no repeated feedback.
+                if (current == null || current.intValue() != row) {
+                    hoveredIndex.setValue(row);
+                    HapticType.Companion.getClass();
+                    ((ViewHaptics) haptics).perform(9);
+                }
+            } else if (((Bounds) pickerState.boundsState.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
+                // Outside the hit area, hover is cleared whether or not the pointer is still
+                // within 16dp of the picker bounds. The null check skips the state write when
+                // nothing is hovered.
+                if ((Integer) hoveredIndex.getValue() != null) {
+                    hoveredIndex.setValue(null);
+                }
+            } else if ((Integer) hoveredIndex.getValue() != null) {
+                hoveredIndex.setValue(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Maps a drag position over the grouped menu and its submenu to the hovered group and item. */
+    private final Object handleEmojiRender(Object changeArg, Object dragArg) {
+        // Branch 20. Field roles differ from handleDynamicMenu: callback holds the menu state,
+        // scope the density, colors the haptics and payload a state holding the origin bounds.
+        GroupedMenuState menuState = (GroupedMenuState) this.callback;
+        ScreenDensity density = (ScreenDensity) this.scope;
+        Haptics haptics = (Haptics) this.colors;
+        ReadableState originState = (MutableState) this.payload;
+        PointerChange change = (PointerChange) changeArg;
+        PointerOffset dragAmount = (PointerOffset) dragArg;
+        change.consume();
+        float originLeft = ((Bounds) originState.getValue()).left;
+        long position = change.position;
+        float pointerX = PointerOffset.getX(position) + originLeft;
+        float originTop = ((Bounds) originState.getValue()).top;
+        long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
+        menuState.getClass();
+        MutableValueState dragActive = menuState.dragActive;
+        density.getClass();
+        haptics.getClass();
+        // Nothing happens while the menu is hidden or has no groups. Past this check, groups().get
+        // with a clamped index and lastIndex always have at least one group to work on.
+        if (menuState.isVisible() && !menuState.groups().isEmpty()) {
+            Bounds menu = menuState.menuBounds(density);
+            float menuTop = menu.top;
+            float menuRight = menu.right;
+            float topPadding = density.toPx(5.0F);
+            // Group rows take their height and spacing from menuState. Submenu items use fixed
+            // 34dp rows with 3dp spacing.
+            float groupHeight = density.toPx(menuState.rowHeight(density));
+            float groupStride = density.toPx(menuState.rowSpacing()) + groupHeight;
+            float itemHeight = density.toPx(34.0F);
+            float itemStride = density.toPx(3.0F) + itemHeight;
+            // submenuGap lets the pointer move 6dp back over the main menu's right edge before the
+            // open submenu is given up.
+            float submenuGap = density.toPx(6.0F);
+            Integer hoveredGroup = menuState.hoveredGroup();
+            // An open submenu is handled before the main menu. While it is open, the pointer over
+            // the rightmost 6dp of the main menu still drives the submenu.
+            if ((Boolean) menuState.submenuOpen.getValue() && hoveredGroup != null) {
+                // submenuBounds may return null. In that case this block is skipped, the submenu
+                // flag is left as it is, and handling continues below.
+                Bounds submenu = menuState.submenuBounds(hoveredGroup, menu, density);
+                if (submenu != null) {
+                    float submenuTop = submenu.top;
+                    // Moving left past menuRight - 6dp closes the submenu and falls through to
+                    // normal group tracking further down.
+                    if (!(PointerOffset.getX(pointer) < menuRight - submenuGap)) {
+                        float x = PointerOffset.getX(pointer);
+                        float submenuRight = submenu.right;
+                        // This is the keep-open zone: the submenu grown by 64dp to the right and
+                        // 56dp above and below. It is wider than the 48dp and 24dp open zone
+                        // further down, so once the submenu is open, small drifts near its edge do
+                        // not close it.
+                        if (!(x > density.toPx(64.0F) + submenuRight) && !(PointerOffset.getY(pointer) < submenuTop - density.toPx(56.0F))) {
+                            float y = PointerOffset.getY(pointer);
+                            float submenuBottom = submenu.bottom;
+                            if (!(y > density.toPx(56.0F) + submenuBottom)) {
+                                int itemCount = ((MenuGroup) menuState.groups().get(hoveredGroup)).items.size();
+                                // This gives the item index inside the submenu, clamped to the
+                                // hovered group's items. At density 3 with submenuTop 400px, the
+                                // padding is 15px and the stride 111px. A pointer at y 560px gives
+                                // (560 - 415) / 111 = 1.31, so item 1.
+                                int item = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
+                                Integer hoveredItem = menuState.hoveredItem();
+                                if (hoveredItem == null || hoveredItem.intValue() != item) {
+                                    menuState.setHoveredItem(item);
+                                    HapticType.Companion.getClass();
+                                    ((ViewHaptics) haptics).perform(9);
+                                }
+                                // Returning here skips the main-menu logic, so the hovered group
+                                // stays fixed while an item in its submenu is tracked.
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        // To the right of the menu but outside the keep-open margins, hover is
+                        // cleared. This path does not change the submenu flag.
+                        menuState.clearHover();
+                        return Unit.INSTANCE;
+                    }
+                    menuState.setSubmenuOpen(false);
+                }
+            }
+            // An expandable hovered group opens its submenu once the pointer is more than 2dp past
+            // the main menu's right edge and within 48dp right of, and 24dp above or below, the
+            // submenu. This check runs before the main hit area, so in the band 2dp to 12dp right
+            // of the menu the submenu wins.
+            if (hoveredGroup != null && ((MenuGroup) menuState.groups().get(hoveredGroup)).expandable) {
+                Bounds submenu = menuState.submenuBounds(hoveredGroup, menu, density);
+                if (submenu != null) {
+                    float submenuTop = submenu.top;
+                    if (PointerOffset.getX(pointer) > density.toPx(2.0F) + menuRight) {
+                        float x = PointerOffset.getX(pointer);
+                        float submenuRight = submenu.right;
+                        if (x <= density.toPx(48.0F) + submenuRight && PointerOffset.getY(pointer) >= submenuTop - density.toPx(24.0F)) {
+                            float y = PointerOffset.getY(pointer);
+                            float submenuBottom = submenu.bottom;
+                            if (y <= density.toPx(24.0F) + submenuBottom) {
+                                // The submenu flag and dragActive are set before the item is
+                                // chosen, so the first hovered item comes with the opened submenu
+                                // in the same event.
+                                menuState.setSubmenuOpen(true);
+                                dragActive.setValue(Boolean.TRUE);
+                                int itemCount = ((MenuGroup) menuState.groups().get(hoveredGroup)).items.size();
+                                int item = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
+                                Integer hoveredItem = menuState.hoveredItem();
+                                if (hoveredItem == null || hoveredItem.intValue() != item) {
+                                    menuState.setHoveredItem(item);
+                                    HapticType.Companion.getClass();
+                                    ((ViewHaptics) haptics).perform(9);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                }
+            }
+            // The main hit area reaches only 12dp to the right, unlike the 28dp used by the other
+            // menus. This leaves the space further right to the submenu checks above.
+            float left = menu.left - density.toPx(28.0F);
+            float top = menuTop - density.toPx(24.0F);
+            float right = density.toPx(12.0F) + menuRight;
+            float menuBottom = menu.bottom;
+            float bottom = density.toPx(6.0F) + menuBottom;
+            if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
+                dragActive.setValue(Boolean.TRUE);
+                // Over the main menu any submenu is closed. It can only reopen through the
+                // expandable check on a later event.
+                menuState.setSubmenuOpen(false);
+                // The group index is floor((y - (menuTop + 5dp)) / groupStride), clamped to the
+                // groups. With groupStride 90px, menuTop 200px and topPadding 10px, a pointer at y
+                // 400px gives (400 - 210) / 90 = 2.11, so group 2.
+                int group = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / groupStride), 0, CollectionsHelper.lastIndex(menuState.groups()));
+                Integer currentGroup = menuState.hoveredGroup();
+                // Entering a new group resets the hovered item to that group's defaultIndex and
+                // fires haptics. Staying in the same group only restores defaultIndex if the item
+                // differs, without haptics.
+                if (currentGroup == null || currentGroup.intValue() != group) {
+                    Integer boxedGroup = group;
+                    menuState.hoveredGroupState.setValue(boxedGroup);
+                    menuState.setHoveredItem(((MenuGroup) menuState.groups().get(group)).defaultIndex);
+                    HapticType.Companion.getClass();
+                    ((ViewHaptics) haptics).perform(9);
+                } else {
+                    Integer currentItem = menuState.hoveredItem();
+                    int defaultIndex = ((MenuGroup) menuState.groups().get(group)).defaultIndex;
+                    if (currentItem == null || currentItem.intValue() != defaultIndex) {
+                        menuState.setHoveredItem(((MenuGroup) menuState.groups().get(group)).defaultIndex);
+                    }
+                }
+            } else if (menuState.outerBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
+                // Both outside cases close the submenu and clear hover, so the 16dp inflated outer
+                // bounds do not change the result.
+                menuState.setSubmenuOpen(false);
+                menuState.clearHover();
+            } else {
+                menuState.setSubmenuOpen(false);
+                menuState.clearHover();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Maps a drag position over a list menu to the hovered row. */
+    private final Object handleComposicallback(Object changeArg, Object dragArg) {
+        // Branch 21. This uses the same hit area as handleDynamicMenu: 28dp left and right, 24dp
+        // above, 6dp below. Row height and spacing come from menuState, and the row is clamped to
+        // [0, itemCount() - 1].
+        ListMenuState menuState = (ListMenuState) this.callback;
+        ScreenDensity density = (ScreenDensity) this.scope;
+        Haptics haptics = (Haptics) this.colors;
+        ReadableState originState = (MutableState) this.payload;
+        PointerChange change = (PointerChange) changeArg;
+        PointerOffset dragAmount = (PointerOffset) dragArg;
+        change.consume();
+        float originLeft = ((Bounds) originState.getValue()).left;
+        long position = change.position;
+        float pointerX = PointerOffset.getX(position) + originLeft;
+        float originTop = ((Bounds) originState.getValue()).top;
+        long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
+        menuState.getClass();
+        MutableValueState hoveredIndex = menuState.hoveredIndex;
+        density.getClass();
+        haptics.getClass();
+        if (menuState.isVisible()) {
+            Bounds menu = menuState.menuBounds(density);
+            float menuTop = menu.top;
+            float topPadding = density.toPx(5.0F);
+            // Both the row height and the spacing go through toPx, like the fixed dp constants in
+            // the other handlers, before they form the stride.
+            float rowHeight = density.toPx(menuState.rowHeight(density));
+            float rowStride = density.toPx(menuState.rowSpacing()) + rowHeight;
+            float left = menu.left - density.toPx(28.0F);
+            float top = menuTop - density.toPx(24.0F);
+            float menuRight = menu.right;
+            float right = density.toPx(28.0F) + menuRight;
+            float menuBottom = menu.bottom;
+            float bottom = density.toPx(6.0F) + menuBottom;
+            if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
+                menuState.dragActive.setValue(Boolean.TRUE);
+                int row = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / rowStride), 0, menuState.itemCount() - 1);
+                Integer current = (Integer) hoveredIndex.getValue();
+                if (current == null || current.intValue() != row) {
+                    hoveredIndex.setValue(row);
+                    HapticType.Companion.getClass();
+                    ((ViewHaptics) haptics).perform(9);
+                }
+            } else if (menuState.outerBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
+                if ((Integer) hoveredIndex.getValue() != null) {
+                    hoveredIndex.setValue(null);
+                }
+            } else if ((Integer) hoveredIndex.getValue() != null) {
+                hoveredIndex.setValue(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Maps a drag position over the command menu to the hovered row. */
+    private final Object callSvg(Object changeArg, Object dragArg) {
+        // Branch 22. This uses the same scheme as handleDynamicMenu with fixed 34dp rows and 3dp
+        // spacing. The hit area reaches 10dp below the menu instead of 6dp, and the row is clamped
+        // to [0, items.size() - 1].
+        CommandMenuState menuState = (CommandMenuState) this.callback;
+        MutableValueState hoveredIndex = menuState.hoveredIndex;
+        ScreenDensity density = (ScreenDensity) this.scope;
+        Haptics haptics = (Haptics) this.colors;
+        ReadableState originState = (MutableState) this.payload;
+        PointerChange change = (PointerChange) changeArg;
+        PointerOffset dragAmount = (PointerOffset) dragArg;
+        change.consume();
+        float originLeft = ((Bounds) originState.getValue()).left;
+        long position = change.position;
+        float pointerX = PointerOffset.getX(position) + originLeft;
+        float originTop = ((Bounds) originState.getValue()).top;
+        long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
+        density.getClass();
+        haptics.getClass();
+        if (menuState.isVisible()) {
+            Bounds menu = menuState.menuBounds(density);
+            float menuTop = menu.top;
+            float topPadding = density.toPx(5.0F);
+            float itemHeight = density.toPx(34.0F);
+            float itemStride = density.toPx(3.0F) + itemHeight;
+            float left = menu.left - density.toPx(28.0F);
+            float top = menuTop - density.toPx(24.0F);
+            float menuRight = menu.right;
+            float right = density.toPx(28.0F) + menuRight;
+            float menuBottom = menu.bottom;
+            float bottom = density.toPx(10.0F) + menuBottom;
+            if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
+                menuState.dragActive.setValue(Boolean.TRUE);
+                int row = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / itemStride), 0, menuState.items.size() - 1);
+                Integer current = (Integer) hoveredIndex.getValue();
+                if (current == null || current.intValue() != row) {
+                    hoveredIndex.setValue(row);
+                    HapticType.Companion.getClass();
+                    ((ViewHaptics) haptics).perform(9);
+                }
+            } else if (((Bounds) menuState.boundsState.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
+                if ((Integer) hoveredIndex.getValue() != null) {
+                    hoveredIndex.setValue(null);
+                }
+            } else if ((Integer) hoveredIndex.getValue() != null) {
+                hoveredIndex.setValue(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Branch 24. It draws a card with two tappable rows, one running onOpenCache and one running
+     * onClearCache, separated by a divider inset 16dp from the start.
+     */
+    private final Object build(Object composerArg, Object changedArg) {
+        ColorScheme colorScheme = (ColorScheme) this.callback;
+        Function0 onOpenCache = (Function0) this.scope;
+        Function0 onClearCache = (Function0) this.colors;
+        ReadableState cacheSize = (MutableState) this.payload;
+        Composer composer = (Composer) composerArg;
+        ComposerImpl skipping;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                    Shapes.rounded(12.0F)), colorScheme.card, RectShapes.RECTANGLE), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
+            Alignments.Companion.getClass();
+            HorizontalBias start = AlignmentValues.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+            ComposerImpl columnComposer = (ComposerImpl) composer;
+            int columnKeyHash = columnComposer.compoundKeyHash;
+            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            Modifier openRowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            // Each row's click action is remembered only against its own callback, so replacing
+            // one callback leaves the other row's action in place.
+            boolean openChanged = impl.changed(onOpenCache);
+            Object openClick = impl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            rememberOpen: {
+                if (!openChanged) {
+                    Composer.Companion.getClass();
+                    if (openClick != empty) {
+                        break rememberOpen;
+                    }
+                }
+                // The two rows build InvokeAction with different leading numbers, 5 here and 6 for
+                // the clear row. Besides that number, the callback is the only argument.
+                openClick = new InvokeAction(5, onOpenCache);
+                impl.updateRememberedValue(openClick);
+            }
+            Modifier openRowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(openRowBase, false, null, (Function0) openClick,
+                    7), 16.0F, 14.0F);
+            BothAxesArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            VerticalBias centerVertically = AlignmentValues.CenterVertically;
+            RowMeasurePolicy openRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+            int openRowKeyHash = impl.compoundKeyHash;
+            LocalValueMap openRowLocals = impl.currentCompositionLocalMap();
+            Modifier openRowMaterialized = ModifierMaterializer.materialize(composer, openRowModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, openRowPolicy);
+            NodeUpdater.set(composer, setLocals, openRowLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), openRowKeyHash)) {
+                ComposeHelpers.updateKeyHash(openRowKeyHash, impl, openRowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, openRowMaterialized);
+            Locale locale = Localizer.locale;
+            String title = Localizer.translate("\u5f53\u524d\u672c\u5730\u7f13\u5b58");
+            long titleColor = colorScheme.textPrimary;
+            long titleSize = TextUnits.sp(15);
+            TextWeight.Companion.getClass();
+            TextWeight titleWeight = TextWeight.MEDIUM;
+            // The title takes the remaining width with 8dp end padding, so a long size value
+            // pushes it instead of overlapping.
+            TextComposable.text(title, LayoutModifiers.paddingEdgesWithDefaults(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F, 8.0F,
+                    0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, MergedLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
+            int valueRowKeyHash = impl.compoundKeyHash;
+            LocalValueMap valueRowLocals = impl.currentCompositionLocalMap();
+            Modifier valueRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, valueRowPolicy);
+            NodeUpdater.set(composer, setLocals, valueRowLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
+                ComposeHelpers.updateKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, valueRowMaterialized);
+            // The size text is shown only when the state holds non-blank text. The chevron is
+            // shown either way. The state is read twice, once for the check and once for the text.
+            if (!StringChecks.isBlank((String) cacheSize.getValue())) {
+                impl.startReplaceGroup(-240730327);
+                TextComposable.text((String) cacheSize.getValue(), null, colorScheme.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        null, composer, 3072, 3456, 118770);
+            } else {
+                impl.startReplaceGroup(-360222710);
+            }
+            impl.end(false);
+            VectorIcon chevron = ChevronIcon.get();
+            long chevronTint = colorScheme.textTertiary;
+            VectorIconView.show(chevron, null, SizeModifiers.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
+            // This closes the value row, then the open row.
+            impl.end(true);
+            impl.end(true);
+            long dividerColor = colorScheme.border;
+            Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
+            Modifier clearRowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            boolean clearChanged = impl.changed(onClearCache);
+            Object clearClick = impl.rememberedValue();
+            rememberClear: {
+                if (!clearChanged) {
+                    Composer.Companion.getClass();
+                    if (clearClick != empty) {
+                        break rememberClear;
+                    }
+                }
+                clearClick = new InvokeAction(6, onClearCache);
+                impl.updateRememberedValue(clearClick);
+            }
+            Modifier clearRowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(clearRowBase, false, null, (Function0) clearClick,
+                    7), 16.0F, 14.0F);
+            RowMeasurePolicy clearRowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int clearRowKeyHash = impl.compoundKeyHash;
+            LocalValueMap clearRowLocals = impl.currentCompositionLocalMap();
+            Modifier clearRowMaterialized = ModifierMaterializer.materialize(composer, clearRowModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, clearRowPolicy);
+            NodeUpdater.set(composer, setLocals, clearRowLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), clearRowKeyHash)) {
+                ComposeHelpers.updateKeyHash(clearRowKeyHash, impl, clearRowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, clearRowMaterialized);
+            // The clear row has no chevron, and its label uses the error color.
+            TextComposable.text(Localizer.translate("\u6e05\u7a7a\u672c\u5730\u7f13\u5b58"), null, colorScheme.error, TextUnits.sp(15), null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            impl.end(true);
+            impl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Branch 25. It draws an alert preference card with three switch rows for quotaLow,
+     * quotaBonusReset and quotaAnomaly, separated by dividers at 35% of the separator color and
+     * inset 16dp.
+     */
+    private final Object call(Object composerArg, Object changedArg) {
+        ColorScheme colorScheme = (ColorScheme) this.callback;
+        ApiClient$AlertPreferencesPayload preferences = (ApiClient$AlertPreferencesPayload) this.scope;
+        CoroutineHost host = (CoroutineHost) this.colors;
+        Function2 onToggle = (Function2) this.payload;
+        Composer composer = (Composer) composerArg;
+        ComposerImpl skipping;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipModifier.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded(12.0F));
+            long cardColor = colorScheme.card;
+            long separator = colorScheme.separator;
+            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(clipped, cardColor, RectShapes.RECTANGLE), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
+            Alignments.Companion.getClass();
+            HorizontalBias start = AlignmentValues.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+            ComposerImpl columnComposer = (ComposerImpl) composer;
+            int columnKeyHash = columnComposer.compoundKeyHash;
+            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
+            MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            // All four localized calls here pass fourteen texts in the same language order. New
+            // texts must follow that order.
+            String lowTitle = SettingsRows.localized("\u4f4e\u989d\u5ea6\u9884\u8b66", "\u4f4e\u984d\u5ea6\u9810\u8b66", "Low Quota Warning",
+                    "\u6b8b\u91cf\u4f4e\u4e0b\u30a2\u30e9\u30fc\u30c8", "D\u00fc\u015f\u00fck Kota Uyar\u0131s\u0131",
+                    "C\u1ea3nh b\u00e1o h\u1ea1n m\u1ee9c th\u1ea5p", "\ud560\ub2f9\ub7c9 \ubd80\uc871 \uacbd\uace0",
+                    "Aviso de Cota Baixa", "\u041d\u0438\u0437\u043a\u0430\u044f \u043a\u0432\u043e\u0442\u0430",
+                    "Aviso de cuota baja", "Niedriges Kontingent", "Alerte quota bas", "Peringatan Kuota Rendah",
+                    "\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e42\u0e04\u0e27\u0e15\u0e32\u0e43\u0e01\u0e25\u0e49\u0e2b\u0e21\u0e14");
+            String lowSubtitle = SettingsRows.localized("\u4efb\u4e00\u989d\u5ea6\u6c60\u964d\u81f3 20% \u6216 5% \u4ee5\u4e0b\u65f6\u63d0\u9192",
+                    "\u4efb\u4e00\u984d\u5ea6\u6c60\u964d\u81f3 20% \u6216 5% \u4ee5\u4e0b\u6642\u63d0\u9192",
+                    "Notify when any quota bucket drops below 20% or 5%",
+                    "\u3044\u305a\u308c\u304b\u306e\u30af\u30a9\u30fc\u30bf\u6b8b\u91cf\u304c 20% \u307e\u305f\u306f 5% \u672a\u6e80\u3067\u901a\u77e5",
+                    "Herhangi bir kota havuzu %20 veya %5 alt\u0131na d\u00fc\u015ft\u00fc\u011f\u00fcnde bildir",
+                    "Th\u00f4ng b\u00e1o khi b\u1ea5t k\u1ef3 h\u1ea1n m\u1ee9c n\u00e0o gi\u1ea3m d\u01b0\u1edbi 20% ho\u1eb7c 5%",
+                    "\ud560\ub2f9\ub7c9 \ud480\uc774 20% \ub610\ub294 5% \ubbf8\ub9cc\uc73c\ub85c \ub5a8\uc5b4\uc9c8 \ub54c \uc54c\ub9bc",
+                    "Notificar quando qualquer cota cair abaixo de 20% ou 5%",
+                    "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u044f\u0442\u044c \u043f\u0440\u0438 \u043f\u0430\u0434\u0435\u043d\u0438\u0438 \u043b\u044e\u0431\u043e\u0439 \u043a\u0432\u043e\u0442\u044b \u043d\u0438\u0436\u0435 20% \u0438\u043b\u0438 5%",
+                    "Notificar cuando cualquier cuota baje del 20% o 5%",
+                    "Melden, wenn ein Kontingent unter 20% oder 5% f\u00e4llt",
+                    "Notifier quand un quota passe sous 20 % ou 5 %",
+                    "Beri tahu saat kuota mana pun turun di bawah 20% atau 5%",
+                    "\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e42\u0e04\u0e27\u0e15\u0e32\u0e01\u0e25\u0e38\u0e48\u0e21\u0e43\u0e14\u0e25\u0e14\u0e15\u0e48\u0e33\u0e01\u0e27\u0e48\u0e32 20% \u0e2b\u0e23\u0e37\u0e2d 5%");
+            // Each switch reads its state from preferences on every composition, so it shows what
+            // the payload holds, not a local copy.
+            boolean quotaLow = preferences.getQuotaLow();
+            // Each row keeps its own remembered toggle. All three are keyed on host and onToggle
+            // and differ only in the last argument, 3, 4 or 5.
+            boolean lowInvalid = impl.changedInstance(host) | impl.changed(onToggle);
+            Object lowToggle = impl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            rememberLow: {
+                if (!lowInvalid) {
+                    Composer.Companion.getClass();
+                    if (lowToggle != empty) {
+                        break rememberLow;
+                    }
+                }
+                lowToggle = new PreferenceToggle(host, onToggle, 3);
+                impl.updateRememberedValue(lowToggle);
+            }
+            SettingsRows.switchRow(lowTitle, lowSubtitle, quotaLow, true, (Function1) lowToggle, composer, 3072);
+            long firstDividerColor = Colors.withAlpha(0.35F, separator);
+            Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, firstDividerColor, composer, 54, 0);
+            String resetTitle = SettingsRows.localized("\u989d\u5ea6\u63d0\u524d\u91cd\u7f6e\u63d0\u9192",
+                    "\u984d\u5ea6\u63d0\u524d\u91cd\u8a2d\u63d0\u9192", "Bonus Quota Reset",
+                    "\u30af\u30a9\u30fc\u30bf\u65e9\u671f\u30ea\u30bb\u30c3\u30c8\u901a\u77e5", "Erken Kota Yenileme",
+                    "\u0110\u1eb7t l\u1ea1i h\u1ea1n m\u1ee9c s\u1edbm",
+                    "\ud560\ub2f9\ub7c9 \uc870\uae30 \ucd08\uae30\ud654 \uc54c\ub9bc",
+                    "Renova\u00e7\u00e3o Antecipada de Cota",
+                    "\u0414\u043e\u0441\u0440\u043e\u0447\u043d\u044b\u0439 \u0441\u0431\u0440\u043e\u0441 \u043a\u0432\u043e\u0442\u044b",
+                    "Reinicio anticipado de cuota", "Vorzeitiger Kontingent-Reset",
+                    "R\u00e9initialisation anticip\u00e9e", "Reset Kuota Lebih Awal",
+                    "\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e23\u0e35\u0e40\u0e0b\u0e47\u0e15\u0e42\u0e04\u0e27\u0e15\u0e32\u0e01\u0e48\u0e2d\u0e19\u0e01\u0e33\u0e2b\u0e19\u0e14");
+            String resetSubtitle = SettingsRows.localized("\u68c0\u6d4b\u5230\u5b98\u65b9\u975e\u5468\u671f\u63d0\u524d\u56de\u6ee1\u989d\u5ea6\u65f6\u63d0\u9192",
+                    "\u5075\u6e2c\u5230\u5b98\u65b9\u975e\u9031\u671f\u63d0\u524d\u56de\u6eff\u984d\u5ea6\u6642\u63d0\u9192",
+                    "Notify when an unexpected early quota refill is detected",
+                    "\u5468\u671f\u5916\u306e\u516c\u5f0f\u30af\u30a9\u30fc\u30bf\u56de\u5fa9\u3092\u691c\u77e5\u3057\u305f\u969b\u306b\u901a\u77e5",
+                    "D\u00f6nem d\u0131\u015f\u0131 erken kota yenilenmesi alg\u0131land\u0131\u011f\u0131nda bildir",
+                    "Th\u00f4ng b\u00e1o khi ph\u00e1t hi\u1ec7n h\u1ea1n m\u1ee9c \u0111\u01b0\u1ee3c n\u1ea1p \u0111\u1ea7y s\u1edbm ngo\u00e0i chu k\u1ef3",
+                    "\uc8fc\uae30 \uc678 \uc870\uae30 \ud560\ub2f9\ub7c9 \ubcf5\uc6d0\uc774 \uac10\uc9c0\ub420 \ub54c \uc54c\ub9bc",
+                    "Notificar ao detectar recarga antecipada inesperada da cota",
+                    "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u044f\u0442\u044c \u043f\u0440\u0438 \u0432\u043d\u0435\u043f\u043b\u0430\u043d\u043e\u0432\u043e\u043c \u0434\u043e\u0441\u0440\u043e\u0447\u043d\u043e\u043c \u043f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0438 \u043a\u0432\u043e\u0442\u044b",
+                    "Notificar al detectar una recarga anticipada inesperada de cuota",
+                    "Melden, wenn eine unerwartete vorzeitige Auff\u00fcllung erkannt wird",
+                    "Notifier lors d'un rechargement anticip\u00e9 impr\u00e9vu du quota",
+                    "Beri tahu saat terdeteksi pengisian ulang kuota lebih awal",
+                    "\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e15\u0e23\u0e27\u0e08\u0e1e\u0e1a\u0e27\u0e48\u0e32\u0e42\u0e04\u0e27\u0e15\u0e32\u0e16\u0e39\u0e01\u0e40\u0e15\u0e34\u0e21\u0e40\u0e15\u0e47\u0e21\u0e01\u0e48\u0e2d\u0e19\u0e23\u0e2d\u0e1a\u0e1b\u0e01\u0e15\u0e34");
+            boolean quotaBonusReset = preferences.getQuotaBonusReset();
+            boolean resetInvalid = impl.changedInstance(host) | impl.changed(onToggle);
+            Object resetToggle = impl.rememberedValue();
+            rememberReset: {
+                if (!resetInvalid) {
+                    Composer.Companion.getClass();
+                    if (resetToggle != empty) {
+                        break rememberReset;
+                    }
+                }
+                resetToggle = new PreferenceToggle(host, onToggle, 4);
+                impl.updateRememberedValue(resetToggle);
+            }
+            SettingsRows.switchRow(resetTitle, resetSubtitle, quotaBonusReset, true, (Function1) resetToggle, composer, 3072);
+            long secondDividerColor = Colors.withAlpha(0.35F, separator);
+            Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, secondDividerColor, composer, 54, 0);
+            String anomalyTitle = SettingsRows.localized("\u5f02\u5e38\u9aa4\u964d\u4e0e\u9759\u9ed8\u6263\u989d",
+                    "\u7570\u5e38\u9a5f\u964d\u8207\u975c\u9ed8\u6263\u984d", "Rapid Drop & Idle Drain",
+                    "\u6025\u6fc0\u306a\u6e1b\u5c11\u30fb\u30a2\u30a4\u30c9\u30eb\u6d88\u8cbb",
+                    "Ani D\u00fc\u015f\u00fc\u015f ve Bo\u015fta T\u00fcketim",
+                    "Gi\u1ea3m \u0111\u1ed9t ng\u1ed9t & Hao ng\u1ea7m",
+                    "\uae09\uaca9\ud55c \uac10\uc18c \ubc0f \uc720\ud734 \uc18c\uc9c4",
+                    "Queda R\u00e1pida e Consumo Ocioso",
+                    "\u0420\u0435\u0437\u043a\u043e\u0435 \u043f\u0430\u0434\u0435\u043d\u0438\u0435 \u0438 \u0444\u043e\u043d\u043e\u0432\u044b\u0439 \u0440\u0430\u0441\u0445\u043e\u0434",
+                    "Ca\u00edda r\u00e1pida y consumo inactivo", "Starker Abfall & Leerlauf-Verbrauch",
+                    "Chute brusque et consommation au repos", "Penurunan Drastis & Pemakaian Senyap",
+                    "\u0e42\u0e04\u0e27\u0e15\u0e32\u0e25\u0e14\u0e2e\u0e27\u0e1a\u0e2b\u0e23\u0e37\u0e2d\u0e2b\u0e32\u0e22\u0e02\u0e13\u0e30\u0e27\u0e48\u0e32\u0e07");
+            String anomalySubtitle = SettingsRows.localized("\u77ed\u65f6\u9aa4\u964d\u6216\u65e0\u6d3b\u8dc3\u4f1a\u8bdd\u5374\u53d1\u751f\u6263\u989d\u65f6\u63d0\u9192",
+                    "\u77ed\u6642\u9a5f\u964d\u6216\u7121\u6d3b\u8e8d\u5c0d\u8a71\u537b\u767c\u751f\u6263\u984d\u6642\u63d0\u9192",
+                    "Notify on sudden quota drops or drain while idle",
+                    "\u77ed\u6642\u9593\u306e\u6025\u6e1b\u3084\u30a2\u30a4\u30c9\u30eb\u4e2d\u306e\u6d88\u8cbb\u3092\u691c\u77e5\u3057\u305f\u969b\u306b\u901a\u77e5",
+                    "Ani kota d\u00fc\u015f\u00fc\u015f\u00fcnde veya bo\u015fta t\u00fcketim alg\u0131land\u0131\u011f\u0131nda bildir",
+                    "Th\u00f4ng b\u00e1o khi h\u1ea1n m\u1ee9c t\u1ee5t \u0111\u1ed9t ng\u1ed9t ho\u1eb7c hao h\u1ee5t l\u00fac nh\u00e0n r\u1ed7i",
+                    "\ub2e8\uc2dc\uac04 \uae09\uac10 \ub610\ub294 \uc720\ud734 \uc911 \ud560\ub2f9\ub7c9 \uc18c\uc9c4 \uac10\uc9c0 \uc2dc \uc54c\ub9bc",
+                    "Notificar quedas bruscas ou consumo de cota em ociosidade",
+                    "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u044f\u0442\u044c \u043e \u0440\u0435\u0437\u043a\u043e\u043c \u0441\u043d\u0438\u0436\u0435\u043d\u0438\u0438 \u043a\u0432\u043e\u0442\u044b \u0438\u043b\u0438 \u0440\u0430\u0441\u0445\u043e\u0434\u0435 \u0432 \u043f\u0440\u043e\u0441\u0442\u043e\u0435",
+                    "Notificar ca\u00eddas bruscas de cuota o consumo en inactividad",
+                    "Bei pl\u00f6tzlichem Abfall oder Verbrauch im Leerlauf melden",
+                    "Notifier en cas de chute soudaine ou de consommation sans session active",
+                    "Beri tahu saat kuota turun mendadak atau berkurang tanpa sesi aktif",
+                    "\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e42\u0e04\u0e27\u0e15\u0e32\u0e25\u0e14\u0e23\u0e27\u0e14\u0e40\u0e23\u0e47\u0e27\u0e2b\u0e23\u0e37\u0e2d\u0e16\u0e39\u0e01\u0e2b\u0e31\u0e01\u0e17\u0e31\u0e49\u0e07\u0e17\u0e35\u0e48\u0e44\u0e21\u0e48\u0e21\u0e35\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e17\u0e33\u0e07\u0e32\u0e19");
+            boolean quotaAnomaly = preferences.getQuotaAnomaly();
+            boolean anomalyInvalid = impl.changedInstance(host) | impl.changed(onToggle);
+            Object anomalyToggle = impl.rememberedValue();
+            rememberAnomaly: {
+                if (!anomalyInvalid) {
+                    Composer.Companion.getClass();
+                    if (anomalyToggle != empty) {
+                        break rememberAnomaly;
+                    }
+                }
+                anomalyToggle = new PreferenceToggle(host, onToggle, 5);
+                impl.updateRememberedValue(anomalyToggle);
+            }
+            SettingsRows.switchRow(anomalyTitle, anomalySubtitle, quotaAnomaly, true, (Function1) anomalyToggle, composer, 3072);
+            impl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Branch 26. It draws one row per option inside a card and marks the row whose id equals
+     * selectedId.
+     */
+    private final Object renderSelectableList(Object composerArg, Object changedArg) {
+        ColorScheme colorScheme = (ColorScheme) this.callback;
+        List options = (List) this.scope;
+        String selectedId = (String) this.payload;
+        Function1 onChoose = (Function1) this.colors;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
+        ComposerImpl skipping;
+        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(Modifier.Companion,
+                    1.0F), Shapes.rounded(12.0F)), colorScheme.card, RectShapes.RECTANGLE), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
+            Alignments.Companion.getClass();
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalBias start = AlignmentValues.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ComposerImpl columnComposer = (ComposerImpl) composer;
+            int columnKeyHash = columnComposer.compoundKeyHash;
+            LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            UiNode.Companion.getClass();
+            NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(columnFactory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
+            MergedLambda columnKeySetter = UiNodeOps.SET_KEY_HASH;
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+            }
+            NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            impl.startReplaceGroup(-1024637644);
+            Iterator iterator = options.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    CollectionsHelper.throwIndexOverflow();
+                    throw null;
+                }
+                ChoiceOption option = (ChoiceOption) next;
+                // The selected row is decided by id equality only. With a selectedId matching no
+                // option, no row is marked.
+                boolean selected = Equality.areEqual(selectedId, option.id);
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier rowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                // The click action is keyed on onChoose and on the option, so each row calls back
+                // with its own option.
+                boolean invalid = impl.changed(onChoose) | impl.changed(option);
+                Object onClick = impl.rememberedValue();
+                cached: {
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (onClick != ComposerCompanion.EMPTY) {
+                            break cached;
+                        }
+                    }
+                    onClick = new ChoiceClickAction(7, onChoose, option);
+                    impl.updateRememberedValue(onClick);
+                }
+                // Padding is applied after clickable, so the 16dp horizontal and 12dp vertical
+                // inset is part of the tappable area.
+                Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(rowBase, false, null,
+                        (Function0) onClick, 7), 16.0F, 12.0F);
+                Alignments.Companion.getClass();
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, defaultAlignment), AlignmentValues.CenterVertically, composer, 54);
+                int rowKeyHash = impl.compoundKeyHash;
+                LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                NodeUpdater.set(composer, setPolicy, rowPolicy);
+                LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+                NodeUpdater.set(composer, setLocals, rowLocals);
+                MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                }
+                MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+                NodeUpdater.set(composer, setModifier, rowMaterialized);
+                // The text column takes the remaining width, so the trailing icons stay at the
+                // right edge.
+                Modifier textColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
+                ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, defaultAlignment), start, composer, 6);
+                int textColumnKeyHash = impl.compoundKeyHash;
+                LocalValueMap textColumnLocals = impl.currentCompositionLocalMap();
+                Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, textColumnPolicy);
+                NodeUpdater.set(composer, setLocals, textColumnLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), textColumnKeyHash)) {
+                    ComposeHelpers.updateKeyHash(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, textColumnMaterialized);
+                String title = Localizer.translate(option.title);
+                long titleColor = colorScheme.textPrimary;
+                long titleSize = TextUnits.sp(15);
+                TextWeight.Companion.getClass();
+                // The selected title is drawn medium and the others normal. Both title and
+                // description go through Localizer.translate.
+                TextComposable.text(title, null, titleColor, titleSize, selected ? TextWeight.MEDIUM : TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        3072, 0, 131026);
+                TextComposable.text(Localizer.translate(option.description), null, colorScheme.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null,
+                        null, composer, 3072, 6, 130034);
+                impl.end(true);
+                // The hint icon is shown unless the option sets hideHint. It uses the accent color
+                // when selected and 65% of the tertiary color otherwise.
+                if (!option.hideHint) {
+                    impl.startReplaceGroup(-387797265);
+                    VectorIcon hintIcon = HintIcon.get();
+                    long hintTint = selected ? colorScheme.accent : Colors.withAlpha(0.65F, colorScheme.textTertiary);
+                    VectorIconView.show(hintIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), hintTint, composer, 432, 0);
+                } else {
+                    impl.startReplaceGroup(-624012367);
+                }
+                impl.end(false);
+                VectorIcon checkIcon = CheckIcon.get();
+                long accent = colorScheme.accent;
+                // The check icon is always composed and only hidden with alpha 0. Every row keeps
+                // the same 18dp at its end, so text width does not change with selection.
+                VectorIconView.show(checkIcon, null, AlphaModifier.alpha(SizeModifiers.size(modifierCompanion, 18.0F), selected ? 1.0F : 0.0F), accent, composer, 48,
+                        0);
+                impl.end(true);
+                // Dividers go between rows only: none after the last option, and none at all for a
+                // single option.
+                if (index < options.size() - 1) {
+                    impl.startReplaceGroup(1646461768);
+                    long dividerColor = Colors.withAlpha(0.35F, colorScheme.separator);
+                    Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
+                } else {
+                    impl.startReplaceGroup(1409448013);
+                }
+                impl.end(false);
+                index = nextIndex;
+            }
+            impl.end(false);
+            impl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Branch 27. It draws a text button whose action and label depend on status. ReadyStatus runs
+     * onReady, while PendingStatus and every other status run onOther, each with its own label.
+     */
+    private final Object renderStatusState(Object composerArg, Object changedArg) {
+        ActionStatus status = (ActionStatus) this.scope;
+        Function0 onReady = (Function0) this.colors;
+        Function0 onOther = (Function0) this.payload;
+        ColorScheme colorScheme = (ColorScheme) this.callback;
+        Composer composer = (Composer) composerArg;
+        ComposerImpl skipping;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else if (status instanceof ReadyStatus) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            // Each status has its own group key, so a status change replaces the button instead of
+            // updating it in place.
+            impl.startReplaceGroup(1323079837);
+            Buttons.textButton(onReady, null, false, null, null, null, ComposableLambdas.remember(1386885596, new ButtonLabelContent(colorScheme, 16), impl), impl, 805306368, 510);
+            impl.end(false);
+        } else if (status instanceof PendingStatus) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceGroup(1323307780);
+            Buttons.textButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1337779373, new ButtonLabelContent(colorScheme, 17), impl), impl, 805306368, 510);
+            impl.end(false);
+        } else {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceGroup(1323504134);
+            Buttons.textButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1756015181, new ButtonLabelContent(colorScheme, 18), impl), impl, 805306368, 510);
+            impl.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Branch 28. It applies a preference change to the local payload first, then saves it in the
+     * background when connected.
+     */
+    private final Object unfold(Object keyArg, Object enabledArg) {
+        ConnectionManager connection = (ConnectionManager) this.callback;
+        LaunchScope coroutineScope = (LaunchScope) this.scope;
+        MutableState preferencesState = (MutableState) this.payload;
+        MutableState errorState = (MutableState) this.colors;
+        String key = (String) keyArg;
+        boolean enabled = (Boolean) enabledArg;
+        // A null key throws NullPointerException here, before any state is written.
+        key.getClass();
+        // previous is read before the write and handed to the save task together with both states.
+        ApiClient$AlertPreferencesPayload previous = (ApiClient$AlertPreferencesPayload) preferencesState.getValue();
+        preferencesState.setValue(previous.withUpdated(key, enabled));
+        // The error is cleared on every toggle, before and regardless of the save.
+        errorState.setValue(null);
+        // When not connected, the local payload still changes and nothing is sent.
+        if (connection.isConnected()) {
+            Coroutines.launch(coroutineScope, null, new SaveAlertPreferenceTask(key, enabled, previous, preferencesState, errorState, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on branch. Each case casts the four fields according to the constructor that
+     * created this instance, so a case and its constructor must agree on which field holds what.
+     * Any value outside 0 to 28 runs the default case.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int branch = this.branch;
+        HorizontalBias start = AlignmentValues.Start;
+        VerticalArrangement topArrangement = Arrangements.TOP;
+        RectShape rectangle = RectShapes.RECTANGLE;
+        VerticalBias centerVertically = AlignmentValues.CenterVertically;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        Object colors = this.colors;
+        Object scope = this.scope;
+        Object callback = this.callback;
+        switch (branch) {
+            case 0:
+                {
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    CockpitAccountQuota quota = (CockpitAccountQuota) scope;
+                    Function1 onSelect = (Function1) colors;
+                    MutableState menuState = (MutableState) payload;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                    ButtonColorSet buttonColors = ButtonStyles.colors(colorScheme.buttonContainer, 0L, 0L, 0L, composer, 14);
+                    RoundedShape shape = Shapes.rounded(10.0F);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // The click action is keyed on the quota instance and onSelect. menuState is
+                    // captured when the action is built but is not a key.
+                    boolean invalid = impl.changedInstance(quota) | impl.changed(onSelect);
+                    Object onClick = impl.rememberedValue();
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (onClick != empty) {
+                            // Both the cached and the new path draw the same button, so the only
+                            // difference between them is where the action comes from.
+                            Buttons.button((Function0) onClick, null, false, shape, buttonColors, null, null, null, QuotaButtonContent.LABEL, impl, 805306368, 486);
+                            return unit;
+                        }
+                    }
+                    onClick = new ClickHandler(quota, onSelect, menuState, 0);
+                    impl.updateRememberedValue(onClick);
+                    Buttons.button((Function0) onClick, null, false, shape, buttonColors, null, null, null, QuotaButtonContent.LABEL, impl, 805306368, 486);
+                    return unit;
+                }
+            case 1:
+                {
+                    String label = (String) callback;
+                    WeeklyPaceInfo info = (WeeklyPaceInfo) scope;
+                    CockpitQuotaBucket bucket = (CockpitQuotaBucket) colors;
+                    Function0 onClick = (Function0) payload;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    // Cases 1 to 5, 12, 15 and 23 re-run a composable with the values captured at
+                    // construction. The incoming mask is only unboxed, which throws on null, and a
+                    // fixed mask is passed on. Bit 0 is set in each (1, 385, 3073), which in the
+                    // Compose mask convention forces the call to recompose.
+                    QuotaPaceViews.weeklyPaceCard(label, info, bucket, onClick, composer, ChangedFlags.update(3073));
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) scope;
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    Function1 onChange = (Function1) colors;
+                    Modifier modifier = (Modifier) payload;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    StringEntryView.show(text, colorScheme, onChange, modifier, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    AttachmentFile file = (AttachmentFile) callback;
+                    Function0 onOpen = (Function0) scope;
+                    Function0 onRemove = (Function0) colors;
+                    Modifier modifier = (Modifier) payload;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    AttachmentPreview.show(file, onOpen, onRemove, modifier, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    AttachmentDraft draft = (AttachmentDraft) callback;
+                    Function0 onOpen = (Function0) scope;
+                    Function0 onRemove = (Function0) colors;
+                    Modifier modifier = (Modifier) payload;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    AttachmentDraftPreview.show(draft, onOpen, onRemove, modifier, composer, ChangedFlags.update(3073));
+                    return unit;
+                }
+            case 5:
+                {
+                    String title = (String) callback;
+                    String message = (String) scope;
+                    Function0 onDismiss = (Function0) colors;
+                    Function2 actions = (Function2) payload;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    ConfirmDialogs.confirmDialog(title, message, onDismiss, actions, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            case 6:
+                {
+                    Function1 onOpen = (Function1) colors;
+                    SubagentItem item = (SubagentItem) scope;
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    MutableState dialogState = (MutableState) payload;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // The click action is keyed on onOpen and the item. dialogState is captured
+                    // but is not a key.
+                    boolean invalid = impl.changed(onOpen) | impl.changed(item);
+                    Object onClick = impl.rememberedValue();
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (onClick != empty) {
+                            Function0 cachedClick = (Function0) onClick;
+                            ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                            Buttons.button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
+                                    805306368, 494);
+                            return unit;
+                        }
+                    }
+                    onClick = new SubagentClickAction(onOpen, item, dialogState, 0);
+                    impl.updateRememberedValue(onClick);
+                    Function0 newClick = (Function0) onClick;
+                    ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                    Buttons.button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
+                            805306368, 494);
+                    return unit;
+                }
+            case 7:
+                {
+                    ConversationViewModel viewModel = (ConversationViewModel) scope;
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    MutableState firstState = (MutableState) payload;
+                    MutableState secondState = (MutableState) colors;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // This action is keyed only on the view model instance. The two states it
+                    // captures are not keys.
+                    boolean invalid = impl.changedInstance(viewModel);
+                    Object onClick = impl.rememberedValue();
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (onClick != empty) {
+                            Function0 cachedClick = (Function0) onClick;
+                            ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                            Buttons.button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
+                                    805306368, 494);
+                            return unit;
+                        }
+                    }
+                    onClick = new ClickHandler(7, firstState, viewModel, secondState);
+                    impl.updateRememberedValue(onClick);
+                    Function0 newClick = (Function0) onClick;
+                    ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                    Buttons.button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
+                            805306368, 494);
+                    return unit;
+                }
+            case 8:
+                {
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    CoroutineHost host = (CoroutineHost) scope;
+                    ConversationViewModel viewModel = (ConversationViewModel) colors;
+                    ReadableState uiState = (MutableState) payload;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // This draws a chip with a 0.8dp circular border at 85% of the border color
+                    // and 11dp by 5dp padding.
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier chipModifier = LayoutModifiers.padding(BorderModifier.border(modifierCompanion, 0.8F, Colors.withAlpha(0.85F, colorScheme.border), Shapes.CIRCLE), 11.0F,
+                            5.0F);
+                    Alignments.Companion.getClass();
+                    MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, defaultAlignment), centerVertically, composer, 54);
+                    ComposerImpl rowComposer = (ComposerImpl) composer;
+                    int rowKeyHash = rowComposer.compoundKeyHash;
+                    LocalValueMap rowLocals = rowComposer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
+                    MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                        ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, rowMaterialized);
+                    // The icon is built once and kept in CloudDownloadIcon.cached. Later
+                    // compositions reuse it without rebuilding the path.
+                    VectorIcon downloadIcon = CloudDownloadIcon.cached;
+                    if (downloadIcon == null) {
+                        // The icon has a 24 by 24 size and viewport, filled solid black, with the
+                        // color replaced by the tint when drawn.
+                        VectorBuilder builder = new VectorBuilder("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        Colors.Companion.getClass();
+                        long black = Colors.BLACK;
+                        SolidFill fill = new SolidFill(black);
+                        FillRule.Companion.getClass();
+                        PathBuilder path = ComposeHelpers.startPath(PathSpec.Companion, 19.35F, 10.04F);
+                        path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                        path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+                        path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                        path.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                        path.horizontalLineToRelative(13.0F);
+                        path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                        path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                        path.close();
+                        path.moveTo(17.0F, 13.0F);
+                        path.lineToRelative(-5.0F, 5.0F);
+                        path.lineToRelative(-5.0F, -5.0F);
+                        path.horizontalLineToRelative(3.0F);
+                        path.verticalLineTo(9.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineToRelative(3.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                        downloadIcon = builder.build();
+                        CloudDownloadIcon.cached = downloadIcon;
+                    }
+                    long iconTint = colorScheme.textSecondary;
+                    VectorIconView.show(downloadIcon, null, SizeModifiers.size(modifierCompanion, 13.0F), iconTint, composer, 432, 0);
+                    Locale locale = Localizer.locale;
+                    String cachedLabel = Localizer.translate("\u5df2\u663e\u793a\u7f13\u5b58");
+                    long labelSize = TextUnits.sp(11.5);
+                    TextWeight.Companion.getClass();
+                    TextWeight labelWeight = TextWeight.MEDIUM;
+                    TextComposable.text(cachedLabel, null, colorScheme.textPrimary, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                            131026);
+                    // The label text switches with the refreshing flag in the current UI state.
+                    String refreshLabel = Localizer.translate(((ConversationUiState) uiState.getValue()).refreshing ? "\u66f4\u65b0\u4e2d\u2026" : "\u5237\u65b0");
+                    long refreshSize = TextUnits.sp(11.5);
+                    TextWeight refreshWeight = TextWeight.SEMI_BOLD;
+                    long accent = colorScheme.accent;
+                    // The refresh text is not clickable while a refresh runs, so repeated taps
+                    // cannot start another one.
+                    boolean enabled = !((ConversationUiState) uiState.getValue()).refreshing;
+                    // The refresh action is keyed on the host and view model instances.
+                    boolean invalid = impl.changedInstance(host) | impl.changedInstance(viewModel);
+                    Object onRefresh = impl.rememberedValue();
+                    cached: {
+                        if (!invalid) {
+                            Composer.Companion.getClass();
+                            if (onRefresh != empty) {
+                                break cached;
+                            }
+                        }
+                        onRefresh = new RefreshAction(8, host, viewModel);
+                        impl.updateRememberedValue(onRefresh);
+                    }
+                    TextComposable.text(refreshLabel,
+                            LayoutModifiers.paddingWithDefaults(FoundationModifiers.clickableWithDefaults(modifierCompanion, enabled, null,
+                            (Function0) onRefresh, 6), 3.0F, 0.0F, 2), accent, refreshSize, refreshWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 199680, 0, 131024);
+                    // This closes the chip row.
+                    impl.end(true);
+                    return unit;
+                }
+            case 9:
+                {
+                    ConversationListViewModel viewModel = (ConversationListViewModel) scope;
+                    ConversationItem item = (ConversationItem) colors;
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    MutableState dialogState = (MutableState) payload;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // The click action is keyed on the view model instance and the item.
+                    // dialogState is captured but is not a key.
+                    boolean invalid = impl.changedInstance(viewModel) | impl.changed(item);
+                    Object onClick = impl.rememberedValue();
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (onClick != empty) {
+                            Function0 cachedClick = (Function0) onClick;
+                            ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                            Buttons.button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
+                                    805306368, 494);
+                            return unit;
+                        }
+                    }
+                    onClick = new ClickHandler(viewModel, item, dialogState, 20);
+                    impl.updateRememberedValue(onClick);
+                    Function0 newClick = (Function0) onClick;
+                    ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                    Buttons.button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
+                            805306368, 494);
+                    return unit;
+                }
+            case 10:
+                {
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    RevertPreviewFile file = (RevertPreviewFile) scope;
+                    List lineItems = (List) colors;
+                    Function0 onDismiss = (Function0) payload;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
+                    if ((changed & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // The column fills the whole available size.
+                    FillElement fillSize = SizeModifiers.FillWholeMaxSize;
+                    modifierCompanion.then(fillSize);
+                    Alignments.Companion.getClass();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+                    ComposerImpl columnComposer = (ComposerImpl) composer;
+                    int columnKeyHash = columnComposer.compoundKeyHash;
+                    LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+                    NodeUpdater.set(composer, setLocals, columnLocals);
+                    MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                        ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                    }
+                    MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+                    NodeUpdater.set(composer, setModifier, columnMaterialized);
+                    Modifier headerModifier = LayoutModifiers.padding(FoundationModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion,
+                            1.0F), colorScheme.header, rectangle), 16.0F, 12.0F);
+                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                    int headerKeyHash = impl.compoundKeyHash;
+                    LocalValueMap headerLocals = impl.currentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, headerPolicy);
+                    NodeUpdater.set(composer, setLocals, headerLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                        ComposeHelpers.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, headerMaterialized);
+                    Modifier titleColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
+                    ColumnMeasurePolicy titleColumnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+                    int titleColumnKeyHash = impl.compoundKeyHash;
+                    LocalValueMap titleColumnLocals = impl.currentCompositionLocalMap();
+                    Modifier titleColumnMaterialized = ModifierMaterializer.materialize(composer, titleColumnModifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, titleColumnPolicy);
+                    NodeUpdater.set(composer, setLocals, titleColumnLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), titleColumnKeyHash)) {
+                        ComposeHelpers.updateKeyHash(titleColumnKeyHash, impl, titleColumnKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, titleColumnMaterialized);
+                    RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, defaultAlignment), centerVertically, composer, 54);
+                    int nameRowKeyHash = impl.compoundKeyHash;
+                    LocalValueMap nameRowLocals = impl.currentCompositionLocalMap();
+                    Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, nameRowPolicy);
+                    NodeUpdater.set(composer, setLocals, nameRowLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
+                        ComposeHelpers.updateKeyHash(nameRowKeyHash, impl, nameRowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, nameRowMaterialized);
+                    // The badge for the file's action type sits before the file name in the same
+                    // row.
+                    ActionTypeBadge.show(file.getActionType(), null, composer, 0);
+                    String fileName = file.getFileName();
+                    long nameSize = TextUnits.sp(15);
+                    TextWeight.Companion.getClass();
+                    TextWeight nameWeight = TextWeight.SEMI_BOLD;
+                    long nameColor = colorScheme.textPrimary;
+                    TextOverflowMode.Companion.getClass();
+                    // The file name is limited to one line.
+                    TextComposable.text(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+                            3120, 120786);
+                    impl.end(true);
+                    // The file URI is shown only when non-blank, in 11sp monospace limited to one
+                    // line. Otherwise an empty group keeps the structure balanced.
+                    boolean uriBlank = StringChecks.isBlank(file.getFileUri());
+                    GenericFont monospace = FontFamilyType.MONOSPACE;
+                    if (!uriBlank) {
+                        impl.startReplaceGroup(-143710968);
+                        String fileUri = file.getFileUri();
+                        long uriSize = TextUnits.sp(11);
+                        FontFamilyType.Companion.getClass();
+                        TextComposable.text(fileUri, null, colorScheme.textTertiary, uriSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                                3072, 3120, 120754);
+                    } else {
+                        impl.startReplaceGroup(-147424458);
+                    }
+                    impl.end(false);
+                    // This closes the title column. The name row was closed above.
+                    impl.end(true);
+                    RowMeasurePolicy statsRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, defaultAlignment), centerVertically, composer, 54);
+                    int statsRowKeyHash = impl.compoundKeyHash;
+                    LocalValueMap statsRowLocals = impl.currentCompositionLocalMap();
+                    Modifier statsRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, statsRowPolicy);
+                    NodeUpdater.set(composer, setLocals, statsRowLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), statsRowKeyHash)) {
+                        ComposeHelpers.updateKeyHash(statsRowKeyHash, impl, statsRowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, statsRowMaterialized);
+                    // The addition count appears only when positive, prefixed with "+". The
+                    // deletion count below works the same way with "-". Each uses its own fixed
+                    // ARGB color.
+                    if (file.getAdditions() > 0) {
+                        impl.startReplaceGroup(1413565027);
+                        String additions = StringConcat.withPrefix(file.getAdditions(), "+");
+                        long countSize = TextUnits.sp(12);
+                        TextWeight countWeight = TextWeight.BOLD;
+                        FontFamilyType.Companion.getClass();
+                        TextComposable.text(additions, null, ColorFactory.fromArgb(4283215696L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 200064, 0, 130962);
+                    } else {
+                        impl.startReplaceGroup(1409160392);
+                    }
+                    impl.end(false);
+                    if (file.getDeletions() > 0) {
+                        impl.startReplaceGroup(1413999523);
+                        String deletions = StringConcat.withPrefix(file.getDeletions(), "-");
+                        long countSize = TextUnits.sp(12);
+                        TextWeight countWeight = TextWeight.BOLD;
+                        FontFamilyType.Companion.getClass();
+                        TextComposable.text(deletions, null, ColorFactory.fromArgb(4294198070L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 200064, 0, 130962);
+                    } else {
+                        impl.startReplaceGroup(1409160392);
+                    }
+                    impl.end(false);
+                    // A 32dp icon button runs onDismiss.
+                    IconButtons.iconButton(onDismiss, SizeModifiers.size(modifierCompanion, 32.0F), false, null,
+                            ComposableLambdas.remember(1934557335, new IconButtonContent(colorScheme, 5), composer), composer, 196656, 28);
+                    // This closes the stats row, then the header row.
+                    impl.end(true);
+                    impl.end(true);
+                    Divider.horizontal(null, 0.5F, colorScheme.border, composer, 48, 1);
+                    // Emptiness is taken from file.getDiffLines(), while the rows drawn in the
+                    // other branch come from lineItems.
+                    if (file.getDiffLines().isEmpty()) {
+                        impl.startReplaceGroup(-1412595768);
+                        // With no diff lines, a placeholder text is centered in the full area with
+                        // 24dp padding.
+                        Modifier emptyBoxModifier = LayoutModifiers.padding(fillSize, 24.0F);
+                        LayoutMeasurePolicy emptyBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.Center, false);
+                        int emptyBoxKeyHash = impl.compoundKeyHash;
+                        LocalValueMap emptyBoxLocals = impl.currentCompositionLocalMap();
+                        Modifier emptyBoxMaterialized = ModifierMaterializer.materialize(composer, emptyBoxModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, emptyBoxPolicy);
+                        NodeUpdater.set(composer, setLocals, emptyBoxLocals);
+                        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), emptyBoxKeyHash)) {
+                            ComposeHelpers.updateKeyHash(emptyBoxKeyHash, impl, emptyBoxKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, emptyBoxMaterialized);
+                        Locale locale = Localizer.locale;
+                        String noDiff = Localizer.translate("\u65e0\u884c\u7ea7\u522b\u4ee3\u7801\u5dee\u5f02");
+                        long noDiffSize = TextUnits.sp(13);
+                        TextComposable.text(noDiff, null, colorScheme.textTertiary, noDiffSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                                0, 131058);
+                        // This closes the placeholder box, then its group.
+                        impl.end(true);
+                        impl.end(false);
+                    } else {
+                        impl.startReplaceGroup(-1412103736);
+                        // The list fills the area and scrolls horizontally for long lines, with
+                        // 4dp of vertical padding.
+                        Modifier listModifier = LayoutModifiers.paddingWithDefaults(ScrollModifiers.horizontalScroll(fillSize, ScrollModifiers.rememberScrollState(composer)), 0.0F, 4.0F, 1);
+                        // The list content is rebuilt only when a different lineItems instance
+                        // arrives.
+                        boolean linesChanged = impl.changedInstance(lineItems);
+                        Object listContent = impl.rememberedValue();
+                        cached: {
+                            if (!linesChanged) {
+                                Composer.Companion.getClass();
+                                if (listContent != empty) {
+                                    break cached;
+                                }
+                            }
+                            listContent = new DiffLinesContent(lineItems, 15);
+                            impl.updateRememberedValue(listContent);
+                        }
+                        LazyColumnView.show(listModifier, null, null, null, null, null, false, (Function1) listContent, composer, 0, 254);
+                        impl.end(false);
+                    }
+                    // This closes the outer column.
+                    impl.end(true);
+                    return unit;
+                }
+            case 11:
+                {
+                    PairingInfo info = (PairingInfo) scope;
+                    String hostLabel = (String) colors;
+                    String deviceKind = (String) payload;
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    int startupCode = MainActivity.STARTUP_CODE;
+                    if ((changed & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The template's placeholders take host, port, hostLabel and deviceKind in
+                    // that order. The second placeholder is %2$d, so the port value must be
+                    // integral.
+                    TextComposable.text(Formats.format("\u76ee\u6807 %1$s:%2$d\uff08%3$s\uff09\u3002\u8bf7\u786e\u8ba4\u8fd9\u662f\u4f60\u81ea\u5df1\u7684 %4$s\uff0c\u4e0d\u8981\u914d\u5bf9\u6765\u5386\u4e0d\u660e\u7684\u94fe\u63a5\u3002",
+                            info.getHost(), info.getPort(), hostLabel, deviceKind), null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 0, 0, 131066);
+                    return unit;
+                }
+            case 12:
+                {
+                    ArrayList items = (ArrayList) scope;
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    Function2 onAction = (Function2) colors;
+                    List selection = (List) payload;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    ChoiceListSection.show(items, colorScheme, onAction, selection, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    Function0 onDone = (Function0) callback;
+                    Function2 onResult = (Function2) scope;
+                    MutableState pendingState = (MutableState) payload;
+                    MutableState visibleState = (MutableState) colors;
+                    String firstValue = (String) first;
+                    String secondValue = (String) second;
+                    // Both values are null-checked before any state changes, so a null aborts the
+                    // whole update.
+                    firstValue.getClass();
+                    secondValue.getClass();
+                    // The pending value is cleared and the dialog hidden before onDone runs.
+                    // onResult runs last, and only when it is not null.
+                    pendingState.setValue(null);
+                    visibleState.setValue(Boolean.FALSE);
+                    onDone.invoke();
+                    if (onResult != null) {
+                        onResult.invoke(firstValue, secondValue);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    String markdown = (String) callback;
+                    Function2 contentSlot = (Function2) scope;
+                    Function1 onEvent = (Function1) colors;
+                    Function2 onLink = (Function2) payload;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // The link handler is remembered against onLink only, so the markdown view
+                    // gets the same handler object until onLink changes.
+                    boolean linkChanged = impl.changed(onLink);
+                    Object linkHandler = impl.rememberedValue();
+                    if (!linkChanged) {
+                        Composer.Companion.getClass();
+                        if (linkHandler != empty) {
+                            MarkdownView.show(markdown, null, contentSlot, onEvent, (Function1) linkHandler, true, null, 0.0F, impl, 1769472, 130);
+                            return unit;
+                        }
+                    }
+                    linkHandler = new LinkClickHandler(onLink, 2);
+                    impl.updateRememberedValue(linkHandler);
+                    MarkdownView.show(markdown, null, contentSlot, onEvent, (Function1) linkHandler, true, null, 0.0F, impl, 1769472, 130);
+                    return unit;
+                }
+            case 15:
+                {
+                    String text = (String) callback;
+                    List suggestions = (List) scope;
+                    TextInputState inputState = (TextInputState) payload;
+                    Function1 onPick = (Function1) colors;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    SuggestionList.show(text, suggestions, inputState, onPick, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 16:
+                return renderTabRow(first, second);
+            case 17:
+                {
+                    ArtifactSnapshotItem item = (ArtifactSnapshotItem) scope;
+                    Function1 onAction = (Function1) colors;
+                    Function0 onDone = (Function0) payload;
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl;
+                    // The button exists only when item is non-null. Otherwise an empty group with
+                    // its own key keeps the structure balanced.
+                    if (item != null) {
+                        impl = (ComposerImpl) composer;
+                        impl.startReplaceGroup(-819777861);
+                        // The action is keyed on onAction, the item and onDone together.
+                        boolean invalid = impl.changed(onAction) | impl.changed(item) | impl.changed(onDone);
+                        Object onClick = impl.rememberedValue();
+                        cached: {
+                            if (!invalid) {
+                                Composer.Companion.getClass();
+                                if (onClick != empty) {
+                                    break cached;
+                                }
+                            }
+                            onClick = new ArtifactAction(onAction, item, onDone, 3);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        Buttons.textButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(1666289476, new ArtifactButtonContent(colorScheme, 27), impl), impl,
+                                805306368, 510);
+                    } else {
+                        impl = (ComposerImpl) composer;
+                        impl.startReplaceGroup(-901494698);
+                    }
+                    impl.end(false);
+                    return unit;
+                }
+            case 18:
+                return renderArtifactSnapshot(first, second);
+            case 19:
+                return handleDynamicMenu(first, second);
+            case 20:
+                return handleEmojiRender(first, second);
+            case 21:
+                return handleComposicallback(first, second);
+            case 22:
+                return callSvg(first, second);
+            case 23:
+                {
+                    ConnectionManager connection = (ConnectionManager) callback;
+                    String firstText = (String) scope;
+                    String secondText = (String) payload;
+                    Function1 onChange = (Function1) colors;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    SettingsRows.connectionSection(connection, firstText, secondText, onChange, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 24:
+                return build(first, second);
+            case 25:
+                return call(first, second);
+            case 26:
+                return renderSelectableList(first, second);
+            case 27:
+                return renderStatusState(first, second);
+            case 28:
+                return unfold(first, second);
+            default:
+                {
+                    ColorScheme colorScheme = (ColorScheme) callback;
+                    CoroutineHost host = (CoroutineHost) scope;
+                    Function0 onOpen = (Function0) colors;
+                    String modeLabel = (String) payload;
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(modifierCompanion,
+                            1.0F), Shapes.rounded(12.0F)), colorScheme.card, rectangle), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
+                    Alignments.Companion.getClass();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+                    ComposerImpl columnComposer = (ComposerImpl) composer;
+                    int columnKeyHash = columnComposer.compoundKeyHash;
+                    LocalValueMap columnLocals = columnComposer.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+                    NodeUpdater.set(composer, setLocals, columnLocals);
+                    MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                        ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                    }
+                    MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+                    NodeUpdater.set(composer, setModifier, columnMaterialized);
+                    Modifier rowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    // The row's action is keyed on the host instance and onOpen.
+                    boolean invalid = impl.changedInstance(host) | impl.changed(onOpen);
+                    Object onClick = impl.rememberedValue();
+                    cached: {
+                        if (!invalid) {
+                            Composer.Companion.getClass();
+                            if (onClick != empty) {
+                                break cached;
+                            }
+                        }
+                        onClick = new WorkbenchToggleAction(host, onOpen, 6);
+                        impl.updateRememberedValue(onClick);
+                    }
+                    // Padding is applied after clickable, so the 16dp by 14dp inset is part of the
+                    // tappable area.
+                    Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(rowBase, false, null,
+                            (Function0) onClick, 7), 16.0F, 14.0F);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                    int rowKeyHash = impl.compoundKeyHash;
+                    LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, rowPolicy);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                        ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, rowMaterialized);
+                    Locale locale = Localizer.locale;
+                    String title = Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f");
+                    long titleColor = colorScheme.textPrimary;
+                    long titleSize = TextUnits.sp(15);
+                    TextWeight.Companion.getClass();
+                    TextWeight titleWeight = TextWeight.MEDIUM;
+                    TextOverflowMode.Companion.getClass();
+                    // The title takes the remaining width with 8dp end padding and is limited to
+                    // one line.
+                    TextComposable.text(title,
+                            LayoutModifiers.paddingEdgesWithDefaults(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F,
+                            8.0F, 0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                            199680, 3120, 120784);
+                    MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
+                    RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, defaultAlignment), centerVertically, composer, 54);
+                    int valueRowKeyHash = impl.compoundKeyHash;
+                    LocalValueMap valueRowLocals = impl.currentCompositionLocalMap();
+                    Modifier valueRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, valueRowPolicy);
+                    NodeUpdater.set(composer, setLocals, valueRowLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
+                        ComposeHelpers.updateKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, valueRowMaterialized);
+                    // The mode label is limited to one line and is followed by the chevron.
+                    TextComposable.text(modeLabel, null, colorScheme.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                            3072, 3456, 118770);
+                    VectorIcon chevron = ChevronIcon.get();
+                    long chevronTint = colorScheme.textTertiary;
+                    VectorIconView.show(chevron, null, SizeModifiers.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
+                    // This closes the value row, the clickable row and the card column in one
+                    // call.
+                    ComposeHelpers.endNodes(impl, true, true, true);
+                    return unit;
+                }
+        }
+    }
+}

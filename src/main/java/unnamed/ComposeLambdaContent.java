@@ -1,0 +1,676 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Single function object behind many small composable bodies; selector picks which body h runs,
+ * and palette supplies every color those bodies use.
+ */
+public final class ComposeLambdaContent implements i72 {
+    public final int selector;
+    public final kt palette;
+
+    /**
+     * Stores the given selector as is; the byte argument has no effect on the state.
+     */
+    public ComposeLambdaContent(kt palette, int selector, byte marker) {
+        this.selector = selector;
+        this.palette = palette;
+    }
+
+    /**
+     * Always selects case 23, whatever index is passed.
+     */
+    public ComposeLambdaContent(kt palette, int index) {
+        this.selector = 23;
+        this.palette = palette;
+    }
+
+    /**
+     * o is the composer and o1 the boxed changed-flags Integer; every branch returns unit. Any
+     * selector not listed, including 29 and negative values, falls through to the default body.
+     */
+    @Override
+    public final Object h(Object o, Object o1) {
+        // Read once here so every branch shares the same shape, unit and palette values.
+        int selector = this.selector;
+        ShapeValue shape = AlignmentHolder.l;
+        xs5 unit = xs5.a;
+        kt palette = this.palette;
+        switch (selector) {
+            case 0: {
+                ew0 composer = (ew0) o;
+                // A body is skipped only when the low two bits of the flags equal 2 and E() also
+                // returns true; R() is then called and nothing is emitted. With any other bit
+                // pattern the body always runs. The same test opens every case below except 23.
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("配对失败");
+                AlertStyle.Companion.getClass();
+                AlertStyle style = AlertStyle.j;
+                ButtonComposable.b(text, null, palette.h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return unit;
+            }
+            case 1: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.b(Localizer.translate("网关 IP 或域名 (Host)"), null, palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 2: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.b(Localizer.translate("例如 192.168.1.100 或 [2408:...]"), null, palette.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 3: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.b(Localizer.translate("端口号 (Port)"), null, palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return unit;
+            }
+            case 4: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                // Icons in cases 4 to 6 pass no label string and share one 18-unit size, so they
+                // differ only in painter.
+                IconPainter icon = vu6.a();
+                long color = palette.i;
+                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0F), color, composer, 432, 0);
+                return unit;
+            }
+            case 5: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = SendIcons.f();
+                long color = palette.i;
+                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0F), color, composer, 432, 0);
+                return unit;
+            }
+            case 6: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = CopyIcons.a();
+                long color = palette.i;
+                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0F), color, composer, 432, 0);
+                return unit;
+            }
+            case 7: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = JumpIcons.b();
+                Locale locale = Localizer.turkishLocale;
+                IconComposable.a(icon, Localizer.translate("跳转"), null, palette.p, composer, 0, 4);
+                return unit;
+            }
+            case 8: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("电脑端将下载校验最新 mgy 网关并重启，期间手机会短暂断开并自动恢复连接。");
+                // Cases 8, 9 and 19 pass an explicit font size, 13 or 14 from DpFactory.d; the
+                // other text cases pass 0L for it.
+                long d = DpFactory.d(13);
+                ButtonComposable.b(text, null, palette.i, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 9: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("更新期间电脑端 Antigravity 将短暂重启，移动端网关会在重启完成后自动重连。");
+                long d = DpFactory.d(13);
+                ButtonComposable.b(text, null, palette.i, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 10: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = CloseIcon.a();
+                Locale locale = Localizer.turkishLocale;
+                IconComposable.a(icon, Localizer.translate("关闭"), null, palette.h, composer, 0, 4);
+                return unit;
+            }
+            case 11: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = TabIcons.a;
+                // The vector is built on first use and kept in TabIcons.a, so later calls reuse
+                // the same painter. Two calls that both see null each build one, and the last
+                // store wins.
+                if (icon == null) {
+                    // Path coordinates below are in the 24 by 24 viewport declared here.
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int colorToken = ColorTokens.a;
+                    Color2.Companion.getClass();
+                    long black = Color2.b;
+                    SolidColorBrush brush = new SolidColorBrush(black);
+                    r95.Companion.getClass();
+                    xa0 pathBuilder = StringUtils2.d(PathNodeFactory.Companion, 21.0F, 3.0F, 3.0F, 3.0F);
+                    pathBuilder.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    pathBuilder.p(14.0F);
+                    pathBuilder.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    pathBuilder.h(18.0F);
+                    pathBuilder.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    pathBuilder.i(23.0F, 5.0F);
+                    pathBuilder.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    pathBuilder.d();
+                    pathBuilder.k(21.0F, 19.0F);
+                    pathBuilder.i(3.0F, 19.0F);
+                    pathBuilder.i(3.0F, 5.0F);
+                    pathBuilder.h(10.0F);
+                    pathBuilder.p(4.0F);
+                    pathBuilder.h(8.0F);
+                    pathBuilder.p(10.0F);
+                    pathBuilder.d();
+                    // Both Filled icons are drawn with a solid black brush; callers pass their own
+                    // color to IconComposable.a.
+                    ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.f, 0, brush, 14336);
+                    icon = imageVectorBuilder.b();
+                    TabIcons.a = icon;
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("切换标签页");
+                long color = palette.i;
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0F), color, composer, 384, 0);
+                return unit;
+            }
+            case 12: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = SendIcons.f();
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("立即发送");
+                long primary = palette.p;
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F), primary, composer, 384, 0);
+                return unit;
+            }
+            case 13: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = EditIcon.a();
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("编辑");
+                long color = palette.i;
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 15.0F), color, composer, 384, 0);
+                return unit;
+            }
+            case 14: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = DeleteIcons.a();
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("删除");
+                long s1 = palette.s;
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 15.0F), s1, composer, 384, 0);
+                return unit;
+            }
+            case 15: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = CloseIcon.a();
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("关闭");
+                long color = palette.i;
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 20.0F), color, composer, 384, 0);
+                return unit;
+            }
+            case 16: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                // Builds two nested layout nodes: an outer column with a full-width, 12-unit
+                // rounded clip, palette.c fill and 0.5-unit palette.f border, and inside it a
+                // padded row holding a dot and the label.
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                ActionStep modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.b(12.0F));
+                long color = palette.c;
+                jb4 renderer = SectionRenderer.renderer;
+                ActionStep bordered = BorderFactory.a(androidx.compose.foundation.a.b(modifier, color, renderer), 0.5F, palette.f, DpConstants.b(12.0F));
+                AlignmentBase.Companion.getClass();
+                Alignment2 alignment = AlignmentHolder.n;
+                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.a(ArrangementRef.c, alignment, composer, 0);
+                mw0 impl = (mw0) composer;
+                // P and n() are read before b0() opens the node, and the key check below compares
+                // against this earlier P.
+                int i = impl.P;
+                w04 context = impl.n();
+                ActionStep contentModifier = ComposableLayout.e(composer, bordered);
+                ComposeNodeCompanion.Companion.getClass();
+                pn2 applier = ComposeNodeFactories.b;
+                mw0 impl1 = (mw0) composer;
+                impl1.b0();
+                // When O is true the node is created through the applier; otherwise j0() reuses
+                // the existing one.
+                if (impl1.O) {
+                    impl1.m(applier);
+                } else {
+                    impl1.j0();
+                }
+                NodeUpdater setMeasurePolicy = ComposeNodeFactories.f;
+                // Measure policy, density context, key and modifier are pushed in the same order
+                // for every node in this class.
+                ComposerSetter.a(composer, setMeasurePolicy, measurePolicy);
+                DensitySetter setDensity = ComposeNodeFactories.e;
+                ComposerSetter.a(composer, setDensity, context);
+                NodeUpdater setKey = ComposeNodeFactories.g;
+                // The key is written only on insert or when the stored value differs from i, so an
+                // unchanged key costs no update.
+                if (impl1.O || !InternalUtils.equalsNullable(impl1.N(), i)) {
+                    ErrorFactory.z(i, impl1, i, setKey);
+                }
+                NodeUpdater setModifier = ComposeNodeFactories.d;
+                ComposerSetter.a(composer, setModifier, contentModifier);
+                // Inner row: full width, 16 horizontal and 14 vertical padding, children spaced 8
+                // apart and aligned by shape.
+                ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
+                NodeUpdater nodeUpdater = NodeUpdater.o;
+                PainterState painterState = PainterFactory.a(new BorderSpec(8.0F, true, nodeUpdater), shape, composer, 54);
+                int i1 = impl1.P;
+                w04 context1 = impl1.n();
+                ActionStep contentModifier1 = ComposableLayout.e(composer, padded);
+                impl1.b0();
+                if (impl1.O) {
+                    impl1.m(applier);
+                } else {
+                    impl1.j0();
+                }
+                ComposerSetter.a(composer, setMeasurePolicy, painterState);
+                ComposerSetter.a(composer, setDensity, context1);
+                if (impl1.O || !InternalUtils.equalsNullable(impl1.N(), i1)) {
+                    ErrorFactory.z(i1, impl1, i1, setKey);
+                }
+                ComposerSetter.a(composer, setModifier, contentModifier1);
+                // 9 by 9 element clipped with DpConstants.a and filled with palette.j, drawn
+                // before the label.
+                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 9.0F), DpConstants.a), palette.j, renderer), composer, 0);
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("未配对");
+                long h = palette.h;
+                long d2 = DpFactory.d(15);
+                AlertStyle.Companion.getClass();
+                ButtonComposable.b(text, null, h, d2, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                // Each b0() must be matched by one r(true); this case opened two nodes, inner then
+                // outer, so it closes two.
+                impl1.r(true);
+                impl1.r(true);
+                return unit;
+            }
+            case 17: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("开源许可");
+                long h = palette.h;
+                AlertStyle.Companion.getClass();
+                AlertStyle style = AlertStyle.j;
+                ButtonComposable.b(text, null, h, DpFactory.d(17), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                return unit;
+            }
+            case 18: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("确定清空本地缓存？");
+                long h = palette.h;
+                AlertStyle.Companion.getClass();
+                ButtonComposable.b(text, null, h, 0L, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return unit;
+            }
+            case 19: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.b(Localizer.translate("本地缓存的会话消息、方案及离线文档将被清理，下次访问时将从网关重新拉取。"), null, palette.i, DpFactory.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 20: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("开启后 Agent 将自动执行终端命令并访问工作区外文件（同步作用于桌面端全部会话）。建议仅在可信或隔离环境中使用。");
+                // DpFactory.b takes a fractional size, used where an integer size from DpFactory.d
+                // would not fit, here 13.5.
+                long size = DpFactory.b(13.5);
+                ButtonComposable.b(text, null, palette.i, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                return unit;
+            }
+            case 21: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = CloseIcon.a();
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("移除文本");
+                long j = palette.j;
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F), j, composer, 384, 0);
+                return unit;
+            }
+            case 22: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = SendIconHolder.a;
+                if (icon == null) {
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int colorToken = ColorTokens.a;
+                    Color2.Companion.getClass();
+                    long black = Color2.b;
+                    SolidColorBrush brush = new SolidColorBrush(black);
+                    r95.Companion.getClass();
+                    // The list is created with 32 as its second argument before the path
+                    // operations are appended.
+                    ArrayList list = ErrorFactory.u(PathNodeFactory.Companion, 32);
+                    list.add(new MoveToOp(2.01F, 21.0F));
+                    list.add(new LineToOp(23.0F, 12.0F));
+                    list.add(new LineToOp(2.01F, 3.0F));
+                    // Starting from (2, 10), the two relative segments reach (17, 12) and then (2,
+                    // 14), forming the notch before the path closes.
+                    list.add(new LineToOp(2.0F, 10.0F));
+                    list.add(new RelativeLineOp(15.0F, 2.0F));
+                    list.add(new RelativeLineOp(-15.0F, 2.0F));
+                    list.add(CloseOp.c);
+                    ImageVectorBuilder.a(imageVectorBuilder, list, 0, brush, 14336);
+                    icon = imageVectorBuilder.b();
+                    // Cached like TabIcons.a: built once on a null read, then reused.
+                    SendIconHolder.a = icon;
+                }
+                Locale locale = Localizer.turkishLocale;
+                IconComposable.a(icon, Localizer.translate("发送"), null, palette.o, composer, 0, 4);
+                return unit;
+            }
+            case 23: {
+                ew0 composer = (ew0) o;
+                ((Integer) o1).getClass();
+                // The incoming flags are not forwarded; renderReportHeader always receives
+                // ChangedFlags.b(1).
+                TokenHistoryShareCardKt.renderReportHeader(palette, composer, ChangedFlags.b(1));
+                return unit;
+            }
+            case 24: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("会话列表排序");
+                // Smallest text size in this class, 11.5.
+                long size = DpFactory.b(11.5);
+                AlertStyle.Companion.getClass();
+                AlertStyle style = AlertStyle.i;
+                ButtonComposable.b(text, null, palette.i, size, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                return unit;
+            }
+            case 25: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = ChatIcons.a();
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("复制");
+                long j = palette.j;
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 13.0F), j, composer, 384, 0);
+                return unit;
+            }
+            case 26: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("安全确认");
+                ActionStep modifier = androidx.compose.foundation.layout.a.m(ActionStep.Companion, 8.0F, 3.0F);
+                ThemeKey themeKey = MaterialThemeKey.a;
+                // Base style comes from the theme value under MaterialThemeKey.a, read through the
+                // current composer. The copy replaces one field with AlertStyle.i and leaves the
+                // rest as the theme defines them.
+                TextStyle2 base = ((mr5) ((mw0) composer).l(themeKey)).o;
+                AlertStyle.Companion.getClass();
+                TextStyle2 textStyle = TextStyle2.copy(base, 0L, 0L, AlertStyle.i, null, 0L, 0L, null, null, 16777211);
+                // This is the only text call here that passes both a modifier and a text style;
+                // the label's color is palette.p.
+                ButtonComposable.b(text, modifier, palette.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                return unit;
+            }
+            case 27: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                IconPainter icon = ChatIcons.a();
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("复制");
+                long j = palette.j;
+                // Same icon, label and palette.j color as case 25; only the size differs, 12
+                // instead of 13.
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 12.0F), j, composer, 384, 0);
+                return unit;
+            }
+            case 28: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                // Single row node: 8 horizontal and 4 vertical padding, children spaced 3 apart,
+                // holding a 12-unit stop icon and the label, both in palette.s.
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                ActionStep modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0F, 4.0F);
+                AlignmentBase.Companion.getClass();
+                NodeUpdater nodeUpdater = NodeUpdater.o;
+                // The trailing 54 is passed unchanged, as in case 16's inner row.
+                PainterState painterState = PainterFactory.a(new BorderSpec(3.0F, true, nodeUpdater), shape, composer, 54);
+                mw0 impl = (mw0) composer;
+                int i = impl.P;
+                w04 context = impl.n();
+                ActionStep contentModifier = ComposableLayout.e(composer, modifier);
+                ComposeNodeCompanion.Companion.getClass();
+                pn2 applier = ComposeNodeFactories.b;
+                mw0 impl1 = (mw0) composer;
+                // Same insert-or-reuse sequence as case 16, for one node only.
+                impl1.b0();
+                if (impl1.O) {
+                    impl1.m(applier);
+                } else {
+                    impl1.j0();
+                }
+                ComposerSetter.a(composer, ComposeNodeFactories.f, painterState);
+                ComposerSetter.a(composer, ComposeNodeFactories.e, context);
+                NodeUpdater setKey = ComposeNodeFactories.g;
+                if (impl1.O || !InternalUtils.equalsNullable(impl1.N(), i)) {
+                    ErrorFactory.z(i, impl1, i, setKey);
+                }
+                ComposerSetter.a(composer, ComposeNodeFactories.d, contentModifier);
+                IconPainter icon = GeneralUtilsKt.createStopCircleIcon();
+                long color = palette.s;
+                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), color, composer, 432, 0);
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("终止");
+                long color1 = palette.s;
+                long d1 = DpFactory.d(11);
+                AlertStyle.Companion.getClass();
+                ButtonComposable.b(text, null, color1, d1, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                // One node was opened in this case, so exactly one r(true) closes it before
+                // returning.
+                impl1.r(true);
+                return unit;
+            }
+            default: {
+                ew0 composer = (ew0) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                // Default body; it also serves selector 29.
+                IconPainter icon = AddIcons.a();
+                Locale locale = Localizer.turkishLocale;
+                String text = Localizer.translate("新增");
+                long p = palette.p;
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0F), p, composer, 384, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1048 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.ArtifactItem;
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.quaderia.mobile.data.model.SwarmBrief;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+import com.quaderia.mobile.data.model.WeeklyPaceInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Function2 that renders one of several Compose bodies, chosen by caseId from values captured at
+ * construction. The types held in first, second and third differ per case and are fixed only by
+ * the casts in invoke. A value in the wrong slot therefore fails at the cast, not at construction.
+ */
+public final class ComposeRenderer implements Function2 {
+    // Selects which captured composable body runs in invoke.
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The leading int is never read; caseId is the second argument. third is typed String here, so
+     * only cases that read a String from third can use this constructor.
+     */
+    public ComposeRenderer(int unused, int caseId, Object first, Object second, String third) {
+        this.caseId = caseId;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always builds case 10. The icon goes to first, the click callback to second and the String
+     * to third. The trailing int is never read.
+     */
+    public ComposeRenderer(ImageVector imageVector, String icon, NoArgFunction str, int i) {
+        this.caseId = 10;
+        this.first = imageVector;
+        this.third = icon;
+        this.second = str;
+    }
+
+    /**
+     * Arguments land in first, second and third in order, with caseId last.
+     */
+    public ComposeRenderer(Object first, Object second, Object third, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Takes the third slot before the second. Switching between this and the previous constructor
+     * without reordering the arguments puts values in the wrong fields, and the cast in invoke
+     * then throws ClassCastException. The boolean is never read; it only selects this overload.
+     */
+    public ComposeRenderer(Object first, Object third, Object second, int caseId, boolean unused) {
+        this.caseId = caseId;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * Same slot order as the four-argument form. The first int is never read, and caseId is the
+     * last parameter.
+     */
+    public ComposeRenderer(Object first, Object second, Object third, int unused, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The colors object always goes to second, the slot every case that reads AgentColors uses.
+     */
+    public ComposeRenderer(AgentColors agentColors, Object first, Object third, int caseId) {
+        this.caseId = caseId;
+        this.second = agentColors;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * For composable cases firstArg is the Composer and secondArg the Integer change flags. Case
+     * 17 is the exception and receives two Strings. Any caseId outside 0..28, negative values
+     * included, falls through to the default branch and is rendered as a SwarmBrief card. Always
+     * returns Unit.
+     */
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        // Captured fields and shared constants are read once into locals so every branch sees the
+        // same values.
+        int caseId = this.caseId;
+        VerticalAlignment centerVertically = LayoutAlignments.centerVertically;
+        UiShape rectangle = RectangleShapes.rectangle;
+        HorizontalAlignment start = LayoutAlignments.start;
+        Dispatchers2 empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseId) {
+            case 0:
+                {
+                    WeeklyPaceInfo it = (WeeklyPaceInfo) first;
+                    AgentColors agentColors = (AgentColors) second;
+                    String agent = (String) third;
+                    Composer composer = (Composer) firstArg;
+                    // When the low two bits of the flags equal 2 and the composer reports it may
+                    // skip, the body is skipped and the earlier output stays. Any other flag value
+                    // always re-runs the body. The same rule guards every case that checks the
+                    // flags.
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    LayoutAlignment.Companion.getClass();
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacedByAlignment);
+                    ModifierCompanion modifier = Modifier.Companion;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 54);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.compoundKeyHash;
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    ComposerImpl node = (ComposerImpl) composer;
+                    // Node setup order: start the reusable node, create it on first composition or
+                    // reuse the existing one, then set measure policy, composition locals, key
+                    // hash and finally the modifier. Every start must be matched by end(true); a
+                    // missing end leaves the group tree unbalanced.
+                    node.startReusableNode();
+                    if (node.inserting) {
+                        node.createNode(factory);
+                    } else {
+                        node.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
+                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only when inserting or when the stored value
+                    // differs. Unchanged recompositions skip the setter.
+                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    // Uses a fixed color literal when isOverPacing() is true and the agent's
+                    // indicator color otherwise.
+                    BoxLayout.box(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 10.0F), RoundedShapes.circle),
+                            it.isOverPacing() ? ColorFactory.color(4294942474L) : agentColors.indicator, rectangle), composer, 0);
+                    // The agent name and a fixed suffix are joined before translate, so the lookup
+                    // is on the whole string.
+                    String title = Messages.translate(agent + " \u6d88\u8017\u8282\u594f\u5206\u6790");
+                    long fontSize = TextSize.sp(17);
+                    FontWeight.Companion.getClass();
+                    FontWeight bold = FontWeight.Bold;
+                    AppText.text(title, null, agentColors.primaryText, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    // Closes the row node opened above. The box and text are its children only
+                    // because they are emitted between start and this end.
+                    node.end(true);
+                    return unit;
+                }
+            case 1:
+                {
+                    String needle = (String) third;
+                    WeeklyPaceInfo model = (WeeklyPaceInfo) first;
+                    NoArgFunction onCodexAutoContinueStop = (NoArgFunction) second;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    CockpitQuotaCards.lockedQuotaCard(needle, model, onCodexAutoContinueStop, composer, RecomposeFlags.update(385));
+                    return unit;
+                }
+            case 2:
+                {
+                    AgentColors agentColors = (AgentColors) second;
+                    TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) first;
+                    ComposeTextSource saving = (MutableState) third;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // Unboxing throws NullPointerException if the state holds null, so it must
+                    // always contain a Boolean. True shows the progress indicator; false shows the
+                    // save icon.
+                    if ((Boolean) saving.getValue()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        // Each branch opens its own replace group with a distinct key. Switching
+                        // between progress indicator and icon therefore replaces the content
+                        // instead of reusing the other branch's slots. Both branches close with
+                        // end(false).
+                        impl.startReplaceGroup(1418023722);
+                        PaceDividerKt.progressIndicator(androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), agentColors.primary, 2.0F, 0L, 0, impl, 390,
+                                24);
+                        impl.end(false);
+                    } else {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        impl.startReplaceGroup(1418317912);
+                        ImageVector icon = FileDownloadIcon.getVector();
+                        String label = Messages.translate("\u4fdd\u5b58\u5230\u76f8\u518c");
+                        // The tint stays muted while no history response is present and switches
+                        // to primary once one is.
+                        long tint = tokenHistoryResponse == null ? agentColors.mutedText : agentColors.primary;
+                        AppIcon.icon(icon, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, impl, 384, 0);
+                        impl.end(false);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ChangesSheetState changesSheetState = (ChangesSheetState) first;
+                    NoArgFunction loadChanges = (NoArgFunction) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    ChangesSheet.render(changesSheetState, loadChanges, modifier, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    AgentColors agentColors = (AgentColors) second;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) third;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    Object remembered = impl.rememberedValue();
+                    Composer.Companion.getClass();
+                    // Created once for this slot and reused on every later recomposition. The two
+                    // states are captured only at creation.
+                    if (remembered == empty) {
+                        remembered = new DefaultBrush(firstState, secondState, 3);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    ChatModifierCompanion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
+                    TextSize.textButton(onClick, null, false, null, ButtonDefaultsHolder.textButtonColors(agentColors.secondaryText, impl), null, DialogButtonLabels.actionLabel, impl, 805306374, 494);
+                    return unit;
+                }
+            case 5:
+                {
+                    CommitPanelState commitState = (CommitPanelState) first;
+                    Function1 onSelectPrompt = (Function1) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    CommitPanel.render(commitState, onSelectPrompt, modifier, composer, RecomposeFlags.update(7));
+                    return unit;
+                }
+            case 6:
+                {
+                    CommitPanelState commitState = (CommitPanelState) first;
+                    AgentColors agentColors = (AgentColors) second;
+                    Function1 onSelectPrompt = (Function1) third;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.Companion, 5.0F);
+                    SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, LayoutLambda.spacedByAlignment);
+                    LayoutAlignment.Companion.getClass();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.compoundKeyHash;
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    ComposerImpl node = (ComposerImpl) composer;
+                    node.startReusableNode();
+                    if (node.inserting) {
+                        node.createNode(factory);
+                    } else {
+                        node.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
+                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    // Wraps the option loop in a replace group. It is closed by end(false) after
+                    // the loop, before end(true) closes the column node. Swapping those two ends
+                    // would close the wrong group.
+                    node.startReplaceGroup(1410878067);
+                    Iterator iterator = commitState.options.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // index is the zero-based position of the option. It only turns negative
+                        // after wrapping past Integer.MAX_VALUE items, and then the loop throws
+                        // instead of highlighting the wrong chip.
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        String option = (String) next;
+                        Integer selected = (Integer) commitState.selectedIndex.getValue();
+                        int isSelected;
+                        // A null selection highlights no chip. Example: options [a, b, c] with
+                        // selection 1 gives b a background at 0.12 alpha, a 1.0 border at 0.25
+                        // alpha and SemiBold text. a and c get transparent background and border,
+                        // width 0.0, and Medium text.
+                        if (selected == null || selected.intValue() != index) {
+                            isSelected = 0;
+                        } else {
+                            isSelected = 1;
+                        }
+                        CornerShape shape = RoundedShapes.rounded(8.0F);
+                        Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                                1.0F), 34.0F), shape);
+                        long background;
+                        if (isSelected != 0) {
+                            background = ColorValues.copyWithAlpha(0.12F, agentColors.primaryText);
+                        } else {
+                            ColorValues.Companion.getClass();
+                            background = ColorValues.TRANSPARENT;
+                        }
+                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+                        float borderWidth = isSelected != 0 ? 1.0F : 0.0F;
+                        long borderColor;
+                        if (isSelected != 0) {
+                            borderColor = ColorValues.copyWithAlpha(0.25F, agentColors.primaryText);
+                        } else {
+                            ColorValues.Companion.getClass();
+                            borderColor = ColorValues.TRANSPARENT;
+                        }
+                        Modifier bordered = BorderSpec.border(withBackground, borderWidth, borderColor, shape);
+                        // The click handler is rebuilt when the state, the callback or this option
+                        // string changes, and reused otherwise. The remembered slot is positional,
+                        // so each chip in the loop keeps its own handler.
+                        boolean changed = node.changed(commitState) | node.changed(onSelectPrompt) | node.changed(option);
+                        Object onClick = node.rememberedValue();
+                        remember: {
+                            if (!changed) {
+                                Composer.Companion.getClass();
+                                if (onClick != empty) {
+                                    break remember;
+                                }
+                            }
+                            onClick = new ActionLambda(commitState, onSelectPrompt, option, 8);
+                            node.updateRememberedValue(onClick);
+                        }
+                        Modifier chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(bordered, false, null,
+                                (NoArgFunction) onClick, 7), 12.0F, 0.0F, 2);
+                        LayoutAlignment.Companion.getClass();
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.centerStart, false);
+                        int chipKeyHash = node.compoundKeyHash;
+                        CompositionLocalMap chipLocalMap = node.getCurrentCompositionLocalMap();
+                        Modifier chipMaterialized = ComposedModifiers.materialize(composer, chipModifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory chipFactory = ComposeUiNodeSetters.constructor;
+                        node.startReusableNode();
+                        if (node.inserting) {
+                            node.createNode(chipFactory);
+                        } else {
+                            node.useNode();
+                        }
+                        ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, chipLocalMap);
+                        LayoutLambda chipSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                        if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), chipKeyHash)) {
+                            ComposerUtils.applyCompositeKeyHash(chipKeyHash, node, chipKeyHash, chipSetKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, chipMaterialized);
+                        long fontSize = TextSize.fractionalSp(13.5);
+                        FontWeight weight;
+                        if (isSelected != 0) {
+                            FontWeight.Companion.getClass();
+                            weight = FontWeight.SemiBold;
+                        } else {
+                            FontWeight.Companion.getClass();
+                            weight = FontWeight.Medium;
+                        }
+                        AppText.text(option, null, agentColors.primaryText, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
+                        node.end(true);
+                        index = nextIndex;
+                    }
+                    node.end(false);
+                    node.end(true);
+                    return unit;
+                }
+            case 7:
+                {
+                    String content = (String) third;
+                    String label = (String) first;
+                    Modifier modifier = (Modifier) second;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    TitledCard.render(content, label, modifier, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    ProjectItem project = (ProjectItem) first;
+                    AgentColors agentColors = (AgentColors) second;
+                    MutableState pathState = (MutableState) third;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacedByAlignment);
+                    ModifierCompanion modifier = Modifier.Companion;
+                    LayoutAlignment.Companion.getClass();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.compoundKeyHash;
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    ComposerImpl node = (ComposerImpl) composer;
+                    node.startReusableNode();
+                    if (node.inserting) {
+                        node.createNode(factory);
+                    } else {
+                        node.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
+                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    // A fixed prefix is joined to the project name; a null name is handled by
+                    // Strings.concat, not here.
+                    String expression = Strings.concat("\u539f\u6587\u4ef6\u5939\uff1a", project.getName());
+                    long fontSize = TextSize.fractionalSp(12.5);
+                    AppText.text(expression, null, agentColors.secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    String translation = (String) pathState.getValue();
+                    long surface = agentColors.surface;
+                    long accent = agentColors.accent;
+                    long border = agentColors.border;
+                    long primaryText;
+                    // primaryText is assigned inside the argument list and passed twice, as the
+                    // first two color arguments.
+                    TextFieldColors fieldColors = UiShape.outlinedTextFieldColors(primaryText = agentColors.primaryText, primaryText, surface, surface, accent, border, composer, 2147477452);
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    // Remembered once and writes into pathState. The field value is always read
+                    // back from pathState, so every keystroke round-trips through that state.
+                    Object onValueChange = node.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (onValueChange == empty) {
+                        onValueChange = new StateSetter(pathState, 13);
+                        node.updateRememberedValue(onValueChange);
+                    }
+                    OutlinedTextFieldKt.outlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaFactory.rememberLambda(-1586215573, new ThemedContent(18, agentColors), composer), null, null,
+                            null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
+                    node.end(true);
+                    return unit;
+                }
+            case 9:
+                {
+                    AgentColors colors = (AgentColors) second;
+                    ImageVector fileIcon = (ImageVector) first;
+                    String fileName = (String) third;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifier = Modifier.Companion;
+                    FillElement fillSize = androidx.compose.foundation.layout.d.c;
+                    modifier.then(fillSize);
+                    LayoutAlignment.Companion.getClass();
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.center, false);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.compoundKeyHash;
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, fillSize);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    ComposerImpl node = (ComposerImpl) composer;
+                    node.startReusableNode();
+                    if (node.inserting) {
+                        node.createNode(factory);
+                    } else {
+                        node.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
+                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    long tint = colors.primaryText;
+                    AppIcon.icon(fileIcon, fileName, androidx.compose.foundation.layout.d.n(modifier, 19.0F), tint, composer, 384, 0);
+                    node.end(true);
+                    return unit;
+                }
+            case 10:
+                {
+                    ImageVector fileIcon = (ImageVector) first;
+                    String fileName = (String) third;
+                    NoArgFunction onClick = (NoArgFunction) second;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    ImageLoaderUtils.render(fileIcon, fileName, onClick, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    String fileName = (String) third;
+                    String filePath = (String) first;
+                    AgentColors colors = (AgentColors) second;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    UiDispatchers.fileRow(fileName, filePath, colors, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 12:
+                {
+                    ArrayList attachedImagesSnapshot = (ArrayList) first;
+                    AgentColors colors = (AgentColors) second;
+                    Function2 onOpenLightbox = (Function2) third;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    UiDispatchers.imageStrip(attachedImagesSnapshot, colors, onOpenLightbox, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    AttachmentEntry entry = (AttachmentEntry) first;
+                    AgentColors colors = (AgentColors) second;
+                    Function2 onOpenLightbox = (Function2) third;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ImageAttachment attachment = (ImageAttachment) entry;
+                    UiDispatchers.imageEntry(attachment.image, attachment.title, attachment.detail, colors, onOpenLightbox, composer, 0);
+                    return unit;
+                }
+            case 14:
+                {
+                    MutableState prompt = (MutableState) first;
+                    List images = (List) third;
+                    AgentColors colors = (AgentColors) second;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl;
+                    // An empty prompt draws nothing. The else branch still opens an empty replace
+                    // group under its own key so both paths leave the same group shape. The shared
+                    // end(false) below closes whichever group was opened.
+                    if (((String) prompt.getValue()).length() > 0) {
+                        impl = (ComposerImpl) composer;
+                        impl.startReplaceGroup(462831583);
+                        LayoutAlignment.Companion.getClass();
+                        ModifierCompanion modifier = Modifier.Companion;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.start, centerVertically, impl, 48);
+                        int keyHash = impl.compoundKeyHash;
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(impl, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory factory = ComposeUiNodeSetters.constructor;
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
+                        LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                            ComposerUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        }
+                        ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setModifier, materialized);
+                        // Shows the image list size followed by a fixed suffix; three images
+                        // render as "3", a space, and that suffix, passed through translate as one
+                        // string.
+                        AppText.text(Messages.translate(images.size() + " \u5904"), null, colors.secondaryText, TextSize.fractionalSp(11.5), null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, impl, 3072, 0, 131058);
+                        Object onClear = impl.rememberedValue();
+                        Composer.Companion.getClass();
+                        if (onClear == empty) {
+                            // Remembered once and bound to the prompt state captured at that time.
+                            onClear = new NoArgFunctionImpl(prompt, 8);
+                            impl.updateRememberedValue(onClear);
+                        }
+                        IconButtons.iconButton((NoArgFunction) onClear, null, false, null, ClearButtonContents.clearIcon, impl, 196614, 30);
+                        // Closes the row node only. The replace group is closed by the end(false)
+                        // after the branch.
+                        impl.end(true);
+                    } else {
+                        impl = (ComposerImpl) composer;
+                        impl.startReplaceGroup(455122503);
+                    }
+                    impl.end(false);
+                    return unit;
+                }
+            case 15:
+                {
+                    TabOption target = (TabOption) first;
+                    String label = (String) third;
+                    ComposeTextSource selectionState = (MutableState) second;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    FontWeight weight;
+                    // Compared by reference, so the selected value must be the same TabOption
+                    // instance as target. An equal but distinct object renders Normal.
+                    if ((TabOption) selectionState.getValue() == target) {
+                        FontWeight.Companion.getClass();
+                        weight = FontWeight.Bold;
+                    } else {
+                        FontWeight.Companion.getClass();
+                        weight = FontWeight.Normal;
+                    }
+                    AppText.text(label, null, 0L, TextSize.sp(12), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118742);
+                    return unit;
+                }
+            case 16:
+                {
+                    MutableState title = (MutableState) first;
+                    MutableState url = (MutableState) second;
+                    MutableState body = (MutableState) third;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacedByAlignment);
+                    ModifierCompanion modifier = Modifier.Companion;
+                    LayoutAlignment.Companion.getClass();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.compoundKeyHash;
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    ComposerImpl node = (ComposerImpl) composer;
+                    node.startReusableNode();
+                    if (node.inserting) {
+                        node.createNode(factory);
+                    } else {
+                        node.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
+                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    // Each field has its own remembered setter bound to its own state, so typing
+                    // in one field writes only that state. The setters are created once per slot
+                    // and never rebuilt.
+                    String value = (String) title.getValue();
+                    Modifier titleWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Object onTitleChange = node.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (onTitleChange == empty) {
+                        onTitleChange = new StateSetter(title, 25);
+                        node.updateRememberedValue(onTitleChange);
+                    }
+                    OutlinedTextFieldKt.outlinedTextField(value, (Function1) onTitleChange, titleWidth, false, null, FieldLabels.titleLabel, null, null, null, null, null, true, 0, 0, null, null,
+                            composer, 1573296, 12582912, 8257464);
+                    String value2 = (String) url.getValue();
+                    Modifier urlWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Object onUrlChange = node.rememberedValue();
+                    if (onUrlChange == empty) {
+                        onUrlChange = new StateSetter(url, 26);
+                        node.updateRememberedValue(onUrlChange);
+                    }
+                    OutlinedTextFieldKt.outlinedTextField(value2, (Function1) onUrlChange, urlWidth, false, null, FieldLabels.urlLabel, null, null, null, null, null, true, 0, 0, null,
+                            null, composer, 1573296, 12582912, 8257464);
+                    String value3 = (String) body.getValue();
+                    Modifier bodyWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Object onBodyChange = node.rememberedValue();
+                    if (onBodyChange == empty) {
+                        onBodyChange = new StateSetter(body, 27);
+                        node.updateRememberedValue(onBodyChange);
+                    }
+                    OutlinedTextFieldKt.outlinedTextField(value3, (Function1) onBodyChange, bodyWidth, false, null, FieldLabels.bodyLabel, null, null, null, null, null, false, 5, 2, null,
+                            null, composer, 1573296, 905969664, 7602104);
+                    node.end(true);
+                    return unit;
+                }
+            case 17:
+                {
+                    NoArgFunction onConfirm = (NoArgFunction) first;
+                    Function2 onSelectHostPicker = (Function2) second;
+                    MutableState showHostPicker = (MutableState) third;
+                    // Not a composable body: both arguments are Strings, host then port. getClass
+                    // throws NullPointerException on null, so neither may be null.
+                    String host = (String) firstArg;
+                    String port = (String) secondArg;
+                    host.getClass();
+                    port.getClass();
+                    // Order matters: the picker state is cleared first, then onConfirm runs, and
+                    // only then does the optional callback get host and port. onSelectHostPicker
+                    // may be null, in which case that last step is skipped.
+                    showHostPicker.setValue(null);
+                    onConfirm.invoke();
+                    if (onSelectHostPicker != null) {
+                        onSelectHostPicker.invoke(host, port);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ArtifactItem artifact = (ArtifactItem) first;
+                    NoArgFunction onExpand = (NoArgFunction) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    ArtifactCard.render(artifact, onExpand, modifier, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    GatewayMessageItem message = (GatewayMessageItem) first;
+                    QuotaDetailsFields onCopy = (QuotaDetailsFields) second;
+                    Function1 onEditUserMessage = (Function1) third;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    MessageRenderer.renderMessage(message, onCopy, onEditUserMessage, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 20:
+                {
+                    ThemeSpec project = (ThemeSpec) first;
+                    Function1 onEditUserMessage = (Function1) second;
+                    NoArgFunction onResp = (NoArgFunction) third;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    MessageRenderer.renderSection(project, onEditUserMessage, onResp, composer, RecomposeFlags.update(385));
+                    return unit;
+                }
+            case 21:
+                {
+                    PanelLayoutState layoutState = (PanelLayoutState) first;
+                    Function1 onEditUserMessage = (Function1) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    PanelLayout.render(layoutState, onEditUserMessage, modifier, composer, RecomposeFlags.update(7));
+                    return unit;
+                }
+            case 22:
+                {
+                    Function1 onFilePicked = (Function1) first;
+                    MutableState scope = (MutableState) second;
+                    MutableState error = (MutableState) third;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // Only a change in onFilePicked rebuilds the handler. scope and error are
+                    // captured when it is built. Both paths render the same button with the
+                    // current handler.
+                    boolean changed = impl.changed(onFilePicked);
+                    Object onClick = impl.rememberedValue();
+                    if (!changed) {
+                        Composer.Companion.getClass();
+                        if (onClick != empty) {
+                            TextSize.textButton((NoArgFunction) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
+                            return unit;
+                        }
+                    }
+                    // Captures the current onFilePicked together with both states.
+                    onClick = new ActionLambda(onFilePicked, scope, error);
+                    impl.updateRememberedValue(onClick);
+                    TextSize.textButton((NoArgFunction) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
+                    return unit;
+                }
+            case 23:
+                {
+                    String projectPath = (String) third;
+                    String type = (String) first;
+                    NoArgFunction onClick = (NoArgFunction) second;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    TitledRow.render(projectPath, type, onClick, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 24:
+                {
+                    AgentColors colors = (AgentColors) second;
+                    VoiceState voiceState = (VoiceState) first;
+                    MutableState urlInput = (MutableState) third;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier card = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifier,
+                            1.0F), RoundedShapes.rounded(12.0F)), colors.surface, rectangle), 0.5F, colors.border, RoundedShapes.rounded(12.0F)), 16.0F, 10.0F);
+                    LayoutAlignment.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.spaceBetween, centerVertically, composer, 54);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.compoundKeyHash;
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, card);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    ComposerImpl node = (ComposerImpl) composer;
+                    node.startReusableNode();
+                    if (node.inserting) {
+                        node.createNode(factory);
+                    } else {
+                        node.useNode();
+                    }
+                    LayoutLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    LayoutLambda setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+                    ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                    }
+                    LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, materialized);
+                    // The weighted column takes the space left beside the switch, and spaceBetween
+                    // keeps the switch at the far end of the row.
+                    Modifier weighted = RowModifiers.weighted(modifier);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.top, start, composer, 0);
+                    int columnKeyHash = node.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = node.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifiers.materialize(composer, weighted);
+                    node.startReusableNode();
+                    if (node.inserting) {
+                        node.createNode(factory);
+                    } else {
+                        node.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, setLocalMap, columnLocalMap);
+                    if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), columnKeyHash)) {
+                        ComposerUtils.applyCompositeKeyHash(columnKeyHash, node, columnKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
+                    AppText.text(Messages.translate("\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), null, colors.primaryText, TextSize.sp(15), null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    // The state holds a Boolean: true selects the first status text, false the
+                    // second. A null value throws on unboxing.
+                    AppText.text(Messages.translate(((Boolean) urlInput.getValue()).booleanValue()
+                            ? "\u5df2\u5f00\u542f\uff08\u7a7a\u95f2\u65f6\u663e\u793a\u8bed\u97f3\u5165\u53e3\uff09"
+                            : "\u5df2\u5173\u95ed"), null, colors.secondaryText, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 3072, 0, 131058);
+                    // Closes the inner column only. The row node is closed by end(true) on
+                    // whichever return path follows.
+                    node.end(true);
+                    boolean booleanValue = (Boolean) urlInput.getValue();
+                    // The handler is rebuilt only when the voiceState instance changes. urlInput
+                    // is captured when the handler is built.
+                    boolean changed = node.changedInstance(voiceState);
+                    Object onCheckedChange = node.rememberedValue();
+                    if (!changed) {
+                        Composer.Companion.getClass();
+                        if (onCheckedChange != empty) {
+                            androidx.compose.material3.a.a(booleanValue, (Function1) onCheckedChange, null, false, SwitchColorSet.colors(colors.surface, colors.accent, composer),
+                                    composer, 0, 92);
+                            node.end(true);
+                            return unit;
+                        }
+                    }
+                    // Captures voiceState and urlInput; the switch reads its checked value from
+                    // urlInput, so toggling must write back there to show.
+                    onCheckedChange = new ToggleHandler(voiceState, urlInput, 1);
+                    node.updateRememberedValue(onCheckedChange);
+                    androidx.compose.material3.a.a(booleanValue, (Function1) onCheckedChange, null, false, SwitchColorSet.colors(colors.surface, colors.accent, composer), composer, 0,
+                            92);
+                    node.end(true);
+                    return unit;
+                }
+            case 25:
+                {
+                    PathEntry entry = (PathEntry) first;
+                    String currentPath = (String) third;
+                    AgentColors colors = (AgentColors) second;
+                    Composer composer = (Composer) firstArg;
+                    if ((((Integer) secondArg).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // Null-safe equality: an entry whose path is null counts as current when
+                    // currentPath is also null.
+                    boolean isCurrent = Intrinsics.areEqual(entry.path, currentPath);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (isCurrent) {
+                        impl.startReplaceGroup(-1918247206);
+                        ImageVector icon = CloseSizeIcons.getVector();
+                        ColorValues color = entry.color;
+                        // entry.color overrides the accent tint when present.
+                        long tint = color != null ? color.value : colors.accent;
+                        AppIcon.icon(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), tint, impl, 432, 0);
+                    } else {
+                        // Non-current entries draw nothing but still open and close an empty group
+                        // under a different key. This keeps the group structure the same shape on
+                        // both paths.
+                        impl.startReplaceGroup(-1974328841);
+                    }
+                    impl.end(false);
+                    return unit;
+                }
+            case 26:
+                return renderBadge(firstArg, secondArg);
+            case 27:
+                return renderSlashOption(firstArg, secondArg);
+            case 28:
+                return renderProjectPrompt(firstArg, secondArg);
+            default:
+                {
+                    SwarmBrief barState = (SwarmBrief) first;
+                    NoArgFunction onSelectHostPicker = (NoArgFunction) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    SwarmBriefCard.render(barState, onSelectHostPicker, modifier, composer, RecomposeFlags.update(433));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Case 26. Skips when the flags allow it. Otherwise it remembers a ContextAction that is
+     * rebuilt only when the Context instance changes, with copied captured at that time, and shows
+     * a button with the container color.
+     */
+    private final Object renderBadge(Object firstArg, Object secondArg) {
+        Context ctx = (Context) this.first;
+        AgentColors colors = (AgentColors) this.second;
+        MutableState copied = (MutableState) this.third;
+        Composer composer = (Composer) firstArg;
+        ComposerImpl skipping;
+        if ((((Integer) secondArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            ComposerImpl impl = (ComposerImpl) composer;
+            boolean changed = impl.changedInstance(ctx);
+            Object remembered = impl.rememberedValue();
+            remember: {
+                if (!changed) {
+                    Composer.Companion.getClass();
+                    if (remembered != ComposerEmpty.EMPTY) {
+                        break remember;
+                    }
+                }
+                remembered = new ContextAction(ctx, copied, 1);
+                impl.updateRememberedValue(remembered);
+            }
+            NoArgFunction onClick = (NoArgFunction) remembered;
+            ChatModifierCompanion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
+            TextSize.button(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.buttonContainer, 0L, impl, 14), null, null, null, ButtonLabels.label, impl, 805306368, 494);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Case 27. Forwards the option, callback and modifier to SlashCommandRow unchanged.
+     */
+    private final Object renderSlashOption(Object firstArg, Object secondArg) {
+        SlashCommandOption option = (SlashCommandOption) this.first;
+        NoArgFunction onSend = (NoArgFunction) this.second;
+        Modifier modifier = (Modifier) this.third;
+        Composer composer = (Composer) firstArg;
+        ((Integer) secondArg).getClass();
+        SlashCommandRow.render(option, onSend, modifier, composer, RecomposeFlags.update(1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Case 28. The slots do not follow the parameter order: third holds the agent string, while
+     * first and second hold the two callbacks.
+     */
+    private final Object renderProjectPrompt(Object firstArg, Object secondArg) {
+        String targetAgent = (String) this.third;
+        NoArgFunction resetLabel = (NoArgFunction) this.first;
+        NoArgFunction reset = (NoArgFunction) this.second;
+        Composer composer = (Composer) firstArg;
+        ((Integer) secondArg).getClass();
+        SubagentViews.render(targetAgent, resetLabel, reset, composer, RecomposeFlags.update(385));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ComposeRestartLambda extends jo1 implements h91 {
+	public final cg composer;
+	public final k62 state;
+	public final js3 modifier;
+	public final d91 callback;
+	public final int style;
+	public final boolean expanded;
+	public final int minWidth;
+	public final int maxWidth;
+	public final Map options;
+	public final int changed;
+
+	public ComposeRestartLambda(
+			cg composer,
+			k62 state,
+			js3 modifier,
+			d91 callback,
+			int style,
+			boolean expanded,
+			int minWidth,
+			int maxWidth,
+			Map options,
+			int changed
+	) {
+		super(2);
+		this.composer = composer;
+		this.state = state;
+		this.modifier = modifier;
+		this.callback = callback;
+		this.style = style;
+		this.expanded = expanded;
+		this.minWidth = minWidth;
+		this.maxWidth = maxWidth;
+		this.options = options;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object d(Object composer, Object number) {
+		vb0 composerLambda = (vb0) composer;
+		((Number) number).intValue();
+		// changed | 1 sets the low bit before ac4.a is applied.
+		int updatedChanged = ac4.a(this.changed | 1);
+		// Calls yw4.a again with the stored arguments, passing the composer given to d rather than
+		// the stored one.
+		yw4.a(this.composer, state, modifier, callback, style, expanded, minWidth, maxWidth, options, composerLambda, updatedChanged);
+		return ux3.a;
+	}
+}

@@ -1,0 +1,506 @@
+package unnamed;
+
+/**
+ * Single Function2 that serves as many small composable bodies. caseIndex picks which body invoke
+ * renders, and each instance captures one state and one palette. Every branch returns Unit.
+ */
+public final class ComposeScreenContent implements Function2 {
+    public final int caseIndex;
+    public final MutableState valueState;
+    public final AgentColors palette;
+
+    public ComposeScreenContent(MutableState valueState, AgentColors palette, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.valueState = valueState;
+        this.palette = palette;
+    }
+
+    /**
+     * Builds the same object as the other constructor. Only the parameter order differs, so either
+     * call shape yields identical fields.
+     */
+    public ComposeScreenContent(AgentColors palette, MutableState valueState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.palette = palette;
+        this.valueState = valueState;
+    }
+
+    // Each caseIndex renders one composable body; (flags & 3) == 2 means the group may be skipped.
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int caseIndex = this.caseIndex;
+        ArrangementDefaults horizontalCenter = AlignmentPresets.VERTICAL_TOP;
+        CoroutineExceptionKey EMPTY = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.valueState;
+        final AgentColors palette = this.palette;
+        switch (caseIndex) {
+            case 0:
+                Composer composer = (Composer) arg1;
+                // Render unless the flags mark the inputs unchanged and the composer is actually
+                // skipping. The else branch must call skipToGroupEnd so the slot table stays
+                // aligned with the skipped group.
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The click callback is remembered in this slot. The slot holds EMPTY only on
+                    // first composition, so the handler is built once and the same instance is
+                    // passed on every recomposition. It is not rekeyed, so it stays bound to the
+                    // state captured at first composition.
+                    Object nextSlot = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (nextSlot == EMPTY) {
+                        nextSlot = new StateResetTask(mutableState, 3);
+                        composerImpl.updateRememberedValue(nextSlot);
+                    }
+                    // The integer key identifies the content lambda's group. Changing it makes the
+                    // composer treat the content as a new group and drop its remembered values.
+                    TextSize.button((Function0) nextSlot, null, false, null, null, null, ComposableLambdaFactory.create(-1890945075, new ChatPanelContent(0, palette), composerImpl), composerImpl, 805306374, 510);
+                    break;
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) ((Composer) arg1)).isSkipping()) {
+                    // Reading the state here subscribes this group to it. The state must hold a
+                    // String in this case, otherwise the cast throws.
+                    String valueText = (String) mutableState.getValue();
+                    TextDefaults.Companion.getClass();
+                    // 11sp text with a 15sp line height.
+                    AppText.text(valueText, null, palette.primaryText,
+                            TextSize.sp(11), null, TextDefaults.VARIANT, 0L, null, TextSize.sp(15), 0,
+                            false, 0, 0, null, (Composer) arg1, 3072, 6, 129970);
+                    break;
+                } else {
+                    ((ComposerImpl) ((Composer) arg1)).skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                Composer composer2 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer2).isSkipping()) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Object nextSlot2 = composerImpl2.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (nextSlot2 == EMPTY) {
+                        // Same remember-once pattern as case 0. The button takes its colors from
+                        // palette.secondaryText and shows a fixed label.
+                        nextSlot2 = new StateResetAction(mutableState, 8);
+                        composerImpl2.updateRememberedValue(nextSlot2);
+                    }
+                    Function0 onClick2 = (Function0) nextSlot2;
+                    ButtonShape button = ButtonHelper.SHAPE;
+                    TextSize.button(onClick2, null, false, null,
+                            ButtonHelper.colors(palette.secondaryText, composerImpl2),
+                            null, Timeout.PRIMARY_LABEL, composerImpl2,
+                            805306374, 494);
+                    break;
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                Composer composer3 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer3).isSkipping()) {
+                    String str4 = (String) mutableState.getValue();
+                    // primaryText is passed for both text color arguments and fieldBackground for
+                    // both background arguments. accent and fieldIndicator fill the remaining
+                    // color arguments.
+                    long color4 = palette.primaryText;
+                    long inputBg3 = palette.fieldBackground;
+                    TextStyle textStyle4 = NetworkHelper.textFieldColors(color4, color4, inputBg3,
+                            inputBg3, palette.accent,
+                            palette.fieldIndicator, composer3, 2147477452);
+                    Modifier field = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    // The setter writes typed text back into valueState. It is remembered once, so
+                    // every keystroke goes through the same Function1 instance.
+                    Object setter = ((ComposerImpl) composer3).rememberedValue();
+                    Composer.Companion.getClass();
+                    if (setter == EMPTY) {
+                        setter = new StateSetter(mutableState, 12);
+                        ((ComposerImpl) composer3).updateRememberedValue(setter);
+                    }
+                    final TextStyle finalTextStyle = textStyle4;
+                    TextFieldHelper.textField(str4, (Function1) setter, field, false, null,
+                            null, null, null, null, null, null,
+                            true, 0, 0, null, finalTextStyle, composer3,
+                            432, 12582912, 4063224);
+                    break;
+                } else {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                Composer composer4 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer4).isSkipping()) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer4;
+                    Object nextSlot3 = composerImpl3.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (nextSlot3 == EMPTY) {
+                        // Mirrors case 2 except for the action tag and the label.
+                        nextSlot3 = new StateResetAction(mutableState, 9);
+                        composerImpl3.updateRememberedValue(nextSlot3);
+                    }
+                    Function0 onClick3 = (Function0) nextSlot3;
+                    ButtonShape button2 = ButtonHelper.SHAPE;
+                    TextSize.button(onClick3, null, false, null,
+                            ButtonHelper.colors(palette.secondaryText, composerImpl3),
+                            null, Timeout.SECONDARY_LABEL, composerImpl3,
+                            805306374, 494);
+                    break;
+                } else {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    break;
+                }
+            case 5:
+                Composer composer5 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer5).isSkipping()) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer5;
+                    Object nextSlot4 = composerImpl4.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (nextSlot4 == EMPTY) {
+                        // Cases 5, 6, 7, 10 and 11 follow case 0: a remembered action plus a
+                        // content lambda built from the palette. Only the action, the lambda key
+                        // and the content index differ.
+                        nextSlot4 = new StateResetAction(mutableState, 21);
+                        composerImpl4.updateRememberedValue(nextSlot4);
+                    }
+                    TextSize.button((Function0) nextSlot4, null, false, null, null, null,
+                            ComposableLambdaFactory.create(-138252825, new ChatPanelContent(11, palette), composerImpl4), (Composer) composerImpl4,
+                            805306374, 510);
+                    break;
+                } else {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    break;
+                }
+            case 6:
+                Composer composer6 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer6).isSkipping()) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer6;
+                    Object nextSlot5 = composerImpl5.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (nextSlot5 == EMPTY) {
+                        nextSlot5 = new StateResetAction(mutableState, 7);
+                        composerImpl5.updateRememberedValue(nextSlot5);
+                    }
+                    TextSize.button((Function0) nextSlot5, null, false, null, null, null,
+                            ComposableLambdaFactory.create(-1795259066, new ChatPanelContent(10, palette), composerImpl5),
+                            (Composer) composerImpl5, 805306374, 510);
+                    break;
+                } else {
+                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    break;
+                }
+            case 7:
+                Composer composer7 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer7).isSkipping()) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer7;
+                    Object nextSlot6 = composerImpl6.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (nextSlot6 == EMPTY) {
+                        nextSlot6 = new ToggleAction(mutableState, 19);
+                        composerImpl6.updateRememberedValue(nextSlot6);
+                    }
+                    TextSize.button((Function0) nextSlot6, null, false, null, null, null,
+                            ComposableLambdaFactory.create(194963808, new ChatPanelContent(16, palette), composerImpl6),
+                            (Composer) composerImpl6, 805306374, 510);
+                    break;
+                } else {
+                    ((ComposerImpl) composer7).skipToGroupEnd();
+                    break;
+                }
+            case 8:
+                Composer composer8 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer8).isSkipping()) {
+                    // The state must hold a Boolean here. true shows the progress indicator and
+                    // false the add icon, both tinted with palette.highlight.
+                    boolean refreshing = ((Boolean) mutableState.getValue()).booleanValue();
+                    if (refreshing) {
+                        ComposerImpl composerImpl7 = (ComposerImpl) composer8;
+                        // Each branch opens its own group with a distinct key, so flipping the
+                        // flag swaps groups instead of reusing the other branch's slots. Every
+                        // startGroup is closed by endGroup(false) before the branch ends.
+                        composerImpl7.startGroup(-625210677);
+                        Modifier modifier10 = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f);
+                        long strokeColor = palette.highlight;
+                        ProgressHelper.indicator(modifier10, strokeColor, 2.0f, 0L, 0, (Composer) composerImpl7, 390, 24);
+                        composerImpl7.endGroup(false);
+                    } else {
+                        ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                        composerImpl8.startGroup(-624918192);
+                        ImageVector icon = ChatIcons.addIcon();
+                        String title = Messages.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
+                        long iconColor = palette.highlight;
+                        AppIcon.draw(icon, title, androidx.compose.foundation.layout.d.n(Modifier.Companion, 21.0f), iconColor, (Composer) composerImpl8, 384, 0);
+                        composerImpl8.endGroup(false);
+                    }
+                    break;
+                } else {
+                    ((ComposerImpl) composer8).skipToGroupEnd();
+                    break;
+                }
+            case 9:
+                Composer composer9 = (Composer) arg1;
+                // Same skip test as the other cases, written inverted: skip only when the flags
+                // allow it and the composer is skipping.
+                if ((((Integer) arg2).intValue() & 3) == 2 && ((ComposerImpl) composer9).isSkipping()) {
+                    ((ComposerImpl) composer9).skipToGroupEnd();
+                    break;
+                } else {
+                    // Column children are spaced 8 apart and use the shared top preset for
+                    // alignment.
+                    Spacing spacing = new Spacing(8.0f, true, Alignment.DEFAULT);
+                    ContainerConfig cfg = ContainerConfig.Companion;
+                    ChatModifierCompanion mod = Modifier.Companion;
+                    cfg.getClass();
+                    MeasurePolicy policy4 = LayoutFactory.columnPolicy(spacing, horizontalCenter, composer9, 6);
+                    ComposerImpl comp = (ComposerImpl) composer9;
+                    // Read before startNode so the node records the key hash of this call site.
+                    int localMapId = comp.compoundKeyHash;
+                    LocalValueMap layoutContent = comp.currentLocals();
+                    Modifier layoutMod = ComposeNode.resolveModifier(composer9, mod);
+                    ElementDefaults elements = ElementDefaults.Companion;
+                    elements.getClass();
+                    DefaultValueFactory delegate2 = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                    // startNode must be followed by exactly one of createNode or useNode.
+                    // createNode runs while inserting, on first composition; useNode reuses the
+                    // existing node. The node is closed by endGroup(true) at the end of this case.
+                    composerImpl9.startNode();
+                    if (composerImpl9.inserting) {
+                        composerImpl9.createNode(delegate2);
+                    } else {
+                        composerImpl9.useNode();
+                    }
+                    // Measure policy, locals, key hash and modifier are applied to the node before
+                    // any child is emitted.
+                    ComposeNodeUpdater.set(composer9, ComposeNodeSetters.SET_MEASURE_POLICY, policy4);
+                    ComposeNodeUpdater.set(composer9, ComposeNodeSetters.SET_LOCALS, layoutContent);
+                    Alignment localId = ComposeNodeSetters.SET_KEY_HASH;
+                    // The key hash is written only when the node is new or the remembered hash
+                    // differs, so unchanged recompositions skip the update.
+                    if (composerImpl9.inserting || !Intrinsics.areEqual(composerImpl9.rememberedValue(), localMapId)) {
+                        ComposerUtils.updateKeyHash(localMapId, composerImpl9, localMapId, localId);
+                    }
+                    ComposeNodeUpdater.set(composer9, ComposeNodeSetters.SET_MODIFIER, layoutMod);
+                    String txt = Messages.translate("\u8f93\u5165\u7535\u8111\u4e0a\u7684\u672c\u5730\u76ee\u5f55\u8def\u5f84\uff0c\u6dfb\u52a0\u5230\u5de5\u4f5c\u533a\u5217\u8868");
+                    long textSize = TextSize.sp(13);
+                    long textColor = palette.secondaryText;
+                    AppText.text(txt, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer9, 3072, 0, 131058);
+                    // The field edits valueState directly, so the state must hold a String.
+                    String fieldValue = (String) mutableState.getValue();
+                    Modifier rowMod = androidx.compose.foundation.layout.d.f(mod, 1.0f);
+                    Object fieldSetter = composerImpl9.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (fieldSetter == EMPTY) {
+                        fieldSetter = new StateSetterFunction(mutableState, 1);
+                        composerImpl9.updateRememberedValue(fieldSetter);
+                    }
+                    TextFieldHelper.textField(fieldValue, (Function1) fieldSetter, rowMod, false, null,
+                            FieldDefaults.TEXT_STYLE, null, null, null, null, null,
+                            true, 0, 0, null, null, composer9,
+                            1573296, 12582912, 8257464);
+                    // Closes the column node opened by startNode above. Without it the node would
+                    // stay open for the caller's later emits.
+                    composerImpl9.endGroup(true);
+                    break;
+                }
+            case 10:
+                Composer composer10 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer10).isSkipping()) {
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                    Object nextSlot7 = composerImpl10.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (nextSlot7 == EMPTY) {
+                        nextSlot7 = new DismissAction(mutableState, 28);
+                        composerImpl10.updateRememberedValue(nextSlot7);
+                    }
+                    TextSize.button((Function0) nextSlot7, null, false, null, null, null,
+                            ComposableLambdaFactory.create(492748449, new ChatPanelContent(21, palette), composerImpl10), (Composer) composerImpl10,
+                            805306374, 510);
+                    break;
+                } else {
+                    ((ComposerImpl) composer10).skipToGroupEnd();
+                    break;
+                }
+            case 11:
+                Composer composer11 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer11).isSkipping()) {
+                    ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                    Object nextSlot8 = composerImpl11.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (nextSlot8 == EMPTY) {
+                        nextSlot8 = new DismissAction(mutableState, 29);
+                        composerImpl11.updateRememberedValue(nextSlot8);
+                    }
+                    TextSize.button((Function0) nextSlot8, null, false, null, null, null,
+                            ComposableLambdaFactory.create(1777358392, new ChatPanelContent(22, palette), composerImpl11), (Composer) composerImpl11,
+                            805306374, 510);
+                    break;
+                } else {
+                    ((ComposerImpl) composer11).skipToGroupEnd();
+                    break;
+                }
+            case 12:
+                Composer composer12 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer12).isSkipping()) {
+                    ImageVector icon2 = MaterialIcons.getKeyboardArrowDown();
+                    // The state is read as a Boolean twice, and both reads see the same snapshot
+                    // during composition. true gives rotation 0 and false gives 180, so one
+                    // down-arrow icon flips direction.
+                    boolean tools = ((Boolean) mutableState.getValue()).booleanValue();
+                    String title2 = Messages.translate(tools ? "\u6298\u53e0\u5b50\u4ee3\u7406" : "\u5c55\u5f00\u5b50\u4ee3\u7406");
+                    long arrowColor = palette.secondaryText;
+                    Modifier arrowMod = androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f);
+                    boolean tools2 = ((Boolean) mutableState.getValue()).booleanValue();
+                    float arrowRotation = tools2 ? 0.0f : 180.0f;
+                    AppIcon.draw(icon2, title2, RotationHelper.rotate(arrowMod, arrowRotation), arrowColor, composer12, 0, 0);
+                    break;
+                } else {
+                    ((ComposerImpl) composer12).skipToGroupEnd();
+                    break;
+                }
+            case 13:
+                Composer composer13 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer13).isSkipping()) {
+                    // true selects the down arrow and false the right arrow. The translated title
+                    // follows the same flag.
+                    ImageVector icon3 = ((Boolean) mutableState.getValue()).booleanValue()
+                            ? MaterialIcons.getKeyboardArrowDown()
+                            : ArrowIcons.getKeyboardArrowRight();
+                    String title3 = Messages.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0" : "\u5c55\u5f00");
+                    long arrowColor2 = palette.mutedIcon;
+                    Modifier arrowMod2 = androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f);
+                    AppIcon.draw(icon3, title3, arrowMod2, arrowColor2, composer13, 384, 0);
+                    break;
+                } else {
+                    ((ComposerImpl) composer13).skipToGroupEnd();
+                    break;
+                }
+            case 14:
+                Composer composer14 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer14).isSkipping()) {
+                    ChatModifierCompanion mod2 = Modifier.Companion;
+                    Modifier rowWide = androidx.compose.foundation.layout.d.f(mod2, 1.0f);
+                    ComposerImpl comp2 = (ComposerImpl) composer14;
+                    // Unlike the other cases, this click handler is rebuilt when mutableState is a
+                    // different object than in the last composition, not only on first
+                    // composition.
+                    boolean dragChanged = comp2.changed(mutableState);
+                    Object dragHandler = comp2.rememberedValue();
+                    if (!dragChanged) {
+                        Composer.Companion.getClass();
+                    }
+                    if (dragChanged || dragHandler == EMPTY) {
+                        dragHandler = new ClickAction(mutableState, 23);
+                        comp2.updateRememberedValue(dragHandler);
+                    }
+                    Modifier dragMod2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowWide, false, null, (Function0) dragHandler, 7), 14.0f, 10.0f);
+                    ContainerConfig cfgRow = ContainerConfig.Companion;
+                    cfgRow.getClass();
+                    Spacing rowLayout = new Spacing(10.0f, true, Alignment.DEFAULT);
+                    // Row children are spaced 10 apart.
+                    RowMeasurePolicy rowPolicy = RememberedStyle.rememberStyle(rowLayout, AlignmentPresets.ROW_ALIGNMENT, comp2, 54);
+                    int rowHash = comp2.compoundKeyHash;
+                    LocalValueMap rowScope = comp2.currentLocals();
+                    Modifier rowMod2 = ComposeNode.resolveModifier(comp2, dragMod2);
+                    ElementDefaults elRow = ElementDefaults.Companion;
+                    elRow.getClass();
+                    DefaultValueFactory rowDelegate = ComposeNodeSetters.CONSTRUCTOR;
+                    comp2.startNode();
+                    if (comp2.inserting) {
+                        comp2.createNode(rowDelegate);
+                    } else {
+                        comp2.useNode();
+                    }
+                    Alignment policySetter = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeUpdater.set(comp2, policySetter, rowPolicy);
+                    Alignment localsSetter = ComposeNodeSetters.SET_LOCALS;
+                    ComposeNodeUpdater.set(comp2, localsSetter, rowScope);
+                    Alignment rowId = ComposeNodeSetters.SET_KEY_HASH;
+                    if (comp2.inserting || !Intrinsics.areEqual(comp2.rememberedValue(), rowHash)) {
+                        ComposerUtils.updateKeyHash(rowHash, comp2, rowHash, rowId);
+                    }
+                    Alignment modifierSetter = ComposeNodeSetters.SET_MODIFIER;
+                    ComposeNodeUpdater.set(comp2, modifierSetter, rowMod2);
+                    // A column node nested inside the row holds the two text lines. It reuses the
+                    // row's node constructor and setters, and its key hash is compared the same
+                    // way.
+                    Modifier box = BoxHelper.fill(mod2);
+                    MeasurePolicy colPolicy = LayoutFactory.columnPolicy(LayoutUtils.sharedCache, horizontalCenter, comp2, 0);
+                    int colHash = comp2.compoundKeyHash;
+                    LocalValueMap colScope = comp2.currentLocals();
+                    Modifier colMod = ComposeNode.resolveModifier(comp2, box);
+                    comp2.startNode();
+                    if (comp2.inserting) {
+                        comp2.createNode(rowDelegate);
+                    } else {
+                        comp2.useNode();
+                    }
+                    ComposeNodeUpdater.set(comp2, policySetter, colPolicy);
+                    ComposeNodeUpdater.set(comp2, localsSetter, colScope);
+                    if (comp2.inserting || !Intrinsics.areEqual(comp2.rememberedValue(), colHash)) {
+                        ComposerUtils.updateKeyHash(colHash, comp2, colHash, rowId);
+                    }
+                    ComposeNodeUpdater.set(comp2, modifierSetter, colMod);
+                    String dragLabel = Messages.translate("\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355");
+                    long dot = TextSize.sp(14);
+                    FontWeight.Companion.getClass();
+                    FontWeight dragFw = FontWeight.Medium;
+                    AppText.text(dragLabel, null, palette.primaryText, dot, dragFw, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            comp2, 199680, 0, 131026);
+                    String dragDesc = Messages.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165");
+                    long dotSz = TextSize.sp(11.5);
+                    long dragDt = palette.secondaryText;
+                    AppText.text(dragDesc, null, dragDt, dotSz, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            comp2, 3072, 0, 131058);
+                    // Closes the column. The row stays open so the trailing control lands in it,
+                    // and the row is closed by the endGroup(true) on whichever path below runs.
+                    comp2.endGroup(true);
+                    // The Boolean state and a setter that writes back to it are passed to the
+                    // trailing control.
+                    boolean calBinder = (Boolean) mutableState.getValue();
+                    boolean calChanged = comp2.changed(mutableState);
+                    Object calHandler = comp2.rememberedValue();
+                    // Fast path: reuse the remembered setter when the state object is unchanged
+                    // and a setter already exists. Otherwise a new setter is built and remembered.
+                    // Both paths end the row group exactly once.
+                    if (!calChanged) {
+                        Composer.Companion.getClass();
+                        if (calHandler != EMPTY) {
+                            androidx.compose.material3.a.a(calBinder, (Function1) calHandler, null, false, null, comp2, 0, 124);
+                            comp2.endGroup(true);
+                            break;
+                        }
+                    }
+                    calHandler = new StateSetterFunction(mutableState, 25);
+                    comp2.updateRememberedValue(calHandler);
+                    androidx.compose.material3.a.a(calBinder, (Function1) calHandler, null, false, null, comp2, 0, 124);
+                    comp2.endGroup(true);
+                    break;
+                } else {
+                    ((ComposerImpl) composer14).skipToGroupEnd();
+                    break;
+                }
+            default:
+                Composer composer15 = (Composer) arg1;
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer15).isSkipping()) {
+                    // The icon choice goes through LightBarsHelper.isSet, while the title reads
+                    // the state directly as a Boolean. The state must hold a Boolean.
+                    ImageVector icon4 = LightBarsHelper.isSet(mutableState)
+                            ? CloseSizeIcons.get()
+                            : EditIcons.get();
+                    String title4 = Messages.translate(
+                            ((Boolean) mutableState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u7f16\u8f91");
+                    long editIconColor = palette.accent;
+                    Modifier editMod = androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f);
+                    AppIcon.draw(icon4, title4, editMod, editIconColor, (Composer) composer15, 384, 0);
+                    break;
+                } else {
+                    ((ComposerImpl) composer15).skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

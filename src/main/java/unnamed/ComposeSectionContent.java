@@ -1,0 +1,2181 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.PermissionStateResponse;
+import com.quaderia.mobile.data.model.RemoteConnectJob;
+import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
+import com.quaderia.mobile.data.service.AIAssistStatusPayload;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One callable that renders or handles one of several UI pieces. The `kind` field picks which
+ * branch of h runs. The six Object fields hold different types for each kind, so each branch casts
+ * them back itself. A field that holds the wrong type for its kind fails with a ClassCastException
+ * only when h runs, not at construction.
+ */
+public final class ComposeSectionContent implements i72 {
+    public final int kind;
+    public final Object index;
+    public final Object dialog;
+    public final Object label;
+    public final Object action;
+    public final Object callback;
+    public final Object extra;
+
+    /**
+     * Kind 3, the video thumbnail card. `index` holds the bitmap state and `dialog` holds the
+     * loading flag. `extra` holds a duration in milliseconds, which may be null. `label` is both
+     * the image description and the caption text.
+     */
+    public ComposeSectionContent(kt callback, d72 action, String label, MutableState2 index, MutableState2 dialog, MutableState2 extra) {
+        kind = 3;
+        this.callback = callback;
+        this.action = action;
+        this.label = label;
+        this.index = index;
+        this.dialog = dialog;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 9, which h sends to renderEngineCards. The palette goes in `label` here, not in `index`
+     * as in kind 8, so the two kinds do not share a field layout.
+     */
+    public ComposeSectionContent(kt label, ActionCallback index, d72 action, d72 callback, d72 dialog, AIAssistStatusPayload extra) {
+        kind = 9;
+        this.label = label;
+        this.index = index;
+        this.action = action;
+        this.callback = callback;
+        this.dialog = dialog;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 10, the mode picker. `label` is the key of the selected option, compared against each
+     * option's key. `callback` is the option list and must contain only ModeOption elements.
+     */
+    public ComposeSectionContent(kt action, List callback, String label, ActionCallback dialog, e72 index, MutableState2 extra) {
+        kind = 10;
+        this.action = action;
+        this.callback = callback;
+        this.label = label;
+        this.dialog = dialog;
+        this.index = index;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 4, the clickable chip. `label` may be null; h then shows an icon in place of the
+     * rendered subtitle. `extra` is the chip text.
+     */
+    public ComposeSectionContent(Modifier2 callback, kt index, ActionCallback dialog, d72 action, String label, String extra) {
+        kind = 4;
+        this.callback = callback;
+        this.index = index;
+        this.dialog = dialog;
+        this.action = action;
+        this.label = label;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 11, handled by the default branch of h. The trailing int is ignored.
+     */
+    public ComposeSectionContent(WeChatArchiveSessionItem index, GatewayClient dialog, String label, d72 action, d72 callback, kt extra, int unused) {
+        kind = 11;
+        this.index = index;
+        this.dialog = dialog;
+        this.label = label;
+        this.action = action;
+        this.callback = callback;
+        this.extra = extra;
+    }
+
+    /**
+     * This is the only constructor that takes `kind` from the caller. It is the one used for kinds
+     * 1, 5, 6 and 7. Nothing checks that the field types match the kind given.
+     */
+    public ComposeSectionContent(Object label, Object action, Object callback, MutableState2 index, MutableState2 dialog, Object extra, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.action = action;
+        this.callback = callback;
+        this.index = index;
+        this.dialog = dialog;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 2, the dialog wrapper. The trailing int is ignored.
+     */
+    public ComposeSectionContent(String label, kt action, Modifier2 callback, i72 extra, e72 index, e72 dialog, int unused) {
+        kind = 2;
+        this.label = label;
+        this.action = action;
+        this.callback = callback;
+        this.extra = extra;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Kind 0, the panel wrapper. The trailing int is ignored.
+     */
+    public ComposeSectionContent(String label, d72 action, d72 callback, e72 index, e72 dialog, k72 extra, int unused) {
+        kind = 0;
+        this.label = label;
+        this.action = action;
+        this.callback = callback;
+        this.index = index;
+        this.dialog = dialog;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 8, which h sends to renderPermissionPanel.
+     */
+    public ComposeSectionContent(kt index, d72 action, d72 callback, d72 dialog, String label, AIAssistStatusPayload extra) {
+        kind = 8;
+        this.index = index;
+        this.action = action;
+        this.callback = callback;
+        this.dialog = dialog;
+        this.label = label;
+        this.extra = extra;
+    }
+
+    /**
+     * Builds the settings card with three tappable rows: permission mode, tools board and AI
+     * assist. Each row is separated by a divider at 40% alpha. p1 must be the composer and p2 the
+     * boxed changed flags. It returns null, not xs5.a, only when the current language ordinal has
+     * no case.
+     */
+    private final Object renderPermissionPanel(Object p1, Object p2) {
+        kt colors = (kt) this.index;
+        d72 onSkillsClick = (d72) this.action;
+        d72 onSchedulerClick = (d72) this.callback;
+        d72 onAutoLoginClick = (d72) this.dialog;
+        String currentWorkDir = (String) this.label;
+        AIAssistStatusPayload snapshot = (AIAssistStatusPayload) this.extra;
+        Composer0 composer = (Composer0) p1;
+        int flags = (Integer) p2;
+        HorizontalSpacing startSpacing = SpacingDefaults.start;
+        VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
+        EmptySlot empty = ComposeKeys.empty;
+        mw0 skipComposer;
+        // When the low two bits of the flags are 2 and the composer check passes, nothing is
+        // emitted for this call.
+        if ((flags & 3) == 2 && (skipComposer = (mw0) composer).E()) {
+            skipComposer.R();
+        } else {
+            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            // Clip comes before background and border, so the fill stays inside the 12-unit
+            // rounded corners. Border and clip use the same radius so their edges line up.
+            Modifier2 cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                    DpConstants.rounded(12.0F)), colors.c, RectShapes.rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+            VerticalSpacing topSpacing = SpacingDefaults.top;
+            Alignment2.Companion.getClass();
+            HorizontalAlign start = AlignmentDefaults.start;
+            // The card is a column aligned to the top and start. Each child node below repeats the
+            // same sequence: capture the key hash and locals, materialize the modifier, then apply
+            // policy, locals, key hash and modifier.
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composer, 0);
+            mw0 composerImpl = (mw0) composer;
+            int compositeKeyHash = composerImpl.P;
+            LocalsMap locals = composerImpl.n();
+            Modifier2 materialized = ComposableLayout.materialize(composerImpl, cardModifier);
+            UiNodeFactory.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.j0();
+            }
+            LayoutLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
+            ComposeNodeSetter.set(composerImpl, setLocals, locals);
+            LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash)) {
+                CaseConverter.setCompositeHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            LayoutLambda setModifier = ComposeNodeCompanion.setModifier;
+            ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+
+            // Agent permission mode row
+            Modifier2 skillsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            // The click action is rebuilt only when the handler changed or no value has been
+            // stored yet. Otherwise the stored action is reused, so the row modifier gets the same
+            // lambda across recompositions.
+            boolean skillsChanged = composerImpl.g(onSkillsClick);
+            Object skillsOnClick = composerImpl.N();
+            rememberSkillsClick: {
+                if (!skillsChanged) {
+                    Composer0.Companion.getClass();
+                    if (skillsOnClick != empty) {
+                        break rememberSkillsClick;
+                    }
+                }
+                // The first ClickAction argument differs per row: 8, 9 and 10. Keep each tag
+                // paired with its own handler when rows are reordered.
+                skillsOnClick = new ClickAction(8, onSkillsClick);
+                composerImpl.g0(skillsOnClick);
+            }
+            // clickable is applied before the 16/14 padding, so the padded area is part of the tap
+            // target as well.
+            Modifier2 skillsRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(skillsModifier, false, null, (d72) skillsOnClick,
+                    7), 16.0F, 14.0F);
+            RowPolicy skillsRowPolicy = RowPolicies.rowPolicy(startSpacing, centerVertically, composerImpl, 48);
+            int skillsKeyHash = composerImpl.P;
+            LocalsMap skillsLocals = composerImpl.n();
+            Modifier2 skillsMaterialized = ComposableLayout.materialize(composerImpl, skillsRowModifier);
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.j0();
+            }
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, skillsRowPolicy);
+            ComposeNodeSetter.set(composerImpl, setLocals, skillsLocals);
+            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), skillsKeyHash)) {
+                CaseConverter.setCompositeHash(skillsKeyHash, composerImpl, skillsKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composerImpl, setModifier, skillsMaterialized);
+            // The title takes the remaining width (weight 1) and gets 8 units of end padding
+            // before the value text.
+            String permissionTitle = Strings.translate("Agent \u6743\u9650\u6a21\u5f0f");
+            long skillsTooltipColor = colors.h;
+            long skillsCardColor = DpFactory.fromInt(15);
+            AlertStyle.Companion.getClass();
+            AlertStyle skillsStyle = AlertStyle.titleWeight;
+            FontStyleHolder.Companion.getClass();
+            TextComposable.text(permissionTitle, androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), skillsTooltipColor, skillsCardColor, skillsStyle,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
+            String skillsPermissionLabel = PermissionStateResponse.Companion.compactLabel(currentWorkDir);
+            // The exact, case-sensitive value "turbo" switches the value text to colors.r. Any
+            // other value uses colors.i.
+            long skillsPermissionColor = Objects2.areEqual(currentWorkDir, "turbo") ? colors.r : colors.i;
+            long skillsPermissionSize = DpFactory.fromDouble(13.5);
+            TextComposable.text(skillsPermissionLabel,
+                    androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 156.0F, 1),
+                    0.0F, 0.0F, 6.0F, 0.0F, 11), skillsPermissionColor, skillsPermissionSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    composerImpl, 3120, 3120, 120816);
+            // Each row ends with a 16-unit chevron in colors.j.
+            wf2 skillsArrow = ky6.c();
+            long skillsArrowColor = colors.j;
+            IconComposable.icon(skillsArrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), skillsArrowColor, composerImpl, 432, 0);
+            // In this file, each emitted layout node is later followed by one r(true) call. When
+            // adding or removing a row or nested column, keep those counts matched.
+            composerImpl.r(true);
+            DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.g), composerImpl, 48, 1);
+
+            // MCP tools and skills board row
+            Modifier2 schedulerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            boolean schedulerChanged = composerImpl.g(onSchedulerClick);
+            Object schedulerOnClick = composerImpl.N();
+            rememberSchedulerClick: {
+                if (!schedulerChanged) {
+                    Composer0.Companion.getClass();
+                    if (schedulerOnClick != empty) {
+                        break rememberSchedulerClick;
+                    }
+                }
+                schedulerOnClick = new ClickAction(9, onSchedulerClick);
+                composerImpl.g0(schedulerOnClick);
+            }
+            Modifier2 schedulerRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(schedulerModifier, false, null, (d72) schedulerOnClick,
+                    7), 16.0F, 14.0F);
+            RowPolicy schedulerRowPolicy = RowPolicies.rowPolicy(startSpacing, centerVertically, composerImpl, 48);
+            int schedulerKeyHash = composerImpl.P;
+            LocalsMap schedulerLocals = composerImpl.n();
+            Modifier2 schedulerMaterialized = ComposableLayout.materialize(composerImpl, schedulerRowModifier);
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.j0();
+            }
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, schedulerRowPolicy);
+            ComposeNodeSetter.set(composerImpl, setLocals, schedulerLocals);
+            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), schedulerKeyHash)) {
+                CaseConverter.setCompositeHash(schedulerKeyHash, composerImpl, schedulerKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composerImpl, setModifier, schedulerMaterialized);
+            Modifier2 schedulerTextModifier1 = androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            // This row nests a column, a title plus a one-line subtitle, inside the row. It
+            // therefore needs one extra closing call compared with the other rows.
+            ColumnPolicy schedulerColumnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composerImpl, 0);
+            int schedulerTextKeyHash = composerImpl.P;
+            LocalsMap schedulerTextLocals = composerImpl.n();
+            Modifier2 schedulerTextMaterialized = ComposableLayout.materialize(composerImpl, schedulerTextModifier1);
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.j0();
+            }
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, schedulerColumnPolicy);
+            ComposeNodeSetter.set(composerImpl, setLocals, schedulerTextLocals);
+            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), schedulerTextKeyHash)) {
+                CaseConverter.setCompositeHash(schedulerTextKeyHash, composerImpl, schedulerTextKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composerImpl, setModifier, schedulerTextMaterialized);
+            TextComposable.text(Strings.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.h, DpFactory.fromInt(15), skillsStyle, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            TextComposable.text(Strings.translate("MCP / \u6280\u80fd / \u63d2\u4ef6 / \u5b9a\u65f6\u4efb\u52a1 / \u540e\u53f0"), null, colors.j,
+                    DpFactory.fromDouble(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            // This closes the text column. The next r(true), after the arrow, closes the row.
+            composerImpl.r(true);
+            wf2 schedulerArrow = ky6.c();
+            long arrowColor2 = colors.j;
+            IconComposable.icon(schedulerArrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), arrowColor2, composerImpl, 432, 0);
+            composerImpl.r(true);
+            DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.g), composerImpl, 48, 1);
+
+            // AI assist row: summary of the enabled assist features
+            String languageTags = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).getLocales().toLanguageTags();
+            languageTags.getClass();
+            // The language defaults are recomputed when either the locale tags or
+            // Strings.languageKey changed, or when nothing has been stored yet. Both `changed`
+            // checks run every time, so neither key is dropped from tracking.
+            boolean languageChanged = composerImpl.g(Strings.languageKey);
+            boolean localeChanged = composerImpl.g(languageTags) | languageChanged;
+            Object languageDefaults = composerImpl.N();
+            if (!localeChanged) {
+                Composer0.Companion.getClass();
+                if (languageDefaults == empty) {
+                    DefaultsHolder.Companion.getClass();
+                    languageDefaults = LanguageSelector.current();
+                    composerImpl.g0(languageDefaults);
+                }
+            } else {
+                DefaultsHolder.Companion.getClass();
+                languageDefaults = LanguageSelector.current();
+                composerImpl.g0(languageDefaults);
+            }
+            // When skipsTranslation() is true, the five translation features are forced off
+            // whatever the stored prefs say. The next-prompt and post-compact rehydrate prefs are
+            // never gated by this.
+            boolean titleTranslateEnabled = ((DefaultsHolder) languageDefaults).skipsTranslation();
+            boolean titleTranslateOn;
+            if (!titleTranslateEnabled && snapshot.getPrefs().getTitleTranslateEnabled()) {
+                titleTranslateOn = true;
+            } else {
+                titleTranslateOn = false;
+            }
+            boolean chapterTitleOn;
+            if (!titleTranslateEnabled && snapshot.getPrefs().getChapterTitleTranslateEnabled()) {
+                chapterTitleOn = true;
+            } else {
+                chapterTitleOn = false;
+            }
+            boolean liveStatusOn;
+            if (!titleTranslateEnabled && snapshot.getPrefs().getLiveStatusTranslateEnabled()) {
+                liveStatusOn = true;
+            } else {
+                liveStatusOn = false;
+            }
+            boolean stepDetailOn;
+            if (!titleTranslateEnabled && snapshot.getPrefs().getStepDetailTranslateEnabled()) {
+                stepDetailOn = true;
+            } else {
+                stepDetailOn = false;
+            }
+            boolean swarmOn;
+            if (!titleTranslateEnabled && snapshot.getPrefs().getSwarmTranslateEnabled()) {
+                swarmOn = true;
+            } else {
+                swarmOn = false;
+            }
+            // Array order matches the order of the single-feature branches below. Keep the two in
+            // step when adding a feature.
+            Boolean[] featureFlags = new Boolean[7];
+            boolean nextPromptEnabled = snapshot.getPrefs().getNextPromptEnabled();
+            boolean postCompactRehydrateEnabled = snapshot.getPrefs().getPostCompactRehydrateEnabled();
+            featureFlags[0] = titleTranslateOn;
+            featureFlags[1] = chapterTitleOn;
+            featureFlags[2] = liveStatusOn;
+            featureFlags[3] = stepDetailOn;
+            featureFlags[4] = swarmOn;
+            featureFlags[5] = nextPromptEnabled;
+            featureFlags[6] = postCompactRehydrateEnabled;
+            List flagList = CommonUtils.listOf(featureFlags);
+            int activeCount;
+            if (flagList.isEmpty()) {
+                activeCount = 0;
+            } else {
+                Iterator iterator = flagList.iterator();
+                activeCount = 0;
+                while (iterator.hasNext()) {
+                    // The list holds seven entries, so the count is 0–7 and the overflow guard
+                    // cannot fire here. It only matters if the list ever grows past int range.
+                    if ((Boolean) iterator.next() && ++activeCount < 0) {
+                        CommonUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            String summary;
+            summaryBlock: {
+                // Rules: two or more active features show a count. Exactly one shows that
+                // feature's name. Zero shows "Custom API" when a custom engine is in use,
+                // otherwise a translated fallback. For example, titles and prompt suggestions on
+                // gives a count of 2 and uses the count format.
+                if (activeCount >= 2) {
+                    Locale locale = Strings.locale;
+                    String prefix;
+                    String suffix;
+                    affixBlock: {
+                        String countSuffix;
+                        String countPrefix;
+                        // Ordinals 0–13 each need a case. Any other ordinal reaches the default,
+                        // which calls noBranch and then returns null out of the whole method
+                        // instead of finishing the card.
+                        switch (Strings.currentLanguage().ordinal()) {
+                            case 0:
+                                prefix = "\u5df2\u5f00\u542f ";
+                                suffix = " \u9879";
+                                break affixBlock;
+                            case 1:
+                                prefix = "\u5df2\u958b\u555f ";
+                                suffix = " \u9805";
+                                break affixBlock;
+                            case 2:
+                                countSuffix = " Enabled";
+                                break;
+                            case 3:
+                                countSuffix = " \u4ef6\u6709\u52b9";
+                                break;
+                            case 4:
+                                countSuffix = " Etkin";
+                                break;
+                            // Languages 5 and 8 put text only before the number, so they format
+                            // through NumberPrefix and leave the block directly.
+                            case 5:
+                                countPrefix = "\u0110\u00e3 b\u1eadt ";
+                                summary = NumberPrefix.format(activeCount, countPrefix);
+                                break summaryBlock;
+                            case 6:
+                                countSuffix = "\uac1c \ud65c\uc131";
+                                break;
+                            case 7:
+                                countSuffix = " ativados";
+                                break;
+                            // Also prefix-only, like case 5.
+                            case 8:
+                                countPrefix = "\u0412\u043a\u043b.: ";
+                                summary = NumberPrefix.format(activeCount, countPrefix);
+                                break summaryBlock;
+                            case 9:
+                                countSuffix = " activados";
+                                break;
+                            case 10:
+                                countSuffix = " aktiv";
+                                break;
+                            case 11:
+                                countSuffix = " activ\u00e9s";
+                                break;
+                            case 12:
+                                countSuffix = " aktif";
+                                break;
+                            case 13:
+                                prefix = "\u0e40\u0e1b\u0e34\u0e14\u0e2d\u0e22\u0e39\u0e48 ";
+                                suffix = " \u0e23\u0e32\u0e22\u0e01\u0e32\u0e23";
+                                break affixBlock;
+                            default:
+                                WhenErrors.noBranch();
+                                return null;
+                        }
+                        // Suffix-only languages reach here through plain `break`. The count comes
+                        // first, then the suffix text.
+                        summary = NumberSuffix.format(activeCount, countSuffix);
+                        break summaryBlock;
+                    }
+                    // Only languages 0, 1 and 13 reach here, with text on both sides of the count.
+                    summary = NumberAffix.format(prefix, activeCount, suffix);
+                } else if (titleTranslateOn) {
+                    Locale locale = Strings.locale;
+                    switch (Strings.currentLanguage().ordinal()) {
+                        case 0:
+                            summary = "\u6807\u9898\u7ffb\u8bd1";
+                            break;
+                        case 1:
+                            summary = "\u6a19\u984c\u7ffb\u8b6f";
+                            break;
+                        case 2:
+                            summary = "Title Translation";
+                            break;
+                        case 3:
+                            summary = "\u30bf\u30a4\u30c8\u30eb\u7ffb\u8a33";
+                            break;
+                        case 4:
+                            summary = "Ba\u015fl\u0131k \u00c7evirisi";
+                            break;
+                        case 5:
+                            summary = "D\u1ecbch ti\u00eau \u0111\u1ec1";
+                            break;
+                        case 6:
+                            summary = "\uc81c\ubaa9 \ubc88\uc5ed";
+                            break;
+                        case 7:
+                            summary = "Tradu\u00e7\u00e3o de T\u00edtulo";
+                            break;
+                        case 8:
+                            summary = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u0437\u0430\u0433\u043e\u043b\u043e\u0432\u043a\u043e\u0432";
+                            break;
+                        case 9:
+                            summary = "Traducci\u00f3n de t\u00edtulos";
+                            break;
+                        case 10:
+                            summary = "Titel\u00fcbersetzung";
+                            break;
+                        case 11:
+                            summary = "Traduction des titres";
+                            break;
+                        case 12:
+                            summary = "Terjemah Judul";
+                            break;
+                        case 13:
+                            summary = "\u0e41\u0e1b\u0e25\u0e0a\u0e37\u0e48\u0e2d\u0e41\u0e0a\u0e17";
+                            break;
+                        default:
+                            WhenErrors.noBranch();
+                            return null;
+                    }
+                } else if (chapterTitleOn) {
+                    Locale locale = Strings.locale;
+                    switch (Strings.currentLanguage().ordinal()) {
+                        case 0:
+                            summary = "\u5bfc\u8f68\u7ffb\u8bd1";
+                            break;
+                        case 1:
+                            summary = "\u5927\u7db1\u7ffb\u8b6f";
+                            break;
+                        case 2:
+                            summary = "Outline Translation";
+                            break;
+                        case 3:
+                            summary = "\u30a2\u30a6\u30c8\u30e9\u30a4\u30f3\u7ffb\u8a33";
+                            break;
+                        case 4:
+                            summary = "Anahat \u00c7evirisi";
+                            break;
+                        case 5:
+                            summary = "D\u1ecbch m\u1ee5c l\u1ee5c";
+                            break;
+                        case 6:
+                            summary = "\uac1c\uc694 \ubc88\uc5ed";
+                            break;
+                        case 7:
+                            summary = "Tradu\u00e7\u00e3o de T\u00f3picos";
+                            break;
+                        case 8:
+                            summary = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u043e\u0433\u043b\u0430\u0432\u043b\u0435\u043d\u0438\u044f";
+                            break;
+                        case 9:
+                            summary = "Traducci\u00f3n del \u00edndice";
+                            break;
+                        case 10:
+                            summary = "Gliederungs\u00fcbersetzung";
+                            break;
+                        case 11:
+                            summary = "Traduction du plan";
+                            break;
+                        case 12:
+                            summary = "Terjemah Kerangka";
+                            break;
+                        case 13:
+                            summary = "\u0e41\u0e1b\u0e25\u0e42\u0e04\u0e23\u0e07\u0e23\u0e48\u0e32\u0e07";
+                            break;
+                        default:
+                            WhenErrors.noBranch();
+                            return null;
+                    }
+                } else if (liveStatusOn) {
+                    Locale locale = Strings.locale;
+                    switch (Strings.currentLanguage().ordinal()) {
+                        case 0:
+                            summary = "\u72b6\u6001\u7ffb\u8bd1";
+                            break;
+                        case 1:
+                            summary = "\u72c0\u614b\u7ffb\u8b6f";
+                            break;
+                        case 2:
+                            summary = "Status Translation";
+                            break;
+                        case 3:
+                            summary = "\u30b9\u30c6\u30fc\u30bf\u30b9\u7ffb\u8a33";
+                            break;
+                        case 4:
+                            summary = "Durum \u00c7evirisi";
+                            break;
+                        case 5:
+                            summary = "D\u1ecbch tr\u1ea1ng th\u00e1i";
+                            break;
+                        case 6:
+                            summary = "\uc0c1\ud0dc \ubc88\uc5ed";
+                            break;
+                        case 7:
+                            summary = "Tradu\u00e7\u00e3o de Status";
+                            break;
+                        case 8:
+                            summary = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u0441\u0442\u0430\u0442\u0443\u0441\u0430";
+                            break;
+                        case 9:
+                            summary = "Traducci\u00f3n de estado";
+                            break;
+                        case 10:
+                            summary = "Status\u00fcbersetzung";
+                            break;
+                        case 11:
+                            summary = "Traduction du statut";
+                            break;
+                        case 12:
+                            summary = "Terjemah Status";
+                            break;
+                        case 13:
+                            summary = "\u0e41\u0e1b\u0e25\u0e2a\u0e16\u0e32\u0e19\u0e30";
+                            break;
+                        default:
+                            WhenErrors.noBranch();
+                            return null;
+                    }
+                } else if (stepDetailOn) {
+                    Locale locale = Strings.locale;
+                    switch (Strings.currentLanguage().ordinal()) {
+                        case 0:
+                            summary = "\u6b65\u9aa4\u7ffb\u8bd1";
+                            break;
+                        case 1:
+                            summary = "\u6b65\u9a5f\u7ffb\u8b6f";
+                            break;
+                        case 2:
+                            summary = "Step Translation";
+                            break;
+                        case 3:
+                            summary = "\u30b9\u30c6\u30c3\u30d7\u7ffb\u8a33";
+                            break;
+                        case 4:
+                            summary = "Ad\u0131m \u00c7evirisi";
+                            break;
+                        case 5:
+                            summary = "D\u1ecbch b\u01b0\u1edbc ch\u1ea1y";
+                            break;
+                        case 6:
+                            summary = "\ub2e8\uacc4 \ubc88\uc5ed";
+                            break;
+                        case 7:
+                            summary = "Tradu\u00e7\u00e3o de Etapas";
+                            break;
+                        case 8:
+                            summary = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u0448\u0430\u0433\u043e\u0432";
+                            break;
+                        case 9:
+                            summary = "Traducci\u00f3n de pasos";
+                            break;
+                        case 10:
+                            summary = "Schritt\u00fcbersetzung";
+                            break;
+                        case 11:
+                            summary = "Traduction des \u00e9tapes";
+                            break;
+                        case 12:
+                            summary = "Terjemah Langkah";
+                            break;
+                        case 13:
+                            summary = "\u0e41\u0e1b\u0e25\u0e02\u0e31\u0e49\u0e19\u0e15\u0e2d\u0e19";
+                            break;
+                        default:
+                            WhenErrors.noBranch();
+                            return null;
+                    }
+                } else if (swarmOn) {
+                    Locale locale = Strings.locale;
+                    switch (Strings.currentLanguage().ordinal()) {
+                        case 0:
+                            summary = "\u8702\u7fa4\u7ffb\u8bd1";
+                            break;
+                        case 1:
+                            summary = "\u8702\u7fa4\u7ffb\u8b6f";
+                            break;
+                        case 2:
+                            summary = "Swarm Translation";
+                            break;
+                        case 3:
+                            summary = "\u30b9\u30a6\u30a9\u30fc\u30e0\u7ffb\u8a33";
+                            break;
+                        case 4:
+                            summary = "Swarm \u00c7evirisi";
+                            break;
+                        case 5:
+                            summary = "D\u1ecbch Swarm";
+                            break;
+                        case 6:
+                            summary = "\uc2a4\uc6dc \ubc88\uc5ed";
+                            break;
+                        case 7:
+                            summary = "Tradu\u00e7\u00e3o do Swarm";
+                            break;
+                        case 8:
+                            summary = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 Swarm";
+                            break;
+                        case 9:
+                            summary = "Traducci\u00f3n de Swarm";
+                            break;
+                        case 10:
+                            summary = "Swarm-\u00dcbersetzung";
+                            break;
+                        case 11:
+                            summary = "Traduction Swarm";
+                            break;
+                        case 12:
+                            summary = "Terjemah Swarm";
+                            break;
+                        case 13:
+                            summary = "\u0e41\u0e1b\u0e25 Swarm";
+                            break;
+                        default:
+                            WhenErrors.noBranch();
+                            return null;
+                    }
+                } else if (nextPromptEnabled) {
+                    Locale locale = Strings.locale;
+                    switch (Strings.currentLanguage().ordinal()) {
+                        case 0:
+                            summary = "\u63d0\u793a\u8bcd\u5efa\u8bae";
+                            break;
+                        case 1:
+                            summary = "\u63d0\u793a\u8a5e\u5efa\u8b70";
+                            break;
+                        case 2:
+                            summary = "Prompt Suggestions";
+                            break;
+                        case 3:
+                            summary = "\u30d7\u30ed\u30f3\u30d7\u30c8\u63d0\u6848";
+                            break;
+                        case 4:
+                            summary = "\u0130stem \u00d6nerileri";
+                            break;
+                        case 5:
+                            summary = "G\u1ee3i \u00fd l\u1ec7nh";
+                            break;
+                        case 6:
+                            summary = "\ud504\ub86c\ud504\ud2b8 \uc81c\uc548";
+                            break;
+                        case 7:
+                            summary = "Sugest\u00f5es de Prompt";
+                            break;
+                        case 8:
+                            summary = "\u041f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0438 \u043f\u0440\u043e\u043c\u043f\u0442\u043e\u0432";
+                            break;
+                        case 9:
+                            summary = "Sugerencias de prompt";
+                            break;
+                        case 10:
+                            summary = "Prompt-Vorschl\u00e4ge";
+                            break;
+                        case 11:
+                            summary = "Suggestions de prompt";
+                            break;
+                        case 12:
+                            summary = "Saran Prompt";
+                            break;
+                        case 13:
+                            summary = "\u0e41\u0e19\u0e30\u0e19\u0e33\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c";
+                            break;
+                        default:
+                            WhenErrors.noBranch();
+                            return null;
+                    }
+                } else if (postCompactRehydrateEnabled) {
+                    Locale locale = Strings.locale;
+                    switch (Strings.currentLanguage().ordinal()) {
+                        case 0:
+                            summary = "\u538b\u7f29\u540e\u56de\u704c";
+                            break;
+                        case 1:
+                            summary = "\u58d3\u7e2e\u5f8c\u56de\u586b";
+                            break;
+                        case 2:
+                            summary = "Context Rehydration";
+                            break;
+                        case 3:
+                            summary = "\u5727\u7e2e\u5f8c\u30b3\u30f3\u30c6\u30ad\u30b9\u30c8\u5fa9\u5143";
+                            break;
+                        case 4:
+                            summary = "Ba\u011flam Geri Y\u00fckleme";
+                            break;
+                        case 5:
+                            summary = "Kh\u00f4i ph\u1ee5c ng\u1eef c\u1ea3nh";
+                            break;
+                        case 6:
+                            summary = "\ucee8\ud14d\uc2a4\ud2b8 \ubcf5\uc6d0";
+                            break;
+                        case 7:
+                            summary = "Reidrata\u00e7\u00e3o de Contexto";
+                            break;
+                        case 8:
+                            summary = "\u0412\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043a\u043e\u043d\u0442\u0435\u043a\u0441\u0442\u0430";
+                            break;
+                        case 9:
+                            summary = "Rehidrataci\u00f3n de contexto";
+                            break;
+                        case 10:
+                            summary = "Kontext-Wiederherstellung";
+                            break;
+                        case 11:
+                            summary = "Restauration du contexte";
+                            break;
+                        case 12:
+                            summary = "Pulihkan Konteks";
+                            break;
+                        case 13:
+                            summary = "\u0e01\u0e39\u0e49\u0e04\u0e37\u0e19\u0e1a\u0e23\u0e34\u0e1a\u0e17";
+                            break;
+                        default:
+                            WhenErrors.noBranch();
+                            return null;
+                    }
+                } else if (snapshot.getUsingCustomEngine()) {
+                    Locale locale = Strings.locale;
+                    switch (Strings.currentLanguage().ordinal()) {
+                        case 0:
+                            summary = "\u81ea\u6709 API";
+                            break;
+                        case 1:
+                            summary = "\u81ea\u8a02 API";
+                            break;
+                        case 2:
+                            summary = "Custom API";
+                            break;
+                        case 3:
+                            summary = "\u30ab\u30b9\u30bf\u30e0 API";
+                            break;
+                        case 4:
+                            summary = "\u00d6zel API";
+                            break;
+                        case 5:
+                            summary = "API t\u00f9y ch\u1ec9nh";
+                            break;
+                        case 6:
+                            summary = "\uc0ac\uc6a9\uc790 \uc9c0\uc815 API";
+                            break;
+                        case 7:
+                        // Languages 7 and 9 share one string.
+                        case 9:
+                            summary = "API personalizada";
+                            break;
+                        case 8:
+                            summary = "\u0421\u0432\u043e\u0439 API";
+                            break;
+                        case 10:
+                            summary = "Eigene API";
+                            break;
+                        case 11:
+                            summary = "API personnalis\u00e9e";
+                            break;
+                        case 12:
+                            summary = "API Kustom";
+                            break;
+                        case 13:
+                            summary = "API \u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07";
+                            break;
+                        default:
+                            WhenErrors.noBranch();
+                            return null;
+                    }
+                } else {
+                    // This fallback goes through Strings.translate, unlike the per-language
+                    // switches above.
+                    summary = Strings.translate("\u5df2\u5173\u95ed");
+                }
+            }
+            ModifierCompanion assistCompanion = Modifier2.Companion;
+            Modifier2 assistModifier = androidx.compose.foundation.layout.d.f(assistCompanion, 1.0F);
+            boolean assistChanged = composerImpl.g(onAutoLoginClick);
+            Object assistOnClick = composerImpl.N();
+            rememberAssistClick: {
+                if (!assistChanged) {
+                    Composer0.Companion.getClass();
+                    if (assistOnClick != empty) {
+                        break rememberAssistClick;
+                    }
+                }
+                // Tag 10 belongs to the AI assist row's handler.
+                assistOnClick = new ClickAction(10, onAutoLoginClick);
+                composerImpl.g0(assistOnClick);
+            }
+            Modifier2 assistRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(assistModifier, false, null,
+                    (d72) assistOnClick, 7), 16.0F, 14.0F);
+            Alignment2.Companion.getClass();
+            // Same row layout as the first two rows: start-aligned, vertically centered, with a
+            // 16/14 padded tap area.
+            RowPolicy assistRowPolicy = RowPolicies.rowPolicy(startSpacing, centerVertically, composerImpl, 48);
+            int assistKeyHash = composerImpl.P;
+            LocalsMap assistLocals = composerImpl.n();
+            Modifier2 assistMaterialized = ComposableLayout.materialize(composerImpl, assistRowModifier);
+            UiNodeFactory.Companion.getClass();
+            NodeConstructor assistConstructor = ComposeNodeCompanion.constructor;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(assistConstructor);
+            } else {
+                composerImpl.j0();
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, assistRowPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setLocals, assistLocals);
+            LayoutLambda assistSetCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), assistKeyHash)) {
+                CaseConverter.setCompositeHash(assistKeyHash, composerImpl, assistKeyHash, assistSetCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setModifier, assistMaterialized);
+            Locale assistLocale = Strings.locale;
+            String aiAssistLabel;
+            // This label is chosen by the same ordinal switch as the summary, so an unknown
+            // language also returns null here.
+            switch (Strings.currentLanguage().ordinal()) {
+                case 0:
+                    aiAssistLabel = "\u667a\u80fd\u8f85\u52a9";
+                    break;
+                case 1:
+                    aiAssistLabel = "\u667a\u6167\u8f14\u52a9";
+                    break;
+                case 2:
+                    aiAssistLabel = "AI Assist";
+                    break;
+                case 3:
+                    aiAssistLabel = "AI \u30a2\u30b7\u30b9\u30c8";
+                    break;
+                case 4:
+                    aiAssistLabel = "AI Yard\u0131mc\u0131";
+                    break;
+                case 5:
+                    aiAssistLabel = "Tr\u1ee3 l\u00fd AI";
+                    break;
+                case 6:
+                    aiAssistLabel = "AI \uc5b4\uc2dc\uc2a4\ud2b8";
+                    break;
+                case 7:
+                    aiAssistLabel = "Assistente de IA";
+                    break;
+                case 8:
+                    aiAssistLabel = "\u0418\u0418-\u0430\u0441\u0441\u0438\u0441\u0442\u0435\u043d\u0442";
+                    break;
+                case 9:
+                    aiAssistLabel = "Asistente IA";
+                    break;
+                case 10:
+                    aiAssistLabel = "KI-Assistent";
+                    break;
+                case 11:
+                    aiAssistLabel = "Assistant IA";
+                    break;
+                case 12:
+                    aiAssistLabel = "Asisten AI";
+                    break;
+                case 13:
+                    aiAssistLabel = "\u0e1c\u0e39\u0e49\u0e0a\u0e48\u0e27\u0e22 AI";
+                    break;
+                default:
+                    WhenErrors.noBranch();
+                    return null;
+            }
+            long assistTitleColor = colors.h;
+            long assistTitleSize = DpFactory.fromInt(15);
+            AlertStyle.Companion.getClass();
+            AlertStyle assistTitleStyle = AlertStyle.titleWeight;
+            FontStyleHolder.Companion.getClass();
+            TextComposable.text(aiAssistLabel, androidx.compose.foundation.layout.a.p(WeightModifier.weight(assistCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), assistTitleColor, assistTitleSize, assistTitleStyle,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
+            // The summary always uses colors.i. Only the permission value above changes color.
+            long summaryColor = colors.i;
+            long summarySize = DpFactory.fromDouble(13.5);
+            TextComposable.text(summary,
+                    androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.s(assistCompanion, 0.0F, 175.0F, 1),
+                    0.0F, 0.0F, 6.0F, 0.0F, 11), summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    composerImpl, 3120, 3120, 120816);
+            wf2 assistArrow = ky6.c();
+            long assistArrowColor = colors.j;
+            IconComposable.icon(assistArrow, null, androidx.compose.foundation.layout.d.n(assistCompanion, 16.0F), assistArrowColor, composerImpl, 432, 0);
+            // The first call closes the assist row and the second closes the outer card column.
+            composerImpl.r(true);
+            composerImpl.r(true);
+        }
+        return xs5.a;
+    }
+
+    /**
+     * Builds the engine card with three tappable rows: translation engine, next-prompt engine and
+     * logs. Dividers are inset 16 units from the start. It returns null only for an unhandled
+     * language ordinal.
+     */
+    private final Object renderEngineCards(Object p1, Object p2) {
+        kt colors = (kt) this.label;
+        ActionCallback actionCallback = (ActionCallback) this.index;
+        d72 onTranslationEngineClick = (d72) this.action;
+        d72 onNextPromptEngineClick = (d72) this.callback;
+        d72 onLogsClick = (d72) this.dialog;
+        AIAssistStatusPayload snapshot = (AIAssistStatusPayload) this.extra;
+        Composer0 composer = (Composer0) p1;
+        int flags = (Integer) p2;
+        LayoutLambda horizontalAlign = LayoutLambda.horizontalAlign;
+        mw0 skipComposer;
+        // Same skip condition as in renderPermissionPanel.
+        if ((flags & 3) == 2 && (skipComposer = (mw0) composer).E()) {
+            skipComposer.R();
+        } else {
+            ModifierCompanion companion = Modifier2.Companion;
+            Modifier2 clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpConstants.rounded(12.0F));
+            long bgColor = colors.c;
+            long bgColor1 = colors.g;
+            long onSurfaceVariantColor = colors.i;
+            long secondaryColor = colors.p;
+            // The card fill uses colors.c inside a 12-unit rounded clip. colors.g, at 40% alpha,
+            // is kept for the dividers.
+            Modifier2 modifier4 = BorderModifier.border(androidx.compose.foundation.a.b(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+            Alignment2.Companion.getClass();
+            HorizontalAlign start = AlignmentDefaults.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.top, start, composer, 0);
+            mw0 composerImpl = (mw0) composer;
+            int compositeKeyHash = composerImpl.P;
+            LocalsMap locals = composerImpl.n();
+            Modifier2 materialized = ComposableLayout.materialize(composer, modifier4);
+            UiNodeFactory.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            mw0 nodeComposer = (mw0) composer;
+            nodeComposer.b0();
+            if (nodeComposer.O) {
+                nodeComposer.m(constructor);
+            } else {
+                nodeComposer.j0();
+            }
+            LayoutLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
+            LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
+            ComposeNodeSetter.set(composer, setLocals, locals);
+            LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), compositeKeyHash)) {
+                CaseConverter.setCompositeHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+            }
+            LayoutLambda setModifier = ComposeNodeCompanion.setModifier;
+            ComposeNodeSetter.set(composer, setModifier, materialized);
+
+            // Translation engine row
+            Modifier2 cardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            // The click action depends on both the shared ActionCallback and this row's handler. A
+            // change to either rebuilds it.
+            boolean cardChanged = nodeComposer.i(actionCallback) | nodeComposer.g(onTranslationEngineClick);
+            Object cardOnClick = nodeComposer.N();
+            EmptySlot empty = ComposeKeys.empty;
+            rememberCardClick: {
+                if (!cardChanged) {
+                    Composer0.Companion.getClass();
+                    if (cardOnClick != empty) {
+                        break rememberCardClick;
+                    }
+                }
+                // The last ViewModelCallback argument is 2, 3 and 4 across the three rows. Keep
+                // each tag with its handler.
+                cardOnClick = new ViewModelCallback(actionCallback, onTranslationEngineClick, 2);
+                nodeComposer.g0(cardOnClick);
+            }
+            Modifier2 cardRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier, false, null, (d72) cardOnClick,
+                    7), 16.0F, 14.0F);
+            SpaceBetweenSpacing spaceBetween = SpacingDefaults.spaceBetween;
+            VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
+            // Space-between pushes the status group to the far end. The title's weight of 1 still
+            // lets it take the slack.
+            RowPolicy cardRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            int cardKeyHash = nodeComposer.P;
+            LocalsMap cardLocals = nodeComposer.n();
+            Modifier2 cardMaterialized = ComposableLayout.materialize(composer, cardRowModifier);
+            nodeComposer.b0();
+            if (nodeComposer.O) {
+                nodeComposer.m(constructor);
+            } else {
+                nodeComposer.j0();
+            }
+            ComposeNodeSetter.set(composer, setMeasurePolicy, cardRowPolicy);
+            ComposeNodeSetter.set(composer, setLocals, cardLocals);
+            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), cardKeyHash)) {
+                CaseConverter.setCompositeHash(cardKeyHash, nodeComposer, cardKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composer, setModifier, cardMaterialized);
+            Locale locale = Strings.locale;
+            String title;
+            switch (Strings.currentLanguage().ordinal()) {
+                case 0:
+                    title = "\u7ffb\u8bd1\u63a8\u7406\u901a\u9053";
+                    break;
+                case 1:
+                    title = "\u7ffb\u8b6f\u63a8\u7406\u901a\u9053";
+                    break;
+                case 2:
+                    title = "Translation Engine";
+                    break;
+                case 3:
+                    title = "\u7ffb\u8a33\u30a8\u30f3\u30b8\u30f3";
+                    break;
+                case 4:
+                    title = "\u00c7eviri Motoru";
+                    break;
+                case 5:
+                    title = "C\u00f4ng c\u1ee5 d\u1ecbch";
+                    break;
+                case 6:
+                    title = "\ubc88\uc5ed \uc5d4\uc9c4";
+                    break;
+                case 7:
+                    title = "Motor de Tradu\u00e7\u00e3o";
+                    break;
+                case 8:
+                    title = "\u0414\u0432\u0438\u0436\u043e\u043a \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u0430";
+                    break;
+                case 9:
+                    title = "Motor de traducci\u00f3n";
+                    break;
+                case 10:
+                    title = "\u00dcbersetzungs-Engine";
+                    break;
+                case 11:
+                    title = "Moteur de traduction";
+                    break;
+                case 12:
+                    title = "Mesin Terjemahan";
+                    break;
+                case 13:
+                    title = "\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e41\u0e1b\u0e25\u0e20\u0e32\u0e29\u0e32";
+                    break;
+                default:
+                    WhenErrors.noBranch();
+                    return null;
+            }
+            long titleColor = colors.h;
+            long titleSize = DpFactory.fromDouble(14.5);
+            AlertStyle.Companion.getClass();
+            AlertStyle alertStyle = AlertStyle.titleWeight;
+            FontStyleHolder.Companion.getClass();
+            RowScopeImpl rowScope = RowScopeImpl.instance;
+            TextComposable.text(title, rowScope.weight(1.0F, companion, false), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    199680, 3120, 120784);
+            // A fixed 12-unit gap keeps the title and the status group apart even when the title
+            // fills its weight.
+            CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
+            // The status text and chevron are spaced 4 units apart.
+            RowPolicy statusRowPolicy = RowPolicies.rowPolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
+            int statusKeyHash = nodeComposer.P;
+            LocalsMap statusLocals = nodeComposer.n();
+            Modifier2 statusMaterialized = ComposableLayout.materialize(composer, companion);
+            nodeComposer.b0();
+            if (nodeComposer.O) {
+                nodeComposer.m(constructor);
+            } else {
+                nodeComposer.j0();
+            }
+            ComposeNodeSetter.set(composer, setMeasurePolicy, statusRowPolicy);
+            ComposeNodeSetter.set(composer, setLocals, statusLocals);
+            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), statusKeyHash)) {
+                CaseConverter.setCompositeHash(statusKeyHash, nodeComposer, statusKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composer, setModifier, statusMaterialized);
+            EngineLabels engineLabels = EngineLabels.instance;
+            String statusText = EngineLabels.translationEngine(snapshot);
+            // The engine status is shown in the accent colors.p only while a custom engine is in
+            // use.
+            long statusColor = snapshot.getUsingCustomEngine() ? secondaryColor : onSurfaceVariantColor;
+            long statusSize = DpFactory.fromDouble(13.5);
+            TextComposable.text(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), statusColor, statusSize, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
+            wf2 chevronImageVector = EngineRowIcon.icon();
+            long chevronColor2 = colors.j;
+            IconComposable.icon(chevronImageVector, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor2, composer, 432, 0);
+            // These two calls close the status group and then the row.
+            nodeComposer.r(true);
+            nodeComposer.r(true);
+            long dividerColor = Color2.copyAlpha(0.4F, bgColor1);
+            // The divider starts 16 units in, which lines up with the rows' start padding.
+            DividerBox.divider(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
+
+            // Next-prompt engine row
+            Modifier2 secondCardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            // Same rebuild rule as the first row, keyed on the next-prompt handler.
+            boolean secondCardChanged = nodeComposer.i(actionCallback) | nodeComposer.g(onNextPromptEngineClick);
+            Object secondCardOnClick = nodeComposer.N();
+            rememberSecondCardClick: {
+                if (!secondCardChanged) {
+                    Composer0.Companion.getClass();
+                    if (secondCardOnClick != empty) {
+                        break rememberSecondCardClick;
+                    }
+                }
+                secondCardOnClick = new ViewModelCallback(actionCallback, onNextPromptEngineClick, 3);
+                nodeComposer.g0(secondCardOnClick);
+            }
+            Modifier2 secondCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(secondCardModifier, false, null, (d72) secondCardOnClick,
+                    7), 16.0F, 14.0F);
+            RowPolicy secondRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            int secondKeyHash = nodeComposer.P;
+            LocalsMap secondLocals = nodeComposer.n();
+            Modifier2 secondMaterialized = ComposableLayout.materialize(composer, secondCardFinalizeModifier);
+            nodeComposer.b0();
+            if (nodeComposer.O) {
+                nodeComposer.m(constructor);
+            } else {
+                nodeComposer.j0();
+            }
+            ComposeNodeSetter.set(composer, setMeasurePolicy, secondRowPolicy);
+            ComposeNodeSetter.set(composer, setLocals, secondLocals);
+            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), secondKeyHash)) {
+                CaseConverter.setCompositeHash(secondKeyHash, nodeComposer, secondKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composer, setModifier, secondMaterialized);
+            String nextPromptTitle;
+            switch (Strings.currentLanguage().ordinal()) {
+                case 0:
+                    nextPromptTitle = "\u63d0\u793a\u8bcd\u5efa\u8bae\u901a\u9053";
+                    break;
+                case 1:
+                    nextPromptTitle = "\u63d0\u793a\u8a5e\u5efa\u8b70\u901a\u9053";
+                    break;
+                case 2:
+                    nextPromptTitle = "Next-Prompt Engine";
+                    break;
+                case 3:
+                    nextPromptTitle = "\u30d7\u30ed\u30f3\u30d7\u30c8\u63d0\u6848\u30a8\u30f3\u30b8\u30f3";
+                    break;
+                case 4:
+                    nextPromptTitle = "\u0130stem \u00d6neri Motoru";
+                    break;
+                case 5:
+                    nextPromptTitle = "C\u00f4ng c\u1ee5 g\u1ee3i \u00fd l\u1ec7nh";
+                    break;
+                case 6:
+                    nextPromptTitle = "\ub2e4\uc74c \ud504\ub86c\ud504\ud2b8 \uc5d4\uc9c4";
+                    break;
+                case 7:
+                    nextPromptTitle = "Motor de Sugest\u00f5es";
+                    break;
+                case 8:
+                    nextPromptTitle = "\u0414\u0432\u0438\u0436\u043e\u043a \u043f\u043e\u0434\u0441\u043a\u0430\u0437\u043e\u043a";
+                    break;
+                case 9:
+                    nextPromptTitle = "Motor de sugerencias";
+                    break;
+                case 10:
+                    nextPromptTitle = "Prompt-Engine";
+                    break;
+                case 11:
+                    nextPromptTitle = "Moteur de suggestions";
+                    break;
+                case 12:
+                    nextPromptTitle = "Mesin Saran Prompt";
+                    break;
+                case 13:
+                    nextPromptTitle = "\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e41\u0e19\u0e30\u0e19\u0e33\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c";
+                    break;
+                default:
+                    WhenErrors.noBranch();
+                    return null;
+            }
+            long titleColor1 = colors.h;
+            long titleSize1 = DpFactory.fromDouble(14.5);
+            TextComposable.text(nextPromptTitle, rowScope.weight(1.0F, companion, false), titleColor1, titleSize1, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    199680, 3120, 120784);
+            CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
+            RowPolicy nextPromptStatusPolicy = RowPolicies.rowPolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
+            int nextPromptStatusKeyHash = nodeComposer.P;
+            LocalsMap nextPromptStatusLocals = nodeComposer.n();
+            Modifier2 nextPromptStatusMaterialized = ComposableLayout.materialize(composer, companion);
+            nodeComposer.b0();
+            if (nodeComposer.O) {
+                nodeComposer.m(constructor);
+            } else {
+                nodeComposer.j0();
+            }
+            ComposeNodeSetter.set(composer, setMeasurePolicy, nextPromptStatusPolicy);
+            ComposeNodeSetter.set(composer, setLocals, nextPromptStatusLocals);
+            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), nextPromptStatusKeyHash)) {
+                CaseConverter.setCompositeHash(nextPromptStatusKeyHash, nodeComposer, nextPromptStatusKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composer, setModifier, nextPromptStatusMaterialized);
+            // The status text and the accent rule below both read the next-prompt engine mode from
+            // prefs. A blank mode counts the same as "inherit".
+            String nextPromptStatus = EngineLabels.nextPromptEngine(snapshot);
+            // Accent color when a dedicated engine mode is set instead of inheriting
+            long nextPromptColor = !StringChecks.isBlank(snapshot.getPrefs().getNextPromptEngineMode())
+                    && !Objects2.areEqual(snapshot.getPrefs().getNextPromptEngineMode(), "inherit") ? secondaryColor : onSurfaceVariantColor;
+            long nextPromptSize = DpFactory.fromDouble(13.5);
+            TextComposable.text(nextPromptStatus, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), nextPromptColor, nextPromptSize, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
+            wf2 chevronImageVector1 = EngineRowIcon.icon();
+            long chevronColor3 = colors.j;
+            IconComposable.icon(chevronImageVector1, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor3, composer, 432, 0);
+            nodeComposer.r(true);
+            nodeComposer.r(true);
+            long dividerColor2 = Color2.copyAlpha(0.4F, bgColor1);
+            DividerBox.divider(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor2, composer, 54, 0);
+
+            // Translation and diagnostic logs row
+            Modifier2 thirdCardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            // Same rebuild rule, keyed on the logs handler.
+            boolean thirdCardChanged = nodeComposer.i(actionCallback) | nodeComposer.g(onLogsClick);
+            Object thirdCardOnClick = nodeComposer.N();
+            rememberThirdCardClick: {
+                if (!thirdCardChanged) {
+                    Composer0.Companion.getClass();
+                    if (thirdCardOnClick != empty) {
+                        break rememberThirdCardClick;
+                    }
+                }
+                thirdCardOnClick = new ViewModelCallback(actionCallback, onLogsClick, 4);
+                nodeComposer.g0(thirdCardOnClick);
+            }
+            Modifier2 thirdCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(thirdCardModifier, false, null,
+                    (d72) thirdCardOnClick, 7), 16.0F, 14.0F);
+            RowPolicy thirdRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            int thirdKeyHash = nodeComposer.P;
+            LocalsMap thirdLocals = nodeComposer.n();
+            Modifier2 thirdMaterialized = ComposableLayout.materialize(composer, thirdCardFinalizeModifier);
+            nodeComposer.b0();
+            if (nodeComposer.O) {
+                nodeComposer.m(constructor);
+            } else {
+                nodeComposer.j0();
+            }
+            ComposeNodeSetter.set(composer, setMeasurePolicy, thirdRowPolicy);
+            ComposeNodeSetter.set(composer, setLocals, thirdLocals);
+            if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), thirdKeyHash)) {
+                CaseConverter.setCompositeHash(thirdKeyHash, nodeComposer, thirdKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composer, setModifier, thirdMaterialized);
+            String logsTitle;
+            switch (Strings.currentLanguage().ordinal()) {
+                case 0:
+                    logsTitle = "\u7ffb\u8bd1\u65e5\u5fd7\u4e0e\u6a21\u5757\u8bca\u65ad";
+                    break;
+                case 1:
+                    logsTitle = "\u7ffb\u8b6f\u65e5\u8a8c\u8207\u6a21\u7d44\u8a3a\u65b7";
+                    break;
+                case 2:
+                    logsTitle = "Translation & Diagnostic Logs";
+                    break;
+                case 3:
+                    logsTitle = "\u7ffb\u8a33\u30ed\u30b0\u30fb\u30e2\u30b8\u30e5\u30fc\u30eb\u8a3a\u65ad";
+                    break;
+                case 4:
+                    logsTitle = "\u00c7eviri ve Tan\u0131lama G\u00fcnl\u00fckleri";
+                    break;
+                case 5:
+                    logsTitle = "Nh\u1eadt k\u00fd d\u1ecbch & ch\u1ea9n \u0111o\u00e1n";
+                    break;
+                case 6:
+                    logsTitle = "\ubc88\uc5ed \ubc0f \uc9c4\ub2e8 \ub85c\uadf8";
+                    break;
+                case 7:
+                    logsTitle = "Logs de Tradu\u00e7\u00e3o e Diagn\u00f3stico";
+                    break;
+                case 8:
+                    logsTitle = "\u041b\u043e\u0433\u0438 \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u0430 \u0438 \u0434\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0438";
+                    break;
+                case 9:
+                    logsTitle = "Registros de traducci\u00f3n y diagn\u00f3stico";
+                    break;
+                case 10:
+                    logsTitle = "\u00dcbersetzungs- & Diagnose-Logs";
+                    break;
+                case 11:
+                    logsTitle = "Journaux de traduction et diagnostic";
+                    break;
+                case 12:
+                    logsTitle = "Log Terjemahan & Diagnostik";
+                    break;
+                case 13:
+                    logsTitle = "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e01\u0e32\u0e23\u0e41\u0e1b\u0e25\u0e41\u0e25\u0e30\u0e27\u0e34\u0e19\u0e34\u0e08\u0e09\u0e31\u0e22";
+                    break;
+                default:
+                    WhenErrors.noBranch();
+                    return null;
+            }
+            long titleColor3 = colors.h;
+            long titleSize3 = DpFactory.fromDouble(14.5);
+            // The logs row has no status text or spacer, so the chevron follows the title
+            // directly. That leaves one fewer node to close.
+            TextComposable.text(logsTitle, rowScope.weight(1.0F, companion, false), titleColor3, titleSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    199680, 0, 131024);
+            wf2 chevronImageVector3 = EngineRowIcon.icon();
+            long chevronColor5 = colors.j;
+            IconComposable.icon(chevronImageVector3, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor5, composer, 432, 0);
+            nodeComposer.r(true);
+            // These calls close the logs row and then the card column.
+            nodeComposer.r(true);
+        }
+        return xs5.a;
+    }
+
+    /**
+     * Runs the branch for this instance's kind. For composable kinds, p1 is the composer and p2
+     * the boxed changed flags. For kinds 1 and 5 they are two non-null strings. Every branch
+     * returns xs5.a, except the null returns in the language switches.
+     */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        int kind = this.kind;
+        HorizontalAlign start = AlignmentDefaults.start;
+        VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
+        RectShape rectangle = RectShapes.rectangle;
+        EmptySlot empty = ComposeKeys.empty;
+        xs5 unit = xs5.a;
+        Object extra = this.extra;
+        Object callback = this.callback;
+        Object action = this.action;
+        Object label = this.label;
+        Object dialog = this.dialog;
+        Object index = this.index;
+        switch (kind) {
+            case 0:
+                {
+                    String title = (String) label;
+                    d72 onAction = (d72) action;
+                    d72 onViewAction = (d72) callback;
+                    e72 onThumbAction = (e72) index;
+                    e72 onContentAction = (e72) dialog;
+                    k72 message = (k72) extra;
+                    Composer0 composer = (Composer0) p1;
+                    ((Integer) p2).getClass();
+                    PanelComposables.panel(title, onAction, onViewAction, onThumbAction, onContentAction, message, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    PathSource pathSource = (PathSource) label;
+                    i72 onPathSelected = (i72) action;
+                    MutableState2 platformTab = (MutableState2) callback;
+                    MutableState2 copilotPath = (MutableState2) index;
+                    ValueSlot unixPath = (ValueSlot) dialog;
+                    ValueSlot winPath = (ValueSlot) extra;
+                    String path = (String) p1;
+                    String editor = (String) p2;
+                    // Both strings are null-checked before any state is touched, so a bad call
+                    // leaves every state unchanged.
+                    path.getClass();
+                    editor.getClass();
+                    // The states are written first and the callback is invoked last, so the
+                    // callback sees the new values.
+                    platformTab.setValue(Boolean.FALSE);
+                    PanelComposables.setFlag(copilotPath, true);
+                    unixPath.set(pathSource.primary());
+                    winPath.set(pathSource.secondary());
+                    onPathSelected.h(path, editor);
+                    return unit;
+                }
+            case 2:
+                {
+                    String title = (String) label;
+                    kt colors = (kt) action;
+                    Modifier2 modifier = (Modifier2) callback;
+                    i72 visible = (i72) extra;
+                    e72 onAfterDismiss = (e72) index;
+                    e72 onDismiss = (e72) dialog;
+                    Composer0 composer = (Composer0) p1;
+                    ((Integer) p2).getClass();
+                    DialogComposables.dialog(title, colors, modifier, visible, onAfterDismiss, onDismiss, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    kt colors = (kt) callback;
+                    d72 onAction = (d72) action;
+                    String cwdPathInput = (String) label;
+                    ValueHolder recentFolders = (MutableState2) index;
+                    ValueHolder isDraggingRef = (MutableState2) dialog;
+                    ValueHolder showDialog = (MutableState2) extra;
+                    Composer0 composer = (Composer0) p1;
+                    // The low two bits of p2 equal 2 and the composer check passes: nothing is
+                    // drawn.
+                    if ((((Integer) p2).intValue() & 3) == 2) {
+                        mw0 skipComposer = (mw0) composer;
+                        if (skipComposer.E()) {
+                            skipComposer.R();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    // The card is full width with a 14-unit rounded clip. The gradient fill and
+                    // the 0.8 border below reuse the same radius.
+                    Modifier2 clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                            1.0F), 200.0F), DpConstants.rounded(14.0F));
+                    BrushCompanion brushCompanion = BrushBase.Companion;
+                    Color2[] gradientColors = new Color2[2];
+                    long gradientTop = ColorFactory.fromArgb(4280164649L);
+                    gradientColors[0] = new Color2(gradientTop);
+                    long gradientBottom = ColorFactory.fromArgb(4279177493L);
+                    gradientColors[1] = new Color2(gradientBottom);
+                    Modifier2 framed = BorderModifier.border(androidx.compose.foundation.a.a(clipped, BrushCompanion.linear(brushCompanion, CommonUtils.listOf(gradientColors), 0L, 0L, 14)), 0.8F,
+                            Color2.copyAlpha(0.5F, colors.f), DpConstants.rounded(14.0F));
+                    mw0 composerImpl = (mw0) composer;
+                    // The tap action is rebuilt only when onAction changed or nothing is stored
+                    // yet.
+                    boolean clickChanged = composerImpl.g(onAction);
+                    Object onClick = composerImpl.N();
+                    rememberClick: {
+                        if (!clickChanged) {
+                            Composer0.Companion.getClass();
+                            if (onClick != empty) {
+                                break rememberClick;
+                            }
+                        }
+                        onClick = new ThumbnailClick(15, onAction);
+                        composerImpl.g0(onClick);
+                    }
+                    Modifier2 clickable = androidx.compose.foundation.a.f(framed, false, null, (d72) onClick, 7);
+                    Alignment2.Companion.getClass();
+                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
+                    int compositeKeyHash = composerImpl.P;
+                    LocalsMap locals = composerImpl.n();
+                    Modifier2 materialized = ComposableLayout.materialize(composerImpl, clickable);
+                    UiNodeFactory.Companion.getClass();
+                    NodeConstructor constructor = ComposeNodeCompanion.constructor;
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(constructor);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    LayoutLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                    ComposeNodeSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
+                    LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
+                    ComposeNodeSetter.set(composerImpl, setLocals, locals);
+                    LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash)) {
+                        CaseConverter.setCompositeHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    LayoutLambda setModifier = ComposeNodeCompanion.setModifier;
+                    ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+                    Bitmap bitmap = (Bitmap) recentFolders.getValue();
+                    BoxAlign center = AlignmentDefaults.center;
+                    FillElement fillMaxSize;
+                    // Both branches assign fillMaxSize. The gradient overlay below needs it.
+                    if (bitmap != null) {
+                        composerImpl.X(1925963755);
+                        Bitmap bitmap1 = (Bitmap) recentFolders.getValue();
+                        bitmap1.getClass();
+                        BitmapSource2 image = new BitmapSource2(bitmap1);
+                        ComposeComposableCompanion.Companion.getClass();
+                        fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        // The cwdPathInput label is passed to the image as its description.
+                        f57.b(image, cwdPathInput, fillMaxSize, rz0.b, null, composerImpl, 24960, 232);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.X(1926235346);
+                        fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        BoxPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
+                        int placeholderKeyHash = composerImpl.P;
+                        LocalsMap placeholderLocals = composerImpl.n();
+                        Modifier2 placeholderModifier = ComposableLayout.materialize(composerImpl, fillMaxSize);
+                        composerImpl.b0();
+                        if (composerImpl.O) {
+                            composerImpl.m(constructor);
+                        } else {
+                            composerImpl.j0();
+                        }
+                        ComposeNodeSetter.set(composerImpl, setMeasurePolicy, placeholderPolicy);
+                        ComposeNodeSetter.set(composerImpl, setLocals, placeholderLocals);
+                        if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), placeholderKeyHash)) {
+                            CaseConverter.setCompositeHash(placeholderKeyHash, composerImpl, placeholderKeyHash, setCompositeKeyHash);
+                        }
+                        ComposeNodeSetter.set(composerImpl, setModifier, placeholderModifier);
+                        // While the loading flag is true, a 24-unit spinner replaces the 40-unit
+                        // placeholder icon.
+                        if ((Boolean) isDraggingRef.getValue()) {
+                            composerImpl.X(541406497);
+                            Color2.Companion.getClass();
+                            ProgressIndicator.circular(2.0F, 0, 438, 24, Color2.copyAlpha(0.7F, Color2.white), 0L, composerImpl,
+                                    androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F));
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.X(541663921);
+                            wf2 placeholderIcon = IconsHolder.icon();
+                            Color2.Companion.getClass();
+                            long placeholderTint = Color2.copyAlpha(0.35F, Color2.white);
+                            IconComposable.icon(placeholderIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40.0F), placeholderTint, composerImpl, 3504, 0);
+                            composerImpl.r(false);
+                        }
+                        // This closes the placeholder box. The false call after it closes the
+                        // branch group.
+                        composerImpl.r(true);
+                        composerImpl.r(false);
+                    }
+                    Color2.Companion.getClass();
+                    // Three stops, top to bottom: 15% black, transparent, then 75% black. The
+                    // darkest part sits under the caption row at the bottom edge.
+                    Color2[] overlayColors = new Color2[3];
+                    long black = Color2.black;
+                    long topShade = Color2.copyAlpha(0.15F, black);
+                    overlayColors[0] = new Color2(topShade);
+                    long transparent = Color2.transparent;
+                    overlayColors[1] = new Color2(transparent);
+                    long bottomShade = Color2.copyAlpha(0.75F, black);
+                    overlayColors[2] = new Color2(bottomShade);
+                    BoxLayouts.box(androidx.compose.foundation.a.a(fillMaxSize, BrushCompanion.vertical(brushCompanion, CommonUtils.listOf(overlayColors))), composerImpl, 6);
+                    RoundShape circle = DpConstants.circle;
+                    long playBackground = Color2.copyAlpha(0.45F, black);
+                    long white = Color2.white;
+                    StrokeSpec playStroke = BorderStrokes.stroke(1.0F, Color2.copyAlpha(0.35F, white));
+                    Modifier2 playSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 52.0F);
+                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    // A 52-unit circle centered in the box, filled with 45% black and ringed at
+                    // 35% white.
+                    SurfaceBox.surface(boxScope.a(playSize, center), circle, playBackground, 0L, 0.0F, 0.0F, playStroke, ShapeValue.content, composerImpl, 14156160, 56);
+                    // The caption row is aligned to the bottom, padded 12 horizontally and 10
+                    // vertically, with 8 units between icon, text and badge.
+                    Modifier2 labelModifier = androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                            1.0F), AlignmentDefaults.bottom), 12.0F, 10.0F);
+                    RowPolicy labelRowPolicy = RowPolicies.rowPolicy(new SpacingSpec(8.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
+                    int labelKeyHash = composerImpl.P;
+                    LocalsMap labelLocals = composerImpl.n();
+                    Modifier2 labelMaterialized = ComposableLayout.materialize(composerImpl, labelModifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(constructor);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ComposeNodeSetter.set(composerImpl, setMeasurePolicy, labelRowPolicy);
+                    ComposeNodeSetter.set(composerImpl, setLocals, labelLocals);
+                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), labelKeyHash)) {
+                        CaseConverter.setCompositeHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeSetter.set(composerImpl, setModifier, labelMaterialized);
+                    wf2 labelIcon = IconsHolder.icon();
+                    long labelIconTint = Color2.copyAlpha(0.9F, white);
+                    IconComposable.icon(labelIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), labelIconTint, composerImpl, 3504, 0);
+                    // The caption is null-checked here, just before it is drawn as weighted text.
+                    cwdPathInput.getClass();
+                    long labelSize = DpFactory.fromInt(13);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle style = AlertStyle.titleWeight;
+                    FontStyleHolder.Companion.getClass();
+                    TextComposable.text(cwdPathInput, WeightModifier.weight(modifierCompanion, 1.0F), white, labelSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                            200064, 3120, 120784);
+                    // Duration badge as mm:ss, or the container name when unknown
+                    Number duration = (Long) showDialog.getValue();
+                    String durationLabel;
+                    if (duration != null) {
+                        // Milliseconds are truncated to whole seconds and negatives clamp to 0.
+                        // For example, 125000 gives 125 s, which shows as "02:05".
+                        long seconds = duration.longValue() / 1000L;
+                        if (seconds < 0L) {
+                            seconds = 0L;
+                        }
+                        // Minutes are not wrapped into hours: 3725000 ms shows as "62:05". With no
+                        // Locale argument, String.format uses the default format locale.
+                        durationLabel = String.format("%02d:%02d",
+                                Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60L), Long.valueOf(seconds % 60L)}, 2));
+                    } else {
+                        // A null duration shows the fixed text "MP4".
+                        durationLabel = "MP4";
+                    }
+                    SurfaceBox.surface(null, DpConstants.rounded(12.0F), Color2.copyAlpha(0.55F, black), 0L, 0.0F, 0.0F, BorderStrokes.stroke(0.6F, Color2.copyAlpha(0.25F, white)),
+                            ComposableLambdaFactory.remember(148667706, new ItemContent(durationLabel, 10), composerImpl), composerImpl, 14156160, 57);
+                    // These calls close the caption row and then the outer box.
+                    composerImpl.r(true);
+                    composerImpl.r(true);
+                    return unit;
+                }
+            case 4:
+                {
+                    Modifier2 modifier2 = (Modifier2) callback;
+                    kt colors = (kt) index;
+                    ActionCallback spec = (ActionCallback) dialog;
+                    d72 onSubtitlePress = (d72) action;
+                    String subtitle = (String) label;
+                    String content = (String) extra;
+                    Composer0 composer = (Composer0) p1;
+                    if ((3 & ((Integer) p2).intValue()) == 2) {
+                        mw0 skipComposer = (mw0) composer;
+                        if (skipComposer.E()) {
+                            skipComposer.R();
+                            return unit;
+                        }
+                    }
+                    // The caller's modifier is clipped to 8 units. The fill uses 12% of colors.o
+                    // and the border uses 35% of it, so every chip color comes from one palette
+                    // entry.
+                    Modifier2 rankModifier = SlashCommandComponents.clip(modifier2, DpConstants.rounded(8.0F));
+                    long chipColor = colors.o;
+                    long chipBorderColor = colors.o;
+                    Modifier2 subtitleModifier = BorderModifier.border(androidx.compose.foundation.a.b(rankModifier, Color2.copyAlpha(0.12F, chipColor), rectangle), 1.0F, Color2.copyAlpha(0.35F, chipBorderColor),
+                            DpConstants.rounded(8.0F));
+                    mw0 composerImpl = (mw0) composer;
+                    // The tap action depends on both the spec and the press handler. A change to
+                    // either rebuilds it.
+                    boolean changed = composerImpl.i(spec) | composerImpl.g(onSubtitlePress);
+                    Object row = composerImpl.N();
+                    rememberRowClick: {
+                        if (!changed) {
+                            Composer0.Companion.getClass();
+                            if (row != empty) {
+                                break rememberRowClick;
+                            }
+                        }
+                        row = new RowItem(spec, onSubtitlePress, 20);
+                        composerImpl.g0(row);
+                    }
+                    // The padding is applied inside clickable, so the whole 9/4.5 padded chip
+                    // responds to taps.
+                    Modifier2 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(subtitleModifier, false, null,
+                            (d72) row, 7), 9.0F, 4.5F);
+                    Alignment2.Companion.getClass();
+                    RowPolicy chipRowPolicy = RowPolicies.rowPolicy(new SpacingSpec(5.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
+                    int compositeKeyHash2 = composerImpl.P;
+                    LocalsMap locals = composerImpl.n();
+                    Modifier2 materialized = ComposableLayout.materialize(composerImpl, chipModifier);
+                    UiNodeFactory.Companion.getClass();
+                    NodeConstructor constructor = ComposeNodeCompanion.constructor;
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(constructor);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, chipRowPolicy);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setLocals, locals);
+                    LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), compositeKeyHash2)) {
+                        CaseConverter.setCompositeHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+                    }
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setModifier, materialized);
+                    ModifierCompanion modifierCompanion;
+                    // A non-null subtitle is rendered at 14 units in place of the fallback icon.
+                    // Both branches assign modifierCompanion, which the trailing chevron uses.
+                    if (subtitle != null) {
+                        composerImpl.X(-1722110299);
+                        modifierCompanion = Modifier2.Companion;
+                        MarkdownRenderer2.render(subtitle, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), composerImpl, 48);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.X(-1721963545);
+                        wf2 arrow = IconsHolder2.icon();
+                        long arrowColor = colors.o;
+                        modifierCompanion = Modifier2.Companion;
+                        IconComposable.icon(arrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), arrowColor, composerImpl, 432, 0);
+                        composerImpl.r(false);
+                    }
+                    long contentColor = colors.o;
+                    long contentSize = DpFactory.fromInt(13);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle contentStyle = AlertStyle.selectedWeight;
+                    FontFamily2.Companion.getClass();
+                    TextComposable.text(content, null, contentColor, contentSize, contentStyle, FontFamily2.family, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072,
+                            122770);
+                    wf2 chevron2 = ImageVectorHolder.icon();
+                    // The chevron uses 65% of the chip color.
+                    long chevronColor = Color2.copyAlpha(0.65F, chipBorderColor);
+                    IconComposable.icon(chevron2, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), chevronColor, composerImpl, 432, 0);
+                    // This single call closes the chip row.
+                    composerImpl.r(true);
+                    return unit;
+                }
+            case 5:
+                {
+                    ArchiveHost pathProp = (ArchiveHost) label;
+                    ActionCallback titleText = (ActionCallback) action;
+                    CoroutineScope2 osOption = (CoroutineScope2) callback;
+                    MutableState2 coroutineScope = (MutableState2) index;
+                    MutableState2 permissionMode = (MutableState2) dialog;
+                    MutableState2 downloading = (MutableState2) extra;
+                    String permissions1 = (String) p1;
+                    String os = (String) p2;
+                    // Both strings are null-checked before anything is dispatched.
+                    permissions1.getClass();
+                    os.getClass();
+                    // The dispatch and trigger() run before any flag is set and before the
+                    // coroutine starts.
+                    ChatActionRunnable sensCtx = new ChatActionRunnable(6, permissions1, null);
+                    ((ChatChannel) pathProp).dispatch(sensCtx);
+                    titleText.trigger();
+                    // This is a string switch; each hash case is confirmed with equals. Any value
+                    // other than "win", "unix" or "agent" sets no flag, but the coroutine below
+                    // still starts.
+                    switch (os.hashCode()) {
+                        case 117724:
+                            if (os.equals("win")) {
+                                downloading.setValue(Boolean.TRUE);
+                            }
+                            break;
+                        case 3594632:
+                            if (os.equals("unix")) {
+                                permissionMode.setValue(Boolean.TRUE);
+                            }
+                            break;
+                        case 92750597:
+                            if (os.equals("agent")) {
+                                coroutineScope.setValue(Boolean.TRUE);
+                            }
+                            break;
+                    }
+                    // The coroutine receives the raw os string plus all three flag states, not
+                    // only the one set above.
+                    yw6.d(osOption, null, new PlatformStatusCoroutine(os, coroutineScope, permissionMode, downloading, null), 3);
+                    return unit;
+                }
+            case 6:
+                {
+                    RemoteConnectJob remoteConnectJob = (RemoteConnectJob) label;
+                    CoroutineScope2 cliCommandToCopy = (CoroutineScope2) action;
+                    GatewayClient gatewayClient = (GatewayClient) callback;
+                    MutableState2 isLoginActive = (MutableState2) index;
+                    MutableState2 isDraggingFile = (MutableState2) dialog;
+                    kt colors = (kt) extra;
+                    Composer0 composer = (Composer0) p1;
+                    if ((((Integer) p2).intValue() & 3) == 2) {
+                        mw0 skipComposer = (mw0) composer;
+                        if (skipComposer.E()) {
+                            skipComposer.R();
+                            return unit;
+                        }
+                    }
+                    // An exact "prompt" status shows the primary confirm button. Any other status,
+                    // including a different case, shows the secondary button.
+                    if (Objects2.areEqual(remoteConnectJob.getStatus(), "prompt")) {
+                        mw0 composerImpl = (mw0) composer;
+                        composerImpl.X(52899039);
+                        // The connect action is rebuilt when the scope or client identity changes,
+                        // or when the job changes by equality.
+                        boolean changed = composerImpl.i(cliCommandToCopy) | composerImpl.i(gatewayClient) | composerImpl.g(remoteConnectJob);
+                        Object cwd = composerImpl.N();
+                        rememberConnect: {
+                            if (!changed) {
+                                Composer0.Companion.getClass();
+                                if (cwd != empty) {
+                                    break rememberConnect;
+                                }
+                            }
+                            ConnectPromptAction connectAction = new ConnectPromptAction(cliCommandToCopy, isLoginActive, gatewayClient, remoteConnectJob, isDraggingFile, 12);
+                            composerImpl.g0(connectAction);
+                            cwd = connectAction;
+                        }
+                        ScaffoldHost.primaryButton((d72) cwd, null, false, null, null, null, null, null, ButtonContents.confirmContent, composerImpl, 805306368, 510);
+                        composerImpl.r(false);
+                    } else {
+                        mw0 composerImpl = (mw0) composer;
+                        composerImpl.X(54281732);
+                        // There are no change keys: this action is created once and keeps the
+                        // first isDraggingFile holder for the life of this slot.
+                        Object cwd = composerImpl.N();
+                        Composer0.Companion.getClass();
+                        if (cwd == empty) {
+                            cwd = new StateToggleAction(3, isDraggingFile);
+                            composerImpl.g0(cwd);
+                        }
+                        ScaffoldHost.secondaryButton((d72) cwd, null, false, null, null, null, ComposableLambdaFactory.remember(-729419887, new ActionDialogContent(colors, 6), composerImpl), composerImpl,
+                                805306374, 510);
+                        composerImpl.r(false);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    kt colors = (kt) label;
+                    ActionCallback payload = (ActionCallback) action;
+                    CoroutineScope3 scope = (CoroutineScope3) callback;
+                    ValueHolder topN = (MutableState2) index;
+                    ValueHolder pinned = (ValueHolder) dialog;
+                    ValueHolder layout = (ValueHolder) extra;
+                    Composer0 composer = (Composer0) p1;
+                    if ((((Integer) p2).intValue() & 3) == 2) {
+                        mw0 skipComposer = (mw0) composer;
+                        if (skipComposer.E()) {
+                            skipComposer.R();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    Modifier2 tabModifier = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.rounded(12.0F));
+                    long c = colors.c;
+                    long dividerBase = colors.g;
+                    Modifier2 tabModifier1 = BorderModifier.border(androidx.compose.foundation.a.b(tabModifier, c, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+                    Alignment2.Companion.getClass();
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.top, start, composer, 0);
+                    mw0 composerImpl = (mw0) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    LocalsMap locals = composerImpl.n();
+                    Modifier2 materialized = ComposableLayout.materialize(composer, tabModifier1);
+                    UiNodeFactory.Companion.getClass();
+                    NodeConstructor constructor = ComposeNodeCompanion.constructor;
+                    mw0 nodeComposer = (mw0) composer;
+                    nodeComposer.b0();
+                    if (nodeComposer.O) {
+                        nodeComposer.m(constructor);
+                    } else {
+                        nodeComposer.j0();
+                    }
+                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, locals);
+                    LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), compositeKeyHash)) {
+                        CaseConverter.setCompositeHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, materialized);
+                    Locale locale = Strings.locale;
+                    String title = Strings.translate("\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4\u4e0e\u62bd\u5c49");
+                    String message = Strings.translate("\u6309\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4\uff0c\u542f\u7528\u9876\u90e8\u5de5\u5177\u80f6\u56ca\u3001\u5de6\u4fa7\u5de5\u4f5c\u533a\u62bd\u5c49\u4e0e\u957f\u6309\u62d6\u52a8\u6392\u5e8f");
+                    // Each switch shows the current value of its own holder. Its toggle is rebuilt
+                    // only when the payload or scope changes. The tags 11, 12 and 13 tie each
+                    // toggle to its own setting.
+                    boolean workspaceDrawerDefaultOpen = (Boolean) topN.getValue();
+                    boolean workspaceDrawerChanged = nodeComposer.i(payload) | nodeComposer.i(scope);
+                    Object opt = nodeComposer.N();
+                    rememberWorkspaceToggle: {
+                        if (!workspaceDrawerChanged) {
+                            Composer0.Companion.getClass();
+                            if (opt != empty) {
+                                break rememberWorkspaceToggle;
+                            }
+                        }
+                        opt = new SettingToggleAction(payload, scope, 11);
+                        nodeComposer.g0(opt);
+                    }
+                    SettingsKt.switchRow(title, message, workspaceDrawerDefaultOpen, true, (e72) opt, composer, 3072);
+                    // The dividers here use 35% alpha with a 16-unit start inset.
+                    long dividerColor = Color2.copyAlpha(0.35F, dividerBase);
+                    DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
+                    String filterTitle = Strings.translate("\u72b6\u6001\u5feb\u6377\u7b5b\u9009\u6761");
+                    String filterMessage = Strings.translate("\u5728\u9996\u9875\u9876\u90e8\u663e\u793a\u5168\u90e8\u3001\u8fd0\u884c\u4e2d\u3001\u5f85\u5904\u7406\u3001\u5f02\u5e38\u4e0e\u5df2\u5b8c\u6210 5 \u6807\u7b7e\u7b5b\u9009\u80f6\u56ca");
+                    boolean filterBarEnabled = (Boolean) pinned.getValue();
+                    boolean filterChanged = nodeComposer.i(payload) | nodeComposer.i(scope);
+                    Object filterToggle = nodeComposer.N();
+                    rememberFilterToggle: {
+                        if (!filterChanged) {
+                            Composer0.Companion.getClass();
+                            if (filterToggle != empty) {
+                                break rememberFilterToggle;
+                            }
+                        }
+                        filterToggle = new SettingToggleAction(payload, scope, 12);
+                        nodeComposer.g0(filterToggle);
+                    }
+                    SettingsKt.switchRow(filterTitle, filterMessage, filterBarEnabled, true, (e72) filterToggle, composer, 3072);
+                    long dividerColor2 = Color2.copyAlpha(0.35F, dividerBase);
+                    DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor2, composer, 54, 0);
+                    String branchTitle = Strings.translate("\u5361\u7247 Git \u5206\u652f\u6807\u7b7e");
+                    String branchMessage = Strings.translate("\u5728\u9996\u9875\u4f1a\u8bdd\u5361\u7247\u4e0a\u663e\u793a\u5f53\u524d\u6240\u5c5e\u5206\u652f\uff08\u5982 main\uff09");
+                    boolean branchTagEnabled = (Boolean) layout.getValue();
+                    boolean branchChanged = nodeComposer.i(payload) | nodeComposer.i(scope);
+                    Object branchToggle = nodeComposer.N();
+                    // The reuse path and the rebuild path both draw the same row and make the same
+                    // closing call. Keep the two in sync.
+                    if (!branchChanged) {
+                        Composer0.Companion.getClass();
+                        if (branchToggle != empty) {
+                            SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (e72) branchToggle, composer, 3072);
+                            nodeComposer.r(true);
+                            return unit;
+                        }
+                    }
+                    branchToggle = new SettingToggleAction(payload, scope, 13);
+                    nodeComposer.g0(branchToggle);
+                    SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (e72) branchToggle, composer, 3072);
+                    nodeComposer.r(true);
+                    return unit;
+                }
+            case 8:
+                return renderPermissionPanel(p1, p2);
+            case 9:
+                return renderEngineCards(p1, p2);
+            case 10:
+                {
+                    kt colors = (kt) action;
+                    Iterable options = (List) callback;
+                    String title = (String) label;
+                    ActionCallback onChange = (ActionCallback) dialog;
+                    e72 onToggle = (e72) index;
+                    MutableState2 dropdownOpen = (MutableState2) extra;
+                    Composer0 composer = (Composer0) p1;
+                    if ((((Integer) p2).intValue() & 3) == 2) {
+                        mw0 skipComposer = (mw0) composer;
+                        if (skipComposer.E()) {
+                            skipComposer.R();
+                            return unit;
+                        }
+                    }
+                    Modifier2 modifier5 = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(Modifier2.Companion, 1.0F), DpConstants.rounded(12.0F));
+                    long workModeTitleColor = colors.c;
+                    long turboColor = colors.r;
+                    Modifier2 cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(modifier5, workModeTitleColor, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+                    Alignment2.Companion.getClass();
+                    VerticalSpacing topSpacing = SpacingDefaults.top;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composer, 0);
+                    mw0 composerImpl = (mw0) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    LocalsMap locals = composerImpl.n();
+                    Modifier2 materialized = ComposableLayout.materialize(composer, cardModifier);
+                    UiNodeFactory.Companion.getClass();
+                    NodeConstructor constructor = ComposeNodeCompanion.constructor;
+                    mw0 nodeComposer = (mw0) composer;
+                    nodeComposer.b0();
+                    if (nodeComposer.O) {
+                        nodeComposer.m(constructor);
+                    } else {
+                        nodeComposer.j0();
+                    }
+                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, locals);
+                    LayoutLambda setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), compositeKeyHash)) {
+                        CaseConverter.setCompositeHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, materialized);
+                    nodeComposer.X(-432766994);
+                    // position is checked for overflow before use. The check only fires if the
+                    // list has more than Integer.MAX_VALUE entries.
+                    int position = 0;
+                    for (Object element : options) {
+                        int nextPosition = position + 1;
+                        if (position < 0) {
+                            CommonUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        ModeOption option = (ModeOption) element;
+                        // A divider goes before every option except the first. Its 48-unit inset
+                        // sits near the text column, which starts at 16 + 19 + 12 = 47.
+                        if (position > 0) {
+                            nodeComposer.X(-932736562);
+                            long dividerColor = Color2.copyAlpha(0.35F, colors.g);
+                            DividerBox.divider(androidx.compose.foundation.layout.a.p(Modifier2.Companion, 48.0F, 0.0F, 0.0F, 0.0F, 14),
+                                    0.5F, dividerColor, composer, 54, 0);
+                        } else {
+                            nodeComposer.X(-1333946901);
+                        }
+                        nodeComposer.r(false);
+                        String optionKey = option.a;
+                        // Selection is exact equality between the label and the option key. If no
+                        // key matches, nothing is checked; if keys repeat, every duplicate shows
+                        // as selected.
+                        boolean isSelected = Objects2.areEqual(title, optionKey);
+                        ModifierCompanion modifierCompanion = Modifier2.Companion;
+                        Modifier2 rowBase = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                        // The selection state is part of the key, so the action is rebuilt
+                        // whenever an option flips between selected and unselected.
+                        boolean changed = nodeComposer.h(isSelected) | nodeComposer.i(onChange) | nodeComposer.g(option) | nodeComposer.g(onToggle);
+                        Object onSelect = nodeComposer.N();
+                        boolean selected;
+                        rememberSelect: {
+                            if (!changed) {
+                                Composer0.Companion.getClass();
+                                if (onSelect != empty) {
+                                    selected = isSelected;
+                                    break rememberSelect;
+                                }
+                            }
+                            // `selected` is assigned on both the reuse and rebuild paths. The
+                            // styling below depends on it.
+                            onSelect = new ModeSelectAction(selected = isSelected, onChange, option, onToggle, dropdownOpen);
+                            nodeComposer.g0(onSelect);
+                        }
+                        Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBase, false,
+                                null, (d72) onSelect, 7), 16.0F, 12.0F);
+                        Alignment2.Companion.getClass();
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(SpacingDefaults.start, centerVertically, composer, 48);
+                        int rowKeyHash = nodeComposer.P;
+                        LocalsMap rowLocals = nodeComposer.n();
+                        Modifier2 rowMaterialized = ComposableLayout.materialize(composer, rowModifier);
+                        UiNodeFactory.Companion.getClass();
+                        NodeConstructor rowConstructor = ComposeNodeCompanion.constructor;
+                        nodeComposer.b0();
+                        if (nodeComposer.O) {
+                            nodeComposer.m(rowConstructor);
+                        } else {
+                            nodeComposer.j0();
+                        }
+                        LayoutLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
+                        LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
+                        ComposeNodeSetter.set(composer, setLocals, rowLocals);
+                        LayoutLambda rowSetCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), rowKeyHash)) {
+                            CaseConverter.setCompositeHash(rowKeyHash, nodeComposer, rowKeyHash, rowSetCompositeKeyHash);
+                        }
+                        LayoutLambda setModifier = ComposeNodeCompanion.setModifier;
+                        ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
+                        wf2 optionIcon = option.d;
+                        long optionTint = option.e;
+                        IconComposable.icon(optionIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 19.0F), optionTint, composer, 432, 0);
+                        CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0F));
+                        Modifier2 textColumnModifier = WeightModifier.weight(modifierCompanion, 1.0F);
+                        ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composer, 0);
+                        int textKeyHash = nodeComposer.P;
+                        LocalsMap textLocals = nodeComposer.n();
+                        Modifier2 textMaterialized = ComposableLayout.materialize(composer, textColumnModifier);
+                        nodeComposer.b0();
+                        if (nodeComposer.O) {
+                            nodeComposer.m(rowConstructor);
+                        } else {
+                            nodeComposer.j0();
+                        }
+                        ComposeNodeSetter.set(composer, setMeasurePolicy, textColumnPolicy);
+                        ComposeNodeSetter.set(composer, setLocals, textLocals);
+                        if (nodeComposer.O || !Objects2.areEqual(nodeComposer.N(), textKeyHash)) {
+                            CaseConverter.setCompositeHash(textKeyHash, nodeComposer, textKeyHash, rowSetCompositeKeyHash);
+                        }
+                        ComposeNodeSetter.set(composer, setModifier, textMaterialized);
+                        String optionTitle = option.b;
+                        // The turbo color applies only to the selected "turbo" option. An
+                        // unselected turbo option uses the normal title color.
+                        long optionTitleColor = selected && optionKey.equals("turbo") ? turboColor : colors.h;
+                        long optionTitleSize = DpFactory.fromInt(15);
+                        AlertStyle.Companion.getClass();
+                        TextComposable.text(optionTitle, null, optionTitleColor, optionTitleSize, selected ? AlertStyle.selectedWeight : AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 3072, 0, 131026);
+                        TextComposable.text(option.c, null, colors.j, DpFactory.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 3072, 0, 131058);
+                        nodeComposer.r(true);
+                        // Only the selected option gets the 18-unit check icon. The empty group on
+                        // the other branch keeps both paths balanced.
+                        if (selected) {
+                            nodeComposer.X(-919909086);
+                            wf2 checkIcon = CheckIcon.icon();
+                            long checkTint = optionKey.equals("turbo") ? turboColor : colors.p;
+                            IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), checkTint, composer, 432, 0);
+                        } else {
+                            nodeComposer.X(-1323289177);
+                        }
+                        nodeComposer.r(false);
+                        nodeComposer.r(true);
+                        position = nextPosition;
+                    }
+                    // These calls close the loop's group and then the card column. An empty list
+                    // still draws the bare card.
+                    nodeComposer.r(false);
+                    nodeComposer.r(true);
+                    return unit;
+                }
+            default:
+                {
+                    // Reached for kind 11 and for any other kind without a case, so a wrong kind
+                    // value lands here and fails on the casts.
+                    WeChatArchiveSessionItem container = (WeChatArchiveSessionItem) index;
+                    GatewayClient gatewayClient = (GatewayClient) dialog;
+                    String message = (String) label;
+                    d72 modelIdSequence = (d72) action;
+                    d72 ownerState = (d72) callback;
+                    kt colors = (kt) extra;
+                    Composer0 composer = (Composer0) p1;
+                    ((Integer) p2).getClass();
+                    SessionCardKt.sessionCard(container, gatewayClient, message, modelIdSequence, ownerState, colors, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,452 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.StepPlanItem;
+
+import java.util.List;
+
+/**
+ * One three-argument slot lambda whose body is picked by variant: 0 a text-field box with
+ * placeholder, 1 a diff listing, 2 a mode label, 3 a step plan item, 4 two option buttons, and any
+ * other value a swarm stall card.
+ */
+public final class ComposeSlotLambda implements k72 {
+    public final int variant;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    /**
+     * Takes first, flag, second, variant in that order, while the (boolean, Object, Object, int)
+     * constructor takes flag first; check argument order when choosing between them.
+     */
+    public ComposeSlotLambda(Object first, boolean flag, Object second, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    /**
+     * Fixes variant to 2; second is passed before first.
+     */
+    public ComposeSlotLambda(boolean flag, sj3 second, sj3 first) {
+        this.variant = 2;
+        this.flag = flag;
+        this.second = second;
+        this.first = first;
+    }
+
+    public ComposeSlotLambda(boolean flag, Object first, Object second, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Fixes variant to 1, the diff listing, with second holding the lines to draw.
+     */
+    public ComposeSlotLambda(kt first, List second, boolean flag) {
+        this.variant = 1;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /**
+     * o is read only by variant 0; o1 is always the composer; o2 is read as an int by every
+     * variant except 1 and 3. Every branch returns xs5.a.
+     */
+    @Override
+    public final Object c(Object o, Object o1, Object o2) {
+        int variant = this.variant;
+        sc2 empty = cw0.b;
+        x50 columnAlignment = va.n;
+        jb4 shape = ir6.a_2;
+        z50 boxAlignment = va.b;
+        xs5 unit = xs5.a;
+        Object second = this.second;
+        Object first = this.first;
+        boolean flag = this.flag;
+        switch (variant) {
+            case 0: {
+                kt colors = (kt) first;
+                l75 textState = (sj3) second;
+                i72 innerTextField = (i72) o;
+                ew0 composer = (ew0) o1;
+                int changed = (Integer) o2;
+                // Bits 1-2 of changed are filled in only when the caller left them zero: 4 if
+                // i(innerTextField) returns true, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= !((mw0) composer).i(innerTextField) ? 2 : 4;
+                }
+                // Masking with 0x13 keeps bits 0, 1 and 4; 18 means bits 1 and 4 set and bit 0
+                // clear. Only then may E() end the pass early through R(), drawing nothing.
+                if ((changed & 0x13) == 18) {
+                    mw0 skipping = (mw0) composer;
+                    if (skipping.E()) {
+                        skipping.R();
+                        return unit;
+                    }
+                }
+                qg3 modifierCompanion = tg3.Companion;
+                FillElement fill = androidx.compose.foundation.layout.d.c;
+                modifierCompanion.j(fill);
+                xa.Companion.getClass();
+                fb3 boxPolicy = u70.d(boxAlignment, false);
+                mw0 composerImpl = (mw0) composer;
+                int boxHash = composerImpl.P;
+                w04 boxLocals = composerImpl.n();
+                tg3 boxModifier = dz6.e(composer, fill);
+                zv0.Companion.getClass();
+                pn2 nodeFactory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composer, yv0.f, boxPolicy);
+                x17.a(composer, yv0.e, boxLocals);
+                ki setHash = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), boxHash)) {
+                    vj.z(boxHash, composerImpl, boxHash, setHash);
+                }
+                x17.a(composer, yv0.d, boxModifier);
+                // Placeholder while the input is empty
+                if (((String) textState.getValue()).length() == 0) {
+                    // Each branch passes its own constant to X and then reaches the shared
+                    // r(false); keep the constants distinct if a branch is added.
+                    composerImpl.X(-1848670470);
+                    // flag picks the queue hint over the long-prompt hint; both go through
+                    // Localizer.translate.
+                    String translate = flag ? Localizer.translate("向队列添加指令...") : Localizer.translate("输入较长指令，支持 @ 引用上下文或 / 调用命令...");
+                    yj5.b(translate, null, colors.j, q07.d(16), null, null, 0L, null, null, q07.d(24), 0, false, 0, 0,
+                            null, null, composer, 3072, 6, 130034);
+                } else {
+                    composerImpl.X(2132619141);
+                }
+                composerImpl.r(false);
+                // Only bits 1-3 of changed are forwarded, so a changed of 0x12 reaches the inner
+                // field as 2.
+                innerTextField.h(composer, changed & 0xe);
+                // Matches the single b0() call of this branch; keep the two paired.
+                composerImpl.r(true);
+                return unit;
+            }
+            case 1: {
+                kt colors = (kt) first;
+                long textColor = colors.i;
+                long removedColor = colors.s;
+                long addedColor = colors.q;
+                Iterable lines = (List) second;
+                ew0 composer = (ew0) o1;
+                ls4 innerScroll = kx6.b(composer);
+                ls4 outerScroll = kx6.b(composer);
+                qg3 modifierCompanion = tg3.Companion;
+                tg3 boxModifier = androidx.compose.foundation.layout.a.n(kx6.a(kx6.d(ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                        1.0F), 0.0F, 180.0F, 1), yl4.b(8.0F)), fr0.c(0.85F, colors.b), shape), 0.75F, fr0.c(0.6F, colors.f),
+                        yl4.b(8.0F)), innerScroll, false, 14), outerScroll), 0.0F, 6.0F, 1);
+                xa.Companion.getClass();
+                fb3 boxPolicy = u70.d(boxAlignment, false);
+                mw0 composerImpl = (mw0) composer;
+                int boxHash = composerImpl.P;
+                w04 boxLocals = composerImpl.n();
+                tg3 boxMaterialized = dz6.e(composer, boxModifier);
+                zv0.Companion.getClass();
+                pn2 nodeFactory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                ki setPolicy = yv0.f;
+                x17.a(composer, setPolicy, boxPolicy);
+                xv0 setLocals = yv0.e;
+                x17.a(composer, setLocals, boxLocals);
+                ki setHash = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), boxHash)) {
+                    vj.z(boxHash, composerImpl, boxHash, setHash);
+                }
+                ki setModifier = yv0.d;
+                x17.a(composer, setModifier, boxMaterialized);
+                gs0 columnPolicy = es0.a(new pv(1.0F, true, ki.o), columnAlignment, composer, 6);
+                int columnHash = composerImpl.P;
+                w04 columnLocals = composerImpl.n();
+                tg3 columnModifier = dz6.e(composer, modifierCompanion);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composer, setPolicy, columnPolicy);
+                x17.a(composer, setLocals, columnLocals);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), columnHash)) {
+                    vj.z(columnHash, composerImpl, columnHash, setHash);
+                }
+                x17.a(composer, setModifier, columnModifier);
+                composerImpl.X(-810597387);
+                // One text row per diff line, tinted by its prefix
+                for (String line : (Iterable<String>) lines) {
+                    // A line passing both prefix tests counts as added, because added is checked
+                    // first for both the color and the background.
+                    boolean added = n95.r(line, "+ ", false);
+                    boolean removed = n95.r(line, "- ", false);
+                    // The hunk marker must equal "@@" exactly; a header such as "@@ -1,3 +1,4 @@"
+                    // gets the plain text color.
+                    boolean hunk = line.equals("@@");
+                    long lineColor = added ? addedColor : removed ? removedColor : hunk ? fr0.c(0.6F, textColor) : textColor;
+                    long lineBackground;
+                    if (added) {
+                        lineBackground = fr0.c(0.11F, addedColor);
+                    } else if (removed) {
+                        lineBackground = fr0.c(0.11F, removedColor);
+                    } else {
+                        fr0.Companion.getClass();
+                        lineBackground = fr0.g;
+                    }
+                    // An empty line is drawn as one space; every element of lines yields a row and
+                    // none is skipped.
+                    if (line.length() == 0) {
+                        line = " ";
+                    }
+                    long fontSize = q07.d(11);
+                    q32.Companion.getClass();
+                    long lineHeight = q07.d(15);
+                    yj5.b(line,
+                            androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tg3.Companion,
+                            lineBackground, shape), 8.0F, 1.0F), lineColor, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                            null, composer, 3072, 390, 125872);
+                }
+                composerImpl.r(false);
+                // flag only appends a notice under the rows; the loop above still draws every line
+                // it was given.
+                if (flag) {
+                    composerImpl.X(643031538);
+                    String translate = Localizer.translate("仅展示前 40 行改动");
+                    long noticeColor = fr0.c(0.7F, textColor);
+                    long noticeSize = q07.b(10.5);
+                    yj5.b(translate, androidx.compose.foundation.layout.a.p(tg3.Companion, 8.0F, 4.0F, 8.0F, 0.0F, 8), noticeColor,
+                            noticeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                } else {
+                    composerImpl.X(605312226);
+                }
+                composerImpl.r(false);
+                // These two r(true) calls match the two b0() calls of this branch, one each; keep
+                // the counts equal when changing the layout.
+                composerImpl.r(true);
+                composerImpl.r(true);
+                return unit;
+            }
+            case 2: {
+                sj3 loadingState = (sj3) second;
+                l75 modeState = (sj3) first;
+                ew0 composer = (ew0) o1;
+                int changed = (Integer) o2;
+                // Mask 0x11 keeps bits 0 and 4; 16 means bit 4 set and bit 0 clear, the only case
+                // where E() may end the pass early through R().
+                if ((changed & 0x11) == 16) {
+                    mw0 skipping = (mw0) composer;
+                    if (skipping.E()) {
+                        skipping.R();
+                        return unit;
+                    }
+                }
+                // While readFlag is true, a size-16 indicator and an 8-wide spacer come before the
+                // label; otherwise only an empty X and r(false) pair runs.
+                if (AIAssistSettingsKt.readFlag(loadingState)) {
+                    mw0 composerImpl = (mw0) composer;
+                    composerImpl.X(1485607250);
+                    fr0.Companion.getClass();
+                    long indicatorColor = fr0.d;
+                    qg3 modifierCompanion = tg3.Companion;
+                    dc4.b(2.0F, 0, 438, 24, indicatorColor, 0L, composerImpl, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F));
+                    yq0.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    composerImpl.r(false);
+                } else {
+                    mw0 composerImpl = (mw0) composer;
+                    composerImpl.X(1154215607);
+                    composerImpl.r(false);
+                }
+                // The follow-engine label appears only when flag is true and the mode value equals
+                // "inherit"; flag false always gives the built-in label. Both selectByLocale calls
+                // pass 14 strings in the same language order, so edit them together.
+                String label = flag && cl2.a((String) modeState.getValue(), "inherit") ? AIAssistSettingsKt.selectByLocale("恢复跟随翻译通道", "恢復跟隨翻譯通道", "Follow Translation Engine", "翻訳エンジンに追従する", "Çeviri Motorunu İzle", "Theo công cụ dịch", "번역 엔진 따르기", "Seguir Motor de Tradução", "Использовать движок перевода", "Seguir motor de traducción", "Übersetzungs-Engine folgen", "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan", "ใช้ตามเอ็นจินแปลภาษา") : AIAssistSettingsKt.selectByLocale("切换为 Antigravity 内置通道", "切換為 Antigravity 內建通道", "Use Antigravity Built-in", "Antigravity 内蔵を使用する", "Antigravity Dahili Kullan", "Dùng Tích hợp Antigravity", "Antigravity 내장 사용", "Usar Integrado Antigravity", "Встроенный Antigravity", "Usar integrado de Antigravity", "Antigravity integriert nutzen", "Utiliser Antigravity intégré", "Gunakan Bawaan Antigravity", "ใช้ Antigravity ในตัว");
+                long fontSize = q07.b(14.5);
+                r42.Companion.getClass();
+                yj5.b(label, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                        131030);
+                return unit;
+            }
+            case 3: {
+                StepPlanItem stepPlanItem = (StepPlanItem) first;
+                e72 onAction = (e72) second;
+                ew0 composer = (ew0) o1;
+                // Passes flag and second through unchanged; o and o2 are not read by this variant.
+                ChatRenderer.renderStepPlanItem(stepPlanItem, flag, onAction, composer, 0);
+                return unit;
+            }
+            case 4: {
+                e72 onSelect = (e72) first;
+                sj3 dialogState = (sj3) second;
+                ew0 composer = (ew0) o1;
+                int changed = (Integer) o2;
+                // Same early-exit rule as variant 2: bit 4 set, bit 0 clear, and E() true.
+                if ((changed & 0x11) == 16) {
+                    mw0 skipping = (mw0) composer;
+                    if (skipping.E()) {
+                        skipping.R();
+                        return unit;
+                    }
+                }
+                mu0 firstLabel = l76.c(330246898, new FlagComposableLambda(flag, 4, (byte) 0), composer);
+                mw0 composerImpl = (mw0) composer;
+                // The click callback is rebuilt only when g(onSelect) returns true or the slot
+                // holds the cw0.b marker; otherwise the stored one is reused. Tags 5 and 6 keep
+                // the two buttons' callbacks apart.
+                boolean invalid = composerImpl.g(onSelect);
+                Object firstClick = composerImpl.N();
+                if (invalid || firstClick == empty) {
+                    firstClick = new CallbackStateLambda(onSelect, dialogState, 5);
+                    composerImpl.g0(firstClick);
+                }
+                wf.b(firstLabel, (d72) firstClick, null, null, null, false, null, null, composerImpl, 6, 508);
+                mu0 secondLabel = l76.c(-544849559, new FlagComposableLambda(flag, 5, (byte) 0), composerImpl);
+                boolean invalid2 = composerImpl.g(onSelect);
+                Object secondClick = composerImpl.N();
+                if (invalid2 || secondClick == empty) {
+                    secondClick = new CallbackStateLambda(onSelect, dialogState, 6);
+                    composerImpl.g0(secondClick);
+                }
+                wf.b(secondLabel, (d72) secondClick, null, null, null, false, null, null, composerImpl, 6, 508);
+                return unit;
+            }
+            default: {
+                // Any variant outside 0 to 4 lands here and casts first to SwarmSynthesizedModel,
+                // so a mismatched first fails with a ClassCastException.
+                SwarmSynthesizedModel swarmSynthesizedModel = (SwarmSynthesizedModel) first;
+                e72 onOpen = (e72) second;
+                ew0 composer = (ew0) o1;
+                int changed = (Integer) o2;
+                ki arrangementAlignment = ki.o;
+                if ((changed & 0x11) == 16) {
+                    mw0 skipping = (mw0) composer;
+                    if (skipping.E()) {
+                        skipping.R();
+                        return unit;
+                    }
+                }
+                qg3 modifierCompanion = tg3.Companion;
+                tg3 clipped = my6.d(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), yl4.b(11.0F));
+                int stable = SwarmColors.stable;
+                tg3 cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(clipped,
+                        fr0.c(0.1F, SwarmColors.accent(flag)), shape), 0.8F, fr0.c(0.45F, SwarmColors.accent(flag)), yl4.b(11.0F)), 12.0F);
+                pv columnArrangement = new pv(5.0F, true, arrangementAlignment);
+                xa.Companion.getClass();
+                gs0 columnPolicy = es0.a(columnArrangement, columnAlignment, composer, 6);
+                mw0 composerImpl = (mw0) composer;
+                int columnHash = composerImpl.P;
+                w04 columnLocals = composerImpl.n();
+                tg3 columnModifier = dz6.e(composer, cardModifier);
+                zv0.Companion.getClass();
+                pn2 nodeFactory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                ki setPolicy = yv0.f;
+                x17.a(composer, setPolicy, columnPolicy);
+                xv0 setLocals = yv0.e;
+                x17.a(composer, setLocals, columnLocals);
+                ki setHash = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), columnHash)) {
+                    vj.z(columnHash, composerImpl, columnHash, setHash);
+                }
+                ki setModifier = yv0.d;
+                x17.a(composer, setModifier, columnModifier);
+                // The row and the chip box below sit inside the column, so three b0() calls in
+                // this branch are matched by three r(true) calls.
+                em4 rowPolicy = dm4.a(new pv(7.0F, true, arrangementAlignment), va.l, composer, 54);
+                int rowHash = composerImpl.P;
+                w04 rowLocals = composerImpl.n();
+                tg3 rowModifier = dz6.e(composer, modifierCompanion);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composer, setPolicy, rowPolicy);
+                x17.a(composer, setLocals, rowLocals);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), rowHash)) {
+                    vj.z(rowHash, composerImpl, rowHash, setHash);
+                }
+                x17.a(composer, setModifier, rowModifier);
+                // Status dot
+                tg3 dotSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F);
+                xl4 roundShape = yl4.a;
+                u70.a(androidx.compose.foundation.a.b(my6.d(dotSize, roundShape), SwarmColors.accent(flag), shape), composer, 0);
+                String translate = Localizer.translate("蜂群停滞 — 当前无智能体运行");
+                long messageColor = SwarmColors.primaryText(flag);
+                long messageSize = q07.d(13);
+                r42.Companion.getClass();
+                r42 messageWeight = r42.i;
+                yj5.b(translate, fm4.a(modifierCompanion, 1.0F), messageColor, messageSize, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        199680, 0, 131024);
+                tg3 chipBackground = androidx.compose.foundation.a.b(my6.d(modifierCompanion, roundShape), fr0.c(0.16F, SwarmColors.accent(flag)), shape);
+                // Cached like the option buttons: a new callback only when g(onOpen) returns true
+                // or the slot holds the cw0.b marker.
+                boolean invalid = composerImpl.g(onOpen);
+                Object onClick = composerImpl.N();
+                if (invalid || onClick == empty) {
+                    onClick = new CallbackLambda(onOpen, 23);
+                    composerImpl.g0(onClick);
+                }
+                tg3 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground, false, null,
+                        (d72) onClick, 7), 7.0F, 2.0F);
+                fb3 boxPolicy = u70.d(boxAlignment, false);
+                int boxHash = composerImpl.P;
+                w04 boxLocals = composerImpl.n();
+                tg3 boxModifier = dz6.e(composer, chipModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composer, setPolicy, boxPolicy);
+                x17.a(composer, setLocals, boxLocals);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), boxHash)) {
+                    vj.z(boxHash, composerImpl, boxHash, setHash);
+                }
+                x17.a(composer, setModifier, boxModifier);
+                String stallAgent = swarmSynthesizedModel.stallAgent;
+                // A null stallAgent shows as "monitor": agent null and seq 3 give "@monitor #3",
+                // agent "planner" gives "@planner #3".
+                String stringBuilder = "@" + (stallAgent == null ? "monitor" : stallAgent) + " #" + swarmSynthesizedModel.stallSeq;
+                long labelColor = SwarmColors.accent(flag);
+                long labelSize = q07.d(11);
+                q32.Companion.getClass();
+                yj5.b(stringBuilder, null, labelColor, labelSize, null, q32.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                        130994);
+                composerImpl.r(true);
+                composerImpl.r(true);
+                String str4 = swarmSynthesizedModel.stallText;
+                long detailColor = SwarmColors.secondaryText(flag);
+                long detailSize = q07.d(12);
+                yj5.b(str4, androidx.compose.foundation.layout.a.p(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F, 14), detailColor, detailSize, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                // The last r(true) of this branch, so the detail text above is emitted after the
+                // row closes and before the column does.
+                composerImpl.r(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class ComposeStateHelpers {
+    public static final HolderFactory createHolder() {
+        return new HolderFactory();
+    }
+
+    /**
+     * Builds a new holder on every call with the density from DensityLocal.f. Nothing is
+     * remembered across compositions.
+     */
+    public static final RememberHolder rememberAction(ActionSource action, Composer $composer) {
+        ProvidableKey providableKey = DensityLocal.f;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        Object local = composer.l(providableKey);
+        DensityScale density = (DensityScale) local;
+
+        RememberHolder holder = new RememberHolder(action, density);
+        return holder;
+    }
+
+    public static final MutableState2 collectLifecycleState(FloatState source, Composer $composer) {
+        // The effect keys are source, its lifecycle, STARTED and DispatcherHolder.e, in that
+        // order.
+        Object[] args = new Object[4];
+        args[0] = source;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        // The three Y calls are matched by the three r(false) calls below, so keep them paired.
+        composer.Y(743249048);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(e23.a);
+        Object initialValue = source.getValue();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        args[1] = lifecycle;
+        composer.Y(1977777920);
+        LifecycleState minState = LifecycleState.STARTED;
+        args[2] = minState;
+        DispatcherHolder emptyCoroutineContext = DispatcherHolder.e;
+        args[3] = emptyCoroutineContext;
+        composer.Y(710004817);
+        boolean changed = composer.i(lifecycle) | composer.g(minState) | composer.i(emptyCoroutineContext) | composer.i(source);
+        Object collector = composer.N();
+        EmptyMarker empty = cw0.b;
+        // The collector is rebuilt on first use, or when the lifecycle, STARTED, the context or
+        // source changes.
+        if (changed || collector == empty) {
+            RememberFactory factory = new RememberFactory(lifecycle, minState, emptyCoroutineContext, source, null, 10);
+            composer.g0(factory);
+            collector = factory;
+        }
+        Function2 function2 = (Function2) collector;
+        composer.r(false);
+
+        Object stateHolder = composer.N();
+        // The state is created once, from the source.getValue() of the first call. Later calls
+        // read the value but leave the stored state as it is.
+        if (stateHolder == empty) {
+            stateHolder = RememberHelper.b(initialValue, SnapshotPolicies.s);
+            composer.g0(stateHolder);
+        }
+        MutableState2 state = (MutableState2) stateHolder;
+        Object[] keys = Arrays.copyOf(args, 4);
+
+        boolean hasChange = composer.i(function2);
+        Object effect = composer.N();
+        if (hasChange || effect == empty) {
+            effect = new Function2Impl(function2, state, null, 4);
+            composer.g0(effect);
+        }
+
+        EffectRunner.h(keys, (Function2) effect, composer);
+
+        composer.r(false);
+        composer.r(false);
+        return state;
+    }
+}

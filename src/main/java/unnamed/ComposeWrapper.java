@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Wires the callbacks, composition locals and remembered state into one box whose content comes
+ * from a generated lambda.
+ */
+public abstract class ComposeWrapper {
+
+    public static final ComposableLambda contentLambda = new ComposableLambda(-2123200962, new ButtonLabelLambda(1), false);
+
+    /**
+     * The bits of i go to the parameters in order: mask 6 for onMessageChanged, 48 for
+     * onHintChanged, 384 for onDuploChanged and 3072 for modifier. When a group is zero the
+     * composer compares the value itself and sets 4, 32, 256 or 2048 if it changed, or 2, 16, 128
+     * or 1024 if not.
+     */
+    public static final void renderContent(
+            ComposableAction onMessageChanged,
+            ComposableAction onHintChanged,
+            ComposableAction onDuploChanged,
+            Modifier modifier,
+            Composer composer,
+            int i) {
+        CoroutineExceptionKey coroutineExceptionKey = CoroutineExceptionKey.n;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.Y(-1901073076);
+        int changed = i;
+        if ((i & 6) == 0) {
+            changed |= composerImpl.h(onMessageChanged) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            changed |= composerImpl.h(onHintChanged) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= composerImpl.h(onDuploChanged) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed |= composerImpl.f(modifier) ? 2048 : 1024;
+        }
+        // 1170 under mask 1171 means all four parameters are unchanged and bit 0 is clear. Only
+        // then, and only when the composer allows it, is the body skipped.
+        if ((changed & 1171) != 1170 || !composerImpl.D()) {
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.a);
+            SelectionState selectionState = SelectionStateProvider.a(composerImpl);
+            ClipboardManager clipboardManager = (ClipboardManager) composerImpl.k(ClipboardLocals.d);
+            Object scopeHolder = composerImpl.M();
+            Composer.Companion.getClass();
+            CoroutineExceptionKey coroutineExceptionKey2 = ComposerEmpty.b;
+            if (scopeHolder == coroutineExceptionKey2) {
+                scopeHolder = ColorLerp.remember(ContextProvider.i(composerImpl), composerImpl);
+            }
+            ChapterActions chapterActions = ((ChapterActionsHolder) scopeHolder).c;
+            Object firstFlag = composerImpl.M();
+            if (firstFlag == coroutineExceptionKey2) {
+                // Both flags start false and are remembered. The renderer and the content lambda
+                // therefore share the same two state objects across recompositions.
+                firstFlag = Mutable.b(Boolean.FALSE, coroutineExceptionKey);
+                composerImpl.f0(firstFlag);
+            }
+            MutableState mutableState = (MutableState) firstFlag;
+            Object secondFlag = composerImpl.M();
+            if (secondFlag == coroutineExceptionKey2) {
+                secondFlag = Mutable.b(Boolean.FALSE, coroutineExceptionKey);
+                composerImpl.f0(secondFlag);
+            }
+            MutableState mutableState2 = (MutableState) secondFlag;
+            boolean inputsChanged = composerImpl.h(clipboardManager) | composerImpl.h(selectionState) | composerImpl.h(chapterActions);
+            Object renderer = composerImpl.M();
+            // Rebuilt only on first composition or when the clipboard, selection or chapter
+            // actions differ.
+            if (inputsChanged || renderer == coroutineExceptionKey2) {
+                renderer = new UiBlockRenderer(clipboardManager, selectionState, chapterActions, mutableState, mutableState2, 10);
+                composerImpl.f0(renderer);
+            }
+            Function2 function2 = (Function2) renderer;
+            ContainerBox.a(modifier.l(androidx.compose.foundation.layout.d.c), null, false, ComposableLambdaFactory.d(1545346870, new ComposeContentLambda(agentColors, selectionState, onHintChanged, onDuploChanged, context, function2, mutableState, mutableState2, onMessageChanged), composerImpl), composerImpl, 3072, 6);
+        } else {
+            composerImpl.Q();
+        }
+        RecomposeScope recomposeScope = composerImpl.u();
+        if (recomposeScope == null) {
+            return;
+        }
+        // The restart passes the caller's original i, not the merged flags.
+        recomposeScope.d = new RenderContentRestart(onMessageChanged, onHintChanged, onDuploChanged, modifier, i);
+    }
+}

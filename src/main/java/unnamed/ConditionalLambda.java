@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConditionalLambda extends ArityLambda implements UnaryFunction {
+    public final int kind;
+    public final Object value;
+
+    public ConditionalLambda(Object value, int i) {
+        super(1);
+        this.kind = i;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Kind 0 tests input for equality with value. Any other kind needs a non-null Number
+        // input, else it throws, and then returns value unchanged.
+        switch (this.kind) {
+            case 0:
+                return Equality.areEqual(input, this.value);
+            case 1:
+                ((Number) input).intValue();
+                return this.value;
+            default:
+                ((Number) input).intValue();
+                return this.value;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ConditionalLaunchAction implements NoArgFunction {
+
+    public final NoArgFunction onNonZero;
+    public final CoroutineScope2 scope;
+    public final Animatable sliderValue;
+    public final int branch;
+
+    public ConditionalLaunchAction(Animatable animatable, NoArgFunction onNonZero,
+                                   CoroutineScope2 coroutineScope2, NoArgFunction onZero, int branch) {
+        this.branch = branch;
+        this.sliderValue = animatable;
+        this.onNonZero = onNonZero;
+        this.scope = coroutineScope2;
+        this.onZero = onZero;
+    }
+
+    public final NoArgFunction onZero;
+
+    @Override
+    public final Object invoke() {
+        switch (this.branch) {
+            case 0:
+                // Only a slider value of exactly 0.0 calls onZero. Any other value calls onNonZero
+                // and then launches an animation of the slider in scope. The two branches differ
+                // only in the mode passed to AnimatableLaunchBlock (3 or 4).
+                if (((Number) this.sliderValue.getValue()).floatValue() == 0.0f) {
+                    this.onZero.invoke();
+                } else {
+                    this.onNonZero.invoke();
+                    BuildersKt.launch(this.scope, null, new AnimatableLaunchBlock(this.sliderValue, null, 3), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                if (((Number) this.sliderValue.getValue()).floatValue() == 0.0f) {
+                    this.onZero.invoke();
+                } else {
+                    this.onNonZero.invoke();
+                    BuildersKt.launch(this.scope, null, new AnimatableLaunchBlock(this.sliderValue, null, 4), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

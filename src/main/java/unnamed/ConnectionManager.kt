@@ -1,0 +1,640 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.util.Log
+import com.quaderia.mobile.data.model.GatewayRuntimeState
+import java.net.NetworkInterface
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * 连接管理：路由探测、Wi-Fi 本地中转探测、传输类型检测。
+ */
+internal class ConnectionManager(private val context: Context) {
+    private val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+    private val connectionPool = ConnectionPool()
+    private val httpClient = OkHttpClient.Builder()
+        .connectionPool(connectionPool)
+        .dns(DualStackDns)
+        .connectTimeout(1_200, TimeUnit.MILLISECONDS)
+        .readTimeout(1_200, TimeUnit.MILLISECONDS)
+        .writeTimeout(1_200, TimeUnit.MILLISECONDS)
+        .addInterceptor(ForceForegroundInterceptor(connectionPool))
+        .addInterceptor(DashboardParityInterceptor())
+        .build()
+    /**
+     * Clients derived with newBuilder share the connection pool, DNS and interceptors and differ
+     * only in timeouts: 650 ms for LAN probes, 1 s for relay probes, 5.5 s for long polls.
+     */
+    private val lanProbeClient = httpClient.newBuilder()
+        .connectTimeout(650, TimeUnit.MILLISECONDS)
+        .readTimeout(650, TimeUnit.MILLISECONDS)
+        .writeTimeout(650, TimeUnit.MILLISECONDS)
+        .build()
+    val relayProbeClient: OkHttpClient = httpClient.newBuilder()
+        .connectTimeout(1_000, TimeUnit.MILLISECONDS)
+        .readTimeout(1_000, TimeUnit.MILLISECONDS)
+        .writeTimeout(1_000, TimeUnit.MILLISECONDS)
+        .build()
+    val longPollClient: OkHttpClient = httpClient.newBuilder()
+        .connectTimeout(5_500, TimeUnit.MILLISECONDS)
+        .readTimeout(5_500, TimeUnit.MILLISECONDS)
+        .writeTimeout(5_500, TimeUnit.MILLISECONDS)
+        .build()
+
+    private val connectLock = Any()
+    private val probeLock = Any()
+    private val migrationLock = Any()
+    private val gatewayStates = MutableStateFlow<Map<String, GatewayProbeState>>(emptyMap())
+    val gatewayStatesFlow = gatewayStates.asStateFlow()
+    private val lanOnlyState = MutableStateFlow(false)
+    val lanOnlyStateFlow = lanOnlyState.asStateFlow()
+    private val lastProbeEpoch = MutableStateFlow<Long?>(null)
+    val lastProbeEpochFlow = lastProbeEpoch.asStateFlow()
+
+    private var migrationPending = false
+    private var serviceScope: CoroutineScope? = null
+    @Volatile
+    private var opportunisticFailures = 0
+    private var currentSession: DraftStore? = null
+    private val enabledLock = Any()
+    @Volatile
+    private var enabled = true
+    private var probeJobScope: Job? = null
+    private var lastWifiState: Boolean? = null
+    private var lastCellularState: Boolean? = null
+    private var lastInternetState: Boolean? = null
+    @Volatile
+    private var activeRelayHost: String? = null
+    @Volatile
+    private var lastLanProbeTime = 0L
+    @Volatile
+    private var lastRelayProbeTime = 0L
+    @Volatile
+    private var lastMigrationHost: String? = null
+    @Volatile
+    private var lastMigrationTime = 0L
+    private var networkSnapshot: String = ""
+    @Volatile
+    private var lanAddressPresent = false
+    private var lanProbeResult: ProbeResult? = null
+    private var relayProbeResult: ProbeResult? = null
+    @Volatile
+    private var relayConnectJob: CompletableDeferred<String?>? = null
+    @Volatile
+    private var lanProbeJob: CompletableDeferred<Boolean>? = null
+
+    private val vpnNetworks = ConcurrentHashMap.newKeySet<Network>()
+    private val listeners = CopyOnWriteArrayList<(String) -> Unit>()
+
+    fun hasVpnTransport(): Boolean {
+        // Addresses on tunnel-named interfaces also count as VPN. This covers tunnels the
+        // connectivity service does not report with TRANSPORT_VPN.
+        if (vpnNetworks.isNotEmpty()) return true
+        val cm = connectivityManager ?: return lanAddressPresent
+        val active = cm.activeNetwork
+        if (active != null) {
+            val caps = cm.getNetworkCapabilities(active)
+            if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) return true
+        }
+        // Each network is checked separately and any lookup failure is treated as no VPN on that
+        // network.
+        val networks = try { cm.allNetworks } catch (e: Exception) { emptyArray() }
+        for (n in networks) {
+            val caps = try { cm.getNetworkCapabilities(n) } catch (e: Exception) { null }
+            if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) return true
+        }
+        return lanAddressPresent
+    }
+
+    fun clearCaches() {
+        runCatching { connectionPool.evictAll() }
+        if (GatewayClient.instance != null) {
+            runCatching { GatewayClient.connectionPool.evictAll() }
+        }
+    }
+
+    /**
+     * 当前中转主机为私有地址时，切换到第一个可用的非私有候选主机。
+     */
+    fun migrateRelayHost(ca: DraftStore) {
+        if (!ca.isRemoteConfigured()) return
+        val currentRaw = ca.getRelayHost()?.trim()?.trimEnd('/')
+            ?.takeIf { !it.isBlank() } ?: return
+
+        if (!isPrivateHost(normalizeHost(currentRaw))) return
+
+        val fallback = ca.getFallbackHost()?.trim()?.trimEnd('/')
+            ?.takeIf { !it.isBlank() && !isPrivateHost(normalizeHost(it)) }
+        val cloud = ca.getCloudHost()?.trim()?.trimEnd('/')
+            ?.takeIf { !it.isBlank() && !isPrivateHost(normalizeHost(it)) }
+        val workspaceHost = ca.getWorkspaceId()?.trim()?.trimEnd('/')
+            ?.takeIf { !it.isBlank() && !isPrivateHost(normalizeHost(it)) }
+
+        // Candidates are tried in the order fallback, cloud host, workspace id; only non-private
+        // ones qualify. If none qualify, the private relay stays.
+        val next = fallback ?: cloud ?: workspaceHost ?: return
+        // Listeners are notified only when the chosen host really differs, ignoring case.
+        if (!currentRaw.equals(next, ignoreCase = true)) {
+            ca.setRelayHost(next)
+            notifyListeners(next)
+        }
+    }
+
+    fun hasCellularTransport(): Boolean {
+        val cm = connectivityManager ?: return false
+        val active = cm.activeNetwork ?: return false
+        val caps = cm.getNetworkCapabilities(active) ?: return false
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+    }
+
+    fun hasInternetCapability(): Boolean {
+        val cm = connectivityManager ?: return false
+        val active = cm.activeNetwork ?: return false
+        val caps = cm.getNetworkCapabilities(active) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    fun isWifiOnly(): Boolean = hasWifiOrEthernetTransport() && !hasCellularTransport()
+
+    /**
+     * 按原始值、主机键或同键条目查找最近一次探测结果。
+     */
+    fun getRelayState(candidate: String): Boolean? {
+        val key = extractHostKey(candidate) ?: return null
+        val states = gatewayStates.value
+        // Lookup order: exact candidate string, then host key, then any entry whose key reduces to
+        // the same host key.
+        return (states[candidate] ?: states[key]
+            ?: states.entries.firstOrNull { extractHostKey(it.key) == key }?.value)?.reachable
+    }
+
+    fun isActiveHost(candidate: String): Boolean {
+        val key = extractHostKey(candidate) ?: return false
+        val active = activeRelayHost ?: return false
+        return key == active
+    }
+
+    fun isVpnActive(): Boolean = hasVpnTransport()
+
+    fun hasWifiOrEthernetTransport(): Boolean {
+        val cm = connectivityManager ?: return false
+        val active = cm.activeNetwork ?: return false
+        val caps = cm.getNetworkCapabilities(active) ?: return false
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+    }
+
+    /**
+     * Moves the relay away from [currentHost]: prefers a known non-private workspace host,
+     * otherwise asks for a new relay host (at most once per 10 s for the same host).
+     */
+    fun tryMigrateRelay(ca: DraftStore, currentHost: String): String? {
+        val normalizedCurrent = currentHost.trim().trimEnd('/').lowercase()
+        if (normalizedCurrent.isEmpty()) return null
+        if (!E2eeCrypto.hasDeviceKey(ca)) return null
+
+        // 防止并发迁移
+        synchronized(migrationLock) {
+            // A non-private workspace host other than the current one wins without any network
+            // call. The stored relay host is overwritten only if it is blank or still equals
+            // currentHost, but workspaceId is returned either way.
+            val workspaceId = ca.getWorkspaceId()?.trim()?.trimEnd('/')
+            if (!workspaceId.isNullOrBlank() && !workspaceId.equals(normalizedCurrent, ignoreCase = true)) {
+                if (!isPrivateHost(normalizeHost(workspaceId))) {
+                    val existingRelayHost = ca.getRelayHost()?.trim()?.trimEnd('/')
+                    if (existingRelayHost.isNullOrBlank() || existingRelayHost.equals(normalizedCurrent, ignoreCase = true)) {
+                        ca.setRelayHost(workspaceId)
+                    }
+                    return workspaceId
+                }
+            }
+
+            // A failed migration for a host blocks retries for that same host for 10 s. A
+            // different host is tried at once.
+            val now = System.currentTimeMillis()
+            if (lastMigrationHost == normalizedCurrent && now - lastMigrationTime < 10_000) {
+                return null
+            }
+
+            // runBlocking holds migrationLock for the whole network round trip. Concurrent callers
+            // block on the lock rather than starting a second migration.
+            val nextHost = try {
+                runBlocking(Dispatchers.IO) {
+                    migrateRelayViaTokenUsingHttp(normalizedCurrent, ca, connectivityManager = this@ConnectionManager)
+                }
+            } catch (e: Exception) {
+                Log.w("ConnectionManager", "Blocking relay migration failed for $normalizedCurrent: ${e.message}")
+                null
+            }
+
+            if (!nextHost.isNullOrBlank() && !nextHost.equals(normalizedCurrent, ignoreCase = true)) {
+                // Success clears the cooldown, so a later failure of the new host can migrate
+                // again right away.
+                lastMigrationHost = null
+                lastMigrationTime = 0L
+                val cleanedNext = nextHost.trim().trimEnd('/')
+                val previousRelayHost = ca.getRelayHost()
+                ca.setCloudHost(cleanedNext)
+                // Only hosts whose normalized form starts with "r-" are also recorded as the
+                // regional alias.
+                if (normalizeHost(cleanedNext).startsWith("r-")) {
+                    ca.setRegionalAlias(cleanedNext)
+                }
+                ca.setRelayHost(cleanedNext)
+                Log.i("ConnectionManager", "Migrated cloud relay from $normalizedCurrent to $cleanedNext")
+                if (!previousRelayHost.equals(cleanedNext, ignoreCase = true)) {
+                    notifyListeners(cleanedNext)
+                }
+                return cleanedNext
+            }
+
+            lastMigrationHost = normalizedCurrent
+            lastMigrationTime = System.currentTimeMillis()
+            return null
+        }
+    }
+
+    fun notifyListeners(host: String) {
+        val cleaned = host.trim().trimEnd('/')
+        // Idle pooled connections are evicted before listeners run, so their reconnects do not
+        // reuse sockets to the previous host.
+        clearCaches()
+        listeners.forEach { it.invoke(cleaned) }
+    }
+
+    /**
+     * 解析中转地址；同一时间只进行一次解析，其余调用等待同一结果。
+     * 本地模式下直接返回回环地址。
+     */
+    suspend fun ensureRelayUrl(ca: DraftStore, updateGatewayState: Boolean): String? {
+        if (!ca.isLocalMode() && !DemoMode.enabled) {
+            if (updateGatewayState) {
+                lastLanProbeTime = 0L
+            }
+            var pending: CompletableDeferred<String?>? = null
+            // A call with updateGatewayState set never joins a running resolution. It always
+            // starts a new one and replaces relayConnectJob, so callers that joined earlier keep
+            // waiting on the older deferred.
+            val existing = synchronized(connectLock) {
+                val current = relayConnectJob
+                if (!updateGatewayState && current != null && !current.isCompleted) {
+                    current
+                } else {
+                    pending = CompletableDeferred<String?>().also { relayConnectJob = it }
+                    null
+                }
+            }
+            if (existing != null) {
+                return existing.await()
+            }
+            val created = pending!!
+            try {
+                val url = withContext(Dispatchers.IO) {
+                    RelayUrlResolver.resolve(this@ConnectionManager, ca, updateGatewayState)
+                }
+                created.complete(url)
+                return url
+            } catch (t: Throwable) {
+                // Callers waiting on this resolution get the stored relay host instead of the
+                // exception. Only the caller that started the resolution sees the throwable
+                // rethrown.
+                created.complete(ca.getRelayHost())
+                throw t
+            } finally {
+                // This only clears the slot if it still holds this call's deferred, so a newer
+                // resolution started meanwhile is not dropped.
+                synchronized(connectLock) {
+                    if (relayConnectJob === created) {
+                        relayConnectJob = null
+                    }
+                }
+            }
+        }
+        // Local or demo mode: the gateway state is replaced with a single loopback entry marked
+        // reachable, with no probe made.
+        val key = extractHostKey("http://127.0.0.1:9")
+        if (key != null) {
+            gatewayStates.value = mapOf(
+                key to GatewayProbeState(
+                    baseUrl = "http://127.0.0.1:9",
+                    reachable = true,
+                    checkedAt = 1L,
+                    error = null
+                )
+            )
+        }
+        lastProbeEpoch.value = System.currentTimeMillis()
+        return "http://127.0.0.1:9"
+    }
+
+    /**
+     * 在纯 Wi-Fi 下探测局域网主机，可达时将其提升为当前中转主机。
+     * 返回中转主机是否因此发生了变化。
+     */
+    suspend fun probeLanRelay(ca: DraftStore, updateGatewayState: Boolean): Boolean {
+        if (!ca.isRemoteConfigured() || ca.isLocalMode()) return false
+        if (DemoMode.enabled) return false
+        if (!isWifiOnly()) return false
+        val lanHost = ca.getCloudHost()?.trim()?.trimEnd('/')
+            ?.takeIf { !it.isBlank() } ?: return false
+        if (isSameHost(ca.getRelayHost(), lanHost)) return false
+
+        val now = System.currentTimeMillis()
+        // Unless forced, a failed probe suppresses further probes for 30 s. Success resets the
+        // timestamp to 0, so the throttle only follows failures.
+        if (!updateGatewayState && lastLanProbeTime > 0 && now - lastLanProbeTime < 30_000) return false
+
+        var pending: CompletableDeferred<Boolean>? = null
+        val existing = synchronized(probeLock) {
+            val current = lanProbeJob
+            // Unlike ensureRelayUrl, a forced probe still joins a probe already in flight.
+            if (current != null && !current.isCompleted) {
+                current
+            } else {
+                pending = CompletableDeferred<Boolean>().also { lanProbeJob = it }
+                null
+            }
+        }
+        if (existing != null) {
+            return existing.await()
+        }
+
+        val epoch = GatewayRuntimeState.epoch
+        val gatewayId = GatewayRegistry.instance?.profile()?.gatewayId
+        val created = pending!!
+        return try {
+            val state = probeRelay(lanHost, lanProbeClient, gatewayId)
+            // If the network epoch moved while the probe ran, the result describes an old network.
+            // Nothing is stored and waiters get false.
+            if (GatewayRuntimeState.epoch != epoch) {
+                // 探测期间网络 epoch 已变化，结果作废
+                created.complete(false)
+                false
+            } else {
+                gatewayStates.value = gatewayStates.value + (state.baseUrl to state)
+                val promoted: Boolean
+                if (state.reachable) {
+                    lastLanProbeTime = 0L
+                    // activeRelayHost is set only for private hosts, so isActiveHost reports true
+                    // only for a promoted LAN address.
+                    if (isPrivateHost(normalizeHost(lanHost))) {
+                        activeRelayHost = extractHostKey(lanHost)
+                    }
+                    lastProbeEpoch.value = System.currentTimeMillis()
+                    state.advertisedHost?.takeIf { !it.isBlank() }?.let { ca.setAdvertisedHost(it) }
+                    val pairingToken = ca.getPairingToken()
+                    if (!pairingToken.isNullOrBlank() && !E2eeCrypto.hasDeviceKey(ca)) {
+                        // Pairing runs in its own detached scope, so the probe result is returned
+                        // without waiting for it. Its failures do not reach this caller.
+                        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+                            E2eeCrypto.pairDevice(ca, lanHost)
+                        }
+                    }
+                    val previousRelayHost = ca.getRelayHost()
+                    ca.setRelayHost(lanHost)
+                    val sameHost = isSameHost(previousRelayHost, lanHost)
+                    promoted = !sameHost
+                    if (!sameHost) {
+                        notifyListeners(lanHost)
+                    }
+                } else {
+                    lastLanProbeTime = System.currentTimeMillis()
+                    if (isActiveHost(lanHost)) {
+                        activeRelayHost = null
+                    }
+                    promoted = false
+                }
+                created.complete(promoted)
+                promoted
+            }
+        } catch (t: Throwable) {
+            created.complete(false)
+            false
+        } finally {
+            synchronized(probeLock) {
+                if (lanProbeJob === created) {
+                    lanProbeJob = null
+                }
+            }
+        }
+    }
+
+    /**
+     * 条件满足时尝试把局域网主机提升为中转主机；连续失败次数最多记到 2。
+     */
+    suspend fun probeOpportunistic(ca: DraftStore) {
+        val lanHost = ca.getCloudHost()?.trim()?.trimEnd('/')?.takeIf { !it.isBlank() }
+        // The LAN host is already the relay, so there is nothing to promote and the failure streak
+        // ends.
+        if (lanHost != null && isSameHost(ca.getRelayHost(), lanHost)) {
+            opportunisticFailures = 0
+            return
+        }
+        val probeEnabled = enabled
+        val remoteConfigured = ca.isRemoteConfigured()
+        val localOnly = ca.isLocalMode() || DemoMode.enabled
+        val hasInternet = hasInternetCapability()
+        val wifiOnly = isWifiOnly()
+        val lanOnly = lanOnlyState.value
+        val relayHost = ca.getRelayHost()
+        val shouldProbe = probeEnabled &&
+            remoteConfigured &&
+            !localOnly &&
+            hasInternet &&
+            wifiOnly &&
+            !lanOnly &&
+            extractHostKey(lanHost)?.let { extractHostKey(relayHost) != it } == true
+
+        if (!shouldProbe) return
+        val promoted = probeLanRelay(ca, false)
+        // The failure counter only grows when the relay still differs from the LAN host. With the
+        // cap at 2, the values are 0, 1, 2, 2, …
+        if (!promoted && !isSameHost(ca.getRelayHost(), lanHost)) {
+            val failures = opportunisticFailures + 1
+            opportunisticFailures = if (failures > 2) 2 else failures
+            return
+        }
+        opportunisticFailures = 0
+        if (promoted) {
+            Log.i("ConnectionManager", "Opportunistic Wi-Fi LAN probe promoted $lanHost")
+            AppLogger.log("Route", "Opportunistic Wi-Fi LAN probe promoted " + normalizeHost(lanHost ?: ""), "INFO")
+        }
+    }
+
+    fun setEnabled(enabled: Boolean, session: DraftStore?) {
+        session?.let { currentSession = it }
+        val changed = this.enabled != enabled
+        this.enabled = enabled
+        if (enabled) {
+            opportunisticFailures = 0
+            synchronized(enabledLock) {
+                val job = probeJobScope
+                // The probe restarts when re-enabling, or when the previous probe job has finished
+                // or was never started.
+                if (changed || job == null || !job.isActive) {
+                    restartProbe()
+                }
+            }
+        } else {
+            synchronized(enabledLock) {
+                probeJobScope?.cancel()
+                probeJobScope = null
+            }
+        }
+    }
+
+    fun restartProbe() {
+        // The previous probe is always cancelled. A new one starts only when enabled and both a
+        // service scope and a session are set.
+        probeJobScope?.cancel()
+        val scope = serviceScope
+        val session = currentSession
+        probeJobScope = if (enabled && scope != null && session != null) {
+            scope.launch {
+                probeOpportunistic(session)
+            }
+        } else {
+            null
+        }
+    }
+
+    suspend fun probeRelay(baseUrl: String, client: OkHttpClient, gatewayId: String?): GatewayProbeState {
+        return withContext(Dispatchers.IO) {
+            val outcome = runCatching {
+                // The base URL must carry no trailing slash, or the path becomes "//healthz".
+                // Callers trim it before passing it in.
+                val request = Request.Builder().url("$baseUrl/healthz").build()
+                // A non-2xx answer counts as unreachable but leaves error null. Only a thrown
+                // exception supplies an error message.
+                client.newCall(request).execute().use { response -> response.isSuccessful }
+            }
+            val reachable = outcome.getOrDefault(false)
+            GatewayProbeState(
+                baseUrl = baseUrl,
+                reachable = reachable,
+                checkedAt = System.currentTimeMillis(),
+                error = if (reachable) null else outcome.exceptionOrNull()?.message
+            )
+        }
+    }
+
+    /**
+     * 重新采集 VPN 状态与隧道网卡地址；与上次快照不同时重置局域网探测状态，
+     * 必要时把中转主机从私有地址迁走。返回状态是否发生变化。
+     */
+    fun refreshNetworkState(): Boolean {
+        val vpnAddresses = ArrayList<String>()
+        val lanSnapshot: Pair<Boolean, String> = try {
+            val interfaces = NetworkInterface.getNetworkInterfaces()
+            if (interfaces == null) {
+                Pair(false, "")
+            } else {
+                while (interfaces.hasMoreElements()) {
+                    val ni = interfaces.nextElement()
+                    val name = ni.name?.trim()?.lowercase(Locale.ROOT) ?: ""
+                    val normalizedName = name.trim().lowercase(Locale.ROOT)
+                    if (normalizedName.isEmpty()) continue
+                    if (VPN_INTERFACE_PREFIXES.none { normalizedName.startsWith(it) }) continue
+                    val usable = try {
+                        ni.isUp && !ni.isLoopback
+                    } catch (e: Exception) {
+                        false
+                    }
+                    if (!usable) continue
+                    val addresses = ni.inetAddresses
+                    while (addresses.hasMoreElements()) {
+                        val address = addresses.nextElement()
+                        if (isUsableVpnAddress(address)) {
+                            // The text after '%' (the IPv6 zone index) is dropped so only the
+                            // address itself enters the fingerprint.
+                            val host = address.hostAddress?.substringBefore('%')?.lowercase(Locale.ROOT) ?: ""
+                            if (host.isNotEmpty()) {
+                                vpnAddresses.add("$name=$host")
+                            }
+                        }
+                    }
+                }
+                if (vpnAddresses.isEmpty()) {
+                    Pair(false, "")
+                } else {
+                    // Duplicates are removed and entries sorted, so the enumeration order of
+                    // interfaces cannot make the fingerprint differ between calls.
+                    Pair(true, vpnAddresses.distinct().sorted().joinToString(","))
+                }
+            }
+        } catch (e: Exception) {
+            Pair(false, "")
+        }
+        this.lanAddressPresent = lanSnapshot.first
+        val lanFingerprint = lanSnapshot.second
+
+        val addressPresent = hasVpnTransport()
+        // Example fingerprint: one VPN network plus two tunnel addresses gives
+        // "vpnNet=1|tun0=a,wg0=b".
+        val addressFingerprint = buildString {
+            if (vpnNetworks.isNotEmpty()) {
+                append("vpnNet=")
+                append(vpnNetworks.size)
+            }
+            if (lanFingerprint.isNotEmpty()) {
+                if (isNotEmpty()) append('|')
+                append(lanFingerprint)
+            }
+        }
+        val hostFingerprint = networkSnapshot
+        // The first call only records a baseline because lastInternetState is still null. It never
+        // reports a change.
+        val addressChanged = lastInternetState != null && lastInternetState != addressPresent
+        // Going from a non-empty fingerprint to an empty one counts as a change. Going from empty
+        // to non-empty counts only once a baseline exists (next condition).
+        val hostChanged = hostFingerprint.isNotEmpty() && hostFingerprint != addressFingerprint
+        val changed = addressChanged ||
+            hostChanged ||
+            (hostFingerprint.isEmpty() && addressFingerprint.isNotEmpty() && lastInternetState != null)
+
+        lastInternetState = addressPresent
+        networkSnapshot = addressFingerprint
+        if (changed) {
+            lastLanProbeTime = 0L
+            // On pure Wi-Fi the promoted LAN host is kept. Otherwise it is forgotten, and once no
+            // tunnel remains the relay is moved off a private address.
+            if (!isWifiOnly()) {
+                activeRelayHost = null
+                if (!addressPresent) {
+                    val ca = currentSession
+                    if (ca != null) {
+                        migrateRelayHost(ca)
+                    }
+                }
+            }
+        }
+        return changed
+    }
+
+    companion object {
+        /** 视为 VPN/隧道网卡的名称前缀。 */
+        val VPN_INTERFACE_PREFIXES = listOf("tun", "utun", "tailscale", "wg", "ppp", "ipsec", "tap", "zt")
+        val UNAUTHENTICATED_PATHS = setOf("/healthz", "/readyz", "/api/v1/auth/pair", "/api/v1/e2ee/pair")
+        val MANAGED_RELAY_DOMAINS = setOf("trycloudflare.com", "relay-one.example", "relay-two.example")
+    }
+}

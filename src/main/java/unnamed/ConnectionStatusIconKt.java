@@ -1,0 +1,168 @@
+package unnamed;
+
+public abstract class ConnectionStatusIconKt {
+    public static final void ConnectionStatusIcon(ConnectionInfo connectionStatus, UiModifier modifier, UiComposer composer,
+            int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1879635175);
+        // When the caller did not state whether connectionStatus changed, instances are compared:
+        // 4 means changed, 2 means the same. Bits 0x30 are always set.
+        int dirty = ((changed & 6) == 0 ? (impl.changedInstance(connectionStatus) ? 4 : 2) | changed : changed) | 0x30;
+        UiModifier resolvedModifier;
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = UiModifier.Companion;
+            Long startTime = System.currentTimeMillis();
+            // The ticker is created once and then reused. produceValue seeds it with startTime.
+            Object ticker = impl.rememberedValue();
+            UiComposer.Companion.getClass();
+            CoroutineExceptionKey empty = ComposerEmpty.SENTINEL;
+            if (ticker == empty) {
+                ticker = new ClockTicker(2, 1, null);
+                impl.updateRememberedValue(ticker);
+            }
+            long now = ((Number) ClockTickerHelper.produceValue(impl, (Lambda2) ticker, startTime).getValue()).longValue();
+            // A disabled status stays UNKNOWN. A connected link without heartbeat tracking is
+            // CONNECTED. A tracked link with no heartbeat yet is ATTENTION.
+            boolean enabled = connectionStatus.enabled;
+            ConnectionState state = ConnectionState.UNKNOWN;
+            ConnectionState connected = ConnectionState.CONNECTED;
+            if (enabled) {
+                boolean isConnected = connectionStatus.connected;
+                ConnectionState disconnected = ConnectionState.DISCONNECTED;
+                ConnectionState attention = ConnectionState.ATTENTION;
+                if (isConnected) {
+                    if (connectionStatus.heartbeatTracked) {
+                        Long lastHeartbeat = connectionStatus.lastHeartbeatAt;
+                        if (lastHeartbeat == null) {
+                            state = attention;
+                        } else {
+                            // time since the last heartbeat decides how healthy the link looks
+                            long silence = now - lastHeartbeat;
+                            // Example: now 100000 and a last heartbeat of 85000 give 15000 ms of
+                            // silence, which shows ATTENTION. 30000 ms or more shows DISCONNECTED.
+                            if (silence >= 30000L) {
+                                state = disconnected;
+                            } else if (silence >= 12000L || EqualityChecks.areEqual(connectionStatus.linkStatus, "down")) {
+                                state = attention;
+                            } else {
+                                state = connected;
+                            }
+                        }
+                    } else {
+                        state = connected;
+                    }
+                } else {
+                    Number lastActivity = connectionStatus.lastActivityAt;
+                    // When not connected, activity within the last 10000 ms shows ATTENTION only
+                    // while reconnecting, and UNKNOWN otherwise. Missing or older activity shows
+                    // DISCONNECTED.
+                    if (lastActivity != null && now - lastActivity.longValue() < 10000L) {
+                        if (connectionStatus.reconnecting) {
+                            state = attention;
+                        }
+                    } else {
+                        state = disconnected;
+                    }
+                }
+            }
+            ThemeColors colors = (ThemeColors) impl.consume(LocalColors.CURRENT);
+            // The color follows ConnectionState's declaration order, ordinals 0 to 3. Reordering
+            // the enum reassigns the colors.
+            int ordinal = state.ordinal();
+            long color;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            Logger2.unreachable();
+                            return;
+                        }
+                        color = colors.disconnectedColor;
+                    } else {
+                        color = colors.attentionColor;
+                    }
+                } else {
+                    color = colors.connectedColor;
+                }
+            } else {
+                color = colors.idleColor;
+            }
+            Object pulseHolder = impl.rememberedValue();
+            if (pulseHolder == empty) {
+                // The pulse starts at 1.0, so the ring has alpha 0 until the effect animates it.
+                pulseHolder = AnimatableFactory.create(1.0F);
+                impl.updateRememberedValue(pulseHolder);
+            }
+            FloatAnimatable pulse = (FloatAnimatable) pulseHolder;
+            Integer pulseTrigger = connectionStatus.pulseTrigger;
+            boolean effectChanged = (dirty & 0xe) == 4 | impl.changed(pulse);
+            Object effect = impl.rememberedValue();
+            // The effect is rebuilt when the status instance or the animatable changed. It is
+            // relaunched whenever pulseTrigger changes.
+            if (effectChanged || effect == empty) {
+                effect = new PulseEffect(connectionStatus, pulse, null, 29);
+                impl.updateRememberedValue(effect);
+            }
+            Effects.launchedEffect(impl, (Lambda2) effect, pulseTrigger);
+            int showPulse = state == connected ? 1 : 0;
+            UiModifier sized = androidx.compose.foundation.layout.d.n(resolvedModifier, 14.0F);
+            boolean stateChanged = impl.changed(state.ordinal());
+            Object semanticsBlock = impl.rememberedValue();
+            // The semantics block is rebuilt only when the state ordinal changes.
+            if (stateChanged || semanticsBlock == empty) {
+                semanticsBlock = new StateSemantics(state, 10);
+                impl.updateRememberedValue(semanticsBlock);
+            }
+            UiModifier boxModifier = SemanticsModifiers.semantics(sized, false, (Lambda1) semanticsBlock);
+            FontSizeResolver.Companion.getClass();
+            LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
+            int keyHash = impl.compoundKeyHash;
+            LocalValueMap localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = ComposeNode.materialize(impl, boxModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeUpdater.set(impl, ComposeNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            ComposeNodeUpdater.set(impl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            if (impl.inserting || !EqualityChecks.areEqual(impl.rememberedValue(), keyHash)) {
+                KeyHashHelper.apply(keyHash, impl, keyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(impl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ShapeSpec rectangle = Shapes.RECTANGLE;
+            if (showPulse != 0) {
+                // Distinct group keys keep the ring branch apart from the empty branch.
+                impl.startReplaceGroup(1818438616);
+                UiModifier pulseSize = androidx.compose.foundation.layout.d.n(resolvedModifier, 14.0F);
+                // the ring grows from 55% to full size while fading out
+                float scale = ((Number) pulse.currentValue()).floatValue() * 0.45F + 0.55F;
+                BoxLayouts.box(androidx.compose.foundation.a.b(ClipModifiers.clip(DrawModifiers.alpha(
+                        ScaleModifiers.scale(pulseSize, scale, scale), 1.0F - ((Number) pulse.currentValue()).floatValue()),
+                        ShapeDefaults3.DefaultShape), ColorMath.withAlpha(0.35F, color), rectangle), impl, 0);
+            } else {
+                impl.startReplaceGroup(1815426563);
+            }
+            impl.end(false);
+            // The solid dot is drawn last, on top of any ring, in the full state color. The ring
+            // uses the same color at alpha 0.35.
+            BoxLayouts.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
+                    androidx.compose.foundation.layout.d.n(resolvedModifier, 7.0F), ShapeDefaults3.DefaultShape), color,
+                    rectangle), impl, 0);
+            impl.end(true);
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            // Recomposition calls the function again with the original flags and the modifier
+            // chosen above.
+            restartScope.block = new ComposeContentWrapper2(connectionStatus, changed, 3, resolvedModifier);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Captures the arguments of a composable call so that ContentRenderer.render can be invoked again
+ * with the same values. The composer arrives as the first argument.
+ */
+public final class ContentLambda extends LambdaBase implements BinaryFunction {
+    public final ActionStep $gesturePolicy;
+    public final ChainedCallDispatcher $options;
+    public final BinaryFunction $backgroundSource;
+    public final BinaryFunction $swipeLayerFactory;
+    public final BinaryFunction $dragLayerFactory;
+    public final int $$changed;
+    public final long $mainChartMeasured;
+    public final long $colorRed;
+    public final LayoutSpec $mainBitmapFactory;
+    public final ChainedCallDispatcher $dragOptions;
+
+    public ContentLambda(
+            ActionStep gesturePolicy, ChainedCallDispatcher options,
+            BinaryFunction backgroundSource, BinaryFunction swipeLayerFactory, BinaryFunction dragLayerFactory,
+            int changed, long mainChartMeasured, long colorRed, LayoutSpec mainBitmapFactory,
+            ChainedCallDispatcher dragOptions, int defaults) {
+        super(2);
+        this.$gesturePolicy = gesturePolicy;
+        this.$options = options;
+        this.$backgroundSource = backgroundSource;
+        this.$swipeLayerFactory = swipeLayerFactory;
+        this.$dragLayerFactory = dragLayerFactory;
+        this.$$changed = changed;
+        this.$mainChartMeasured = mainChartMeasured;
+        this.$colorRed = colorRed;
+        this.$mainBitmapFactory = mainBitmapFactory;
+        this.$dragOptions = dragOptions;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        // The incoming changed argument is ignored, and the flags are always recomputed from the
+        // same constant.
+        int $dirty = ChangedFlags.updateChangedFlags(805306417);
+        ContentRenderer.render(this.$gesturePolicy,
+                this.$options, this.$backgroundSource, this.$swipeLayerFactory, this.$dragLayerFactory, this.$$changed, this.$mainChartMeasured, this.$colorRed, this.$mainBitmapFactory, this.$dragOptions, (ComposerHandle) $composer, $dirty);
+        return NoResult.INSTANCE;
+    }
+}

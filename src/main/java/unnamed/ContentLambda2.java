@@ -1,0 +1,1897 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.R;
+import com.quaderia.mobile.data.model.AutomationEventItem;
+import com.quaderia.mobile.data.model.CascadeChangesResponse;
+import com.quaderia.mobile.data.model.McpServerState;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+// Composable bodies shared by several screens; switchIndex picks the body to run.
+public final class ContentLambda2 implements ComposeFunction3 {
+    public final int switchIndex;
+    public final Object onCopy;
+    public final Object state;
+    public final Object items;
+    public final Object onAction;
+    public final Object expanded;
+    public final Object theme;
+
+    /**
+     * Index 3, the memory rules card. onAction holds the state that the manage button and row
+     * clicks use, onCopy the one the delete button uses, and expanded the expand flag.
+     */
+    public ContentLambda2(AppColors theme, ActionCallback state, List items, MutableValueSource expanded, MutableValueSource onAction, MutableValueSource onCopy) {
+        this.switchIndex = 3;
+        this.theme = theme;
+        this.state = state;
+        this.items = items;
+        this.expanded = expanded;
+        this.onAction = onAction;
+        this.onCopy = onCopy;
+    }
+
+    /**
+     * Index 4, the MCP server menu. onCopy, items and onAction are the three optional actions in
+     * menu order. A null action hides its entry.
+     */
+    public ContentLambda2(ZeroArgFunction onCopy, McpServerState state, ZeroArgFunction items, ZeroArgFunction onAction, MutableValueSource expanded, AppColors theme) {
+        this.switchIndex = 4;
+        this.onCopy = onCopy;
+        this.state = state;
+        this.items = items;
+        this.onAction = onAction;
+        this.expanded = expanded;
+        this.theme = theme;
+    }
+
+    /**
+     * Index 7, read by the default branch of invoke. Here expanded holds a one-argument selection
+     * callback, not a state.
+     */
+    public ContentLambda2(SessionHandle state, DensityScale items, AppColors theme, AnalyticsSink onAction, ZeroArgFunction onCopy, OneArgFunction expanded) {
+        this.switchIndex = 7;
+        this.state = state;
+        this.items = items;
+        this.theme = theme;
+        this.onAction = onAction;
+        this.onCopy = onCopy;
+        this.expanded = expanded;
+    }
+
+    /**
+     * This is the only way to build indexes 0, 1, 2 and 6. The runtime types passed must match
+     * what that index's body casts to. For 6 these are AppColors, a String title, SessionChat, a
+     * String text, AnalyticsSink and MutableValueSource, in parameter order. A mismatch only shows
+     * up as a ClassCastException when the body first runs.
+     */
+    public ContentLambda2(Object theme, Object state, Object items, Object onAction, Object onCopy, Object expanded, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.theme = theme;
+        this.state = state;
+        this.items = items;
+        this.onAction = onAction;
+        this.onCopy = onCopy;
+        this.expanded = expanded;
+    }
+
+    /**
+     * Index 5, the install commands. state and onAction are the Unix and Windows command texts.
+     * expanded and onCopy are the matching copied flags that switch each chip between its copy
+     * look and its done look.
+     */
+    public ContentLambda2(AppColors theme, TwoArgFunction items, String state, MutableValueSource expanded, String onAction, MutableValueSource onCopy) {
+        this.switchIndex = 5;
+        this.theme = theme;
+        this.items = items;
+        this.state = state;
+        this.expanded = expanded;
+        this.onAction = onAction;
+        this.onCopy = onCopy;
+    }
+
+    /**
+     * Card listing memory rules. A header row toggles expansion. When expanded, the card shows
+     * either an empty note or one row per MemoryRuleItem. Every node or group started below is
+     * ended in reverse order. Both sides of each if open a group, so the slot layout keeps the
+     * same shape across recompositions.
+     */
+    private final Object memoryRules(Object scopeArg, Object composerArg, Object changedArg) {
+        AppColors colors = (AppColors)this.theme;
+        ActionCallback callback = (ActionCallback)this.state;
+        List rules = (List)this.items;
+        MutableValueSource expandedState = (MutableValueSource)this.expanded;
+        MutableValueSource actionState = (MutableValueSource)this.onAction;
+        MutableValueSource copyState = (MutableValueSource)this.onCopy;
+        CardScope scope = (CardScope)scopeArg;
+        UiComposer composer = (UiComposer)composerArg;
+        int changed = (Integer)changedArg;
+        UiComposerImpl skipCheck;
+        // The body is skipped only when bit 0x10 is set, bit 0x1 is clear and the composer reports
+        // it may skip. Otherwise the whole card is emitted again.
+        if((changed & 0x11) == 16 && (skipCheck = (UiComposerImpl)composer).getSkipping()) {
+            skipCheck.skipToGroupEnd();
+        }
+        else {
+            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            UiModifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
+            long surfaceColor = colors.surface;
+            UiShape rectangle = BasicShapes.rectangle;
+            UiModifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.b(cardClip, surfaceColor, rectangle), 0.5F,
+                    colors.border, CornerShapes.rounded(12.0F)), 12.0F);
+            SpacedArrangement cardSpacing = new SpacedArrangement(8.0F, true, NodeUpdateLambda.spacingAlignment);
+            HorizontalAlign start = Alignments.start;
+            ColumnPolicy cardPolicy = ColumnPolicies.column(cardSpacing, start, composer, 6);
+            UiComposerImpl cardComposer = (UiComposerImpl)composer;
+            int cardKey = cardComposer.compoundKeyHash;
+            LocalsMap cardLocals = cardComposer.currentLocals();
+            UiModifier cardNode = ModifierMaterializer.materialize(composer, cardModifier);
+            NodeConstructor constructor = UiNodeCompanion.constructor;
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            // A new node is created only while inserting. On recomposition the node already at
+            // this slot is reused, and the set calls that follow only update it.
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
+            LocalsSetter setLocals = UiNodeCompanion.setLocals;
+            NodeUpdater.set(composer, setLocals, cardLocals);
+            NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            // The key hash is written on insert, or when the remembered value differs from the
+            // current compound key, so a reused node carries the current key. The same pattern
+            // repeats for every node in this class.
+            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
+                ComposeHelpers.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
+            }
+            NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
+            NodeUpdater.set(composer, setModifier, cardNode);
+            UiModifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            // The header click is rebuilt only when callback is a different instance.
+            // expandedState is captured but is not part of the key.
+            boolean callbackChanged = composerImpl.changedInstance(callback);
+            Object headerClick = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.empty;
+            if(callbackChanged || headerClick == empty) {
+                headerClick = new HeaderClickLambda(callback, expandedState, 12);
+                composerImpl.updateRememberedValue(headerClick);
+            }
+            ZeroArgFunction onHeaderClick = (ZeroArgFunction)headerClick;
+            ValueSource expandedSource = expandedState;
+            UiModifier headerModifier = androidx.compose.foundation.a.f(headerWidth, false, null, onHeaderClick, 7);
+            StartArrangement startArrangement = Arrangements.start;
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy headerPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+            int headerKey = composerImpl.compoundKeyHash;
+            LocalsMap headerLocals = composerImpl.currentLocals();
+            UiModifier headerNode = ModifierMaterializer.materialize(composer, headerModifier);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocals, headerLocals);
+            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                ComposeHelpers.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, headerNode);
+            String title = TextFormat.format("\ud83e\udde0 Agent \u8bb0\u5fc6\u5e93\u4e0e\u89c4\u5219 (%d)", rules.size());
+            long titleSize = TextUnits.sp(14);
+            FontWeights semiBold = FontWeights.semiBold;
+            long titleColor = colors.textPrimary;
+            TextComponents.text(title, RowWeight.weight(modifierCompanion, 1.0F), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    131024);
+            // This lambda is remembered with no key. The first one built is kept for the life of
+            // this slot, together with the actionState it captured.
+            Object manageClick = composerImpl.rememberedValue();
+            if(manageClick == empty) {
+                manageClick = new StateSetLambda(22, actionState);
+                composerImpl.updateRememberedValue(manageClick);
+            }
+            Buttons.textButton((ZeroArgFunction)manageClick, null, false, null, null, new InsetValues(8.0F, 2.0F, 8.0F, 2.0F),
+                    LambdaFactory.rememberLambda(979339035, new ButtonContentLambda(colors, 16), composer), composer, 817889286, 382);
+            // The chevron and the body below both read expandedSource, so toggling it changes them
+            // in the same composition.
+            VectorIcon chevron = ((Boolean)expandedSource.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
+            long chevronTint = colors.textTertiary;
+            IconViews.vectorIcon(chevron, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
+            // Closes the header row. The expanded body below is the header's sibling inside the
+            // card.
+            composerImpl.end(true);
+            // Expanded and collapsed use different group keys. The collapsed group is empty.
+            if((Boolean)expandedSource.getValue()) {
+                composerImpl.startReplaceGroup(786315949);
+                // An empty list still shows a note when expanded instead of leaving the card bare.
+                if(rules.isEmpty()) {
+                    composerImpl.startReplaceGroup(786295675);
+                    Locale locale = Localizer.locale;
+                    String emptyText = Localizer.translate("\u6682\u65e0\u8bb0\u5fc6\u6216\u89c4\u5219\u6761\u76ee");
+                    long emptySize = TextUnits.spOf(12.5);
+                    TextComponents.text(emptyText, null, colors.textTertiary, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                            131058);
+                    composerImpl.end(false);
+                }
+                else {
+                    composerImpl.startReplaceGroup(786517790);
+                    // Rows are emitted in list order with no per-item key, so they are matched to
+                    // slots by position.
+                    for(MemoryRuleItem item : (List<MemoryRuleItem>)rules) {
+                        UiModifierCompanion itemCompanion = UiModifier.Companion;
+                        UiModifier itemBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(itemCompanion,
+                                1.0F), CornerShapes.rounded(8.0F)), Colors.withAlpha(0.5F, colors.surfaceVariant), rectangle);
+                        // The click lambda is keyed on item equality, so a row keeps it until its
+                        // item changes.
+                        boolean itemChanged = composerImpl.changed(item);
+                        Object itemClick = composerImpl.rememberedValue();
+                        if(itemChanged || itemClick == empty) {
+                            itemClick = new MemoryItemLambda(item, actionState, 0);
+                            composerImpl.updateRememberedValue(itemClick);
+                        }
+                        UiModifier itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(itemBackground, false,
+                                null, (ZeroArgFunction)itemClick, 7), 10.0F, 8.0F);
+                        RowPolicy itemPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+                        int itemKey = composerImpl.compoundKeyHash;
+                        LocalsMap itemLocals = composerImpl.currentLocals();
+                        UiModifier itemNode = ModifierMaterializer.materialize(composer, itemModifier);
+                        NodeConstructor itemConstructor = UiNodeCompanion.constructor;
+                        composerImpl.startReusableNode();
+                        if(composerImpl.inserting) {
+                            composerImpl.createNode(itemConstructor);
+                        }
+                        else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdateLambda itemSetPolicy = UiNodeCompanion.setMeasurePolicy;
+                        NodeUpdater.set(composer, itemSetPolicy, itemPolicy);
+                        LocalsSetter itemSetLocals = UiNodeCompanion.setLocals;
+                        NodeUpdater.set(composer, itemSetLocals, itemLocals);
+                        NodeUpdateLambda itemSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), itemKey)) {
+                            ComposeHelpers.updateCompositeKeyHash(itemKey, composerImpl, itemKey, itemSetKeyHash);
+                        }
+                        NodeUpdateLambda itemSetModifier = UiNodeCompanion.setModifier;
+                        NodeUpdater.set(composer, itemSetModifier, itemNode);
+                        UiModifier textColumnModifier = RowWeight.weight(itemCompanion, 1.0F);
+                        ColumnPolicy textColumnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                        int textColumnKey = composerImpl.compoundKeyHash;
+                        LocalsMap textColumnLocals = composerImpl.currentLocals();
+                        UiModifier textColumnNode = ModifierMaterializer.materialize(composer, textColumnModifier);
+                        composerImpl.startReusableNode();
+                        if(composerImpl.inserting) {
+                            composerImpl.createNode(itemConstructor);
+                        }
+                        else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composer, itemSetPolicy, textColumnPolicy);
+                        NodeUpdater.set(composer, itemSetLocals, textColumnLocals);
+                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), textColumnKey)) {
+                            ComposeHelpers.updateCompositeKeyHash(textColumnKey, composerImpl, textColumnKey, itemSetKeyHash);
+                        }
+                        NodeUpdater.set(composer, itemSetModifier, textColumnNode);
+                        String itemTitle = item.getTitle();
+                        // A rule with a blank title shows its id instead.
+                        if(StringChecks.isBlank(itemTitle)) {
+                            itemTitle = item.getId();
+                        }
+                        long itemTitleSize = TextUnits.sp(13);
+                        FontWeights medium = FontWeights.medium;
+                        long itemTitleColor = colors.textPrimary;
+                        TextComponents.text(itemTitle, null, itemTitleColor, itemTitleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                                199680, 3120, 120786);
+                        String content = item.getContent();
+                        long contentSize = TextUnits.spOf(11.5);
+                        TextComponents.text(content, null, colors.textSecondary, contentSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
+                                3072, 3120, 120818);
+                        // Closes the text column. The delete button sits to its right inside the
+                        // same item row.
+                        composerImpl.end(true);
+                        // Read-only rules get no delete button. The else branch opens an empty
+                        // group so the end below always has a matching start.
+                        if(!item.getReadOnly()) {
+                            composerImpl.startReplaceGroup(-2010775773);
+                            boolean deleteChanged = composerImpl.changed(item);
+                            Object deleteClick = composerImpl.rememberedValue();
+                            if(deleteChanged || deleteClick == empty) {
+                                // The delete click uses copyState rather than actionState, with
+                                // variant 1, and is keyed on the item like the row click.
+                                deleteClick = new MemoryItemLambda(item, copyState, 1);
+                                composerImpl.updateRememberedValue(deleteClick);
+                            }
+                            IconButtons.iconButton((ZeroArgFunction)deleteClick, androidx.compose.foundation.layout.d.n(itemCompanion, 28.0F), false, null,
+                                    SharedComposables.itemActionIcon, composer, 196656, 28);
+                        }
+                        else {
+                            composerImpl.startReplaceGroup(-2046920688);
+                        }
+                        composerImpl.end(false);
+                        // Closes the item row.
+                        composerImpl.end(true);
+                    }
+                    // Closes the rules-list group. The empty-list branch closes its own group
+                    // above.
+                    composerImpl.end(false);
+                }
+            }
+            else {
+                composerImpl.startReplaceGroup(752284614);
+            }
+            // Closes whichever of the expanded or collapsed groups was opened.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        return UnitValue.instance;
+    }
+
+    /**
+     * Menu entries for one MCP server in fixed order: plugin action, middle action, last action.
+     * Each entry is shown only when its action is non-null, and each click goes through
+     * DialogActionLambda together with menuState.
+     */
+    private final Object mcpServerActions(Object scopeArg, Object composerArg, Object changedArg) {
+        ZeroArgFunction pluginAction = (ZeroArgFunction)this.onCopy;
+        McpServerState server = (McpServerState)this.state;
+        ZeroArgFunction middleAction = (ZeroArgFunction)this.items;
+        ZeroArgFunction lastAction = (ZeroArgFunction)this.onAction;
+        MutableValueSource menuState = (MutableValueSource)this.expanded;
+        AppColors colors = (AppColors)this.theme;
+        ColumnContentScope scope = (ColumnContentScope)scopeArg;
+        UiComposer composer = (UiComposer)composerArg;
+        int changed = (Integer)changedArg;
+        UiComposerImpl skipCheck;
+        if((changed & 0x11) == 16 && (skipCheck = (UiComposerImpl)composer).getSkipping()) {
+            skipCheck.skipToGroupEnd();
+        }
+        else {
+            EmptyMarker empty = ComposerConstants.empty;
+            UiComposerImpl pluginComposer;
+            // The plugin entry also needs the server to be plugin-managed or to need plugin
+            // sign-in. Comparing with Boolean.TRUE through areEqual treats a null sign-in flag as
+            // false.
+            if(pluginAction != null && (server.getSpec().isPluginManaged() || Equality.areEqual(server.getNeedsPluginSignIn(), Boolean.TRUE))) {
+                pluginComposer = (UiComposerImpl)composer;
+                pluginComposer.startReplaceGroup(-1782527643);
+                RememberedLambda pluginLabel = LambdaFactory.rememberLambda(-1570968689, new PluginLabelLambda(server, 8), pluginComposer);
+                boolean pluginChanged = pluginComposer.changed(pluginAction);
+                Object pluginClick = pluginComposer.rememberedValue();
+                if(pluginChanged || pluginClick == empty) {
+                    pluginClick = new DialogActionLambda(pluginAction, menuState, 13);
+                    pluginComposer.updateRememberedValue(pluginClick);
+                }
+                MenuItems.item(pluginLabel, (ZeroArgFunction)pluginClick, null, null, null, false, null, null, pluginComposer, 6, 508);
+            }
+            else {
+                pluginComposer = (UiComposerImpl)composer;
+                // An absent entry opens a group with the shared empty key and closes it at once,
+                // so the group count is the same whether or not the entry is shown.
+                pluginComposer.startReplaceGroup(-1902769048);
+            }
+            pluginComposer.end(false);
+            UiComposerImpl middleComposer = (UiComposerImpl)composer;
+            if(middleAction != null) {
+                middleComposer.startReplaceGroup(-1781973673);
+                boolean middleChanged = middleComposer.changed(middleAction);
+                Object middleClick = middleComposer.rememberedValue();
+                if(middleChanged || middleClick == empty) {
+                    middleClick = new DialogActionLambda(middleAction, menuState, 14);
+                    middleComposer.updateRememberedValue(middleClick);
+                }
+                ZeroArgFunction onMiddleClick = (ZeroArgFunction)middleClick;
+                MenuItems.item(SharedComposables.serverActionLabel, onMiddleClick, null, null, null, false, null, null, middleComposer, 6, 508);
+            }
+            else {
+                middleComposer.startReplaceGroup(-1902769048);
+            }
+            middleComposer.end(false);
+            UiComposerImpl lastComposer = (UiComposerImpl)composer;
+            if(lastAction != null) {
+                lastComposer.startReplaceGroup(-1781646313);
+                RememberedLambda lastLabel = LambdaFactory.rememberLambda(-268284457, new LabelContentLambda(colors, 20), lastComposer);
+                boolean lastChanged = lastComposer.changed(lastAction);
+                Object lastClick = lastComposer.rememberedValue();
+                if(lastChanged || lastClick == empty) {
+                    lastClick = new DialogActionLambda(lastAction, menuState, 15);
+                    lastComposer.updateRememberedValue(lastClick);
+                }
+                MenuItems.item(lastLabel, (ZeroArgFunction)lastClick, null, null, null, false, null, null, lastComposer, 6, 508);
+            }
+            else {
+                lastComposer.startReplaceGroup(-1902769048);
+            }
+            lastComposer.end(false);
+        }
+        return UnitValue.instance;
+    }
+
+    /**
+     * Install card with a macOS/Linux block, a Windows block and a hint row. Unlike the other
+     * bodies, this one never reads changedArg and has no skip check, so it emits its content on
+     * every call.
+     */
+    private final Object installCommands(Object scopeArg, Object composerArg, Object changedArg) {
+        AppColors colors = (AppColors)this.theme;
+        TwoArgFunction copyCommand = (TwoArgFunction)this.items;
+        String unixCommand = (String)this.state;
+        ValueSource unixCopied = (MutableValueSource)this.expanded;
+        String windowsCommand = (String)this.onAction;
+        ValueSource windowsCopied = (MutableValueSource)this.onCopy;
+        EnterExitScope scope = (EnterExitScope)scopeArg;
+        UiComposer composer = (UiComposer)composerArg;
+        UiModifierCompanion modifierCompanion = UiModifier.Companion;
+        UiModifier outerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+        NodeUpdateLambda spacingAlignment;
+        SpacedArrangement outerSpacing = new SpacedArrangement(7.0F, true, spacingAlignment = NodeUpdateLambda.spacingAlignment);
+        HorizontalAlign start = Alignments.start;
+        ColumnPolicy outerPolicy = ColumnPolicies.column(outerSpacing, start, composer, 6);
+        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+        int outerKey = composerImpl.compoundKeyHash;
+        LocalsMap outerLocals = composerImpl.currentLocals();
+        UiModifier outerNode = ModifierMaterializer.materialize(composerImpl, outerModifier);
+        NodeConstructor constructor = UiNodeCompanion.constructor;
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+        NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
+        LocalsSetter setLocals = UiNodeCompanion.setLocals;
+        NodeUpdater.set(composerImpl, setLocals, outerLocals);
+        NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKey)) {
+            ComposeHelpers.updateCompositeKeyHash(outerKey, composerImpl, outerKey, setKeyHash);
+        }
+        NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
+        NodeUpdater.set(composerImpl, setModifier, outerNode);
+        UiModifier unixSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+        ColumnPolicy unixSectionPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, true, spacingAlignment), start, composerImpl, 6);
+        int unixSectionKey = composerImpl.compoundKeyHash;
+        LocalsMap unixSectionLocals = composerImpl.currentLocals();
+        UiModifier unixSectionNode = ModifierMaterializer.materialize(composerImpl, unixSectionModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, unixSectionPolicy);
+        NodeUpdater.set(composerImpl, setLocals, unixSectionLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixSectionKey)) {
+            ComposeHelpers.updateCompositeKeyHash(unixSectionKey, composerImpl, unixSectionKey, setKeyHash);
+        }
+        // Unix section column, nested in the outer column. It holds the header row with the copy
+        // chip and then the command box.
+        NodeUpdater.set(composerImpl, setModifier, unixSectionNode);
+        UiModifier unixHeaderModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 22.0F, 0.0F,
+                2);
+        BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+        VerticalAlign centerVertically = Alignments.centerVertically;
+        RowPolicy unixHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
+        int unixHeaderKey = composerImpl.compoundKeyHash;
+        LocalsMap unixHeaderLocals = composerImpl.currentLocals();
+        UiModifier unixHeaderNode = ModifierMaterializer.materialize(composerImpl, unixHeaderModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, unixHeaderPolicy);
+        NodeUpdater.set(composerImpl, setLocals, unixHeaderLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixHeaderKey)) {
+            ComposeHelpers.updateCompositeKeyHash(unixHeaderKey, composerImpl, unixHeaderKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, unixHeaderNode);
+        SpacedArrangement unixLabelSpacing = new SpacedArrangement(4.5F, true, spacingAlignment);
+        RowScopeImpl rowScope = RowScopeImpl.instance;
+        UiModifier unixLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
+        RowPolicy unixLabelPolicy = RowPolicies.row(unixLabelSpacing, centerVertically, composerImpl, 54);
+        int unixLabelKey = composerImpl.compoundKeyHash;
+        LocalsMap unixLabelLocals = composerImpl.currentLocals();
+        UiModifier unixLabelNode = ModifierMaterializer.materialize(composerImpl, unixLabelModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, unixLabelPolicy);
+        NodeUpdater.set(composerImpl, setLocals, unixLabelLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixLabelKey)) {
+            ComposeHelpers.updateCompositeKeyHash(unixLabelKey, composerImpl, unixLabelKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, unixLabelNode);
+        PainterRef appleLogo = PainterResources.load(R.drawable.ic_apple_logo, composerImpl);
+        long secondaryText = colors.textSecondary;
+        long borderColor = colors.border;
+        long surfaceColor = colors.surface;
+        long successColor = colors.success;
+        long infoColor = colors.info;
+        IconViews.painterIcon(appleLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), secondaryText, composerImpl, 432);
+        long macSize = TextUnits.spOf(11.5);
+        FontWeights semiBold = FontWeights.semiBold;
+        TextComponents.text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
+                122834);
+        long slashSize = TextUnits.spOf(11.5);
+        TextComponents.text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072, 122834);
+        PainterRef linuxLogo = PainterResources.load(R.drawable.ic_linux_logo, composerImpl);
+        long linuxTint = colors.textSecondary;
+        IconViews.painterIcon(linuxLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), linuxTint, composerImpl, 432);
+        long linuxSize = TextUnits.spOf(11.5);
+        TextComponents.text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
+                122834);
+        // Closes the label row. The label row has weight 1, so the spacer and copy chip that
+        // follow sit at the end of the header row.
+        composerImpl.end(true);
+        MiscUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+        UiModifier unixChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(modifierCompanion, 66.0F, 0.0F,
+                2), 22.0F, 0.0F, 2), CornerShapes.rounded(5.0F));
+        long unixChipColor;
+        // The copied flag drives the chip's background, icon, tint and label together. Once
+        // copied, the background is success at 15% alpha; before that it is info at 12%.
+        if((Boolean)unixCopied.getValue()) {
+            unixChipColor = Colors.withAlpha(0.15F, successColor);
+        }
+        else {
+            unixChipColor = Colors.withAlpha(0.12F, infoColor);
+        }
+        UiShape rectangle = BasicShapes.rectangle;
+        UiModifier unixChipBackground = androidx.compose.foundation.a.b(unixChipClip, unixChipColor, rectangle);
+        // The chip and the command box below copy the same command but use different CommandLambda
+        // variants: 0 and 3 for Unix, 4 and 5 for Windows. Each lambda is rebuilt when either
+        // copyCommand or the command text changes.
+        boolean unixChipChanged = composerImpl.changed(copyCommand) | composerImpl.changed(unixCommand);
+        Object unixChipClick = composerImpl.rememberedValue();
+        EmptyMarker empty = ComposerConstants.empty;
+        if(unixChipChanged || unixChipClick == empty) {
+            unixChipClick = new CommandLambda(copyCommand, unixCommand, 0);
+            composerImpl.updateRememberedValue(unixChipClick);
+        }
+        UiModifier unixChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixChipBackground, false, null, (ZeroArgFunction)unixChipClick,
+                7), 7.0F, 2.0F);
+        BoxAlign center = Alignments.center;
+        BoxPolicy unixChipPolicy = Boxes.measurePolicy(center, false);
+        int unixChipKey = composerImpl.compoundKeyHash;
+        LocalsMap unixChipLocals = composerImpl.currentLocals();
+        UiModifier unixChipNode = ModifierMaterializer.materialize(composerImpl, unixChipModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, unixChipPolicy);
+        NodeUpdater.set(composerImpl, setLocals, unixChipLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixChipKey)) {
+            ComposeHelpers.updateCompositeKeyHash(unixChipKey, composerImpl, unixChipKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, unixChipNode);
+        RowPolicy unixChipRowPolicy = RowPolicies.row(new SpacedArrangement(3.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
+        int unixChipRowKey = composerImpl.compoundKeyHash;
+        LocalsMap unixChipRowLocals = composerImpl.currentLocals();
+        UiModifier unixChipRowNode = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, unixChipRowPolicy);
+        NodeUpdater.set(composerImpl, setLocals, unixChipRowLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixChipRowKey)) {
+            ComposeHelpers.updateCompositeKeyHash(unixChipRowKey, composerImpl, unixChipRowKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, unixChipRowNode);
+        VectorIcon unixChipIcon = ((Boolean)unixCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+        long unixChipTint = ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor;
+        IconViews.vectorIcon(unixChipIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), unixChipTint, composerImpl, 432, 0);
+        String unixChipLabel = ((Boolean)unixCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
+                : Localizer.translate("\u4e00\u952e\u590d\u5236");
+        long unixChipTextSize = TextUnits.spOf(10.5);
+        TextComponents.text(unixChipLabel, null, ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor, unixChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false, 1,
+                0, null, null, composerImpl, 199680, 3456, 118738);
+        // Closes the chip row, the chip box and the Unix header row, in that order.
+        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        UiModifier unixCommandModifier = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                CornerShapes.rounded(5.0F)), surfaceColor, rectangle), 0.6F, Colors.withAlpha(0.5F, borderColor), CornerShapes.rounded(5.0F));
+        boolean unixCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(unixCommand);
+        Object unixCommandClick = composerImpl.rememberedValue();
+        if(unixCommandChanged || unixCommandClick == empty) {
+            unixCommandClick = new CommandLambda(copyCommand, unixCommand, 3);
+            composerImpl.updateRememberedValue(unixCommandClick);
+        }
+        UiModifier unixCommandBoxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixCommandModifier, false, null, (ZeroArgFunction)unixCommandClick,
+                7), 8.0F, 4.5F);
+        BoxAlign topStart = Alignments.topStart;
+        BoxPolicy unixCommandPolicy = Boxes.measurePolicy(topStart, false);
+        int unixCommandKey = composerImpl.compoundKeyHash;
+        LocalsMap unixCommandLocals = composerImpl.currentLocals();
+        UiModifier unixCommandNode = ModifierMaterializer.materialize(composerImpl, unixCommandBoxModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, unixCommandPolicy);
+        NodeUpdater.set(composerImpl, setLocals, unixCommandLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixCommandKey)) {
+            ComposeHelpers.updateCompositeKeyHash(unixCommandKey, composerImpl, unixCommandKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, unixCommandNode);
+        // Long commands scroll sideways inside their box. Each command box remembers its own
+        // scroll state, so scrolling one leaves the other in place.
+        UiModifier unixScrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+        StartArrangement startArrangement = Arrangements.start;
+        RowPolicy unixScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
+        int unixScrollKey = composerImpl.compoundKeyHash;
+        LocalsMap unixScrollLocals = composerImpl.currentLocals();
+        UiModifier unixScrollNode = ModifierMaterializer.materialize(composerImpl, unixScrollModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, unixScrollPolicy);
+        NodeUpdater.set(composerImpl, setLocals, unixScrollLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), unixScrollKey)) {
+            ComposeHelpers.updateCompositeKeyHash(unixScrollKey, composerImpl, unixScrollKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, unixScrollNode);
+        long unixCommandSize = TextUnits.sp(11);
+        long primaryText = colors.textPrimary;
+        FontFamilyRef monospace = FontFamilies.monospace;
+        TextComponents.text(unixCommand, null, primaryText, unixCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
+        // Closes the scroll row, the command box and the Unix section column.
+        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        UiModifier windowsSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+        ColumnPolicy windowsSectionPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, true, spacingAlignment), start, composerImpl, 6);
+        int windowsSectionKey = composerImpl.compoundKeyHash;
+        LocalsMap windowsSectionLocals = composerImpl.currentLocals();
+        UiModifier windowsSectionNode = ModifierMaterializer.materialize(composerImpl, windowsSectionModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsSectionPolicy);
+        NodeUpdater.set(composerImpl, setLocals, windowsSectionLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsSectionKey)) {
+            ComposeHelpers.updateCompositeKeyHash(windowsSectionKey, composerImpl, windowsSectionKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, windowsSectionNode);
+        UiModifier windowsHeaderModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 22.0F, 0.0F,
+                2);
+        RowPolicy windowsHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
+        int windowsHeaderKey = composerImpl.compoundKeyHash;
+        LocalsMap windowsHeaderLocals = composerImpl.currentLocals();
+        UiModifier windowsHeaderNode = ModifierMaterializer.materialize(composerImpl, windowsHeaderModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsHeaderPolicy);
+        NodeUpdater.set(composerImpl, setLocals, windowsHeaderLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsHeaderKey)) {
+            ComposeHelpers.updateCompositeKeyHash(windowsHeaderKey, composerImpl, windowsHeaderKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, windowsHeaderNode);
+        SpacedArrangement windowsLabelSpacing = new SpacedArrangement(5.0F, true, spacingAlignment);
+        UiModifier windowsLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
+        RowPolicy windowsLabelPolicy = RowPolicies.row(windowsLabelSpacing, centerVertically, composerImpl, 54);
+        int windowsLabelKey = composerImpl.compoundKeyHash;
+        LocalsMap windowsLabelLocals = composerImpl.currentLocals();
+        UiModifier windowsLabelNode = ModifierMaterializer.materialize(composerImpl, windowsLabelModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsLabelPolicy);
+        NodeUpdater.set(composerImpl, setLocals, windowsLabelLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsLabelKey)) {
+            ComposeHelpers.updateCompositeKeyHash(windowsLabelKey, composerImpl, windowsLabelKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, windowsLabelNode);
+        PainterRef windowsLogo = PainterResources.load(R.drawable.ic_windows_logo, composerImpl);
+        long windowsTint = colors.textSecondary;
+        IconViews.painterIcon(windowsLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), windowsTint, composerImpl, 432);
+        long windowsLabelSize = TextUnits.spOf(11.5);
+        long windowsLabelColor = colors.textPrimary;
+        TextComponents.text("Windows (PowerShell)", null, windowsLabelColor, windowsLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                199686, 3120, 120786);
+        composerImpl.end(true);
+        MiscUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+        UiModifier windowsChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(modifierCompanion, 66.0F, 0.0F,
+                2), 22.0F, 0.0F, 2), CornerShapes.rounded(5.0F));
+        long windowsChipColor;
+        if((Boolean)windowsCopied.getValue()) {
+            windowsChipColor = Colors.withAlpha(0.15F, successColor);
+        }
+        else {
+            windowsChipColor = Colors.withAlpha(0.12F, infoColor);
+        }
+        UiModifier windowsChipBackground = androidx.compose.foundation.a.b(windowsChipClip, windowsChipColor, rectangle);
+        boolean windowsChipChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
+        Object windowsChipClick = composerImpl.rememberedValue();
+        if(windowsChipChanged || windowsChipClick == empty) {
+            windowsChipClick = new CommandLambda(copyCommand, windowsCommand, 4);
+            composerImpl.updateRememberedValue(windowsChipClick);
+        }
+        UiModifier windowsChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsChipBackground, false, null, (ZeroArgFunction)windowsChipClick,
+                7), 7.0F, 2.0F);
+        BoxPolicy windowsChipPolicy = Boxes.measurePolicy(center, false);
+        int windowsChipKey = composerImpl.compoundKeyHash;
+        LocalsMap windowsChipLocals = composerImpl.currentLocals();
+        UiModifier windowsChipNode = ModifierMaterializer.materialize(composerImpl, windowsChipModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsChipPolicy);
+        NodeUpdater.set(composerImpl, setLocals, windowsChipLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsChipKey)) {
+            ComposeHelpers.updateCompositeKeyHash(windowsChipKey, composerImpl, windowsChipKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, windowsChipNode);
+        RowPolicy windowsChipRowPolicy = RowPolicies.row(new SpacedArrangement(3.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
+        int windowsChipRowKey = composerImpl.compoundKeyHash;
+        LocalsMap windowsChipRowLocals = composerImpl.currentLocals();
+        UiModifier windowsChipRowNode = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsChipRowPolicy);
+        NodeUpdater.set(composerImpl, setLocals, windowsChipRowLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsChipRowKey)) {
+            ComposeHelpers.updateCompositeKeyHash(windowsChipRowKey, composerImpl, windowsChipRowKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, windowsChipRowNode);
+        VectorIcon windowsChipIcon = ((Boolean)windowsCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+        long windowsChipTint = ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor;
+        IconViews.vectorIcon(windowsChipIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), windowsChipTint, composerImpl, 432, 0);
+        String windowsChipLabel = ((Boolean)windowsCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
+                : Localizer.translate("\u4e00\u952e\u590d\u5236");
+        long windowsChipTextSize = TextUnits.spOf(10.5);
+        TextComponents.text(windowsChipLabel, null, ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor, windowsChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false,
+                1, 0, null, null, composerImpl, 199680, 3456, 118738);
+        // Closes the chip row, the chip box and the Windows header row.
+        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        UiModifier windowsCommandModifier = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                CornerShapes.rounded(5.0F)), surfaceColor, rectangle), 0.6F, Colors.withAlpha(0.5F, borderColor), CornerShapes.rounded(5.0F));
+        boolean windowsCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
+        Object windowsCommandClick = composerImpl.rememberedValue();
+        if(windowsCommandChanged || windowsCommandClick == empty) {
+            windowsCommandClick = new CommandLambda(copyCommand, windowsCommand, 5);
+            composerImpl.updateRememberedValue(windowsCommandClick);
+        }
+        UiModifier windowsCommandBoxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsCommandModifier, false, null, (ZeroArgFunction)windowsCommandClick,
+                7), 8.0F, 4.5F);
+        BoxPolicy windowsCommandPolicy = Boxes.measurePolicy(topStart, false);
+        int windowsCommandKey = composerImpl.compoundKeyHash;
+        LocalsMap windowsCommandLocals = composerImpl.currentLocals();
+        UiModifier windowsCommandNode = ModifierMaterializer.materialize(composerImpl, windowsCommandBoxModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsCommandPolicy);
+        NodeUpdater.set(composerImpl, setLocals, windowsCommandLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsCommandKey)) {
+            ComposeHelpers.updateCompositeKeyHash(windowsCommandKey, composerImpl, windowsCommandKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, windowsCommandNode);
+        UiModifier windowsScrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+        RowPolicy windowsScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
+        int windowsScrollKey = composerImpl.compoundKeyHash;
+        LocalsMap windowsScrollLocals = composerImpl.currentLocals();
+        UiModifier windowsScrollNode = ModifierMaterializer.materialize(composerImpl, windowsScrollModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, windowsScrollPolicy);
+        NodeUpdater.set(composerImpl, setLocals, windowsScrollLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), windowsScrollKey)) {
+            ComposeHelpers.updateCompositeKeyHash(windowsScrollKey, composerImpl, windowsScrollKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, windowsScrollNode);
+        long windowsCommandSize = TextUnits.sp(11);
+        TextComponents.text(windowsCommand, null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
+        // Closes the scroll row, the command box and the Windows section column.
+        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        // The hint row holds the weighted hint text and, after it, the alias box. The alias box is
+        // closed together with this row at the end.
+        UiModifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 2.0F, 0.0F);
+        RowPolicy hintPolicy = RowPolicies.row(new SpacedArrangement(5.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+        int hintKey = composerImpl.compoundKeyHash;
+        LocalsMap hintLocals = composerImpl.currentLocals();
+        UiModifier hintNode = ModifierMaterializer.materialize(composerImpl, hintModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, hintPolicy);
+        NodeUpdater.set(composerImpl, setLocals, hintLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), hintKey)) {
+            ComposeHelpers.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, hintNode);
+        String hintText = Localizer.translate("\u82e5\u5df2\u5b89\u88c5\u7f51\u5173\uff0c\u76f4\u63a5\u5728\u7ec8\u7aef\u6267\u884c");
+        long hintSize = TextUnits.spOf(11.5);
+        long hintColor = colors.textTertiary;
+        TextComponents.text(hintText, rowScope.weight(1.0F, modifierCompanion, false), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
+                0, 131056);
+        UiModifier aliasModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)),
+                surfaceColor, rectangle), 0.5F, Colors.withAlpha(0.6F, borderColor), CornerShapes.rounded(4.0F)), 5.0F, 1.0F);
+        BoxPolicy aliasPolicy = Boxes.measurePolicy(topStart, false);
+        int aliasKey = composerImpl.compoundKeyHash;
+        LocalsMap aliasLocals = composerImpl.currentLocals();
+        UiModifier aliasNode = ModifierMaterializer.materialize(composerImpl, aliasModifier);
+        composerImpl.startReusableNode();
+        if(composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        }
+        else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, aliasPolicy);
+        NodeUpdater.set(composerImpl, setLocals, aliasLocals);
+        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), aliasKey)) {
+            ComposeHelpers.updateCompositeKeyHash(aliasKey, composerImpl, aliasKey, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, setModifier, aliasNode);
+        long aliasSize = TextUnits.spOf(11.5);
+        FontWeights bold = FontWeights.bold;
+        TextComponents.text("mgy", null, colors.accent, aliasSize, bold, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118674);
+        // Closes the alias box, the hint row and the outer column, so every node opened in this
+        // body is closed by here.
+        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        return UnitValue.instance;
+    }
+
+    /**
+     * Bottom sheet body that shows fullText in a selectable, scrolling area, with a copy-all
+     * button in the header and a toast bound to copiedState.
+     */
+    private final Object copyAllContent(Object scopeArg, Object composerArg, Object changedArg) {
+        AppColors colors = (AppColors)this.theme;
+        String title = (String)this.state;
+        SessionChat session = (SessionChat)this.items;
+        String fullText = (String)this.onAction;
+        AnalyticsSink sink = (AnalyticsSink)this.onCopy;
+        MutableValueSource copiedState = (MutableValueSource)this.expanded;
+        ColumnContentScope scope = (ColumnContentScope)scopeArg;
+        UiComposer composer = (UiComposer)composerArg;
+        int changed = (Integer)changedArg;
+        NodeUpdateLambda spacingAlignment = NodeUpdateLambda.spacingAlignment;
+        UiComposerImpl skipCheck;
+        // If the caller left the scope bits at 0, they are filled in first: 4 if scope changed, 2
+        // if not. Skipping then needs bits 0x10 and 0x2 set and bit 0x1 clear. Example: changed =
+        // 0x10 with an unchanged scope becomes 0x12, and 0x12 & 0x13 = 18, so the body may skip.
+        if((((changed & 6) == 0 ? changed | (((UiComposerImpl)composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipCheck = (UiComposerImpl)composer).getSkipping()) {
+            skipCheck.skipToGroupEnd();
+        }
+        else {
+            SheetDragHandle.render(Colors.withAlpha(0.35F, colors.textTertiary), composer, 0);
+            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            UiModifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F,
+                    6.0F);
+            BoxAlign topStart = Alignments.topStart;
+            BoxPolicy headerPolicy = Boxes.measurePolicy(topStart, false);
+            UiComposerImpl headerComposer = (UiComposerImpl)composer;
+            int headerKey = headerComposer.compoundKeyHash;
+            LocalsMap headerLocals = headerComposer.currentLocals();
+            UiModifier headerNode = ModifierMaterializer.materialize(composer, headerModifier);
+            NodeConstructor constructor = UiNodeCompanion.constructor;
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            LocalsSetter setLocals = UiNodeCompanion.setLocals;
+            NodeUpdater.set(composer, setLocals, headerLocals);
+            NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                ComposeHelpers.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+            }
+            NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
+            NodeUpdater.set(composer, setModifier, headerNode);
+            long titleColor = colors.textPrimary;
+            long titleSize = TextUnits.sp(17);
+            FontWeights semiBold = FontWeights.semiBold;
+            BoxAlign center = Alignments.center;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            TextComponents.text(title, boxScope.a(modifierCompanion, center), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    131024);
+            UiModifier copyButtonClip = ClipModifiers.clip(boxScope.a(modifierCompanion, Alignments.centerEnd), CornerShapes.rounded(8.0F));
+            // Rebuilt when session or sink is a different instance or fullText differs.
+            // copiedState is captured but is not a key.
+            boolean copyChanged = composerImpl.changedInstance(session) | composerImpl.changed(fullText) | composerImpl.changedInstance(sink);
+            Object copyClick = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.empty;
+            if(copyChanged || copyClick == empty) {
+                QuestionAction copyAction = new QuestionAction(session, fullText, sink, copiedState, 11);
+                composerImpl.updateRememberedValue(copyAction);
+                copyClick = copyAction;
+            }
+            UiModifier copyButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyButtonClip, false, null, (ZeroArgFunction)copyClick,
+                    7), 8.0F, 6.0F);
+            SpacedArrangement copySpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy copyPolicy = RowPolicies.row(copySpacing, centerVertically, composer, 54);
+            int copyKey = composerImpl.compoundKeyHash;
+            LocalsMap copyLocals = composerImpl.currentLocals();
+            UiModifier copyNode = ModifierMaterializer.materialize(composer, copyButtonModifier);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, copyPolicy);
+            NodeUpdater.set(composer, setLocals, copyLocals);
+            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), copyKey)) {
+                ComposeHelpers.updateCompositeKeyHash(copyKey, composerImpl, copyKey, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, copyNode);
+            VectorIcon copyIcon = CopyIcon.get();
+            Locale locale = Localizer.locale;
+            String copyLabel = Localizer.translate("\u5168\u90e8\u590d\u5236");
+            long accent = colors.accent;
+            // The icon gets the label as its content description, and the text beside it repeats
+            // the same translated string.
+            IconViews.vectorIcon(copyIcon, copyLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), accent, composer, 384, 0);
+            TextComponents.text(Localizer.translate("\u5168\u90e8\u590d\u5236"), null, colors.accent, TextUnits.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 199680, 0, 131026);
+            composerImpl.end(true);
+            // Closes the copy row and then the header box. Inside the header box the title is
+            // centred and the button is aligned centre-end.
+            composerImpl.end(true);
+            UiModifier hintWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            long hintBackground = Colors.withAlpha(0.6F, colors.surfaceVariant);
+            UiShape rectangle = BasicShapes.rectangle;
+            UiModifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(hintWidth, hintBackground, rectangle), 16.0F, 8.0F);
+            RowPolicy hintPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, spacingAlignment), centerVertically, composer, 54);
+            int hintKey = composerImpl.compoundKeyHash;
+            LocalsMap hintLocals = composerImpl.currentLocals();
+            UiModifier hintNode = ModifierMaterializer.materialize(composer, hintModifier);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, hintPolicy);
+            NodeUpdater.set(composer, setLocals, hintLocals);
+            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), hintKey)) {
+                ComposeHelpers.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, hintNode);
+            // Builds the "Filled.TouchApp" vector once and caches it.
+            VectorIcon touchIcon = TouchAppIcon.cached;
+            // Built on the first call only. Later calls, from any instance, reuse the static
+            // TouchAppIcon.cached. Coordinates are in the 24 x 24 viewport given to VectorBuilder.
+            if(touchIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorPathDefaults.fillType;
+                long black = Colors.black;
+                SolidFill fill = new SolidFill(black);
+                IconPathBuilder path = new IconPathBuilder(1);
+                path.moveTo(9.0F, 11.24F);
+                path.verticalLineTo(7.5F);
+                path.curveTo(9.0F, 6.12F, 10.12F, 5.0F, 11.5F, 5.0F);
+                path.reflectiveCurveTo(14.0F, 6.12F, 14.0F, 7.5F);
+                path.verticalLineToRelative(3.74F);
+                path.curveToRelative(1.21F, -0.81F, 2.0F, -2.18F, 2.0F, -3.74F);
+                path.curveTo(16.0F, 5.01F, 13.99F, 3.0F, 11.5F, 3.0F);
+                path.reflectiveCurveTo(7.0F, 5.01F, 7.0F, 7.5F);
+                path.curveTo(7.0F, 9.06F, 7.79F, 10.43F, 9.0F, 11.24F);
+                path.close();
+                path.moveTo(18.84F, 15.87F);
+                path.lineToRelative(-4.54F, -2.26F);
+                path.curveToRelative(-0.17F, -0.07F, -0.35F, -0.11F, -0.54F, -0.11F);
+                path.horizontalLineTo(13.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.curveTo(13.0F, 6.67F, 12.33F, 6.0F, 11.5F, 6.0F);
+                path.reflectiveCurveTo(10.0F, 6.67F, 10.0F, 7.5F);
+                path.verticalLineToRelative(10.74F);
+                path.curveToRelative(-3.6F, -0.76F, -3.54F, -0.75F, -3.67F, -0.75F);
+                path.curveToRelative(-0.31F, 0.0F, -0.59F, 0.13F, -0.79F, 0.33F);
+                path.lineToRelative(-0.79F, 0.8F);
+                path.lineToRelative(4.94F, 4.94F);
+                path.curveTo(9.96F, 23.83F, 10.34F, 24.0F, 10.75F, 24.0F);
+                path.horizontalLineToRelative(6.79F);
+                path.curveToRelative(0.75F, 0.0F, 1.33F, -0.55F, 1.44F, -1.28F);
+                path.lineToRelative(0.75F, -5.27F);
+                path.curveToRelative(0.01F, -0.07F, 0.02F, -0.14F, 0.02F, -0.2F);
+                path.curveTo(19.75F, 16.63F, 19.37F, 16.09F, 18.84F, 15.87F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                touchIcon = builder.build();
+                TouchAppIcon.cached = touchIcon;
+            }
+            long hintTint = colors.textSecondary;
+            IconViews.vectorIcon(touchIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), hintTint, composer, 432, 0);
+            TextComponents.text(Localizer.translate("\u957f\u6309\u62d6\u52a8\u624b\u67c4\u53ef\u7cbe\u7ec6\u9009\u62e9\u5c40\u90e8\u6587\u672c"),
+                    null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    131058);
+            composerImpl.end(true);
+            Dividers.horizontal(null, 0.5F, Colors.withAlpha(0.5F, colors.border), composer, 48, 1);
+            // Read once per composition from UiLocals and handed to the selectable text lambda.
+            float textScale = ((Number)composerImpl.consume(UiLocals.textScale)).floatValue();
+            // The content box takes the remaining column height through the scope's weight,
+            // scrolls vertically and keeps clear of the navigation bar.
+            UiModifier contentModifier = InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.a.o(ScrollModifiers.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(ColumnContentScope.weight(scope,
+                    modifierCompanion), 1.0F), colors.background, rectangle), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
+            BoxPolicy contentPolicy = Boxes.measurePolicy(topStart, false);
+            int contentKey = composerImpl.compoundKeyHash;
+            LocalsMap contentLocals = composerImpl.currentLocals();
+            UiModifier contentNode = ModifierMaterializer.materialize(composer, contentModifier);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+            NodeUpdater.set(composer, setLocals, contentLocals);
+            if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), contentKey)) {
+                ComposeHelpers.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, contentNode);
+            SelectionContainers.container(null, LambdaFactory.rememberLambda(-346230756, new SelectableTextLambda(colors, textScale, fullText), composer), composer, 48, 1);
+            composerImpl.end(true);
+            boolean copied = (Boolean)copiedState.getValue();
+            Object dismissToast = composerImpl.rememberedValue();
+            // The dismiss lambda is remembered with no key and captures copiedState on first
+            // build.
+            if(dismissToast == empty) {
+                dismissToast = new StateClearLambda(27, copiedState);
+                composerImpl.updateRememberedValue(dismissToast);
+            }
+            CopiedToast.show(copied, (ZeroArgFunction)dismissToast, composer, 48);
+        }
+        return UnitValue.instance;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int index = this.switchIndex;
+        TopArrangement top = Arrangements.top;
+        HorizontalAlign start = Alignments.start;
+        UiShape rectangle = BasicShapes.rectangle;
+        UnitValue unit = UnitValue.instance;
+        EmptyMarker empty = ComposerConstants.empty;
+        // All fields are copied to locals before the switch, and each branch reads only these.
+        Object expandedValue = this.expanded;
+        Object copyValue = this.onCopy;
+        Object actionValue = this.onAction;
+        Object themeValue = this.theme;
+        Object itemsValue = this.items;
+        Object stateValue = this.state;
+        // Every branch casts the same six fields to its own types, so the field names fit only
+        // some branches. For index 5, for example, state holds the Unix command and onAction the
+        // Windows command. Indexes 3 to 6 delegate to the private bodies. Index 7 and any other
+        // value outside 0 to 6 reach default, whose casts assume the argument order of the
+        // SessionHandle constructor.
+        switch(index) {
+            // Index 0, the session changes sheet. With a non-blank workspaceId it shows three
+            // tabs. Tabs 1 and 2 switch the body to code and file search, and any other value
+            // shows the changes list.
+            case 0: {
+                AppColors colors = (AppColors)themeValue;
+                String workspaceId = (String)stateValue;
+                IntStateHolder selectedTab = (IntStateHolder)itemsValue;
+                CascadeChangesState changesState = (CascadeChangesState)actionValue;
+                ZeroArgFunction onOpen = (ZeroArgFunction)copyValue;
+                MutableValueSource sheetState = (MutableValueSource)expandedValue;
+                ColumnContentScope scope = (ColumnContentScope)scopeArg;
+                UiComposer composer = (UiComposer)composerArg;
+                int changed = (Integer)changedArg;
+                NodeUpdateLambda spacingAlignment = NodeUpdateLambda.spacingAlignment;
+                if((changed & 0x11) == 16) {
+                    UiComposerImpl skipCheck = (UiComposerImpl)composer;
+                    if(skipCheck.getSkipping()) {
+                        skipCheck.skipToGroupEnd();
+                        // Returning here leaves no groups open, because nothing has started yet in
+                        // this branch.
+                        return unit;
+                    }
+                }
+                UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                UiModifier rootModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        1.0F);
+                ColumnPolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
+                UiComposerImpl rootComposer = (UiComposerImpl)composer;
+                int rootKey = rootComposer.compoundKeyHash;
+                LocalsMap rootLocals = rootComposer.currentLocals();
+                UiModifier rootNode = ModifierMaterializer.materialize(composer, rootModifier);
+                NodeConstructor constructor = UiNodeCompanion.constructor;
+                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                composerImpl.startReusableNode();
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
+                LocalsSetter setLocals = UiNodeCompanion.setLocals;
+                NodeUpdater.set(composer, setLocals, rootLocals);
+                NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+                }
+                NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
+                NodeUpdater.set(composer, setModifier, rootNode);
+                UiModifier handleModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        0.0F, 10.0F, 0.0F, 18.0F, 5);
+                BoxAlign center = Alignments.center;
+                BoxPolicy handlePolicy = Boxes.measurePolicy(center, false);
+                int handleKey = composerImpl.compoundKeyHash;
+                LocalsMap handleLocals = composerImpl.currentLocals();
+                UiModifier handleNode = ModifierMaterializer.materialize(composer, handleModifier);
+                composerImpl.startReusableNode();
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
+                NodeUpdater.set(composer, setLocals, handleLocals);
+                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), handleKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(handleKey, composerImpl, handleKey, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, handleNode);
+                // Drag handle tinted with textTertiary at 35% alpha.
+                Boxes.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0F, 5.0F),
+                        CornerShapes.circle), Colors.withAlpha(0.35F, colors.textTertiary), rectangle), composer, 0);
+                composerImpl.end(true);
+                Locale locale = Localizer.locale;
+                String sheetTitle = Localizer.translate("\u672c\u4f1a\u8bdd\u6539\u52a8");
+                long titleSize = TextUnits.sp(18);
+                FontWeights bold = FontWeights.bold;
+                long titleColor = colors.textPrimary;
+                TextComponents.text(sheetTitle,
+                        androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        null, null, composer, 199728, 0, 130512);
+                Dividers.horizontal(null, 0.5F, colors.border, composer, 48, 1);
+                // The tab strip exists only with a non-blank workspaceId. Without one, selectedTab
+                // is neither shown nor used by the body below.
+                if(!StringChecks.isBlank(workspaceId)) {
+                    composerImpl.startReplaceGroup(465647521);
+                    UiModifier tabsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                            1.0F), 20.0F, 10.0F), CornerShapes.rounded(10.0F)), colors.surfaceVariant, rectangle), 3.0F);
+                    RowPolicy tabsPolicy = RowPolicies.row(new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.top, composer, 6);
+                    int tabsKey = composerImpl.compoundKeyHash;
+                    LocalsMap tabsLocals = composerImpl.currentLocals();
+                    UiModifier tabsNode = ModifierMaterializer.materialize(composer, tabsModifier);
+                    composerImpl.startReusableNode();
+                    if(composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, tabsPolicy);
+                    NodeUpdater.set(composer, setLocals, tabsLocals);
+                    if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), tabsKey)) {
+                        ComposeHelpers.updateCompositeKeyHash(tabsKey, composerImpl, tabsKey, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, tabsNode);
+                    composerImpl.startReplaceGroup(-1921661685);
+                    Iterator tabIterator = MiscUtils.listOf(new String[]{Localizer.translate("\u672c\u4f1a\u8bdd\u6539\u52a8"),
+                            Localizer.translate("\u641c\u7d22\u4ee3\u7801"), Localizer.translate("\u641c\u7d22\u6587\u4ef6")}).iterator();
+                    // tabIndex turns negative only after int overflow. The check guards indexed
+                    // iteration and cannot fire for three tabs.
+                    int tabIndex = 0;
+                    while(tabIterator.hasNext()) {
+                        Object tabValue = tabIterator.next();
+                        int nextIndex = tabIndex + 1;
+                        if(tabIndex < 0) {
+                            MiscUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        String tabLabel = (String)tabValue;
+                        int selected;
+                        // Selection is compared by position, so selectedTab must hold 0, 1 or 2 to
+                        // highlight a tab. Any other value highlights none.
+                        if(selectedTab.getInt() == tabIndex) {
+                            selected = 1;
+                        }
+                        else {
+                            selected = 0;
+                        }
+                        UiModifier tabClip = ClipModifiers.clip(RowWeight.weight(UiModifier.Companion, 1.0F), CornerShapes.rounded(8.0F));
+                        long tabColor;
+                        if(selected != 0) {
+                            tabColor = colors.surface;
+                        }
+                        else {
+                            tabColor = Colors.transparent;
+                        }
+                        UiModifier tabBackground = androidx.compose.foundation.a.b(tabClip, tabColor, rectangle);
+                        // Each tab's click lambda is keyed on its index alone. selectedTab is
+                        // captured when the lambda is built.
+                        boolean indexChanged = composerImpl.changedInt(tabIndex);
+                        Object tabClick = composerImpl.rememberedValue();
+                        if(indexChanged || tabClick == empty) {
+                            tabClick = new TabSelectLambda(tabIndex, selectedTab, 1);
+                            composerImpl.updateRememberedValue(tabClick);
+                        }
+                        UiModifier tabModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tabBackground, false,
+                                null, (ZeroArgFunction)tabClick, 7), 6.0F, 7.0F);
+                        BoxPolicy tabPolicy = Boxes.measurePolicy(center, false);
+                        int tabKey = composerImpl.compoundKeyHash;
+                        LocalsMap tabLocals = composerImpl.currentLocals();
+                        UiModifier tabNode = ModifierMaterializer.materialize(composer, tabModifier);
+                        NodeConstructor tabConstructor = UiNodeCompanion.constructor;
+                        composerImpl.startReusableNode();
+                        if(composerImpl.inserting) {
+                            composerImpl.createNode(tabConstructor);
+                        }
+                        else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, tabPolicy);
+                        NodeUpdater.set(composer, UiNodeCompanion.setLocals, tabLocals);
+                        NodeUpdateLambda tabSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), tabKey)) {
+                            ComposeHelpers.updateCompositeKeyHash(tabKey, composerImpl, tabKey, tabSetKeyHash);
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.setModifier, tabNode);
+                        long tabTextSize = TextUnits.spOf(12.5);
+                        FontWeights tabWeight = selected != 0 ? FontWeights.semiBold : FontWeights.medium;
+                        long tabTextColor = selected != 0 ? colors.accent : colors.textSecondary;
+                        TextComponents.text(tabLabel, null, tabTextColor, tabTextSize, tabWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+                                3504, 116690);
+                        composerImpl.end(true);
+                        tabIndex = nextIndex;
+                    }
+                    // Closes the tab loop group, the tab row and the workspace group.
+                    ComposeHelpers.endNodes(composerImpl, false, true, false);
+                }
+                else {
+                    // An empty group, so both branches leave the same number of groups.
+                    composerImpl.startReplaceGroup(461712970);
+                    composerImpl.end(false);
+                }
+                UiModifierCompanion bodyCompanion = UiModifier.Companion;
+                // The body column takes the height left under the title and tabs.
+                UiModifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ComposeUtils.columnWeight(1.0F,
+                        androidx.compose.foundation.layout.d.f(bodyCompanion, 1.0F), true), 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F,
+                        24.0F, 5);
+                ColumnPolicy bodyPolicy = ColumnPolicies.column(top, start, composer, 0);
+                int bodyKey = composerImpl.compoundKeyHash;
+                LocalsMap bodyLocals = composerImpl.currentLocals();
+                UiModifier bodyNode = ModifierMaterializer.materialize(composer, bodyModifier);
+                NodeConstructor bodyConstructor = UiNodeCompanion.constructor;
+                composerImpl.startReusableNode();
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(bodyConstructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                NodeUpdateLambda bodySetPolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdater.set(composer, bodySetPolicy, bodyPolicy);
+                LocalsSetter bodySetLocals = UiNodeCompanion.setLocals;
+                NodeUpdater.set(composer, bodySetLocals, bodyLocals);
+                NodeUpdateLambda bodySetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), bodyKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(bodyKey, composerImpl, bodyKey, bodySetKeyHash);
+                }
+                NodeUpdateLambda bodySetModifier = UiNodeCompanion.setModifier;
+                NodeUpdater.set(composer, bodySetModifier, bodyNode);
+                // Search views replace the changes list only when a workspace exists. The blank
+                // checks repeat the tab strip's condition, so a stale selectedTab has no effect
+                // without a workspace.
+                if(!StringChecks.isBlank(workspaceId) && selectedTab.getInt() == 1) {
+                    composerImpl.startReplaceGroup(-1130471110);
+                    RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.CODE, null, composer, 48);
+                    composerImpl.end(false);
+                }
+                else if(!StringChecks.isBlank(workspaceId) && selectedTab.getInt() == 2) {
+                    composerImpl.startReplaceGroup(-1130294503);
+                    RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.FILES, null, composer, 48);
+                    composerImpl.end(false);
+                }
+                else {
+                    composerImpl.startReplaceGroup(-1130039900);
+                    CascadeChangesResponse changes = changesState.changes;
+                    String error = changesState.error;
+                    boolean loading = changesState.loading;
+                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    // Precedence is loading first, then error, then a result that has changes.
+                    // Anything else, including a null result, shows the no-changes notice.
+                    if(loading) {
+                        composerImpl.startReplaceGroup(-1130036397);
+                        UiModifier loadingModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(bodyCompanion,
+                                1.0F), 0.0F, 28.0F, 1);
+                        RowPolicy loadingPolicy = RowPolicies.row(Arrangements.center, centerVertically, composer, 54);
+                        int loadingKey = composerImpl.compoundKeyHash;
+                        LocalsMap loadingLocals = composerImpl.currentLocals();
+                        UiModifier loadingNode = ModifierMaterializer.materialize(composer, loadingModifier);
+                        composerImpl.startReusableNode();
+                        if(composerImpl.inserting) {
+                            composerImpl.createNode(bodyConstructor);
+                        }
+                        else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composer, bodySetPolicy, loadingPolicy);
+                        NodeUpdater.set(composer, bodySetLocals, loadingLocals);
+                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), loadingKey)) {
+                            ComposeHelpers.updateCompositeKeyHash(loadingKey, composerImpl, loadingKey, bodySetKeyHash);
+                        }
+                        NodeUpdater.set(composer, bodySetModifier, loadingNode);
+                        UiModifier spinnerModifier = androidx.compose.foundation.layout.d.n(bodyCompanion, 18.0F);
+                        ProgressIndicators.circular(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
+                        MiscUtils.spacer(composer, androidx.compose.foundation.layout.d.r(bodyCompanion, 10.0F));
+                        Locale loadingLocale = Localizer.locale;
+                        String loadingText = Localizer.translate("\u6b63\u5728\u6c47\u603b\u4ee3\u7801\u6539\u52a8...");
+                        long loadingSize = TextUnits.sp(13);
+                        TextComponents.text(loadingText, null, colors.textTertiary, loadingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131058);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    }
+                    else if(error != null) {
+                        composerImpl.startReplaceGroup(-1129338990);
+                        MessageViews.notice(error, true, composer, 48);
+                        composerImpl.end(false);
+                    }
+                    else if(changes != null && changes.getHasChanges()) {
+                        composerImpl.startReplaceGroup(-1128953412);
+                        UiModifier summaryModifier = androidx.compose.foundation.layout.a.p(bodyCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                        RowPolicy summaryPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                        int summaryKey = composerImpl.compoundKeyHash;
+                        LocalsMap summaryLocals = composerImpl.currentLocals();
+                        UiModifier summaryNode = ModifierMaterializer.materialize(composer, summaryModifier);
+                        composerImpl.startReusableNode();
+                        if(composerImpl.inserting) {
+                            composerImpl.createNode(bodyConstructor);
+                        }
+                        else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composer, bodySetPolicy, summaryPolicy);
+                        NodeUpdater.set(composer, bodySetLocals, summaryLocals);
+                        if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), summaryKey)) {
+                            ComposeHelpers.updateCompositeKeyHash(summaryKey, composerImpl, summaryKey, bodySetKeyHash);
+                        }
+                        NodeUpdater.set(composer, bodySetModifier, summaryNode);
+                        // The count comes first and the fixed suffix follows, e.g. 3 files give
+                        // "3" followed by the suffix. translate receives that whole string, number
+                        // included.
+                        String fileCount = ComposeUtils.concat(changes.getEffectiveTotalFileCount(), " \u4e2a\u6587\u4ef6");
+                        Locale countLocale = Localizer.locale;
+                        String fileCountText = Localizer.translate(fileCount);
+                        long countSize = TextUnits.sp(13);
+                        TextComponents.text(fileCountText, null, colors.textSecondary, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131058);
+                        String additions = StringJoins.prefixed(changes.getAdditions(), "+");
+                        long additionsSize = TextUnits.sp(13);
+                        FontWeights summaryWeight = FontWeights.bold;
+                        long additionsColor = ColorFactory.fromArgb(4283215696L);
+                        FontFamilyRef monospace = FontFamilies.monospace;
+                        TextComponents.text(additions, null, additionsColor, additionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
+                                0, 130962);
+                        String deletions = StringJoins.prefixed(changes.getDeletions(), "-");
+                        long deletionsSize = TextUnits.sp(13);
+                        TextComponents.text(deletions, null, ColorFactory.fromArgb(4294198070L), deletionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 200064, 0, 130962);
+                        composerImpl.end(true);
+                        UiModifier listModifier = ComposeUtils.columnWeight(1.0F, androidx.compose.foundation.layout.d.f(bodyCompanion, 1.0F), true);
+                        SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
+                        // The list content is rebuilt when changes, onOpen, changesState or colors
+                        // change. sheetState is captured but is not a key.
+                        boolean listChanged = composerImpl.changedInstance(changes) | composerImpl.changed(onOpen) | composerImpl.changedInstance(changesState) | composerImpl.changed(colors);
+                        Object listContent = composerImpl.rememberedValue();
+                        if(listChanged || listContent == empty) {
+                            ChatActionHandler handler = new ChatActionHandler(changes, onOpen, sheetState, changesState, colors, 0);
+                            composerImpl.updateRememberedValue(handler);
+                            listContent = handler;
+                        }
+                        LazyLists.column(listModifier, null, null, listSpacing, null, null, false, (OneArgFunction)listContent, composer, 24576, 238);
+                        composerImpl.end(false);
+                    }
+                    else {
+                        composerImpl.startReplaceGroup(-1129181045);
+                        Locale emptyLocale = Localizer.locale;
+                        MessageViews.notice(Localizer.translate("\u672c\u4f1a\u8bdd\u6ca1\u6709\u4ea7\u751f\u6587\u4ef6\u6539\u52a8"), false,
+                                composer, 48);
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(false);
+                }
+                // Closes the body column and then the root column.
+                composerImpl.end(true);
+                composerImpl.end(true);
+                return unit;
+            }
+            // Index 1, the save and share bar under an image viewer, kept above the navigation
+            // bar.
+            case 1: {
+                List pageItems = (List)themeValue;
+                PageState pager = (PageStateImpl)stateValue;
+                ImageViewerData viewerData = (ImageViewerData)itemsValue;
+                LaunchScope launchScope = (LaunchScope)actionValue;
+                Context context = (Context)copyValue;
+                MutableValueSource messageState = (MutableValueSource)expandedValue;
+                ColumnContentScope scope = (ColumnContentScope)scopeArg;
+                UiComposer composer = (UiComposer)composerArg;
+                int changed = (Integer)changedArg;
+                if((changed & 0x11) == 16) {
+                    UiComposerImpl skipCheck = (UiComposerImpl)composer;
+                    if(skipCheck.getSkipping()) {
+                        skipCheck.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                UiModifier barModifier = androidx.compose.foundation.layout.a.p(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.f(UiModifier.Companion,
+                        1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                ColumnPolicy barPolicy = ColumnPolicies.column(top, start, composer, 0);
+                UiComposerImpl barComposer = (UiComposerImpl)composer;
+                int barKey = barComposer.compoundKeyHash;
+                LocalsMap barLocals = barComposer.currentLocals();
+                UiModifier barNode = ModifierMaterializer.materialize(composer, barModifier);
+                NodeConstructor constructor = UiNodeCompanion.constructor;
+                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                composerImpl.startReusableNode();
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, barPolicy);
+                NodeUpdater.set(composer, UiNodeCompanion.setLocals, barLocals);
+                NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), barKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(barKey, composerImpl, barKey, setKeyHash);
+                }
+                NodeUpdater.set(composer, UiNodeCompanion.setModifier, barNode);
+                // If the pager's current page has no item in pageItems, an item is assembled from
+                // viewerData at its initialIndex. Each of the four fields is looked up separately
+                // and any missing one is null. An initialIndex with no entry therefore yields an
+                // item whose bitmap, url, fileName and bytes are all null.
+                ImageViewerItem current = (ImageViewerItem)CollectionUtils.getOrNull(pager.currentPage(), pageItems);
+                if(current == null) {
+                    List fallbackItems = viewerData.items;
+                    List sameItems = viewerData.items;
+                    int initialIndex = viewerData.initialIndex;
+                    ImageViewerItem bitmapSource = (ImageViewerItem)CollectionUtils.getOrNull(initialIndex, fallbackItems);
+                    Bitmap bitmap = bitmapSource != null ? bitmapSource.bitmap : null;
+                    ImageViewerItem urlSource = (ImageViewerItem)CollectionUtils.getOrNull(initialIndex, sameItems);
+                    String url = urlSource != null ? urlSource.url : null;
+                    ImageViewerItem nameSource = (ImageViewerItem)CollectionUtils.getOrNull(initialIndex, sameItems);
+                    String fileName = nameSource != null ? nameSource.fileName : null;
+                    ImageViewerItem bytesSource = (ImageViewerItem)CollectionUtils.getOrNull(initialIndex, sameItems);
+                    byte[] bytes = bytesSource != null ? bytesSource.bytes : null;
+                    current = new ImageViewerItem(bitmap, url, fileName, bytes);
+                }
+                VectorIcon saveIcon = SaveIcon.get();
+                Locale locale = Localizer.locale;
+                String saveLabel = Localizer.translate("\u4fdd\u5b58\u56fe\u7247");
+                // Both actions are rebuilt when launchScope, context or the current item is a
+                // different instance. Whenever the fallback above runs, current is a new object,
+                // so these lambdas are rebuilt on every such composition.
+                boolean saveChanged = composerImpl.changedInstance(launchScope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(current);
+                Object saveClick = composerImpl.rememberedValue();
+                if(saveChanged || saveClick == empty) {
+                    ContextAction saveAction = new ContextAction(launchScope, messageState, context, current, 0);
+                    composerImpl.updateRememberedValue(saveAction);
+                    saveClick = saveAction;
+                }
+                ViewerActions.actionButton(saveIcon, saveLabel, (ZeroArgFunction)saveClick, composer, 0);
+                VectorIcon shareIcon = ShareIcon.get();
+                String shareLabel = Localizer.translate("\u5206\u4eab\u56fe\u7247");
+                boolean shareChanged = composerImpl.changedInstance(launchScope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(current);
+                Object shareClick = composerImpl.rememberedValue();
+                if(shareChanged || shareClick == empty) {
+                    ContextAction shareAction = new ContextAction(launchScope, messageState, context, current, 1);
+                    composerImpl.updateRememberedValue(shareAction);
+                    shareClick = shareAction;
+                }
+                ViewerActions.actionButton(shareIcon, shareLabel, (ZeroArgFunction)shareClick, composer, 0);
+                composerImpl.end(true);
+                return unit;
+            }
+            // Index 2, a card listing automation events separated by dividers.
+            case 2: {
+                AppColors colors = (AppColors)themeValue;
+                Iterable events = (List)stateValue;
+                ActionCallback callback = (ActionCallback)itemsValue;
+                Context context = (Context)actionValue;
+                ZeroArgFunction onOpen = (ZeroArgFunction)copyValue;
+                TwoArgFunction onNavigate = (TwoArgFunction)expandedValue;
+                CardScope scope = (CardScope)scopeArg;
+                UiComposer composer = (UiComposer)composerArg;
+                int changed = (Integer)changedArg;
+                NodeUpdateLambda spacingAlignment = NodeUpdateLambda.spacingAlignment;
+                if((changed & 0x11) == 16) {
+                    UiComposerImpl skipCheck = (UiComposerImpl)composer;
+                    if(skipCheck.getSkipping()) {
+                        skipCheck.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                UiModifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F), CornerShapes.rounded(14.0F));
+                long surfaceColor = colors.surface;
+                long borderColor = colors.border;
+                UiModifier cardModifier = BorderModifiers.border(androidx.compose.foundation.a.b(cardClip, surfaceColor, rectangle), 0.5F, borderColor, CornerShapes.rounded(14.0F));
+                ColumnPolicy cardPolicy = ColumnPolicies.column(top, start, composer, 0);
+                UiComposerImpl cardComposer = (UiComposerImpl)composer;
+                int cardKey = cardComposer.compoundKeyHash;
+                LocalsMap cardLocals = cardComposer.currentLocals();
+                UiModifier cardNode = ModifierMaterializer.materialize(composer, cardModifier);
+                NodeConstructor constructor = UiNodeCompanion.constructor;
+                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                composerImpl.startReusableNode();
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, cardPolicy);
+                NodeUpdater.set(composer, UiNodeCompanion.setLocals, cardLocals);
+                NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
+                }
+                NodeUpdater.set(composer, UiNodeCompanion.setModifier, cardNode);
+                composerImpl.startReplaceGroup(345650771);
+                int eventIndex = 0;
+                for(Object eventValue : events) {
+                    int nextIndex = eventIndex + 1;
+                    if(eventIndex < 0) {
+                        MiscUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    AutomationEventItem event = (AutomationEventItem)eventValue;
+                    // Dividers go only between events, none above the first. The else opens an
+                    // empty group to keep the structure equal.
+                    if(eventIndex > 0) {
+                        composerImpl.startReplaceGroup(1530089692);
+                        Dividers.horizontal(null, 0.5F, Colors.withAlpha(0.6F, borderColor), composer, 48, 1);
+                    }
+                    else {
+                        composerImpl.startReplaceGroup(1451013187);
+                    }
+                    composerImpl.end(false);
+                    // Status dot colour: running, needs_input and failed have their own, everything else uses success.
+                    String runStatus = event.getEffectiveRunStatus();
+                    // The hash only narrows the candidates, and each branch still calls equals
+                    // because different strings can share a hash. A status whose hash matches but
+                    // whose text differs gets the success colour, as does any status not listed.
+                    int statusHash = runStatus.hashCode();
+                    long statusColor;
+                    if(statusHash != -1281977283) {
+                        if(statusHash != -642245720) {
+                            if(statusHash == 1550783935 && runStatus.equals("running")) {
+                                statusColor = colors.accent;
+                            }
+                            else {
+                                statusColor = colors.success;
+                            }
+                        }
+                        else if(runStatus.equals("needs_input")) {
+                            statusColor = ColorFactory.fromArgb(4294940672L);
+                        }
+                        else {
+                            statusColor = colors.success;
+                        }
+                    }
+                    else if(runStatus.equals("failed")) {
+                        statusColor = ColorFactory.fromArgb(4294198070L);
+                    }
+                    else {
+                        statusColor = colors.success;
+                    }
+                    String conversationTitle = event.getConversationTitle();
+                    // Title fallback chain: a non-blank conversation title, else the schedule id,
+                    // else a fixed translated label. A blank conversation title counts as missing.
+                    titleBlock: {
+                        if(conversationTitle != null) {
+                            if(StringChecks.isBlank(conversationTitle)) {
+                                conversationTitle = null;
+                            }
+                            if(conversationTitle != null) {
+                                break titleBlock;
+                            }
+                        }
+                        conversationTitle = event.getScheduleId();
+                        if(StringChecks.isBlank(conversationTitle)) {
+                            Locale locale = Localizer.locale;
+                            conversationTitle = Localizer.translate("\u81ea\u52a8\u5316\u6267\u884c");
+                        }
+                    }
+                    UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                    UiModifier rowWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    String conversationId = event.getConversationId();
+                    // Rows without a conversation id are not clickable, though their click lambda
+                    // is still built and remembered.
+                    boolean clickable = !(conversationId == null || StringChecks.isBlank(conversationId));
+                    // conversationTitle is a key because it is derived above rather than read
+                    // straight from event, and the click lambda captures the derived value.
+                    boolean clickChanged = composerImpl.changed(event) | composerImpl.changedInstance(callback) | composerImpl.changedInstance(context) | composerImpl.changed(onOpen) | composerImpl.changed(onNavigate)
+                            | composerImpl.changed(conversationTitle);
+                    Object eventClick = composerImpl.rememberedValue();
+                    if(clickChanged || eventClick == empty) {
+                        eventClick = new AutomationClickLambda(event, callback, context, onOpen, onNavigate, conversationTitle);
+                        composerImpl.updateRememberedValue(eventClick);
+                    }
+                    UiModifier eventModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowWidth, clickable, null,
+                            (ZeroArgFunction)eventClick, 6), 14.0F, 11.0F);
+                    SpacedArrangement eventSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
+                    ColumnPolicy eventPolicy = ColumnPolicies.column(eventSpacing, start, composer, 6);
+                    int eventKey = composerImpl.compoundKeyHash;
+                    LocalsMap eventLocals = composerImpl.currentLocals();
+                    UiModifier eventNode = ModifierMaterializer.materialize(composer, eventModifier);
+                    NodeConstructor eventConstructor = UiNodeCompanion.constructor;
+                    composerImpl.startReusableNode();
+                    if(composerImpl.inserting) {
+                        composerImpl.createNode(eventConstructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdateLambda eventSetPolicy = UiNodeCompanion.setMeasurePolicy;
+                    NodeUpdater.set(composer, eventSetPolicy, eventPolicy);
+                    LocalsSetter eventSetLocals = UiNodeCompanion.setLocals;
+                    NodeUpdater.set(composer, eventSetLocals, eventLocals);
+                    NodeUpdateLambda eventSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), eventKey)) {
+                        ComposeHelpers.updateCompositeKeyHash(eventKey, composerImpl, eventKey, eventSetKeyHash);
+                    }
+                    NodeUpdateLambda eventSetModifier = UiNodeCompanion.setModifier;
+                    NodeUpdater.set(composer, eventSetModifier, eventNode);
+                    UiModifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    RowPolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+                    int headerKey = composerImpl.compoundKeyHash;
+                    LocalsMap headerLocals = composerImpl.currentLocals();
+                    UiModifier headerNode = ModifierMaterializer.materialize(composer, headerWidth);
+                    composerImpl.startReusableNode();
+                    if(composerImpl.inserting) {
+                        composerImpl.createNode(eventConstructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, eventSetPolicy, headerPolicy);
+                    NodeUpdater.set(composer, eventSetLocals, headerLocals);
+                    if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                        ComposeHelpers.updateCompositeKeyHash(headerKey, composerImpl, headerKey, eventSetKeyHash);
+                    }
+                    NodeUpdater.set(composer, eventSetModifier, headerNode);
+                    SpacedArrangement titleSpacing = new SpacedArrangement(7.0F, true, spacingAlignment);
+                    UiModifier titleModifier = RowWeight.weight(modifierCompanion, 1.0F);
+                    RowPolicy titlePolicy = RowPolicies.row(titleSpacing, centerVertically, composer, 54);
+                    int titleKey = composerImpl.compoundKeyHash;
+                    LocalsMap titleLocals = composerImpl.currentLocals();
+                    UiModifier titleNode = ModifierMaterializer.materialize(composer, titleModifier);
+                    composerImpl.startReusableNode();
+                    if(composerImpl.inserting) {
+                        composerImpl.createNode(eventConstructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composer, eventSetPolicy, titlePolicy);
+                    NodeUpdater.set(composer, eventSetLocals, titleLocals);
+                    if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), titleKey)) {
+                        ComposeHelpers.updateCompositeKeyHash(titleKey, composerImpl, titleKey, eventSetKeyHash);
+                    }
+                    NodeUpdater.set(composer, eventSetModifier, titleNode);
+                    Boxes.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F),
+                            CornerShapes.circle), statusColor, rectangle), composer, 0);
+                    long titleColor = colors.textPrimary;
+                    long titleSize = TextUnits.spOf(13.5);
+                    FontWeights semiBold = FontWeights.semiBold;
+                    TextComponents.text(conversationTitle, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                            composer, 199680, 3120, 120786);
+                    composerImpl.end(true);
+                    // The timestamp and its spacer appear only when the timestamp is non-blank.
+                    if(!StringChecks.isBlank(event.getTimestamp())) {
+                        composerImpl.startReplaceGroup(72694302);
+                        MiscUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                        TextComponents.text(event.getTimestamp(), null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 3072, 0, 131058);
+                    }
+                    else {
+                        composerImpl.startReplaceGroup(-10446551);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    String scheduleId = event.getScheduleId();
+                    // The schedule id is dropped from the details when it is blank or already
+                    // serves as the title, so it never appears twice on one row.
+                    if(StringChecks.isBlank(scheduleId) || scheduleId.equals(conversationTitle)) {
+                        scheduleId = null;
+                    }
+                    String message = event.getMessage();
+                    // A blank message counts as missing, so it adds no separator to the details.
+                    if(message == null || StringChecks.isBlank(message)) {
+                        message = null;
+                    }
+                    // Example: schedule id "nightly" and message "done" give "nightly · done". If
+                    // the title came from that same schedule id, only "done" remains. With
+                    // neither, the details are blank and no text is emitted.
+                    String details = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{scheduleId, message}), " \u00b7 ", null, null, null, 62);
+                    if(!StringChecks.isBlank(details)) {
+                        composerImpl.startReplaceGroup(-653326854);
+                        long detailsColor = colors.textSecondary;
+                        long detailsSize = TextUnits.sp(12);
+                        long detailsLineHeight = TextUnits.sp(16);
+                        TextComponents.text(details, androidx.compose.foundation.layout.a.p(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F, 14), detailsColor, detailsSize,
+                                null, null, 0L, null, null, detailsLineHeight, 2, false, 2, 0, null, null, composer, 3120, 3126, 119792);
+                    }
+                    else {
+                        composerImpl.startReplaceGroup(-737414323);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    eventIndex = nextIndex;
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+                return unit;
+            }
+            case 3: {
+                return this.memoryRules(scopeArg, composerArg, changedArg);
+            }
+            case 4: {
+                return this.mcpServerActions(scopeArg, composerArg, changedArg);
+            }
+            case 5: {
+                return this.installCommands(scopeArg, composerArg, changedArg);
+            }
+            case 6: {
+                return this.copyAllContent(scopeArg, composerArg, changedArg);
+            }
+            default: {
+                // Index 7 and any unknown index: a popup menu over a full-size scrim. A tap on the
+                // scrim dismisses through DismissLambda.
+                SessionHandle session = (SessionHandle)stateValue;
+                DensityScale density = (DensityScale)itemsValue;
+                AppColors colors = (AppColors)themeValue;
+                AnalyticsSink sink = (AnalyticsSink)actionValue;
+                ZeroArgFunction onDismiss = (ZeroArgFunction)copyValue;
+                OneArgFunction onSelect = (OneArgFunction)expandedValue;
+                EnterExitScope scope = (EnterExitScope)scopeArg;
+                UiComposer composer = (UiComposer)composerArg;
+                // itemHeight and itemSpacing are passed to the menu content as read. The px copies
+                // below only feed the scroll test.
+                MenuBounds bounds = session.menuBounds(density);
+                float itemHeight = session.itemHeight(density);
+                float itemSpacing = session.itemSpacing();
+                int itemCount = session.itemCount();
+                float itemHeightPx = density.toPx(session.itemHeight(density));
+                float spacingPx = density.toPx(session.itemSpacing());
+                // The menu scrolls when its items plus vertical padding do not fit into the available height.
+                boolean scrollable = density.toPx(5.0F) * 2.0F + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > session.availableHeight(density) + 1.0F;
+                RoundedShape menuShape = CornerShapes.rounded(12.0F);
+                UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                BoxPolicy rootPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                UiComposerImpl rootComposer = (UiComposerImpl)composer;
+                int rootKey = rootComposer.compoundKeyHash;
+                LocalsMap rootLocals = rootComposer.currentLocals();
+                UiModifier rootNode = ModifierMaterializer.materialize(composer, fillMaxSize);
+                NodeConstructor constructor = UiNodeCompanion.constructor;
+                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                composerImpl.startReusableNode();
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rootPolicy);
+                NodeUpdater.set(composer, UiNodeCompanion.setLocals, rootLocals);
+                NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                if(composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                    ComposeHelpers.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+                }
+                NodeUpdater.set(composer, UiNodeCompanion.setModifier, rootNode);
+                long black = Colors.black;
+                UiModifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize,
+                        Colors.withAlpha(((Boolean)session.dimmed.getValue()).booleanValue() ? 0.08F : 0.03F, black), rectangle);
+                Object interactionValue = composerImpl.rememberedValue();
+                // The interaction source is reused from this slot when one is already stored.
+                InteractionSourceRef interactionSource = (InteractionSourceRef)(interactionValue == empty ? ComposeUtils.rememberInteractionSource(composerImpl) : interactionValue);
+                boolean sessionChanged = composerImpl.changed(session);
+                Object dismissClick = composerImpl.rememberedValue();
+                if(sessionChanged || dismissClick == empty) {
+                    dismissClick = new DismissLambda(session, 1);
+                    composerImpl.updateRememberedValue(dismissClick);
+                }
+                Boxes.emptyBox(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (ZeroArgFunction)dismissClick, 28), composer, 0);
+                boolean boundsChanged = composerImpl.changed(bounds);
+                Object offsetValue = composerImpl.rememberedValue();
+                // The offset lambda is rebuilt whenever the bounds change, so the menu follows new
+                // bounds.
+                if(boundsChanged || offsetValue == empty) {
+                    offsetValue = new OffsetLambda(bounds, 5);
+                    composerImpl.updateRememberedValue(offsetValue);
+                }
+                // The menu's width and maximum height come from bounds converted to dp. Its
+                // entrance transform is anchored at origin (0, 1), the bottom-left corner, with
+                // 0.94 as the start value. The surface colour is kept slightly translucent at 96%
+                // alpha.
+                Surfaces.surface(BorderModifiers.border(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(EnterExitScope.animateEntrance(scope,
+                        androidx.compose.foundation.layout.a.h(modifierCompanion, (OneArgFunction)offsetValue),
+                        androidx.compose.animation.b.f(null, 0.94F, TransformOrigins.of(0.0F, 1.0F), 1)), density.toDp(bounds.width())), 0.0F,
+                        density.toDp(bounds.maxHeight()), 1), 1.0F, colors.border, menuShape), menuShape, Colors.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
+                        LambdaFactory.rememberLambda(-891450727, new MenuContentLambda(scrollable, itemSpacing, session, itemHeight, colors, sink, onDismiss, onSelect), composer), composer, 12804096, 72);
+                composerImpl.end(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ContentLambda5 extends LambdaBase implements Function2 {
+    public final RenderConfig content;
+    public final NoArgFunction onDismiss;
+    public final StyleFlags state;
+    public final ChainedCallDispatcher scope;
+    public final int flagsA;
+    public final int flagsB;
+
+    public ContentLambda5(RenderConfig renderConfig, NoArgFunction noArgFunction, StyleFlags styleFlags, ChainedCallDispatcher chainedCallDispatcher, int i, int i2) {
+        super(2);
+        this.content = renderConfig;
+        this.onDismiss = noArgFunction;
+        this.state = styleFlags;
+        this.scope = chainedCallDispatcher;
+        this.flagsA = i;
+        this.flagsB = i2;
+    }
+
+    /**
+     * Re-runs RenderContent with the captured arguments. The second argument is not consulted; the
+     * captured flags are passed instead, with bit 1 set before conversion.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int dirty = LifecycleOwner.updateChangedFlags(this.flagsA | 1);
+        int i = this.flagsB;
+        ComposeHostUtils.RenderContent(this.content, this.onDismiss, this.state, this.scope, composer, dirty, i);
+        return Unit.INSTANCE;
+    }
+}

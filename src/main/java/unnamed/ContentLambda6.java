@@ -1,0 +1,613 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * One composable text block whose look is chosen by type. invoke takes the composer and the change
+ * flags and always returns Unit.INSTANCE. Every branch first offers to skip, then draws text with
+ * colors from the scheme.
+ */
+public final class ContentLambda6 implements Function2 {
+
+   // Selects which content block invoke renders.
+   public final int type;
+
+   public final String text;
+
+   public final ColorScheme colors;
+
+   /**
+    * Both constructors store the same three fields and differ only in argument order, so either
+    * one gives the same result.
+    */
+   public ContentLambda6(String text, ColorScheme colors, int type) {
+      this.type = type;
+      this.text = text;
+      this.colors = colors;
+   }
+
+   public ContentLambda6(ColorScheme colors, String text, int type) {
+      this.type = type;
+      this.colors = colors;
+      this.text = text;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      // Fields are read into locals once. Case 10 reassigns the local text, which leaves the field
+      // unchanged for later calls.
+      int type = this.type;
+      // Used only in cases 7 and 8, where it is passed along with the accent color.
+      FontWeight defaultShape = SectionRenderer.defaultShape;
+      String text = this.text;
+      Unit unit = Unit.INSTANCE;
+      ColorScheme colors = this.colors;
+      // Values 0 to 22 pick a branch; any other value, including a negative one, gets the default
+      // branch.
+      switch (type) {
+         case 0: {
+            Composer composer = (Composer)composerObject;
+            // Skip when nothing changed and the composer allows skipping.
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // Cases 0, 3 and 5 are identical bold text in title color, so a change meant for all
+            // three must be made in each.
+            long color = colors.titleColor;
+            AlertStyle.Companion.getClass();
+            AlertStyle weight = AlertStyle.boldStyle;
+            ButtonComposable.text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            return unit;
+         }
+         case 1: {
+            Composer composer = (Composer)composerObject;
+            // Same skip check as case 0. It runs before anything is drawn, so a skipped call emits
+            // nothing.
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // Identical to case 12: body color at 14 sp.
+            long color = colors.bodyColor;
+            long fontSize = DpFactory.sp(14);
+            ButtonComposable.text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            return unit;
+         }
+         case 2: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // The supplied text is put in place of %s in a fixed localized message, which is then
+            // drawn at 13.5 sp.
+            String message = LocaleStrings.localizePlural("「%s」正在进行的工作会被中断，已完成的内容会保留。", text);
+            long fontSize = DpFactory.sp(13.5);
+            ButtonComposable.text(message, null, colors.bodyColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            return unit;
+         }
+         case 3: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            long color = colors.titleColor;
+            AlertStyle.Companion.getClass();
+            AlertStyle weight = AlertStyle.boldStyle;
+            ButtonComposable.text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            return unit;
+         }
+         case 4: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // Identical to case 6: body color, with every other style argument left at its
+            // default.
+            long color = colors.bodyColor;
+            ButtonComposable.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            return unit;
+         }
+         case 5: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            long color = colors.titleColor;
+            AlertStyle.Companion.getClass();
+            AlertStyle weight = AlertStyle.boldStyle;
+            ButtonComposable.text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            return unit;
+         }
+         case 6: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            long color = colors.bodyColor;
+            ButtonComposable.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            return unit;
+         }
+         case 7: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // Cases 7 and 8 differ only in the two dp values, 10 here and 8 in case 8.
+            long color = colors.bodyColor;
+            long fontSize = DpFactory.sp(11.5);
+            FontFamily2.Companion.getClass();
+            long lineHeight = DpFactory.sp(16);
+            Modifier modifier = androidx.compose.foundation.layout.a.l(
+               androidx.compose.foundation.a.b(
+                  SlashCommandComponents.clipWithShape(
+                     androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.dp(10.0F)
+                  ),
+                  colors.accentColor,
+                  defaultShape
+               ),
+               10.0F
+            );
+            ButtonComposable.text(this.text, modifier, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
+            return unit;
+         }
+         case 8: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            long color = colors.bodyColor;
+            long fontSize = DpFactory.sp(11.5);
+            FontFamily2.Companion.getClass();
+            long lineHeight = DpFactory.sp(16);
+            Modifier modifier = androidx.compose.foundation.layout.a.l(
+               androidx.compose.foundation.a.b(
+                  SlashCommandComponents.clipWithShape(
+                     androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.dp(8.0F)
+                  ),
+                  colors.accentColor,
+                  defaultShape
+               ),
+               8.0F
+            );
+            ButtonComposable.text(this.text, modifier, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
+            return unit;
+         }
+         case 9: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // The only branch that uses mediumStyle; the other branches that set a weight use
+            // boldStyle.
+            long color = colors.titleColor;
+            long fontSize = DpFactory.sp(13.5);
+            AlertStyle.Companion.getClass();
+            AlertStyle weight = AlertStyle.mediumStyle;
+            long lineHeight = DpFactory.sp(20);
+            Modifier modifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+            ButtonComposable.text(this.text, modifier, color, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 130000);
+            return unit;
+         }
+         case 10: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F, 8.0F, 1);
+            DelayCalculator.Companion.getClass();
+            RowMeasurePolicy measurePolicy = PainterFactory.rememberMeasurePolicy(
+               new BorderSpec(8.0F, true, NodeUpdater.spacingAlignment), AlignmentHolder.centerHorizontal, composer, 54
+            );
+            ComposerImpl impl = (ComposerImpl)composer;
+            // Captured before the node is started; both values are written into the node below.
+            int keyHash = impl.compoundKeyHash;
+            CompositionLocals locals = impl.currentLocals();
+            Modifier materialized = ComposableLayout.materialize(composer, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            Applier constructor = ComposeNodeFactories.constructor;
+            ComposerImpl nodeComposer = (ComposerImpl)composer;
+            nodeComposer.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only its properties are updated.
+            if (nodeComposer.inserting) {
+               nodeComposer.createNode(constructor);
+            } else {
+               nodeComposer.useNode();
+            }
+
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setDensity, locals);
+            NodeUpdater setHash = ComposeNodeFactories.setHash;
+            // The key hash is written only for a new node or when it differs from the remembered
+            // value, which avoids a redundant update.
+            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+               ErrorFactory.setKeyIfChanged(keyHash, nodeComposer, keyHash, setHash);
+            }
+
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+            // The icon is emitted before the text, so it is the first child of the node.
+            Painter icon = ErrorIcons.errorIcon();
+            long errorColor = colors.errorColor;
+            IconComposable.icon(icon, "Failed", androidx.compose.foundation.layout.d.n(companion, 16.0F), errorColor, composer, 432, 0);
+            // Blank text falls back to a fixed localized message; only the local changes, not the
+            // field.
+            if (StringUtils.isBlank(text)) {
+               Locale locale = Localizer.turkishLocale;
+               text = Localizer.translate("图片加载失败");
+            }
+
+            ButtonComposable.text(text, null, colors.bodyColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
+            // Closes the node started by startReusableNode. The icon and the text emitted in
+            // between are its children, so this call must stay after them.
+            nodeComposer.endNode(true);
+            return unit;
+         }
+         case 11: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            Modifier modifier = androidx.compose.foundation.layout.a.l(
+               InsetsHelper.applyInsets(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), InsetsHelper.insets(composer)), 12.0F
+            );
+            DelayCalculator.Companion.getClass();
+            // Content aligns to topStart.
+            BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.topStart, false);
+            ComposerImpl impl = (ComposerImpl)composer;
+            int keyHash = impl.compoundKeyHash;
+            CompositionLocals locals = impl.currentLocals();
+            Modifier materialized = ComposableLayout.materialize(composer, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            Applier constructor = ComposeNodeFactories.constructor;
+            ComposerImpl nodeComposer = (ComposerImpl)composer;
+            // Same node sequence as case 10; the single text below becomes the child.
+            nodeComposer.startReusableNode();
+            if (nodeComposer.inserting) {
+               nodeComposer.createNode(constructor);
+            } else {
+               nodeComposer.useNode();
+            }
+
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setDensity, locals);
+            NodeUpdater setHash = ComposeNodeFactories.setHash;
+            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+               ErrorFactory.setKeyIfChanged(keyHash, nodeComposer, keyHash, setHash);
+            }
+
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+            // Only this branch passes the text through StringUtils.trim before drawing it.
+            String trimmed = StringUtils.trim(text).toString();
+            long color = colors.titleColor;
+            long fontSize = DpFactory.sp(12.5);
+            FontFamily2.Companion.getClass();
+            long lineHeight = DpFactory.sp(18);
+            ButtonComposable.text(trimmed, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+            // Must pair with startReusableNode above and stay after the text child.
+            nodeComposer.endNode(true);
+            return unit;
+         }
+         case 12: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            long color = colors.bodyColor;
+            long fontSize = DpFactory.sp(14);
+            ButtonComposable.text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            return unit;
+         }
+         case 13: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // At 16.5 sp this is the largest explicit size among the branches, bold and in title
+            // color.
+            long fontSize = DpFactory.sp(16.5);
+            AlertStyle.Companion.getClass();
+            AlertStyle weight = AlertStyle.boldStyle;
+            long color = colors.titleColor;
+            ButtonComposable.text(this.text, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            return unit;
+         }
+         case 14: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // Shares body color and 12 sp with cases 16 and 18, but uses a 16 sp line height.
+            long color = colors.bodyColor;
+            long fontSize = DpFactory.sp(12);
+            long lineHeight = DpFactory.sp(16);
+            Modifier modifier = androidx.compose.foundation.layout.a.o(
+               androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 12.0F, 2.0F, 12.0F, 8.0F
+            );
+            ButtonComposable.text(this.text, modifier, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
+            return unit;
+         }
+         case 15: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            Modifier modifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, 10.0F);
+            CompositionKey typographyKey = MaterialThemeKey.typographyKey;
+            // Typography comes from the composition, so the style follows the theme; only the
+            // color is given explicitly.
+            TextStyle2 style = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodyMedium;
+            long color = colors.titleColor;
+            ButtonComposable.text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            return unit;
+         }
+         case 16: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            long color = colors.bodyColor;
+            long fontSize = DpFactory.sp(12);
+            long lineHeight = DpFactory.sp(17);
+            // Same color, size and line height as case 18; only this modifier tells them apart.
+            Modifier modifier = androidx.compose.foundation.layout.a.p(
+               androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 8.0F, 2.0F, 0.0F, 2.0F, 4
+            );
+            ButtonComposable.text(this.text, modifier, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
+            return unit;
+         }
+         case 17: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // The only numbered branch that draws text in mutedColor; the default branch uses it
+            // too.
+            long color = colors.mutedColor;
+            long fontSize = DpFactory.sp(11.5);
+            long lineHeight = DpFactory.sp(16);
+            ButtonComposable.text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            return unit;
+         }
+         case 18: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            long color = colors.bodyColor;
+            long fontSize = DpFactory.sp(12);
+            long lineHeight = DpFactory.sp(17);
+            ButtonComposable.text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            return unit;
+         }
+         case 19: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // Title color at 90% alpha; a fully opaque title color is drawn at alpha 0.9.
+            long color = Color2.withAlpha(0.9F, colors.titleColor);
+            long fontSize = DpFactory.sp(11.5);
+            long lineHeight = DpFactory.sp(16);
+            FontFamily2.Companion.getClass();
+            ButtonComposable.text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+            return unit;
+         }
+         case 20: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // Title color at 85% alpha, a little fainter and smaller than case 19.
+            long color = Color2.withAlpha(0.85F, colors.titleColor);
+            long fontSize = DpFactory.sp(11);
+            long lineHeight = DpFactory.sp(15);
+            FontFamily2.Companion.getClass();
+            ButtonComposable.text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+            return unit;
+         }
+         case 21: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            Modifier modifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, 8.0F);
+            CompositionKey typographyKey = MaterialThemeKey.typographyKey;
+            TextStyle2 bodySmall = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodySmall;
+            long fontSize = DpFactory.sp(11);
+            FontFamily2.Companion.getClass();
+            // Starts from the theme's bodySmall and replaces the font size with 11 sp and the
+            // family with the default family.
+            TextStyle2 style = TextStyle2.copy(bodySmall, 0L, fontSize, null, FontFamily2.defaultFamily, 0L, 0L, null, null, 16777181);
+            long color = colors.titleColor;
+            ButtonComposable.text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            return unit;
+         }
+         case 22: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // A column holding a fixed localized heading, a spacer and then the supplied text.
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.a.l(companion, 10.0F);
+            DelayCalculator.Companion.getClass();
+            HorizontalAlignment alignment = AlignmentHolder.center;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.remember(ArrangementRef.top, alignment, composer, 0);
+            ComposerImpl impl = (ComposerImpl)composer;
+            int keyHash = impl.compoundKeyHash;
+            CompositionLocals locals = impl.currentLocals();
+            Modifier materialized = ComposableLayout.materialize(composer, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            Applier constructor = ComposeNodeFactories.constructor;
+            ComposerImpl nodeComposer = (ComposerImpl)composer;
+            nodeComposer.startReusableNode();
+            if (nodeComposer.inserting) {
+               nodeComposer.createNode(constructor);
+            } else {
+               nodeComposer.useNode();
+            }
+
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setDensity, locals);
+            NodeUpdater setHash = ComposeNodeFactories.setHash;
+            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+               ErrorFactory.setKeyIfChanged(keyHash, nodeComposer, keyHash, setHash);
+            }
+
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+            Locale locale = Localizer.turkishLocale;
+            // The heading is fixed; only the body below it comes from text.
+            String title = Localizer.translate("目标与范围");
+            CompositionKey typographyKey = MaterialThemeKey.typographyKey;
+            TextStyle2 labelSmall = ((Typography)nodeComposer.consume(typographyKey)).labelSmall;
+            AlertStyle.Companion.getClass();
+            // The heading is labelSmall made bold in body color, while the text below is
+            // bodyMedium in title color.
+            TextStyle2 titleStyle = TextStyle2.copy(labelSmall, 0L, 0L, AlertStyle.boldStyle, null, 0L, 0L, null, null, 16777211);
+            ButtonComposable.text(title, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            Spacer.Spacer(composer, androidx.compose.foundation.layout.d.h(companion, 2.0F));
+            TextStyle2 bodyMedium = ((Typography)nodeComposer.consume(typographyKey)).bodyMedium;
+            long color = colors.titleColor;
+            ButtonComposable.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+            // Pairs with the startReusableNode of this branch and must come after all three
+            // children.
+            nodeComposer.endNode(true);
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) == 2) {
+               ComposerImpl impl = (ComposerImpl)composer;
+               if (impl.getSkipping()) {
+                  impl.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // Muted color with the theme's bodySmall. This also covers every type value outside 0
+            // to 22.
+            long color = colors.mutedColor;
+            CompositionKey typographyKey = MaterialThemeKey.typographyKey;
+            TextStyle2 style = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodySmall;
+            Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F, 8.0F);
+            ButtonComposable.text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            return unit;
+         }
+      }
+   }
+}

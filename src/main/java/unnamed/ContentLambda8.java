@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Kind 0 loads HTML into a WebView. Any other kind appends an attachment part, a text part, or
+ * both to a ContentListBuilder.
+ */
+public final class ContentLambda8 implements Function1 {
+    public final int kind;
+    public final String primary;
+    public final String secondary;
+
+    public ContentLambda8(String str, int i, String str2) {
+        this.kind = i;
+        this.primary = str;
+        this.secondary = str2;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        switch (i) {
+            case 0:
+                WebView webView = (WebView) arg;
+                webView.getClass();
+                Object tag = webView.getTag();
+                // A tag of any other type counts as nothing loaded, so the content is loaded and
+                // the tag replaced.
+                WebViewTag webViewTag = tag instanceof WebViewTag ? (WebViewTag) tag : null;
+                String loadedUrl = webViewTag != null ? webViewTag.a : null;
+                // Reload only when the base URL or the content differs from what was last loaded
+                if (!Intrinsics.a(loadedUrl, this.primary) || !Intrinsics.a(webViewTag != null ? webViewTag.b : null, this.secondary)) {
+                    WebViewTag newTag = new WebViewTag(this.primary, this.secondary);
+                    // The tag is set before loading, so a repeat call with the same URL and
+                    // content skips the reload.
+                    webView.setTag(newTag);
+
+                    webView.loadDataWithBaseURL(this.primary, this.secondary, "text/html", "UTF-8", null);
+                }
+                return unit;
+            default:
+                ContentListBuilder contentListBuilder = (ContentListBuilder) arg;
+                String str = this.primary;
+                // The attachment part is added only when primary is non-null and
+                // StringUtils.F(primary) is false.
+                if (str != null && !StringUtils.F(str)) {
+                    AttachmentAction attachmentAction = new AttachmentAction(str, 0);
+                    contentListBuilder.getClass();
+                    JsonObjectBuilder builder = new JsonObjectBuilder();
+                    attachmentAction.invoke(builder);
+                    JsonObject obj = builder.build();
+                    contentListBuilder.a.add(obj);
+                }
+                String str2 = this.secondary;
+                // The text part is added whenever there is no attachment, even if secondary is
+                // empty. With an attachment, it is added only when secondary is non-empty.
+                if (str == null || StringUtils.F(str) || str2.length() > 0) {
+                    contentListBuilder.getClass();
+                    JsonObjectBuilder textBuilder = new JsonObjectBuilder();
+                    // Without an attachment the text is secondary as given. With one, it goes
+                    // through StringUtils2.s with a single space.
+                    JsonObjectBuilderKt.a(textBuilder, "text", (str == null || StringUtils.F(str)) ? str2 : StringUtils2.s(" ", str2));
+                    JsonObject obj2 = textBuilder.build();
+                    contentListBuilder.a.add(obj2);
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

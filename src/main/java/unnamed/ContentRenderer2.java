@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContentRenderer2 implements h91 {
+    public final int minLines;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final boolean ellipsis;
+    public final ia0 style;
+
+    /**
+     * changed is accepted but not stored.
+     */
+    public ContentRenderer2(int minLines, boolean softWrap, int maxLines, boolean ellipsis, ia0 style, int changed) {
+        this.minLines = minLines;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.ellipsis = ellipsis;
+        this.style = style;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        vb0 composer = (vb0) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming changed value is ignored; a fixed 24577 passed through ItemKey.a is used
+        // instead.
+        int key = ItemKey.a(24577);
+        UiDispatchers.b(this.minLines, this.softWrap, this.maxLines, this.ellipsis, this.style, composer, key);
+        return ux3.a;
+    }
+}

@@ -1,0 +1,954 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.DailyTokenRecord;
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
+import com.quaderia.mobile.data.model.WeChatChatArchive;
+import com.quaderia.mobile.data.model.WorkflowApprovalDetails;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable content lambda shared by three screens; branchIndex selects the token report card (0),
+ * the chat archive actions (1) or the workflow approval card (2).
+ */
+public final class ContentRenderer3 implements SuspendFunction3 {
+    /**
+     * Any value other than 0 or 1 falls into the default branch of invoke, which is why the
+     * workflow constructor's value of 2 works without a case of its own.
+     */
+    public final int branchIndex;
+    public final Object context;
+    public final Object detail;
+    public final Object item;
+    public final Object owner;
+    public final Object state;
+    public final WritableState expandedState;
+    public final WritableState showFlag;
+    public final WritableState valueState;
+    public final Object text;
+    public final Object extra;
+
+    /**
+     * Token report constructor. The generic fields take branch-specific roles: expandedState is
+     * the sharing flag, showFlag the period state and valueState the close state. invoke casts
+     * them back by position, so a field's type must match the cast in case 0.
+     */
+    public ContentRenderer3(CoroutineScope3 scope, Context context, ModifierState chartState, ModifierState secondChartState, ReportOptions reportOptions, WritableState sharingState, TokenHistoryResponse tokenHistoryResponse, DailyTokenRecord latestRecord, WritableState periodState, WritableState closeState) {
+        this.branchIndex = 0;
+        this.owner = scope;
+        this.context = context;
+        this.item = chartState;
+        this.text = secondChartState;
+        this.extra = reportOptions;
+        this.expandedState = sharingState;
+        this.state = tokenHistoryResponse;
+        this.detail = latestRecord;
+        this.showFlag = periodState;
+        this.valueState = closeState;
+    }
+
+    /**
+     * Workflow approval constructor. expandedState holds the script-expanded flag, showFlag the
+     * reply visibility, valueState the reply text and detail the response function. The casts in
+     * the default branch rely on this mapping.
+     */
+    public ContentRenderer3(WorkflowApprovalDetails details, PendingInteraction interaction, AppColorScheme colors, String script, InteractionController controller, ScriptActionHost scriptHost, WritableState scriptExpanded, WritableState replyVisible, ResponseFunction respond, WritableState replyText) {
+        this.branchIndex = 2;
+        this.owner = details;
+        this.context = interaction;
+        this.item = colors;
+        this.text = script;
+        this.extra = controller;
+        this.state = scriptHost;
+        this.expandedState = scriptExpanded;
+        this.showFlag = replyVisible;
+        this.detail = respond;
+        this.valueState = replyText;
+    }
+
+    /**
+     * Chat archive constructor. text holds the gateway client, extra the server id, state the
+     * archive state and detail the status state. renderChatArchive casts them back in this order.
+     */
+    public ContentRenderer3(CoroutineScope3 scope, WeChatArchiveSessionItem session, Context context, GatewayClient gatewayClient, String serverId, WritableState headerState, WritableState actionState, WritableState resetState, WritableState archiveState, WritableState statusState) {
+        this.branchIndex = 1;
+        this.owner = scope;
+        this.item = session;
+        this.context = context;
+        this.text = gatewayClient;
+        this.extra = serverId;
+        this.expandedState = headerState;
+        this.showFlag = actionState;
+        this.valueState = resetState;
+        this.state = archiveState;
+        this.detail = statusState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
+        int branchIndex = this.branchIndex;
+        VerticalArrangement top = Arrangements.top;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        HorizontalAlign start = AlignmentPresets.start;
+        VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+        WritableState valueState = this.valueState;
+        Object detail = this.detail;
+        Object state = this.state;
+        Object extra = this.extra;
+        Object text = this.text;
+        Object item = this.item;
+        Object context = this.context;
+        Object owner = this.owner;
+        // Cases 0 and 1 are explicit; every other index renders the workflow approval card.
+        switch (branchIndex) {
+            case 0:
+                {
+                    CoroutineScope3 scope = (CoroutineScope3) owner;
+                    Context appContext = (Context) context;
+                    ModifierState chartState = (ModifierState) item;
+                    ModifierState secondChartState = (ModifierState) text;
+                    ReportOptions reportOptions = (ReportOptions) extra;
+                    TokenHistoryResponse response = (TokenHistoryResponse) state;
+                    DailyTokenRecord record = (DailyTokenRecord) detail;
+                    ComposerApi composer = (ComposerApi) composerObject;
+                    int flags = (Integer) flagsObject;
+                    RuntimeComposer skippingComposer;
+                    // Skipping needs bit 0x10 set and bit 0x01 clear, so flags of 16 or 18 may
+                    // skip while 17 never does. Even then, the composer must also report
+                    // isSkipping before the whole body is bypassed.
+                    if ((flags & 0x11) == 16 && (skippingComposer = (RuntimeComposer) composer).isSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion modifierCompanion = UiModifier.Companion;
+                        UiModifier columnModifier = SizeModifiers.fillSize(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                                1.0F), 0.92F));
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                        // The key hash and the locals are captured before startNode, so they
+                        // describe this position rather than the child being opened.
+                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        LocalsMap columnLocals = composerImpl.compositionLocalMap();
+                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        // On first composition at this position a new node is created; on later
+                        // passes the existing node is reused. The setters that follow must run in
+                        // both cases.
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeLambda setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+                        ComposeNodeUpdater.set(composer, setLocalMap, columnLocals);
+                        NodeLambda setCompoundKeyHash = ComposeNodeSetters.SET_COMPOUND_KEY_HASH;
+                        // The compound key hash is written on insertion, or when the remembered
+                        // hash differs from the current one, so an unchanged node is not updated
+                        // on every pass.
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
+                        }
+                        NodeLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
+                        UiModifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                                8.0F, 0.0F, 2);
+                        HorizontalArrangement rowStart = Arrangements.start;
+                        RowPolicy headerPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
+                        int headerKeyHash = composerImpl.compoundKeyHash;
+                        LocalsMap headerLocals = composerImpl.compositionLocalMap();
+                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        ComposeNodeUpdater.set(composer, setLocalMap, headerLocals);
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompoundKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
+                        // The keys are combined with a non-short-circuit | so every changed call
+                        // runs on every pass. Each call reads and advances a slot, so skipping one
+                        // would shift every later remembered value out of position.
+                        boolean firstChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(appContext) | composerImpl.changedInstance(chartState) | composerImpl.changedInstance(secondChartState) | composerImpl.changed(reportOptions);
+                        Object firstAction = composerImpl.rememberedValue();
+                        // sharingState is not a key, because the action captures the state holder
+                        // itself; the holder's value changing does not require a new action.
+                        WritableState sharingState = this.expandedState;
+                        if (firstChanged || firstAction == empty) {
+                            firstAction = new TokenReportAction(scope, appContext, sharingState, chartState, secondChartState, reportOptions, 2);
+                            composerImpl.updateRememberedValue(firstAction);
+                        }
+                        // The button is disabled while sharingState holds true, so both share
+                        // buttons stay inert until that flag is cleared.
+                        ShareButton.render((NoArgFunction) firstAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.PRIMARY, composer, 196608, 26);
+                        String title = Messages.translate("\u5206\u4eab Token \u62a5\u544a");
+                        TextStyleSpec titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).headingStyle;
+                        TextWeight semiBold = TextWeight.semiBold;
+                        UiModifier titleModifier = FillModifiers.fillMax(modifierCompanion);
+                        AppText.render(title, titleModifier, 0L, 0L, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64988);
+                        // These keys are the same as the first share action's keys. The two
+                        // actions differ only in their final constructor argument, and each is
+                        // cached in its own slot, so the two blocks must keep their order.
+                        boolean secondChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(appContext) | composerImpl.changedInstance(chartState) | composerImpl.changedInstance(secondChartState) | composerImpl.changed(reportOptions);
+                        Object secondAction = composerImpl.rememberedValue();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new TokenReportAction(scope, appContext, sharingState, chartState, secondChartState, reportOptions, 3);
+                            composerImpl.updateRememberedValue(secondAction);
+                        }
+                        ShareButton.render((NoArgFunction) secondAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.SECONDARY, composer, 196608, 26);
+                        // This closes the header row, so the chart box that follows becomes the
+                        // next child of the column.
+                        composerImpl.endGroup(true);
+                        // LayoutWeightElement(1.0F, true) gives this box weight 1 with fill, so it
+                        // takes the column height left between the header and footer rows and
+                        // scrolls within it.
+                        UiModifier chartModifier = androidx.compose.foundation.layout.a.m(FocusModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
+                                true), 1.0F), FocusModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
+                        BoxPolicy chartPolicy = IconBox.boxPolicy(AlignmentPresets.topStart, false);
+                        int chartKeyHash = composerImpl.compoundKeyHash;
+                        LocalsMap chartLocals = composerImpl.compositionLocalMap();
+                        UiModifier chartMaterialized = ModifierMaterializer.materialize(composer, chartModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, chartPolicy);
+                        ComposeNodeUpdater.set(composer, setLocalMap, chartLocals);
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(chartKeyHash, composerImpl, chartKeyHash, setCompoundKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composer, setModifier, chartMaterialized);
+                        StateValue periodState = this.showFlag;
+                        // The remembered lambda is keyed by a fixed integer. Changing that key, or
+                        // calling this from a different position, would discard the cached lambda.
+                        TokenHistoryContent.render(ComposableLambdas.rememberLambda(691140592, new ComposableLambdaContent(chartState, response, record, periodState, 20), composer), composer, 54);
+                        composerImpl.endGroup(true);
+                        UiModifier footerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                                16.0F, 12.0F);
+                        RowPolicy footerPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
+                        int footerKeyHash = composerImpl.compoundKeyHash;
+                        LocalsMap footerLocals = composerImpl.compositionLocalMap();
+                        UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, footerPolicy);
+                        ComposeNodeUpdater.set(composer, setLocalMap, footerLocals);
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(footerKeyHash, composerImpl, footerKeyHash, setCompoundKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
+                        ThemeSpec period = (ThemeSpec) periodState.getValue();
+                        Object periodAction = composerImpl.rememberedValue();
+                        // The period action has no keys and is built only on the first
+                        // composition. Later passes reuse it even if valueState refers to a
+                        // different holder.
+                        if (periodAction == empty) {
+                            periodAction = new StateSetterAction(valueState, 12);
+                            composerImpl.updateRememberedValue(periodAction);
+                        }
+                        TokenHistoryContent.periodSelector(period, (NoArgFunction) periodAction, composer, 48);
+                        Spacers.spacer(composer, FillModifiers.fillMax(modifierCompanion));
+                        composerImpl.endGroup(true);
+                        // This closes the outer column, after the footer row was closed just
+                        // above.
+                        composerImpl.endGroup(true);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                return renderChatArchive(receiver, composerObject, flagsObject);
+            default:
+                {
+                    WorkflowApprovalDetails details = (WorkflowApprovalDetails) owner;
+                    PendingInteraction interaction = (PendingInteraction) context;
+                    AppColorScheme colors = (AppColorScheme) item;
+                    String script = (String) text;
+                    InteractionController controller = (InteractionController) extra;
+                    ScriptActionHost scriptHost = (ScriptActionHost) state;
+                    ResponseFunction respond = (ResponseFunction) detail;
+                    ComposerApi composer = (ComposerApi) composerObject;
+                    int flags = (Integer) flagsObject;
+                    // The colors are read once before the skip test, and every later section uses
+                    // these values or reads colors directly.
+                    long border = colors.border;
+                    long primary = colors.primary;
+                    NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
+                    RuntimeComposer skippingComposer;
+                    // This is the same skip test as the token report branch: only a pass whose
+                    // flags are 16 or 18 (not 17), and whose composer reports isSkipping, jumps to
+                    // the group end.
+                    if ((flags & 0x11) == 16 && (skippingComposer = (RuntimeComposer) composer).isSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion modifierCompanion = UiModifier.Companion;
+                        UiModifier cardModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F);
+                        Spacing cardSpacing = new Spacing(10.0F, true, spacedAlignment);
+                        // The card column spaces its children 10 apart, so every section below,
+                        // including the empty-group placeholders, follows that spacing.
+                        ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
+                        int cardKeyHash = ComposerUtils.getCurrentKey(composer);
+                        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                        LocalsMap cardLocals = composerImpl.currentCompositionLocalMap();
+                        UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
+                        NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        composerImpl.startNode();
+                        if (composerImpl.isInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+                        NodeLambda setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocals);
+                        NodeLambda setCompoundKeyHash = ComposeNodeSetters.SET_COMPOUND_KEY_HASH;
+                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompoundKeyHash);
+                        }
+                        NodeLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
+                        UiModifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                        BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+                        RowPolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+                        int headerKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        LocalsMap headerLocals = composerImpl.currentCompositionLocalMap();
+                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.isInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
+                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompoundKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+                        Spacing titleRowSpacing = new Spacing(8.0F, true, spacedAlignment);
+                        UiModifier titleRowModifier = FillModifiers.fillMax(modifierCompanion);
+                        RowPolicy titleRowPolicy = RowPolicies.rowPolicy(titleRowSpacing, centerVertically, composerImpl, 54);
+                        int titleRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        LocalsMap titleRowLocals = composerImpl.currentCompositionLocalMap();
+                        UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composerImpl, titleRowModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.isInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, titleRowLocals);
+                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompoundKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
+                        UiModifier iconClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
+                        UiModifier iconBackground = androidx.compose.foundation.a.c(ColorTools.withAlpha(0.18F, primary), iconClip);
+                        BoxPolicy iconPolicy = IconBox.boxPolicy(AlignmentPresets.center, false);
+                        int iconKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        LocalsMap iconLocals = composerImpl.currentCompositionLocalMap();
+                        UiModifier iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
+                        composerImpl.startNode();
+                        if (composerImpl.isInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, iconLocals);
+                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(iconKeyHash, composerImpl, iconKeyHash, setCompoundKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, iconMaterialized);
+                        IconImage workflowIcon = SettingsUi.getAccountTreeIcon();
+                        long iconTint = colors.primary;
+                        AppIcon.render(workflowIcon, "Workflow Approval", androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), iconTint, composerImpl, 432,
+                                0);
+                        // This closes the icon box, so the title column opened next is a sibling
+                        // of the icon inside the title row.
+                        composerImpl.endNode();
+                        ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+                        int titleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        LocalsMap titleLocals = composerImpl.currentCompositionLocalMap();
+                        UiModifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        composerImpl.startNode();
+                        if (composerImpl.isInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, titleLocals);
+                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(titleKeyHash, composerImpl, titleKeyHash, setCompoundKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
+                        String title = Messages.translate("Workflow \u6267\u884c\u5ba1\u6279");
+                        CompositionKey themeKey = ThemeLocals.localTheme;
+                        TextStyleSpec titleBase = ((AppTheme) composerImpl.consume(themeKey)).titleStyle;
+                        TextWeight bold = TextWeight.bold;
+                        TextStyleSpec titleStyle = TextStyleSpec.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
+                        AppText.render(title, null, colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65530);
+                        String subtitle = Messages.translate("\u7533\u8bf7\u6267\u884c\u591a\u667a\u80fd\u4f53 Python \u7f16\u6392\u811a\u672c");
+                        TextStyleSpec subtitleStyle = ((AppTheme) composerImpl.consume(themeKey)).bodyStyle;
+                        AppText.render(subtitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65530);
+                        // This closes the title column.
+                        composerImpl.endNode();
+                        // This closes the title row. The surface rendered next sits in the header
+                        // row, whose spaceBetween arrangement pushes it to the trailing edge.
+                        composerImpl.endNode();
+                        SurfaceBox.render(null, ShapeDefaults3.rounded(12.0F), ColorTools.withAlpha(0.12F, primary), 0L, 0.0F, 0.0F, null,
+                                ComposableLambdas.rememberLambda(1537907390, new ActionBarSection(colors, 19, (byte) 0), composerImpl), composerImpl, 12582912, 121);
+                        // This closes the header row; the remaining sections are direct children
+                        // of the card column.
+                        composerImpl.endNode();
+                        // A blank description from the details falls back to the interaction's own description
+                        String description;
+                        // A null details object and a null description both fall straight through
+                        // to the interaction's description, without any blank check.
+                        if (details != null) {
+                            description = details.getDescription();
+                            if (description != null) {
+                                if (StringHelpers.isBlank(description)) {
+                                    description = null;
+                                }
+                                if (description == null) {
+                                    description = interaction.getDescription();
+                                }
+                            } else {
+                                description = interaction.getDescription();
+                            }
+                        } else {
+                            description = interaction.getDescription();
+                        }
+                        // The fallback description can itself be null or blank, and in that case
+                        // no description surface is drawn at all.
+                        if (description != null && !StringHelpers.isBlank(description)) {
+                            // Each branch opens a replaceable group with its own key, so switching
+                            // between the description and no description discards the other
+                            // branch's slots instead of reusing them. Both sides close at the
+                            // shared endReplaceableGroup.
+                            composerImpl.startReplaceableGroup(82663643);
+                            RoundedShape descriptionShape = ShapeDefaults3.rounded(10.0F);
+                            long descriptionBackground = ColorTools.withAlpha(0.5F, border);
+                            SurfaceBox.render(androidx.compose.foundation.layout.d.g(modifierCompanion), descriptionShape, descriptionBackground, 0L, 0.0F, 0.0F, null,
+                                    ComposableLambdas.rememberLambda(70357109, new DescriptionContent(colors, description, 10), composerImpl), composerImpl, 12582918, 120);
+                        } else {
+                            // This key is shared by every empty branch in this card. Each use sits
+                            // at a different position, so the groups stay distinct.
+                            composerImpl.startReplaceableGroup(77545667);
+                        }
+                        composerImpl.endReplaceableGroup();
+                        List<String> estimatedPhases;
+                        if (details != null) {
+                            estimatedPhases = details.getEstimatedPhases();
+                        } else {
+                            estimatedPhases = null;
+                        }
+                        VerticalAlign topAlign = AlignmentPresets.top;
+                        ContentColor codeFont = TextColorDefaults.codeFont;
+                        // A null list and an empty list both skip the phases section entirely.
+                        if (estimatedPhases != null && !estimatedPhases.isEmpty()) {
+                            composerImpl.startReplaceableGroup(83767181);
+                            ColumnPolicy phasesPolicy = ColumnPolicies.columnPolicy(new Spacing(6.0F, true, spacedAlignment), start, composerImpl, 6);
+                            int phasesKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            LocalsMap phasesLocals = composerImpl.currentCompositionLocalMap();
+                            UiModifier phasesMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                            composerImpl.startNode();
+                            if (composerImpl.isInserting()) {
+                                composerImpl.createNode(constructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, phasesPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, phasesLocals);
+                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), phasesKeyHash)) {
+                                RowColumnMeasureHelper.applyCompoundKeyHash(phasesKeyHash, composerImpl, phasesKeyHash, setCompoundKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier, phasesMaterialized);
+                            UiModifier phasesHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                            // spaceBetween keeps the phase count at the start and the concurrency
+                            // label at the far end of the row.
+                            RowPolicy phasesHeaderPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+                            int phasesHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            LocalsMap phasesHeaderLocals = composerImpl.currentCompositionLocalMap();
+                            UiModifier phasesHeaderMaterialized = ModifierMaterializer.materialize(composerImpl, phasesHeaderModifier);
+                            composerImpl.startNode();
+                            if (composerImpl.isInserting()) {
+                                composerImpl.createNode(constructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, phasesHeaderPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, phasesHeaderLocals);
+                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), phasesHeaderKeyHash)) {
+                                RowColumnMeasureHelper.applyCompoundKeyHash(phasesHeaderKeyHash, composerImpl, phasesHeaderKeyHash, setCompoundKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier, phasesHeaderMaterialized);
+                            // The count shown is the list size, so three phases render the label
+                            // followed by (3).
+                            String phasesTitle = TextJoin.join("\u9884\u4f30\u6267\u884c\u9636\u6bb5 (", estimatedPhases.size(), ")");
+                            TextStyleSpec phasesTitleStyle = TextStyleSpec.copy(((AppTheme) composerImpl.consume(themeKey)).labelStyle, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
+                            AppText.render(phasesTitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, phasesTitleStyle, composerImpl, 0, 0, 65530);
+                            // details cannot be null here, because estimatedPhases is only
+                            // non-null when details was non-null; moving this block outside that
+                            // guard would make the call unsafe.
+                            Integer maxConcurrency = details.getMaxConcurrency();
+                            int concurrency;
+                            // A missing concurrency value counts as 1, and the concurrency label
+                            // only appears for values above 1. For example, 3 shows the label with
+                            // 3, while null or 1 shows nothing.
+                            if (maxConcurrency != null) {
+                                concurrency = maxConcurrency;
+                            } else {
+                                concurrency = 1;
+                            }
+                            if (concurrency > 1) {
+                                // Distinct group keys for the label and no-label branches keep
+                                // their slots from being reused across a change in concurrency.
+                                composerImpl.startReplaceableGroup(-1552732702);
+                                String concurrencyText = Messages.translate("\u6700\u5927\u5e76\u53d1: " + concurrency);
+                                TextStyleSpec concurrencyBase = ((AppTheme) composerImpl.consume(themeKey)).labelStyle;
+                                TextWeight semiBold = TextWeight.semiBold;
+                                TextStyleSpec concurrencyStyle = TextStyleSpec.copy(concurrencyBase, 0L, 0L, semiBold, codeFont, 0L, 0L, null, null, 16777179);
+                                AppText.render(concurrencyText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, concurrencyStyle, composerImpl, 0, 0,
+                                        65530);
+                            } else {
+                                composerImpl.startReplaceableGroup(-1559579145);
+                            }
+                            composerImpl.endReplaceableGroup();
+                            // This closes the phases header row; the chips row opened next is its
+                            // sibling in the phases column.
+                            composerImpl.endNode();
+                            // The chips row scrolls horizontally, so a long phase list overflows
+                            // sideways instead of wrapping.
+                            UiModifier chipsModifier = FocusModifiers.horizontalScroll(androidx.compose.foundation.layout.d.g(modifierCompanion), FocusModifiers.rememberScrollState(composerImpl));
+                            RowPolicy chipsPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
+                            int chipsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            LocalsMap chipsLocals = composerImpl.currentCompositionLocalMap();
+                            UiModifier chipsMaterialized = ModifierMaterializer.materialize(composerImpl, chipsModifier);
+                            composerImpl.startNode();
+                            if (composerImpl.isInserting()) {
+                                composerImpl.createNode(constructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chipsPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, chipsLocals);
+                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), chipsKeyHash)) {
+                                RowColumnMeasureHelper.applyCompoundKeyHash(chipsKeyHash, composerImpl, chipsKeyHash, setCompoundKeyHash);
+                            }
+                            // The iterator walks estimatedPhases in list order, and the running
+                            // index passed to each chip follows that order starting at 0.
+                            Iterator iterator = RowColumnMeasureHelper.setModifierAndIterate(composerImpl, chipsMaterialized, setModifier, -1915538906, estimatedPhases);
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                int nextIndex = index + 1;
+                                // The index only turns negative once the int counter wraps past
+                                // Integer.MAX_VALUE items. At that point iteration stops with an
+                                // index overflow error instead of handing a chip a negative index.
+                                if (index < 0) {
+                                    CollectionChecks.throwIndexOverflow();
+                                    throw null;
+                                }
+                                String phase = (String) next;
+                                SurfaceBox.render(null, ShapeDefaults3.rounded(8.0F), ColorTools.withAlpha(0.7F, border), 0L, 0.0F, 0.0F, null,
+                                        ComposableLambdas.rememberLambda(1469242339, new StatusLambda(colors, phase, index), composerImpl), composerImpl, 12582912, 121);
+                                index = nextIndex;
+                            }
+                            composerImpl.endReplaceableGroup();
+                            // This closes the chips row, and the line after it closes the phases
+                            // column.
+                            composerImpl.endNode();
+                            composerImpl.endNode();
+                        } else {
+                            composerImpl.startReplaceableGroup(77545667);
+                        }
+                        composerImpl.endReplaceableGroup();
+                        // A blank script hides the whole script section, including the toggle, the
+                        // copy button and the line count.
+                        if (!StringHelpers.isBlank(script)) {
+                            composerImpl.startReplaceableGroup(87382401);
+                            Spacing scriptSpacing = new Spacing(6.0F, true, spacedAlignment);
+                            ColumnPolicy scriptPolicy = ColumnPolicies.columnPolicy(scriptSpacing, start, composerImpl, 6);
+                            int scriptKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            LocalsMap scriptLocals = composerImpl.currentCompositionLocalMap();
+                            UiModifier scriptMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                            composerImpl.startNode();
+                            if (composerImpl.isInserting()) {
+                                composerImpl.createNode(constructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, scriptPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, scriptLocals);
+                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), scriptKeyHash)) {
+                                RowColumnMeasureHelper.applyCompoundKeyHash(scriptKeyHash, composerImpl, scriptKeyHash, setCompoundKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier, scriptMaterialized);
+                            UiModifier scriptHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                            RowPolicy scriptHeaderPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+                            int scriptHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            LocalsMap scriptHeaderLocals = composerImpl.currentCompositionLocalMap();
+                            UiModifier scriptHeaderMaterialized = ModifierMaterializer.materialize(composerImpl, scriptHeaderModifier);
+                            composerImpl.startNode();
+                            if (composerImpl.isInserting()) {
+                                composerImpl.createNode(constructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, scriptHeaderPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, scriptHeaderLocals);
+                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), scriptHeaderKeyHash)) {
+                                RowColumnMeasureHelper.applyCompoundKeyHash(scriptHeaderKeyHash, composerImpl, scriptHeaderKeyHash, setCompoundKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier, scriptHeaderMaterialized);
+                            boolean controllerChanged = composerImpl.changedInstance(controller);
+                            Object toggleAction = composerImpl.rememberedValue();
+                            WritableState scriptExpanded = this.expandedState;
+                            // The toggle action is rebuilt only when the controller instance
+                            // changes. scriptExpanded is captured as a holder, so its value is not
+                            // a key.
+                            if (controllerChanged || toggleAction == empty) {
+                                toggleAction = new FlagToggleAction(controller, scriptExpanded, 14);
+                                composerImpl.updateRememberedValue(toggleAction);
+                            }
+                            UiModifier toggleModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) toggleAction, 7);
+                            RowPolicy togglePolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
+                            int toggleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            LocalsMap toggleLocals = composerImpl.currentCompositionLocalMap();
+                            UiModifier toggleMaterialized = ModifierMaterializer.materialize(composerImpl, toggleModifier);
+                            composerImpl.startNode();
+                            if (composerImpl.isInserting()) {
+                                composerImpl.createNode(constructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, togglePolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, toggleLocals);
+                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
+                                RowColumnMeasureHelper.applyCompoundKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setCompoundKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
+                            // The expanded flag is read twice in this pass, once for the icon and
+                            // once for the text. Both reads see the same value, so the icon and
+                            // the wording always agree.
+                            IconImage toggleIcon = ((Boolean) scriptExpanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+                            long toggleTint = colors.primary;
+                            AppIcon.render(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), toggleTint, composerImpl, 432, 0);
+                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
+                            String toggleText = Messages.translate(((Boolean) scriptExpanded.getValue()).booleanValue()
+                                    ? "\u6536\u8d77 Python \u811a\u672c"
+                                    : "\u67e5\u770b Python \u811a\u672c\u6e90\u7801");
+                            TextStyleSpec toggleBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).bodyStyle;
+                            TextStyleSpec toggleStyle = TextStyleSpec.copy(toggleBase, 0L, 0L, TextWeight.semiBold, null, 0L, 0L, null, null, 16777211);
+                            AppText.render(toggleText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 0, 0, 65530);
+                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
+                            // The count is the size of the list returned by lines(script).
+                            String lineCount = TextJoin.join("(", StringHelpers.lines(script).size(), " \u884c)");
+                            TextStyleSpec lineCountBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
+                            TextStyleSpec lineCountStyle = TextStyleSpec.copy(lineCountBase, 0L, 0L, null, codeFont, 0L, 0L, null, null, 16777183);
+                            AppText.render(lineCount, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineCountStyle, composerImpl, 0, 0, 65530);
+                            // This closes the clickable toggle row; the copy button that follows
+                            // sits beside it in the script header row.
+                            composerImpl.endNode();
+                            // script is a key because the copy action captures the text itself;
+                            // without it, an edited script would keep copying the old text.
+                            boolean copyChanged = composerImpl.changedInstance(controller) | composerImpl.changedInstance(scriptHost) | composerImpl.changed(script);
+                            Object copyAction = composerImpl.rememberedValue();
+                            if (copyChanged || copyAction == empty) {
+                                copyAction = new ContentAction(controller, scriptHost, script, 6);
+                                composerImpl.updateRememberedValue(copyAction);
+                            }
+                            ShareButton.render((NoArgFunction) copyAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
+                                    ComposableLambdas.rememberLambda(-447969207, new ActionBarSection(colors, 18, (byte) 0), composerImpl), composerImpl, 196656, 28);
+                            // This closes the script header row. The animated source view is
+                            // placed below it in the script column, which closes on the following
+                            // line.
+                            composerImpl.endNode();
+                            // The source is shown or hidden by the current expanded flag, and the
+                            // reveal animation wraps the transition between the two states.
+                            AnimatedReveal.show((Boolean) scriptExpanded.getValue(), null, null, null, null,
+                                    ComposableLambdas.rememberLambda(-201182240, new ScriptSourceContent(colors, script, 1), composerImpl), composerImpl, 1572870, 30);
+                            composerImpl.endNode();
+                        } else {
+                            composerImpl.startReplaceableGroup(77545667);
+                        }
+                        composerImpl.endReplaceableGroup();
+                        WritableState replyVisible = this.showFlag;
+                        // The reply input appears only while replyVisible holds true. The reply
+                        // toggle button at the bottom of the card flips that flag.
+                        if ((Boolean) replyVisible.getValue()) {
+                            composerImpl.startReplaceableGroup(90920059);
+                            Spacing replySpacing = new Spacing(4.0F, true, spacedAlignment);
+                            ColumnPolicy replyPolicy = ColumnPolicies.columnPolicy(replySpacing, start, composerImpl, 6);
+                            int replyKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            LocalsMap replyLocals = composerImpl.currentCompositionLocalMap();
+                            UiModifier replyMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                            composerImpl.startNode();
+                            if (composerImpl.isInserting()) {
+                                composerImpl.createNode(constructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, replyPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, replyLocals);
+                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), replyKeyHash)) {
+                                RowColumnMeasureHelper.applyCompoundKeyHash(replyKeyHash, composerImpl, replyKeyHash, setCompoundKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier, replyMaterialized);
+                            String replyPrompt = Messages.translate("\u5411 Agent \u8bf4\u660e\u6253\u56de\u539f\u56e0\u6216\u4fee\u6539\u8bc9\u6c42:");
+                            TextStyleSpec replyPromptBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
+                            TextStyleSpec replyPromptStyle = TextStyleSpec.copy(replyPromptBase, 0L, 0L, TextWeight.bold, null, 0L, 0L, null, null, 16777211);
+                            AppText.render(replyPrompt, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
+                            UiModifier replyRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                            RowPolicy replyRowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+                            int replyRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            LocalsMap replyRowLocals = composerImpl.currentCompositionLocalMap();
+                            UiModifier replyRowMaterialized = ModifierMaterializer.materialize(composerImpl, replyRowModifier);
+                            composerImpl.startNode();
+                            if (composerImpl.isInserting()) {
+                                composerImpl.createNode(constructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, replyRowPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, replyRowLocals);
+                            if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), replyRowKeyHash)) {
+                                RowColumnMeasureHelper.applyCompoundKeyHash(replyRowKeyHash, composerImpl, replyRowKeyHash, setCompoundKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setModifier, replyRowMaterialized);
+                            String replyText = (String) valueState.getValue();
+                            UiModifier inputModifier = FillModifiers.fillMax(modifierCompanion);
+                            Object textUpdater = composerImpl.rememberedValue();
+                            // The text updater has no keys and is built once; it writes each edit
+                            // into valueState, which this pass reads back as replyText.
+                            if (textUpdater == empty) {
+                                textUpdater = new TextStateUpdater(valueState, 20);
+                                composerImpl.updateRememberedValue(textUpdater);
+                            }
+                            // The placeholder is a shared static lambda, so it does not capture
+                            // any of this card's state.
+                            InputField.render(replyText, (SingleArgFunction) textUpdater, inputModifier, false, null, null, ApprovalContents.inputPlaceholder, null, null, null, null, true, 0, 0,
+                                    null, null, composerImpl, 12582960, 12582912, 8257400);
+                            PaddingSpec sendPadding = ButtonColorsFactory.contentPadding;
+                            ButtonColorSet sendColors = ButtonColorsFactory.filled(colors.secondaryAction, 0L, composerImpl, 14);
+                            // valueState is not a key because the send action holds the state
+                            // holder, not the text, so each send works from the holder rather than
+                            // a copy taken at this pass.
+                            boolean sendChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
+                            Object sendAction = composerImpl.rememberedValue();
+                            if (sendChanged || sendAction == empty) {
+                                sendAction = new ContentAction(controller, respond, valueState, 7);
+                                composerImpl.updateRememberedValue(sendAction);
+                            }
+                            ActionButtons.filledButton((NoArgFunction) sendAction, null, true, null, sendColors, null, null, null, ApprovalContents.sendLabel, composerImpl, 805306368, 490);
+                            composerImpl.endNode();
+                            // This closes the reply row, and the line before it closed the reply
+                            // column's input row.
+                            composerImpl.endNode();
+                        } else {
+                            composerImpl.startReplaceableGroup(77545667);
+                        }
+                        composerImpl.endReplaceableGroup();
+                        Spacing actionsSpacing = new Spacing(8.0F, true, spacedAlignment);
+                        ColumnPolicy actionsPolicy = ColumnPolicies.columnPolicy(actionsSpacing, start, composerImpl, 6);
+                        int actionsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        LocalsMap actionsLocals = composerImpl.currentCompositionLocalMap();
+                        UiModifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                        composerImpl.startNode();
+                        if (composerImpl.isInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, actionsLocals);
+                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setCompoundKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, actionsMaterialized);
+                        UiModifier firstModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                        RoundedShape firstShape = ShapeDefaults3.rounded(10.0F);
+                        PaddingSpec firstPadding = ButtonColorsFactory.contentPadding;
+                        ButtonColorSet firstColors = ButtonColorsFactory.filled(colors.primary, 0L, composerImpl, 14);
+                        // The three decision actions share controller and respond as keys and
+                        // differ only in their final argument (0, 1 and 2). Each sits in its own
+                        // slot, so their order must stay fixed.
+                        boolean firstChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
+                        Object firstAction = composerImpl.rememberedValue();
+                        // Rebuilt when either the controller instance or the response function
+                        // changes, so a click never uses a stale callback.
+                        if (firstChanged || firstAction == empty) {
+                            firstAction = new ApprovalDecisionAction(controller, respond, 0);
+                            composerImpl.updateRememberedValue(firstAction);
+                        }
+                        ActionButtons.filledButton((NoArgFunction) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdas.rememberLambda(-1357231195, new StaticContentLambda(25), composerImpl), composerImpl,
+                                805306416, 480);
+                        UiModifier secondaryRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                        RowPolicy secondaryRowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
+                        int secondaryRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        LocalsMap secondaryRowLocals = composerImpl.currentCompositionLocalMap();
+                        UiModifier secondaryRowMaterialized = ModifierMaterializer.materialize(composerImpl, secondaryRowModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.isInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, secondaryRowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, secondaryRowLocals);
+                        if (composerImpl.isInserting() || !Equality.areEqual(composerImpl.rememberedValue(), secondaryRowKeyHash)) {
+                            RowColumnMeasureHelper.applyCompoundKeyHash(secondaryRowKeyHash, composerImpl, secondaryRowKeyHash, setCompoundKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, secondaryRowMaterialized);
+                        UiModifier secondModifier = FillModifiers.fillMax(modifierCompanion);
+                        RoundedShape secondShape = ShapeDefaults3.rounded(8.0F);
+                        boolean secondChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
+                        Object secondAction = composerImpl.rememberedValue();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new ApprovalDecisionAction(controller, respond, 1);
+                            composerImpl.updateRememberedValue(secondAction);
+                        }
+                        ActionButtons.plainButton((NoArgFunction) secondAction, secondModifier, true, secondShape, null, null, null, ApprovalContents.secondActionLabel, composerImpl, 805306368, 496);
+                        UiModifier thirdModifier = FillModifiers.fillMax(modifierCompanion);
+                        RoundedShape thirdShape = ShapeDefaults3.rounded(8.0F);
+                        ButtonColorSet thirdColors = ButtonColorsFactory.outlined(colors.secondaryAction, composerImpl);
+                        boolean thirdChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
+                        Object thirdAction = composerImpl.rememberedValue();
+                        if (thirdChanged || thirdAction == empty) {
+                            thirdAction = new ApprovalDecisionAction(controller, respond, 2);
+                            composerImpl.updateRememberedValue(thirdAction);
+                        }
+                        ActionButtons.outlinedButton((NoArgFunction) thirdAction, thirdModifier, true, thirdShape, thirdColors, null, null, ApprovalContents.thirdActionLabel, composerImpl, 805306368, 480);
+                        UiModifier replyToggleModifier = FillModifiers.fillMax(modifierCompanion);
+                        RoundedShape replyToggleShape = ShapeDefaults3.rounded(8.0F);
+                        // The reply toggle is keyed on the controller only, because replyVisible
+                        // is captured as a holder. Its label lambda reads that same holder, so the
+                        // wording follows the flag.
+                        boolean replyToggleChanged = composerImpl.changedInstance(controller);
+                        Object replyToggle = composerImpl.rememberedValue();
+                        if (replyToggleChanged || replyToggle == empty) {
+                            replyToggle = new FlagToggleAction(controller, replyVisible, 15);
+                            composerImpl.updateRememberedValue(replyToggle);
+                        }
+                        ActionButtons.plainButton((NoArgFunction) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdas.rememberLambda(1546731682, new FlagDependentContent(replyVisible, 4), composerImpl), composerImpl,
+                                805306368, 496);
+                        // The closing calls unwind the secondary row, the actions column and the
+                        // card column, in that order.
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Renders the chat archive actions: a header button, a copy button that appears only when the
+     * archive has non-blank raw text, and two export buttons. Returns the unit value whether or
+     * not the pass was skipped.
+     */
+    private final Object renderChatArchive(Object receiver, Object composerObject, Object flagsObject) {
+        CoroutineScope3 scope = (CoroutineScope3) this.owner;
+        WeChatArchiveSessionItem session = (WeChatArchiveSessionItem) this.item;
+        Context appContext = (Context) this.context;
+        GatewayClient gatewayClient = (GatewayClient) this.text;
+        String serverId = (String) this.extra;
+        StateValue archiveState = (WritableState) this.state;
+        WritableState statusState = (WritableState) this.detail;
+        ComposerApi composer = (ComposerApi) composerObject;
+        int flags = (Integer) flagsObject;
+        RuntimeComposer skippingComposer;
+        // This is the same skip test as the other branches, so a skipped pass leaves every
+        // remembered action and group of this branch untouched.
+        if ((flags & 0x11) == 16 && (skippingComposer = (RuntimeComposer) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            WritableState headerState = this.expandedState;
+            ComposableBlock headerContent = ComposableLambdas.rememberLambda(-1649447296, new SettingsContentLambda(headerState, 22), composer);
+            RuntimeComposer composerImpl = (RuntimeComposer) composer;
+            Object headerAction = composerImpl.rememberedValue();
+            WritableState actionState = this.showFlag;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The header action has no keys and is built once. It captures actionState,
+            // headerState and valueState as holders, so their later values are read through them.
+            if (headerAction == empty) {
+                headerAction = new ActionButtonArgs(actionState, headerState, this.valueState, 3);
+                composerImpl.updateRememberedValue(headerAction);
+            }
+            IconActionButton.render(headerContent, (NoArgFunction) headerAction, null, ButtonTypes.PRIMARY, null, false, null, null, composerImpl, 3126, 500);
+            WeChatChatArchive archive = (WeChatChatArchive) archiveState.getValue();
+            String targetText = null;
+            // A null archive, a null raw text and a blank raw text all leave targetText null,
+            // which hides the copy button.
+            if (archive != null) {
+                String rawText = archive.getRawText();
+                if (rawText != null && !StringHelpers.isBlank(rawText)) {
+                    targetText = rawText;
+                }
+            }
+            if (targetText == null) {
+                // The no-copy and copy branches use adjacent but different group keys, so
+                // appearing and disappearing text does not reuse the other branch's slots.
+                composerImpl.startReplaceableGroup(38592906);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(38592907);
+                // targetText is a key, so a new archive text produces a copy action that captures
+                // the new text.
+                boolean copyChanged = composerImpl.changedInstance(appContext) | composerImpl.changed(targetText);
+                Object copyAction = composerImpl.rememberedValue();
+                if (copyChanged || copyAction == empty) {
+                    ContentAction action = new ContentAction(targetText, actionState, appContext, 5, false);
+                    composerImpl.updateRememberedValue(action);
+                    copyAction = action;
+                }
+                NoArgFunction onCopy = (NoArgFunction) copyAction;
+                IconActionButton.render(ButtonTypes.SECONDARY, onCopy, null, ButtonTypes.TERTIARY, null, false, null, null, composerImpl, 3078, 500);
+                composerImpl.endGroup(false);
+            }
+            // Both export actions rebuild when the scope, session, context, client or server id
+            // changes. They differ only in their final argument (0 and 1), and share actionState
+            // and statusState as captured holders.
+            boolean firstChanged = composerImpl.changedInstance(scope) | composerImpl.changed(session) | composerImpl.changedInstance(appContext) | composerImpl.changedInstance(gatewayClient) | composerImpl.changed(serverId);
+            Object firstExport = composerImpl.rememberedValue();
+            if (firstChanged || firstExport == empty) {
+                firstExport = new ArchiveExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 0);
+                composerImpl.updateRememberedValue(firstExport);
+            }
+            IconActionButton.render(ButtonTypes.QUATERNARY, (NoArgFunction) firstExport, null, ButtonTypes.QUINARY, null, false, null, null, composerImpl, 3078, 500);
+            // These are the same keys as the first export. The second action occupies the next
+            // slot, so the two blocks must keep their order.
+            boolean secondChanged = composerImpl.changedInstance(scope) | composerImpl.changed(session) | composerImpl.changedInstance(appContext) | composerImpl.changedInstance(gatewayClient) | composerImpl.changed(serverId);
+            Object secondExport = composerImpl.rememberedValue();
+            if (secondChanged || secondExport == empty) {
+                secondExport = new ArchiveExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 1);
+                composerImpl.updateRememberedValue(secondExport);
+            }
+            IconActionButton.render(ButtonTypes.SENARY, (NoArgFunction) secondExport, null, ButtonTypes.SEPTENARY, null, false, null, null, composerImpl, 3078, 500);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * handleEvent accepts any event object. renderContent draws item through content within composer.
+ */
+public interface ContentRenderer4 {
+    void handleEvent(Object event);
+
+    void renderContent(Object item, ComposableLambda content, Composer composer, int changed);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Two-argument composable that calls renderer.render with the captured arguments.
+ */
+public final class ContentWrapper2 extends BaseLambda implements BinaryFunction {
+    public final ContentRenderer renderer;
+    public final ContentState state;
+    public final UiModifier modifier;
+    public final ContentStyle style;
+    public final boolean enabled;
+    public final long color;
+
+    public ContentWrapper2(ContentRenderer renderer, ContentState state, UiModifier modifier, ContentStyle style,
+            boolean enabled, long color, int flags) {
+        super(2);
+        this.renderer = renderer;
+        this.state = state;
+        this.modifier = modifier;
+        this.style = style;
+        this.enabled = enabled;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        ((Number) p2).intValue();
+        int changed = ChangedFlags.update(196609);
+        renderer.render(state, modifier, style, enabled, color, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ContextMentionItem;
+import com.quaderia.mobile.data.model.SwarmBoardMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What happens depends on variant. The two constructor arguments are cast differently in each
+ * case, so callers must pass the types that case expects.
+ */
+public final class ContextMentionAction implements c91 {
+    public final int variant;
+    public final Object $agentId;
+    public final Object $loginId;
+
+    public ContextMentionAction(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.$agentId = first;
+        this.$loginId = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        ux3 unit = ux3.a;
+        Object second = this.$loginId;
+        Object first = this.$agentId;
+        switch (this.variant) {
+            case 0:
+                {
+                    ActionSet actionSet = (ActionSet) first;
+                    String id = ((ContextMentionItem) second).getId();
+                    ii3 state = actionSet.setIsSending;
+                    // Drops every mention whose id equals this one, so duplicates with the same id
+                    // all go. If nothing matches, the state is still rewritten with an equal list.
+                    ConversationState current = (ConversationState) state.getValue();
+                    Iterable items = ((ConversationState) state.getValue()).selectedContextItems;
+                    ArrayList remaining = new ArrayList<>();
+                    // Keep every mention except the one with this id
+                    for (Object item : items) {
+                        if (!kj1.a(((ContextMentionItem) item).getId(), id)) {
+                            remaining.add(item);
+                        }
+                    }
+                    // Writes back a copy of the value read above. Any change made to state between
+                    // that read and this write is overwritten.
+                    state.k(null,
+                            ConversationState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                            false, false, null, null, null, false, null, null, null, null, null, null, null, false,
+                            null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null,
+                            null, false, false, false, null, false, null, null, null, false, false, null, false, null,
+                            false, 0, null, null, remaining, null, null, false, false, null, null, false, -1, -1073741825,
+                            63));
+                    return unit;
+                }
+            case 1:
+                {
+                    ActionSet actionSet = (ActionSet) first;
+                    xn attachment = (xn) second;
+                    List attachments = ((ConversationState) actionSet.setIsSending.getValue()).p;
+                    // An attachment missing from the list opens at index 0 rather than -1.
+                    int index = attachments.indexOf(attachment);
+                    if (index < 0) {
+                        index = 0;
+                    }
+                    List images;
+                    // When attachments exist, each becomes one entry so that index lines up with
+                    // the list. When there are none, the viewer gets a single entry built from the
+                    // clicked attachment.
+                    if (!attachments.isEmpty()) {
+                        ArrayList mapped = new ArrayList<>(g70.c(attachments, 10));
+                        images = mapped;
+                        for (xn entry : (List<xn>) attachments) {
+                            mapped.add(new bf1(null, null, null, entry.c, 6));
+                        }
+                    } else {
+                        images = g70.f(new bf1(null, null, null, attachment.c, 6));
+                    }
+                    actionSet.m(index, images);
+                    ox4.b(au4.b(actionSet), sq0.b, new RecordingWaveformCoroutine(attachment, actionSet, index, null), 2);
+                    return unit;
+                }
+            // Runs first and then second, in that order.
+            case 2:
+                ((c91) first).invoke();
+                ((c91) second).invoke();
+                return unit;
+            case 3:
+                ((i82) second).setValue((String) first);
+                return unit;
+            // Variant 4 passes the a field of second. Every variant above 4 passes the message's
+            // seq.
+            case 4:
+                ((d91) first).invoke(((cd3) second).a);
+                return unit;
+            default:
+                ((d91) first).invoke(((SwarmBoardMessage) second).getSeq());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ContextMenuState2 {
+    public final MutableState status;
+
+    public ContextMenuState2() {
+        PlatformAdapter platformAdapter = PlatformAdapter.structural;
+        // Starts in the closed state.
+        this.status = RememberHelper.mutableStateOf(ContextMenuClosed.INSTANCE, platformAdapter);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ContextMenuState2) {
+            // Equality and hash follow the current status value, so they change whenever the menu
+            // state changes.
+            return InternalUtils.equalsNullable((ContextMenuState) ((ContextMenuState2) obj).status.getValue(), (ContextMenuState) this.status.getValue());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((ContextMenuState) this.status.getValue()).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ContextMenuState(status=" + ((ContextMenuState) this.status.getValue()) + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ContextMeterItem;
+
+/**
+ * Dispatches on kind. Kinds 0 and 1 render the same meter row. Any other kind treats value as text
+ * and extra as a second callback.
+ */
+public final class ContextMeterAction implements i72 {
+    public final int kind;
+    public final Object value;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final d72 callback;
+    public final Object extra;
+
+    /**
+     * The changed argument is ignored. Each call passes fw6.b(1) instead.
+     */
+    public ContextMeterAction(Object value, boolean flagA, boolean flagB, d72 callback, Object extra, int changed, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.callback = callback;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object h(Object composer, Object num) {
+        xs5 unit = xs5.a;
+        switch (this.kind) {
+            case 0: {
+                ContextMeterItem item = (ContextMeterItem) this.value;
+                tg3 modifier = (tg3) this.extra;
+                ew0 composer2 = (ew0) composer;
+                ((Integer) num).getClass();
+                RestartFlow.ContextMeterRow(item, this.flagA, this.flagB, this.callback, modifier, composer2, fw6.b(1));
+                return unit;
+            }
+            case 1: {
+                ContextMeterItem item2 = (ContextMeterItem) this.value;
+                tg3 modifier2 = (tg3) this.extra;
+                ew0 composer3 = (ew0) composer;
+                ((Integer) num).getClass();
+                RestartFlow.ContextMeterRow(item2, this.flagA, this.flagB, this.callback, modifier2, composer3, fw6.b(1));
+                return unit;
+            }
+            default: {
+                String text = (String) this.value;
+                d72 secondCallback = (d72) this.extra;
+                ew0 composer4 = (ew0) composer;
+                ((Integer) num).getClass();
+                ComposeDiagnosticScreen.LabeledRow(text, this.flagA, this.flagB, this.callback, secondCallback, composer4, fw6.b(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ContextMeterItem;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Content of the context meter: a header with a usage badge, a progress track, speed stats, a
+ * token breakdown card and action buttons. Each startReusableNode below is closed by end(true) in
+ * reverse order, so any node added or removed must keep that pairing.
+ */
+public final class ContextMeterContent implements TriFunction {
+    public final boolean showDetails;
+    public final ContextMeterItem item;
+    public final double usagePercent;
+    public final long accentColor;
+    public final ThemeColors colors;
+    public final NoArgFunction onCopy;
+    public final NoArgFunction onRetry;
+    public final NoArgFunction onReset;
+
+    public ContextMeterContent(final ThemeColors colors, final long accentColor, final ContextMeterItem item, final double usagePercent, final boolean showDetails, final NoArgFunction onCopy, final NoArgFunction onRetry, final NoArgFunction onReset) {
+        this.colors = colors;
+        this.accentColor = accentColor;
+        this.item = item;
+        this.usagePercent = usagePercent;
+        this.showDetails = showDetails;
+        this.onCopy = onCopy;
+        this.onRetry = onRetry;
+        this.onReset = onReset;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final Composer composer = (Composer)o2;
+        final int intValue = (Integer)o3;
+        final ComposeLambda aligner = ComposeLambda.defaultAligner;
+        // When the flags have 0x10 set and bit 0 clear, and the composer is skipping, the whole
+        // body is skipped and the previous output is kept.
+        if ((intValue & 0x11) == 0x10) {
+            final ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+        }
+        final ChatModifierCompanion modifierCompanion = Modifier.Companion;
+        // The scroll state is remembered through the composer, so the scroll position survives
+        // recomposition.
+        final Modifier rootModifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                1.0f), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 26.0f, 5));
+        final HorizontalAlign start = AlignmentPresets.start;
+        // The root column places 16 units between its sections.
+        final LayoutResult rootPolicy = LayoutFactory.columnPolicy(new BoxAlignmentSpec(16.0f, true, aligner), start, composer, 6);
+        final ComposerImpl composerImpl2 = (ComposerImpl)composer;
+        final int rootHash = composerImpl2.compoundKeyHash;
+        final CompositionLocalMap rootLocals = composerImpl2.currentLocalMap();
+        final Modifier rootMaterialized = ComposeNode.materializeModifier(composer, rootModifier);
+        final DefaultValueFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+        // This pattern repeats for every node below: create the node on insert, otherwise reuse
+        // it, then apply the measure policy, locals, key hash and modifier, in that order.
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        }
+        else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, rootPolicy);
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, rootLocals);
+        final ComposeLambda setHash = ComposeNodeSetters.setCompositeKeyHash;
+        // The key hash is written only on insert or when the remembered hash differs, which avoids
+        // a redundant update on each recomposition.
+        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), rootHash)) {
+            Comparison.updateCompositeKeyHash(rootHash, composerImpl2, rootHash, setHash);
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, rootMaterialized);
+        // Header: title and token usage on the left, percentage badge on the right
+        final Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        final VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+        final JobKey spaceBetween = LayoutUtils.spaceBetween;
+        // spaceBetween pushes the title column to the left and the badge to the right.
+        final RowPolicy headerPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, composer, 54);
+        final int headerHash = composerImpl2.compoundKeyHash;
+        final CompositionLocalMap headerLocals = composerImpl2.currentLocalMap();
+        final Modifier headerMaterialized = ComposeNode.materializeModifier(composer, headerModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        }
+        else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, headerPolicy);
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, headerLocals);
+        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), headerHash)) {
+            Comparison.updateCompositeKeyHash(headerHash, composerImpl2, headerHash, setHash);
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, headerMaterialized);
+        // The title column keeps 2 units between the title and the token count.
+        final LayoutResult titlePolicy = LayoutFactory.columnPolicy(new BoxAlignmentSpec(2.0f, true, aligner), start, composer, 6);
+        final int titleHash = composerImpl2.compoundKeyHash;
+        final CompositionLocalMap titleLocals = composerImpl2.currentLocalMap();
+        final Modifier titleMaterialized = ComposeNode.materializeModifier(composer, modifierCompanion);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        }
+        else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, titlePolicy);
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, titleLocals);
+        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), titleHash)) {
+            Comparison.updateCompositeKeyHash(titleHash, composerImpl2, titleHash, setHash);
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, titleMaterialized);
+        final String translate = Localizer.translate("\u5b9e\u65f6\u4e0a\u4e0b\u6587");
+        final long titleSize = UiKit.sp(17);
+        final FontWeight semiBold = FontWeight.semiBold;
+        final ThemeColors colors = this.colors;
+        AppText.text(translate, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        final ContextMeterItem item = this.item;
+        // Used and max tokens are joined by " / ". Their formatting is left to formatTokens.
+        final String usage = FormatHolder.formatTokens(item.getUsedTokens()) + " / " + FormatHolder.formatTokens(item.getMaxTokens()) + " Tokens";
+        final long usageSize = UiKit.sp(12);
+        final long textSecondary = colors.textSecondary;
+        final FontFamilyValue monospace = FontFamilies.monospace;
+        AppText.text(usage, null, textSecondary, usageSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+        // Closes only the title column. The header row stays open for the badge.
+        composerImpl2.end(true);
+        final ShapeHolder pill = ShapeDefaults.pill;
+        final Modifier badgeClip = ClipModifiers.clip(modifierCompanion, pill);
+        final long accentColor = this.accentColor;
+        // The badge background is the accent color at 14% alpha, behind text in the full accent
+        // color.
+        final long badgeColor = ColorValues.withAlpha(0.14f, accentColor);
+        final ShapeValue rectangle = BasicShapes.rectangle;
+        final Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle), 10.0f, 4.0f);
+        final BoxAlign center = AlignmentPresets.center;
+        final BoxPolicy badgePolicy = IconBox.boxPolicy(center, false);
+        final int badgeHash = composerImpl2.compoundKeyHash;
+        final CompositionLocalMap badgeLocals = composerImpl2.currentLocalMap();
+        final Modifier badgeMaterialized = ComposeNode.materializeModifier(composer, badgeModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        }
+        else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, badgePolicy);
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, badgeLocals);
+        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), badgeHash)) {
+            Comparison.updateCompositeKeyHash(badgeHash, composerImpl2, badgeHash, setHash);
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, badgeMaterialized);
+        final Locale locale = Locale.US;
+        final double usagePercent = this.usagePercent;
+        // Locale.US keeps the decimal point fixed on any device locale. For example, 42.36 renders
+        // as "42.4%"; %% emits the literal percent sign.
+        AppText.text(String.format(locale, "%.1f%%", Arrays.copyOf(new Object[] { usagePercent }, 1)), null, accentColor, UiKit.sp(14), semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+        // The first end closes the badge box and the second closes the header row.
+        composerImpl2.end(true);
+        composerImpl2.end(true);
+        // Progress track filled up to the usage percentage
+        final Modifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                1.0f), 8.0f), pill), ColorValues.withAlpha(0.16f, colors.track), rectangle);
+        final BoxPolicy trackPolicy = IconBox.boxPolicy(center, false);
+        final int trackHash = composerImpl2.compoundKeyHash;
+        final CompositionLocalMap trackLocals = composerImpl2.currentLocalMap();
+        final Modifier trackMaterialized = ComposeNode.materializeModifier(composer, trackModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        }
+        else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, trackPolicy);
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, trackLocals);
+        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), trackHash)) {
+            Comparison.updateCompositeKeyHash(trackHash, composerImpl2, trackHash, setHash);
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, trackMaterialized);
+        // The fill fraction is usagePercent / 100 clamped to 0.02..1. So 37.5 gives 0.375, 0%
+        // still shows a sliver, and values over 100% fill the track.
+        IconBox.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                RangeUtils.coerceIn((float)usagePercent / 100.0f, 0.02f, 1.0f)), 1.0f), pill), accentColor, rectangle), composer, 0);
+        // Closes the track box.
+        composerImpl2.end(true);
+        // Speed and latency statistics
+        final Modifier statsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        final VerticalAlign top = AlignmentPresets.top;
+        // Three equally weighted stat cells, 8 units apart.
+        final RowPolicy statsPolicy = RememberedStyle.rowPolicy(new BoxAlignmentSpec(8.0f, true, aligner), top, composer, 6);
+        final int statsHash = composerImpl2.compoundKeyHash;
+        final CompositionLocalMap statsLocals = composerImpl2.currentLocalMap();
+        final Modifier statsMaterialized = ComposeNode.materializeModifier(composer, statsModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        }
+        else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, statsPolicy);
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, statsLocals);
+        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), statsHash)) {
+            Comparison.updateCompositeKeyHash(statsHash, composerImpl2, statsHash, setHash);
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, statsMaterialized);
+        final String translate2 = Localizer.translate("\u8f93\u51fa\u901f\u5ea6");
+        String string;
+        // Zero, negative or NaN speed shows "--", because the > 0.0 test is false for all of them.
+        if (item.getTokensPerSecond() > 0.0) {
+            // One decimal, so 12.345 shows as "12.3 t/s".
+            string = String.format(locale, "%.1f t/s", Arrays.copyOf(new Object[] { item.getTokensPerSecond() }, 1));
+        }
+        else {
+            string = "--";
+        }
+        TitledLabel.statCell(translate2, string, RowWeights.weighted(modifierCompanion), composer, 0);
+        final String translate3 = Localizer.translate("\u9996\u5b57\u5ef6\u8fdf (TTFT)");
+        String string2;
+        if (item.getTimeToFirstTokenSec() > 0.0) {
+            // Two decimals, so 0.8 shows as "0.80s". The same "--" rule applies.
+            string2 = String.format(locale, "%.2fs", Arrays.copyOf(new Object[] { item.getTimeToFirstTokenSec() }, 1));
+        }
+        else {
+            string2 = "--";
+        }
+        TitledLabel.statCell(translate3, string2, RowWeights.weighted(modifierCompanion), composer, 0);
+        final String translate4 = Localizer.translate("\u6d41\u5f0f\u8017\u65f6");
+        String string3;
+        // One decimal, so 3.25 shows as "3.3s". The same "--" rule applies.
+        if (item.getStreamingDurationSec() > 0.0) {
+            string3 = String.format(locale, "%.1fs", Arrays.copyOf(new Object[] { item.getStreamingDurationSec() }, 1));
+        }
+        else {
+            string3 = "--";
+        }
+        TitledLabel.statCell(translate4, string3, RowWeights.weighted(modifierCompanion), composer, 0);
+        // Closes the stats row.
+        composerImpl2.end(true);
+        // Card with the token breakdown of the latest step
+        final Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                1.0f), ShapeDefaults.rounded(12.0f)), colors.cardBackground, rectangle), 0.5f, colors.cardBorder, ShapeDefaults.rounded(12.0f)), 14.0f);
+        // The card column uses 8 spacing. Clip and border share the same 12-unit radius.
+        final LayoutResult cardPolicy = LayoutFactory.columnPolicy(new BoxAlignmentSpec(8.0f, true, aligner), start, composer, 6);
+        final int cardHash = composerImpl2.compoundKeyHash;
+        final CompositionLocalMap cardLocals = composerImpl2.currentLocalMap();
+        final Modifier cardMaterialized = ComposeNode.materializeModifier(composer, cardModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        }
+        else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, cardPolicy);
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, cardLocals);
+        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), cardHash)) {
+            Comparison.updateCompositeKeyHash(cardHash, composerImpl2, cardHash, setHash);
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, cardMaterialized);
+        final String translate5 = Localizer.translate("\u6700\u8fd1\u4e00\u6b65 Token \u6784\u6210");
+        final long breakdownSize = UiKit.sp(12);
+        final FontWeight medium = FontWeight.medium;
+        AppText.text(translate5, null, colors.textSecondary, breakdownSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        final Modifier breakdownModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        // The four token rows are spread across the width by spaceBetween.
+        final RowPolicy breakdownPolicy = RememberedStyle.rowPolicy(spaceBetween, top, composer, 6);
+        final int breakdownHash = composerImpl2.compoundKeyHash;
+        final CompositionLocalMap breakdownLocals = composerImpl2.currentLocalMap();
+        final Modifier breakdownMaterialized = ComposeNode.materializeModifier(composer, breakdownModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        }
+        else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, breakdownPolicy);
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, breakdownLocals);
+        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), breakdownHash)) {
+            Comparison.updateCompositeKeyHash(breakdownHash, composerImpl2, breakdownHash, setHash);
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, breakdownMaterialized);
+        TitledLabel.tokenRow("Input", FormatHolder.formatTokens(item.getInputTokens()), composer, 6);
+        TitledLabel.tokenRow("Cache Hit", FormatHolder.formatTokens(item.getCacheReadTokens()), composer, 6);
+        TitledLabel.tokenRow("Output", FormatHolder.formatTokens(item.getOutputTokens()), composer, 6);
+        TitledLabel.tokenRow("Thinking", FormatHolder.formatTokens(item.getThinkingTokens()), composer, 6);
+        // The first end closes the breakdown row and the second closes the card.
+        composerImpl2.end(true);
+        composerImpl2.end(true);
+        // Action buttons; the first one is only shown with details enabled
+        final Modifier buttonsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        // Buttons are 10 units apart, each taking an equal weight of the row.
+        final RowPolicy buttonsPolicy = RememberedStyle.rowPolicy(new BoxAlignmentSpec(10.0f, true, aligner), top, composer, 6);
+        final int buttonsHash = composerImpl2.compoundKeyHash;
+        final CompositionLocalMap buttonsLocals = composerImpl2.currentLocalMap();
+        final Modifier buttonsMaterialized = ComposeNode.materializeModifier(composer, buttonsModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeFactory);
+        }
+        else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, buttonsPolicy);
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, buttonsLocals);
+        if (composerImpl2.inserting || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), buttonsHash)) {
+            Comparison.updateCompositeKeyHash(buttonsHash, composerImpl2, buttonsHash, setHash);
+        }
+        ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, buttonsMaterialized);
+        final boolean showDetails = this.showDetails;
+        final NoArgFunction onCopy = this.onCopy;
+        final SharedMarker empty = ComposerSentinels.empty;
+        if (showDetails) {
+            // The two branches use different group keys so the composer can tell which branch was
+            // emitted last time. Both are closed by the end(false) after the if.
+            composerImpl2.startReplaceGroup(-1378121253);
+            final ButtonColorSet buttonColors = ButtonStyles.buttonColors(colors.buttonColor, 0L, composer, 14);
+            final ShapeHolder shape = ShapeDefaults.rounded(12.0f);
+            final Modifier weighted = RowWeights.weighted(modifierCompanion);
+            // The non-short-circuit | makes both changed() calls always run, which keeps the
+            // composer's slot reads in the same order on every pass.
+            final boolean copyChanged = composerImpl2.changed(onCopy);
+            final NoArgFunction onRetry = this.onRetry;
+            final boolean changed = copyChanged | composerImpl2.changed(onRetry);
+            Object action = composerImpl2.rememberedValue();
+            // The action is rebuilt only when a callback changed or nothing is remembered yet.
+            // Otherwise the remembered instance is reused.
+            if (changed || action == empty) {
+                // Mode 0 pairs onCopy with onRetry. Mode 1 below pairs onCopy with onReset.
+                action = new PairInvokeAction(onCopy, onRetry, 0);
+                composerImpl2.updateRememberedValue(action);
+            }
+            UiKit.filledButton((NoArgFunction)action, weighted, false, shape, buttonColors, null, null, null, MeterButtonContent.primaryLabel, composer, 805306368, 484);
+        }
+        else {
+            composerImpl2.startReplaceGroup(-1389049032);
+        }
+        composerImpl2.end(false);
+        final ShapeHolder shape2 = ShapeDefaults.rounded(12.0f);
+        final Modifier weighted2 = RowWeights.weighted(modifierCompanion);
+        // The outlined button is always emitted, outside the conditional group.
+        final boolean copyChanged2 = composerImpl2.changed(onCopy);
+        final NoArgFunction onReset = this.onReset;
+        final boolean changed2 = copyChanged2 | composerImpl2.changed(onReset);
+        Object action2 = composerImpl2.rememberedValue();
+        if (changed2 || action2 == empty) {
+            action2 = new PairInvokeAction(onCopy, onReset, 1);
+            composerImpl2.updateRememberedValue(action2);
+        }
+        UiKit.outlinedButton((NoArgFunction)action2, weighted2, false, shape2, null, null, null, MeterButtonContent.secondaryLabel, composer, 805306368, 500);
+        // Closes the buttons row and then the root column.
+        composerImpl2.end(true);
+        composerImpl2.end(true);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextualCoroutineState extends ScopedDisposable {
+    public String sessionId;
+    public String title;
+    public Context context;
+    public Object result;
+    public int label;
+
+    public ContextualCoroutineState(e11 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then resumes loadContent with this state and null for every
+        // other argument.
+        this.label |= Integer.MIN_VALUE;
+        return MarkdownViewerUi.loadContent(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationStateTwo extends h11 {
+   public Object result;
+   public GatewayClient client;
+   public int label;
+
+   public ContinuationStateTwo(e11 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object j(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Sets the sign bit of label, then re-enters setFileLimits with this state. A non-suspended
+      // result is wrapped in fk4.
+      result = GatewayApiKt.setFileLimits(null, null, null, this);
+      return result == b81.COROUTINE_SUSPENDED ? result : new fk4(result);
+   }
+}

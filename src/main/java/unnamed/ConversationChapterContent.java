@@ -1,0 +1,203 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationChapter;
+
+import java.util.Locale;
+
+/**
+ * Renders one chapter row: an icon, a weighted column with the title and an optional subtitle,
+ * status badges, a turns chip and a rotating expand icon.
+ */
+public final class ConversationChapterContent implements Function2 {
+    public final ConversationChapter chapter;
+    public final boolean isCurrent;
+    public final boolean isSelected;
+    public final ThemeColors colors;
+    public final boolean isInProgress;
+    public final boolean isAbnormal;
+    public final boolean isCollapsed;
+    public final FloatState rotation;
+
+    public ConversationChapterContent(ConversationChapter chapter, boolean isCurrent, boolean isSelected, ThemeColors colors, boolean isInProgress, boolean isAbnormal, boolean isCollapsed, FloatState rotation) {
+        this.chapter = chapter;
+        this.isCurrent = isCurrent;
+        this.isSelected = isSelected;
+        this.colors = colors;
+        this.isInProgress = isInProgress;
+        this.isAbnormal = isAbnormal;
+        this.isCollapsed = isCollapsed;
+        this.rotation = rotation;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // Skips the whole row when no inputs changed and the composer is skipping.
+        if ((((Number) changedObject).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+
+        ModifierCompanion modifierCompanion = Modifier2.Companion;
+        Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1f), 10f, 8f);
+        AlignmentType.Companion.getClass();
+        MeasurePolicy rowPolicy = ColumnLayoutHelper.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composer, 48);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        int compositeKey = composerImpl2.compoundKeyHash;
+        PersistentCompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
+        Modifier2 rowMaterialized = ComposedModifier.materializeModifier(composer, rowModifier);
+        ComposeNodeCompanion2.Companion.getClass();
+        Function0 constructor = ComposeNodeCompanion.constructor;
+        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+        // Reuses the existing node on recomposition and creates one only while inserting. The
+        // setters below must follow this call and come before the matching end(true).
+        composerImpl3.startReusableNode();
+        if (composerImpl3.inserting) {
+            composerImpl3.createNode(constructor);
+        } else {
+            composerImpl3.useNode();
+        }
+        NodeUpdate setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+        ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
+        LocalMapUpdate setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+        ComposeNodeSetter.set(composer, setLocalMap, localMap);
+        NodeUpdate setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+        // The key hash is written only on insert or when it differs from the remembered one, so
+        // the node is not updated on every recomposition.
+        if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKey))) {
+            StringUtils4.applyCompositeKeyHash(compositeKey, composerImpl3, compositeKey, setKeyHash);
+        }
+        NodeUpdate setModifier = ComposeNodeCompanion.setModifier;
+        ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
+        ConversationChapter chapter = this.chapter;
+        ThemeColors themeColors = this.colors;
+        // Icon precedence: AI-titled first, then a chapter with date text, otherwise the plain
+        // chapter icon.
+        ImageVector imageVector = chapter.isAiTitled() ? IconsProviderDefault.icon() : chapter.getDateText() != null ? DateIcon.icon() : ChapterIcon.icon();
+        // Tinted with the accent color, except when the chapter is neither AI-titled, current nor
+        // selected; only then is the secondary color used.
+        long selectedChapterTextColor = !chapter.isAiTitled() && !isCurrent && !isSelected ? themeColors.secondaryText : themeColors.accent;
+        IconComposable.draw(imageVector, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14f), selectedChapterTextColor, composer, 432, 0);
+        CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 8f));
+        // Weight 1 lets the column take the space left after the icon and the trailing badges,
+        // pushing them to the end of the row.
+        Modifier2 columnModifier = ColumnScope.weight(modifierCompanion, 1.0f);
+        VerticalMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ArrangementRef.top, AlignmentPresets.startHorizontally, composer, 0);
+        int columnKey = composerImpl3.compoundKeyHash;
+        PersistentCompositionLocalMap columnLocalMap = composerImpl3.currentCompositionLocalMap();
+        Modifier2 columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
+        composerImpl3.startReusableNode();
+        if (composerImpl3.inserting) {
+            composerImpl3.createNode(constructor);
+        } else {
+            composerImpl3.useNode();
+        }
+        ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
+        ComposeNodeSetter.set(composer, setLocalMap, columnLocalMap);
+        if (composerImpl3.inserting || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(columnKey))) {
+            StringUtils4.applyCompositeKeyHash(columnKey, composerImpl3, columnKey, setKeyHash);
+        }
+        ComposeNodeSetter.set(composer, setModifier, columnMaterialized);
+        String title = chapter.getTitle();
+        long titleSize = SpUnits.ofInt(13);
+        FontStyles.Companion.getClass();
+        FontStyles titleWeight = FontStyles.semiBold;
+        // The title is emphasized only for the current or selected chapter, whether or not it is
+        // AI-titled.
+        long chapterTitleColor = isCurrent || isSelected ? themeColors.primaryText : themeColors.secondaryText;
+        TextStyleDefaults.Companion.getClass();
+        TextComposable.text(title, null, chapterTitleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        String subtitle = chapter.getSubtitle();
+        // A blank subtitle counts as absent. Each branch opens a replace group with its own key,
+        // so the composer keeps the slots apart when the subtitle appears or disappears.
+        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+            composerImpl3.startReplaceGroup(1746752644);
+            String subtitle2 = chapter.getSubtitle();
+            long subtitleSize = SpUnits.ofDouble(10.5);
+            TextComposable.text(subtitle2, null, themeColors.tertiaryText, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+        } else {
+            composerImpl3.startReplaceGroup(1725050133);
+        }
+        // Closes the subtitle group, then end(true) closes the column node. Swapping the two would
+        // unbalance the composer.
+        composerImpl3.end(false);
+        composerImpl3.end(true);
+        BackgroundShape rectangleShape = ShapeConstants.rectangle;
+        // Each badge opens a group in both branches, so the slot structure stays the same whether
+        // or not the badge shows.
+        if (isCurrent) {
+            composerImpl3.startReplaceGroup(2119591740);
+            Locale locale = Strings.locale;
+            String label = Strings.translate("当前");
+            long badgeSize = SpUnits.ofInt(10);
+            FontStyles badgeWeight = FontStyles.medium;
+            ButtonSizes.Companion.getClass();
+            long badgeTextColor = ButtonSizes.white;
+            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), themeColors.accent, rectangleShape), 5f, 2f);
+            TextComposable.text(label, badgeModifier, badgeTextColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118736);
+            CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
+            composerImpl3.end(false);
+        } else {
+            composerImpl3.startReplaceGroup(2097287147);
+            composerImpl3.end(false);
+        }
+        if (this.isInProgress) {
+            composerImpl3.startReplaceGroup(2120553763);
+            Locale locale = Strings.locale;
+            String label = Strings.translate("进行中");
+            long badgeSize = SpUnits.ofInt(10);
+            FontStyles badgeWeight = FontStyles.medium;
+            long progressColor = themeColors.progress;
+            // The badge background is the progress color at 12% alpha, with the text in the full
+            // color.
+            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.progress), rectangleShape), 5f, 2f);
+            TextComposable.text(label, badgeModifier, progressColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+            CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
+            composerImpl3.end(false);
+        } else {
+            composerImpl3.startReplaceGroup(2097287147);
+            composerImpl3.end(false);
+        }
+        // Unlike the two badges above, this group is closed once after both branches, so the end
+        // call below must stay outside the if.
+        if (this.isAbnormal) {
+            composerImpl3.startReplaceGroup(2121538912);
+            Locale locale = Strings.locale;
+            String label = Strings.translate("异常");
+            long badgeSize = SpUnits.ofInt(10);
+            FontStyles badgeWeight = FontStyles.medium;
+            long abnormalColor = themeColors.error;
+            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.error), rectangleShape), 5f, 2f);
+            TextComposable.text(label, badgeModifier, abnormalColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+            CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
+        } else {
+            composerImpl3.startReplaceGroup(2097287147);
+        }
+        composerImpl3.end(false);
+        // The label is the turn count joined with a unit suffix, then passed through translate.
+        // Zero turns still shows a chip.
+        String turns = Concatenator.join(chapter.getTurns().size(), " 轮");
+        Locale locale = Strings.locale;
+        String turnsLabel = Strings.translate(turns);
+        long turnsSize = SpUnits.ofInt(11);
+        FontStyles turnsWeight = FontStyles.normal;
+        long chapterMetricColor = themeColors.secondaryText;
+        Modifier2 turnsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(12f)), themeColors.chipBackground, rectangleShape), 6f, 2f);
+        TextComposable.text(turnsLabel, turnsModifier, chapterMetricColor, turnsSize, turnsWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+        CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
+        ImageVector expandIcon = ExpandIcon.icon();
+        // The label follows isCollapsed while the angle comes from rotation, so both must change
+        // together to stay consistent.
+        String toggleLabel = Strings.translate(isCollapsed ? "展开" : "折叠");
+        long iconTint = themeColors.secondaryText;
+        IconComposable.draw(expandIcon, toggleLabel, RotateModifier.rotate(androidx.compose.foundation.layout.d.n(modifierCompanion, 18f), ((Number) this.rotation.getValue()).floatValue()), iconTint, composer, 0, 0);
+        // Closes the row node opened at the top.
+        composerImpl3.end(true);
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationStatus;
+
+/**
+ * Both modes run identical code. With a non-null key only the callback runs, with null. Otherwise
+ * the conversation's fields are forwarded.
+ */
+public final class ConversationClickAction implements NoArgFunction {
+    public final int mode;
+    public final String key;
+    public final Function1 onSelected;
+    public final ValueCombiner navigator;
+    public final ConversationItem conversation;
+
+    public ConversationClickAction(String str, Function1 function1, ValueCombiner combiner, ConversationItem conversationItem, int i) {
+        this.mode = i;
+        this.key = str;
+        this.onSelected = function1;
+        this.navigator = combiner;
+        this.conversation = conversationItem;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        final int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        final Function1 function1 = this.onSelected;
+        final String str = this.key;
+        final ConversationItem conversationItem = this.conversation;
+        final ValueCombiner combiner = this.navigator;
+        switch (i) {
+            case 0:
+                if (str != null) {
+                    function1.invoke(null);
+                } else {
+                    String rawId = conversationItem.getId();
+                    String title = conversationItem.getDisplayTitle();
+                    // Editable is always passed as false from this action.
+                    Boolean editable = Boolean.FALSE;
+                    Boolean type = conversationItem.isUnread();
+                    ConversationStatus status = conversationItem.getStatus();
+                    String time = conversationItem.getLastModifiedTime();
+                    // Arguments are positional: id, title, editable, unread, status, last modified
+                    // time.
+                    combiner.combine(rawId, title, editable, type, status, time);
+                }
+                return unit;
+            default:
+                if (str != null) {
+                    function1.invoke(null);
+                } else {
+                    String rawId2 = conversationItem.getId();
+                    String title2 = conversationItem.getDisplayTitle();
+                    Boolean editable2 = Boolean.FALSE;
+                    Boolean type2 = conversationItem.isUnread();
+                    ConversationStatus status2 = conversationItem.getStatus();
+                    String lastModifiedTime = conversationItem.getLastModifiedTime();
+                    combiner.combine(rawId2, title2, editable2, type2, status2, lastModifiedTime);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,767 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.isImeVisible
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.layer.rememberGraphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.quaderia.mobile.data.model.ConversationStatus
+import com.quaderia.mobile.data.model.ConversationTurnBuilder
+import com.quaderia.mobile.data.model.GatewayCompatStore
+import com.quaderia.mobile.data.model.hasBlockingTasks
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.math.max
+
+/**
+ * This matches one bracketed run of at least one character with no nested brackets or newline.
+ * "[abc]" matches, "[]" does not, and in "[a[b]]" only "[b]" matches.
+ */
+val BRACKET_PATTERN = Regex("\\[[^\\[\\]\\n]+\\]")
+
+// Scrolls to the last item, or to the anchored message when the turn is settled or needs attention.
+suspend fun autoScrollToBottom(
+    listState: LazyListState,
+    displayItems: MutableState<ChatUiState>,
+    chatViewModel: ChatViewModel2,
+    isAwaitingResponse: Boolean,
+    currentAgentPhase: ConversationStatus?,
+    isSyncingHistory: MutableState<Boolean>
+) {
+    // With no messages there is no meaningful target, so the list is left where it is.
+    if (displayItems.value.messages.isEmpty()) return
+
+    val totalItems = listState.layoutInfo.totalItemsCount
+    val state = chatViewModel.state.value
+    val lastMessage = state.messages.lastOrNull()
+    // The anchor path applies only when the turn is idle and the last message is not the user's,
+    // an anchor id exists, and something asks for attention. Awaiting a response, or a phase in
+    // error or needing action, also forces this path, but then the anchor may not be found.
+    val scrollToAnchor =
+        (!state.isRunning &&
+            !state.isAwaitingResponse &&
+            !state.activeTasks.hasBlockingTasks &&
+            chatViewModel.status?.isRunning != true &&
+            lastMessage?.isUser != true &&
+            (chatViewModel.primaryAnchorId() != null || chatViewModel.secondaryAnchorId() != null) &&
+            (chatViewModel.scrollToAnchorRequested ||
+                state.hasError || chatViewModel.status?.isError == true ||
+                state.needsAction || state.pendingInteraction != null || chatViewModel.status?.needsAction == true)) ||
+            isAwaitingResponse ||
+            currentAgentPhase?.isError == true ||
+            currentAgentPhase?.needsAction == true
+
+    val headerOffset = if (displayItems.value.hasHeaderItem) 1 else 0
+    // This defaults to one past the last message when layout has no item count yet. With a header
+    // and 5 messages that is 6; once layout reports 8 items the target becomes 7.
+    var targetIndex = max(0, displayItems.value.messages.size + headerOffset)
+    if (totalItems > 0) {
+        targetIndex = totalItems - 1
+    }
+    if (scrollToAnchor) {
+        val anchorId = chatViewModel.primaryAnchorId() ?: chatViewModel.secondaryAnchorId()
+        val anchorIndex = if (anchorId != null) {
+            displayItems.value.messages.indexOfFirst { it.id == anchorId }
+        } else {
+            -1
+        }
+        if (anchorIndex >= 0) {
+            // Message indices exclude the header row, so the header offset is added back. Anchor
+            // id at message 2 with a header gives item 3.
+            targetIndex = anchorIndex + headerOffset
+        }
+    }
+    if (targetIndex < 0) return
+
+    // The flag stays up around the programmatic jump so scroll observers can tell it apart from a
+    // user drag.
+    isSyncingHistory.value = true
+    try {
+        listState.scrollToItem(targetIndex, 0)
+    } finally {
+        // The 50 ms wait keeps the flag raised while scroll callbacks from this jump are still
+        // arriving.
+        delay(50)
+        isSyncingHistory.value = false
+    }
+}
+
+@Composable
+fun LoadingDots(color: Color) {
+    val transition = rememberInfiniteTransition(label = "dots")
+    val easing = LinearEasing
+    // All three dots swing alpha between 0.25 and 0.9 over 600 ms and then reverse.
+    val dot1 = transition.animateFloat(
+        initialValue = 0.25f,
+        targetValue = 0.9f,
+        animationSpec = infiniteRepeatable(tween(600, easing = easing), RepeatMode.Reverse),
+        label = "dot1"
+    )
+    // A 200 ms start delay staggers this dot behind the first.
+    val dot2 = transition.animateFloat(
+        initialValue = 0.25f,
+        targetValue = 0.9f,
+        animationSpec = infiniteRepeatable(tween(600, 200, easing), RepeatMode.Reverse),
+        label = "dot2"
+    )
+    // A 400 ms delay places this dot last in the sequence.
+    val dot3 = transition.animateFloat(
+        initialValue = 0.25f,
+        targetValue = 0.9f,
+        animationSpec = infiniteRepeatable(tween(600, 400, easing), RepeatMode.Reverse),
+        label = "dot3"
+    )
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(3.dp, Alignment.Start),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(Modifier.size(4.dp).clip(CircleShape).background(color.copy(alpha = dot1.value)))
+        Box(Modifier.size(4.dp).clip(CircleShape).background(color.copy(alpha = dot2.value)))
+        Box(Modifier.size(4.dp).clip(CircleShape).background(color.copy(alpha = dot3.value)))
+    }
+}
+
+@Composable
+fun AgentThinkingIndicator() {
+    val colors = LocalAppColors.current
+    Row(
+        modifier = Modifier.padding(vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.Start),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(
+            modifier = Modifier
+                .size(28.dp)
+                .clip(CircleShape)
+                .background(colors.agentAccent.copy(alpha = 0.12f)),
+            contentAlignment = Alignment.Center
+        ) {
+            Icon(
+                imageVector = Icons.Filled.AutoAwesome,
+                contentDescription = "Agent",
+                modifier = Modifier.size(14.dp),
+                tint = colors.agentAccent
+            )
+        }
+        Row(
+            modifier = Modifier
+                .clip(RoundedCornerShape(14.dp))
+                .background(colors.surface)
+                .border(0.5.dp, colors.border, RoundedCornerShape(14.dp))
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = localize("Agent 正在思考与执行"),
+                color = colors.textPrimary,
+                fontSize = 13.sp,
+                fontWeight = FontWeight.SemiBold
+            )
+            LoadingDots(colors.agentAccent)
+        }
+    }
+}
+
+@Composable
+fun TintedSurface(modifier: Modifier, color: Color) {
+    // Keyed on color, so a new draw callback is made only when the color changes.
+    val onDraw = remember(color) { ColorDrawer(0, color) }
+    Canvas(modifier = modifier, onDraw = onDraw)
+}
+
+@Composable
+fun EmptyConversationPlaceholder(title: String) {
+    val colors = LocalAppColors.current
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(horizontal = 32.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Box(
+            modifier = Modifier
+                .size(58.dp)
+                .clip(CircleShape)
+                .background(colors.primary.copy(alpha = 0.12f)),
+            contentAlignment = Alignment.Center
+        ) {
+            Icon(
+                imageVector = Icons.Filled.AutoAwesome,
+                contentDescription = "Sparkles",
+                modifier = Modifier.size(26.dp),
+                tint = colors.primary
+            )
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+        Text(
+            text = title,
+            color = colors.textPrimary,
+            fontSize = 17.sp,
+            fontWeight = FontWeight.SemiBold,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        Spacer(modifier = Modifier.height(6.dp))
+        Text(
+            text = localize(
+                if (title == localize("新对话")) {
+                    "新对话模式，在下方输入指令开启对话"
+                } else {
+                    "已连接工作区，在下方输入指令开启对话"
+                }
+            ),
+            color = colors.textSecondary,
+            fontSize = 13.sp,
+            textAlign = TextAlign.Center
+        )
+    }
+}
+
+@Composable
+fun ErrorMessage(message: String, onRetry: () -> Unit) {
+    val colors = LocalAppColors.current
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(horizontal = 32.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(
+            imageVector = Icons.Filled.Error,
+            contentDescription = "Error",
+            modifier = Modifier.size(36.dp),
+            tint = colors.error
+        )
+        Spacer(modifier = Modifier.height(14.dp))
+        Text(
+            text = message,
+            modifier = Modifier.padding(horizontal = 24.dp),
+            color = colors.textSecondary,
+            fontSize = 13.5.sp,
+            textAlign = TextAlign.Center
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        Button(
+            onClick = onRetry,
+            shape = RoundedCornerShape(10.dp),
+            colors = ButtonDefaults.buttonColors(containerColor = colors.primary)
+        ) {
+            Text(text = localize("重试"))
+        }
+    }
+}
+
+@Composable
+fun SyncingHistoryIndicator() {
+    val colors = LocalAppColors.current
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(horizontal = 32.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(34.dp),
+            color = colors.primary,
+            strokeWidth = 3.dp
+        )
+        Spacer(modifier = Modifier.height(14.dp))
+        Text(
+            text = localize("正在同步会话历史与步骤..."),
+            color = colors.textSecondary,
+            fontSize = 13.5.sp,
+            textAlign = TextAlign.Center
+        )
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
+@Composable
+fun ConversationScreen(
+    conversationId: String,
+    workspaceLabel: String,
+    chatViewModel: ChatViewModel2,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    compact: Boolean,
+    reconnecting: Boolean,
+    currentAgentPhase: ConversationStatus?,
+    onResume: (String) -> Unit,
+    onDismissPhaseHint: () -> Unit
+) {
+    val context = LocalContext.current
+    val graphicsLayer = rememberGraphicsLayer()
+    val focusRequester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val textToolbar = LocalTextToolbar.current
+    val hideKeyboard = remember(focusManager, keyboardController) {
+        KeyboardCallback(6, focusManager, keyboardController)
+    }
+    val uiState = chatViewModel.uiState.collectAsStateWithLifecycle()
+    val inputText = chatViewModel.inputText.collectAsStateWithLifecycle()
+    val gatewayState = GatewayCompatStore.state.collectAsStateWithLifecycle()
+    val handleBack = remember(textToolbar, focusManager, keyboardController, chatViewModel, conversationId, onBack, inputText) {
+        ScreenCallback(textToolbar, focusManager, keyboardController, chatViewModel, conversationId, onBack, inputText)
+    }
+    val restoredScrollIndex = chatViewModel.restoredScrollIndex.collectAsStateWithLifecycle()
+    val listState = rememberLazyListState()
+    val colors = LocalAppColors.current
+    val isBusy = uiState.value.isAwaitingResponse || uiState.value.isRunning
+    val coroutineScope = rememberCoroutineScope()
+    val scrollJob = remember { mutableStateOf<Job?>(null) }
+    val isProgrammaticScroll = remember { mutableStateOf(false) }
+    val followLatest = remember { mutableStateOf(false) }
+    val isImeVisible = WindowInsets.isImeVisible
+    val showActionsMenu = remember { mutableStateOf(false) }
+    val showClearDialog = remember { mutableStateOf(false) }
+    val showRenameDialog = remember { mutableStateOf(false) }
+    val showModeSheet = remember { mutableStateOf(false) }
+    val showContextSheet = remember { mutableStateOf(false) }
+    val selectedMessage = remember { mutableStateOf<Any?>(null) }
+    val showSearch = remember { mutableStateOf(false) }
+    val showSettingsSheet = remember { mutableStateOf(false) }
+    val isEditingInput = remember { mutableStateOf(false) }
+    val panelState = remember { TopPanelState() }
+    val sidePanelState = remember { SidePanelState() }
+    val overlayState = remember { OverlayState() }
+    val connectivity = remember { mutableStateOf(currentConnectivity(context)) }
+
+    LaunchedEffect(Unit, ScopedTask(context, connectivity, null, 12))
+    // Opening one panel closes the other.
+    LaunchedEffect(panelState.isOpen, PanelExclusionEffect(panelState, sidePanelState, null))
+    LaunchedEffect(sidePanelState.isOpen, PanelExclusionEffect(sidePanelState, panelState, null))
+
+    // The field value is seeded once from the current input. The effect below keeps it in step
+    // with later changes.
+    val textFieldValue = remember { mutableStateOf(TextFieldValue(inputText.value)) }
+    LaunchedEffect(inputText.value, StateSyncEffect(textFieldValue, inputText, null, 1))
+    LaunchedEffect(
+        isEditingInput.value,
+        inputText.value,
+        InputFocusEffect(focusRequester, keyboardController, isEditingInput, inputText, textFieldValue, null)
+    )
+
+    val pendingAttachment = remember { mutableStateOf<Any?>(null) }
+    val highlightedTurnId = remember { mutableStateOf<Any?>(null) }
+    val inputChanged = remember { mutableStateOf(false) }
+    val lastSyncedInput = remember { mutableStateOf(inputText.value) }
+    LaunchedEffect(inputText.value, ConversationEffect(inputText, inputChanged, lastSyncedInput, null, 3))
+
+    // Turns are rebuilt only when the message list or one of the two run flags changes.
+    val turns = remember(uiState.value.messages, uiState.value.isRunning, uiState.value.isAwaitingResponse) {
+        ConversationTurnBuilder.buildTurns(uiState.value.messages, uiState.value.isRunning, uiState.value.isAwaitingResponse)
+    }
+    // Chapters depend on both the turn list and the titles, so a change in either rebuilds them.
+    val chapters = remember(uiState.value.chapterTitles, turns) {
+        ConversationTurnBuilder.buildChapters(turns, titles = uiState.value.chapterTitles)
+    }
+
+    // These values survive configuration changes and are reset whenever conversationId changes.
+    val expandedTurns = rememberSaveable(conversationId, init = StateInitializer(17))
+    val pendingScrollRestore = rememberSaveable(conversationId, init = StateInitializer(18))
+    val activeTurnKey = rememberSaveable(conversationId, init = StateInitializer(19))
+    val savedScrollIndex = rememberSaveable(conversationId, init = StateInitializer(20))
+    val savedScrollOffset = rememberSaveable(conversationId, init = StateInitializer(21))
+    // This count is keyed on the conversation, so switching conversations rebases it on the new
+    // message count. It is not saved across recreation.
+    val lastSeenMessageCount = remember(conversationId) { mutableIntStateOf(uiState.value.messages.size) }
+    val seenScrollIndex = remember(conversationId) { mutableIntStateOf(restoredScrollIndex.value) }
+    // derivedStateOf lets readers recompose only when the near-bottom answer flips, not on every
+    // scroll pixel.
+    val isNearBottom = remember { derivedStateOf(ListStateDerivation(listState, 4)) }
+
+    LaunchedEffect(
+        listState.isScrollInProgress,
+        isProgrammaticScroll.value,
+        ConversationEffect(listState, isProgrammaticScroll, highlightedTurnId, null, 4)
+    )
+
+    val stepperAlphaTarget = remember { mutableFloatStateOf(0f) }
+    // Stepper visibility fades over 250 ms instead of switching at once.
+    val stepperAlpha = animateFloatAsState(
+        targetValue = stepperAlphaTarget.floatValue,
+        animationSpec = tween(250),
+        label = "stepperAlpha"
+    )
+    val firstVisibleTurn = remember { mutableIntStateOf(0) }
+    val lastVisibleTurn = remember { mutableIntStateOf(0) }
+    // Every scroll index or offset change restarts this effect, so it must stay cheap.
+    LaunchedEffect(
+        listState.firstVisibleItemIndex,
+        listState.firstVisibleItemScrollOffset,
+        isNearBottom.value,
+        followLatest.value,
+        turns.size,
+        block = VisibleRangeEffect(turns, listState, isNearBottom, followLatest, stepperAlphaTarget, firstVisibleTurn, lastVisibleTurn, null)
+    )
+    // The derivation is rebuilt with each new turn list, so it never reads a stale list.
+    val activeTurnState = remember(turns) {
+        derivedStateOf(TurnStateDerivation(turns, listState, highlightedTurnId, expandedTurns, isNearBottom, 3))
+    }
+    val onTurnSelected = remember(savedScrollIndex, listState, savedScrollOffset, activeTurnKey, expandedTurns, onResume) {
+        TurnNavigationCallback(listState, onResume, savedScrollIndex, savedScrollOffset, expandedTurns, activeTurnKey, 0)
+    }
+    val isRefreshing = chatViewModel.isRefreshing.collectAsStateWithLifecycle()
+    val pullToRefreshState = rememberPullToRefreshState()
+    val permissionRequested = remember { mutableStateOf(false) }
+    val pickImagesLauncher = rememberLauncherForActivityResult(
+        q4(0),
+        LauncherResultHandler(chatViewModel, context, permissionRequested, 0)
+    )
+    val pendingCaptureUri = remember { mutableStateOf<Any?>(null) }
+    val captureLauncher = rememberLauncherForActivityResult(
+        q4(2),
+        BoundHandler(chatViewModel, context, pendingCaptureUri, permissionRequested, 5)
+    )
+    val launchCapture = remember(context, captureLauncher) {
+        LaunchRequest(context, captureLauncher, pendingCaptureUri)
+    }
+    val cameraPermissionLauncher = rememberLauncherForActivityResult(q4(1), ResultForwarder(0, launchCapture))
+    val isPlayServicesAvailable = remember(context) {
+        // Any throwable from the availability check is treated as unavailable.
+        try {
+            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+        } catch (e: Throwable) {
+            false
+        }
+    }
+    val documentLauncher = rememberLauncherForActivityResult(
+        w4(),
+        LauncherResultHandler(chatViewModel, context, permissionRequested, 1)
+    )
+    val pickDocument = remember(context, uiState, documentLauncher) {
+        LaunchRequest(context, uiState, documentLauncher)
+    }
+
+    val playbackController = remember { VoicePlaybackController(context) }
+    val playbackState = playbackController.playbackState.collectAsState()
+    val voiceInput = remember { VoiceInputController(context) }
+    val isListening = voiceInput.isListening.collectAsState()
+    val voicePending = remember { mutableStateOf(false) }
+    val listenStartedAt = remember { mutableStateOf(0L) }
+    LaunchedEffect(voiceInput, ScreenLaunchedTask(voiceInput, listenStartedAt, voicePending, null, 8))
+    LaunchedEffect(isListening.value, StateSyncEffect(isListening, voicePending, null, 0))
+    val view = LocalView.current
+    DisposableEffect(isListening.value, BoundFunction(3, view, isListening))
+
+    // The view model's store is preferred; a new store is created only when it has none, and it is
+    // remembered for the screen's lifetime.
+    val settingsStore = remember { chatViewModel.settingsStore ?: SettingsStore(context) }
+    val autoVoiceReply = settingsStore.autoVoiceReply.collectAsState()
+    val selectedModel = settingsStore.selectedModel.collectAsState()
+    val showExtras = settingsStore.showExtras.collectAsState()
+    val showTokenUsage = settingsStore.showTokenUsage.collectAsState()
+    val showTimings = settingsStore.showTimings.collectAsState()
+    val showContextMeter = settingsStore.showContextMeter.collectAsState()
+    val fontScale = settingsStore.fontScale.collectAsState()
+    // Extras act as a master switch, so token usage and timings show only when both their own
+    // setting and extras are on.
+    val tokenUsageVisible = showExtras.value && showTokenUsage.value
+    val timingsVisible = showExtras.value && showTimings.value
+    val contextMeter = uiState.value.contextMeter
+    val contextMeterAlert = if (contextMeter != null) {
+        // The alert is raised unless extras and the meter are both shown and usage is under 70%
+        // without overflow. At 50% with extras off it is true; at 72% it is true; at 50% with both
+        // on it is false.
+        !(showExtras.value && showContextMeter.value && !contextMeter.isOverflow && !(contextMeter.percentage >= 70.0))
+    } else {
+        false
+    }
+
+    LaunchedEffect(autoVoiceReply.value, VoiceStateEffect(voiceInput, autoVoiceReply, isListening, null, 0))
+    val toggleVoiceInput = remember(playbackState, playbackController, voiceInput, chatViewModel, uiState, context) {
+        InteractionCallback(playbackController, voiceInput, chatViewModel, playbackState, context, uiState)
+    }
+    val micPermissionLauncher = rememberLauncherForActivityResult(q4(1), BoundFunction(4, toggleVoiceInput, context))
+    val requestVoiceInput = remember(context, toggleVoiceInput, micPermissionLauncher) {
+        PermissionedAction(context, toggleVoiceInput, micPermissionLauncher, 0)
+    }
+    LaunchedEffect(uiState.value.inputDraft, isListening.value, VoiceStateEffect(voiceInput, isListening, uiState, null, 1))
+    val voicePermissionLauncher = rememberLauncherForActivityResult(
+        q4(1),
+        PermissionResultHandler(voiceInput, playbackController, context, permissionRequested, isListening, 0)
+    )
+    val startDictation = remember(context, isListening, voiceInput, playbackController, voicePermissionLauncher) {
+        InteractionCallback(context, voiceInput, playbackController, voicePermissionLauncher, permissionRequested, isListening)
+    }
+
+    val transferController = remember(context) {
+        // When no shared instance exists, each of these two remember blocks builds its own
+        // ServiceLocator. Both use the application context, so neither holds the Activity.
+        val services = ServiceLocator.instance ?: ServiceLocator(context.applicationContext, settingsStore)
+        FileTransferController(context.applicationContext, services)
+    }
+    val uploadController = remember(context) {
+        val services = ServiceLocator.instance ?: ServiceLocator(context.applicationContext, settingsStore)
+        UploadController(services)
+    }
+    val uploadState = uploadController.state.collectAsState()
+    val transferProgress = transferController.progress.collectAsState()
+    val transferStatus = transferController.status.collectAsState()
+    val showTransferSheet = remember { mutableStateOf(false) }
+    val showUploadSheet = remember { mutableStateOf(false) }
+    val pendingShareUri = remember { mutableStateOf<Any?>(null) }
+    val snapshotState = remember { mutableStateOf<Any?>(null) }
+    val uploadError = remember { mutableStateOf<String?>(null) }
+    val draftQuery = remember { mutableStateOf("") }
+    val uploadAttachment = remember(uploadController, uiState, conversationId, inputText, chatViewModel) {
+        InteractionCallback(uploadController, uiState, conversationId, inputText, chatViewModel, uploadError, 4)
+    }
+    val uploadPermissionLauncher = rememberLauncherForActivityResult(q4(1), BoundFunction(5, uploadAttachment, uploadError))
+    val startUpload = remember(uploadState, uploadController, context, isListening, voiceInput, uploadAttachment, uploadPermissionLauncher) {
+        ScreenCallback(uploadController, context, voiceInput, uploadAttachment, uploadPermissionLauncher, uploadState, isListening)
+    }
+    LaunchedEffect(uploadError.value, ClearValueEffect(uploadError, null, 0))
+    // Keyed on Unit, this effect is set up once per entry into composition and disposed when the
+    // screen leaves.
+    DisposableEffect(Unit, BoundHandler(playbackController, voiceInput, uploadController, transferController, 6))
+    LaunchedEffect(uiState.value.toastMessage, ConversationEffect(uiState, context, chatViewModel, null, 1))
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // The wrapper is rebuilt only when handleBack changes, so BackHandler keeps a stable callback
+    // otherwise.
+    val onBackPressed = remember(handleBack) { CallbackWrapper(3, handleBack) }
+    BackHandler(onBack = onBackPressed)
+    // The lifecycle observer is replaced when the owner or the conversation changes, so it always
+    // works on the current id.
+    DisposableEffect(
+        lifecycleOwner,
+        conversationId,
+        LifecycleObserverEffect(lifecycleOwner, textToolbar, chatViewModel, conversationId, inputText, uiState, focusManager)
+    )
+    // Opening logic reruns when either the conversation or the compact layout flag changes.
+    LaunchedEffect(
+        conversationId,
+        compact,
+        ConversationOpenEffect(
+            chatViewModel, compact, focusRequester, keyboardController, conversationId, workspaceLabel, reconnecting,
+            currentAgentPhase, listState, activeTurnKey, expandedTurns, pendingScrollRestore, lastSeenMessageCount,
+            restoredScrollIndex, seenScrollIndex, isProgrammaticScroll, uiState, savedScrollIndex, savedScrollOffset, null
+        )
+    )
+
+    val isResumed = lifecycleOwner.lifecycle.currentStateFlow.collectAsState().value == Lifecycle.State.RESUMED
+    // This is true while uiState still holds another conversation, for example right after
+    // conversationId changes and before the new load lands.
+    val isOtherConversation = uiState.value.conversationId != conversationId
+    LaunchedEffect(
+        isResumed,
+        isOtherConversation,
+        ResumeRefreshEffect(
+            isResumed, isOtherConversation, conversationId, compact, chatViewModel, workspaceLabel, reconnecting,
+            currentAgentPhase, listState, activeTurnKey, expandedTurns, pendingScrollRestore, lastSeenMessageCount,
+            restoredScrollIndex, seenScrollIndex, isProgrammaticScroll, uiState, savedScrollIndex, savedScrollOffset, null
+        )
+    )
+    LaunchedEffect(uiState.value.focusInputRequest, ScreenLaunchedTask(focusRequester, keyboardController, uiState, null, 9))
+    // The key is the empty-to-non-empty transition, so this runs when the first messages appear,
+    // not on every new message.
+    LaunchedEffect(
+        uiState.value.messages.isNotEmpty(),
+        conversationId,
+        InitialScrollEffect(uiState, expandedTurns, listState, chatViewModel, reconnecting, currentAgentPhase, isProgrammaticScroll, pendingScrollRestore, null)
+    )
+    LaunchedEffect(
+        uiState.value.isLoadingHistory,
+        LoadStateEffect(uiState, activeTurnKey, pendingScrollRestore, listState, chatViewModel, reconnecting, currentAgentPhase, isProgrammaticScroll, expandedTurns, null)
+    )
+    // This reruns on each change in message count, busy state or restored index.
+    LaunchedEffect(
+        uiState.value.messages.size,
+        isBusy,
+        restoredScrollIndex.value,
+        MessageCountEffect(
+            isBusy, listState, restoredScrollIndex, seenScrollIndex, uiState, lastSeenMessageCount, expandedTurns,
+            activeTurnKey, coroutineScope, pendingScrollRestore, scrollJob, isProgrammaticScroll, isNearBottom, null
+        )
+    )
+    LaunchedEffect(
+        uiState.value.activeTasks.size,
+        uiState.value.queuedMessages.size,
+        TaskCountEffect(expandedTurns, activeTurnKey, isNearBottom, pendingScrollRestore, coroutineScope, scrollJob, listState, isProgrammaticScroll, null)
+    )
+    LaunchedEffect(
+        followLatest.value,
+        isImeVisible,
+        ImeScrollEffect(isImeVisible, activeTurnKey, followLatest, pendingScrollRestore, coroutineScope, scrollJob, listState, isProgrammaticScroll, expandedTurns, isNearBottom, null)
+    )
+    LaunchedEffect(uiState.value.pendingInteraction, PendingInteractionEffect(hideKeyboard, uiState, null, 0))
+    LaunchedEffect(
+        listState.isScrollInProgress,
+        ScrollStateEffect(listState, isImeVisible, keyboardController, isProgrammaticScroll, followLatest, expandedTurns, isNearBottom, pendingScrollRestore, null)
+    )
+    val shareSnapshot = remember(hideKeyboard, graphicsLayer, chatViewModel, context) {
+        ShareSnapshotTask(hideKeyboard, graphicsLayer, chatViewModel, context, snapshotState, 1)
+    }
+
+    // These values reach every descendant of the body without being passed as parameters.
+    CompositionLocalProvider(
+        LocalModelProvider provides SettingsStore.providerOf(selectedModel.value),
+        LocalModelName provides SettingsStore.modelNameOf(selectedModel.value),
+        LocalConversationId provides uiState.value.conversationId,
+        LocalShowTokenUsage provides tokenUsageVisible
+    ) {
+        ConversationScreenBody(
+            panelState, sidePanelState, overlayState, Modifier, colors, chatViewModel, chapters, turns, uiState,
+            coroutineScope, listState, onTurnSelected, onResume, context, isPlayServicesAvailable, pickDocument,
+            startDictation, launchCapture, cameraPermissionLauncher, pickImagesLauncher, inputText, hideKeyboard,
+            focusManager, graphicsLayer, showActionsMenu, contextMeterAlert, activeTurnState, showModeSheet, handleBack,
+            showTransferSheet, showClearDialog, pendingShareUri, showUploadSheet, uploadError, conversationId,
+            showRenameDialog, isBusy, pullToRefreshState, isRefreshing, expandedTurns, activeTurnKey,
+            pendingScrollRestore, gatewayState, shareSnapshot, onDismissPhaseHint, transferController, isNearBottom,
+            isProgrammaticScroll, pendingAttachment, inputChanged, showSearch, stepperAlpha, stepperAlphaTarget,
+            highlightedTurnId, playbackState, isListening, voicePending, voiceInput, playbackController,
+            timingsVisible, scrollJob, selectedMessage, showContextSheet, fontScale, connectivity,
+            permissionRequested, showSettingsSheet, isEditingInput, transferProgress, transferStatus, followLatest,
+            focusRequester, startUpload, uploadState, uploadController, requestVoiceInput, textFieldValue,
+            autoVoiceReply, snapshotState
+        )
+    }
+}
+
+// Reloads the conversation and, when a scroll restore is pending, restores the saved position.
+suspend fun reloadConversationAsync(
+    chatViewModel: ChatViewModel2,
+    id: String,
+    from: String,
+    silentRefresh: Boolean,
+    silentRefresh2: Boolean,
+    currentAgentPhase: ConversationStatus?,
+    listState: LazyListState,
+    isRestoringScroll: MutableState<Boolean>,
+    showScrollToBottom: MutableState<Boolean>,
+    hasUnreadBelow: MutableState<Boolean>,
+    lastSeenCount: MutableIntState,
+    messageCount: State<Int>,
+    baselineCount: MutableIntState,
+    isSyncingHistory: MutableState<Boolean>,
+    uiState: MutableState<ChatUiState>,
+    savedScrollIndex: MutableIntState,
+    savedScrollOffset: MutableIntState
+) {
+    // The restore flag is read once, so if it changes while the load is running, this call still
+    // follows the path chosen here.
+    val restoring = isRestoringScroll.value
+    // While a scroll restore is pending, the unread and jump-to-bottom indicators are left alone.
+    // Otherwise they are cleared for the fresh load.
+    if (!restoring) {
+        showScrollToBottom.value = false
+        hasUnreadBelow.value = false
+        lastSeenCount.intValue = 0
+    }
+    // The baseline is taken before loading, so later counts measure messages that arrived after
+    // this reload.
+    baselineCount.intValue = messageCount.value
+    chatViewModel.loadConversation(id, from, silentRefresh, silentRefresh2 = silentRefresh2, currentAgentPhase = currentAgentPhase)
+    if (!restoring) return
+
+    isSyncingHistory.value = true
+    try {
+        // If nothing completes within 1500 ms, the null result is ignored and the restore goes
+        // ahead with whatever messages are loaded.
+        withTimeoutOrNull(1500L, ScopedTask(id, uiState, null, 14))
+        // Everything loaded by now counts as seen, so restored history is not reported as unread.
+        lastSeenCount.intValue = uiState.value.messages.size
+        listState.scrollToItem(savedScrollIndex.intValue, savedScrollOffset.intValue)
+    } finally {
+        delay(50L)
+        isSyncingHistory.value = false
+    }
+    // The restore flag stays set for another 1.5 s after the jump, so effects that check it keep
+    // treating the list as restoring. In the worst case restoring lasts about 1500 + 50 + 1500 ms.
+    delay(1500L)
+    isRestoringScroll.value = false
+}
+
+fun relaunchCoroutine(
+    coroutineScope: CoroutineScope,
+    isExpanded: MutableState<Boolean>,
+    coroutineJob: MutableState<Job?>,
+    listState: LazyListState,
+    isTextVisible: MutableState<Boolean>
+) {
+    isExpanded.value = false
+    // The previous scroll job is cancelled before the new one starts, so at most one job launched
+    // through this holder runs at a time.
+    coroutineJob.value?.cancel()
+    // The new job is stored so the next call can cancel it.
+    coroutineJob.value = coroutineScope.launch(block = ScrollTask(listState, isTextVisible, null, 1))
+}

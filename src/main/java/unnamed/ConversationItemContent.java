@@ -1,0 +1,401 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+
+import java.util.Locale;
+
+/**
+ * Renders a conversation list entry in one of two layouts, and which one is fixed by the
+ * constructor used. Both layouts show the title, the relative time and at most one right-hand
+ * status element.
+ */
+public final class ConversationItemContent implements ComposableContent {
+
+    // Selects which of the two layouts invoke renders.
+    public final int kind;
+    public final ConversationItem item;
+    public final boolean isSelected;
+    public final ColorScheme theme;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object changed) {
+        switch (this.kind) {
+            case 0:
+                ColumnScope2 ColumnScope = (ColumnScope2) p1;
+                Composer composer = (Composer) p2;
+                int changed2 = ((Integer) changed).intValue();
+                ColumnScope.getClass();
+                // Skips the body only when the caller reports this scope unchanged and the
+                // composer allows skipping. Otherwise every node and group below is emitted again.
+                if ((changed2 & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    ActionStepCompanion modifier = ActionStep.Companion;
+                    // Full width, with 10 horizontal and 8.5 vertical padding around the row.
+                    ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 10.0f, 8.5f);
+                    AlignmentDefaults.Companion.getClass();
+                    BorderSpec roundedRectangleAsset = new BorderSpec(5.0f, true, NodeUpdater.defaultAlignment);
+                    MeasurePolicyWrapper rowPolicy = PainterFactory.rowPolicy(roundedRectangleAsset, AlignmentHolder.verticalCenter, composer, 54);
+                    ComposerImpl composing = (ComposerImpl) composer;
+                    int hashCode = composing.compoundKeyHash;
+                    CompositionContext localMap = composing.currentLocalMap();
+                    ActionStep materialized = ComposableLayout.materializeModifier(composer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    // Opens the row node that the final end(true) closes. A new node is created on
+                    // first composition; later passes reuse the existing one.
+                    composing.startReusableNode();
+                    if (composing.inserting) {
+                        composing.createNode(ComposeNodeFactories.nodeFactory);
+                    } else {
+                        composing.useNode();
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+                    ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap);
+                    NodeUpdater keyHashSetter = ComposeNodeFactories.setKeyHash;
+                    // The key hash is written only on insertion or when the stored value differs,
+                    // which avoids a node update on every pass.
+                    if (composing.inserting || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
+                        ErrorFactory.updateKeyHash(hashCode, composing, hashCode, keyHashSetter);
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                    String title = this.item.getDisplayTitle();
+                    long titleColor = this.theme.textPrimary;
+                    long fontSize = DpFactory.spFractional(13.5d);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle titleWeight = AlertStyle.titleWeight;
+                    OverflowStyle.Companion.getClass();
+                    // The title takes weight 1, so the time and status shrink to their natural
+                    // size and the title absorbs the rest of the width.
+                    ButtonDefaults.text(title, BoxScope.fillWeight(modifier, 1.0f), titleColor, fontSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
+                    String time = this.item.getRelativeTimeString();
+                    // A blank or empty time string draws nothing but still opens and closes an
+                    // empty replace group. This keeps the group structure the same shape on both
+                    // paths.
+                    if (!StringUtils.isBlank(time)) {
+                        composing.startReplaceGroup(-870811946);
+                        String text = time;
+                        long color = this.theme.textSecondary;
+                        long fontSize2 = DpFactory.sp(11);
+                        ButtonDefaults.text(text, null, color, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
+                    } else {
+                        composing.startReplaceGroup(-1096319152);
+                    }
+                    composing.end(false);
+                    // Any activity, attention, error, cancelled or unread state enters this
+                    // branch. Here the draft marker and the status badge or unread dot can appear
+                    // together.
+                    if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled() || this.item.isUnread()) {
+                        composing.startReplaceGroup(-870261758);
+                        // Inside the status branch, the draft marker appears only when the item is
+                        // selected or is a draft.
+                        if (!this.isSelected && !this.item.isDraft()) {
+                            composing.startReplaceGroup(-1096319152);
+                        } else {
+                            composing.startReplaceGroup(-870215444);
+                            ChatStatusUi.renderDraftMarker(null, composer, 0);
+                        }
+                        composing.end(false);
+                        // The status badge takes precedence over the unread dot, so an unread item
+                        // that is also working, erroring or cancelled shows only the badge.
+                        if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled()) {
+                            composing.startReplaceGroup(-869991655);
+                            ChatStatusUi.renderStatusBadge(this.item.getStatus(), this.item.getHasRunningTasks(), this.item.getActionKind(), null, composer, 0);
+                            composing.end(false);
+                        } else {
+                            if (this.item.isUnread()) {
+                                composing.startReplaceGroup(-869780018);
+                                ChatStatusUi.renderUnreadDot(androidx.compose.foundation.layout.d.n(modifier, 14.0f), composer, 6, 0);
+                            } else {
+                                composing.startReplaceGroup(-1096319152);
+                            }
+                            composing.end(false);
+                        }
+                        composing.end(false);
+                    } else if (this.isSelected || this.item.isDraft()) {
+                        composing.startReplaceGroup(-869618508);
+                        ChatStatusUi.renderDraftMarker(null, composer, 0);
+                        composing.end(false);
+                    } else if (this.item.getAttentionDismissed()) {
+                        composing.startReplaceGroup(-869499499);
+                        Locale locale = Localizer.locale;
+                        String dismissed = Localizer.translate("已忽略");
+                        long color2 = this.theme.textSecondary;
+                        long fontSize3 = DpFactory.sp(10);
+                        AlertStyle dismissedStyle = AlertStyle.labelWeight;
+                        // A small tag on the muted background at 45% alpha, clipped to a 5-radius
+                        // corner and padded 5 by 1.5.
+                        ButtonDefaults.text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                        composing.end(false);
+                    } else {
+                        composing.startReplaceGroup(-1096319152);
+                        composing.end(false);
+                    }
+                    // Closes the row node opened by startReusableNode above.
+                    composing.end(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                return renderItem((ColumnScope2) p1, (Composer) p2, ((Integer) changed).intValue());
+        }
+    }
+
+    /**
+     * Parameter order (theme before isSelected) selects the compact layout, kind 0.
+     */
+    public ConversationItemContent(ConversationItem item, ColorScheme theme, boolean isSelected) {
+        this.kind = 0;
+        this.item = item;
+        this.theme = theme;
+        this.isSelected = isSelected;
+    }
+
+    /**
+     * Parameter order (isSelected before theme) selects the two-row layout, kind 1.
+     */
+    public ConversationItemContent(ConversationItem item, boolean isSelected, ColorScheme theme) {
+        this.kind = 1;
+        this.item = item;
+        this.isSelected = isSelected;
+        this.theme = theme;
+    }
+
+    /**
+     * Two-row layout: a header with a side-question tag, the title and status, then a footer with
+     * the origin and time. All composingN locals are the same composer, so every start must be
+     * matched by an end in order.
+     */
+    private Unit renderItem(ColumnScope2 ColumnScope, Composer composer, int changed) {
+        NodeUpdater alignment = NodeUpdater.defaultAlignment;
+        ColumnScope.getClass();
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            ActionStepCompanion modifier = ActionStep.Companion;
+            ActionStep columnModifier = androidx.compose.foundation.layout.a.m(modifier, 12.0f, 9.5f);
+            BorderSpec roundedRectangleAsset = new BorderSpec(4.5f, true, alignment);
+            AlignmentDefaults.Companion.getClass();
+            MeasurePolicyRef columnPolicy = ColumnPolicyFactory.columnPolicy(roundedRectangleAsset, AlignmentHolder.horizontalStart, composer, 6);
+            ComposerImpl composing = (ComposerImpl) composer;
+            int hashCode = composing.compoundKeyHash;
+            CompositionContext localMap = composing.currentLocalMap();
+            ActionStep materialized = ComposableLayout.materializeModifier(composer, columnModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            composing.startReusableNode();
+            if (composing.inserting) {
+                composing.createNode(ComposeNodeFactories.nodeFactory);
+            } else {
+                composing.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap);
+            NodeUpdater keyHashSetter = ComposeNodeFactories.setKeyHash;
+            if (composing.inserting || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
+                ErrorFactory.updateKeyHash(hashCode, composing, hashCode, keyHashSetter);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+
+            // Header row: side-question label and title on the left, status on the right.
+            ActionStep headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            HintFlags spaceBetween = ArrangementRef.spaceBetween;
+            MeasurePolicyWrapper headerPolicy = PainterFactory.rowPolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
+            ComposerImpl composing2 = (ComposerImpl) composer;
+            int hashCode2 = composing2.compoundKeyHash;
+            CompositionContext localMap2 = composing2.currentLocalMap();
+            ActionStep materialized2 = ComposableLayout.materializeModifier(composer, headerModifier);
+            composing2.startReusableNode();
+            if (composing2.inserting) {
+                composing2.createNode(ComposeNodeFactories.nodeFactory);
+            } else {
+                composing2.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap2);
+            if (composing2.inserting || !InternalUtils.equalsNullable(composing2.rememberedValue(), hashCode2)) {
+                ErrorFactory.updateKeyHash(hashCode2, composing2, hashCode2, keyHashSetter);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized2);
+            // Weighted to take the remaining header width, so the status group on the right keeps
+            // its natural size.
+            ActionStep elision = androidx.compose.foundation.layout.a.p(BoxScope.fillWeight(modifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
+            BorderSpec roundedRectangleAsset2 = new BorderSpec(5.0f, true, alignment);
+            MeasurePolicyWrapper titlePolicy = PainterFactory.rowPolicy(roundedRectangleAsset2, AlignmentHolder.verticalCenter, composer, 54);
+            ComposerImpl composing3 = (ComposerImpl) composer;
+            int hashCode3 = composing3.compoundKeyHash;
+            CompositionContext localMap3 = composing3.currentLocalMap();
+            ActionStep materialized3 = ComposableLayout.materializeModifier(composer, elision);
+            composing3.startReusableNode();
+            if (composing3.inserting) {
+                composing3.createNode(ComposeNodeFactories.nodeFactory);
+            } else {
+                composing3.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, titlePolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap3);
+            if (composing3.inserting || !InternalUtils.equalsNullable(composing3.rememberedValue(), hashCode3)) {
+                ErrorFactory.updateKeyHash(hashCode3, composing3, hashCode3, keyHashSetter);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized3);
+            Painter painterResource = IconDefaults.branchIcon();
+            Locale locale = Localizer.locale;
+            String contentDescription = Localizer.translate("旁路提问");
+            long accent = this.theme.accent;
+            IconComposable.icon(painterResource, contentDescription, androidx.compose.foundation.layout.d.n(modifier, 13.0f), accent, composer, 384, 0);
+            String text = Localizer.translate("旁路");
+            long color = this.theme.accent;
+            long fontSize = DpFactory.sp(10);
+            AlertStyle.Companion.getClass();
+            AlertStyle alertStyle = AlertStyle.labelWeight;
+            // A corner radius of 999 is far larger than the tag height, so the shape becomes a
+            // pill with fully rounded ends. The background is the accent colour at 12% alpha.
+            ButtonDefaults.text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(999.0f)), Color2.withAlpha(0.12f, this.theme.accent), SectionRenderer.renderer), 5.0f, 1.0f), color, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+            String title = this.item.getDisplayTitle();
+            long titleColor = this.theme.textPrimary;
+            long fontSize2 = DpFactory.sp(14);
+            OverflowStyle.Companion.getClass();
+            ButtonDefaults.text(title, null, titleColor, fontSize2, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            // Closes the title row. The status elements that follow are siblings of it inside the
+            // header row.
+            composing3.end(true);
+            // Same priority as the compact layout: status or unread first, then selected or draft,
+            // then dismissed, else nothing.
+            if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled() || this.item.isUnread()) {
+                MeasurePolicyWrapper statusPolicy = PainterFactory.rowPolicy(ErrorFactory.groupedSpacing(composing3, -836172786, 4.0f, true, alignment), AlignmentHolder.verticalCenter, composer, 54);
+                ComposerImpl composing4 = (ComposerImpl) composer;
+                int hashCode4 = composing4.compoundKeyHash;
+                CompositionContext localMap4 = composing4.currentLocalMap();
+                ActionStep materialized4 = ComposableLayout.materializeModifier(composer, modifier);
+                composing4.startReusableNode();
+                if (composing4.inserting) {
+                    composing4.createNode(ComposeNodeFactories.nodeFactory);
+                } else {
+                    composing4.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, statusPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap4);
+                if (composing4.inserting || !InternalUtils.equalsNullable(composing4.rememberedValue(), hashCode4)) {
+                    ErrorFactory.updateKeyHash(hashCode4, composing4, hashCode4, keyHashSetter);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized4);
+                if (this.isSelected || this.item.isDraft()) {
+                    composing4.startReplaceGroup(1704306622);
+                    ChatStatusUi.renderDraftMarker(null, composer, 0);
+                    composing4.end(false);
+                } else {
+                    composing4.startReplaceGroup(1473545226);
+                    composing4.end(false);
+                }
+                // The badge wins over the unread dot, exactly as in the compact layout.
+                if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled()) {
+                    composing4.startReplaceGroup(1704542315);
+                    ChatStatusUi.renderStatusBadge(this.item.getStatus(), this.item.getHasRunningTasks(), this.item.getActionKind(), null, composer, 0);
+                    composing4.end(false);
+                } else if (this.item.isUnread()) {
+                    composing4.startReplaceGroup(1704760927);
+                    ChatStatusUi.renderUnreadDot(null, composer, 0, 1);
+                    composing4.end(false);
+                } else {
+                    composing4.startReplaceGroup(1473545226);
+                    composing4.end(false);
+                }
+                // The first end closes the status row node and the second closes this branch's
+                // group. Removing either unbalances the header.
+                composing4.end(true);
+                composing4.end(false);
+            } else if (this.isSelected || this.item.isDraft()) {
+                composing3.startReplaceGroup(-835299857);
+                ChatStatusUi.renderDraftMarker(null, composer, 0);
+                composing3.end(false);
+            } else if (this.item.getAttentionDismissed()) {
+                composing3.startReplaceGroup(-835180848);
+                String dismissed = Localizer.translate("已忽略");
+                long color2 = this.theme.textSecondary;
+                long fontSize3 = DpFactory.sp(10);
+                ButtonDefaults.text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                composing3.end(false);
+            } else {
+                composing3.startReplaceGroup(-1066680757);
+                composing3.end(false);
+            }
+            // Closes the header row node opened before the title row.
+            composing3.end(true);
+
+            // Footer row: origin label with optional schedule icon, then the relative time.
+            ActionStep footerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            MeasurePolicyWrapper footerPolicy = PainterFactory.rowPolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
+            ComposerImpl composing5 = (ComposerImpl) composer;
+            int hashCode5 = composing5.compoundKeyHash;
+            CompositionContext localMap5 = composing5.currentLocalMap();
+            ActionStep materialized5 = ComposableLayout.materializeModifier(composer, footerModifier);
+            composing5.startReusableNode();
+            if (composing5.inserting) {
+                composing5.createNode(ComposeNodeFactories.nodeFactory);
+            } else {
+                composing5.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, footerPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap5);
+            if (composing5.inserting || !InternalUtils.equalsNullable(composing5.rememberedValue(), hashCode5)) {
+                ErrorFactory.updateKeyHash(hashCode5, composing5, hashCode5, keyHashSetter);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized5);
+            String branchParent = this.item.getBranchParentTitle();
+            // A non-blank parent title yields the formatted origin label. For example, a parent
+            // titled "Plan" is passed as the %s argument. A null or blank parent falls back to the
+            // workspace name.
+            String branchLabel = branchParent != null && !StringUtils.isBlank(branchParent)
+                    ? LocaleStrings.localizePlural("来自「%s」", this.item.getBranchParentTitle()) : this.item.getWorkspaceName();
+            BorderSpec roundedRectangleAsset3 = new BorderSpec(4.0f, true, alignment);
+            RowScopeImpl smallScope = RowScopeImpl.INSTANCE;
+            ActionStep topLevel = smallScope.weight(1.0f, modifier, false);
+            MeasurePolicyWrapper originPolicy = PainterFactory.rowPolicy(roundedRectangleAsset3, AlignmentHolder.verticalCenter, composer, 54);
+            ComposerImpl composing6 = (ComposerImpl) composer;
+            int hashCode6 = composing6.compoundKeyHash;
+            CompositionContext localMap6 = composing6.currentLocalMap();
+            ActionStep materialized6 = ComposableLayout.materializeModifier(composer, topLevel);
+            composing6.startReusableNode();
+            if (composing6.inserting) {
+                composing6.createNode(ComposeNodeFactories.nodeFactory);
+            } else {
+                composing6.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, originPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap6);
+            if (composing6.inserting || !InternalUtils.equalsNullable(composing6.rememberedValue(), hashCode6)) {
+                ErrorFactory.updateKeyHash(hashCode6, composing6, hashCode6, keyHashSetter);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized6);
+            long branchColor = this.theme.textSecondary;
+            long textFontSize = DpFactory.spFractional(11.5d);
+            FontFamily2.Companion.getClass();
+            ButtonDefaults.text(branchLabel, smallScope.weight(1.0f, modifier, false), branchColor, textFontSize, null, FontFamily2.standard, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
+            String branchParent2 = this.item.getBranchParentTitle();
+            // The schedule icon appears only when there is no branch parent, the item is a
+            // scheduled task, and it is not a pure chat.
+            if (branchParent2 != null && !StringUtils.isBlank(branchParent2) || !this.item.isScheduledTask() || this.item.isPureChat()) {
+                composing6.startReplaceGroup(-935138202);
+            } else {
+                composing6.startReplaceGroup(-701697042);
+                Painter painterResource2 = ScheduleIcon.get();
+                String contentDescription2 = Localizer.translate("定时任务");
+                long iconTint = this.theme.iconTint;
+                IconComposable.icon(painterResource2, contentDescription2, androidx.compose.foundation.layout.d.n(modifier, 12.0f), iconTint, composer, 384, 0);
+            }
+            // The first end closes the icon group and the second closes the origin row node.
+            composing6.end(false);
+            composing6.end(true);
+            String time = this.item.getRelativeTimeString();
+            // As in the compact layout, a blank time leaves an empty group in place of the text.
+            if (!StringUtils.isBlank(time)) {
+                composing5.startReplaceGroup(-1980726338);
+                ButtonDefaults.text(time, null, this.theme.textSecondary, DpFactory.spFractional(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            } else {
+                composing5.startReplaceGroup(2080328226);
+            }
+            composing5.end(false);
+            // Closes the footer row and then the outer column, in that order.
+            composing5.end(true);
+            composing.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

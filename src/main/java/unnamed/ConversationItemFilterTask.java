@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+
+public final class ConversationItemFilterTask implements NoArgFunction {
+    public final int mode;
+    public final String id;
+    public final ConversationItem item;
+    public final e72 callback;
+
+    public ConversationItemFilterTask(String str, ConversationItem conversationItem, e72 function1, int i) {
+        this.mode = i;
+        this.id = str;
+        this.item = conversationItem;
+        this.callback = function1;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        int i = this.mode;
+        xs5 unit = xs5.a;
+        e72 function1 = this.callback;
+        ConversationItem conversationItem = this.item;
+        String str = this.id;
+        // Mode 0 calls the callback when the id equals the item's id, with two nulls counting as
+        // equal. Any other mode calls it only when the id is non-null and differs. The callback
+        // always receives null.
+        switch (i) {
+            case 0:
+                if (InternalUtils.equalsNullable(str, conversationItem.getId())) {
+                    function1.invoke(null);
+                }
+                return unit;
+            default:
+                // A null id never triggers the callback in this branch.
+                if (str != null && !str.equals(conversationItem.getId())) {
+                    function1.invoke(null);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.CockpitQuotaResponse;
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class ConversationListContent implements e72 {
+    public final GatewayCompat gateway;
+    public final CockpitQuotaResponse quotaResponse;
+    public final boolean syncWarningVisible;
+    public final ConversationFilter workspace;
+    public final boolean showWorkbenchBar;
+    public final boolean showGlobalTasks;
+    public final List headerItems;
+    public final List contentHits;
+    public final boolean contentHitsFlag;
+    public final boolean foldersGrouped;
+    public final List folders;
+    public final List conversations;
+    public final String searchQuery;
+    public final int archivedCount;
+    public final float titleCollapseFraction;
+    public final kt navController;
+    public final e72 titleSlot;
+    public final float elevation;
+    public final HeaderStyle colors;
+    public final NoArgFunction onTitleClick;
+    public final NoArgFunction onDismiss;
+    public final e72 onRefresh;
+    public final e72 onRetry;
+    public final NoArgFunction onItemClick;
+    public final NoArgFunction onHeaderClick;
+    public final e72 onSelectWorkspace;
+    public final NoArgFunction onSelectFolder;
+    public final QuotaBucketKind quotaKind;
+    public final NoArgFunction onQuotaClick;
+    public final boolean quotaHighlighted;
+    public final QuotaStyle quotaStyle;
+    public final String syncMessage;
+    public final NoArgFunction onSyncRetry;
+    public final NoArgFunction onSyncDismiss;
+    public final int pendingApprovalCount;
+    public final List workspaceFilters;
+    public final int workspaceIndex;
+    public final int workspaceTotal;
+    public final String workspaceLabel;
+    public final e72 onWorkspaceFilterSelect;
+    public final e72 onWorkspaceClear;
+    public final NoArgFunction onWorkspaceSelect;
+    public final boolean pendingApprovalsVisible;
+    public final List pendingApprovals;
+    public final StatusFilter workbenchState;
+    public final List workbenchItems;
+    public final NoArgFunction onWorkbenchOpen;
+    public final NoArgFunction onWorkbenchDismiss;
+    public final e72 onGlobalTaskClick;
+    public final NoArgFunction onGlobalTaskDismiss;
+    public final boolean globalTasksExpanded;
+    public final ui globalTasksState;
+    public final boolean globalTasksLoading;
+    public final StatusFilterCounts globalTasksModel;
+    public final e72 onGlobalTasksRetry;
+    public final NoArgFunction onEmptyAction;
+    public final NoArgFunction onEmptyDismiss;
+    public final String emptyMessage;
+    public final e72 onFolderClick;
+    public final e72 onFolderLongClick;
+    public final e72 onFolderOverflow;
+    public final e72 onConversationSelect;
+    public final String folderSearchQuery;
+    public final String contentSearchQuery;
+    public final boolean contentSearchActive;
+    public final e72 onContentClick;
+    public final ValueCombiner contentState;
+    public final e72 onContentAction;
+    public final e72 onContentLongClick;
+    public final e72 onContentSelect;
+    public final e72 onContentMenu;
+    public final e72 onContentDismiss;
+    public final boolean contentSelectionMode;
+    public final Set selectedIds;
+    public final Set expandedIds;
+    public final Set collapsedIds;
+    public final i72 listState;
+    public final sj3 scrollOffset;
+    public final sj3 scrollIndex;
+    public final e72 onFolderShowMore;
+    public final String selectedKey;
+    public final e72 onSelectedKeyChange;
+    public final e72 onHighlightChange;
+
+    public ConversationListContent(GatewayCompat gateway, CockpitQuotaResponse quotaResponse,
+            boolean syncWarningVisible, ConversationFilter workspace, boolean showWorkbenchBar,
+            boolean showGlobalTasks, List headerItems, List contentHits, boolean contentHitsFlag,
+            boolean foldersGrouped, List folders, List conversations, String searchQuery, int archivedCount,
+            float titleCollapseFraction, kt navController, e72 titleSlot, float elevation, HeaderStyle colors,
+            NoArgFunction onTitleClick, NoArgFunction onDismiss, e72 onRefresh, e72 onRetry,
+            NoArgFunction onItemClick, NoArgFunction onHeaderClick, e72 onSelectWorkspace,
+            NoArgFunction onSelectFolder, QuotaBucketKind quotaKind, NoArgFunction onQuotaClick,
+            boolean quotaHighlighted, QuotaStyle quotaStyle, String syncMessage, NoArgFunction onSyncRetry,
+            NoArgFunction onSyncDismiss, int pendingApprovalCount, List workspaceFilters, int workspaceIndex,
+            int workspaceTotal, String workspaceLabel, e72 onWorkspaceFilterSelect, e72 onWorkspaceClear,
+            NoArgFunction onWorkspaceSelect, boolean pendingApprovalsVisible, List pendingApprovals,
+            StatusFilter workbenchState, List workbenchItems, NoArgFunction onWorkbenchOpen,
+            NoArgFunction onWorkbenchDismiss, e72 onGlobalTaskClick, NoArgFunction onGlobalTaskDismiss,
+            boolean globalTasksExpanded, ui globalTasksState, boolean globalTasksLoading,
+            StatusFilterCounts globalTasksModel, e72 onGlobalTasksRetry, NoArgFunction onEmptyAction,
+            NoArgFunction onEmptyDismiss, String emptyMessage, e72 onFolderClick, e72 onFolderLongClick,
+            e72 onFolderOverflow, e72 onConversationSelect, String folderSearchQuery, String contentSearchQuery,
+            boolean contentSearchActive, e72 onContentClick, ValueCombiner contentState, e72 onContentAction,
+            e72 onContentLongClick, e72 onContentSelect, e72 onContentMenu, e72 onContentDismiss,
+            boolean contentSelectionMode, Set selectedIds, Set expandedIds, Set collapsedIds, i72 listState,
+            sj3 scrollOffset, sj3 scrollIndex, e72 onFolderShowMore, String selectedKey, e72 onSelectedKeyChange,
+            e72 onHighlightChange) {
+        this.gateway = gateway;
+        this.quotaResponse = quotaResponse;
+        this.syncWarningVisible = syncWarningVisible;
+        this.workspace = workspace;
+        this.showWorkbenchBar = showWorkbenchBar;
+        this.showGlobalTasks = showGlobalTasks;
+        this.headerItems = headerItems;
+        this.contentHits = contentHits;
+        this.contentHitsFlag = contentHitsFlag;
+        this.foldersGrouped = foldersGrouped;
+        this.folders = folders;
+        this.conversations = conversations;
+        this.searchQuery = searchQuery;
+        this.archivedCount = archivedCount;
+        this.titleCollapseFraction = titleCollapseFraction;
+        this.navController = navController;
+        this.titleSlot = titleSlot;
+        this.elevation = elevation;
+        this.colors = colors;
+        this.onTitleClick = onTitleClick;
+        this.onDismiss = onDismiss;
+        this.onRefresh = onRefresh;
+        this.onRetry = onRetry;
+        this.onItemClick = onItemClick;
+        this.onHeaderClick = onHeaderClick;
+        this.onSelectWorkspace = onSelectWorkspace;
+        this.onSelectFolder = onSelectFolder;
+        this.quotaKind = quotaKind;
+        this.onQuotaClick = onQuotaClick;
+        this.quotaHighlighted = quotaHighlighted;
+        this.quotaStyle = quotaStyle;
+        this.syncMessage = syncMessage;
+        this.onSyncRetry = onSyncRetry;
+        this.onSyncDismiss = onSyncDismiss;
+        this.pendingApprovalCount = pendingApprovalCount;
+        this.workspaceFilters = workspaceFilters;
+        this.workspaceIndex = workspaceIndex;
+        this.workspaceTotal = workspaceTotal;
+        this.workspaceLabel = workspaceLabel;
+        this.onWorkspaceFilterSelect = onWorkspaceFilterSelect;
+        this.onWorkspaceClear = onWorkspaceClear;
+        this.onWorkspaceSelect = onWorkspaceSelect;
+        this.pendingApprovalsVisible = pendingApprovalsVisible;
+        this.pendingApprovals = pendingApprovals;
+        this.workbenchState = workbenchState;
+        this.workbenchItems = workbenchItems;
+        this.onWorkbenchOpen = onWorkbenchOpen;
+        this.onWorkbenchDismiss = onWorkbenchDismiss;
+        this.onGlobalTaskClick = onGlobalTaskClick;
+        this.onGlobalTaskDismiss = onGlobalTaskDismiss;
+        this.globalTasksExpanded = globalTasksExpanded;
+        this.globalTasksState = globalTasksState;
+        this.globalTasksLoading = globalTasksLoading;
+        this.globalTasksModel = globalTasksModel;
+        this.onGlobalTasksRetry = onGlobalTasksRetry;
+        this.onEmptyAction = onEmptyAction;
+        this.onEmptyDismiss = onEmptyDismiss;
+        this.emptyMessage = emptyMessage;
+        this.onFolderClick = onFolderClick;
+        this.onFolderLongClick = onFolderLongClick;
+        this.onFolderOverflow = onFolderOverflow;
+        this.onConversationSelect = onConversationSelect;
+        this.folderSearchQuery = folderSearchQuery;
+        this.contentSearchQuery = contentSearchQuery;
+        this.contentSearchActive = contentSearchActive;
+        this.onContentClick = onContentClick;
+        this.contentState = contentState;
+        this.onContentAction = onContentAction;
+        this.onContentLongClick = onContentLongClick;
+        this.onContentSelect = onContentSelect;
+        this.onContentMenu = onContentMenu;
+        this.onContentDismiss = onContentDismiss;
+        this.contentSelectionMode = contentSelectionMode;
+        this.selectedIds = selectedIds;
+        this.expandedIds = expandedIds;
+        this.collapsedIds = collapsedIds;
+        this.listState = listState;
+        this.scrollOffset = scrollOffset;
+        this.scrollIndex = scrollIndex;
+        this.onFolderShowMore = onFolderShowMore;
+        this.selectedKey = selectedKey;
+        this.onSelectedKeyChange = onSelectedKeyChange;
+        this.onHighlightChange = onHighlightChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListBuilder LazyColumn = (LazyListBuilder) obj;
+        LargeTitleContent largeTitleContent = new LargeTitleContent(this.titleCollapseFraction, this.navController, this.titleSlot, this.elevation, this.colors, this.onTitleClick, this.onDismiss, this.onRefresh, this.onRetry, this.onItemClick, this.onHeaderClick, this.onSelectWorkspace, this.onSelectFolder);
+        LazyListBuilder.item(LazyColumn, "header_large_title", new ChainedCallDispatcher(186443319, largeTitleContent, true), 2);
+        GatewayCompat gatewayCompat = this.gateway;
+        if (gatewayCompat.isIncompatible()) {
+            UiLambda uiLambda = new UiLambda(gatewayCompat, 2);
+            LazyListBuilder.item(LazyColumn, "header_compat_banner", new ChainedCallDispatcher(-537524334, uiLambda, true), 2);
+        }
+        CockpitQuotaResponse cockpitQuotaResponse = this.quotaResponse;
+        if (cockpitQuotaResponse != null) {
+            CockpitAccountQuota currentAccount = cockpitQuotaResponse.getCurrentAccount();
+            if (currentAccount != null && currentAccount.resolvedQuotaDisplay(this.quotaKind) != null) {
+                QuotaPanelContent quotaPanelContent = new QuotaPanelContent(currentAccount, this.onQuotaClick, this.quotaKind, this.quotaHighlighted, this.quotaStyle, 0);
+                LazyListBuilder.item(LazyColumn, "header_quota", new ChainedCallDispatcher(-521787169, quotaPanelContent, true), 2);
+            }
+        }
+        if (this.syncWarningVisible) {
+            ChatScreenContent chatScreenContent = new ChatScreenContent(this.syncMessage, this.onSyncRetry, this.onSyncDismiss, 6);
+            LazyListBuilder.item(LazyColumn, "header_sync_warning", new ChainedCallDispatcher(1882014729, chatScreenContent, true), 2);
+        }
+        ConversationFilter conversationFilter = this.workspace;
+        if (conversationFilter != null) {
+            WorkspaceFilterContent workspaceFilterContent = new WorkspaceFilterContent(conversationFilter, this.workspaceFilters, this.workspaceIndex, this.workspaceTotal, this.workspaceLabel, this.onWorkspaceFilterSelect, this.onWorkspaceClear, this.onWorkspaceSelect);
+            LazyListBuilder.item(LazyColumn, "header_workspace_filter", new ChainedCallDispatcher(1333438582, workspaceFilterContent, true), 2);
+            int pendingCount = this.pendingApprovalCount;
+            if (pendingCount > 0) {
+                WorkspaceApprovalsBanner workspaceApprovalsBanner = new WorkspaceApprovalsBanner(this.navController, this.onWorkspaceSelect, pendingCount, 0);
+                LazyListBuilder.item(LazyColumn, "header_hidden_pending_approvals", new ChainedCallDispatcher(769356241, workspaceApprovalsBanner, true), 2);
+            }
+        }
+        if (this.showWorkbenchBar) {
+            ConversationPane conversationPane = new ConversationPane(this.navController, this.pendingApprovalsVisible, this.pendingApprovals, this.foldersGrouped, this.workspaceLabel, this.workbenchState, this.workbenchItems, this.onWorkbenchOpen, this.onWorkbenchDismiss, this.onGlobalTaskClick, this.onWorkspaceFilterSelect, this.onGlobalTaskDismiss, this.showGlobalTasks, this.globalTasksExpanded, this.globalTasksState, this.globalTasksLoading, this.globalTasksModel, this.onGlobalTasksRetry);
+            ChainedCallDispatcher chainedCallDispatcher = new ChainedCallDispatcher(1713360205, conversationPane, true);
+            ArrayList arrayList = LazyColumn.stickyIndices;
+            if (arrayList == null) {
+                arrayList = new ArrayList();
+                LazyColumn.stickyIndices = arrayList;
+            }
+            arrayList.add(Integer.valueOf(LazyColumn.countHolder.count));
+            LazyColumn.stickyHeader("header_workbench_bar", chainedCallDispatcher);
+        } else if (this.showGlobalTasks) {
+            ExpandableListContent expandableListContent = new ExpandableListContent(this.globalTasksExpanded, this.workbenchItems, this.globalTasksState, this.onWorkbenchDismiss, 0);
+            LazyListBuilder.item(LazyColumn, "header_global_tasks", new ChainedCallDispatcher(-24134797, expandableListContent, true), 2);
+        }
+        boolean isEmpty = this.headerItems.isEmpty();
+        List hits = this.contentHits;
+        boolean hitsFlag = this.contentHitsFlag;
+        String query = this.searchQuery;
+        if (isEmpty && hits.isEmpty() && !hitsFlag) {
+            SessionPanelContent sessionPanelContent = new SessionPanelContent(this.workspace, this.workbenchState, query, this.navController, this.onEmptyAction, this.onWorkspaceSelect, this.onEmptyDismiss);
+            LazyListBuilder.item(LazyColumn, "empty_placeholder", new ChainedCallDispatcher(-2087785461, sessionPanelContent, true), 2);
+        } else if (this.foldersGrouped) {
+            int index = 0;
+            for (Object folder : this.folders) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    yq0.o();
+                    throw null;
+                }
+                WorkspaceSection workspaceSection = (WorkspaceSection) folder;
+                String headerKey = StringConcat.concat("folder_header_", workspaceSection.folderId);
+                FolderHeaderContent folderHeaderContent = new FolderHeaderContent(workspaceSection, this.emptyMessage, this.onFolderClick, this.onFolderLongClick, this.onFolderOverflow, index);
+                LazyListBuilder.item(LazyColumn, headerKey, new ChainedCallDispatcher(-687141573, folderHeaderContent, true), 2);
+                if (!workspaceSection.isCollapsed) {
+                    List visibleGroups = workspaceSection.visibleGroups;
+                    MappingFunction mappingFunction = new MappingFunction(28);
+                    int size = visibleGroups.size();
+                    LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(2, mappingFunction, visibleGroups);
+                    ItemKeyMapper itemKeyMapper = new ItemKeyMapper(visibleGroups, 17);
+                    ConversationListItemContent conversationListItemContent = new ConversationListItemContent(visibleGroups, this.onConversationSelect, this.folderSearchQuery, this.contentSearchQuery, this.contentSearchActive, this.workspaceLabel, this.onContentClick, this.contentState, this.onContentAction, this.onContentLongClick, this.onContentSelect, this.onContentMenu, this.onContentDismiss, this.contentSelectionMode, this.selectedIds, this.expandedIds, this.collapsedIds, this.listState, this.scrollOffset, this.scrollIndex);
+                    LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, new ChainedCallDispatcher(-632812321, conversationListItemContent, true));
+                    if (workspaceSection.totalCount > 0 || workspaceSection.isExpandedOverflow) {
+                        String overflowKey = StringConcat.concat("folder_overflow_", workspaceSection.folderId);
+                        ChatScreenContent chatScreenContent = new ChatScreenContent(workspaceSection, this.onConversationSelect, this.onFolderShowMore, 5);
+                        LazyListBuilder.item(LazyColumn, overflowKey, new ChainedCallDispatcher(-1209280335, chatScreenContent, true), 2);
+                    }
+                }
+                index = nextIndex;
+            }
+        } else {
+            MappingFunction mappingFunction = new MappingFunction(29);
+            List conversationList = this.conversations;
+            int size = conversationList.size();
+            LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(0, mappingFunction, conversationList);
+            ItemKeyMapper itemKeyMapper = new ItemKeyMapper(conversationList, 15);
+            ConversationListRows conversationListRows = new ConversationListRows(conversationList, this.onConversationSelect, this.folderSearchQuery, this.selectedKey, this.contentSearchQuery, this.onSelectedKeyChange, this.contentSearchActive, this.workspaceLabel, this.onContentClick, this.contentState, this.onContentAction, this.onContentLongClick, this.onContentSelect, this.onContentMenu, this.onContentDismiss, this.contentSelectionMode, this.selectedIds, this.expandedIds, this.collapsedIds, this.listState, this.scrollOffset, this.scrollIndex);
+            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, new ChainedCallDispatcher(-632812321, conversationListRows, true));
+        }
+        if (this.workspace == null && StringUtils.isBlank(query)) {
+            int archived = this.archivedCount;
+            if (archived > 0) {
+                WorkspaceApprovalsBanner archivedFooter = new WorkspaceApprovalsBanner(archived, this.navController, this.onWorkspaceClear);
+                LazyListBuilder.item(LazyColumn, "archived_conversations_footer", new ChainedCallDispatcher(222281740, archivedFooter, true), 2);
+            }
+        }
+        if (!StringUtils.isBlank(query) && (!hits.isEmpty() || hitsFlag)) {
+            ContentHitsHeader contentHitsHeader = new ContentHitsHeader(this.navController, hitsFlag);
+            LazyListBuilder.item(LazyColumn, "content_hits_header", new ChainedCallDispatcher(-1762618355, contentHitsHeader, true), 2);
+            ValueMapper2 valueMapper2 = new ValueMapper2(0);
+            int size = hits.size();
+            LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(1, valueMapper2, hits);
+            ItemKeyMapper itemKeyMapper = new ItemKeyMapper(hits, 16);
+            ConversationListRowLambda conversationListRowLambda = new ConversationListRowLambda(hits, this.contentSearchQuery, this.onContentClick, this.onHighlightChange, 0);
+            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, new ChainedCallDispatcher(-632812321, conversationListRowLambda, true));
+        }
+        return xs5.a;
+    }
+}

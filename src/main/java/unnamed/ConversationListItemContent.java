@@ -1,0 +1,337 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Content of one lazy-list item. Entry n of groups is drawn as its root conversation row, followed
+ * by a group row for its branches when it has any.
+ */
+public final class ConversationListItemContent extends LambdaBase implements ComposeFunction4 {
+    public final List groups;
+    public final Function1 isDraftCheck;
+    public final String selectedId;
+    public final String currentId;
+    public final boolean expandable;
+    public final String label;
+    public final Function1 onAction;
+    public final ValueCombiner onOpen;
+    public final Function1 onRename;
+    public final Function1 onDelete;
+    public final Function1 onArchive;
+    public final Function1 onPin;
+    public final Function1 onMove;
+    public final boolean filterActive;
+    public final Set hiddenIds;
+    public final Set actionIds;
+    public final Set unreadIds;
+    public final Function2 onStatusChange;
+    public final MutableState2 actionsEnabled;
+    public final MutableState2 dirtyState;
+
+    public ConversationListItemContent(List list, Function1 function1, String string, String string2, boolean bl, String string3, Function1 function12, ValueCombiner conversationCallbacks, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, boolean bl2, Set set, Set set2, Set set3, Function2 function2, MutableState2 mutableState2, MutableState2 mutableState22) {
+        super(4);
+        this.groups = list;
+        this.isDraftCheck = function1;
+        this.selectedId = string;
+        this.currentId = string2;
+        this.expandable = bl;
+        this.label = string3;
+        this.onAction = function12;
+        this.onOpen = conversationCallbacks;
+        this.onRename = function13;
+        this.onDelete = function14;
+        this.onArchive = function15;
+        this.onPin = function16;
+        this.onMove = function17;
+        this.filterActive = bl2;
+        this.hiddenIds = set;
+        this.actionIds = set2;
+        this.unreadIds = set3;
+        this.onStatusChange = function2;
+        this.actionsEnabled = mutableState2;
+        this.dirtyState = mutableState22;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        NameComposeRowScope nameComposeRowScope = (NameComposeRowScope)object;
+        int n = ((Number)object2).intValue();
+        Composer composer = (Composer)object3;
+        int n2 = ((Number)object4).intValue();
+        int n3;
+        if ((n2 & 6) == 0) {
+            n3 = (((ComposerImpl)composer).changed(nameComposeRowScope) ? 4 : 2) | n2;
+        } else {
+            n3 = n2;
+        }
+        if ((n2 & 0x30) == 0) {
+            n3 |= ((ComposerImpl)composer).changedInt(n) ? 32 : 16;
+        }
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        // Skips only when scope and index both report unchanged (0x92) and bit 0 is clear.
+        if ((n3 & 0x93) == 146 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // get(n) throws if n is past the end, so groups must hold at least as many entries as
+            // the list shows items.
+            BranchGroup branchGroup = (BranchGroup)this.groups.get(n);
+            composerImpl.startReplaceGroup(485389365);
+            ConversationItem root = branchGroup.root;
+            List branches = branchGroup.branches;
+            boolean draft = root.isDraft();
+            Function1 isDraftCheck = this.isDraftCheck;
+            // isDraftCheck is called only when the root's own draft flag is false. It must return
+            // a non-null Boolean, or the unboxing throws.
+            boolean isDraft = draft || (Boolean)isDraftCheck.invoke(root.getId());
+            boolean bl = InternalUtils.equalsNullable(root.getId(), this.selectedId);
+            boolean bl2 = branches.isEmpty();
+            ActionStepCompanion companion = ActionStep.Companion;
+            ActionStep paddedRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            CoroutineScope3 springSpec = AnimationSpecFactory.spring(1.0f, 400.0f, null, 4);
+            ActionStep animatedRow = NameComposeRowScope.animateItem(paddedRow, springSpec, null);
+            HorizontalAlign horizontalAlign = AlignmentDefaults.defaultHorizontal;
+            LayoutPolicy layoutPolicy = RowColumnDefault.rememberMeasurePolicy(ColumnMeasurePolicy.defaultArrangement, horizontalAlign, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValueMap localValueMap = composerImpl.currentDensity();
+            ActionStep materialized = ComposableLayout.materialize(composerImpl, animatedRow);
+            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            // Emits the column node: a new node on first composition, the existing one afterwards.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, layoutPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localValueMap);
+            NodeUpdater keyHashUpdater = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the stored one differs, which
+            // avoids a node update on every recomposition.
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                ErrorFactory.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+            // The row modifier lambda is keyed on the selection flag only. actionsEnabled is
+            // passed as the state object itself, not its current value.
+            boolean selectionChanged = composerImpl.changedBool(bl);
+            Object object5 = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerKt.EMPTY;
+            if (selectionChanged || object5 == emptyMarker) {
+                object5 = new q31(bl, this.actionsEnabled, 1);
+                composerImpl.updateRememberedValue(object5);
+            }
+            ActionStep rowModifier = androidx.compose.foundation.layout.a.h(companion, (Function1)object5);
+            String id = root.getId();
+            final String currentId = this.currentId;
+            boolean bl3 = InternalUtils.equalsNullable(currentId, id);
+            Function1 onAction = this.onAction;
+            // Each callback is remembered and rebuilt only when a key it lists changes. Using |
+            // rather than || keeps every changed() call running, so slot positions stay fixed from
+            // one pass to the next.
+            boolean changed1 = composerImpl.changed(onAction) | composerImpl.changed(root);
+            Object object6 = composerImpl.rememberedValue();
+            MutableState2 dirtyState = this.dirtyState;
+            if (changed1 || object6 == emptyMarker) {
+                object6 = new x31(onAction, root, dirtyState, 1);
+                composerImpl.updateRememberedValue(object6);
+            }
+            NoArgFunction actionCallback = (NoArgFunction)object6;
+            // This has the same captures as the next callback but a different variant. The two
+            // need separate slots and separate instances.
+            boolean changed2 = composerImpl.changed(currentId) | composerImpl.changed(root) | composerImpl.changed(onAction);
+            Object object7 = composerImpl.rememberedValue();
+            if (changed2 || object7 == emptyMarker) {
+                object7 = new y31(currentId, root, onAction, 2);
+                composerImpl.updateRememberedValue(object7);
+            }
+            NoArgFunction currentCallback = (NoArgFunction)object7;
+            boolean changed3 = composerImpl.changed(currentId) | composerImpl.changed(root) | composerImpl.changed(onAction);
+            Object object8 = composerImpl.rememberedValue();
+            if (changed3 || object8 == emptyMarker) {
+                object8 = new y31(currentId, root, onAction, 3);
+                composerImpl.updateRememberedValue(object8);
+            }
+            NoArgFunction currentAltCallback = (NoArgFunction)object8;
+            boolean changed4 = composerImpl.changed(currentId) | composerImpl.changed(onAction);
+            ValueCombiner onOpen = this.onOpen;
+            boolean changed5 = changed4 | composerImpl.changed(onOpen) | composerImpl.changed(root);
+            Object object9 = composerImpl.rememberedValue();
+            if (changed5 || object9 == emptyMarker) {
+                object9 = new z31(currentId, onAction, onOpen, root, 1);
+                composerImpl.updateRememberedValue(object9);
+            }
+            NoArgFunction openCallback = (NoArgFunction)object9;
+            boolean changed6 = composerImpl.changed(currentId) | composerImpl.changed(onAction);
+            Function1 onRename = this.onRename;
+            boolean changed7 = changed6 | composerImpl.changed(onRename) | composerImpl.changed(root);
+            Object object10 = composerImpl.rememberedValue();
+            if (changed7 || object10 == emptyMarker) {
+                object10 = new a41(currentId, onAction, onRename, root, 1);
+                composerImpl.updateRememberedValue(object10);
+            }
+            NoArgFunction renameCallback = (NoArgFunction)object10;
+            Function1 onDelete = this.onDelete;
+            boolean changed8 = composerImpl.changed(onDelete) | composerImpl.changed(root);
+            Object object11 = composerImpl.rememberedValue();
+            if (changed8 || object11 == emptyMarker) {
+                object11 = new b41(onDelete, root, 1);
+                composerImpl.updateRememberedValue(object11);
+            }
+            NoArgFunction deleteCallback = (NoArgFunction)object11;
+            boolean changed9 = composerImpl.changed(onAction);
+            Function1 onArchive = this.onArchive;
+            boolean changed10 = changed9 | composerImpl.changed(onArchive) | composerImpl.changed(root);
+            Object object12 = composerImpl.rememberedValue();
+            if (changed10 || object12 == emptyMarker) {
+                object12 = new r31(onAction, onArchive, root, 4);
+                composerImpl.updateRememberedValue(object12);
+            }
+            NoArgFunction archiveCallback = (NoArgFunction)object12;
+            boolean changed11 = composerImpl.changed(onAction);
+            Function1 onPin = this.onPin;
+            boolean changed12 = changed11 | composerImpl.changed(onPin) | composerImpl.changed(root);
+            Object object13 = composerImpl.rememberedValue();
+            if (changed12 || object13 == emptyMarker) {
+                object13 = new r31(onAction, onPin, root, 5);
+                composerImpl.updateRememberedValue(object13);
+            }
+            NoArgFunction pinCallback = (NoArgFunction)object13;
+            boolean changed13 = composerImpl.changed(onAction);
+            Function1 onMove = this.onMove;
+            boolean changed14 = changed13 | composerImpl.changed(onMove) | composerImpl.changed(root);
+            Object object14 = composerImpl.rememberedValue();
+            if (changed14 || object14 == emptyMarker) {
+                object14 = new r31(onAction, onMove, root, 3);
+                composerImpl.updateRememberedValue(object14);
+            }
+            NoArgFunction moveCallback = (NoArgFunction)object14;
+            PreferenceKeys.renderItemRow(root, isDraft, false, true, false, this.expandable, this.label, bl3, actionCallback, currentCallback, currentAltCallback, openCallback, renameCallback, null, deleteCallback, archiveCallback, pinCallback, moveCallback, rowModifier, composerImpl, 3456, 3072, 16);
+            // The two replace groups use different keys. Gaining or losing the last branch
+            // therefore swaps the group row in or out instead of reusing its slots.
+            if (!bl2) {
+                composerImpl.startReplaceGroup(924098503);
+                boolean bl7 = false;
+                if (!branches.isEmpty()) {
+                    Iterator iterator = branches.iterator();
+                    while (iterator.hasNext()) {
+                        // One branch needing action is enough, so the scan stops there.
+                        if (((ConversationItem)iterator.next()).getStatus().getNeedsAction()) {
+                            bl7 = true;
+                            break;
+                        }
+                    }
+                }
+                boolean n5;
+                // Flag for the group row. With a filter active it is true unless the root is
+                // hidden. Otherwise it follows unreadIds when no branch needs action, and is the
+                // inverse of actionIds membership when one does.
+                if (this.filterActive) {
+                    n5 = !this.hiddenIds.contains(root.getId());
+                } else if (!bl7) {
+                    n5 = this.unreadIds.contains(root.getId());
+                } else {
+                    n5 = !this.actionIds.contains(root.getId());
+                }
+                // The first matching state among the branches decides the group marker
+                GroupKind groupKind;
+                // Kinds are tried in the order ACTION, ERROR, WORKING, DRAFT, UNREAD. A lower kind
+                // is tried only when no branch has any higher one, so a working branch outranks a
+                // draft branch that comes earlier in the list.
+                if (bl7) {
+                    groupKind = GroupKind.ACTION;
+                } else {
+                    groupKind = GroupKind.NONE;
+                    Iterator iterator = branches.iterator();
+                    while (iterator.hasNext()) {
+                        if (((ConversationItem)iterator.next()).getStatus().isError()) {
+                            groupKind = GroupKind.ERROR;
+                            break;
+                        }
+                    }
+                    if (groupKind == GroupKind.NONE) {
+                        iterator = branches.iterator();
+                        while (iterator.hasNext()) {
+                            if (((ConversationItem)iterator.next()).isWorking()) {
+                                groupKind = GroupKind.WORKING;
+                                break;
+                            }
+                        }
+                    }
+                    if (groupKind == GroupKind.NONE) {
+                        iterator = branches.iterator();
+                        while (iterator.hasNext()) {
+                            ConversationItem branch = (ConversationItem)iterator.next();
+                            // As for the root, isDraftCheck runs only for branches whose own draft
+                            // flag is false.
+                            if (branch.isDraft() || (Boolean)isDraftCheck.invoke(branch.getId())) {
+                                groupKind = GroupKind.DRAFT;
+                                break;
+                            }
+                        }
+                    }
+                    if (groupKind == GroupKind.NONE) {
+                        iterator = branches.iterator();
+                        while (iterator.hasNext()) {
+                            if (((ConversationItem)iterator.next()).isUnread()) {
+                                groupKind = GroupKind.UNREAD;
+                                break;
+                            }
+                        }
+                    }
+                }
+                boolean changed15 = composerImpl.changed(onAction);
+                Object object15 = composerImpl.rememberedValue();
+                if (changed15 || object15 == emptyMarker) {
+                    object15 = new s31(onAction, dirtyState, 1);
+                    composerImpl.updateRememberedValue(object15);
+                }
+                Function1 actionStateCallback = (Function1)object15;
+                boolean changed16 = composerImpl.changed(onAction);
+                Function2 onStatusChange = this.onStatusChange;
+                // bl7 is a key because the status callback captures it; without it, a change in
+                // branch state would leave the old value inside.
+                boolean changed17 = changed16 | composerImpl.changed(onStatusChange) | composerImpl.changed(root) | composerImpl.changedBool(bl7);
+                Object object16 = composerImpl.rememberedValue();
+                if (changed17 || object16 == emptyMarker) {
+                    object16 = new t31(onAction, onStatusChange, root, bl7, 1);
+                    composerImpl.updateRememberedValue(object16);
+                }
+                NoArgFunction statusCallback = (NoArgFunction)object16;
+                boolean changed18 = composerImpl.changed(currentId) | composerImpl.changed(onAction) | composerImpl.changed(onOpen);
+                Object object17 = composerImpl.rememberedValue();
+                if (changed18 || object17 == emptyMarker) {
+                    object17 = new u31(currentId, onAction, onOpen, 1);
+                    composerImpl.updateRememberedValue(object17);
+                }
+                Function1 groupOpenCallback = (Function1)object17;
+                boolean changed19 = composerImpl.changed(onDelete);
+                Object object18 = composerImpl.rememberedValue();
+                if (changed19 || object18 == emptyMarker) {
+                    object18 = new v31(onDelete, 1);
+                    composerImpl.updateRememberedValue(object18);
+                }
+                Function1 groupDeleteCallback = (Function1)object18;
+                boolean changed20 = composerImpl.changed(onAction) | composerImpl.changed(onArchive);
+                Object object19 = composerImpl.rememberedValue();
+                if (changed20 || object19 == emptyMarker) {
+                    object19 = new w31(onAction, onArchive, 1);
+                    composerImpl.updateRememberedValue(object19);
+                }
+                Function1 groupArchiveCallback = (Function1)object19;
+                PreferenceKeys.renderGroupRow(branches, n5, groupKind, this.isDraftCheck, null, this.currentId, actionStateCallback, statusCallback, groupOpenCallback, groupDeleteCallback, groupArchiveCallback, null, composerImpl, 0, 2064);
+            } else {
+                composerImpl.startReplaceGroup(765748767);
+            }
+            // Closes, in reverse order, the branch replace group, the column node and the item's
+            // replace group. These three must mirror the starts above.
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

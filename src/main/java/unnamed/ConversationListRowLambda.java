@@ -1,0 +1,491 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.ConversationSearchResult;
+import com.quaderia.mobile.data.model.GitFileStatus;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Renders one lazy-list row from items[index]. The mode picks the row kind: 0 is a search result,
+ * 1 is a git file status, and any other value is a workspace section. The casts applied to extra,
+ * state and slots depend on the mode.
+ */
+public final class ConversationListRowLambda extends LambdaBase implements ComposeFunction4 {
+    public final int mode;
+    public final List items;
+    public final Object extra;
+    public final Object state;
+    public final Object slots;
+
+    public ConversationListRowLambda(List items, Object extra, Object state, Object slots, int mode) {
+        // The arity is 4: receiver, index, composer and the changed flags.
+        super(4);
+        this.mode = mode;
+        this.items = items;
+        this.extra = extra;
+        this.state = state;
+        this.slots = slots;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        List items = this.items;
+        // In the changed flags, 2 marks an argument as unchanged and 4 marks it as changed.
+        int changeBit = 2;
+        Object extra = this.extra;
+        EmptyMarker empty = ComposerCompanion.empty;
+        Object state = this.state;
+        Object slots = this.slots;
+        switch (mode) {
+            case 0:
+                {
+                    ComposeRowScope rowScope = (ComposeRowScope) receiver;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    SingleArgFunction slotCallback = (SingleArgFunction) slots;
+                    SingleArgFunction stateCallback = (SingleArgFunction) state;
+                    String text = (String) extra;
+                    int bits;
+                    // When the caller gave no stability bits for the receiver, they are worked out
+                    // here by comparing with the last composition.
+                    if ((changed & 6) == 0) {
+                        bits = changed | (((ComposerImpl) composer).changed(rowScope) ? 4 : changeBit);
+                    } else {
+                        bits = changed;
+                    }
+                    // Skipping needs receiver-same (2), index-same (16) and the caller's 0x80 bit,
+                    // with bit 0 clear. For example, changed=0 with both values equal gives 18,
+                    // and 18 & 0x93 is 18, not 146, so the body runs.
+                    if ((((changed & 0x30) == 0 ? bits | (((ComposerImpl) composer).changed(index) ? 32 : 16) : bits) & 0x93) == 146) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The index must be within items, or get throws.
+                    ConversationSearchResult result = (ConversationSearchResult) items.get(index);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // Each group key must stay unique within its parent, and each group must be
+                    // closed by end(false) on every return path.
+                    impl.startReplaceGroup(-101882756);
+                    // The click handler is rebuilt when the text, either callback or the result
+                    // object changes. changedInstance compares by reference, so an equal but new
+                    // result also rebuilds it.
+                    boolean changedAny = impl.changed(text) | impl.changed(stateCallback) | impl.changed(slotCallback) | impl.changedInstance(result);
+                    Object callback = impl.rememberedValue();
+                    if (!changedAny) {
+                        Composer.Companion.getClass();
+                        // The remembered handler is reused only when no key changed and the slot
+                        // already holds a value.
+                        if (callback != empty) {
+                            PreferenceKeys.SearchResultRow(result, (NoArgFunction) callback, impl, 0);
+                            impl.end(false);
+                            return unit;
+                        }
+                    }
+                    // The new handler is stored in the same slot so the next composition can reuse
+                    // it.
+                    callback = new SearchResultHandler(text, stateCallback, slotCallback, result, 0);
+                    impl.updateRememberedValue(callback);
+                    PreferenceKeys.SearchResultRow(result, (NoArgFunction) callback, impl, 0);
+                    impl.end(false);
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeRowScope rowScope = (ComposeRowScope) receiver;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // The state holds a Set of paths; membership decides whether this row shows as
+                    // selected.
+                    MutableState2 selectionState = (MutableState2) state;
+                    int bits;
+                    if ((changed & 6) == 0) {
+                        bits = changed | (((ComposerImpl) composer).changed(rowScope) ? 4 : changeBit);
+                    } else {
+                        bits = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? bits | (((ComposerImpl) composer).changed(index) ? 32 : 16) : bits) & 0x93) == 146) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    GitFileStatus status = (GitFileStatus) items.get(index);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceGroup(570759274);
+                    // Reading the state value here makes this row recompose when the set changes.
+                    // unselected is true when the path is absent.
+                    boolean unselected = !((Set) selectionState.getValue()).contains(status.getPath());
+                    // The click handler is keyed on status only; selectionState is captured but is
+                    // not a key.
+                    boolean statusChanged = impl.changed(status);
+                    Object callback = impl.rememberedValue();
+                    reuse1: {
+                        if (!statusChanged) {
+                            Composer.Companion.getClass();
+                            if (callback != empty) {
+                                break reuse1;
+                            }
+                        }
+                        callback = new GitStatusLambda(status, selectionState, 0);
+                        impl.updateRememberedValue(callback);
+                    }
+                    NoArgFunction onClick = (NoArgFunction) callback;
+                    NoArgFunction onSecondary;
+                    // A secondary action exists only when extra is a non-blank string. Both
+                    // branches open a group under different keys, so the remembered slots of one
+                    // branch never line up with the other.
+                    if (!StringUtils.isBlank((String) extra)) {
+                        impl.startReplaceGroup(571078883);
+                        boolean secondaryChanged = impl.changed(status);
+                        Object secondaryCallback = impl.rememberedValue();
+                        reuse2: {
+                            if (!secondaryChanged) {
+                                Composer.Companion.getClass();
+                                if (secondaryCallback != empty) {
+                                    break reuse2;
+                                }
+                            }
+                            // slots is cast to a mutable state here, unlike in the other modes,
+                            // where it is a callback.
+                            secondaryCallback = new GitStatusLambda(status, (MutableState2) slots, 1);
+                            impl.updateRememberedValue(secondaryCallback);
+                        }
+                        onSecondary = (NoArgFunction) secondaryCallback;
+                        impl.end(false);
+                    } else {
+                        impl.startReplaceGroup(571117632);
+                        impl.end(false);
+                        // A blank extra passes null, so GitFileRow gets no secondary action.
+                        onSecondary = null;
+                    }
+                    GitFileComponents.GitFileRow(status, unselected, onClick, onSecondary, impl, 0);
+                    impl.end(false);
+                    return unit;
+                }
+            default:
+                {
+                    ComposeRowScope rowScope = (ComposeRowScope) receiver;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    SingleArgFunction slotCallback = (SingleArgFunction) slots;
+                    SingleArgFunction stateCallback = (SingleArgFunction) state;
+                    NodeUpdater none = NodeUpdater.NONE;
+                    ColorScheme colors = (ColorScheme) extra;
+                    int bits;
+                    if ((changed & 6) == 0) {
+                        bits = changed | (((ComposerImpl) composer).changed(rowScope) ? 4 : changeBit);
+                    } else {
+                        bits = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? bits | (((ComposerImpl) composer).changed(index) ? 32 : 16) : bits) & 0x93) == 146) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The section whose row is built, with nested layout nodes, below.
+                    WorkspaceSection section = (WorkspaceSection) items.get(index);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceGroup(1690199477);
+                    int needsActionCount = section.needsActionCount;
+                    String displayName = section.displayName;
+                    boolean isPureChat = section.isPureChat;
+                    boolean isPinned = section.isPinned;
+                    int errorCount = section.errorCount;
+                    int runningCount = section.runningCount;
+                    int draftCount = section.draftCount;
+                    int unreadCount = section.unreadCount;
+                    // The folder status is recomputed only when one of these five counts changes.
+                    // A change to any other section field keeps the old status.
+                    boolean changedAny = impl.changed(needsActionCount) | impl.changed(errorCount) | impl.changed(runningCount) | impl.changed(draftCount) | impl.changed(unreadCount);
+                    Object callback = impl.rememberedValue();
+                    if (!changedAny) {
+                        Composer.Companion.getClass();
+                        if (callback == empty) {
+                            callback = ConversationUi.computeFolderStatus(section);
+                            impl.updateRememberedValue(callback);
+                        }
+                    } else {
+                        callback = ConversationUi.computeFolderStatus(section);
+                        impl.updateRememberedValue(callback);
+                    }
+                    FolderStatus folderStatus = (FolderStatus) callback;
+                    long background;
+                    // A collapsed section tints the surface at 4% alpha in dark mode or 3.5% in
+                    // light mode; an expanded one uses the plain background.
+                    if (section.isCollapsed) {
+                        long surface = colors.surface;
+                        background = Color2.withAlpha(colors.isDark ? 0.04F : 0.035F, surface);
+                    } else {
+                        background = colors.background;
+                    }
+                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    ActionStep base = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.dp(14.0F));
+                    BackgroundShape renderer = SectionRenderer.renderer;
+                    ActionStep paddedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(base, background, renderer), 0.0F,
+                            0.0F, 9.0F, 0.0F, 11);
+                    DelayCalculator.Companion.getClass();
+                    BorderSpec spec = new BorderSpec(8.0F, true, none);
+                    ShapeValue alignment = AlignmentHolder.TOP;
+                    PainterState policy = PainterFactory.columnPolicy(spec, alignment, impl, 54);
+                    int hash = impl.compoundKeyHash;
+                    CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
+                    ActionStep materialized = ComposableLayout.materialize(impl, paddedModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    // Every layout node follows the same order: start, create or reuse, then set
+                    // the measure policy, the locals, the key hash and the modifier. Each start is
+                    // paired with an end(true).
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                    ComposerSetter.set(impl, setMeasurePolicy, policy);
+                    DensitySetter setDensity = ComposeNodeFactories.SET_DENSITY;
+                    ComposerSetter.set(impl, setDensity, context);
+                    NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    // The compound key hash is pushed only on insert or when the stored value
+                    // differs from the current one.
+                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash)) {
+                        ErrorFactory.updateCompoundKeyHash(hash, impl, hash, setCompositeKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+                    ComposerSetter.set(impl, setModifier, materialized);
+                    ActionStep weighted = WeightModifiers.weight(modifierCompanion, 1.0F);
+                    // The toggle handler is keyed on the state callback and the section instance,
+                    // so a new section object rebuilds it.
+                    boolean changedStateCallback = impl.changed(stateCallback) | impl.changedInstance(section);
+                    Object toggle = impl.rememberedValue();
+                    reuse3: {
+                        if (!changedStateCallback) {
+                            Composer.Companion.getClass();
+                            if (toggle != empty) {
+                                break reuse3;
+                            }
+                        }
+                        toggle = new WorkspaceSectionLambda(stateCallback, section, 0);
+                        impl.updateRememberedValue(toggle);
+                    }
+                    ActionStep focusableModifier = androidx.compose.foundation.a.f(weighted, false, null, (NoArgFunction) toggle, 7);
+                    ActionStep spacedModifier = androidx.compose.foundation.layout.a.p(focusableModifier, 10.0F, 9.0F, 0.0F, 9.0F, 4);
+                    PainterState policy2 = PainterFactory.columnPolicy(new BorderSpec(10.0F, true, none), alignment, impl, 54);
+                    int hash2 = impl.compoundKeyHash;
+                    CompositionLocalMap context2 = impl.getCurrentCompositionLocalMap();
+                    ActionStep materialized2 = ComposableLayout.materialize(impl, spacedModifier);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, setMeasurePolicy, policy2);
+                    ComposerSetter.set(impl, setDensity, context2);
+                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash2)) {
+                        ErrorFactory.updateCompoundKeyHash(hash2, impl, hash2, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(impl, setModifier, materialized2);
+                    ActionStep sizedModifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 30.0F), DpConstants.dp(9.0F));
+                    long indicatorColor;
+                    // A pinned section gets the accent at 16% alpha behind its icon; otherwise the
+                    // surface is used at 8% in dark mode or 6% in light mode.
+                    if (isPinned) {
+                        indicatorColor = Color2.withAlpha(0.16F, colors.accent);
+                    } else {
+                        long surface = colors.surface;
+                        indicatorColor = Color2.withAlpha(colors.isDark ? 0.08F : 0.06F, surface);
+                    }
+                    ActionStep indicatorModifier = androidx.compose.foundation.a.b(sizedModifier, indicatorColor, renderer);
+                    AlignmentValue center = AlignmentHolder.CENTER;
+                    FloatHolder boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    int hash3 = impl.compoundKeyHash;
+                    CompositionLocalMap context3 = impl.getCurrentCompositionLocalMap();
+                    ActionStep materialized3 = ComposableLayout.materialize(impl, indicatorModifier);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
+                    ComposerSetter.set(impl, setDensity, context3);
+                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash3)) {
+                        ErrorFactory.updateCompoundKeyHash(hash3, impl, hash3, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(impl, setModifier, materialized3);
+                    // Pure-chat sections show the chat icon, the rest the folder icon; the icon
+                    // tint is the accent only when pinned.
+                    ImageVector icon = isPureChat ? ChatIcons.chat() : FolderIcons.folder();
+                    long pinColor = isPinned ? colors.accent : colors.textPrimary;
+                    IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), pinColor, impl, 432, 0);
+                    // Closes the node around the icon.
+                    impl.end(true);
+                    ActionStep weighted2 = WeightModifiers.weight(modifierCompanion, 1.0F);
+                    MeasurePolicyRef policyRef = ColumnPolicies.remember(new BorderSpec(2.0F, true, none), AlignmentHolder.END, impl, 6);
+                    int hash4 = impl.compoundKeyHash;
+                    CompositionLocalMap context4 = impl.getCurrentCompositionLocalMap();
+                    ActionStep materialized4 = ComposableLayout.materialize(impl, weighted2);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, setMeasurePolicy, policyRef);
+                    ComposerSetter.set(impl, setDensity, context4);
+                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash4)) {
+                        ErrorFactory.updateCompoundKeyHash(hash4, impl, hash4, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(impl, setModifier, materialized4);
+                    PainterState policy3 = PainterFactory.columnPolicy(new BorderSpec(4.0F, true, none), alignment, impl, 54);
+                    int hash5 = impl.compoundKeyHash;
+                    CompositionLocalMap context5 = impl.getCurrentCompositionLocalMap();
+                    ActionStep materialized5 = ComposableLayout.materialize(impl, modifierCompanion);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, setMeasurePolicy, policy3);
+                    ComposerSetter.set(impl, setDensity, context5);
+                    if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash5)) {
+                        ErrorFactory.updateCompoundKeyHash(hash5, impl, hash5, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(impl, setModifier, materialized5);
+                    // The pin icon appears only when pinned. The empty branch shares its group key
+                    // with the empty schedule-icon branch; both hold nothing.
+                    if (isPinned) {
+                        impl.startReplaceGroup(-631250523);
+                        ImageVector pinIcon = PinIcons.pin();
+                        long accent = colors.accent;
+                        IconComposable.Icon(pinIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F), accent, impl, 432, 0);
+                    } else {
+                        impl.startReplaceGroup(-648648436);
+                    }
+                    impl.end(false);
+                    long surface = colors.surface;
+                    long surfaceAlt = colors.surface;
+                    long titleSize = DpFactory.sp(13.5);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle style = AlertStyle.NORMAL;
+                    NamedText defaultFamily = FontFamily2.DEFAULT;
+                    FontFamily2.Companion.getClass();
+                    // The title uses the monospace family for pure-chat sections and the default
+                    // family otherwise.
+                    AbstractGestureHandler family = isPureChat ? FontFamily2.MONO : defaultFamily;
+                    TextOptions.Companion.getClass();
+                    // a layout weight must be positive
+                    if (1.0F > 0.0) {
+                        // The weight is capped at Float.MAX_VALUE. false means the child is not
+                        // forced to fill its share.
+                        ButtonComposable.Text(displayName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), surface,
+                                titleSize, style, family, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120720);
+                        if (section.isScheduledTask) {
+                            impl.startReplaceGroup(-630009562);
+                            ImageVector scheduleIcon = ScheduleIcons.schedule();
+                            long textMuted = colors.textMuted;
+                            IconComposable.Icon(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), textMuted, impl, 432, 0);
+                        } else {
+                            impl.startReplaceGroup(-648648436);
+                        }
+                        impl.end(false);
+                        // Closes the innermost open node, the one holding the title text and
+                        // icons.
+                        impl.end(true);
+                        String subtitle = section.subtitle;
+                        // The subtitle line is emitted only when the subtitle is non-null and
+                        // non-blank.
+                        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                            impl.startReplaceGroup(535138468);
+                            ButtonComposable.Text(section.subtitle, null, colors.textMuted, DpFactory.sp(10.5), null, defaultFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                    null, impl, 3072, 3120, 120754);
+                        } else {
+                            impl.startReplaceGroup(515933224);
+                        }
+                        impl.end(false);
+                        // Closes the node holding the title line and subtitle.
+                        impl.end(true);
+                        // The status badge is shown only when the level is not NONE.
+                        if (folderStatus.level != StatusLevel.NONE) {
+                            impl.startReplaceGroup(921996747);
+                            ConversationUi.showStatusBadge(folderStatus, true, null, impl, 48, 4);
+                        } else {
+                            impl.startReplaceGroup(902143634);
+                        }
+                        impl.end(false);
+                        // totalCount is printed as is, so a zero count shows "0".
+                        String count = String.valueOf(section.totalCount);
+                        long textMuted = colors.textMuted;
+                        long countSize = DpFactory.sp(11);
+                        ShapeDefinition shape = DpConstants.SHAPE;
+                        ButtonComposable.Text(count, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                                SlashCommandComponents.clipWithShape(modifierCompanion, shape), Color2.withAlpha(0.07F, surfaceAlt), renderer), 6.5F, 2.0F),
+                                textMuted, countSize, style, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, impl, 199680, 0, 131024);
+                        // Closes the tappable node holding the indicator, texts and count.
+                        impl.end(true);
+                        ActionStep chipModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion,
+                                27.0F), shape), Color2.withAlpha(0.07F, surfaceAlt), renderer);
+                        // The chip handler is keyed on the slot callback and the section instance.
+                        boolean changedSlotCallback = impl.changed(slotCallback) | impl.changedInstance(section);
+                        Object callback3 = impl.rememberedValue();
+                        reuse4: {
+                            if (!changedSlotCallback) {
+                                Composer.Companion.getClass();
+                                if (callback3 != empty) {
+                                    break reuse4;
+                                }
+                            }
+                            callback3 = new WorkspaceSectionLambda(slotCallback, section, 1);
+                            impl.updateRememberedValue(callback3);
+                        }
+                        ActionStep chipTapModifier = androidx.compose.foundation.a.f(chipModifier, false, null, (NoArgFunction) callback3, 7);
+                        FloatHolder boxPolicy2 = BoxPolicies.boxMeasurePolicy(center, false);
+                        int hash6 = impl.compoundKeyHash;
+                        CompositionLocalMap context6 = impl.getCurrentCompositionLocalMap();
+                        ActionStep materialized6 = ComposableLayout.materialize(impl, chipTapModifier);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposerSetter.set(impl, setMeasurePolicy, boxPolicy2);
+                        ComposerSetter.set(impl, setDensity, context6);
+                        if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), hash6)) {
+                            ErrorFactory.updateCompoundKeyHash(hash6, impl, hash6, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(impl, setModifier, materialized6);
+                        ImageVector addIcon = AddIcons.add();
+                        // The icon description is a localized format string filled with the
+                        // display name.
+                        String title = LocaleStrings.localizePlural("\u5728 %s \u65b0\u5efa\u4f1a\u8bdd", displayName);
+                        long textMuted2 = colors.textMuted;
+                        IconComposable.Icon(addIcon, title, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), textMuted2, impl, 384, 0);
+                        ErrorFactory.endLayoutGroups(impl, true, true, false);
+                    } else {
+                        // On a non-positive weight the lambda returns null instead of Unit.
+                        Logger2.fail(ErrorFactory.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                        unit = null;
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Column content: a selection header, a subagent block or nothing, then optionally a status filter
+ * row.
+ */
+public final class ConversationPane implements Function3 {
+    public final Theme theme;
+    public final boolean showSelection;
+    public final List items;
+    public final boolean allowSelectAll;
+    public final String title;
+    public final StatusFilter filter;
+    public final List subagents;
+    public final Function0 onDismiss;
+    public final Function0 onSubagentsClick;
+    public final Function1 onSelectAll;
+    public final Function1 onAction;
+    public final Function0 onDelete;
+    public final boolean showSubagents;
+    public final boolean collapsed;
+    public final ui progress;
+    public final boolean showFilters;
+    public final StatusFilterCounts filterCounts;
+    public final Function1 onFilterChange;
+    public ConversationPane(Theme theme, boolean showSelection, List items, boolean allowSelectAll, String title, StatusFilter filter, List subagents, Function0 onDismiss, Function0 onSubagentsClick, Function1 onSelectAll, Function1 onAction, Function0 onDelete, boolean showSubagents, boolean collapsed, ui progress, boolean showFilters, StatusFilterCounts filterCounts, Function1 onFilterChange) {
+        this.theme = theme;
+        this.showSelection = showSelection;
+        this.items = items;
+        this.allowSelectAll = allowSelectAll;
+        this.title = title;
+        this.filter = filter;
+        this.subagents = subagents;
+        this.onDismiss = onDismiss;
+        this.onSubagentsClick = onSubagentsClick;
+        this.onSelectAll = onSelectAll;
+        this.onAction = onAction;
+        this.onDelete = onDelete;
+        this.showSubagents = showSubagents;
+        this.collapsed = collapsed;
+        this.progress = progress;
+        this.showFilters = showFilters;
+        this.filterCounts = filterCounts;
+        this.onFilterChange = onFilterChange;
+    }
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        nv2 $this$Column = (nv2) o;
+        Composer $composer = (Composer) o1;
+        int $changed = (Integer) o2;
+        $this$Column.getClass();
+        // Only the bits in 17 decide skipping. A $changed of 16 or 48 may skip when E() holds,
+        // while 0, 1 or 17 always compose.
+        if (($changed & 17) != 16 || !((ComposerImpl) $composer).E()) {
+
+            Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                    1.0F), this.theme.background, ShapeConstants.rectangle), 0.0F, 6.0F, 0.0F, 6.0F, 5);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, NodeUpdater.o);
+            gs0 measurePolicy = ColumnPolicies.a(arrangement, Alignment2.n, $composer, 6);
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            int keyHash = composerImpl.P;
+            w04 localMap = composerImpl.n();
+            Modifier materialized = ComposableLayout.e($composer, modifier);
+            ComposeNodeFactory factory = ComposeNodeCompanion.b;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.j0();
+            }
+            ComposeNodeSetter.a($composer, ComposeNodeCompanion.f, measurePolicy);
+            ComposeNodeSetter.a($composer, ComposeNodeCompanion.e, localMap);
+            NodeUpdater nodeUpdater3 = ComposeNodeCompanion.g;
+            if (composerImpl.O || !Objects2.a(composerImpl.N(), keyHash)) {
+                CompositeKeys.z(keyHash, composerImpl, keyHash, nodeUpdater3);
+            }
+            ComposeNodeSetter.a($composer, ComposeNodeCompanion.d, materialized);
+
+
+            // Each X(key) below is closed by one r(false) on the same path. The filter branch
+            // shares the r(false) after its if/else, so keep the pairs balanced when adding
+            // branches.
+            if (this.showSelection) {
+                composerImpl.X(1575094790);
+                List list2 = this.items;
+                int count = list2.size();
+                // True only for a non-empty list whose entries are all selected
+                boolean isDefault = false;
+                if (!list2.isEmpty()) {
+                    isDefault = true;
+                    Iterator iterator = list2.iterator();
+                    while (iterator.hasNext()) {
+                        if (!((SelectableEntry) iterator.next()).selected) {
+                            isDefault = false;
+                            break;
+                        }
+                    }
+                }
+                boolean z = this.allowSelectAll;
+                // Select-all needs allowSelectAll, more than one item and the ALL filter. A single
+                // item or any other filter turns it off, even when it is allowed.
+                boolean z2 = z && list2.size() > 1 && this.filter == StatusFilter.ALL;
+                int size = this.subagents.size();
+                final Function1 function1 = this.onSelectAll;
+                // The select-all callback is rebuilt only when function1 or the list changes, or
+                // when the slot still holds the EmptyMarker.
+                boolean B = composerImpl.g(function1) | composerImpl.i(list2);
+                Object h = composerImpl.N();
+                if (B || h == cw0.b) {
+                    h = new v5(12, function1, list2);
+                    composerImpl.g0(h);
+                }
+
+                // count is the full list size, not the number selected. z is passed both as the
+                // raw flag and as part of z2.
+                WorkspaceSectionKt.selectionHeader(count, z, isDefault, this.title, z2, size, this.onDismiss, this.onSubagentsClick, (Function0) h, this.onAction, this.onDelete, null, $composer, 0);
+                composerImpl.r(false);
+            } else if (this.showSubagents) {
+                composerImpl.X(1576119123);
+                List list3 = this.subagents;
+                // When collapsed, only the subagent count is shown. When expanded, the whole list
+                // is passed with the current progress value.
+                if (this.collapsed) {
+                    composerImpl.X(1576165995);
+                    WorkspaceSectionKt.subagentSummary(list3.size(), this.onSubagentsClick, null, $composer, 0);
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.X(1576417312);
+                    a51.B(list3, ((Number) this.progress.d()).floatValue(), this.onSubagentsClick,  null, $composer, 0, 8);
+                    composerImpl.r(false);
+                }
+                composerImpl.r(false);
+            } else {
+                // The empty branch uses the same key 1430270943 as the else of the filter row.
+                composerImpl.X(1430270943);
+                composerImpl.r(false);
+            }
+            if (this.showFilters) {
+                composerImpl.X(1576827938);
+                final StatusFilterCounts statusFilterCounts = this.filterCounts;
+                final Function1 function12 = this.onFilterChange;
+                WorkspaceSectionKt.statusFilterRow(this.filter, statusFilterCounts, function12,null,$composer, 0);
+            } else {
+                composerImpl.X(1430270943);
+            }
+            composerImpl.r(false);
+            composerImpl.r(true);
+        } else  {
+            ((ComposerImpl) $composer).R();
+            return Unit.a;
+        }
+
+        return Unit.a;
+    }
+
+
+}

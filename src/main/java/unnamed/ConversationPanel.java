@@ -1,0 +1,196 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Header row (title, count badge, optional expand chip, close button) stacked above the
+ * conversation list. All callbacks are passed straight through and never called here.
+ */
+public final class ConversationPanel implements i72 {
+    public final kt colors;
+    public final List conversations;
+    public final boolean expanded;
+    public final e72 onCloseConversation;
+    public final NoArgFunction onCloseDrawer;
+    public final NoArgFunction onExpandToggle;
+    public final e72 onSelectConversation;
+    public final NoArgFunction onToggleExpanded;
+    public final boolean showToggle;
+    public final int workspaceIndex;
+
+    public ConversationPanel(kt colors, NoArgFunction onToggleExpanded, int workspaceIndex, List conversations, e72 onSelectConversation, e72 onCloseConversation, boolean showToggle, NoArgFunction onExpandToggle, NoArgFunction onCloseDrawer, boolean expanded) {
+        this.colors = colors;
+        this.onToggleExpanded = onToggleExpanded;
+        this.workspaceIndex = workspaceIndex;
+        this.conversations = conversations;
+        this.onSelectConversation = onSelectConversation;
+        this.onCloseConversation = onCloseConversation;
+        this.showToggle = showToggle;
+        this.onExpandToggle = onExpandToggle;
+        this.onCloseDrawer = onCloseDrawer;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        NodeUpdater nodeUpdater;
+        ew0 composer = (ew0) obj;
+        // The body is skipped only when the low two bits of the flags equal 2 and composerImpl.E()
+        // also holds. Otherwise the whole tree is emitted again.
+        boolean z = (((Integer) obj2).intValue() & 3) == 2;
+        mw0 composerImpl = (mw0) composer;
+        if (!z || !composerImpl.E()) {
+            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            modifierCompanion.getClass();
+            ActionStep modifier = ChannelUtilsKt.convertSecond(ChannelUtilsKt.convertThird(fillElement));
+            DelayCalculator.Companion.getClass();
+            MeasurePolicyRef m = es0.a(ArrangementRef.columnArrangement, AlignmentHolder.columnAlignment, composer, 0);
+            composerImpl = (mw0) composer;
+            // Every layout below repeats one fixed order. It reads P and n(), resolves the
+            // modifier, opens the node, then sets measure policy, locals, composite key and
+            // modifier. Keep that order when adding a layout.
+            int i = composerImpl.P;
+            w04 compositionContextN = composerImpl.n();
+            ActionStep outerModifier = ComposableLayout.resolveModifier(composer, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            pn2 applier = ComposeNodeFactories.nodeFactory;
+            mw0 composerImpl2 = (mw0) composer;
+            composerImpl2.b0();
+            if (composerImpl2.O) {
+                composerImpl2.m(applier);
+            } else {
+                composerImpl2.j0();
+            }
+            NodeUpdater nodeUpdater2 = ComposeNodeFactories.measurePolicySetter;
+            ComposerSetter.update(composer, nodeUpdater2, m);
+            DensitySetter densitySetter = ComposeNodeFactories.localMapSetter;
+            ComposerSetter.update(composer, densitySetter, compositionContextN);
+            NodeUpdater nodeUpdater3 = ComposeNodeFactories.compositeKeySetter;
+            // The composite key is written only when O is set or the stored value no longer equals
+            // P.
+            if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), Integer.valueOf(i))) {
+                CaseConverter.setCompositeKey(i, composerImpl2, i, nodeUpdater3);
+            }
+            NodeUpdater nodeUpdater4 = ComposeNodeFactories.modifierSetter;
+            ComposerSetter.update(composer, nodeUpdater4, outerModifier);
+            // Header row padding is 16, 16, 14, 12, in the argument order of a.o.
+            ActionStep actionStepO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 16.0f, 16.0f, 14.0f, 12.0f);
+            NodeUpdater nodeUpdater5 = NodeUpdater.defaultAlign;
+            BorderSpec borderSpec = new BorderSpec(8.0f, true, nodeUpdater5);
+            RankComparators rankComparators = AlignmentHolder.rowAlignment;
+            PainterState painterStateA = PainterFactory.create(borderSpec, rankComparators, composer, 54);
+            int i2 = composerImpl.P;
+            w04 compositionContextN2 = composerImpl.n();
+            ActionStep outerModifier2 = ComposableLayout.resolveModifier(composer, actionStepO);
+            composerImpl2.b0();
+            if (composerImpl2.O) {
+                composerImpl2.m(applier);
+            } else {
+                composerImpl2.j0();
+            }
+            ComposerSetter.update(composer, nodeUpdater2, painterStateA);
+            ComposerSetter.update(composer, densitySetter, compositionContextN2);
+            if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), Integer.valueOf(i2))) {
+                CaseConverter.setCompositeKey(i2, composerImpl2, i2, nodeUpdater3);
+            }
+            ComposerSetter.update(composer, nodeUpdater4, outerModifier2);
+            Locale locale = Localizer.turkishLocale;
+            // The heading goes through Localizer.translate on every composition. It is drawn in
+            // colors.h at size 18.
+            String strTranslate = Localizer.translate("工作区");
+            long j = this.colors.h;
+            ButtonComposable.render(strTranslate, null, j, DpFactory.fromInt(18), AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            List listList = this.conversations;
+            // The badge shows the number of conversations as text, so an empty list shows "0".
+            String strValueOf = String.valueOf(listList.size());
+            long j2 = this.colors.i;
+            long jB = DpFactory.fromDouble(11.5d);
+            ShapeDefinition shapeDefinition = DpConstants.clipShape;
+            ActionStep clippedModifier = ClipModifiers.clip(modifierCompanion, shapeDefinition);
+            long j3 = this.colors.h;
+            // The badge background is colors.h at 8% alpha. The toggle chip uses 7%, and the close
+            // button uses 8% again.
+            long jB2 = Color2.withAlpha(0.08f, j3);
+            jb4 backgroundShape = SectionRenderer.renderer;
+            ButtonComposable.render(strValueOf, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, AlertStyle.badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            CollectionsKt3.emit(composer, fm4.a(modifierCompanion, 1.0f));
+            // The expand/collapse chip is drawn only with at least two conversations and
+            // showToggle set. With zero or one conversation it never appears.
+            if (listList.size() <= 1 || !this.showToggle) {
+                nodeUpdater = nodeUpdater5;
+                composerImpl2.X(-473741252);
+            } else {
+                composerImpl2.X(-464797752);
+                // Tapping the chip calls onExpandToggle, not onToggleExpanded. onToggleExpanded is
+                // only handed to the list items.
+                ActionStep actionStepM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, shapeDefinition), Color2.withAlpha(0.07f, j3), backgroundShape), false, null, this.onExpandToggle, 7), 9.0f, 5.0f);
+                nodeUpdater = nodeUpdater5;
+                PainterState painterStateA2 = PainterFactory.create(new BorderSpec(4.0f, true, nodeUpdater5), rankComparators, composer, 54);
+                int i3 = composerImpl.P;
+                w04 compositionContextN3 = composerImpl.n();
+                ActionStep outerModifier3 = ComposableLayout.resolveModifier(composer, actionStepM);
+                composerImpl2.b0();
+                if (composerImpl2.O) {
+                    composerImpl2.m(applier);
+                } else {
+                    composerImpl2.j0();
+                }
+                ComposerSetter.update(composer, nodeUpdater2, painterStateA2);
+                ComposerSetter.update(composer, densitySetter, compositionContextN3);
+                if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), Integer.valueOf(i3))) {
+                    CaseConverter.setCompositeKey(i3, composerImpl2, i3, nodeUpdater3);
+                }
+                ComposerSetter.update(composer, nodeUpdater4, outerModifier3);
+                boolean z2 = this.expanded;
+                // The icon and label follow expanded: true shows EditIcon with "展开", false shows
+                // CollapseIcon with "收起".
+                IconComposable.render(z2 ? EditIcon.get() : CollapseIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), this.colors.i, composer, 432, 0);
+                ButtonComposable.render(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.i, DpFactory.fromDouble(11.5d), AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                composerImpl2.r(true);
+            }
+            composerImpl2.r(false);
+            // The close button uses size 28 with the shared clip shape, and tapping it calls
+            // onCloseDrawer. Its icon inside is 15, with a translated content description.
+            ActionStep closeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), shapeDefinition), Color2.withAlpha(0.08f, j3), backgroundShape), false, null, this.onCloseDrawer, 7);
+            FloatHolder floatHolderD = u70.d(AlignmentHolder.boxAlignment, false);
+            int i4 = composerImpl.P;
+            w04 compositionContextN4 = composerImpl.n();
+            ActionStep outerModifier4 = ComposableLayout.resolveModifier(composer, closeModifier);
+            composerImpl2.b0();
+            if (composerImpl2.O) {
+                composerImpl2.m(applier);
+            } else {
+                composerImpl2.j0();
+            }
+            ComposerSetter.update(composer, nodeUpdater2, floatHolderD);
+            ComposerSetter.update(composer, densitySetter, compositionContextN4);
+            if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), Integer.valueOf(i4))) {
+                CaseConverter.setCompositeKey(i4, composerImpl2, i4, nodeUpdater3);
+            }
+            ComposerSetter.update(composer, nodeUpdater4, outerModifier4);
+            IconComposable.render(CloseIcon.get(), Localizer.translate("关闭工作区抽屉"), androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), this.colors.i, composer, 384, 0);
+            composerImpl2.r(true);
+            composerImpl2.r(true);
+            yv3 contentPadding = androidx.compose.foundation.layout.a.c(2, 18.0f);
+            BorderSpec borderSpec4 = new BorderSpec(7.0f, true, nodeUpdater);
+            // Re-create the list content only when one of its inputs changed.
+            boolean changed = composerImpl2.g(this.colors) | composerImpl2.g(this.onToggleExpanded) | composerImpl2.e(this.workspaceIndex) | composerImpl2.i(listList) | composerImpl2.g(this.onSelectConversation) | composerImpl2.g(this.onCloseConversation);
+            Object itemsContent = composerImpl2.N();
+            // expanded and showToggle are not among the checked inputs, so changing only those
+            // keeps the stored list content.
+            if (changed || itemsContent == cw0.b) {
+                itemsContent = new ConversationPanelItems(listList, this.colors, this.onToggleExpanded, this.workspaceIndex, this.onSelectConversation, this.onCloseConversation);
+                composerImpl2.g0(itemsContent);
+            }
+            ChatItemContainer.render(fillElement, null, contentPadding, borderSpec4, null, null, false, (e72) itemsContent, composer, 24966, 234);
+            composerImpl2.r(true);
+        } else {
+            composerImpl.R();
+        }
+        return xs5.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.GatewayRuntimeState
+
+internal suspend fun runConversationRefresh(
+    scope: ConversationListViewModel,
+    workspaceId: Int,
+    key: String,
+    pageToken: String,
+    epoch: Long,
+    replaceAll: Boolean
+) {
+    try {
+        val result = scope.repository.sendIndexedCommand(50, workspaceId, key, pageToken)
+        // A failed result stops here; the finally block still clears refreshing.
+        val resultValue = result.getOrNull() ?: return
+        // Results that arrive after the gateway epoch changed are stale.
+        if (GatewayRuntimeState.epoch != epoch) return
+
+        scope.archivedConversations =
+            if (replaceAll) {
+                resultValue.items
+            } else {
+                (resultValue.items + scope.archivedConversations).distinctBy { it.id }
+            }
+        scope.archivedItemsState.value = scope.archivedConversations
+        scope.loadedOffset = resultValue.offset
+        scope.refreshRequested.value = resultValue.hasMore
+
+        // Totals are taken only from an unfiltered request with an empty key.
+        if (key.isEmpty()) {
+            scope.serverTotal = resultValue.total
+            scope.visibleCount.value = resultValue.total
+        }
+
+        scope.recomputeVisibleList()
+    } finally {
+        // Only the refresh whose epoch is still current clears the flag, so a newer refresh keeps
+        // its refreshing state.
+        if (GatewayRuntimeState.epoch == epoch) {
+            scope.refreshing.value = false
+        }
+    }
+}

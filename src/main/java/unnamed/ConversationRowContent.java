@@ -1,0 +1,677 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.GitPullRequestItem;
+
+/**
+ * Renders one conversation list row as a column with two children. The title row holds markers,
+ * the title and status badges. The bottom row holds workspace or pull request info and the summary
+ * line. Every field is fixed at construction, so a changed item or flag needs a new instance.
+ */
+public final class ConversationRowContent implements ComposableContent {
+    public final ConversationItem $item;
+    public final AppColors $colors;
+    public final NoArgFunction $onClick;
+    public final Function1 $onLayout;
+    public final boolean $selected;
+    public final String $sortMode;
+    public final boolean $showBranch;
+    public final boolean $showPullRequest;
+
+    /**
+     * The parameter order differs from the field order. Callers must pass selected before colors
+     * and showPullRequest before showBranch.
+     */
+    public ConversationRowContent(ConversationItem item, boolean selected, AppColors colors, boolean showPullRequest,
+                                  boolean showBranch, String sortMode, Function1 onLayout, NoArgFunction onClick) {
+        this.$item            = item;
+        this.$selected        = selected;
+        this.$colors          = colors;
+        this.$showPullRequest = showPullRequest;
+        this.$showBranch      = showBranch;
+        this.$sortMode        = sortMode;
+        this.$onLayout        = onLayout;
+        this.$onClick         = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int      number   = (Integer) obj3;
+        NodeUpdater nodeUpdater = NodeUpdater.SPACING_ALIGNMENT;
+        ComposerImpl skippingComposer;
+        // Skips only when the flags report no forced and no changed input and the composer allows
+        // skipping. Otherwise the whole row is emitted again.
+        if ((number & 17) == 16 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0f, 13.0f);
+            // Gap spec for the column's children. The same constructor is reused below with 4, 5
+            // and 3.5 for the nested rows.
+            BorderSpec columnArrangement = new BorderSpec(7.0f, true, nodeUpdater);
+            MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.create(columnArrangement,
+                    AlignmentPresets.COLUMN_ALIGNMENT, composer, 6);
+            ComposerImpl proxy = (ComposerImpl) composer;
+            // The key hash, local map and materialized modifier are read before the node starts.
+            // The setters below then apply them to that node.
+            int columnKeyHash = proxy.compoundKeyHash;
+            LocalValueMap columnLocalMap = proxy.currentLocalMap();
+            Modifier2 columnModifier = ComposableLayout.materializeModifier(proxy, paddedModifier);
+            NodeConstructor invoker = ComposeNodeFactories.CONSTRUCTOR;
+            // A node is created only while inserting; on recomposition the existing node is
+            // reused. Each node opened here must be closed by a matching end(true).
+            proxy.startReusableNode();
+            if (proxy.inserting) {
+                proxy.createNode(invoker);
+            } else {
+                proxy.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            ComposerSetter.set(proxy, setMeasurePolicy, measurePolicy);
+            LocalMapSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            ComposerSetter.set(proxy, setLocalMap, columnLocalMap);
+            NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            // The key hash is written only on insert or when the remembered value differs, so an
+            // unchanged row does no extra node update.
+            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), columnKeyHash)) {
+                ErrorFactory.updateKeyHash(columnKeyHash, proxy, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+            ComposerSetter.set(proxy, setModifier, columnModifier);
+
+            // Title row: pinned / subagent / swarm markers, title and status badges
+            Modifier2 titleRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            // The title row and the bottom row share this arrangement and alignment.
+            ArrangementRef rowArrangement = RowArrangements.DEFAULT;
+            ShapeValue rowAlignment = AlignmentPresets.ROW_ALIGNMENT;
+            PainterState titleRowPolicy = PainterFactory.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
+            int titleRowKeyHash = proxy.compoundKeyHash;
+            LocalValueMap titleRowLocalMap = proxy.currentLocalMap();
+            Modifier2 titleRowModifier = ComposableLayout.materializeModifier(proxy, titleRowFill);
+            proxy.startReusableNode();
+            if (proxy.inserting) {
+                proxy.createNode(invoker);
+            } else {
+                proxy.useNode();
+            }
+            ComposerSetter.set(proxy, setMeasurePolicy, titleRowPolicy);
+            ComposerSetter.set(proxy, setLocalMap, titleRowLocalMap);
+            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), titleRowKeyHash)) {
+                ErrorFactory.updateKeyHash(titleRowKeyHash, proxy, titleRowKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(proxy, setModifier, titleRowModifier);
+
+            // The flexible factor of 1 lets the title block take the width the badge group leaves.
+            Modifier2 titlePadding = androidx.compose.foundation.layout.a.p(
+                    FlexModifiers.flexible(modifierCompanion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            PainterState titlePolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater),
+                    rowAlignment, proxy, 54);
+            int titleKeyHash = proxy.compoundKeyHash;
+            LocalValueMap titleLocalMap = proxy.currentLocalMap();
+            Modifier2 titleModifier = ComposableLayout.materializeModifier(proxy, titlePadding);
+            proxy.startReusableNode();
+            if (proxy.inserting) {
+                proxy.createNode(invoker);
+            } else {
+                proxy.useNode();
+            }
+            ComposerSetter.set(proxy, setMeasurePolicy, titlePolicy);
+            ComposerSetter.set(proxy, setLocalMap, titleLocalMap);
+            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), titleKeyHash)) {
+                ErrorFactory.updateKeyHash(titleKeyHash, proxy, titleKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(proxy, setModifier, titleModifier);
+
+            ConversationItem item = this.$item;
+            boolean pinned = item.isPinned();
+            AppColors colors = this.$colors;
+            // Every optional element opens a replace group even when it draws nothing. This keeps
+            // the group structure the same shape across recompositions. Empty branches share the
+            // key 1870804948, while drawing branches use their own key.
+            if (pinned) {
+                proxy.startReplaceGroup(2106802740);
+                ImageVector pinIcon = PinnedIcon.icon();
+                String pinnedLabel = Localizer.localize("\u5df2\u7f6e\u9876");
+                long pinnedColor = colors.pinnedIconColor;
+                PainterHolder.icon(pinIcon, pinnedLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f),
+                        pinnedColor, proxy, 384, 0);
+            } else {
+                proxy.startReplaceGroup(1870804948);
+            }
+            proxy.end(false);
+
+            // Subagent marker: nested, or has a non-blank parent conversation
+            subagentMarker: {
+                // Depth above zero always shows the marker. At depth zero the parent id decides,
+                // and a null or blank id counts as absent.
+                if (item.getNestingDepth() <= 0) {
+                    String parentConversationId = item.getParentConversationId();
+                    if (parentConversationId == null || StringUtils.isBlank(parentConversationId)) {
+                        proxy.startReplaceGroup(1870804948);
+                        proxy.end(false);
+                        break subagentMarker;
+                    }
+                }
+                proxy.startReplaceGroup(2107229765);
+                ImageVector arrowIcon = SubdirectoryArrowIcon.cached;
+                // The arrow icon is built once on first use and stored in a static field. Later
+                // rows reuse that same instance.
+                if (arrowIcon == null) {
+                    // The icon uses a 24 by 24 size and viewport, and the path coordinates below
+                    // are in that space.
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SubdirectoryArrowRight", 24.0f, 24.0f,
+                            24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                    long iconFill = Color2.ICON_FILL;
+                    SolidColorBrush brush = new SolidColorBrush(iconFill);
+                    PathBuilder pathBuilder = new PathBuilder(1);
+                    pathBuilder.moveTo(19.0f, 15.0f);
+                    pathBuilder.lineToRelative(-6.0f, 6.0f);
+                    pathBuilder.lineToRelative(-1.42f, -1.42f);
+                    pathBuilder.lineTo(15.17f, 16.0f);
+                    pathBuilder.horizontalLineTo(4.0f);
+                    pathBuilder.verticalLineTo(4.0f);
+                    pathBuilder.horizontalLineToRelative(2.0f);
+                    pathBuilder.verticalLineToRelative(10.0f);
+                    pathBuilder.horizontalLineToRelative(9.17f);
+                    pathBuilder.lineToRelative(-3.59f, -3.58f);
+                    pathBuilder.lineTo(13.0f, 9.0f);
+                    pathBuilder.lineToRelative(6.0f, 6.0f);
+                    pathBuilder.close();
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush, 14336);
+                    arrowIcon = builder.build();
+                    SubdirectoryArrowIcon.cached = arrowIcon;
+                }
+                String subagentLabel = Localizer.localize("\u5b50\u4ee3\u7406");
+                long subagentColor = colors.subagentIconColor;
+                PainterHolder.icon(arrowIcon, subagentLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f),
+                        subagentColor, proxy, 384, 0);
+                proxy.end(false);
+            }
+
+            if (item.getHasSwarm()) {
+                proxy.startReplaceGroup(2107611902);
+                // The coordinator avatar shows the working state while the swarm works, and the
+                // landed state otherwise.
+                WorkerAvatar.render("coordinator", item.isSwarmWorking() ? IconState.WORKING : IconState.LANDED, null,
+                        22.0f, 18.0f, null, null, false, false, false, Localizer.localize("\u8702\u7fa4\u4f1a\u8bdd"),
+                        proxy, 27654, 996);
+            } else {
+                proxy.startReplaceGroup(1870804948);
+            }
+            proxy.end(false);
+
+            String displayTitle = item.getDisplayTitle();
+            long titleColor = colors.textPrimary;
+            long badgeBackground = colors.surfaceVariant;
+            long titleSize = DpFactory.fromDouble(15.5);
+            long titleLineHeight = DpFactory.fromInt(21);
+            TextStyleRef bodyStyle = TextStyles.COMPACT;
+            FontWeightRef emphasizedWeight = FontWeightRef.EMPHASIZED;
+            ButtonComposable.text(displayTitle, null, titleColor, titleSize, emphasizedWeight, null, 0L, null, null,
+                    titleLineHeight, 2, false, 1, 0, null, bodyStyle, proxy, 199680, 1575990, 54226);
+            // Closes the flexible title block opened above. The badge group that follows is a
+            // sibling of it in the title row.
+            proxy.end(true);
+
+            // showStatus is 1 if the item is working, needs action, has an error, is cancelled or
+            // is unread. If none of these holds, it is 0.
+            int showStatus;
+            if (!item.isWorking() && !item.getStatus().getNeedsAction() && !item.getStatus().isError()
+                    && !item.getStatus().isCancelled() && !item.isUnread()) {
+                showStatus = 0;
+            } else {
+                showStatus = 1;
+            }
+            boolean cloud = item.isCloud();
+            ShapeRef badgeShape = BackgroundShapes.DEFAULT_SHAPE;
+            boolean selected = this.$selected;
+            // The badge group is left out only when there is nothing to show. That means not
+            // cloud, no status, not selected, not a draft and attention not dismissed.
+            if (!cloud && showStatus == 0 && !selected && !item.isDraft() && !item.getAttentionDismissed()) {
+                proxy.startReplaceGroup(-924977680);
+                proxy.end(false);
+            } else {
+                // startSpacedGroup opens group -686870152 and returns the 5.0f gap spec. That
+                // group is closed by the final end(false) of this branch, after end(true) closes
+                // the node.
+                PainterState badgePolicy = PainterFactory.rowMeasurePolicy(
+                        ErrorFactory.startSpacedGroup(proxy, -686870152, 5.0f, true, nodeUpdater), rowAlignment, proxy, 54);
+                int badgeKeyHash = proxy.compoundKeyHash;
+                LocalValueMap badgeLocalMap = proxy.currentLocalMap();
+                Modifier2 badgeModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+                proxy.startReusableNode();
+                if (proxy.inserting) {
+                    proxy.createNode(invoker);
+                } else {
+                    proxy.useNode();
+                }
+                ComposerSetter.set(proxy, setMeasurePolicy, badgePolicy);
+                ComposerSetter.set(proxy, setLocalMap, badgeLocalMap);
+                if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), badgeKeyHash)) {
+                    ErrorFactory.updateKeyHash(badgeKeyHash, proxy, badgeKeyHash, setKeyHash);
+                }
+                ComposerSetter.set(proxy, setModifier, badgeModifier);
+                // The cloud icon comes first so it stays leftmost of the badges.
+                if (cloud) {
+                    proxy.startReplaceGroup(1648353046);
+                    ImageVector cloudIcon = CloudIcons.icon();
+                    String cloudLabel = Localizer.localize("\u4e91\u7aef\u5bf9\u8bdd");
+                    long iconColor = colors.iconTint;
+                    PainterHolder.icon(cloudIcon, cloudLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f),
+                            iconColor, proxy, 384, 0);
+                    proxy.end(false);
+                } else {
+                    proxy.startReplaceGroup(1410060975);
+                    proxy.end(false);
+                }
+                if (showStatus != 0) {
+                    proxy.startReplaceGroup(1648748668);
+                    // The editing indicator is added before the status marker when the row is
+                    // selected or a draft.
+                    if (!selected && !item.isDraft()) {
+                        proxy.startReplaceGroup(1410060975);
+                    } else {
+                        proxy.startReplaceGroup(1648799043);
+                        ChatStatusUi.editingIndicator(null, proxy, 0);
+                    }
+                    proxy.end(false);
+                    // When any status flag is set, the status indicator is shown instead of the
+                    // unread dot. The dot appears only when the sole reason for showStatus is
+                    // unread.
+                    if (!item.isWorking() && !item.getStatus().getNeedsAction() && !item.getStatus().isError()
+                            && !item.getStatus().isCancelled()) {
+                        if (item.isUnread()) {
+                            proxy.startReplaceGroup(1649253348);
+                            ChatStatusUi.unreadDot(null, proxy, 0, 1);
+                        } else {
+                            proxy.startReplaceGroup(1410060975);
+                        }
+                        proxy.end(false);
+                    } else {
+                        proxy.startReplaceGroup(1649034736);
+                        ChatStatusUi.statusIndicator(item.getStatus(), item.getHasRunningTasks(), item.getActionKind(),
+                                null, proxy, 0);
+                        proxy.end(false);
+                    }
+                    proxy.end(false);
+                } else if (!selected && !item.isDraft()) {
+                    if (item.getAttentionDismissed()) {
+                        proxy.startReplaceGroup(1649525156);
+                        String dismissedLabel = Localizer.localize("\u5df2\u5ffd\u7565");
+                        long secondaryColor = colors.textSecondary;
+                        long badgeTextSize = DpFactory.fromDouble(10.5);
+                        // The label sits on the badge background at 45% alpha, clipped to a 6.0f
+                        // rounded shape, with 6.0f and 2.0f inner padding.
+                        ButtonComposable.text(dismissedLabel, androidx.compose.foundation.layout.a.m(
+                                androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion,
+                                        RoundedShapes.ofRadius(6.0f)), Color2.copyWithAlpha(0.45f, badgeBackground),
+                                        badgeShape), 6.0f, 2.0f), secondaryColor, badgeTextSize, emphasizedWeight, null,
+                                0L, null, null, 0L, 0, false, 1, 0, null, null, proxy, 199680, 3072, 122832);
+                    } else {
+                        proxy.startReplaceGroup(1410060975);
+                    }
+                    proxy.end(false);
+                } else {
+                    proxy.startReplaceGroup(1649396971);
+                    ChatStatusUi.editingIndicator(null, proxy, 0);
+                    proxy.end(false);
+                }
+                proxy.end(true);
+                proxy.end(false);
+            }
+            // Closes the title row node.
+            proxy.end(true);
+
+            // Bottom row: workspace / pull request / branch info and step summary
+            Modifier2 bottomRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            PainterState bottomRowPolicy = PainterFactory.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
+            int bottomRowKeyHash = proxy.compoundKeyHash;
+            LocalValueMap bottomRowLocalMap = proxy.currentLocalMap();
+            Modifier2 bottomRowModifier = ComposableLayout.materializeModifier(proxy, bottomRowFill);
+            proxy.startReusableNode();
+            if (proxy.inserting) {
+                proxy.createNode(invoker);
+            } else {
+                proxy.useNode();
+            }
+            ComposerSetter.set(proxy, setMeasurePolicy, bottomRowPolicy);
+            ComposerSetter.set(proxy, setLocalMap, bottomRowLocalMap);
+            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), bottomRowKeyHash)) {
+                ErrorFactory.updateKeyHash(bottomRowKeyHash, proxy, bottomRowKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(proxy, setModifier, bottomRowModifier);
+
+            BorderSpec metaArrangement = new BorderSpec(5.0f, true, nodeUpdater);
+            RowScopeRef rowScope = RowScopeRef.INSTANCE;
+            // The meta block takes weight 1 without forcing fill, so the summary group to its
+            // right keeps its natural width.
+            Modifier2 metaPadding = androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, modifierCompanion, false),
+                    0.0f, 0.0f, 8.0f, 0.0f, 11);
+            PainterState metaPolicy = PainterFactory.rowMeasurePolicy(metaArrangement, rowAlignment, proxy, 54);
+            int metaKeyHash = proxy.compoundKeyHash;
+            LocalValueMap metaLocalMap = proxy.currentLocalMap();
+            Modifier2 metaModifier = ComposableLayout.materializeModifier(proxy, metaPadding);
+            proxy.startReusableNode();
+            if (proxy.inserting) {
+                proxy.createNode(invoker);
+            } else {
+                proxy.useNode();
+            }
+            ComposerSetter.set(proxy, setMeasurePolicy, metaPolicy);
+            ComposerSetter.set(proxy, setLocalMap, metaLocalMap);
+            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), metaKeyHash)) {
+                ErrorFactory.updateKeyHash(metaKeyHash, proxy, metaKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(proxy, setModifier, metaModifier);
+
+            boolean showPullRequest = this.$showPullRequest;
+            boolean showBranch = this.$showBranch;
+            // With pull requests enabled, only one thing is shown. The order is: the pull request
+            // chip; then the branch if showBranch and a name exist; then the created time when
+            // sorting by "created" and the time is non-blank; then the scheduled label for a
+            // scheduled non-chat item; else nothing.
+            if (showPullRequest) {
+                proxy.startReplaceGroup(-605497430);
+                GitPullRequestItem pullRequest = item.getPullRequest();
+                // The branch name is read even when a pull request exists, but it is used only
+                // when there is none.
+                String normalizedBranchName = item.getNormalizedBranchName();
+                if (pullRequest != null) {
+                    proxy.startReplaceGroup(-605391937);
+                    PullRequestChip.content(pullRequest, true, null, proxy, 48);
+                    proxy.end(false);
+                } else if (showBranch && normalizedBranchName != null) {
+                    proxy.startReplaceGroup(-605206774);
+                    // The chip's second argument is false here, unlike the workspace layout below,
+                    // which passes true.
+                    BranchChip.content(normalizedBranchName, false, null, proxy, 48);
+                    proxy.end(false);
+                } else if (InternalUtils.areEqual(this.$sortMode, "created")
+                        && !StringUtils.isBlank(item.getCreatedTimeDisplayString())) {
+                    // Opens group -604864317 with a 3.5f gap. It is closed by the end(false) after
+                    // the node's end(true).
+                    PainterState createdPolicy = PainterFactory.rowMeasurePolicy(
+                            ErrorFactory.startSpacedGroup(proxy, -604864317, 3.5f, true, nodeUpdater), rowAlignment,
+                            proxy, 54);
+                    int createdKeyHash = proxy.compoundKeyHash;
+                    LocalValueMap createdLocalMap = proxy.currentLocalMap();
+                    Modifier2 createdModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+                    proxy.startReusableNode();
+                    if (proxy.inserting) {
+                        proxy.createNode(invoker);
+                    } else {
+                        proxy.useNode();
+                    }
+                    ComposerSetter.set(proxy, setMeasurePolicy, createdPolicy);
+                    ComposerSetter.set(proxy, setLocalMap, createdLocalMap);
+                    if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), createdKeyHash)) {
+                        ErrorFactory.updateKeyHash(createdKeyHash, proxy, createdKeyHash, setKeyHash);
+                    }
+                    ComposerSetter.set(proxy, setModifier, createdModifier);
+                    ImageVector timeIcon = TimeIcon.icon();
+                    long iconColor = colors.iconTint;
+                    PainterHolder.icon(timeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0f),
+                            iconColor, proxy, 432, 0);
+                    ButtonComposable.text(LocaleStrings.format("\u521b\u5efa %s", item.getCreatedTimeDisplayString()),
+                            null, colors.textSecondary, DpFactory.fromDouble(11.5), null, null, 0L, null, null,
+                            DpFactory.fromInt(17), 2, false, 1, 0, null, bodyStyle, proxy, 3072, 1575990, 54258);
+                    proxy.end(true);
+                    proxy.end(false);
+                } else {
+                    // This branch keeps its own enclosing group, closed by the end(false) below.
+                    // The scheduled node and the empty case sit inside it.
+                    if (item.isScheduledTask() && !item.isPureChat()) {
+                        PainterState scheduledPolicy = PainterFactory.rowMeasurePolicy(
+                                ErrorFactory.startSpacedGroup(proxy, -603533673, 3.5f, true, nodeUpdater), rowAlignment,
+                                proxy, 54);
+                        int scheduledKeyHash = proxy.compoundKeyHash;
+                        LocalValueMap scheduledLocalMap = proxy.currentLocalMap();
+                        Modifier2 scheduledModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+                        proxy.startReusableNode();
+                        if (proxy.inserting) {
+                            proxy.createNode(invoker);
+                        } else {
+                            proxy.useNode();
+                        }
+                        ComposerSetter.set(proxy, setMeasurePolicy, scheduledPolicy);
+                        ComposerSetter.set(proxy, setLocalMap, scheduledLocalMap);
+                        if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), scheduledKeyHash)) {
+                            ErrorFactory.updateKeyHash(scheduledKeyHash, proxy, scheduledKeyHash, setKeyHash);
+                        }
+                        ComposerSetter.set(proxy, setModifier, scheduledModifier);
+                        ImageVector scheduledIcon = ScheduledIcon.icon();
+                        String scheduledLabel = Localizer.localize("\u5b9a\u65f6\u4efb\u52a1");
+                        long iconColor = colors.iconTint;
+                        PainterHolder.icon(scheduledIcon, scheduledLabel,
+                                androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), iconColor, proxy, 384, 0);
+                        ButtonComposable.text(Localizer.localize("\u5b9a\u65f6\u4efb\u52a1"), null, colors.textSecondary,
+                                DpFactory.fromDouble(11.5), null, null, 0L, null, null, DpFactory.fromInt(17), 0, false, 1,
+                                0, null, bodyStyle, proxy, 3072, 1575942, 56306);
+                        proxy.end(true);
+                    } else {
+                        proxy.startReplaceGroup(-846318357);
+                    }
+                    proxy.end(false);
+                }
+                proxy.end(false);
+            } else {
+                // Without pull requests enabled, the row shows the workspace icon and name with an
+                // optional scheduled icon. It then shows the pull request chip or the branch chip.
+                // The group -602230402 opened here closes at the end(false) before the meta row's
+                // end(true).
+                BorderSpec workspaceArrangement = ErrorFactory.startSpacedGroup(proxy, -602230402, 4.0f, true, nodeUpdater);
+                Modifier2 workspaceWeight = rowScope.weight(1.0f, modifierCompanion, false);
+                PainterState workspacePolicy = PainterFactory.rowMeasurePolicy(workspaceArrangement, rowAlignment, proxy, 54);
+                int workspaceKeyHash = proxy.compoundKeyHash;
+                LocalValueMap workspaceLocalMap = proxy.currentLocalMap();
+                Modifier2 workspaceModifier = ComposableLayout.materializeModifier(proxy, workspaceWeight);
+                proxy.startReusableNode();
+                if (proxy.inserting) {
+                    proxy.createNode(invoker);
+                } else {
+                    proxy.useNode();
+                }
+                ComposerSetter.set(proxy, setMeasurePolicy, workspacePolicy);
+                ComposerSetter.set(proxy, setLocalMap, workspaceLocalMap);
+                if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), workspaceKeyHash)) {
+                    ErrorFactory.updateKeyHash(workspaceKeyHash, proxy, workspaceKeyHash, setKeyHash);
+                }
+                ComposerSetter.set(proxy, setModifier, workspaceModifier);
+
+                // The layout callback is created only when the slot is empty. That keeps one
+                // instance across recompositions.
+                Object layoutCallback = proxy.rememberedValue();
+                EmptyMarker empty = ComposerCompanion.EMPTY;
+                if (layoutCallback == empty) {
+                    layoutCallback = new ModifierLambdas(2);
+                    proxy.updateRememberedValue(layoutCallback);
+                }
+                Modifier2 layoutModifier = androidx.compose.ui.layout.a.b(modifierCompanion, (ComposableContent) layoutCallback);
+                Function1 onLayout = this.$onLayout;
+                Modifier2 positionModifier;
+                // When onLayout is null, the row uses the plain modifier. Each branch has its own
+                // group key, so the remembered callback slot exists only while onLayout is set.
+                if (onLayout != null) {
+                    proxy.startReplaceGroup(939424384);
+                    // The position callback is rebuilt when onLayout changes or the slot is empty.
+                    // Otherwise the remembered one is kept.
+                    boolean changed = proxy.changed(onLayout);
+                    Object positionCallback = proxy.rememberedValue();
+                    if (changed || positionCallback == empty) {
+                        positionCallback = new CallbackLambdas(onLayout, 3);
+                        proxy.updateRememberedValue(positionCallback);
+                    }
+                    positionModifier = androidx.compose.ui.layout.a.d(modifierCompanion, (Function1) positionCallback);
+                    proxy.end(false);
+                } else {
+                    proxy.startReplaceGroup(939697587);
+                    proxy.end(false);
+                    positionModifier = modifierCompanion;
+                }
+                Modifier2 measuredModifier = layoutModifier.then(positionModifier);
+                NoArgFunction onClick = this.$onClick;
+                Modifier2 clickModifier;
+                if (onClick != null) {
+                    proxy.startReplaceGroup(939951105);
+                    // The stored interaction source is reused, and a new one is requested only
+                    // when the slot is empty.
+                    Object interactionSource = proxy.rememberedValue();
+                    clickModifier = androidx.compose.foundation.a.e(modifierCompanion,
+                            (SuspendAction) (interactionSource == empty ? InteractionSources.rememberNew(proxy)
+                                    : interactionSource), null, false, null, onClick, 28);
+                    proxy.end(false);
+                } else {
+                    proxy.startReplaceGroup(940346355);
+                    proxy.end(false);
+                    clickModifier = modifierCompanion;
+                }
+                // The modifier order is the layout callback, then the position callback, then
+                // click handling, all applied to the icon box.
+                Modifier2 iconBoxSource = measuredModifier.then(clickModifier);
+                FloatHolder boxMeasurePolicy = BoxPolicies.measurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
+                int iconBoxKeyHash = proxy.compoundKeyHash;
+                LocalValueMap iconBoxLocalMap = proxy.currentLocalMap();
+                Modifier2 iconBoxModifier = ComposableLayout.materializeModifier(proxy, iconBoxSource);
+                proxy.startReusableNode();
+                if (proxy.inserting) {
+                    proxy.createNode(invoker);
+                } else {
+                    proxy.useNode();
+                }
+                ComposerSetter.set(proxy, setMeasurePolicy, boxMeasurePolicy);
+                ComposerSetter.set(proxy, setLocalMap, iconBoxLocalMap);
+                if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), iconBoxKeyHash)) {
+                    ErrorFactory.updateKeyHash(iconBoxKeyHash, proxy, iconBoxKeyHash, setKeyHash);
+                }
+                ComposerSetter.set(proxy, setModifier, iconBoxModifier);
+                // Pure chat items get the chat icon; all others get the folder icon.
+                ImageVector workspaceIcon = item.isPureChat() ? ChatIcon.icon() : FolderIcon.icon();
+                String workspaceLabel = Localizer.localize("\u5de5\u4f5c\u533a");
+                long iconColor = colors.iconTint;
+                PainterHolder.icon(workspaceIcon, workspaceLabel,
+                        androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0f), iconColor, proxy, 384, 0);
+                proxy.end(true);
+
+                String workspaceName = item.getWorkspaceName();
+                long secondaryColor = colors.textSecondary;
+                long workspaceTextSize = DpFactory.fromInt(12);
+                long workspaceLineHeight = DpFactory.fromInt(17);
+                // The name takes weight 1 so the scheduled icon after it keeps its space.
+                ButtonComposable.text(workspaceName, rowScope.weight(1.0f, modifierCompanion, false), secondaryColor,
+                        workspaceTextSize, null, FontFamilyRef.SECONDARY, 0L, null, null, workspaceLineHeight, 2, false,
+                        1, 0, null, bodyStyle, proxy, 3072, 1575990, 54192);
+                if (item.isScheduledTask() && !item.isPureChat()) {
+                    proxy.startReplaceGroup(941731869);
+                    ImageVector scheduledIcon = ScheduledIcon.icon();
+                    String scheduledLabel = Localizer.localize("\u5b9a\u65f6\u4efb\u52a1");
+                    long scheduledColor = colors.iconTint;
+                    PainterHolder.icon(scheduledIcon, scheduledLabel,
+                            androidx.compose.foundation.layout.d.n(modifierCompanion, 12.5f), scheduledColor, proxy, 384, 0);
+                } else {
+                    proxy.startReplaceGroup(693739123);
+                }
+                proxy.end(false);
+                // Closes the workspace row node. The preceding end(false) closed the
+                // scheduled-icon group.
+                proxy.end(true);
+
+                // The pull request always wins. The branch chip needs both showBranch and a
+                // non-null normalized name.
+                GitPullRequestItem pullRequest = item.getPullRequest();
+                if (pullRequest != null) {
+                    proxy.startReplaceGroup(-597839097);
+                    PullRequestChip.content(pullRequest, true, null, proxy, 48);
+                    proxy.end(false);
+                } else {
+                    if (showBranch) {
+                        proxy.startReplaceGroup(-850564544);
+                        String normalizedBranchName = item.getNormalizedBranchName();
+                        if (normalizedBranchName == null) {
+                            proxy.startReplaceGroup(-597635428);
+                            proxy.end(false);
+                        } else {
+                            proxy.startReplaceGroup(-597635427);
+                            BranchChip.content(normalizedBranchName, true, null, proxy, 48);
+                            proxy.end(false);
+                        }
+                    } else {
+                        proxy.startReplaceGroup(-846318357);
+                    }
+                    proxy.end(false);
+                }
+                proxy.end(false);
+            }
+            // Closes the meta row node. The bottom row stays open for the summary group.
+            proxy.end(true);
+
+            // For a draft, the summary is the draft text, plus the relative time when it is
+            // non-blank. Otherwise it is the step count and label, with the time appended when
+            // non-blank. For example, a step count of 3 gives "3", a space, the label, a separator
+            // and the time. The whole concatenated string is passed to localize, so the number and
+            // time are part of the lookup text.
+            String relativeTimeString = item.getRelativeTimeString();
+            String summary = item.isDraft()
+                    ? !StringUtils.isBlank(relativeTimeString)
+                    ? LocaleStrings.format("\u8349\u7a3f \u00b7 %s", relativeTimeString)
+                    : Localizer.localize("\u8349\u7a3f")
+                    : Localizer.localize(!StringUtils.isBlank(relativeTimeString)
+                    ? item.getStepCount() + " \u6b65\u9aa4 \u00b7 " + relativeTimeString
+                    : item.getStepCount() + " \u6b65\u9aa4");
+            PainterState summaryPolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater),
+                    rowAlignment, proxy, 54);
+            int summaryKeyHash = proxy.compoundKeyHash;
+            LocalValueMap summaryLocalMap = proxy.currentLocalMap();
+            Modifier2 summaryModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+            proxy.startReusableNode();
+            if (proxy.inserting) {
+                proxy.createNode(invoker);
+            } else {
+                proxy.useNode();
+            }
+            ComposerSetter.set(proxy, setMeasurePolicy, summaryPolicy);
+            ComposerSetter.set(proxy, setLocalMap, summaryLocalMap);
+            if (proxy.inserting || !InternalUtils.areEqual(proxy.rememberedValue(), summaryKeyHash)) {
+                ErrorFactory.updateKeyHash(summaryKeyHash, proxy, summaryKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(proxy, setModifier, summaryModifier);
+            // The queue badge appears only for a count above zero. It uses a pill clip, the badge
+            // background at 42% alpha, and 6.0f by 1.5f padding.
+            if (item.getQueuedCount() > 0) {
+                proxy.startReplaceGroup(695181096);
+                String queuedLabel = LocaleStrings.format("\u961f\u5217 %d", item.getQueuedCount());
+                long queuedColor = colors.textSecondary;
+                long queuedTextSize = DpFactory.fromDouble(10.5);
+                ButtonComposable.text(queuedLabel,
+                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                                ClipModifiers.clip(modifierCompanion, RoundedShapes.PILL),
+                                Color2.copyWithAlpha(0.42f, badgeBackground), badgeShape), 6.0f, 1.5f),
+                        queuedColor, queuedTextSize, emphasizedWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        null, null, proxy, 199680, 3456, 118736);
+            } else {
+                proxy.startReplaceGroup(445664514);
+            }
+            proxy.end(false);
+            // The muted icon shares the empty-branch key with the queue badge, but each sits in
+            // its own separate group.
+            if (item.isMuted()) {
+                proxy.startReplaceGroup(695877852);
+                ImageVector mutedIcon = MutedIcon.icon();
+                String mutedLabel = Localizer.localize("\u5df2\u9759\u97f3");
+                long mutedColor = colors.iconTint;
+                PainterHolder.icon(mutedIcon, mutedLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f),
+                        mutedColor, proxy, 384, 0);
+            } else {
+                proxy.startReplaceGroup(445664514);
+            }
+            proxy.end(false);
+            ButtonComposable.text(summary, null, colors.textSecondary, DpFactory.fromInt(12), null, null, 0L, null, null,
+                    DpFactory.fromInt(17), 0, false, 1, 0, null, bodyStyle, proxy, 3072, 1576326, 52210);
+            // Closes the three nodes still open: the summary row, the bottom row and the outer
+            // column.
+            ErrorFactory.endNodes(proxy, true, true, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1862 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.CockpitQuotaResponse;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationSearchResult;
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.GatewayCompatStore;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+import com.quaderia.mobile.data.model.SearchMatchRange;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Composable screens for the conversation list, the drawer and their rows, plus lenient string
+ * formatting helpers. Every composable here follows one protocol: it opens a restart group,
+ * compares each argument, and either skips or emits nodes. It then registers a block that can
+ * re-run it with the same arguments.
+ */
+public abstract class ConversationScreens {
+    /**
+     * Draws an accent-tinted, rounded 12dp header row with an icon and the given title at 13.5sp.
+     * The modifier argument is only handed back to the restart block when the call is skipped.
+     */
+    public static final void SectionTitle(String title, UiModifier modifier, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1261154070);
+        // 0x30 fills the second slot with a constant, so only the title's comparison decides
+        // whether this call may be skipped.
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | 0x30;
+        UiModifier usedModifier;
+        // Each argument owns a 3-bit slot above bit 0. A value of 2 in a slot means the argument
+        // compared equal to last time, and 4 means it differs. Mask 0x13 keeps bit 0 and the low
+        // bit of the first two slots. 18 means both slots report unchanged and bit 0 is clear, so
+        // the body can be skipped only when the composer also allows skipping.
+        if ((dirty & 0x13) == 18 && impl.isSkipping()) {
+            impl.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            ModifierCompanion base = UiModifier.Companion;
+            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(base,
+                    1.0F), CornerShapes.rounded(12.0F)), UiColor.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, UiColor.withAlpha(0.35F, colors.accent), CornerShapes.rounded(12.0F)), 14.0F,
+                    12.0F);
+            UiAlignment.Companion.getClass();
+            RowPolicy policy = RowLayout.rowPolicy(new Spacing(10.0F, true, LayoutLambdas.spacingAlign), AlignmentPresets.top, impl, 54);
+            int keyHash = impl.keyHash;
+            LocalsMap locals = impl.currentLocals();
+            UiModifier materialized = NodeModifiers.materialize(impl, rowModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            // Node emission steps: start a reusable node, create it on first insertion or reuse
+            // the existing one, then push the measure policy, composition locals, key hash and
+            // modifier. Each node started here must be matched by exactly one end, or the
+            // following siblings attach to the wrong parent.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, NodeSetters.setLocals, locals);
+            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
+            // The key hash is written only when the node is new or the stored hash differs, which
+            // avoids a redundant update on every recomposition.
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposerUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+            VectorIcon icon = TitleIcon.get();
+            long tint = colors.accent;
+            IconView.draw(icon, null,
+                    androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 1.0F, 0.0F,
+                    0.0F, 13), 18.0F), tint, impl, 432, 0);
+            AppText.text(title, null, colors.textPrimary, TextSize.spDouble(13.5), null, null, 0L, null, TextSize.sp(19), 0, false, 0, 0, null, impl,
+                    dirty & 0xe | 0xc00, 6, 130034);
+            impl.end(true);
+            usedModifier = base;
+        }
+        // A null scope means nothing read in this call can trigger a restart. Otherwise the block
+        // re-invokes this function with the same arguments and the original changed flags.
+        ScopeHolder restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TextModifierLambda(title, usedModifier, changed, 1);
+        }
+    }
+
+    /**
+     * Renders one search hit as a clickable rounded card. It shows the title, up to 3 lines of
+     * snippet with matched code-point ranges in semibold on a translucent highlight, and the
+     * workspace name when present.
+     */
+    public static final void SearchResultRow(ConversationSearchResult result, Callback0 onClick, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1343276952);
+        // The result uses the first slot and onClick the second (32 changed, 16 unchanged). 18
+        // after masking with 0x13 means neither changed and bit 0 is clear.
+        if ((((impl.changedInstance(result) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && impl.isSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            long highlightColor = UiColor.withAlpha(0.28F, colors.highlight);
+            String snippet = result.getSnippet();
+            List<SearchMatchRange> snippetMatchRanges = result.getSnippetMatchRanges();
+            boolean invalid = impl.changed(snippet) | impl.changed(snippetMatchRanges) | impl.changedLong(highlightColor);
+            Object styledSnippet = impl.rememberedValue();
+            // The styled snippet is rebuilt only when the snippet text, its match ranges or the
+            // highlight colour changes, or on first composition. Otherwise the remembered
+            // StyledText is reused as is.
+            remember: {
+                if (!invalid) {
+                    UiComposer.Companion.getClass();
+                    if (styledSnippet != ComposerEmpty.EMPTY) {
+                        break remember;
+                    }
+                }
+                StyledTextBuilder builder = new StyledTextBuilder();
+                builder.append(result.getSnippet());
+                String text = result.getSnippet();
+                List<SearchMatchRange> ranges = result.getSnippetMatchRanges();
+                // Calling getClass() makes a null snippet or a null range list fail here with
+                // NullPointerException instead of producing an unstyled result.
+                text.getClass();
+                ranges.getClass();
+                Iterable highlights;
+                // An empty snippet or an empty range list yields no highlight spans, so the plain
+                // text is shown.
+                if (text.length() == 0 || ranges.isEmpty()) {
+                    highlights = EmptyCollections.list;
+                } else {
+                    // Match offsets are in code points; convert them to char indices and skip overlapping ranges.
+                    int codePointCount = text.codePointCount(0, text.length());
+                    ArrayList list = new ArrayList<>(ranges.size());
+                    int lastEnd = 0;
+                    // Ranges are visited in the order given by the comparator, and the overlap
+                    // check below relies on that order. The input list is not modified because
+                    // sortedWith returns its result separately.
+                    for (SearchMatchRange range : (List<SearchMatchRange>) ListUtils.sortedWith(ranges, new ComparatorLambda(19))) {
+                        // Offsets are clamped to the snippet's code-point count before use. For a
+                        // 3-code-point snippet, a range of 1..10 becomes 1..3, and a range of 5..9
+                        // becomes 3..3 and is then dropped by the end > start test.
+                        int start = Ranges.clampInt(range.getStartOffset(), 0, codePointCount);
+                        int end = Ranges.clampInt(range.getEndOffsetExclusive(), 0, codePointCount);
+                        if (end > start) {
+                            // Offsets are converted from code points to char indices because a
+                            // surrogate pair takes two chars. For the text "😀ab", code-point range
+                            // 1..3 becomes char range 2..4.
+                            int startIndex = text.offsetByCodePoints(0, start);
+                            int endIndex = text.offsetByCodePoints(0, end);
+                            // A range that starts before the end of the last kept range is dropped
+                            // whole, not trimmed. With kept 0..5, a later 3..8 is skipped and 5..8
+                            // is kept. This keeps the spans added to the builder from overlapping.
+                            if (startIndex >= lastEnd) {
+                                list.add(Ranges.until(startIndex, endIndex));
+                                lastEnd = endIndex;
+                            }
+                        }
+                    }
+                    highlights = list;
+                }
+                Iterator iterator = highlights.iterator();
+                while (iterator.hasNext()) {
+                    IndexProgression range = (IndexRange) iterator.next();
+                    FontWeights.Companion.getClass();
+                    FontWeights weight = FontWeights.semiBold;
+                    long background;
+                    // Ranges.until gives an inclusive last index, so last + 1 restores the
+                    // exclusive end the builder expects. Char range 2..4 is stored with last 3 and
+                    // styled as 2 to 4.
+                    builder.addStyle(new SpanStyleSpec(0L, 0L, weight, null, null, null, null, 0L, null, null, null, background = highlightColor, null, null, 63483),
+                            range.first, range.last + 1);
+                    highlightColor = background;
+                }
+                styledSnippet = builder.build();
+                impl.updateRememberedValue(styledSnippet);
+            }
+            StyledText snippetText = (StyledText) styledSnippet;
+            UiModifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(UiModifier.Companion,
+                    1.0F), CornerShapes.rounded(14.0F)), colors.surface, RectangleShapes.rectangle), 0.5F, colors.outline, CornerShapes.rounded(14.0F)), false, null, onClick, 7), 14.0F, 12.0F);
+            Spacing spacing = new Spacing(6.0F, true, LayoutLambdas.spacingAlign);
+            UiAlignment.Companion.getClass();
+            ColumnPolicy policy = ColumnLayout.columnPolicy(spacing, AlignmentPresets.start, impl, 6);
+            int keyHash = impl.keyHash;
+            LocalsMap locals = impl.currentLocals();
+            UiModifier materialized = NodeModifiers.materialize(impl, cardModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, NodeSetters.setLocals, locals);
+            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposerUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+            String title = result.getTitle();
+            // A null-safe blank check is applied to the title first. A blank or whitespace-only
+            // title is replaced by a translated fallback label.
+            String displayTitle = StringUtils.isBlank(title) ? Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd") : title;
+            long titleColor = colors.textPrimary;
+            long titleSize = TextSize.sp(15);
+            FontWeights.Companion.getClass();
+            FontWeights titleWeight = FontWeights.semiBold;
+            TextOverflowKind.Companion.getClass();
+            AppText.text(displayTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, impl, 199680, 3120, 120786);
+            // The snippet text is emitted only when the snippet is non-blank. Each branch uses its
+            // own replace-group key so that the two layouts never share slots.
+            if (!StringUtils.isBlank(result.getSnippet())) {
+                impl.startReplaceGroup(-277607504);
+                AppText.styled(snippetText, null, colors.textSecondary, TextSize.sp(13), null, null, 0L, TextSize.sp(18), 2, false, 3, 0, null, null, null, impl,
+                        3072, 3126, 250866);
+            } else {
+                impl.startReplaceGroup(-338067424);
+            }
+            impl.end(false);
+            String workspaceName = result.getWorkspaceName();
+            // A blank workspace name is treated the same as a missing one, and no third text line
+            // is drawn.
+            if (workspaceName == null || StringUtils.isBlank(workspaceName)) {
+                workspaceName = null;
+            }
+            if (workspaceName == null) {
+                impl.startReplaceGroup(-277287368);
+            } else {
+                impl.startReplaceGroup(-277287367);
+                AppText.text(workspaceName, null, colors.textMuted, TextSize.spDouble(11.5), null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 3072,
+                        3072, 122866);
+            }
+            impl.end(false);
+            impl.end(true);
+        }
+        ScopeHolder restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ResultLambda(result, changed, 4, onClick);
+        }
+    }
+
+    /**
+     * Draws a conversation as a shadowed, bordered 14dp-rounded card, indented by nesting depth.
+     * The card body is a remembered lambda, so the content updates without rebuilding the card
+     * modifier chain.
+     */
+    public static final void ConversationRow(ConversationItem conversation, boolean selected, Callback0 onClick, Callback0 onLongClick, Callback0 onDeleteClick, UiModifier modifier, UiComposer composer, int changed) {
+        // onClick and onDeleteClick must be non-null; getClass() throws NullPointerException for
+        // either. onLongClick is not checked here.
+        onClick.getClass();
+        onDeleteClick.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(569467702);
+        UiModifier usedModifier;
+        // Six slots are tested: the five arguments plus the modifier slot, which is forced to a
+        // constant by 0x30000. Mask 0x12493 keeps bit 0 and each slot's low bit, and 74898
+        // (0x12492) means all six are unchanged.
+        if (((changed | (impl.changed(conversation) ? 4 : 2) | (impl.changedBoolean(selected) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changedInstance(onLongClick) ? 2048 : 1024)
+                | (impl.changedInstance(onDeleteClick) ? 16384 : 8192) | 0x30000) & 0x12493) == 74898 && impl.isSkipping()) {
+            impl.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            ModifierCompanion base = UiModifier.Companion;
+            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            int nestingDepth = conversation.getNestingDepth();
+            // Nested conversations are indented, capped at three levels.
+            float indent = (nestingDepth > 3 ? 3 : nestingDepth) * 14;
+            UiModifier indented = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F), indent, 0.0F,
+                    0.0F, 0.0F, 14);
+            CornerShape shape = CornerShapes.rounded(14.0F);
+            UiColor.Companion.getClass();
+            long black = UiColor.black;
+            CardView.card(androidx.compose.foundation.a.i(BorderSpec.border(ClipShape.clip(Shadows.shadow(indented, 1.5F, shape, UiColor.withAlpha(0.04F, black), UiColor.withAlpha(0.08F, black), 4),
+                    CornerShapes.rounded(14.0F)), 0.5F, colors.outline, CornerShapes.rounded(14.0F)), onDeleteClick, onClick, 47), CornerShapes.rounded(14.0F), CardColors.of(colors.surface, impl), null, null,
+                    ComposableLambdas.remember(1019092392, new ConversationRowContent(conversation, selected, colors, onLongClick), impl), impl, 196608, 24);
+            usedModifier = base;
+        }
+        ScopeHolder restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ItemLambda(conversation, selected, onClick, onLongClick, onDeleteClick, usedModifier, changed);
+        }
+    }
+
+    /**
+     * Top-level conversation list. It runs three launched effects (tips, stats fade, scroll
+     * handling) and then hands a single remembered content lambda to a lazy column. That lambda
+     * captures almost every argument, so it must be rebuilt whenever any captured argument
+     * changes.
+     */
+    public static final void MainScreen(List mergedConversations, ConversationListState conversationListState, CockpitQuotaResponse cockpitQuota, AgentSnapshot agentSnapshot, List tokenHistoryStats,
+            GatewayCompat gatewayCompat, String messageStatusText, WorkspaceSettings settings, List projects, int totalCount, int visibleCount, Callback1 onConfirmRestart, Callback1 onDiscoverAccount, Callback0 onNewConversation, ArrayList bottomTabs,
+            boolean refreshing, Callback1 onBottomTab, float bottomInset, float topInset, Callback0 onOpenQuota, Callback0 onPin, Callback0 onShowStats, Callback0 onOpenTasks, Callback1 onOpenConversation, SelectCallback onSelectConversation, Callback1 onRestartService, Callback1 onConfirmDoctor, Callback1 onRunDoctor,
+            String doctorRepairText, boolean quotaCompact, QuotaBucketKind quotaBucketKind, Callback1 onSwitchVersion, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-472664264);
+        // The 32 parameters are spread across four change words of up to ten 3-bit slots each.
+        // dirty holds the first ten, dirty1 the next ten, dirty2 the next ten, and dirty3 the last
+        // ones. A parameter's bit positions depend on its place in the signature, so reordering
+        // parameters changes every mask test below.
+        int dirtyBase = changed | (impl.changedInstance(mergedConversations) ? 4 : 2) | (impl.changed(conversationListState) ? 32 : 16) | (impl.changedInstance(cockpitQuota) ? 256 : 128)
+                | (impl.changed(agentSnapshot) ? 2048 : 1024);
+        int dirtyStats = dirtyBase | (impl.changedInstance(tokenHistoryStats) ? 16384 : 8192);
+        int dirtyCompat = dirtyStats | (impl.changedInstance(gatewayCompat) ? 131072 : 65536);
+        int dirtyStatus = dirtyCompat | (impl.changed(messageStatusText) ? 1048576 : 524288);
+        int dirtySettings = dirtyStatus | (impl.changed(settings) ? 8388608 : 4194304);
+        int dirtyProjects = dirtySettings | (impl.changedInstance(projects) ? 67108864 : 33554432);
+        int dirty = dirtyProjects | (impl.changedInt(totalCount) ? 536870912 : 268435456);
+        int dirty1 = (impl.changedInt(visibleCount) ? 4 : 2) | (impl.changedInstance(onConfirmRestart) ? 32 : 16) | (impl.changedInstance(onDiscoverAccount) ? 256 : 128) | (impl.changedInstance(onNewConversation) ? 2048 : 1024)
+                | (impl.changedInstance(bottomTabs) ? 16384 : 8192) | (impl.changedBoolean(refreshing) ? 131072 : 65536) | (impl.changedInstance(onBottomTab) ? 1048576 : 524288)
+                | (impl.changedFloat(bottomInset) ? 8388608 : 4194304) | (impl.changedFloat(topInset) ? 67108864 : 33554432) | (impl.changedInstance(onOpenQuota) ? 536870912 : 268435456);
+        // The constant 0xdb0036 fills the slots of parameters that are never compared here, so
+        // they never block skipping.
+        int dirty2 = 0xdb0036 | (impl.changedInstance(onOpenTasks) ? 256 : 128) | (impl.changedInstance(onOpenConversation) ? 2048 : 1024) | (impl.changedInstance(onSelectConversation) ? 16384 : 8192)
+                | (impl.changed(doctorRepairText) ? 67108864 : 33554432) | (impl.changedBoolean(quotaCompact) ? 536870912 : 268435456);
+        // A null bucket kind is compared as -1, which keeps it distinct from ordinal 0.
+        int dirty3 = 0x30 | (impl.changedInt(quotaBucketKind == null ? -1 : quotaBucketKind.ordinal()) ? 4 : 2);
+        // 0x12492493 keeps bit 0 and the low bit of ten slots, and 306783378 (0x12492492) means
+        // all ten are unchanged. Every word must report no change before the body is skipped.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378
+                && (dirty3 & 0x13) == 18 && impl.isSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            boolean empty = tokenHistoryStats.isEmpty();
+            boolean hasStats = !empty;
+            Object cachedAnimatable = impl.rememberedValue();
+            UiComposer.Companion.getClass();
+            ComposeShared emptyMarker = ComposerEmpty.EMPTY;
+            if (cachedAnimatable == emptyMarker) {
+                // The fade value starts at its end state (1 with stats, 0 without), so the first
+                // frame does not animate. Only later changes of hasStats drive the animation
+                // through the visibility effect.
+                cachedAnimatable = Animatables.create(!empty ? 1.0F : 0.0F);
+                impl.updateRememberedValue(cachedAnimatable);
+            }
+            FloatAnimatable statsAlpha = (FloatAnimatable) cachedAnimatable;
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Object cachedPreferences = impl.rememberedValue();
+            if (cachedPreferences == emptyMarker) {
+                // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and kept
+                // for as long as this call stays in composition.
+                cachedPreferences = context.getSharedPreferences("antigravity_tips", 0);
+                impl.updateRememberedValue(cachedPreferences);
+            }
+            SharedPreferences preferences = (SharedPreferences) cachedPreferences;
+            Object cachedTip = impl.rememberedValue();
+            if (cachedTip == emptyMarker) {
+                // The tip state starts at 0 and is only changed by the tips effect, which receives
+                // it.
+                cachedTip = StateFactory.mutableWithPolicy(0.0F, ComposeShared.structuralPolicy);
+                impl.updateRememberedValue(cachedTip);
+            }
+            MutableValue tipState = (MutableValue) cachedTip;
+            boolean tipsChanged = impl.changedInstance(preferences) | impl.changedInstance(mergedConversations);
+            Object tipsEffect = impl.rememberedValue();
+            if (tipsChanged || tipsEffect == emptyMarker) {
+                tipsEffect = new TipsEffect(preferences, mergedConversations, tipState, null);
+                impl.updateRememberedValue(tipsEffect);
+            }
+            Effects.launched(impl, (Callback2) tipsEffect, UnitValue.INSTANCE);
+            Boolean hasStatsKey = hasStats;
+            // The fade effect is keyed on hasStats, so it restarts each time the stats list
+            // switches between empty and non-empty.
+            boolean visibilityChanged = impl.changedBoolean(hasStats) | impl.changedInstance(statsAlpha);
+            Object visibilityEffect = impl.rememberedValue();
+            if (visibilityChanged || visibilityEffect == emptyMarker) {
+                visibilityEffect = new VisibilityEffect(hasStats, statsAlpha, null, 0);
+                impl.updateRememberedValue(visibilityEffect);
+            }
+            Effects.launched(impl, (Callback2) visibilityEffect, hasStatsKey);
+            Boolean scrollKey = conversationListState.scrollFlag.current();
+            // 32 in bits 4–6 means conversationListState changed, and 67108864 in bits 24–26 of
+            // dirty2 means doctorRepairText changed. Either one forces a new scroll-effect block.
+            int listStateBits = dirty & 0x70;
+            int repairTextBits = dirty2 & 0xe000000;
+            int scrollChanged = (listStateBits == 32 ? 1 : 0) | (repairTextBits == 67108864 ? 1 : 0);
+            Object scrollEffect = impl.rememberedValue();
+            if (scrollChanged != 0 || scrollEffect == emptyMarker) {
+                scrollEffect = new AccountScrollEffect(conversationListState, doctorRepairText, onSwitchVersion, null, 6);
+                impl.updateRememberedValue(scrollEffect);
+            }
+            // The scroll effect is keyed on the list state's current scroll flag, so it relaunches
+            // whenever that flag's value changes.
+            Effects.launched(impl, (Callback2) scrollEffect, scrollKey);
+            ModifierCompanion base = UiModifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            base.getClass();
+            // Content padding is 16 at the sides, the top inset plus 4 at the top, and a fixed 84
+            // at the bottom. For example, a top inset of 24 gives a top padding of 28.
+            Paddings contentPadding = new Paddings(16.0F, topInset + 4.0F, 16.0F, 84.0F);
+            Spacing spacing = new Spacing(10.0F, true, LayoutLambdas.spacingAlign);
+            // The content lambda is rebuilt if any captured argument changed. This is tested
+            // either through its change slot (a value of 4, 32, 256, … in its slot) or through a
+            // fresh comparison for arguments compared only here. A new captured argument must be
+            // added to this expression, or the list keeps drawing stale values.
+            boolean contentChanged = (0x70000 & dirty1) == 131072 | ((dirty & 0x70000000) == 536870912 | ((dirty1 & 0x1c00000) == 8388608
+                    | impl.changed(colors) | (dirty1 & 0x70000000) == 536870912 | impl.changedInstance(gatewayCompat) | impl.changedInstance(cockpitQuota) | (dirty3 & 0xe) == 4
+                    | (dirty2 & 0x70000000) == 536870912 | (dirty & 0x1c00) == 2048 | impl.changedBoolean(hasStats) | impl.changedInstance(tokenHistoryStats) | impl.changedInstance(statsAlpha)
+                    | (dirty & 0x1c00000) == 8388608 | impl.changedInstance(projects)) | (dirty1 & 0xe) == 4 | (dirty1 & 0x380) == 256
+                    | (dirty1 & 0x1c00) == 2048 | impl.changedInstance(mergedConversations) | impl.changedInstance(bottomTabs)) | (dirty & 0x380000) == 1048576
+                    | (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | repairTextBits == 67108864 | impl.changedInstance(preferences)
+                    | (dirty2 & 0xe000) == 16384 | (dirty1 & 0x70) == 32 | (dirty1 & 0x380000) == 1048576;
+            Object content = impl.rememberedValue();
+            if (contentChanged || content == emptyMarker) {
+                MainListContent listContent = new MainListContent(gatewayCompat, cockpitQuota, hasStats, settings, mergedConversations, bottomTabs, refreshing, messageStatusText, bottomInset, colors, onOpenQuota, quotaBucketKind, onPin, quotaCompact, agentSnapshot, tokenHistoryStats, statsAlpha,
+                        onShowStats, projects, totalCount, visibleCount, onDiscoverAccount, onNewConversation, onOpenTasks, onOpenConversation, doctorRepairText, preferences, onSwitchVersion, onSelectConversation, onConfirmRestart, onRestartService, onConfirmDoctor, onRunDoctor, tipState, onBottomTab);
+                impl.updateRememberedValue(listContent);
+                content = listContent;
+            }
+            // listStateBits is forwarded unchanged because the list state is the second argument
+            // of both this function and the column call, so its slot lines up.
+            LazyListView.column(fillMaxSize, conversationListState, contentPadding, spacing, null, null, false, (Callback1) content, impl, listStateBits | 0x6006, 232);
+        }
+        ScopeHolder restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new MainScreenRestart(mergedConversations, conversationListState, cockpitQuota, agentSnapshot, tokenHistoryStats, gatewayCompat, messageStatusText, settings, projects, totalCount, visibleCount, onConfirmRestart, onDiscoverAccount, onNewConversation, bottomTabs, refreshing, onBottomTab, bottomInset, topInset,
+                    onOpenQuota, onPin, onShowStats, onOpenTasks, onOpenConversation, onSelectConversation, onRestartService, onConfirmDoctor, onRunDoctor, doctorRepairText, quotaCompact, quotaBucketKind, onSwitchVersion, changed);
+        }
+    }
+
+    /**
+     * Builds the full drawer screen: header bar, modal drawer, bottom sheets and confirmation
+     * dialogs. It reads its data from the view model's flows and the settings store.
+     */
+    public static final void NavigationDrawer(ConversationViewModel viewModel, SelectCallback onSelect, Callback0 onNewConversation, UiModifier modifier, UiComposer composer, int changed) {
+        // viewModel, onSelect and onNewConversation must be non-null; getClass() throws
+        // NullPointerException otherwise.
+        viewModel.getClass();
+        SettingsStore settingsStore = viewModel.settingsStore;
+        onSelect.getClass();
+        onNewConversation.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(658884749);
+        // 0xc00 fixes the modifier's slot, so only the three real arguments decide skipping. Mask
+        // 0x493 with value 1170 (0x492) means all three are unchanged.
+        int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(onSelect) ? 32 : 16) | (impl.changedInstance(onNewConversation) ? 256 : 128) | 0xc00;
+        UiModifier usedModifier;
+        if ((dirty & 0x493) == 1170 && impl.isSkipping()) {
+            impl.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            ModifierCompanion base = UiModifier.Companion;
+            // Every collect call and every remembered value below takes the next positional slot.
+            // Adding, removing, reordering, or wrapping any of them in a condition shifts every
+            // later slot and mismatches the cached values.
+            MutableValue listStatusState = StateCollector.collect(viewModel.listStatus, impl);
+            MutableValue searchQueryState = StateCollector.collect(viewModel.searchQuery, impl);
+            MutableValue settingsState = StateCollector.collect(viewModel.workspaceSettings, impl);
+            MutableValue conversationsState = StateCollector.collect(viewModel.conversations, impl);
+            MutableValue projectsState = StateCollector.collect(viewModel.projects, impl);
+            MutableValue selectedState = StateCollector.collect(viewModel.selectedConversation, impl);
+            MutableValue searchResultsState = StateCollector.collect(viewModel.searchResults, impl);
+            MutableValue gatewayState = StateCollector.collect(GatewayCompatStore.INSTANCE.getState(), impl);
+            MutableValue agentSnapshotState = StateCollector.collect(viewModel.agentSnapshot, impl);
+            MutableValue accountState = StateCollector.collect(viewModel.accountInfo, impl);
+            MutableValue quotaState = StateCollector.collect(viewModel.cockpitQuota, impl);
+            StateValue quotaLoadingState = StateCollector.collect(viewModel.quotaLoading, impl);
+            StateValue tokenHistoryState = StateCollector.collect(viewModel.tokenHistory, impl);
+            StateValue tokenHistoryLoadingState = StateCollector.collect(viewModel.tokenHistoryLoading, impl);
+            MutableValue connectionState = StateCollector.collect(viewModel.connectionInfo, impl);
+            StateValue projectListState = StateCollector.collect(viewModel.projectList, impl);
+            StateValue projectListLoadingState = StateCollector.collect(viewModel.projectListLoading, impl);
+            StateValue projectListErrorState = StateCollector.collect(viewModel.projectListError, impl);
+            MutableValue quotaCompactState = StateCollector.collect(settingsStore.quotaCompact, impl);
+            MutableValue quotaBucketState = StateCollector.collect(settingsStore.quotaBucket, impl);
+            MutableValue autoRefreshState = StateCollector.collect(settingsStore.quotaAutoRefresh, impl);
+            KeyboardController keyboard = (KeyboardController) impl.consume(UiLocals.keyboard);
+            boolean keyboardChanged = impl.changedInstance(keyboard);
+            Object keyboardEffect = impl.rememberedValue();
+            ComposeShared emptyMarker = ComposerEmpty.EMPTY;
+            remember: {
+                if (!keyboardChanged) {
+                    UiComposer.Companion.getClass();
+                    if (keyboardEffect != emptyMarker) {
+                        break remember;
+                    }
+                }
+                keyboardEffect = new KeyboardEffect(keyboard, null, 1);
+                impl.updateRememberedValue(keyboardEffect);
+            }
+            Callback2 keyboardBlock = (Callback2) keyboardEffect;
+            UnitValue unit = UnitValue.INSTANCE;
+            Effects.launched(impl, keyboardBlock, unit);
+            Object cachedQuotaSheet = impl.rememberedValue();
+            UiComposer.Companion.getClass();
+            if (cachedQuotaSheet == emptyMarker) {
+                // Each sheet has its own flag, and all start hidden. A sheet is composed only
+                // while its flag reads true.
+                cachedQuotaSheet = StateFactory.mutable(Boolean.FALSE);
+                impl.updateRememberedValue(cachedQuotaSheet);
+            }
+            MutableValue showQuotaSheet = (MutableValue) cachedQuotaSheet;
+            Object cachedTaskSheet = impl.rememberedValue();
+            if (cachedTaskSheet == emptyMarker) {
+                cachedTaskSheet = StateFactory.mutable(Boolean.FALSE);
+                impl.updateRememberedValue(cachedTaskSheet);
+            }
+            MutableValue showTaskSheet = (MutableValue) cachedTaskSheet;
+            Object cachedProjectsSheet = impl.rememberedValue();
+            if (cachedProjectsSheet == emptyMarker) {
+                cachedProjectsSheet = StateFactory.mutable(Boolean.FALSE);
+                impl.updateRememberedValue(cachedProjectsSheet);
+            }
+            MutableValue showProjectsSheet = (MutableValue) cachedProjectsSheet;
+            Object cachedSettingsSheet = impl.rememberedValue();
+            if (cachedSettingsSheet == emptyMarker) {
+                cachedSettingsSheet = StateFactory.mutable(Boolean.FALSE);
+                impl.updateRememberedValue(cachedSettingsSheet);
+            }
+            MutableValue showSettingsSheet = (MutableValue) cachedSettingsSheet;
+            Object cachedScope = impl.rememberedValue();
+            // The scope is tied to this call's place in composition and is used by the project
+            // actions below to launch work.
+            UiScope coroutineScope = ((ScopeCanceller) (cachedScope == emptyMarker ? ComposeHelpers.scopeCanceller(Effects.coroutineContext(impl), impl) : cachedScope)).scope;
+            Object cachedTapCount = impl.rememberedValue();
+            if (cachedTapCount == emptyMarker) {
+                cachedTapCount = PrimitiveStates.intState(0);
+                impl.updateRememberedValue(cachedTapCount);
+            }
+            IntState tapCount = (IntState) cachedTapCount;
+            Object cachedTapTime = impl.rememberedValue();
+            if (cachedTapTime == emptyMarker) {
+                cachedTapTime = PrimitiveStates.longState();
+                impl.updateRememberedValue(cachedTapTime);
+            }
+            LongState lastTapTime = (LongState) cachedTapTime;
+            Object cachedTapDialog = impl.rememberedValue();
+            if (cachedTapDialog == emptyMarker) {
+                cachedTapDialog = StateFactory.mutable(Boolean.FALSE);
+                impl.updateRememberedValue(cachedTapDialog);
+            }
+            MutableValue showTapDialog = (MutableValue) cachedTapDialog;
+            HapticFeedback haptics = Haptics.remember(impl);
+            boolean hapticsChanged = impl.changedInstance(haptics);
+            Object cachedTitleTap = impl.rememberedValue();
+            HapticFeedback feedback;
+            // The title tap handler is rebuilt only when the haptics object changes. It shares the
+            // tap count, last tap time and tap-dialog flag, so these three must stay remembered
+            // rather than recreated.
+            if (!hapticsChanged && cachedTitleTap != emptyMarker) {
+                feedback = haptics;
+            } else {
+                cachedTitleTap = new TitleTapHandler(feedback = haptics, showTapDialog, lastTapTime, tapCount, 0);
+                impl.updateRememberedValue(cachedTitleTap);
+            }
+            Callback0 onTitleTap = (Callback0) cachedTitleTap;
+            Object cachedRename = impl.rememberedValue();
+            if (cachedRename == emptyMarker) {
+                // The rename, delete, pin and project slots start as null. A non-null value is
+                // what makes the matching dialog appear further down.
+                cachedRename = StateFactory.mutable(null);
+                impl.updateRememberedValue(cachedRename);
+            }
+            MutableValue renameConversation = (MutableValue) cachedRename;
+            Object cachedRenameText = impl.rememberedValue();
+            if (cachedRenameText == emptyMarker) {
+                cachedRenameText = StateFactory.mutable("");
+                impl.updateRememberedValue(cachedRenameText);
+            }
+            MutableValue renameText = (MutableValue) cachedRenameText;
+            Object cachedDelete = impl.rememberedValue();
+            if (cachedDelete == emptyMarker) {
+                cachedDelete = StateFactory.mutable(null);
+                impl.updateRememberedValue(cachedDelete);
+            }
+            MutableValue deleteConversation = (MutableValue) cachedDelete;
+            Object cachedPin = impl.rememberedValue();
+            if (cachedPin == emptyMarker) {
+                cachedPin = StateFactory.mutable(null);
+                impl.updateRememberedValue(cachedPin);
+            }
+            MutableValue pinConversation = (MutableValue) cachedPin;
+            Object cachedScrollSlot = impl.rememberedValue();
+            if (cachedScrollSlot == emptyMarker) {
+                cachedScrollSlot = StateFactory.mutable(null);
+                impl.updateRememberedValue(cachedScrollSlot);
+            }
+            MutableValue scrollSlot = (MutableValue) cachedScrollSlot;
+            Object cachedProjectSlot = impl.rememberedValue();
+            if (cachedProjectSlot == emptyMarker) {
+                cachedProjectSlot = StateFactory.mutable(null);
+                impl.updateRememberedValue(cachedProjectSlot);
+            }
+            MutableValue projectSlot = (MutableValue) cachedProjectSlot;
+            Object cachedProjectName = impl.rememberedValue();
+            if (cachedProjectName == emptyMarker) {
+                cachedProjectName = StateFactory.mutable("");
+                impl.updateRememberedValue(cachedProjectName);
+            }
+            MutableValue projectNameText = (MutableValue) cachedProjectName;
+            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            MutableValue drawerOpenState = StateCollector.collect(viewModel.drawerOpen, impl);
+            DrawerState drawerState = DrawerView.rememberState(impl);
+            ConversationListState listState = ListStates.remember(impl);
+            Object cachedSheetScope = impl.rememberedValue();
+            UiScope sheetCoroutineScope = ((ScopeCanceller) (cachedSheetScope == emptyMarker ? ComposeHelpers.scopeCanceller(Effects.coroutineContext(impl), impl) : cachedSheetScope)).scope;
+            Object[] noInputs = new Object[0];
+            boolean queryChanged = impl.changed(searchQueryState);
+            Object cachedQueryInit = impl.rememberedValue();
+            if (queryChanged || cachedQueryInit == emptyMarker) {
+                cachedQueryInit = new SavedValueInit(searchQueryState, 0);
+                impl.updateRememberedValue(cachedQueryInit);
+            }
+            // The saved query is initialised from the current search query only when nothing was
+            // saved yet. Its initialiser is rebuilt when the collected query state object changes.
+            MutableValue savedQuery = (MutableValue) Saveables.remember(noInputs, null, (Callback0) cachedQueryInit, impl, 0, 6);
+            Object[] noSettingsInputs = new Object[0];
+            boolean settingsChanged = impl.changed(settingsState);
+            Object cachedSettingsInit = impl.rememberedValue();
+            if (settingsChanged || cachedSettingsInit == emptyMarker) {
+                cachedSettingsInit = new SavedValueInit(settingsState, 1);
+                impl.updateRememberedValue(cachedSettingsInit);
+            }
+            MutableValue savedSettings = (MutableValue) Saveables.remember(noSettingsInputs, null, (Callback0) cachedSettingsInit, impl, 0, 6);
+            String query = (String) searchQueryState.getValue();
+            boolean queryKeyChanged = impl.changed(searchQueryState) | impl.changed(savedQuery) | impl.changed(listState);
+            Object queryEffect = impl.rememberedValue();
+            MutableValue scrollRequest;
+            if (!queryKeyChanged && queryEffect != emptyMarker) {
+                scrollRequest = scrollSlot;
+            } else {
+                MutableValue queryRef;
+                // The two effects share one scroll-request slot, which the left and right header
+                // buttons also receive.
+                queryEffect = new ScrollResetEffect(listState, scrollRequest = scrollSlot, queryRef = searchQueryState, savedQuery, null, 0);
+                searchQueryState = queryRef;
+                impl.updateRememberedValue(queryEffect);
+            }
+            // Keyed on the query text, so it relaunches on every query change rather than only
+            // when the state object changes.
+            Effects.launched(impl, (Callback2) queryEffect, query);
+            WorkspaceSettings settingsValue = (WorkspaceSettings) settingsState.getValue();
+            boolean settingsKeyChanged = impl.changed(settingsState) | impl.changed(savedSettings) | impl.changed(listState);
+            Object settingsEffect = impl.rememberedValue();
+            if (settingsKeyChanged || settingsEffect == emptyMarker) {
+                settingsEffect = new ScrollResetEffect(listState, scrollRequest, settingsState, savedSettings, null, 1);
+                impl.updateRememberedValue(settingsEffect);
+            }
+            // Keyed on the settings value, so any change to the workspace settings relaunches it.
+            Effects.launched(impl, (Callback2) settingsEffect, settingsValue);
+            ListStatus status = (ListStatus) listStatusState.getValue();
+            Object statusEffect = impl.rememberedValue();
+            // The status effect block is created once and reused, but it still relaunches each
+            // time the list status value changes because the status is its key.
+            if (statusEffect == emptyMarker) {
+                statusEffect = new StatusEffect(scrollRequest, null, 0);
+                impl.updateRememberedValue(statusEffect);
+            }
+            Effects.launched(impl, (Callback2) statusEffect, status);
+            LifecycleOwnerRef owner = (LifecycleOwnerRef) impl.consume(LifecycleLocals.owner);
+            boolean ownerChanged = impl.changedInstance(viewModel) | impl.changedInstance(owner);
+            Object observer = impl.rememberedValue();
+            if (ownerChanged || observer == emptyMarker) {
+                observer = new LifecycleObserverLambda(11, owner, viewModel);
+                impl.updateRememberedValue(observer);
+            }
+            // The observer is registered with the current lifecycle owner and re-registered when
+            // the owner or the view model instance changes.
+            Effects.disposable(owner, (Callback1) observer, impl);
+            boolean projectsChanged = impl.changed(projectListState) | impl.changedInstance(viewModel);
+            Object projectsEffect = impl.rememberedValue();
+            if (projectsChanged || projectsEffect == emptyMarker) {
+                projectsEffect = new ProjectsEffect(viewModel, projectListState, null, 3);
+                impl.updateRememberedValue(projectsEffect);
+            }
+            Effects.launched(impl, (Callback2) projectsEffect, unit);
+            DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
+            InsetsTypeCompanion insetsTypes = InsetsType.Companion;
+            InsetsSpec.Companion.getClass();
+            // The header height is the status-bar top inset plus the 52-high bar. For example, a
+            // 24 inset gives 76.
+            float headerHeight = NodeModifiers.insetsPadding(SystemInsets.of(impl).statusBars, impl).top() + 52.0F;
+            // 48 is converted to pixels at the current density. For example, at density 2.75 it
+            // becomes 132.
+            float thresholdPx = density.toPx(48.0F);
+            Object cachedProgress = impl.rememberedValue();
+            if (cachedProgress == emptyMarker) {
+                // The derived progress is created once with the threshold read at that time. A
+                // later density change does not alter the captured thresholdPx.
+                cachedProgress = DerivedStates.derived(new ScrollProgress(listState, thresholdPx));
+                impl.updateRememberedValue(cachedProgress);
+            }
+            StateValue scrollProgress = (StateValue) cachedProgress;
+            boolean titleProgressChanged = impl.changedFloat(readFloat(scrollProgress));
+            Object cachedTitleAlpha = impl.rememberedValue();
+            if (titleProgressChanged || cachedTitleAlpha == emptyMarker) {
+                // The title stays invisible until progress reaches 0.25, then ramps linearly to 1.
+                // For example, progress 0.5 gives 0.333, and 1 gives 1. The title becomes tappable
+                // above alpha 0.5, which is progress 0.625.
+                cachedTitleAlpha = readFloat(scrollProgress) < 0.25F ? 0.0F : Ranges.clampFloat((readFloat(scrollProgress) - 0.25F) / 0.75F, 0.0F, 1.0F);
+                impl.updateRememberedValue(cachedTitleAlpha);
+            }
+            float titleAlpha = ((Number) cachedTitleAlpha).floatValue();
+            boolean headerProgressChanged = impl.changedFloat(readFloat(scrollProgress));
+            Object cachedHeaderAlpha = impl.rememberedValue();
+            if (headerProgressChanged || cachedHeaderAlpha == emptyMarker) {
+                // The header fades out 1.5 times faster than progress and is fully gone at about
+                // 0.667. For example, progress 0.4 gives 0.4.
+                cachedHeaderAlpha = Ranges.clampFloat(1.0F - readFloat(scrollProgress) * 1.5F, 0.0F, 1.0F);
+                impl.updateRememberedValue(cachedHeaderAlpha);
+            }
+            float headerAlpha = ((Number) cachedHeaderAlpha).floatValue();
+            boolean dividerProgressChanged = impl.changedFloat(readFloat(scrollProgress));
+            Object cachedDividerAlpha = impl.rememberedValue();
+            if (dividerProgressChanged || cachedDividerAlpha == emptyMarker) {
+                // The divider fades in at 1.2 times the progress and is fully shown from about
+                // 0.833. For example, progress 0.5 gives 0.6.
+                cachedDividerAlpha = Ranges.clampFloat(readFloat(scrollProgress) * 1.2F, 0.0F, 1.0F);
+                impl.updateRememberedValue(cachedDividerAlpha);
+            }
+            float dividerAlpha = ((Number) cachedDividerAlpha).floatValue();
+            UiModifier fillMax = androidx.compose.foundation.layout.d.e(base);
+            long background = colors.background;
+            long surface = colors.surface;
+            long outline = colors.outline;
+            UiModifier rootModifier = androidx.compose.foundation.a.c(background, fillMax);
+            UiAlignment.Companion.getClass();
+            BoxAlign topStart = AlignmentPresets.topStart;
+            MeasurePolicyRef rootPolicy = BoxLayout.policy(topStart, false);
+            int rootKey = KeyHashes.current(impl);
+            LocalsMap rootLocals = impl.localsMap();
+            UiModifier rootMaterialized = NodeModifiers.materialize(impl, rootModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            impl.startReusableNode();
+            if (impl.isInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            LayoutLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
+            LayoutLambdas setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(impl, setLocals, rootLocals);
+            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
+            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
+                ComposerUtils.updateKeyHash(rootKey, impl, rootKey, setKeyHash);
+            }
+            LayoutLambdas setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(impl, setModifier, rootMaterialized);
+            // The drawer's open state comes from the view model. Dismissing it calls back into the
+            // view model instead of toggling local state.
+            boolean drawerOpen = (Boolean) drawerOpenState.getValue();
+            boolean closeChanged = impl.changedInstance(viewModel);
+            Object cachedClose = impl.rememberedValue();
+            if (closeChanged || cachedClose == emptyMarker) {
+                cachedClose = new ViewModelCallback(viewModel, 2);
+                impl.updateRememberedValue(cachedClose);
+            }
+            Callback0 onDismissDrawer = (Callback0) cachedClose;
+            UiModifier drawerModifier = ClipShape.clipToBounds(androidx.compose.foundation.layout.d.e(base));
+            // The drawer sheet and body are remembered composable lambdas. Their keys must stay
+            // unique within this function.
+            ComposableBlock drawerSheet = ComposableLambdas.remember(-1801690162, new DrawerSheet(drawerState, headerHeight, colors, drawerOpenState), impl);
+            MutableValue quotaRef;
+            MutableValue quotaCompactRef;
+            MutableValue taskSheetRef;
+            MutableValue deleteRef;
+            MutableValue renameTextRef;
+            MutableValue quotaBucketRef;
+            MutableValue pinRef;
+            MutableValue renameRef;
+            MutableValue quotaSheetRef;
+            MutableValue scrollRef;
+            MutableValue settingsRef;
+            DrawerBody drawerBody = new DrawerBody(headerHeight, viewModel, onNewConversation, listState, feedback, onSelect, headerAlpha, onTitleTap, colors, listStatusState, gatewayState, quotaRef = quotaState, agentSnapshotState, connectionState, searchQueryState, settingsRef = settingsState,
+                    conversationsState, projectsState, selectedState, scrollRef = scrollRequest, searchResultsState, accountState, quotaSheetRef = showQuotaSheet, taskSheetRef = showTaskSheet, renameRef = renameConversation, renameTextRef = renameText, deleteRef = deleteConversation, pinRef = pinConversation,
+                    quotaCompactRef = quotaCompactState, quotaBucketRef = quotaBucketState);
+            StateValue quotaValueState = quotaRef;
+            DrawerView.modal(drawerOpen, onDismissDrawer, drawerModifier, drawerState, null, drawerSheet, ComposableLambdas.remember(889273261, drawerBody, impl), impl, 1769856);
+            BoxAlign topCenter = AlignmentPresets.topCenter;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            UiModifier headerWidth = androidx.compose.foundation.layout.d.g(boxScope.a(base, topCenter));
+            // The header is a full-width, 52-high box placed below the status bar, with the screen
+            // background drawn behind it. It sits at the top centre of the root box.
+            UiModifier headerModifier = androidx.compose.foundation.layout.d.h(InsetPadding.statusBarsPadding(androidx.compose.foundation.a.c(colors.background, headerWidth)), 52.0F);
+            MeasurePolicyRef headerPolicy = BoxLayout.policy(topStart, false);
+            int headerKey = KeyHashes.current(impl);
+            LocalsMap headerLocals = impl.localsMap();
+            UiModifier headerMaterialized = NodeModifiers.materialize(impl, headerModifier);
+            impl.startReusableNode();
+            if (impl.isInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(impl, setLocals, headerLocals);
+            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
+                ComposerUtils.updateKeyHash(headerKey, impl, headerKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, headerMaterialized);
+            UiModifier leftButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerStart),
+                    12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F);
+            Object cachedLeftSource = impl.rememberedValue();
+            InteractionSource leftSource = (InteractionSource) (cachedLeftSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedLeftSource);
+            Object cachedLeftClick = impl.rememberedValue();
+            MutableValue settingsSheetRef;
+            if (cachedLeftClick == emptyMarker) {
+                // The left button handler is created once and keeps the scroll request and
+                // settings sheet flag it was built with.
+                cachedLeftClick = new LeftButtonClick(scrollRef, settingsSheetRef = showSettingsSheet, 6);
+                impl.updateRememberedValue(cachedLeftClick);
+            } else {
+                settingsSheetRef = showSettingsSheet;
+            }
+            UiModifier leftButton = androidx.compose.foundation.a.e(leftButtonArea, leftSource, null, false, null, (Callback0) cachedLeftClick, 28);
+            BoxAlign center = AlignmentPresets.center;
+            MeasurePolicyRef leftPolicy = BoxLayout.policy(center, false);
+            int leftKey = KeyHashes.current(impl);
+            LocalsMap leftLocals = impl.localsMap();
+            UiModifier leftMaterialized = NodeModifiers.materialize(impl, leftButton);
+            impl.startReusableNode();
+            if (impl.isInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
+            NodeUpdater.set(impl, setLocals, leftLocals);
+            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
+                ComposerUtils.updateKeyHash(leftKey, impl, leftKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, leftMaterialized);
+            UiModifier leftCircleSize = androidx.compose.foundation.layout.d.n(base, 38.0F);
+            CornerShape circle = CornerShapes.circle;
+            UiModifier leftCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface, ClipShape.clip(leftCircleSize, circle)), 0.8F, outline, circle);
+            MeasurePolicyRef leftCirclePolicy = BoxLayout.policy(center, false);
+            int leftCircleKey = KeyHashes.current(impl);
+            LocalsMap leftCircleLocals = impl.localsMap();
+            UiModifier leftCircleMaterialized = NodeModifiers.materialize(impl, leftCircle);
+            impl.startReusableNode();
+            if (impl.isInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, leftCirclePolicy);
+            NodeUpdater.set(impl, setLocals, leftCircleLocals);
+            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), leftCircleKey)) {
+                ComposerUtils.updateKeyHash(leftCircleKey, impl, leftCircleKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, leftCircleMaterialized);
+            VectorIcon settingsIcon = SettingsIcon.get();
+            long settingsTint = colors.iconTint;
+            IconView.draw(settingsIcon, "Settings", androidx.compose.foundation.layout.d.n(base, 20.0F), settingsTint, impl, 432, 0);
+            // The two endNode calls close the circle and the button box, in that order.
+            impl.endNode();
+            impl.endNode();
+            FontWeights.Companion.getClass();
+            FontWeights titleWeight = FontWeights.bold;
+            long titleSize = TextSize.sp(18);
+            long titleColor = colors.textPrimary;
+            TextAligns.Companion.getClass();
+            UiModifier titleArea = boxScope.a(base, center);
+            boolean titleAlphaChanged = impl.changedFloat(titleAlpha);
+            Object cachedAlphaLayer = impl.rememberedValue();
+            if (titleAlphaChanged || cachedAlphaLayer == emptyMarker) {
+                cachedAlphaLayer = new AlphaLayer(1, titleAlpha);
+                impl.updateRememberedValue(cachedAlphaLayer);
+            }
+            UiModifier titleModifier = ClipShape.clip(androidx.compose.ui.graphics.a.a(titleArea, (Callback1) cachedAlphaLayer), CornerShapes.rounded(8.0F));
+            Object cachedTitleSource = impl.rememberedValue();
+            // The title only reacts to taps once it is mostly visible.
+            AppText.text("Multigravity",
+                    androidx.compose.foundation.a.e(titleModifier, (InteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
+                    null, onTitleTap, 24), titleColor, titleSize, titleWeight, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, impl, 199686, 0, 130512);
+            UiModifier rightButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerEnd), 0.0F,
+                    0.0F, 12.0F, 0.0F, 11), 44.0F);
+            Object cachedRightSource = impl.rememberedValue();
+            InteractionSource rightSource = (InteractionSource) (cachedRightSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedRightSource);
+            boolean rightInputsChanged = impl.changed(settingsRef) | impl.changedInstance(viewModel) | impl.changedInstance(feedback);
+            int selectBits = dirty & 0x70;
+            // A value of 32 in bits 4–6 means onSelect changed. Handlers that capture onSelect
+            // test this bit so they never hold an old callback.
+            boolean rightChanged = rightInputsChanged | selectBits == 32;
+            Object cachedRightClick = impl.rememberedValue();
+            HapticFeedback pinFeedback;
+            MutableValue projectsSheetRef;
+            if (!rightChanged && cachedRightClick != emptyMarker) {
+                pinFeedback = feedback;
+                projectsSheetRef = showProjectsSheet;
+            } else {
+                ActionClick rightClick = new ActionClick(pinFeedback = feedback, viewModel, onSelect, scrollRef, settingsRef, projectsSheetRef = showProjectsSheet);
+                impl.updateRememberedValue(rightClick);
+                cachedRightClick = rightClick;
+            }
+            UiModifier rightButton = androidx.compose.foundation.a.e(rightButtonArea, rightSource, null, false, null, (Callback0) cachedRightClick, 28);
+            MeasurePolicyRef rightPolicy = BoxLayout.policy(center, false);
+            int rightKey = KeyHashes.current(impl);
+            LocalsMap rightLocals = impl.localsMap();
+            UiModifier rightMaterialized = NodeModifiers.materialize(impl, rightButton);
+            impl.startReusableNode();
+            if (impl.isInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
+            NodeUpdater.set(impl, setLocals, rightLocals);
+            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
+                ComposerUtils.updateKeyHash(rightKey, impl, rightKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, rightMaterialized);
+            UiModifier rightCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface,
+                    ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 38.0F), circle)), 0.8F, outline, circle);
+            MeasurePolicyRef rightCirclePolicy = BoxLayout.policy(center, false);
+            int rightCircleKey = KeyHashes.current(impl);
+            LocalsMap rightCircleLocals = impl.localsMap();
+            UiModifier rightCircleMaterialized = NodeModifiers.materialize(impl, rightCircle);
+            impl.startReusableNode();
+            if (impl.isInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, rightCirclePolicy);
+            NodeUpdater.set(impl, setLocals, rightCircleLocals);
+            if (impl.isInserting() || !Equality.areEqual(impl.rememberedValue(), rightCircleKey)) {
+                ComposerUtils.updateKeyHash(rightCircleKey, impl, rightCircleKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, rightCircleMaterialized);
+            VectorIcon newConversationIcon = NewConversationIcon.get();
+            long newConversationTint = colors.iconTint;
+            IconView.draw(newConversationIcon, "New Conversation", androidx.compose.foundation.layout.d.n(base, 20.0F), newConversationTint, impl, 432, 0);
+            impl.endNode();
+            impl.endNode();
+            UiModifier divider = boxScope.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 0.6F),
+                    AlignmentPresets.bottomCenter);
+            // The divider is 0.6 high, aligned at the bottom centre, and its alpha follows the
+            // scroll progress.
+            BoxLayout.box(androidx.compose.foundation.a.c(UiColor.withAlpha(dividerAlpha, outline), divider), impl, 0);
+            // The two endNode calls close the header box and then the root box, which must stay
+            // last so that the sheets and dialogs below are not emitted inside them.
+            impl.endNode();
+            impl.endNode();
+            // Every optional sheet or dialog opens a replace group in both branches and closes it
+            // after the branch. This keeps the slots inside a branch from shifting the rest of the
+            // function when it appears or disappears.
+            if ((Boolean) showTapDialog.getValue()) {
+                impl.startReplaceGroup(859124185);
+                Object dismissTapDialog = impl.rememberedValue();
+                if (dismissTapDialog == emptyMarker) {
+                    dismissTapDialog = new StateToggle(showTapDialog, 12);
+                    impl.updateRememberedValue(dismissTapDialog);
+                }
+                TapDialog.show((Callback0) dismissTapDialog, impl, 6);
+            } else {
+                impl.startReplaceGroup(831475285);
+            }
+            impl.endReplaceGroup();
+            if ((Boolean) quotaSheetRef.getValue()) {
+                impl.startReplaceGroup(859263065);
+                CockpitQuotaResponse quota = (CockpitQuotaResponse) quotaValueState.getValue();
+                boolean quotaLoading = (Boolean) quotaLoadingState.getValue();
+                boolean quotaCompact = (Boolean) quotaCompactRef.getValue();
+                QuotaBucketKind bucket = (QuotaBucketKind) quotaBucketRef.getValue();
+                boolean bucketChanged = impl.changedInstance(viewModel);
+                Object cachedBucketSelect = impl.rememberedValue();
+                if (bucketChanged || cachedBucketSelect == emptyMarker) {
+                    cachedBucketSelect = new ViewModelAction(viewModel, 0);
+                    impl.updateRememberedValue(cachedBucketSelect);
+                }
+                Callback1 onBucketSelect = (Callback1) cachedBucketSelect;
+                boolean autoRefresh = (Boolean) autoRefreshState.getValue();
+                boolean autoRefreshChanged = impl.changedInstance(viewModel) | impl.changed(autoRefreshState);
+                Object cachedAutoRefresh = impl.rememberedValue();
+                if (autoRefreshChanged || cachedAutoRefresh == emptyMarker) {
+                    cachedAutoRefresh = new ViewModelToggle(viewModel, autoRefreshState, 0);
+                    impl.updateRememberedValue(cachedAutoRefresh);
+                }
+                Callback0 onToggleAutoRefresh = (Callback0) cachedAutoRefresh;
+                TokenHistoryResponse tokenHistory = (TokenHistoryResponse) tokenHistoryState.getValue();
+                boolean tokenHistoryLoading = (Boolean) tokenHistoryLoadingState.getValue();
+                boolean historyChanged = impl.changedInstance(viewModel);
+                Object cachedHistoryRange = impl.rememberedValue();
+                if (historyChanged || cachedHistoryRange == emptyMarker) {
+                    cachedHistoryRange = new ViewModelAction(viewModel, 1);
+                    impl.updateRememberedValue(cachedHistoryRange);
+                }
+                Callback1 onHistoryRange = (Callback1) cachedHistoryRange;
+                boolean refreshChanged = impl.changedInstance(viewModel);
+                Object cachedRefresh = impl.rememberedValue();
+                if (refreshChanged || cachedRefresh == emptyMarker) {
+                    cachedRefresh = new ViewModelCallback(viewModel, 0);
+                    impl.updateRememberedValue(cachedRefresh);
+                }
+                Callback0 onRefreshQuota = (Callback0) cachedRefresh;
+                boolean quotaActionChanged = impl.changedInstance(viewModel);
+                Object cachedQuotaAction = impl.rememberedValue();
+                if (quotaActionChanged || cachedQuotaAction == emptyMarker) {
+                    cachedQuotaAction = new ViewModelAction(viewModel, 2);
+                    impl.updateRememberedValue(cachedQuotaAction);
+                }
+                Callback1 onQuotaAction = (Callback1) cachedQuotaAction;
+                Object dismissQuota = impl.rememberedValue();
+                if (dismissQuota == emptyMarker) {
+                    dismissQuota = new StateToggle(quotaSheetRef, 13);
+                    impl.updateRememberedValue(dismissQuota);
+                }
+                QuotaSheet.show(quota, quotaLoading, quotaCompact, bucket, onBucketSelect, autoRefresh, onToggleAutoRefresh, tokenHistory, tokenHistoryLoading, onHistoryRange,
+                        onRefreshQuota, onQuotaAction, (Callback0) dismissQuota, null, impl, 0);
+            } else {
+                impl.startReplaceGroup(831475285);
+            }
+            impl.endReplaceGroup();
+            if ((Boolean) taskSheetRef.getValue()) {
+                impl.startReplaceGroup(860086549);
+                Object dismissTasks = impl.rememberedValue();
+                if (dismissTasks == emptyMarker) {
+                    dismissTasks = new StateToggle(taskSheetRef, 14);
+                    impl.updateRememberedValue(dismissTasks);
+                }
+                Callback0 onDismissTasks = (Callback0) dismissTasks;
+                boolean openTaskChanged = impl.changedInstance(viewModel) | selectBits == 32;
+                Object cachedOpenTask = impl.rememberedValue();
+                if (openTaskChanged || cachedOpenTask == emptyMarker) {
+                    cachedOpenTask = new ResultLambda(5, viewModel, onSelect);
+                    impl.updateRememberedValue(cachedOpenTask);
+                }
+                Callback2 onOpenTask = (Callback2) cachedOpenTask;
+                boolean taskActionChanged = impl.changedInstance(viewModel);
+                Object cachedTaskAction = impl.rememberedValue();
+                if (taskActionChanged || cachedTaskAction == emptyMarker) {
+                    cachedTaskAction = new ViewModelAction(viewModel, 3);
+                    impl.updateRememberedValue(cachedTaskAction);
+                }
+                Callback1 onTaskAction = (Callback1) cachedTaskAction;
+                TaskSheet.show(onDismissTasks, SheetTab.TASKS, null, false, onOpenTask, onTaskAction, null, null, impl, 54, 204);
+            } else {
+                impl.startReplaceGroup(831475285);
+            }
+            impl.endReplaceGroup();
+            MutableValue projectRef;
+            if ((Boolean) projectsSheetRef.getValue()) {
+                impl.startReplaceGroup(860933314);
+                List projectList = (List) projectListState.getValue();
+                boolean projectListLoading = (Boolean) projectListLoadingState.getValue();
+                String projectListError = (String) projectListErrorState.getValue();
+                boolean reloadChanged = impl.changedInstance(viewModel);
+                Object cachedReload = impl.rememberedValue();
+                if (reloadChanged || cachedReload == emptyMarker) {
+                    cachedReload = new ViewModelCallback(viewModel, 1);
+                    impl.updateRememberedValue(cachedReload);
+                }
+                Callback0 onReloadProjects = (Callback0) cachedReload;
+                boolean projectSelectChanged = impl.changedInstance(viewModel) | selectBits == 32;
+                Object cachedProjectSelect = impl.rememberedValue();
+                MutableValue sheetRef;
+                if (!projectSelectChanged && cachedProjectSelect != emptyMarker) {
+                    sheetRef = projectsSheetRef;
+                } else {
+                    cachedProjectSelect = new ProjectSelect(viewModel, onSelect, sheetRef = projectsSheetRef, 3);
+                    impl.updateRememberedValue(cachedProjectSelect);
+                }
+                Callback1 onProjectSelect = (Callback1) cachedProjectSelect;
+                Object cachedProjectRename = impl.rememberedValue();
+                MutableValue nameRef;
+                if (cachedProjectRename == emptyMarker) {
+                    cachedProjectRename = new ProjectDialogs(projectRef = projectSlot, nameRef = projectNameText, 1);
+                    impl.updateRememberedValue(cachedProjectRename);
+                } else {
+                    projectRef = projectSlot;
+                    nameRef = projectNameText;
+                }
+                Callback1 onRenameProject = (Callback1) cachedProjectRename;
+                boolean openProjectChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel) | selectBits == 32;
+                Object cachedOpenProject = impl.rememberedValue();
+                MutableValue projectsSheet;
+                if (!openProjectChanged && cachedOpenProject != emptyMarker) {
+                    projectNameText = nameRef;
+                    projectsSheet = sheetRef;
+                } else {
+                    projectNameText = nameRef;
+                    UiScope scopeRef;
+                    cachedOpenProject = new ProjectAction(scopeRef = coroutineScope, projectsSheet = sheetRef, viewModel, onSelect, 0);
+                    coroutineScope = scopeRef;
+                    impl.updateRememberedValue(cachedOpenProject);
+                }
+                Callback1 onOpenProject = (Callback1) cachedOpenProject;
+                boolean newInProjectChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel) | selectBits == 32;
+                Object cachedNewInProject = impl.rememberedValue();
+                if (newInProjectChanged || cachedNewInProject == emptyMarker) {
+                    ProjectAction newInProject = new ProjectAction(coroutineScope, projectsSheet, viewModel, onSelect, 1);
+                    impl.updateRememberedValue(newInProject);
+                    cachedNewInProject = newInProject;
+                }
+                Callback1 onNewInProject = (Callback1) cachedNewInProject;
+                boolean loadChanged = impl.changedInstance(viewModel);
+                Object cachedLoad = impl.rememberedValue();
+                if (loadChanged || cachedLoad == emptyMarker) {
+                    cachedLoad = new ViewModelTask(viewModel, null, 19);
+                    impl.updateRememberedValue(cachedLoad);
+                }
+                Callback2 onLoadProjects = (Callback2) cachedLoad;
+                Object dismissProjects = impl.rememberedValue();
+                if (dismissProjects == emptyMarker) {
+                    dismissProjects = new StateToggle(projectsSheet, 15);
+                    impl.updateRememberedValue(dismissProjects);
+                }
+                ProjectsSheet.show(projectList, projectListLoading, projectListError, onReloadProjects, onProjectSelect, onRenameProject, onOpenProject, onNewInProject, onLoadProjects, (Callback0) dismissProjects, null, impl, 805502976);
+            } else {
+                projectRef = projectSlot;
+                impl.startReplaceGroup(831475285);
+            }
+            impl.endReplaceGroup();
+            if ((Boolean) settingsSheetRef.getValue()) {
+                impl.startReplaceGroup(864436624);
+                SettingsStore store = viewModel.settingsStore;
+                boolean settingChangeChanged = impl.changedInstance(viewModel);
+                Object cachedSettingChange = impl.rememberedValue();
+                if (settingChangeChanged || cachedSettingChange == emptyMarker) {
+                    cachedSettingChange = new ViewModelAction(viewModel, 4);
+                    impl.updateRememberedValue(cachedSettingChange);
+                }
+                Callback1 onSettingChange = (Callback1) cachedSettingChange;
+                // 256 in bits 7–9 means onNewConversation changed, so the create handler is
+                // rebuilt to capture the new callback.
+                int newConversationChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                Object cachedCreate = impl.rememberedValue();
+                MutableValue settingsSheet;
+                if (newConversationChanged == 0 && cachedCreate != emptyMarker) {
+                    settingsSheet = settingsSheetRef;
+                } else {
+                    cachedCreate = new SettingsNavigate(onNewConversation, settingsSheet = settingsSheetRef, 3);
+                    impl.updateRememberedValue(cachedCreate);
+                }
+                Callback0 onCreate = (Callback0) cachedCreate;
+                Object dismissSettings = impl.rememberedValue();
+                if (dismissSettings == emptyMarker) {
+                    dismissSettings = new StateToggle(settingsSheet, 16);
+                    impl.updateRememberedValue(dismissSettings);
+                }
+                Callback0 onDismissSettings = (Callback0) dismissSettings;
+                boolean settingsTaskChanged = impl.changedInstance(viewModel);
+                Object cachedSettingsTask = impl.rememberedValue();
+                if (settingsTaskChanged || cachedSettingsTask == emptyMarker) {
+                    cachedSettingsTask = new SettingsTask(viewModel, null, 0);
+                    impl.updateRememberedValue(cachedSettingsTask);
+                }
+                SettingsSheet.show(store, onSettingChange, onCreate, onDismissSettings, null, (Callback1) cachedSettingsTask, impl, 3072);
+            } else {
+                impl.startReplaceGroup(831475285);
+            }
+            impl.endReplaceGroup();
+            ConversationItem renaming = (ConversationItem) renameRef.getValue();
+            // The rename dialog is shown only while a conversation sits in the rename slot. Its
+            // confirm and text lambdas share the same rename text state.
+            if (renaming == null) {
+                impl.startReplaceGroup(864919696);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(864919697);
+                long dialogColor = colors.surface;
+                Object dismissRename = impl.rememberedValue();
+                MutableValue dialogRef;
+                if (dismissRename == emptyMarker) {
+                    dismissRename = new StateToggle(dialogRef = renameRef, 17);
+                    impl.updateRememberedValue(dismissRename);
+                } else {
+                    dialogRef = renameRef;
+                }
+                MutableValue confirmRef;
+                MutableValue textRef;
+                AlertDialogView.show((Callback0) dismissRename, ComposableLambdas.remember(-15783490, new DialogConfirm(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2), impl), null,
+                        ComposableLambdas.remember(-251057028, new DialogDismiss(colors, confirmRef, 2), impl), ComposableLambdas.remember(-486330566, new DialogTitle(14, colors), impl),
+                        ComposableLambdas.remember(-603967335, new DialogDismiss(colors, textRef, 3), impl), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+                impl.endReplaceGroup();
+            }
+            // This slot is assigned in both branches of the projects sheet, so it can be read here
+            // whether or not that sheet is showing.
+            ProjectItem renamingProject = (ProjectItem) projectRef.getValue();
+            if (renamingProject == null) {
+                impl.startReplaceGroup(866816958);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(866816959);
+                long dialogColor = colors.surface;
+                Object dismissProjectRename = impl.rememberedValue();
+                MutableValue dialogRef;
+                if (dismissProjectRename == emptyMarker) {
+                    dismissProjectRename = new StateToggle(dialogRef = projectRef, 18);
+                    impl.updateRememberedValue(dismissProjectRename);
+                } else {
+                    dialogRef = projectRef;
+                }
+                MutableValue confirmRef;
+                MutableValue textRef;
+                AlertDialogView.show((Callback0) dismissProjectRename, ComposableLambdas.remember(2024425975, new DialogConfirm(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3), impl), null,
+                        ComposableLambdas.remember(-1932038151, new DialogDismiss(colors, confirmRef, 4), impl), ComposableLambdas.remember(-1593534981, new DialogTitle(15, colors), impl),
+                        ComposableLambdas.remember(-1424283396, new ProjectDialogText(renamingProject, colors, textRef, 8), impl), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598,
+                        16020);
+                impl.endReplaceGroup();
+            }
+            ConversationItem deleting = (ConversationItem) deleteRef.getValue();
+            if (deleting == null) {
+                impl.startReplaceGroup(869011541);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(869011542);
+                long dialogColor = colors.surface;
+                Object dismissDelete = impl.rememberedValue();
+                MutableValue dialogRef;
+                if (dismissDelete == emptyMarker) {
+                    dismissDelete = new StateToggle(dialogRef = deleteRef, 19);
+                    impl.updateRememberedValue(dismissDelete);
+                } else {
+                    dialogRef = deleteRef;
+                }
+                AlertDialogView.show((Callback0) dismissDelete, ComposableLambdas.remember(-1434487034, new DrawerLambda(viewModel, deleting, colors, dialogRef, 5), impl), null,
+                        ComposableLambdas.remember(100909636, new DialogDismiss(dialogRef, colors, 5), impl), ComposableLambdas.remember(1636306306, new DialogTitle(16, colors), impl),
+                        ComposableLambdas.remember(256520993, new DialogTitle(17, colors), impl), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+                impl.endReplaceGroup();
+            }
+            ConversationItem pinning = (ConversationItem) pinRef.getValue();
+            if (pinning == null) {
+                impl.startReplaceGroup(869999077);
+            } else {
+                impl.startReplaceGroup(869999078);
+                // The current pin state picks both the dialog title and the message. The two
+                // branches use different translated strings.
+                boolean pinned = pinning.isPinned();
+                String dialogTitle = Localizer.translate(pinned ? "\u53d6\u6d88\u7f6e\u9876" : "\u7f6e\u9876\u4f1a\u8bdd");
+                String dialogMessage = pinned ? Localizer.translate("\u786e\u5b9a\u53d6\u6d88\u7f6e\u9876\u6b64\u4f1a\u8bdd\u5417\uff1f")
+                        : Localizer.translate("\u786e\u5b9a\u7f6e\u9876\u6b64\u4f1a\u8bdd\u5417\uff1f\n\u7f6e\u9876\u540e\u8be5\u4f1a\u8bdd\u5c06\u56fa\u5b9a\u663e\u793a\u5728\u4f1a\u8bdd\u5217\u8868\u9876\u90e8\u3002");
+                long dialogColor = colors.surface;
+                Object dismissPin = impl.rememberedValue();
+                MutableValue dialogRef;
+                if (dismissPin == emptyMarker) {
+                    dismissPin = new StateToggle(dialogRef = pinRef, 20);
+                    impl.updateRememberedValue(dismissPin);
+                } else {
+                    dialogRef = pinRef;
+                }
+                AgentColors dialogColors;
+                AlertDialogView.show((Callback0) dismissPin, ComposableLambdas.remember(1203474021, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2), impl), null,
+                        ComposableLambdas.remember(-1556096605, new DialogDismiss(dialogRef, dialogColors, 6), impl), ComposableLambdas.remember(-20699935, new DialogText(dialogTitle, dialogColors, 0), impl),
+                        ComposableLambdas.remember(-1400485248, new DialogText(dialogMessage, dialogColors, 1), impl), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+            }
+            // This end closes whichever group the pin branch opened. Unlike the other dialogs,
+            // both branches share this single end.
+            impl.endReplaceGroup();
+            usedModifier = base;
+        }
+        ScopeHolder restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.setBlock(new DrawerLambda(viewModel, onSelect, onNewConversation, usedModifier, changed, 6));
+        }
+    }
+
+    /**
+     * The state must hold a Number. Any other value throws ClassCastException.
+     */
+    public static final float readFloat(StateValue state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /**
+     * A conversation row on a horizontally draggable layer over two 72-wide action slots, one at
+     * each side. A launched effect drives the layer's offset from actionsRevealed.
+     */
+    public static final void ConversationActions(ConversationItem conversation, boolean selected, boolean actionsRevealed, Callback0 onPin, Callback0 onSelectMode, Callback0 onToggleSelect, Callback0 onDelete, Callback0 onCancelSelect,
+            Callback0 onSelectAll, Callback0 onBatchPin, Callback0 onBatchDelete, UiModifier modifier, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1164453642);
+        int dirty = changed | (impl.changed(conversation) ? 4 : 2) | (impl.changedBoolean(selected) ? 32 : 16) | (impl.changedBoolean(actionsRevealed) ? 256 : 128) | (impl.changedInstance(onPin) ? 2048 : 1024)
+                | (impl.changedInstance(onSelectMode) ? 16384 : 8192) | (impl.changedInstance(onToggleSelect) ? 131072 : 65536) | (impl.changedInstance(onDelete) ? 1048576 : 524288)
+                | (impl.changedInstance(onCancelSelect) ? 8388608 : 4194304) | (impl.changedInstance(onSelectAll) ? 67108864 : 33554432) | (impl.changedInstance(onBatchPin) ? 536870912 : 268435456);
+        // The last two parameters start a second change word, slot 1 for onBatchDelete and slot 2
+        // for modifier. The skip test requires both words to report no change.
+        int dirty1 = (impl.changedInstance(onBatchDelete) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && impl.isSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
+            Object cachedScope = impl.rememberedValue();
+            UiComposer.Companion.getClass();
+            ComposeShared emptyMarker = ComposerEmpty.EMPTY;
+            UiScope coroutineScope = ((ScopeCanceller) (cachedScope == emptyMarker ? ComposeHelpers.scopeCanceller(Effects.coroutineContext(impl), impl) : cachedScope)).scope;
+            // This is the action width in pixels, shared by the drag callbacks. For example, at
+            // density 3 it is 216.
+            float actionWidthPx = density.toPx(72.0F);
+            Object cachedOffset = impl.rememberedValue();
+            if (cachedOffset == emptyMarker) {
+                // The offset starts at 0, with the row closed. Only the reveal effect and the drag
+                // handlers move it afterwards.
+                cachedOffset = Animatables.create(0.0F);
+                impl.updateRememberedValue(cachedOffset);
+            }
+            FloatAnimatable offset = (FloatAnimatable) cachedOffset;
+            HapticFeedback haptics = Haptics.remember(impl);
+            Boolean revealedKey = actionsRevealed;
+            // 256 in bits 7–9 means actionsRevealed changed. The effect is keyed on that flag, so
+            // each toggle relaunches it.
+            boolean revealChanged = (dirty & 0x380) == 256 | impl.changedInstance(offset);
+            Object cachedRevealEffect = impl.rememberedValue();
+            if (revealChanged || cachedRevealEffect == emptyMarker) {
+                cachedRevealEffect = new VisibilityEffect(actionsRevealed, offset, null, 1);
+                impl.updateRememberedValue(cachedRevealEffect);
+            }
+            Effects.launched(impl, (Callback2) cachedRevealEffect, revealedKey);
+            UiModifier outerModifier = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(14.0F));
+            UiAlignment.Companion.getClass();
+            BoxAlign center = AlignmentPresets.center;
+            MeasurePolicyRef outerPolicy = BoxLayout.policy(center, false);
+            int outerKey = impl.keyHash;
+            LocalsMap outerLocals = impl.currentLocals();
+            UiModifier outerMaterialized = NodeModifiers.materialize(impl, outerModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            LayoutLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
+            LayoutLambdas setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(impl, setLocals, outerLocals);
+            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), outerKey)) {
+                ComposerUtils.updateKeyHash(outerKey, impl, outerKey, setKeyHash);
+            }
+            LayoutLambdas setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(impl, setModifier, outerMaterialized);
+            ModifierCompanion base = UiModifier.Companion;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            UiModifier leftArea = boxScope.b(base);
+            MeasurePolicyRef leftPolicy = BoxLayout.policy(AlignmentPresets.centerStart, false);
+            int leftKey = impl.keyHash;
+            LocalsMap leftLocals = impl.currentLocals();
+            UiModifier leftMaterialized = NodeModifiers.materialize(impl, leftArea);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
+            NodeUpdater.set(impl, setLocals, leftLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
+                ComposerUtils.updateKeyHash(leftKey, impl, leftKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, leftMaterialized);
+            // Each side slot is 72 wide, the same value converted into actionWidthPx above. Change
+            // both together.
+            UiModifier pinSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
+            MeasurePolicyRef pinSlotPolicy = BoxLayout.policy(center, false);
+            int pinSlotKey = impl.keyHash;
+            LocalsMap pinSlotLocals = impl.currentLocals();
+            UiModifier pinSlotMaterialized = NodeModifiers.materialize(impl, pinSlot);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, pinSlotPolicy);
+            NodeUpdater.set(impl, setLocals, pinSlotLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), pinSlotKey)) {
+                ComposerUtils.updateKeyHash(pinSlotKey, impl, pinSlotKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, pinSlotMaterialized);
+            UiModifier pinSize = androidx.compose.foundation.layout.d.n(base, 40.0F);
+            CornerShape circle = CornerShapes.circle;
+            UiModifier pinClip = ClipShape.clip(pinSize, circle);
+            long pinColor;
+            // A pinned conversation gets the muted colour behind the side icon, and an unpinned
+            // one gets the highlight colour. The icon's description follows the same flag.
+            if (conversation.isPinned()) {
+                pinColor = colors.textMuted;
+            } else {
+                pinColor = colors.highlight;
+            }
+            ShapeSpec rectangle = RectangleShapes.rectangle;
+            UiModifier pinBackground = androidx.compose.foundation.a.b(pinClip, pinColor, rectangle);
+            boolean hapticsChanged = impl.changedInstance(haptics);
+            // 16384 in bits 13–15 means onSelectMode changed. Every handler capturing it is
+            // rebuilt on that bit.
+            int selectModeBits = dirty & 0xe000;
+            boolean pinChanged = hapticsChanged | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | (dirty1 & 0xe) == 4;
+            Object cachedPinAction = impl.rememberedValue();
+            Object pinAction;
+            HapticFeedback feedback;
+            if (!pinChanged && cachedPinAction != emptyMarker) {
+                pinAction = cachedPinAction;
+                feedback = haptics;
+            } else {
+                pinAction = new SwipeAction(feedback = haptics, onSelectMode, coroutineScope, onBatchDelete, offset, 0);
+                impl.updateRememberedValue(pinAction);
+            }
+            UiModifier pinButton = androidx.compose.foundation.a.f(pinBackground, false, null, (Callback0) pinAction, 7);
+            MeasurePolicyRef pinButtonPolicy = BoxLayout.policy(center, false);
+            int pinButtonKey = impl.keyHash;
+            LocalsMap pinButtonLocals = impl.currentLocals();
+            UiModifier pinButtonMaterialized = NodeModifiers.materialize(impl, pinButton);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, pinButtonPolicy);
+            NodeUpdater.set(impl, setLocals, pinButtonLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), pinButtonKey)) {
+                ComposerUtils.updateKeyHash(pinButtonKey, impl, pinButtonKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, pinButtonMaterialized);
+            VectorIcon pinIcon = PinIcon.get();
+            String pinLabel = conversation.isPinned() ? "Unpin" : "Pin";
+            UiColor.Companion.getClass();
+            long white = UiColor.white;
+            IconView.draw(pinIcon, pinLabel, androidx.compose.foundation.layout.d.n(base, 20.0F), white, impl, 3456, 0);
+            // This closes the button, the slot and the left area, in that order.
+            ComposerUtils.endNodes(impl, true, true, true);
+            UiModifier rightArea = boxScope.b(base);
+            MeasurePolicyRef rightPolicy = BoxLayout.policy(AlignmentPresets.centerEnd, false);
+            int rightKey = impl.keyHash;
+            LocalsMap rightLocals = impl.currentLocals();
+            UiModifier rightMaterialized = NodeModifiers.materialize(impl, rightArea);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
+            NodeUpdater.set(impl, setLocals, rightLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
+                ComposerUtils.updateKeyHash(rightKey, impl, rightKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, rightMaterialized);
+            UiModifier deleteSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
+            MeasurePolicyRef deleteSlotPolicy = BoxLayout.policy(center, false);
+            int deleteSlotKey = impl.keyHash;
+            LocalsMap deleteSlotLocals = impl.currentLocals();
+            UiModifier deleteSlotMaterialized = NodeModifiers.materialize(impl, deleteSlot);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, deleteSlotPolicy);
+            NodeUpdater.set(impl, setLocals, deleteSlotLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), deleteSlotKey)) {
+                ComposerUtils.updateKeyHash(deleteSlotKey, impl, deleteSlotKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, deleteSlotMaterialized);
+            UiModifier deleteBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 40.0F), circle),
+                    colors.accent, rectangle);
+            boolean deleteChanged = impl.changedInstance(feedback) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | (dirty & 0x70000000) == 536870912;
+            Object cachedDeleteAction = impl.rememberedValue();
+            Object deleteAction;
+            if (!deleteChanged && cachedDeleteAction != emptyMarker) {
+                deleteAction = cachedDeleteAction;
+            } else {
+                HapticFeedback feedbackRef;
+                FloatAnimatable offsetRef;
+                deleteAction = new SwipeAction(feedbackRef = feedback, onSelectMode, coroutineScope, onBatchPin, offsetRef = offset, 1);
+                feedback = feedbackRef;
+                offset = offsetRef;
+                impl.updateRememberedValue(deleteAction);
+            }
+            UiModifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null, (Callback0) deleteAction, 7);
+            MeasurePolicyRef deleteButtonPolicy = BoxLayout.policy(center, false);
+            int deleteButtonKey = impl.keyHash;
+            LocalsMap deleteButtonLocals = impl.currentLocals();
+            UiModifier deleteButtonMaterialized = NodeModifiers.materialize(impl, deleteButton);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, deleteButtonPolicy);
+            NodeUpdater.set(impl, setLocals, deleteButtonLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), deleteButtonKey)) {
+                ComposerUtils.updateKeyHash(deleteButtonKey, impl, deleteButtonKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, deleteButtonMaterialized);
+            IconView.draw(DeleteIcon.get(), "Delete", androidx.compose.foundation.layout.d.n(base, 20.0F), white, impl, 3504, 0);
+            ComposerUtils.endNodes(impl, true, true, true);
+            UiModifier rowWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            boolean offsetChanged = impl.changedInstance(offset);
+            Object cachedOffsetLambda = impl.rememberedValue();
+            if (offsetChanged || cachedOffsetLambda == emptyMarker) {
+                cachedOffsetLambda = new OffsetLambda(offset, 1);
+                impl.updateRememberedValue(cachedOffsetLambda);
+            }
+            // The row's horizontal offset is read from the animatable at layout time.
+            UiModifier offsetRow = androidx.compose.foundation.layout.a.h(rowWidth, (Callback1) cachedOffsetLambda);
+            int toggleSelectBits = dirty & 0x70000;
+            // 131072 in bits 16–18 means onToggleSelect changed. The drag callback is also rebuilt
+            // when the scope, offset or pixel width changes.
+            boolean dragChanged = toggleSelectBits == 131072 | impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | impl.changedFloat(actionWidthPx);
+            Object cachedDragCallback = impl.rememberedValue();
+            if (dragChanged || cachedDragCallback == emptyMarker) {
+                cachedDragCallback = new DragStateCallback(onToggleSelect, coroutineScope, offset, actionWidthPx);
+                impl.updateRememberedValue(cachedDragCallback);
+            }
+            DragState dragState = Draggables.rememberState((Callback1) cachedDragCallback, impl);
+            int dragStartChanged = toggleSelectBits == 131072 ? 1 : 0;
+            Object cachedDragStart = impl.rememberedValue();
+            if (dragStartChanged != 0 || cachedDragStart == emptyMarker) {
+                cachedDragStart = new DragStarted(onToggleSelect, null, 0);
+                impl.updateRememberedValue(cachedDragStart);
+            }
+            Callback3 onDragStarted = (Callback3) cachedDragStart;
+            // The stop handler captures the offset, width, haptics, onPin (2048 in bits 10–12) and
+            // onSelectMode. A change to any of them rebuilds it.
+            boolean dragStopChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | impl.changedFloat(actionWidthPx) | impl.changedInstance(feedback) | (dirty & 0x1c00) == 2048 | selectModeBits == 16384;
+            Object cachedDragStop = impl.rememberedValue();
+            FloatAnimatable rowOffset;
+            HapticFeedback rowFeedback;
+            if (!dragStopChanged && cachedDragStop != emptyMarker) {
+                rowOffset = offset;
+                rowFeedback = feedback;
+            } else {
+                DragStopped dragStopped = new DragStopped(coroutineScope, rowOffset = offset, actionWidthPx, rowFeedback = feedback, onPin, onSelectMode, null);
+                impl.updateRememberedValue(dragStopped);
+                cachedDragStop = dragStopped;
+            }
+            Callback3 onDragStopped = (Callback3) cachedDragStop;
+            UiModifier draggableRow = Draggables.draggable(offsetRow, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, onDragStopped, false, 156);
+            MeasurePolicyRef rowPolicy = BoxLayout.policy(AlignmentPresets.topStart, false);
+            int rowKey = impl.keyHash;
+            LocalsMap rowLocals = impl.currentLocals();
+            UiModifier rowMaterialized = NodeModifiers.materialize(impl, draggableRow);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, setLocals, rowLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKey)) {
+                ComposerUtils.updateKeyHash(rowKey, impl, rowKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, rowMaterialized);
+            boolean tapChanged = impl.changedInstance(rowOffset) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | (dirty & 0x380000) == 1048576;
+            Object cachedTap = impl.rememberedValue();
+            if (tapChanged || cachedTap == emptyMarker) {
+                RowTap rowTap = new RowTap(rowOffset, onSelectMode, coroutineScope, onDelete, 0);
+                impl.updateRememberedValue(rowTap);
+                cachedTap = rowTap;
+            }
+            Callback0 onRowClick = (Callback0) cachedTap;
+            boolean longTapChanged = impl.changedInstance(rowOffset) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | (dirty & 0x1c00000) == 8388608;
+            Object cachedLongTap = impl.rememberedValue();
+            if (longTapChanged || cachedLongTap == emptyMarker) {
+                RowTap rowLongTap = new RowTap(rowOffset, onSelectMode, coroutineScope, onCancelSelect, 1);
+                impl.updateRememberedValue(rowLongTap);
+                cachedLongTap = rowLongTap;
+            }
+            Callback0 onRowLongClick = (Callback0) cachedLongTap;
+            boolean rowDeleteChanged = impl.changedInstance(rowOffset) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | (dirty & 0xe) == 4 | impl.changedInstance(rowFeedback) | (dirty & 0xe000000) == 67108864;
+            Object cachedRowDelete = impl.rememberedValue();
+            if (rowDeleteChanged || cachedRowDelete == emptyMarker) {
+                ActionClick rowDelete = new ActionClick(rowOffset, onSelectMode, coroutineScope, conversation, rowFeedback, onSelectAll);
+                impl.updateRememberedValue(rowDelete);
+                cachedRowDelete = rowDelete;
+            }
+            // Masking with 0x7e passes bits 1–6, the first two slots, unchanged. conversation and
+            // selected must stay the first two parameters of both functions.
+            ConversationRow(conversation, selected, onRowClick, onRowLongClick, (Callback0) cachedRowDelete, null, impl, dirty & 0x7e);
+            // The two ends close the draggable row and then the outer clipped box.
+            impl.end(true);
+            impl.end(true);
+        }
+        ScopeHolder restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ConversationActionsRestart(conversation, selected, actionsRevealed, onPin, onSelectMode, onToggleSelect, onDelete, onCancelSelect, onSelectAll, onBatchPin, onBatchDelete, modifier, changed);
+        }
+    }
+
+    /**
+     * A pill-shaped bar with a workspace selector that opens a dropdown, a conversation count, and
+     * a cancel icon that calls onSelect.
+     */
+    public static final void WorkspaceFilter(WorkspaceSettings settings, List conversations, int selection, int conversationCount, Callback1 onConfirmSwitch, Callback0 onSelect, UiModifier modifier, UiComposer composer, int changed) {
+        LayoutLambdas spacingAlign = LayoutLambdas.spacingAlign;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1759353231);
+        // Mask 0x92493 keeps bit 0 and the low bit of the seven argument slots, and 599186
+        // (0x92492) means all seven are unchanged.
+        if (((changed | (impl.changed(settings) ? 4 : 2) | (impl.changedInstance(conversations) ? 32 : 16) | (impl.changedInt(selection) ? 256 : 128) | (impl.changedInt(conversationCount) ? 2048 : 1024)
+                | (impl.changedInstance(onConfirmSwitch) ? 16384 : 8192) | (impl.changedInstance(onSelect) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288)) & 0x92493)
+                == 599186 && impl.isSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            Object cachedExpanded = impl.rememberedValue();
+            UiComposer.Companion.getClass();
+            ComposeShared emptyMarker = ComposerEmpty.EMPTY;
+            if (cachedExpanded == emptyMarker) {
+                // The menu starts closed. The same state is toggled by the selector, dismissed by
+                // the dropdown and passed into the menu content.
+                cachedExpanded = StateFactory.mutableWithPolicy(Boolean.FALSE, ComposeShared.structuralPolicy);
+                impl.updateRememberedValue(cachedExpanded);
+            }
+            MutableValue menuExpanded = (MutableValue) cachedExpanded;
+            UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            CornerShape circle = CornerShapes.circle;
+            UiModifier barModifier = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(fullWidth, circle), colors.surface,
+                    RectangleShapes.rectangle), 0.8F, UiColor.withAlpha(0.28F, colors.iconTint), circle), 12.0F, 8.0F);
+            UiAlignment.Companion.getClass();
+            Spacing spacing = new Spacing(8.0F, true, spacingAlign);
+            VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+            RowPolicy barPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
+            int barKey = impl.keyHash;
+            LocalsMap barLocals = impl.currentLocals();
+            UiModifier barMaterialized = NodeModifiers.materialize(impl, barModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            LayoutLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(impl, setMeasurePolicy, barPolicy);
+            LayoutLambdas setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(impl, setLocals, barLocals);
+            LayoutLambdas setKeyHash = NodeSetters.setKeyHash;
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), barKey)) {
+                ComposerUtils.updateKeyHash(barKey, impl, barKey, setKeyHash);
+            }
+            LayoutLambdas setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(impl, setModifier, barMaterialized);
+            ModifierCompanion base = UiModifier.Companion;
+            // The selector takes the remaining row width, so the count and cancel icon keep their
+            // natural size.
+            UiModifier selectorArea = RowModifiers.weighted(base);
+            MeasurePolicyRef selectorPolicy = BoxLayout.policy(AlignmentPresets.topStart, false);
+            int selectorKey = impl.keyHash;
+            LocalsMap selectorLocals = impl.currentLocals();
+            UiModifier selectorMaterialized = NodeModifiers.materialize(impl, selectorArea);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, selectorPolicy);
+            NodeUpdater.set(impl, setLocals, selectorLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), selectorKey)) {
+                ComposerUtils.updateKeyHash(selectorKey, impl, selectorKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, selectorMaterialized);
+            UiModifier selectorClip = ClipShape.clip(base, CornerShapes.rounded(8.0F));
+            Object cachedSource = impl.rememberedValue();
+            InteractionSource source = (InteractionSource) (cachedSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedSource);
+            Object cachedOpenMenu = impl.rememberedValue();
+            if (cachedOpenMenu == emptyMarker) {
+                cachedOpenMenu = new StateToggle(menuExpanded, 10);
+                impl.updateRememberedValue(cachedOpenMenu);
+            }
+            UiModifier selectorButton = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(selectorClip, source, null, false, null,
+                    (Callback0) cachedOpenMenu, 28), 2.0F, 1.0F);
+            RowPolicy selectorRowPolicy = RowLayout.rowPolicy(new Spacing(5.0F, true, spacingAlign), centerVertically, impl, 54);
+            int selectorRowKey = impl.keyHash;
+            LocalsMap selectorRowLocals = impl.currentLocals();
+            UiModifier selectorRowMaterialized = NodeModifiers.materialize(impl, selectorButton);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setMeasurePolicy, selectorRowPolicy);
+            NodeUpdater.set(impl, setLocals, selectorRowLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), selectorRowKey)) {
+                ComposerUtils.updateKeyHash(selectorRowKey, impl, selectorRowKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, selectorRowMaterialized);
+            // A filtered workspace switches both the icon and the label's font family.
+            VectorIcon filterIcon = settings.isFiltered() ? FilterActiveIcon.get() : FilterIcon.get();
+            long filterTint = colors.iconTint;
+            IconView.draw(filterIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), filterTint, impl, 432, 0);
+            String label = settings.label();
+            long labelSize = TextSize.spDouble(12.5);
+            FontWeights.Companion.getClass();
+            FontWeights labelWeight = FontWeights.semiBold;
+            FontFamilySpec labelFamily;
+            if (settings.isFiltered()) {
+                FontFamilies.Companion.getClass();
+                labelFamily = FontFamilies.primary;
+            } else {
+                FontFamilies.Companion.getClass();
+                labelFamily = FontFamilies.secondary;
+            }
+            long labelColor = colors.textPrimary;
+            TextOverflowKind.Companion.getClass();
+            AppText.text(label, new LayoutWeightElement(1.0F, false), labelColor, labelSize, labelWeight, labelFamily, 0L, null, 0L, 2, false, 1, 0, null, impl,
+                    199680, 3120, 120720);
+            VectorIcon switchIcon = SwitchIcon.get();
+            String switchLabel = Localizer.translate("Switch workspace");
+            long switchTint = colors.textSecondary;
+            IconView.draw(switchIcon, switchLabel, androidx.compose.foundation.layout.d.n(base, 16.0F), switchTint, impl, 384, 0);
+            // This closes the selector row. The following end closes the weighted box, so the
+            // dropdown anchors inside the selector area.
+            impl.end(true);
+            boolean expanded = (Boolean) menuExpanded.getValue();
+            Object cachedDismissMenu = impl.rememberedValue();
+            if (cachedDismissMenu == emptyMarker) {
+                cachedDismissMenu = new StateToggle(menuExpanded, 11);
+                impl.updateRememberedValue(cachedDismissMenu);
+            }
+            DropdownView.show(expanded, (Callback0) cachedDismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
+                    ComposableLambdas.remember(-191423842, new WorkspaceMenu(onSelect, conversations, colors, selection, menuExpanded, settings, onConfirmSwitch), impl), impl, 48, 1916);
+            impl.end(true);
+            String countLabel = Localizer.translate(conversationCount + " \u4e2a\u4f1a\u8bdd");
+            long countSize = TextSize.spDouble(11.5);
+            FontWeights countWeight = FontWeights.medium;
+            AppText.text(countLabel, null, colors.textSecondary, countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+            VectorIcon cancelIcon = CancelIcon.cached;
+            if (cancelIcon == null) {
+                // Built once on first use and cached for later compositions.
+                VectorBuilder builder = new VectorBuilder("Filled.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathFills.nonZero;
+                UiColor.Companion.getClass();
+                long black = UiColor.black;
+                SolidBrush brush = new SolidBrush(black);
+                StrokeCaps.Companion.getClass();
+                PathSteps path = ComposerUtils.startPath(PathStarts.Companion, 12.0F, 2.0F);
+                path.curveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.47F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.47F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.53F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(17.0F, 15.59F);
+                path.lineTo(15.59F, 17.0F);
+                path.lineTo(12.0F, 13.41F);
+                path.lineTo(8.41F, 17.0F);
+                path.lineTo(7.0F, 15.59F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(7.0F, 8.41F);
+                path.lineTo(8.41F, 7.0F);
+                path.lineTo(12.0F, 10.59F);
+                path.lineTo(15.59F, 7.0F);
+                path.lineTo(17.0F, 8.41F);
+                ComposeHelpers.lineLineClose(path, 13.41F, 12.0F, 17.0F, 15.59F);
+                VectorBuilder.addPath(builder, path.nodes, 0, brush, 14336);
+                cancelIcon = builder.build();
+                // The icon is kept in a static field and shared by every call after the first.
+                CancelIcon.cached = cancelIcon;
+            }
+            String cancelLabel = Localizer.translate("\u9000\u51fa\u9879\u76ee\u7b5b\u9009");
+            long cancelTint = colors.textMuted;
+            IconView.draw(cancelIcon, cancelLabel,
+                    androidx.compose.foundation.a.f(ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 18.0F), circle), false,
+                    null, onSelect, 7), cancelTint, impl, 0, 0);
+            impl.end(true);
+        }
+        ScopeHolder restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new WorkspaceFilterRestart(settings, conversations, selection, conversationCount, onConfirmSwitch, onSelect, modifier, changed);
+        }
+    }
+
+    /**
+     * Replaces each "%s" in order with the matching argument. Placeholders beyond the argument
+     * count stay in the output as literal "%s". For example, ("%s of %s", 1) gives "1 of %s", and
+     * ("x=%s", 1, 2, 3) gives "x=1 [2, 3]". A null template or a null args array throws
+     * NullPointerException.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        int argCount = args.length;
+        int templateLength = template.length();
+        // The capacity is only a size hint of the template plus 16 chars per argument. Longer
+        // arguments just grow the builder.
+        StringBuilder builder = new StringBuilder(templateLength + argCount * 16);
+        int argIndex = 0;
+        int templateStart = 0;
+        int argsLength;
+        while (true) {
+            argsLength = args.length;
+            if (argIndex >= argsLength) {
+                break;
+            }
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(lenientToString(args[argIndex]));
+            // Scanning resumes after the two placeholder characters, so a "%s" produced by an
+            // argument is never expanded again.
+            templateStart = placeholderStart + 2;
+            argIndex++;
+        }
+        // The rest of the template after the last used placeholder is always copied, even when no
+        // placeholder was found.
+        builder.append(template, templateStart, template.length());
+        // Arguments without a placeholder are appended in square brackets.
+        if (argIndex < argsLength) {
+            String separator = " [";
+            while (argIndex < args.length) {
+                builder.append(separator);
+                builder.append(lenientToString(args[argIndex]));
+                argIndex++;
+                separator = ", ";
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Returns "null" for null and otherwise the value's toString(). If toString() throws an
+     * Exception, it returns a marker such as "<java.lang.Object@1b6d3586 threw
+     * java.lang.IllegalStateException>" instead of propagating. Errors are not caught.
+     */
+    public static String lenientToString(Object value) {
+        if (value == null) {
+            return "null";
+        }
+        try {
+            return value.toString();
+        } catch (Exception e) {
+            String className = value.getClass().getName();
+            // The identity hash is used instead of hashCode(), since hashCode() could throw the
+            // same way toString() did.
+            String hash = Integer.toHexString(System.identityHashCode(value));
+            int classNameLength = className.length();
+            int hashLength = String.valueOf(hash).length();
+            String identity = new StringBuilder(classNameLength + 1 + hashLength).append(className).append("@").append(hash).toString();
+            // The failure is logged at WARNING under the logger and class names shown, with the
+            // exception attached. Formatting then continues.
+            Logger.getLogger("com.google.common.base.Strings")
+                    .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                    "Exception during lenientFormat for ".concat(identity), e);
+            String exceptionName = e.getClass().getName();
+            // 8 covers "<" (1 char) and " threw " (7 chars), and the extra 1 below covers the
+            // closing ">". The buffer therefore holds the marker exactly.
+            int capacityBase = identity.length() + 8;
+            int exceptionNameLength = exceptionName.length();
+            StringBuilder builder = new StringBuilder(capacityBase + exceptionNameLength + 1);
+            ComposerUtils.appendAll(builder, "<", identity, " threw ", exceptionName);
+            return builder.append(">").toString();
+        }
+    }
+}

@@ -1,0 +1,913 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.CockpitQuotaResponse;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationSearchResult;
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.GatewayProfile;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Body of a box-scoped content block, called with the box scope, the compose context and the
+ * change flags. It shows one of three things, chosen by loadState: a spinner, an error panel, or
+ * the conversation list. On top of that it adds an optional list overlay and the bottom search
+ * bar. Every field is captured once at construction and only read afterwards.
+ */
+public final class ConversationSearchPanel implements Func3 {
+    public final float topInset;
+    public final ConversationListViewModel viewModel;
+    public final Func0 onReconnect;
+    public final AppNavigator navigator;
+    public final ConversationListState listState;
+    public final Context context;
+    public final Func1 onConversationClick;
+    public final ObservableValue refreshing;
+    public final Func1 onTagAction;
+    public final Func4 onMove;
+    public final Func5 onReorder;
+    public final float bottomInset;
+    public final Func0 onOpenSettings;
+    public final SheetController sheetController;
+    public final MutableValue expanded;
+    public final Func1 onShare;
+    public final Func0 onManageGateways;
+    public final Func1 onExport;
+    public final Func0 onOpenQuota;
+    public final ObservableValue archiveFilter;
+    public final boolean hideOverlay;
+    public final Palette palette;
+    public final MutableValue loadState;
+    public final boolean hasGateway;
+    public final GatewayProfile gatewayProfile;
+    public final ScreenMetrics screenMetrics;
+    public final ObservableValue gatewayCompat;
+    public final MutableValue errorDetailsVisible;
+    public final ObservableValue selectedIds;
+    public final ObservableValue pinnedIds;
+    public final ObservableValue collapsedIds;
+    public final MutableValue activeQuery;
+    public final ObservableValue quota;
+    public final ObservableValue activeModel;
+    public final ObservableValue models;
+    public final MutableValue searchQuery;
+    public final MutableValue searchFilter;
+    public final ObservableValue recentQueries;
+    public final ObservableValue totalCount;
+    public final ObservableValue loadedCount;
+    public final ObservableValue pageSize;
+    public final ObservableValue unreadCount;
+    public final Func0 onLoadMore;
+    public final MutableValue lastError;
+    public final ObservableValue selectedGatewayId;
+    public final ObservableValue showArchived;
+    public final ObservableValue showSubagents;
+    public final ObservableValue sortOrder;
+    public final ObservableValue groupMode;
+    public final ObservableValue multiSelect;
+    public final ObservableValue selectedTag;
+    public final ObservableValue tags;
+    public final ObservableValue tagGroups;
+    public final MutableValue editingTitle;
+    public final MutableValue renameDraft;
+    public final MutableValue renameTarget;
+    public final MutableValue deleteTarget;
+    public final ObservableValue highlightedId;
+    public final MutableValue scrollRequest;
+    public final ObservableValue searchResults;
+    public final ObservableValue searchingRemote;
+    public final ObservableValue scrollOffset;
+    public final MutableValue menuAnchor;
+    public final HapticController haptics;
+    public final MutableValue exportTarget;
+    public final MutableValue importTarget;
+    public final MutableValue shareDialog;
+    public final MutableValue exportDialog;
+    public final MutableValue infoDialog;
+    public final MutableValue confirmDialog;
+    public final ObservableValue quotaExpanded;
+    public final ObservableValue quotaBucket;
+
+    public ConversationSearchPanel(float topInset, ConversationListViewModel viewModel, Func0 onReconnect,
+            AppNavigator navigator, ConversationListState listState, Context context, Func1 onConversationClick,
+            MutableValue refreshing, Func1 onTagAction, Func4 onMove, Func5 onReorder, float bottomInset,
+            Func0 onOpenSettings, SheetController sheetController, MutableValue expanded, Func1 onShare,
+            Func0 onManageGateways, Func1 onExport, Func0 onOpenQuota, MutableValue archiveFilter,
+            boolean hideOverlay, Palette palette, MutableValue loadState, boolean hasGateway,
+            GatewayProfile gatewayProfile, ScreenMetrics screenMetrics, MutableValue gatewayCompat,
+            MutableValue errorDetailsVisible, MutableValue selectedIds, MutableValue pinnedIds,
+            MutableValue collapsedIds, MutableValue activeQuery, MutableValue quota, MutableValue activeModel,
+            MutableValue models, MutableValue searchQuery, MutableValue searchFilter, MutableValue recentQueries,
+            MutableValue totalCount, MutableValue loadedCount, MutableValue pageSize, MutableValue unreadCount,
+            Func0 onLoadMore, MutableValue lastError, MutableValue selectedGatewayId, MutableValue showArchived,
+            MutableValue showSubagents, MutableValue sortOrder, MutableValue groupMode, MutableValue multiSelect,
+            MutableValue selectedTag, MutableValue tags, MutableValue tagGroups, MutableValue editingTitle,
+            MutableValue renameDraft, MutableValue renameTarget, MutableValue deleteTarget,
+            MutableValue highlightedId, MutableValue scrollRequest, MutableValue searchResults,
+            MutableValue searchingRemote, ObservableValue scrollOffset, MutableValue menuAnchor,
+            HapticController haptics, MutableValue exportTarget, MutableValue importTarget,
+            MutableValue shareDialog, MutableValue exportDialog, MutableValue infoDialog,
+            MutableValue confirmDialog, MutableValue quotaExpanded, MutableValue quotaBucket) {
+        this.topInset = topInset;
+        this.viewModel = viewModel;
+        this.onReconnect = onReconnect;
+        this.navigator = navigator;
+        this.listState = listState;
+        this.context = context;
+        this.onConversationClick = onConversationClick;
+        this.refreshing = refreshing;
+        this.onTagAction = onTagAction;
+        this.onMove = onMove;
+        this.onReorder = onReorder;
+        this.bottomInset = bottomInset;
+        this.onOpenSettings = onOpenSettings;
+        this.sheetController = sheetController;
+        this.expanded = expanded;
+        this.onShare = onShare;
+        this.onManageGateways = onManageGateways;
+        this.onExport = onExport;
+        this.onOpenQuota = onOpenQuota;
+        this.archiveFilter = archiveFilter;
+        this.hideOverlay = hideOverlay;
+        this.palette = palette;
+        this.loadState = loadState;
+        this.hasGateway = hasGateway;
+        this.gatewayProfile = gatewayProfile;
+        this.screenMetrics = screenMetrics;
+        this.gatewayCompat = gatewayCompat;
+        this.errorDetailsVisible = errorDetailsVisible;
+        this.selectedIds = selectedIds;
+        this.pinnedIds = pinnedIds;
+        this.collapsedIds = collapsedIds;
+        this.activeQuery = activeQuery;
+        this.quota = quota;
+        this.activeModel = activeModel;
+        this.models = models;
+        this.searchQuery = searchQuery;
+        this.searchFilter = searchFilter;
+        this.recentQueries = recentQueries;
+        this.totalCount = totalCount;
+        this.loadedCount = loadedCount;
+        this.pageSize = pageSize;
+        this.unreadCount = unreadCount;
+        this.onLoadMore = onLoadMore;
+        this.lastError = lastError;
+        this.selectedGatewayId = selectedGatewayId;
+        this.showArchived = showArchived;
+        this.showSubagents = showSubagents;
+        this.sortOrder = sortOrder;
+        this.groupMode = groupMode;
+        this.multiSelect = multiSelect;
+        this.selectedTag = selectedTag;
+        this.tags = tags;
+        this.tagGroups = tagGroups;
+        this.editingTitle = editingTitle;
+        this.renameDraft = renameDraft;
+        this.renameTarget = renameTarget;
+        this.deleteTarget = deleteTarget;
+        this.highlightedId = highlightedId;
+        this.scrollRequest = scrollRequest;
+        this.searchResults = searchResults;
+        this.searchingRemote = searchingRemote;
+        this.scrollOffset = scrollOffset;
+        this.menuAnchor = menuAnchor;
+        this.haptics = haptics;
+        this.exportTarget = exportTarget;
+        this.importTarget = importTarget;
+        this.shareDialog = shareDialog;
+        this.exportDialog = exportDialog;
+        this.infoDialog = infoDialog;
+        this.confirmDialog = confirmDialog;
+        this.quotaExpanded = quotaExpanded;
+        this.quotaBucket = quotaBucket;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxContentScope scope = (BoxContentScope) scopeArg;
+        ComposeContext composer = (ComposeContext) composerArg;
+        int intValue = (Integer) changedArg;
+        // The two bits under mask 6 record whether the scope argument changed. When the caller
+        // left them unset, the scope is compared here, and bit value 4 (changed) or 2 (unchanged)
+        // is recorded.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposeContextImpl) composer).changed(scope) ? 4 : 2;
+        }
+        int skipBits = intValue & 0x13;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Skipping needs both the exact pattern 18 under mask 0x13 and a context that reports it
+        // is skipping. If the scope changed (bit value 4), the whole body always runs again.
+        if (skipBits == 18) {
+            ComposeContextImpl ctx = (ComposeContextImpl) composer;
+            if (ctx.isSkipping()) {
+                ctx.skipToGroupEnd();
+                return unit;
+            }
+        }
+        ObservableValue stateValue = loadState;
+        LoadState value = (LoadState) stateValue.getValue();
+        boolean loading = value instanceof LoadingState;
+        float topInset = this.topInset;
+        ConversationListViewModel viewModel = this.viewModel;
+        ConversationListState listState = this.listState;
+        Palette palette = this.palette;
+        MutableValue activeQuery = this.activeQuery;
+        MutableValue searchQuery = this.searchQuery;
+        MutableValue searchFilter = this.searchFilter;
+        Alignment2D topStart = Alignments.topStart;
+        EmptyMarker empty = ComposeSlots.EMPTY;
+        // While loading, only the centred spinner is emitted. No error or list content is composed
+        // in this pass.
+        if (loading) {
+            ComposeContextImpl ctx = (ComposeContextImpl) composer;
+            ctx.startGroup(-498536442);
+            FillElement fill = androidx.compose.foundation.layout.d.c;
+            UiModifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int keyHash = ctx.compoundKeyHash;
+            LocalsMap locals = ctx.currentLocals();
+            UiModifier materialized = ModifierFactory.materialize(ctx, padded);
+            NodeFactory factory = NodeSetters.constructor;
+            ctx.startNode();
+            // A node is created only while inserting into the composition; otherwise the existing
+            // one is reused. The key hash is applied only on insertion or when the remembered one
+            // differs, which avoids redundant updates.
+            if (ctx.inserting) {
+                ctx.createNode(factory);
+            } else {
+                ctx.useNode();
+            }
+            NodeUpdates.set(ctx, NodeSetters.setPolicy, policy);
+            NodeUpdates.set(ctx, NodeSetters.setLocals, locals);
+            ComposeLambda setKeyHash = NodeSetters.setKeyHash;
+            if (ctx.inserting || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
+                GroupKeys.applyKeyHash(keyHash, ctx, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(ctx, NodeSetters.setModifier, materialized);
+            ProgressIndicators.circular(0.0F, 0, 0, 29, palette.accent, 0L, ctx, null);
+            // Closes the box node first, then the loading group. Reversing these would close the
+            // wrong level.
+            ctx.endGroup(true);
+            ctx.endGroup(false);
+        } else {
+            boolean failed = value instanceof ErrorState;
+            Func0 onReconnect = this.onReconnect;
+            AppNavigator navigator = this.navigator;
+            SheetController sheetController = this.sheetController;
+            Func0 onManageGateways = this.onManageGateways;
+            ObservableValue gatewayCompat = this.gatewayCompat;
+            if (failed) {
+                ComposeContextImpl ctx = (ComposeContextImpl) composer;
+                ctx.startGroup(-498035947);
+                // While disconnected, the error panel is not shown at all. Only the reconnect
+                // effect runs until the connection reports connected.
+                if (!viewModel.connection.isConnected()) {
+                    ctx.startGroup(-498065459);
+                    boolean changed = ctx.changed(onReconnect);
+                    Object effect = ctx.rememberedValue();
+                    if (changed || effect == empty) {
+                        effect = new ConnectEffect(onReconnect, null, 0);
+                        ctx.updateRememberedValue(effect);
+                    }
+                    // The effect is keyed on the constant unit value. A new onReconnect refreshes
+                    // the remembered block, but that alone does not restart an effect that is
+                    // already running.
+                    Effects.launched(ctx, (Func2) effect, unit);
+                    ctx.endGroup(false);
+                } else {
+                    ctx.startGroup(-497840461);
+                    ModifierCompanion modifier = UiModifier.Companion;
+                    FillElement fill = androidx.compose.foundation.layout.d.c;
+                    UiModifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
+                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, centerHorizontally, ctx, 54);
+                    int keyHash = ctx.compoundKeyHash;
+                    LocalsMap locals = ctx.currentLocals();
+                    UiModifier materialized = ModifierFactory.materialize(ctx, padded);
+                    NodeFactory factory = NodeSetters.constructor;
+                    ctx.startNode();
+                    if (ctx.inserting) {
+                        ctx.createNode(factory);
+                    } else {
+                        ctx.useNode();
+                    }
+                    ComposeLambda setPolicy = NodeSetters.setPolicy;
+                    NodeUpdates.set(ctx, setPolicy, columnPolicy);
+                    LocalsSetter setLocals = NodeSetters.setLocals;
+                    NodeUpdates.set(ctx, setLocals, locals);
+                    ComposeLambda setKeyHash = NodeSetters.setKeyHash;
+                    if (ctx.inserting || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
+                        GroupKeys.applyKeyHash(keyHash, ctx, keyHash, setKeyHash);
+                    }
+                    ComposeLambda setModifier = NodeSetters.setModifier;
+                    NodeUpdates.set(ctx, setModifier, materialized);
+                    // The banner is emitted only for an incompatible gateway. The other branch
+                    // opens an empty group, so the endGroup after it closes exactly one group
+                    // either way.
+                    if (((GatewayCompat) gatewayCompat.getValue()).isIncompatible()) {
+                        ctx.startGroup(-1858796404);
+                        UiModifier bannerPadding = androidx.compose.foundation.layout.a.m(modifier, 20.0F, 12.0F);
+                        LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+                        int bannerKeyHash = ctx.compoundKeyHash;
+                        LocalsMap bannerLocals = ctx.currentLocals();
+                        UiModifier bannerModifier = ModifierFactory.materialize(ctx, bannerPadding);
+                        ctx.startNode();
+                        if (ctx.inserting) {
+                            ctx.createNode(factory);
+                        } else {
+                            ctx.useNode();
+                        }
+                        NodeUpdates.set(ctx, setPolicy, policy);
+                        NodeUpdates.set(ctx, setLocals, bannerLocals);
+                        if (ctx.inserting || !Checks.areEqual(ctx.rememberedValue(), bannerKeyHash)) {
+                            GroupKeys.applyKeyHash(bannerKeyHash, ctx, bannerKeyHash, setKeyHash);
+                        }
+                        NodeUpdates.set(ctx, setModifier, bannerModifier);
+                        ConversationScreen.incompatBanner(((GatewayCompat) gatewayCompat.getValue()).getBannerText(), null, ctx, 0, 2);
+                        // Closes the banner node. The group opened in either branch is closed just
+                        // below.
+                        ctx.endGroup(true);
+                    } else {
+                        ctx.startGroup(-1888938975);
+                    }
+                    ctx.endGroup(false);
+                    String message = ((ErrorState) value).message;
+                    boolean hasGateway = this.hasGateway;
+                    GatewayProfile profile;
+                    String title;
+                    // The title is set only when a gateway is flagged and a profile is present.
+                    // Otherwise the error panel gets a null title.
+                    if (hasGateway && (profile = gatewayProfile) != null) {
+                        title = TextFormat.format("\u65e0\u6cd5\u8fde\u63a5\u300c%s\u300d", profile.getResolvedDisplayName());
+                    } else {
+                        title = null;
+                    }
+                    // Each cached handler uses one remembered slot, and slots are read in call
+                    // order. The sequence of these lookups must be the same on every pass through
+                    // this branch, or a handler would be read from another handler's slot. A
+                    // handler is rebuilt only when one of the inputs tested just before it
+                    // changed, or when its slot is still empty.
+                    boolean retryChanged = ctx.changedInstance(viewModel);
+                    Object retryValue = ctx.rememberedValue();
+                    if (retryChanged || retryValue == empty) {
+                        retryValue = new ViewModelAction(viewModel, 5);
+                        ctx.updateRememberedValue(retryValue);
+                    }
+                    Func0 onRetry = (Func0) retryValue;
+                    boolean detailsChanged = ctx.changedInstance(viewModel);
+                    Object detailsValue = ctx.rememberedValue();
+                    if (detailsChanged || detailsValue == empty) {
+                        detailsValue = new ViewModelAction(viewModel, 8);
+                        ctx.updateRememberedValue(detailsValue);
+                    }
+                    Func0 onShowDetails = (Func0) detailsValue;
+                    // Built once and never rebuilt, because no input is compared. It keeps the
+                    // errorDetailsVisible instance it first captured.
+                    Object toggleValue = ctx.rememberedValue();
+                    if (toggleValue == empty) {
+                        toggleValue = new StateAction(5, errorDetailsVisible);
+                        ctx.updateRememberedValue(toggleValue);
+                    }
+                    Func0 toggleDetails = (Func0) toggleValue;
+                    Func0 onPickGateway;
+                    if (hasGateway) {
+                        ctx.startGroup(-1857745938);
+                        // Rebuilt when navigator, onManageGateways, metrics or topInset change.
+                        // sheetController is captured but not compared, so a new controller alone
+                        // does not refresh this handler.
+                        boolean pickerChanged = ctx.changedInstance(navigator) | ctx.changed(onManageGateways);
+                        ScreenMetrics metrics = screenMetrics;
+                        boolean pickerInputsChanged = pickerChanged | ctx.changed(metrics) | ctx.changed(topInset);
+                        Object pickerValue = ctx.rememberedValue();
+                        if (pickerInputsChanged || pickerValue == empty) {
+                            GatewayPickerAction picker = new GatewayPickerAction(navigator, onManageGateways, sheetController, metrics, topInset);
+                            ctx.updateRememberedValue(picker);
+                            pickerValue = picker;
+                        }
+                        onPickGateway = (Func0) pickerValue;
+                        ctx.endGroup(false);
+                    } else {
+                        // The empty group keeps the group structure the same as in the gateway
+                        // case. With no gateway, the panel receives a null picker action.
+                        ctx.startGroup(-1857137316);
+                        ctx.endGroup(false);
+                        onPickGateway = null;
+                    }
+                    boolean retryTaskChanged = ctx.changedInstance(viewModel);
+                    Object retryTaskValue = ctx.rememberedValue();
+                    if (retryTaskChanged || retryTaskValue == empty) {
+                        retryTaskValue = new ViewModelTask(viewModel, null, 2);
+                        ctx.updateRememberedValue(retryTaskValue);
+                    }
+                    Func1 retryTask = (Func1) retryTaskValue;
+                    boolean reloadTaskChanged = ctx.changedInstance(viewModel);
+                    Object reloadTaskValue = ctx.rememberedValue();
+                    if (reloadTaskChanged || reloadTaskValue == empty) {
+                        reloadTaskValue = new ViewModelTask(viewModel, null, 3);
+                        ctx.updateRememberedValue(reloadTaskValue);
+                    }
+                    Func1 reloadTask = (Func1) reloadTaskValue;
+                    boolean diagnoseChanged = ctx.changedInstance(viewModel);
+                    Object diagnoseValue = ctx.rememberedValue();
+                    if (diagnoseChanged || diagnoseValue == empty) {
+                        diagnoseValue = new ViewModelSearchTask(viewModel, null, 0);
+                        ctx.updateRememberedValue(diagnoseValue);
+                    }
+                    ErrorPanels.errorPanel(message, title, "fetchConversations", onRetry, onShowDetails, null, toggleDetails, onPickGateway,
+                            retryTask, reloadTask, (Func3) diagnoseValue, new LayoutWeightElement(1.0F, true), ctx, 1573248, 0, 32);
+                    // Closes the column node, then the group opened for the connected case. The
+                    // outer error group is closed after the connection check.
+                    ctx.endGroup(true);
+                    ctx.endGroup(false);
+                }
+                ctx.endGroup(false);
+            } else {
+                // Any other state opens and closes an empty group so nesting stays balanced, then
+                // ends in noMatchingBranch. This path returns null instead of unit and emits
+                // neither the overlay nor the search bar.
+                if (!(value instanceof LoadedState)) {
+                    ComposeContextImpl ctx = (ComposeContextImpl) composer;
+                    ctx.startGroup(815216107);
+                    ctx.endGroup(false);
+                    Failures.noMatchingBranch();
+                    return null;
+                }
+                ComposeContextImpl ctx = (ComposeContextImpl) composer;
+                ctx.startGroup(-494818271);
+                if (!viewModel.connection.isConnected()) {
+                    ctx.startGroup(-495178739);
+                    boolean changed = ctx.changed(onReconnect);
+                    Object effect = ctx.rememberedValue();
+                    if (changed || effect == empty) {
+                        effect = new ConnectEffect(onReconnect, null, 1);
+                        ctx.updateRememberedValue(effect);
+                    }
+                    // Same reconnect rule as in the error case. While disconnected, no list is
+                    // composed, only the effect.
+                    Effects.launched(ctx, (Func2) effect, unit);
+                    ctx.endGroup(false);
+                } else {
+                    ctx.startGroup(-494622785);
+                    List items = ((LoadedState) value).items;
+                    // These sets and the other values below are read once per pass. The list is
+                    // handed this snapshot, and a later change shows up on the next pass.
+                    Set selected = (Set) selectedIds.getValue();
+                    Set pinned = (Set) pinnedIds.getValue();
+                    Set collapsed = (Set) collapsedIds.getValue();
+                    // The refresh block is rebuilt only when navigator or viewModel changes.
+                    // activeQuery is captured at first creation.
+                    boolean refreshBlockChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
+                    Object refreshBlockValue = ctx.rememberedValue();
+                    if (refreshBlockChanged || refreshBlockValue == empty) {
+                        refreshBlockValue = new RefreshBlock(navigator, viewModel, activeQuery, 12);
+                        ctx.updateRememberedValue(refreshBlockValue);
+                    }
+                    Func2 refreshBlock = (Func2) refreshBlockValue;
+                    CockpitQuotaResponse quotaValue = (CockpitQuotaResponse) quota.getValue();
+                    ModelInfo activeModelValue = (ModelInfo) activeModel.getValue();
+                    List modelList = (List) models.getValue();
+                    GatewayCompat compat = (GatewayCompat) gatewayCompat.getValue();
+                    String queryValue = (String) searchQuery.getValue();
+                    ConversationFilter filter = (ConversationFilter) searchFilter.getValue();
+                    List recent = (List) recentQueries.getValue();
+                    int total = ((Number) totalCount.getValue()).intValue();
+                    int loaded = ((Number) loadedCount.getValue()).intValue();
+                    int page = ((Number) pageSize.getValue()).intValue();
+                    int unread = ((Number) unreadCount.getValue()).intValue();
+                    Context context = this.context;
+                    // The open and menu handlers are rebuilt only when context, navigator or
+                    // viewModel change. onLoadMore, activeQuery and lastError stay as they were
+                    // when each handler was first built.
+                    boolean openChanged = ctx.changedInstance(context) | ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
+                    Object openValue = ctx.rememberedValue();
+                    Func0 onLoadMore = this.onLoadMore;
+                    if (openChanged || openValue == empty) {
+                        openValue = new OpenConversationHandler(onLoadMore, context, navigator, viewModel, activeQuery);
+                        ctx.updateRememberedValue(openValue);
+                    }
+                    Func1 onOpen = (Func1) openValue;
+                    boolean menuChanged = ctx.changedInstance(context) | ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
+                    Object menuValue = ctx.rememberedValue();
+                    if (menuChanged || menuValue == empty) {
+                        menuValue = new ConversationMenuHandler(onLoadMore, context, navigator, viewModel, activeQuery, lastError);
+                        ctx.updateRememberedValue(menuValue);
+                    }
+                    Func1 onMenu = (Func1) menuValue;
+                    boolean archiveChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
+                    Object archiveValue = ctx.rememberedValue();
+                    if (archiveChanged || archiveValue == empty) {
+                        archiveValue = new AppStateAction(onLoadMore, navigator, viewModel, activeQuery, 14);
+                        ctx.updateRememberedValue(archiveValue);
+                    }
+                    Func0 onArchive = (Func0) archiveValue;
+                    String gatewayId = (String) selectedGatewayId.getValue();
+                    ObservableValue refreshing = this.refreshing;
+                    boolean isRefreshing = (Boolean) refreshing.getValue();
+                    // Unlike the other list handlers, this one also compares the refreshing state
+                    // object, so replacing that object rebuilds the handler.
+                    boolean refreshChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel) | ctx.changed(refreshing);
+                    Object refreshValue = ctx.rememberedValue();
+                    if (refreshChanged || refreshValue == empty) {
+                        refreshValue = new RefreshAction(onLoadMore, navigator, viewModel, activeQuery, refreshing);
+                        ctx.updateRememberedValue(refreshValue);
+                    }
+                    Func0 onRefresh = (Func0) refreshValue;
+                    boolean archivedVisible = (Boolean) showArchived.getValue();
+                    boolean subagentsVisible = (Boolean) showSubagents.getValue();
+                    SortOrder sort = (SortOrder) sortOrder.getValue();
+                    GroupMode group = (GroupMode) groupMode.getValue();
+                    boolean itemActionChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
+                    Object itemActionValue = ctx.rememberedValue();
+                    if (itemActionChanged || itemActionValue == empty) {
+                        itemActionValue = new ConversationHandler(onLoadMore, navigator, viewModel, activeQuery);
+                        ctx.updateRememberedValue(itemActionValue);
+                    }
+                    Func1 onConversationAction = (Func1) itemActionValue;
+                    boolean clearSelectionChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
+                    Object clearSelectionValue = ctx.rememberedValue();
+                    if (clearSelectionChanged || clearSelectionValue == empty) {
+                        clearSelectionValue = new AppStateViewModelAction(navigator, viewModel, activeQuery, 0);
+                        ctx.updateRememberedValue(clearSelectionValue);
+                    }
+                    Func0 onClearSelection = (Func0) clearSelectionValue;
+                    boolean multi = (Boolean) multiSelect.getValue();
+                    String tag = (String) selectedTag.getValue();
+                    List tagList = (List) tags.getValue();
+                    List groups = (List) tagGroups.getValue();
+                    String title = (String) editingTitle.getValue();
+                    MutableValue renameDraft = this.renameDraft;
+                    String draft = (String) renameDraft.getValue();
+                    Object dismissRenameValue = ctx.rememberedValue();
+                    // Built once with no compared input. It keeps the first renameDraft instance,
+                    // like the other handlers below whose only check is for an empty slot.
+                    if (dismissRenameValue == empty) {
+                        dismissRenameValue = new StateAction(2, renameDraft);
+                        ctx.updateRememberedValue(dismissRenameValue);
+                    }
+                    Func0 onDismissRename = (Func0) dismissRenameValue;
+                    boolean confirmRenameChanged = ctx.changedInstance(navigator);
+                    Object confirmRenameValue = ctx.rememberedValue();
+                    if (confirmRenameChanged || confirmRenameValue == empty) {
+                        confirmRenameValue = new AppStateAction(onLoadMore, navigator, activeQuery, renameTarget, 13);
+                        ctx.updateRememberedValue(confirmRenameValue);
+                    }
+                    Func0 onConfirmRename = (Func0) confirmRenameValue;
+                    boolean pinChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
+                    Object pinValue = ctx.rememberedValue();
+                    if (pinChanged || pinValue == empty) {
+                        pinValue = new AppStateItemHandler(navigator, viewModel, activeQuery, 0);
+                        ctx.updateRememberedValue(pinValue);
+                    }
+                    Func1 onPin = (Func1) pinValue;
+                    boolean unpinChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
+                    Object unpinValue = ctx.rememberedValue();
+                    if (unpinChanged || unpinValue == empty) {
+                        unpinValue = new AppStateItemHandler(navigator, viewModel, activeQuery, 1);
+                        ctx.updateRememberedValue(unpinValue);
+                    }
+                    Func1 onUnpin = (Func1) unpinValue;
+                    boolean deleteChanged = ctx.changedInstance(navigator);
+                    Object deleteValue = ctx.rememberedValue();
+                    if (deleteChanged || deleteValue == empty) {
+                        deleteValue = new ForwardingHandler(navigator, activeQuery, deleteTarget, 7);
+                        ctx.updateRememberedValue(deleteValue);
+                    }
+                    Func1 onDelete = (Func1) deleteValue;
+                    boolean tagChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
+                    Object tagValue = ctx.rememberedValue();
+                    if (tagChanged || tagValue == empty) {
+                        tagValue = new AppStateItemHandler(navigator, viewModel, activeQuery, 2);
+                        ctx.updateRememberedValue(tagValue);
+                    }
+                    Func1 onTag = (Func1) tagValue;
+                    String highlighted = (String) highlightedId.getValue();
+                    boolean expandAllChanged = ctx.changedInstance(viewModel);
+                    Object expandAllValue = ctx.rememberedValue();
+                    if (expandAllChanged || expandAllValue == empty) {
+                        expandAllValue = new ViewModelAction(viewModel, 6);
+                        ctx.updateRememberedValue(expandAllValue);
+                    }
+                    Func0 onExpandAll = (Func0) expandAllValue;
+                    boolean collapseAllChanged = ctx.changedInstance(viewModel);
+                    Object collapseAllValue = ctx.rememberedValue();
+                    if (collapseAllChanged || collapseAllValue == empty) {
+                        collapseAllValue = new ViewModelAction(viewModel, 7);
+                        ctx.updateRememberedValue(collapseAllValue);
+                    }
+                    Func0 onCollapseAll = (Func0) collapseAllValue;
+                    Object scrollRequestValue = ctx.rememberedValue();
+                    if (scrollRequestValue == empty) {
+                        scrollRequestValue = new StateHandler(2, scrollRequest);
+                        ctx.updateRememberedValue(scrollRequestValue);
+                    }
+                    Func1 onScrollRequest = (Func1) scrollRequestValue;
+                    // Search hits are shown only once each, when not already in the loaded list and accepted by the active filter.
+                    HashSet loadedIds = new HashSet<>(items.size());
+                    // Loaded ids go in as getId returns them, untrimmed, while hit ids are
+                    // trimmed. A hit therefore counts as loaded only when its trimmed id equals
+                    // the raw loaded id.
+                    Iterator iterator = items.iterator();
+                    while (iterator.hasNext()) {
+                        loadedIds.add(((ConversationItem) iterator.next()).getId());
+                    }
+                    ObservableValue searchResults = this.searchResults;
+                    HashSet seenIds = new HashSet<>(((List) searchResults.getValue()).size());
+                    Iterable results = (List) searchResults.getValue();
+                    ArrayList visibleResults = new ArrayList<>();
+                    for (Object entry : results) {
+                        ConversationSearchResult result = (ConversationSearchResult) entry;
+                        String cascadeId = StringUtils.trim(result.getCascadeId()).toString();
+                        // Hit ids are trimmed before comparison, and the first occurrence of an id
+                        // decides. For example, with loaded ids {a, b} and hits [" a ", "c", "c",
+                        // "", "d"]: " a " trims to a loaded id and is dropped, "c" is kept once,
+                        // "" is dropped, and "d" is kept. An id is marked seen before the filter
+                        // runs, so a later duplicate of a rejected hit is never reconsidered.
+                        if (cascadeId.length() != 0 && seenIds.add(cascadeId) && !loadedIds.contains(cascadeId)) {
+                            ConversationFilter activeFilter = (ConversationFilter) searchFilter.getValue();
+                            // With no filter, every unique hit that is not loaded is kept. With a
+                            // filter, the hit needs a conversation that can be resolved and that
+                            // the filter accepts.
+                            if (activeFilter != null) {
+                                // Falls back to the parent conversation when the hit itself is not loaded.
+                                ConversationItem item = viewModel.findConversation(cascadeId);
+                                if (item == null) {
+                                    String parentConversationId = result.getParentConversationId();
+                                    if (parentConversationId != null) {
+                                        String parentId = StringUtils.trim(parentConversationId).toString();
+                                        if (parentId != null) {
+                                            // A parent id that is empty after trimming is treated
+                                            // as absent, so the lookup falls through to no
+                                            // conversation.
+                                            if (parentId.length() <= 0) {
+                                                parentId = null;
+                                            }
+                                            if (parentId != null) {
+                                                item = viewModel.findConversation(parentId);
+                                            } else {
+                                                item = null;
+                                            }
+                                        } else {
+                                            item = null;
+                                        }
+                                    } else {
+                                        item = null;
+                                    }
+                                }
+                                // While a filter is active, a hit with no resolvable conversation,
+                                // either its own or its parent's, is always dropped, whatever the
+                                // filter would accept.
+                                if (item == null || !activeFilter.matches(item)) {
+                                    continue;
+                                }
+                            }
+                            visibleResults.add(entry);
+                        }
+                    }
+                    boolean remoteSearching = (Boolean) searchingRemote.getValue();
+                    boolean viewModelChanged = ctx.changedInstance(viewModel);
+                    Func4 onMove = this.onMove;
+                    boolean moveChanged = viewModelChanged | ctx.changed(onMove);
+                    Func5 onReorder = this.onReorder;
+                    boolean reorderChanged = moveChanged | ctx.changed(onReorder);
+                    Object dragValue = ctx.rememberedValue();
+                    // Rebuilt when viewModel, onMove or onReorder change, so drag handling always
+                    // forwards to the current move and reorder callbacks.
+                    if (reorderChanged || dragValue == empty) {
+                        dragValue = new ForwardingHandler(viewModel, onMove, onReorder, 8);
+                        ctx.updateRememberedValue(dragValue);
+                    }
+                    Func1 onDrag = (Func1) dragValue;
+                    float offset = ((Number) scrollOffset.getValue()).floatValue();
+                    Object dismissMenuValue = ctx.rememberedValue();
+                    MutableValue menuAnchor = this.menuAnchor;
+                    if (dismissMenuValue == empty) {
+                        dismissMenuValue = new StateAction(3, menuAnchor);
+                        ctx.updateRememberedValue(dismissMenuValue);
+                    }
+                    Func0 onDismissMenu = (Func0) dismissMenuValue;
+                    Object showMenuValue = ctx.rememberedValue();
+                    if (showMenuValue == empty) {
+                        showMenuValue = new StateHandler(3, menuAnchor);
+                        ctx.updateRememberedValue(showMenuValue);
+                    }
+                    Func1 onShowMenu = (Func1) showMenuValue;
+                    MutableValue expanded = this.expanded;
+                    boolean expandedChanged = ctx.changed(expanded);
+                    Object toggleExpandedValue = ctx.rememberedValue();
+                    // Compares the expanded state object itself, so a replaced state object gets a
+                    // fresh toggle.
+                    if (expandedChanged || toggleExpandedValue == empty) {
+                        toggleExpandedValue = new StateAction(4, expanded);
+                        ctx.updateRememberedValue(toggleExpandedValue);
+                    }
+                    Func0 onToggleExpanded = (Func0) toggleExpandedValue;
+                    Object hapticValue = ctx.rememberedValue();
+                    if (hapticValue == empty) {
+                        hapticValue = new HapticHandler(haptics, 3);
+                        ctx.updateRememberedValue(hapticValue);
+                    }
+                    Func1 onHaptic = (Func1) hapticValue;
+                    boolean exportChanged = ctx.changedInstance(viewModel);
+                    Object exportValue = ctx.rememberedValue();
+                    if (exportChanged || exportValue == empty) {
+                        exportValue = new ExportAction(18, activeQuery, viewModel, exportTarget);
+                        ctx.updateRememberedValue(exportValue);
+                    }
+                    Func0 onExportConversation = (Func0) exportValue;
+                    Object importValue = ctx.rememberedValue();
+                    if (importValue == empty) {
+                        importValue = new ImportAction(activeQuery, importTarget, 10);
+                        ctx.updateRememberedValue(importValue);
+                    }
+                    Func0 onImportConversation = (Func0) importValue;
+                    boolean stopChanged = ctx.changedInstance(viewModel);
+                    Object stopValue = ctx.rememberedValue();
+                    if (stopChanged || stopValue == empty) {
+                        stopValue = new ViewModelAction(viewModel, 9);
+                        ctx.updateRememberedValue(stopValue);
+                    }
+                    Func0 onStopAll = (Func0) stopValue;
+                    ObservableValue archiveFilter = this.archiveFilter;
+                    boolean archiveFilterChanged = ctx.changed(archiveFilter) | ctx.changedInstance(viewModel);
+                    Object archiveFilterValue = ctx.rememberedValue();
+                    if (archiveFilterChanged || archiveFilterValue == empty) {
+                        archiveFilterValue = new ViewModelStateHandler(16, viewModel, archiveFilter);
+                        ctx.updateRememberedValue(archiveFilterValue);
+                    }
+                    Func1 onArchiveFilter = (Func1) archiveFilterValue;
+                    Object shareDialogValue = ctx.rememberedValue();
+                    if (shareDialogValue == empty) {
+                        shareDialogValue = new DialogStateHandler(activeQuery, shareDialog, 4);
+                        ctx.updateRememberedValue(shareDialogValue);
+                    }
+                    Func1 onShareDialog = (Func1) shareDialogValue;
+                    Object exportDialogValue = ctx.rememberedValue();
+                    if (exportDialogValue == empty) {
+                        exportDialogValue = new DialogStateHandler(activeQuery, exportDialog, 5);
+                        ctx.updateRememberedValue(exportDialogValue);
+                    }
+                    Func1 onExportDialog = (Func1) exportDialogValue;
+                    Object infoDialogValue = ctx.rememberedValue();
+                    if (infoDialogValue == empty) {
+                        infoDialogValue = new DialogStateHandler(activeQuery, infoDialog, 6);
+                        ctx.updateRememberedValue(infoDialogValue);
+                    }
+                    Func1 onInfoDialog = (Func1) infoDialogValue;
+                    Object confirmDialogValue = ctx.rememberedValue();
+                    if (confirmDialogValue == empty) {
+                        confirmDialogValue = new DialogStateHandler(activeQuery, confirmDialog, 7);
+                        ctx.updateRememberedValue(confirmDialogValue);
+                    }
+                    Func1 onConfirmDialog = (Func1) confirmDialogValue;
+                    String activeQueryValue = (String) activeQuery.getValue();
+                    boolean quotaOpen = (Boolean) quotaExpanded.getValue();
+                    QuotaBucketKind bucket = (QuotaBucketKind) quotaBucket.getValue();
+                    Object messageShownValue = ctx.rememberedValue();
+                    if (messageShownValue == empty) {
+                        messageShownValue = new StateHandler(4, activeQuery);
+                        ctx.updateRememberedValue(messageShownValue);
+                    }
+                    Func1 onMessageShown = (Func1) messageShownValue;
+                    // The list receives only the filtered visibleResults, never the raw search
+                    // results. The hits it shows therefore exclude conversations that are already
+                    // loaded.
+                    ConversationScreen.conversationList(items, selected, pinned, collapsed, refreshBlock, listState, quotaValue, activeModelValue,
+                            modelList, compat, queryValue, filter, recent, total, loaded, page, unread, onOpen, onMenu, onArchive,
+                            gatewayId, onConversationClick, isRefreshing, onRefresh, archivedVisible, subagentsVisible, sort, group,
+                            onConversationAction, onClearSelection, multi, tag, tagList, groups, title, draft, onDismissRename,
+                            onConfirmRename, onPin, onUnpin, onDelete, onTagAction, onTag, highlighted, onExpandAll, onCollapseAll,
+                            onScrollRequest, visibleResults, remoteSearching, onDrag, bottomInset, offset, topInset, onOpenSettings,
+                            sheetController, onDismissMenu, onShowMenu, onToggleExpanded, onHaptic, onShare, onManageGateways,
+                            onExport, this.onOpenQuota, onExportConversation, onImportConversation, onStopAll, onArchiveFilter,
+                            onReorder, onShareDialog, onExportDialog, onInfoDialog, onConfirmDialog, activeQueryValue, quotaOpen,
+                            bucket, onMessageShown, ctx, 0);
+                    ctx.endGroup(false);
+                }
+                ctx.endGroup(false);
+            }
+        }
+        ComposeContextImpl ctx;
+        // State is read again here rather than reusing the value above. The overlay appears only
+        // for a loaded list, a blank query (whitespace counts as blank) and hideOverlay false. The
+        // scope-change bits are passed on under mask 0xe.
+        if ((LoadState) stateValue.getValue() instanceof LoadedState && StringUtils.isBlank((String) searchQuery.getValue()) && !hideOverlay) {
+            ctx = (ComposeContextImpl) composer;
+            ctx.startGroup(-481558517);
+            ConversationScreen.listOverlay(scope, listState, ctx, intValue & 0xe);
+        } else {
+            ctx = (ComposeContextImpl) composer;
+            ctx.startGroup(-527637444);
+        }
+        // This one endGroup closes whichever group the overlay check opened.
+        ctx.endGroup(false);
+        // Search bar pinned to the bottom, above the navigation bar and keyboard.
+        ModifierCompanion modifier = UiModifier.Companion;
+        UiModifier bottomAligned = androidx.compose.foundation.layout.d.f(scope.align(modifier, Alignments.bottomCenter), 1.0F);
+        // The bar sits above whichever is taller, the navigation bar or the keyboard. The union
+        // takes the larger inset per side, so a 48 bottom bar with a 300 keyboard gives 300, not
+        // 348.
+        Insets navigationBars = SystemInsets.navigationBars(composer);
+        Insets ime = InsetsHolder.current(composer).ime;
+        // The insets are applied first, so the navigation bar or keyboard area stays outside the
+        // rounded outline. The clip and the 0.8 border use the same 26 radius so their edges line
+        // up.
+        UiModifier barModifier = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(InsetsModifiers.padding(bottomAligned,
+                new UnionInsets(navigationBars, ime)), 24.0F, 14.0F), RoundedShapes.rounded(26.0F)), palette.searchBackground, BasicShapes.rectangle), 0.8F, palette.searchBorder, RoundedShapes.rounded(26.0F)), 16.0F,
+                12.0F);
+        LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+        ComposeContextImpl barCtx = (ComposeContextImpl) composer;
+        int keyHash = barCtx.compoundKeyHash;
+        LocalsMap locals = barCtx.currentLocals();
+        UiModifier materialized = ModifierFactory.materialize(barCtx, barModifier);
+        NodeFactory factory = NodeSetters.constructor;
+        barCtx.startNode();
+        if (barCtx.inserting) {
+            barCtx.createNode(factory);
+        } else {
+            barCtx.useNode();
+        }
+        ComposeLambda setPolicy = NodeSetters.setPolicy;
+        NodeUpdates.set(barCtx, setPolicy, policy);
+        LocalsSetter setLocals = NodeSetters.setLocals;
+        NodeUpdates.set(barCtx, setLocals, locals);
+        ComposeLambda setKeyHash = NodeSetters.setKeyHash;
+        if (barCtx.inserting || !Checks.areEqual(barCtx.rememberedValue(), keyHash)) {
+            GroupKeys.applyKeyHash(keyHash, barCtx, keyHash, setKeyHash);
+        }
+        ComposeLambda setModifier = NodeSetters.setModifier;
+        NodeUpdates.set(barCtx, setModifier, materialized);
+        // The icon, text field and clear button sit in one vertically centred row with 8 between
+        // children. The text field takes the remaining width through its weight of 1.
+        RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, ComposeLambda.rowAlignment), Alignments.centerVertically, barCtx, 54);
+        int rowKeyHash = barCtx.compoundKeyHash;
+        LocalsMap rowLocals = barCtx.currentLocals();
+        UiModifier rowModifier = ModifierFactory.materialize(barCtx, modifier);
+        barCtx.startNode();
+        if (barCtx.inserting) {
+            barCtx.createNode(factory);
+        } else {
+            barCtx.useNode();
+        }
+        NodeUpdates.set(barCtx, setPolicy, rowPolicy);
+        NodeUpdates.set(barCtx, setLocals, rowLocals);
+        if (barCtx.inserting || !Checks.areEqual(barCtx.rememberedValue(), rowKeyHash)) {
+            GroupKeys.applyKeyHash(rowKeyHash, barCtx, rowKeyHash, setKeyHash);
+        }
+        NodeUpdates.set(barCtx, setModifier, rowModifier);
+        IconVector searchIcon = SearchIcon.get();
+        String searchLabel = Labels.text("\u641c\u7d22");
+        long iconColor = palette.iconColor;
+        IconViews.icon(searchIcon, searchLabel, androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconColor, barCtx, 384, 0);
+        String query = (String) searchQuery.getValue();
+        TextStyleSpec textStyle = new TextStyleSpec(palette.textColor, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, 16777212);
+        SolidBrush cursorBrush = new SolidBrush(palette.accent);
+        UiModifier fieldModifier = RowModifiers.weight(modifier, 1.0F);
+        // The change handler is rebuilt only when viewModel changes. It always writes through the
+        // activeQuery instance it first captured.
+        boolean queryChangeChanged = barCtx.changedInstance(viewModel);
+        Object queryChangeValue = barCtx.rememberedValue();
+        if (queryChangeChanged || queryChangeValue == empty) {
+            queryChangeValue = new ViewModelStateHandler(17, viewModel, activeQuery);
+            barCtx.updateRememberedValue(queryChangeValue);
+        }
+        TextFields.basic(query, (Func1) queryChangeValue, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+                ComposableLambdas.create(-1642503091, new SearchPlaceholder(palette, searchQuery, searchFilter, 0), barCtx), barCtx, 100663296, 196608, 16088);
+        // The clear button shows for any non-empty query, so a whitespace-only query gets a clear
+        // button even though the overlay treats it as blank.
+        if (((String) searchQuery.getValue()).length() > 0) {
+            barCtx.startGroup(-563603044);
+            IconVector clearIcon = ClearIcon.get();
+            long clearColor = palette.clearIconColor;
+            UiModifier clearModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 18.0F), RoundedShapes.circle);
+            boolean clearChanged = barCtx.changedInstance(viewModel);
+            Object clearValue = barCtx.rememberedValue();
+            // Rebuilt only when viewModel changes. Otherwise the same clear action, with its first
+            // captured activeQuery, is reused.
+            if (clearChanged || clearValue == empty) {
+                clearValue = new ClearSearchAction(viewModel, activeQuery, 2);
+                barCtx.updateRememberedValue(clearValue);
+            }
+            IconViews.icon(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Func0) clearValue, 63), clearColor, barCtx, 48, 0);
+        } else {
+            // The empty group keeps the structure equal to the clear-button branch, so the
+            // endGroup below closes one group either way.
+            barCtx.startGroup(-612347630);
+        }
+        barCtx.endGroup(false);
+        // Closes the row node, then the bar's box node, in that order. The clear-button group has
+        // already been closed just above.
+        barCtx.endGroup(true);
+        barCtx.endGroup(true);
+        return unit;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+
+public final class ConversationSelectAction implements UnaryFunction {
+    /**
+     * Mode 0 expects a ConversationItem. Any other mode expects a ConversationFilter.
+     */
+    public final int mode;
+    public final ClearCallback clearCallback;
+    public final ConversationListViewModel viewModel;
+    public final MutableValue selectedState;
+
+    public ConversationSelectAction(ClearCallback clearCallback, ConversationListViewModel viewModel, MutableValue selectedState, int mode) {
+        this.mode = mode;
+        this.clearCallback = clearCallback;
+        this.viewModel = viewModel;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object none = null;
+        MutableValue selectedState = this.selectedState;
+        ConversationListViewModel viewModel = this.viewModel;
+        ClearCallback clearCallback = this.clearCallback;
+        switch (mode) {
+            case 0: {
+                ConversationItem item = (ConversationItem) object;
+                item.getClass();
+                // Both modes clear the selection and call clearCallback before the filter changes.
+                // A null argument throws at getClass().
+                selectedState.setValue(null);
+                clearCallback.clear();
+                Logger3 query = viewModel.searchQuery;
+                Object filter;
+                // Pure chat items select the chat tab. Other items select the workspace named by
+                // the item.
+                if (item.isPureChat()) {
+                    filter = ChatTab.INSTANCE;
+                } else {
+                    filter = new Workspace(item.getWorkspaceName());
+                }
+
+                Logger3 selected = viewModel.selectedFilter;
+                // This acts as a toggle: choosing the filter that is already selected resets it to
+                // null. refresh runs in either case.
+                selected.set(!Equality.areEqual(selected.getValue(), filter) ? filter : none);
+                viewModel.refresh();
+                // The search is repeated with the trimmed query only when the query is not blank.
+                if (!TextChecks.isBlank((CharSequence) query.getValue())) {
+                    viewModel.search(TextChecks.trim((String) query.getValue()).toString());
+                }
+
+                return unit;
+            }
+            default: {
+                ConversationFilter filter = (ConversationFilter) object;
+                filter.getClass();
+                selectedState.setValue(null);
+                clearCallback.clear();
+                Logger3 query = viewModel.searchQuery;
+                Logger3 selected = viewModel.selectedFilter;
+                // Unlike mode 0, choosing the current filter keeps it selected and skips both
+                // refresh and search.
+                if (!Equality.areEqual(selected.getValue(), filter)) {
+                    selected.update(null, filter);
+                    viewModel.refresh();
+                    if (!TextChecks.isBlank((CharSequence) query.getValue())) {
+                        viewModel.search(TextChecks.trim((String) query.getValue()).toString());
+                    }
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.quaderia.mobile.data.model.ConversationStatus
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+private suspend fun ChatViewModel.startConversationTask(
+    focusInputOnLaunch: Boolean,
+    interopInteractionTracker: InteractionTracker,
+    conversationUiProvider: ConversationUiProvider?,
+    initialTrajectoryId: String,
+    draftInput: String,
+    initialHasMoreHistory: Boolean,
+    initialCascadeStatus: ConversationStatus,
+    messages: SnapshotStateList<ConversationMessage>,
+    draftInputState: MutableState<String>,
+    screenTitle: MutableState<String>,
+    cascadeStatus: MutableState<String>,
+    viewportPx: MutableIntState,
+    listState: LazyListState,
+    pendingScrollAction: MutableIntState,
+    conversationNeeded: MutableState<Boolean>,
+    uiState: MutableState<ChatUiState>,
+    bottomAnchorVersion: MutableIntState,
+    scrollVersion: MutableIntState
+) {
+    // The reload runs inline and finishes before the background launches below start.
+    ConversationComposables.reloadConversationAsync(
+        this,
+        initialTrajectoryId,
+        draftInput,
+        focusInputOnLaunch,
+        initialHasMoreHistory,
+        initialCascadeStatus,
+        messages,
+        draftInputState,
+        screenTitle,
+        cascadeStatus,
+        viewportPx,
+        listState,
+        pendingScrollAction,
+        conversationNeeded,
+        uiState,
+        bottomAnchorVersion,
+        scrollVersion
+    )
+
+// Binding detail reloads in the view-model scope; this function does not wait for it.
+CoroutineScopeProvider.getOrCreateViewModelScope(this).launch {
+
+    ChatSessionUi.reloadBindingDetail(
+        viewModel = this@startConversationTask
+    )
+}
+val cascadeId = state.value.cascadeId
+
+// Only ids from the server are streamed. Blank ids and ids prefixed "local_draft_" have nothing
+// remote to follow.
+if (cascadeId.isNotBlank() && !cascadeId.startsWith("local_draft_")) {
+
+    CoroutineScopeProvider.getOrCreateViewModelScope(this).launch {
+        ChatSessionUi.streamConversation(
+            viewModel = this@startConversationTask,
+            conversationId = cascadeId
+        )
+    }
+}
+
+// Focus is requested only when asked for and when no interaction is pending.
+if (!focusInputOnLaunch) {
+    return
+}
+
+if (uiState.value.pendingInteraction != null) {
+    return
+}
+
+// Waits 250 ms after the launches above before acquiring focus.
+delay(250)
+
+// Failures here are swallowed, so focus problems never fail the start.
+try {
+
+    interopInteractionTracker.acquireSignal()
+
+    conversationUiProvider?.acquire()
+
+} catch (ignored: Exception) {
+}
+}

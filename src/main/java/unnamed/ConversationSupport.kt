@@ -1,0 +1,1061 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CallMerge
+import androidx.compose.material.icons.filled.Security
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import com.quaderia.mobile.data.model.CachedChatSession
+import com.quaderia.mobile.data.model.ConversationItem
+import com.quaderia.mobile.data.model.ConversationStatus
+import com.quaderia.mobile.data.model.GatewayMessageItem
+import com.quaderia.mobile.data.model.GitPullRequestItem
+import com.quaderia.mobile.data.model.LocalDraftSession
+import com.quaderia.mobile.data.model.ModelDefaults
+import com.quaderia.mobile.data.model.ProjectItem
+import com.quaderia.mobile.data.model.ProjectTrustStatusResponse
+import com.quaderia.mobile.data.model.UploadState
+import java.util.Locale
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the create-PR sheet and owns all of its state, so the content composable only reads and
+ * writes what is passed in. Options load once per workspaceId, and details reload whenever the
+ * selected option changes.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CreatePullRequestSheet(
+    workspaceId: String,
+    branchName: String,
+    initialTitle: String?,
+    onCreate: (String) -> Unit,
+    onOpen: ((String) -> Unit)?,
+    onDismiss: () -> Unit
+) {
+    val colors = LocalAppColors.current
+    val scope = rememberCoroutineScope()
+    val statusMessage = remember { mutableStateOf("") }
+    // Keyed on initialTitle, so a new initial title replaces the edited text, while recomposition
+    // with the same title keeps the user's edits.
+    val titleText = remember(initialTitle) { mutableStateOf(initialTitle ?: "") }
+    val options = remember { mutableStateOf(emptyList<String>()) }
+    val selectedOption = remember { mutableStateOf<String?>(null) }
+    val selectedDetails = remember { mutableStateOf<String?>(null) }
+    val isSubmitting = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val menuExpanded = remember { mutableStateOf(false) }
+    LaunchedEffect(workspaceId) {
+        loadPullRequestOptions(workspaceId, options, selectedOption)
+    }
+    // Reading the value here keys the effect below on it. Each new selection cancels the running
+    // details load and starts a fresh one.
+    val selected = selectedOption.value
+    LaunchedEffect(selected) {
+        loadPullRequestDetails(selectedOption, selectedDetails)
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.sheetBackground) {
+        CreatePullRequestSheetContent(
+            colors,
+            onDismiss,
+            titleText,
+            options,
+            selectedOption,
+            selectedDetails,
+            menuExpanded,
+            onCreate,
+            onOpen,
+            isSubmitting,
+            errorMessage,
+            scope,
+            workspaceId,
+            branchName,
+            statusMessage
+        )
+    }
+}
+
+/**
+ * If PullRequestCache already holds this text, the cached PR shows at once and the loading state
+ * starts false. loadPullRequest still runs to refresh it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PullRequestSheet(
+    text: String?,
+    onDismiss: () -> Unit,
+    onOpen: (String) -> Unit
+) {
+    val colors = LocalAppColors.current
+    // Only the first reference found in the text is used.
+    val reference = remember(text) { parsePullRequestRefs(text).firstOrNull() }
+    val pullRequest = remember(text) { mutableStateOf(PullRequestCache.get(text)) }
+    val isLoading = remember(text) { mutableStateOf(pullRequest.value == null) }
+    LaunchedEffect(text) {
+        loadPullRequest(text, isLoading, pullRequest)
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.sheetBackground) {
+        PullRequestSheetContent(text, colors, pullRequest, onDismiss, onOpen, reference, isLoading)
+    }
+}
+
+/**
+ * State is upper-cased with Locale.ROOT so the match does not depend on the device locale. Any
+ * state that is not MERGED, DRAFT or CLOSED, including an empty one, shows as OPEN.
+ */
+@Composable
+fun PullRequestBadge(
+    item: GitPullRequestItem,
+    compact: Boolean,
+    modifier: Modifier = Modifier
+) {
+    val (label, color) =
+        when (item.state.uppercase(Locale.ROOT)) {
+            "MERGED" -> "MERGED" to Color(0xFF8957E5)
+            "DRAFT" -> "DRAFT" to Color(0xFF6B7280)
+            "CLOSED" -> "CLOSED" to Color(0xFFEF4444)
+            else -> "OPEN" to Color(0xFF22C55E)
+        }
+    // A 999.dp corner radius exceeds half of any badge height, so the badge is always drawn as a
+    // pill.
+    Row(
+        modifier =
+            modifier
+                .clip(RoundedCornerShape(999.dp))
+                .background(color.copy(alpha = 0.14f))
+                .border(0.7.dp, color.copy(alpha = 0.38f), RoundedCornerShape(999.dp))
+                .padding(horizontal = if (compact) 6.dp else 9.dp, vertical = if (compact) 2.dp else 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(
+            Icons.Filled.CallMerge,
+            contentDescription = label,
+            modifier = Modifier.size(if (compact) 10.dp else 12.dp),
+            tint = color
+        )
+        // Renders, for example, "#42 · MERGED".
+        Text(
+            text = "#" + item.number + " \u00b7 " + label,
+            color = color,
+            fontSize = if (compact) 10.sp else 11.5.sp,
+            fontWeight = FontWeight.Bold,
+            fontFamily = FontFamily.Monospace
+        )
+    }
+}
+
+/**
+ * Shows at most the first four references, and nothing at all when the text has none.
+ */
+@Composable
+fun PullRequestList(
+    text: String?,
+    onOpen: (String) -> Unit
+) {
+    val references = remember(text) { parsePullRequestRefs(text).take(4) }
+    if (references.isEmpty()) {
+        return
+    }
+    val colors = LocalAppColors.current
+    // Keyed on the reference list, so a different set of references starts from an empty map.
+    val pullRequests = remember(references) { mutableStateOf(emptyMap<String, GitPullRequestItem>()) }
+    LaunchedEffect(references) {
+        loadPullRequests(references, pullRequests)
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
+        horizontalArrangement = Arrangement.spacedBy(6.dp)
+    ) {
+        references.forEach { reference ->
+            // Placeholder item until the pull request details are loaded
+            val item =
+                pullRequests.value[reference.url]
+                    ?: GitPullRequestItem(
+                        owner = reference.owner,
+                        repo = reference.repo,
+                        number = reference.number,
+                        title = reference.owner + "/" + reference.repo + " #" + reference.number,
+                        url = reference.url,
+                        state = "OPEN"
+                    )
+            Row(
+                modifier =
+                    Modifier
+                        .clip(RoundedCornerShape(10.dp))
+                        .background(colors.cardBackground)
+                        .border(0.7.dp, colors.border.copy(alpha = 0.5f), RoundedCornerShape(10.dp))
+                        .clickable { onOpen(reference.url) }
+                        .padding(horizontal = 8.dp, vertical = 5.dp),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                PullRequestBadge(item, compact = true)
+                // A blank loaded title falls back to owner/repo. The number is left out here
+                // because the badge already shows it.
+                val title =
+                    pullRequests.value[reference.url]?.title?.takeIf { !it.isBlank() }
+                        ?: (reference.owner + "/" + reference.repo)
+                Text(
+                    text = title,
+                    modifier = Modifier.widthIn(max = 170.dp),
+                    color = colors.textPrimary,
+                    fontSize = 11.5.sp,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun WorkspaceTrustBanner(
+    trustStatus: ProjectTrustStatusResponse?,
+    isGranting: Boolean,
+    onTrust: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val colors = LocalAppColors.current
+    Row(
+        modifier =
+            modifier
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp, vertical = 6.dp)
+                .clip(RoundedCornerShape(12.dp))
+                .background(Color(0xFFF59E0B).copy(alpha = 0.13f))
+                .border(0.8.dp, Color(0xFFF59E0B).copy(alpha = 0.35f), RoundedCornerShape(12.dp))
+                .padding(horizontal = 12.dp, vertical = 9.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(
+            Icons.Filled.Security,
+            contentDescription = null,
+            modifier = Modifier.size(18.dp),
+            tint = Color(0xFFF59E0B)
+        )
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = localized("\u5f53\u524d\u5de5\u4f5c\u533a\u5c1a\u672a\u53d7\u4fe1\u4efb"),
+                color = colors.textPrimary,
+                fontSize = 12.5.sp,
+                fontWeight = FontWeight.SemiBold
+            )
+            Text(
+                text = localized("\u90e8\u5206\u6587\u4ef6\u4e0e\u5de5\u5177\u64cd\u4f5c\u4f1a\u53d7\u9650\uff0c\u53ef\u4e00\u952e\u6388\u4e88\u4fe1\u4efb\u3002"),
+                color = colors.textSecondary,
+                fontSize = 11.sp
+            )
+        }
+        // Disabled while a grant is in progress, so repeated taps cannot start another grant.
+        Button(
+            onClick = onTrust,
+            enabled = !isGranting,
+            colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFD97706)),
+            contentPadding = PaddingValues(10.dp, 4.dp, 10.dp, 4.dp)
+        ) {
+            TrustButtonContent(isGranting)
+        }
+    }
+}
+
+/**
+ * Blank ids and ids with the local_draft_ or draft_ prefix have no server session, so nothing is
+ * synced for them.
+ */
+fun ChatViewModel.startSessionSync() {
+    val cascadeId = _uiState.value.cascadeId
+    if (cascadeId.isBlank() || cascadeId.startsWith("local_draft_") || cascadeId.startsWith("draft_")) {
+        return
+    }
+    // True both when no job exists and when the last one has finished, so at most one refresh runs
+    // at a time.
+    if (refreshJob?.isActive != true) {
+        refreshJob = viewModelScope.launch { refreshSession() }
+    }
+}
+
+/**
+ * Idempotent: a second call while the loop is active does nothing.
+ */
+fun ChatViewModel.startAutoRefresh() {
+    if (autoRefreshJob?.isActive == true) {
+        return
+    }
+    autoRefreshJob = viewModelScope.launch { autoRefresh() }
+}
+
+/**
+ * For a different id this tears down the old stream and socket, clears pending work, restores the
+ * drafts and seeds state from the cache or from empty. For the same id it keeps the messages and
+ * only updates the title, workspace, model and loading flags. Draft sessions never reach the
+ * repository, stream or socket.
+ */
+fun ChatViewModel.loadConversation(
+    conversationId: String,
+    titleHint: String?,
+    awaitingResponse: Boolean,
+    projectHint: String? = null,
+    forcePlanning: Boolean,
+    knownStatus: ConversationStatus?
+) {
+    val cachedRecord = sessionCache
+    val activeSocket = socket
+    val draftText = _draftText
+    val appPreferences = preferences
+    // Must be read before _uiState is replaced below; it decides between reset and update.
+    val isSameConversation = _uiState.value.cascadeId == conversationId
+    if (!isSameConversation) {
+        // For the same conversation forcePlanning can only raise the flag, never clear it.
+        isNewConversation = forcePlanning
+        status = knownStatus
+    } else if (forcePlanning) {
+        isNewConversation = true
+    }
+    val isDraftSession =
+        conversationId.isBlank() || conversationId.startsWith("local_draft_") || conversationId.startsWith("draft_")
+
+    // An existing project is kept. Draft preferences are consulted only when no project is set.
+    val activeProject =
+        project
+            ?: if (isDraftSession && appPreferences != null) appPreferences.getDraftSession(conversationId)?.project else null
+    project = activeProject
+    // While awaiting a response the stream delivers messages, so no initial load is flagged.
+    val shouldLoadMessages = !awaitingResponse && !isDraftSession
+
+    // Workspace name: pure chat, project name, current state; a non-blank hint wins
+    var workspaceName =
+        (if (activeProject != null && activeProject.isPureChat()) "Chat" else activeProject?.name)
+            ?: _uiState.value.workspaceName
+    projectHint?.takeIf { !it.isBlank() }?.let { workspaceName = it }
+
+    // Drafts are titled after their workspace unless it is blank or "Chat". Other conversations
+    // get a localized title built from the id.
+    val fallbackTitle =
+        if (isDraftSession) {
+            if (!workspaceName.isBlank() && workspaceName != "Chat") {
+                workspaceName
+            } else {
+                localized("\u65b0\u5bf9\u8bdd")
+            }
+        } else {
+            localized("\u4f1a\u8bdd " + conversationId)
+        }
+
+    if (!isSameConversation) {
+        // Cancel and disconnect first, so the old conversation's stream and socket stop before its
+        // pending state is cleared.
+        activeTrackingJob?.cancel()
+        activeTrackingJob = null
+        activeSocket.disconnect(clearTitle = true)
+        pendingStepChanges.clear()
+        pendingUploads.clear()
+        pendingFiles.clear()
+        pendingInlineFiles.clear()
+        // Reset so the new conversation follows the cached or desktop model rather than a pick
+        // made elsewhere.
+        hasModelOverride = false
+        draftText.value = appPreferences?.getDraftTitle(conversationId) ?: ""
+        val draftImages = appPreferences?.getDraftAttachments(conversationId) ?: emptyList()
+        val initialImages =
+            if (draftImages.isNotEmpty()) {
+                // Restored images carry Uri.EMPTY; only the saved attachment value is kept.
+                draftImages.map { SelectedImage(Uri.EMPTY, it) }
+            } else {
+                emptyList()
+            }
+
+        // Drafts never read from the session cache.
+        val cachedSession = if (!isDraftSession && cachedRecord != null) cachedRecord.load(conversationId) else null
+        if (cachedSession != null) {
+            val normalizedMessages = normalizeMessages(cachedSession.messages)
+            // The cache is rewritten only when normalization changed the message count, so the
+            // next load starts from the normalized list.
+            if (normalizedMessages.size != cachedSession.messages.size && cachedRecord != null) {
+                cachedRecord.save(cachedSession.copy(messages = normalizedMessages))
+            }
+            // History that already reaches step 0 has nothing older to page in
+            val hasGlobalContext =
+                normalizedMessages.any { (it.stepIndex ?: stepIndexFromId(it.id)) == 0 }
+            // Example: a cache with hasMore = true and nextOffset = 40 that holds a step-0 message
+            // loads as false and 0.
+            val normalizedHasMore = if (hasGlobalContext) false else cachedSession.hasMore
+            val normalizedNextOffset = if (hasGlobalContext) 0 else cachedSession.nextOffset
+            // Both the prefixed and the bare status forms are accepted, ignoring case.
+            val isRunning =
+                cachedSession.status.equals("CASCADE_RUN_STATUS_RUNNING", ignoreCase = true) ||
+                    cachedSession.status.equals("RUNNING", ignoreCase = true)
+            // Priority: the cached title unless it is blank or equals either localized
+            // placeholder, then a non-blank hint, then the fallback.
+            val title =
+                cachedSession.title?.takeIf {
+                    !(it.isBlank() ||
+                        it == localized("\u672a\u547d\u540d\u4f1a\u8bdd") ||
+                        it == localized("\u4f1a\u8bdd\u8be6\u60c5"))
+                }
+                    ?: titleHint?.takeIf { !it.isBlank() }
+                    ?: fallbackTitle
+            // A non-blank cached workspace name overrides the name computed above, including the
+            // hint.
+            cachedSession.workspaceName?.takeIf { !it.isBlank() }?.let { workspaceName = it }
+            val runningTasks = cachedSession.runningTasks ?: emptyList()
+            val queuedMessages =
+                (cachedSession.queuedMessages ?: emptyList()).filter { isQueueableGatewayMessage(it) }
+            val canProceed = cachedSession.canProceed ?: false
+            // Priority: the cached model, then for non-drafts resolveActive with the desktop
+            // model; drafts use defaultModel().
+            val activeModel =
+                cachedSession.activeModel?.takeIf { !it.isBlank() }
+                    ?: if (!isDraftSession) {
+                        val desktopActiveModel =
+                            appPreferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
+                        ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), flashModel())
+                    } else {
+                        defaultModel()
+                    }
+            // The name follows the source of the model id: the cached name when the cache has an
+            // id, the desktop name when a desktop model is set, otherwise the cached name. Each
+            // falls back to the current state's name.
+            val activeModelName =
+                if (!cachedSession.activeModel.isNullOrBlank()) {
+                    cachedSession.activeModelName ?: _uiState.value.activeModelName
+                } else {
+                    val desktopActiveModel =
+                        if (!isDraftSession) appPreferences?.getModelConfig()?.desktopActiveModel else null
+                    if (!desktopActiveModel.isNullOrBlank()) {
+                        appPreferences?.getModelConfig()?.desktopActiveModelName ?: _uiState.value.activeModelName
+                    } else {
+                        cachedSession.activeModelName ?: _uiState.value.activeModelName
+                    }
+                }
+            val startedAt = cachedSession.startedAt ?: _uiState.value.startedAt
+            val isError =
+                cachedSession.status.equals("CASCADE_RUN_STATUS_ERROR", ignoreCase = true) ||
+                    cachedSession.status.equals("ERROR", ignoreCase = true)
+            // Seeding from the cache always clears the loading and awaiting flags, whatever
+            // awaitingResponse says.
+            _uiState.value =
+                ConversationStateData(
+                    cascadeId = conversationId,
+                    title = title,
+                    workspaceName = workspaceName,
+                    messages = normalizedMessages,
+                    runningTasks = runningTasks,
+                    queuedMessages = queuedMessages,
+                    isLoadingMessages = false,
+                    isAwaitingResponse = false,
+                    isThinking = isRunning,
+                    selectedImages = initialImages,
+                    canProceed = canProceed,
+                    proceedArtifactUri = cachedSession.proceedArtifactUri,
+                    pendingInteraction = cachedSession.pendingInteraction,
+                    activeModel = activeModel,
+                    activeModelName = activeModelName,
+                    startedAt = startedAt,
+                    isLatestMessageError = isError,
+                    hasOlderMessages = normalizedHasMore,
+                    nextOffset = normalizedNextOffset,
+                    stepCount = cachedSession.stepCount,
+                    totalTools = cachedSession.totalTools,
+                    duration = cachedSession.duration,
+                    cascadeConfigRaw = cachedSession.cascadeConfigRaw
+                )
+        } else {
+            val title = titleHint?.takeIf { !it.isBlank() } ?: fallbackTitle
+            val activeModel =
+                if (!isDraftSession) {
+                    val desktopActiveModel =
+                        appPreferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
+                    ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), flashModel())
+                } else {
+                    defaultModel()
+                }
+            // A name is set only when the desktop config names a model; it stays null when
+            // resolveActive falls back to a default.
+            val activeModelName =
+                if (!isDraftSession) {
+                    val desktopActiveModel = appPreferences?.getModelConfig()?.desktopActiveModel
+                    if (!desktopActiveModel.isNullOrBlank() && appPreferences != null) {
+                        appPreferences.getModelConfig()?.desktopActiveModelName
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+            _uiState.value =
+                ConversationStateData(
+                    cascadeId = conversationId,
+                    title = title,
+                    workspaceName = workspaceName,
+                    messages = emptyList(),
+                    runningTasks = emptyList(),
+                    queuedMessages = emptyList(),
+                    isLoadingMessages = shouldLoadMessages,
+                    isAwaitingResponse = awaitingResponse,
+                    isThinking = false,
+                    selectedImages = initialImages,
+                    canProceed = false,
+                    proceedArtifactUri = null,
+                    pendingInteraction = null,
+                    activeModel = activeModel,
+                    activeModelName = activeModelName,
+                    startedAt = null,
+                    isLatestMessageError = false,
+                    hasOlderMessages = false,
+                    nextOffset = 0,
+                    stepCount = 0,
+                    totalTools = 0,
+                    duration = null,
+                    cascadeConfigRaw = null
+                )
+        }
+    } else {
+        // Same conversation: follow the model last used on the desktop unless the user picked one
+        val desktopActiveModel =
+            if (isDraftSession) {
+                null
+            } else {
+                appPreferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
+            }
+        val current = _uiState.value
+        // A model the user picked (hasModelOverride) is never replaced. Here resolveActive
+        // receives the current model in place of the default.
+        val finalModelId =
+            if (!hasModelOverride && desktopActiveModel != null) {
+                ModelDefaults.resolveActive(desktopActiveModel, current.activeModel, defaultModel(), flashModel())
+            } else {
+                current.activeModel
+            }
+        val finalModelName =
+            if (!hasModelOverride && desktopActiveModel != null) {
+                appPreferences?.getModelConfig()?.desktopActiveModelName ?: current.activeModelName
+            } else {
+                current.activeModelName
+            }
+        val finalTitle = titleHint?.takeIf { !it.isBlank() } ?: current.title
+        // The loading flag shows only while no messages are held yet.
+        _uiState.value =
+            current.copy(
+                title = finalTitle,
+                workspaceName = if (!workspaceName.isBlank()) workspaceName else current.workspaceName,
+                isLoadingMessages = current.messages.isEmpty() && !awaitingResponse && !isDraftSession,
+                isAwaitingResponse = awaitingResponse,
+                activeModel = finalModelId,
+                activeModelName = finalModelName
+            )
+    }
+
+    // Runs for both new and same conversations. A file whose upload job is still active keeps its
+    // live in-memory entry. A file that is not DONE and has no active job restarts as PENDING with
+    // zero progress.
+    val draftFiles = appPreferences?.getDraftFiles(conversationId) ?: emptyList()
+    if (draftFiles.isNotEmpty()) {
+        val currentFiles = _uiState.value.selectedFiles.associateBy { it.id }
+        val restoredFiles =
+            draftFiles.map { file ->
+                val job = uploadJobs[file.id]
+                // Example: a file at 60% with a live job keeps its 60% entry; the same file
+                // without a job becomes PENDING at 0f.
+                if (job != null && job.isActive) {
+                    currentFiles[file.id] ?: file
+                } else if (file.state != UploadState.DONE) {
+                    file.copy(state = UploadState.PENDING, progress = 0f)
+                } else {
+                    file
+                }
+            }
+        // selectedFiles is replaced by the draft list, so files held only in memory are dropped.
+        _uiState.update { it.copy(selectedFiles = restoredFiles) }
+        // Files that already have an active job are skipped, so no second upload starts for the
+        // same id.
+        restoredFiles
+            .filter { it.state == UploadState.PENDING && uploadJobs[it.id]?.isActive != true }
+            .forEach { uploadAttachment(conversationId, it.id) }
+    }
+
+    // Fills the text and images only when they are empty, so it never overwrites input already
+    // present in the same conversation.
+    if (appPreferences != null) {
+        val savedDraftText = appPreferences.getDraftTitle(conversationId)
+        if (!savedDraftText.isBlank() && draftText.value.isBlank()) {
+            draftText.value = savedDraftText
+        }
+        val savedImages = appPreferences.getDraftAttachments(conversationId)
+        if (savedImages.isNotEmpty() && _uiState.value.selectedImages.isEmpty()) {
+            val restoredImages = savedImages.map { SelectedImage(Uri.EMPTY, it) }
+            if (restoredImages.isNotEmpty()) {
+                _uiState.value = _uiState.value.copy(selectedImages = restoredImages)
+            }
+        }
+    }
+
+    // Drafts stop here: no touch, refresh, stream, socket or auto-refresh.
+    if (isDraftSession) {
+        return
+    }
+    repository.touch(conversationId)
+    viewModelScope.launch { refreshConversation(conversationId) }
+    activeTrackingJob =
+        viewModelScope.launch { streamConversation(awaitingResponse, conversationId, isDraftSession) }
+    activeSocket.connect(conversationId)
+    // No-op if the auto-refresh loop is already running.
+    startAutoRefresh()
+}
+
+/**
+ * Builds the list entry for the current state and passes it to onItem. A blank id emits nothing,
+ * and a local draft emits only when it has text or attachments.
+ */
+fun ChatViewModel.emitConversationItem() {
+    val appPreferences = preferences
+    val state = _uiState.value
+    val cascadeId = state.cascadeId
+    var title = state.title
+    if (cascadeId.isBlank()) {
+        return
+    }
+    val item: Any? =
+        if (cascadeId.startsWith("local_draft_")) {
+            val draft = appPreferences?.getDraftSession(cascadeId)
+            val savedText = appPreferences?.getDraftTitle(cascadeId) ?: ""
+            // Saved draft text wins; the live editor text is used only when nothing is saved.
+            val liveText = if (savedText.isBlank()) _draftText.value else savedText
+            val hasAttachments =
+                appPreferences?.hasDraftContent(cascadeId) == true ||
+                    state.selectedImages.isNotEmpty() ||
+                    (appPreferences != null && appPreferences.getDraftFiles(cascadeId).isNotEmpty()) ||
+                    state.selectedFiles.isNotEmpty()
+            if (!liveText.isBlank() || hasAttachments) {
+                // The stored draft session is preferred, else one is built from the current
+                // project. With neither, nothing is emitted.
+                val session = draft ?: project?.let { LocalDraftSession(state.cascadeId, it, liveText) }
+                session?.copy(title = liveText)?.toConversationItem(hasAttachments)
+            } else {
+                null
+            }
+        } else {
+            // ACTION wins whenever an interaction is pending or canProceed is set, even over an
+            // error. Otherwise the order is ERROR, then IDLE (neither thinking nor awaiting), else
+            // RUNNING.
+            val status =
+                if (state.pendingInteraction == null && !state.canProceed) {
+                    if (state.isLatestMessageError) {
+                        ConversationStatus.ERROR
+                    } else if (!state.isThinking && !state.isAwaitingResponse) {
+                        ConversationStatus.IDLE
+                    } else {
+                        ConversationStatus.RUNNING
+                    }
+                } else {
+                    ConversationStatus.ACTION
+                }
+            // Counts only messages that are not user, tool or subagent messages.
+            val stepCount = maxOf(0, state.messages.count { !it.isUser && !it.isTools && !it.isSubagent })
+            val workspace = state.workspaceName.takeIf { !it.isBlank() && it != "Chat" } ?: "Chat"
+            // Generic titles (blank, either placeholder, or starting with the localized prefix)
+            // are replaced by the workspace name, or by the drafts' fallback string when the
+            // workspace is "Chat".
+            if (title.isBlank() ||
+                title == localized("\u4f1a\u8bdd\u8be6\u60c5") ||
+                title == localized("\u672a\u547d\u540d\u4f1a\u8bdd") ||
+                title.startsWith(localized("\u4f1a\u8bdd "))
+            ) {
+                title = if (workspace != "Chat") workspace else localized("\u65b0\u5bf9\u8bdd")
+            }
+            ConversationItem(state.cascadeId, title, status, stepCount, workspace, workspaceUri, false, false)
+        }
+    if (item != null) {
+        onItem?.invoke(item)
+    }
+}
+
+/**
+ * Unlike loadConversation, this always resets fully, even for the same id. It cancels all three
+ * jobs, disconnects the socket and clears the poll bookkeeping, but it starts no refresh, stream,
+ * socket or auto-refresh itself.
+ */
+fun ChatViewModel.switchConversation(
+    conversationId: String,
+    titleHint: String?,
+    awaitingResponse: Boolean,
+    projectHint: String?,
+    forcePlanning: Boolean,
+    knownStatus: ConversationStatus?,
+    projectItem: ProjectItem?,
+    workspaceUri: String?
+) {
+    ActiveConversation.cascadeId = conversationId
+    this.workspaceUri = workspaceUri
+    isNewConversation = forcePlanning
+    status = knownStatus
+    activeTrackingJob?.cancel()
+    activeTrackingJob = null
+    refreshJob?.cancel()
+    refreshJob = null
+    autoRefreshJob?.cancel()
+    autoRefreshJob = null
+    socket.disconnect(clearTitle = true)
+    // Cleared so the new conversation's first poll check starts with no prior poll time and no
+    // suppression.
+    lastSubmittedUserMessageId = null
+    lastPollMillis = 0L
+    pollSuppressed = false
+    pendingStepChanges.clear()
+    pendingUploads.clear()
+    pendingFiles.clear()
+    pendingInlineFiles.clear()
+    hasModelOverride = false
+    val isDraftSession =
+        conversationId.isBlank() || conversationId.startsWith("local_draft_") || conversationId.startsWith("draft_")
+    // A passed projectItem wins. For a non-draft with no projectItem, the project becomes null.
+    val activeProject =
+        projectItem ?: if (isDraftSession) preferences?.getDraftSession(conversationId)?.project else null
+    project = activeProject
+
+    // Workspace name: 1. Hint 2. Hardcoded "Chat" 3. Project name
+    var workspaceName =
+        projectHint?.takeIf { !it.isBlank() }
+            ?: (if (activeProject != null && activeProject.isPureChat()) "Chat" else (activeProject?.name ?: ""))
+
+    var title =
+        if (isDraftSession) {
+            if (!workspaceName.isBlank() && workspaceName != "Chat") {
+                workspaceName
+            } else {
+                localized("\u65b0\u5bf9\u8bdd")
+            }
+        } else {
+            localized("\u4f1a\u8bdd " + conversationId)
+        }
+
+    _draftText.value = preferences?.getDraftTitle(conversationId) ?: ""
+    val draftImages = preferences?.getDraftAttachments(conversationId) ?: emptyList()
+    val initialImages =
+        if (draftImages.isNotEmpty()) {
+            draftImages.map { SelectedImage(Uri.EMPTY, it) }
+        } else {
+            emptyList()
+        }
+
+    val cache = sessionCache
+    // The cached branch returns early, so the hint only applies there when the cached title is
+    // generic.
+    val cachedSession = if (!isDraftSession && cache != null) cache.load(conversationId) else null
+    if (cachedSession != null) {
+        val normalizedMessages = normalizeMessages(cachedSession.messages)
+        if (normalizedMessages.size != cachedSession.messages.size) {
+            sessionCache?.save(cachedSession.copy(messages = normalizedMessages))
+        }
+        // History that already reaches step 0 has nothing older to page in
+        val hasGlobalContext =
+            normalizedMessages.any { (it.stepIndex ?: stepIndexFromId(it.id)) == 0 }
+        val normalizedHasMore = if (hasGlobalContext) false else cachedSession.hasMore
+        val normalizedNextOffset = if (hasGlobalContext) 0 else cachedSession.nextOffset
+        val isRunning =
+            cachedSession.status.equals("CASCADE_RUN_STATUS_RUNNING", ignoreCase = true) ||
+                cachedSession.status.equals("RUNNING", ignoreCase = true)
+        val cachedTitle =
+            cachedSession.title?.takeIf {
+                !(it.isBlank() ||
+                    it == localized("\u672a\u547d\u540d\u4f1a\u8bdd") ||
+                    it == localized("\u4f1a\u8bdd\u8be6\u60c5"))
+            }
+                ?: titleHint?.takeIf { !it.isBlank() }
+        // A null cachedTitle keeps the draft or id-based fallback title.
+        if (cachedTitle != null) {
+            title = cachedTitle
+        }
+        cachedSession.workspaceName?.takeIf { !it.isBlank() }?.let { workspaceName = it }
+        val runningTasks = cachedSession.runningTasks ?: emptyList()
+        val queuedMessages =
+            (cachedSession.queuedMessages ?: emptyList()).filter { isQueueableGatewayMessage(it) }
+        val canProceed = cachedSession.canProceed ?: false
+        val activeModel =
+            cachedSession.activeModel?.takeIf { !it.isBlank() }
+                ?: if (!isDraftSession) {
+                    val desktopActiveModel =
+                        preferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
+                    ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), flashModel())
+                } else {
+                    defaultModel()
+                }
+        val activeModelName =
+            if (!cachedSession.activeModel.isNullOrBlank()) {
+                cachedSession.activeModelName ?: _uiState.value.activeModelName
+            } else {
+                val desktopActiveModel =
+                    if (!isDraftSession) preferences?.getModelConfig()?.desktopActiveModel else null
+                if (!desktopActiveModel.isNullOrBlank()) {
+                    preferences?.getModelConfig()?.desktopActiveModelName ?: _uiState.value.activeModelName
+                } else {
+                    cachedSession.activeModelName ?: _uiState.value.activeModelName
+                }
+            }
+        val startedAt = cachedSession.startedAt ?: _uiState.value.startedAt
+        val isError =
+            cachedSession.status.equals("CASCADE_RUN_STATUS_ERROR", ignoreCase = true) ||
+                cachedSession.status.equals("ERROR", ignoreCase = true)
+        _uiState.value =
+            ConversationStateData(
+                cascadeId = conversationId,
+                title = title,
+                workspaceName = workspaceName,
+                messages = normalizedMessages,
+                runningTasks = runningTasks,
+                queuedMessages = queuedMessages,
+                isLoadingMessages = false,
+                isAwaitingResponse = false,
+                isThinking = isRunning,
+                selectedImages = initialImages,
+                canProceed = canProceed,
+                proceedArtifactUri = cachedSession.proceedArtifactUri,
+                pendingInteraction = cachedSession.pendingInteraction,
+                activeModel = activeModel,
+                activeModelName = activeModelName,
+                startedAt = startedAt,
+                isLatestMessageError = isError,
+                hasOlderMessages = normalizedHasMore,
+                nextOffset = normalizedNextOffset,
+                stepCount = cachedSession.stepCount,
+                totalTools = cachedSession.totalTools,
+                duration = cachedSession.duration,
+                cascadeConfigRaw = cachedSession.cascadeConfigRaw
+            )
+        return
+    }
+
+    // Without a cache, a non-blank hint overrides the fallback title.
+    titleHint?.takeIf { !it.isBlank() }?.let { title = it }
+    val shouldLoadMessages = !awaitingResponse && !isDraftSession
+    val activeModel =
+        if (!isDraftSession) {
+            val desktopActiveModel =
+                preferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
+            ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), flashModel())
+        } else {
+            defaultModel()
+        }
+    val activeModelName =
+        if (!isDraftSession) {
+            val desktopActiveModel = preferences?.getModelConfig()?.desktopActiveModel
+            if (!desktopActiveModel.isNullOrBlank()) {
+                preferences?.getModelConfig()?.desktopActiveModelName
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+    _uiState.value =
+        ConversationStateData(
+            cascadeId = conversationId,
+            title = title,
+            workspaceName = workspaceName,
+            messages = emptyList(),
+            runningTasks = emptyList(),
+            queuedMessages = emptyList(),
+            isLoadingMessages = shouldLoadMessages,
+            isAwaitingResponse = awaitingResponse,
+            isThinking = false,
+            selectedImages = initialImages,
+            canProceed = false,
+            proceedArtifactUri = null,
+            pendingInteraction = null,
+            activeModel = activeModel,
+            activeModelName = activeModelName,
+            startedAt = null,
+            isLatestMessageError = false,
+            hasOlderMessages = false,
+            nextOffset = 0,
+            stepCount = 0,
+            totalTools = 0,
+            duration = null,
+            cascadeConfigRaw = null
+        )
+}
+
+/**
+ * A plain open: not awaiting, no forced planning, unknown status, no project item, and
+ * workspaceUri cleared to null.
+ */
+fun ChatViewModel.openConversation(conversationId: String, titleHint: String?, projectHint: String?) {
+    switchConversation(conversationId, titleHint, false, projectHint, false, null, null, null)
+}
+
+/**
+ * Drafts have nothing on the server to cancel. The flag is set before the launch so state reflects
+ * the request at once.
+ */
+fun ChatViewModel.requestCancel() {
+    val cascadeId = _uiState.value.cascadeId
+    if (cascadeId.isBlank() || cascadeId.startsWith("local_draft_") || cascadeId.startsWith("draft_")) {
+        return
+    }
+
+    cancelRequested.value = true
+    viewModelScope.launch {
+        cancelCascade(cascadeId)
+    }
+}
+
+/**
+ * Returns true only while awaiting and while no stop condition holds. It never sets
+ * lastPollMillis, and with lastPollMillis at 0 the elapsed time counts as 10 s, which stops
+ * polling. So polling continues only if lastPollMillis was set within the last 10 s.
+ */
+fun ChatViewModel.shouldPollForResponse(
+    messages: List<GatewayMessageItem>,
+    isConnected: Boolean,
+    responseReceived: Boolean
+): Boolean {
+    var shouldPoll = true
+    if (isConnected) {
+        // Set before the awaiting check, so one connected call suppresses polling until
+        // switchConversation clears the flag.
+        pollSuppressed = true
+    }
+    if (!_uiState.value.isAwaitingResponse) {
+        return false
+    }
+    val lastUserIndex = messages.indexOfLast { it.isUser }
+    // A non-user message after the last user message means a reply has arrived. When the user
+    // message is last, the sublist is empty.
+    val hasReplyAfterUser =
+        lastUserIndex >= 0 && messages.subList(lastUserIndex + 1, messages.size).any { !it.isUser }
+    val lastSubmittedVisible =
+        lastSubmittedUserMessageId != null && messages.any { it.id == lastSubmittedUserMessageId }
+    val sinceLastPollMillis =
+        if (lastPollMillis > 0L) {
+            (System.currentTimeMillis() - lastPollMillis).coerceAtLeast(0L)
+        } else {
+            10000L
+        }
+    // Example: lastPollMillis set 2 s ago and the submitted message not yet visible: 2000 < 3000,
+    // so polling continues. At 3000 ms it stops, and once the message is visible polling may run
+    // until 10 s.
+    if (responseReceived ||
+        isConnected ||
+        pollSuppressed ||
+        hasReplyAfterUser ||
+        (!lastSubmittedVisible && sinceLastPollMillis >= 3000L) ||
+        sinceLastPollMillis >= 10000L
+    ) {
+        shouldPoll = false
+    }
+    if (!shouldPoll) {
+        // Any stop resets the poll timer.
+        lastPollMillis = 0L
+    }
+    return shouldPoll
+}
+
+/**
+ * Blank ids, local_draft_ ids and a missing cache make this a no-op.
+ */
+fun ChatViewModel.persistSessionSnapshot() {
+    val state = _uiState.value
+    val id = state.cascadeId
+    val messages = state.messages
+    if (id.isBlank() || id.startsWith("local_draft_")) return
+    val cache = sessionCache ?: return
+    // Messages with ids starting with opt_ are never written to the cache.
+    val persistedMessages = messages.filter { !it.id.startsWith("opt_") }
+    // Written in the prefixed form that the load paths recognise; error wins over thinking.
+    val runStatus =
+        if (state.isLatestMessageError) {
+            "CASCADE_RUN_STATUS_ERROR"
+        } else if (state.isThinking) {
+            "CASCADE_RUN_STATUS_RUNNING"
+        } else {
+            "CASCADE_RUN_STATUS_IDLE"
+        }
+    var stepCount = state.stepCount
+    // A zero or negative count is recomputed from the non-user, non-tool, non-subagent messages.
+    if (stepCount <= 0) {
+        stepCount = maxOf(0, messages.count { !it.isUser && !it.isTools && !it.isSubagent })
+    }
+    // Placeholder titles are stored as null, so a reload falls back to the hint or the fallback
+    // title.
+    val title =
+        state.title.takeUnless {
+            it.isBlank() ||
+                it == localized("\u4f1a\u8bdd\u8be6\u60c5") ||
+                it == localized("\u672a\u547d\u540d\u4f1a\u8bdd")
+        }
+    // Blank and "Chat" are stored as null, so a reload recomputes the name from the project.
+    val workspaceName = state.workspaceName.takeUnless { it.isBlank() || it == "Chat" }
+
+    // Arguments are positional; their order must match the CachedChatSession constructor.
+    cache.save(
+        CachedChatSession(
+            id,
+            runStatus,
+            state.duration,
+            stepCount,
+            state.totalTools,
+            state.hasOlderMessages,
+            state.nextOffset,
+            persistedMessages,
+            title,
+            workspaceName,
+            state.cascadeConfigRaw,
+            state.canProceed,
+            state.proceedArtifactUri,
+            state.pendingInteraction,
+            state.runningTasks,
+            state.queuedMessages,
+            state.activeModel,
+            state.activeModelName,
+            state.startedAt
+        )
+    )
+}
+
+/**
+ * Cancels only the refresh job; auto-refresh and tracking keep running.
+ */
+fun ChatViewModel.cancelSessionJob() {
+    refreshJob?.cancel()
+    refreshJob = null
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationTurn;
+
+/**
+ * Holds one of two deferred calls picked by tag. The constructors' changed argument is never
+ * stored.
+ */
+public final class ConversationTurnContent implements ComposableBlock {
+    public final int tag;
+    public final Object payload;
+    public final boolean expanded;
+    public final boolean selected;
+    public final boolean highlighted;
+
+    public ConversationTurnContent(boolean expanded, boolean selected, boolean highlighted, NoArgFunction noArgFunction, int changed) {
+        this.tag = 1;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.highlighted = highlighted;
+        this.payload = noArgFunction;
+    }
+
+    public ConversationTurnContent(ConversationTurn conversationTurn, boolean expanded, boolean selected, boolean highlighted, int changed) {
+        this.tag = 0;
+        this.payload = conversationTurn;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int tag = this.tag;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object payload = this.payload;
+        switch (tag) {
+            case 0:
+                ConversationTurn conversationTurn = (ConversationTurn) payload;
+                UiComposer composer = (UiComposer) arg1;
+                // Flags are always recomputed from 1 here, whatever value was passed when this
+                // instance was built.
+                int flags = ChangedFlags.updateChangedFlags(1);
+                ConversationTurnViewsKt.TurnStatusIndicator(conversationTurn, expanded, selected, highlighted, composer, flags);
+                return unit;
+            default:
+                NoArgFunction noArgFunction = (NoArgFunction) payload;
+                UiComposer composer2 = (UiComposer) arg1;
+                int flags2 = ChangedFlags.updateChangedFlags(1);
+                ChatPanelsKt.renderTranslationToggle(expanded, selected, highlighted, noArgFunction, composer2, flags2);
+                return unit;
+        }
+    }
+}

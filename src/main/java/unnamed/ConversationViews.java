@@ -1,0 +1,864 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationChapter;
+import com.quaderia.mobile.data.model.ConversationTurn;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class ConversationViews {
+   /**
+    * Builds the chapter panel shown through ScrollHelper.show and closed through onDismiss. The
+    * expanded chapter ids and the selected chapter id live in remembered state across
+    * recompositions.
+    */
+   public static final void renderChapterList(List turns, List chapters, Integer selectedTurnIndex, boolean enabled,
+         Callback onTurnSelected, ComposableAction onExtractChapter, ComposableAction onRunChapter,
+         ComposableAction onDismiss, Modifier modifier, Composer composer, int changed) {
+      SharedInstance policy = SharedInstance.DEFAULT_POLICY;
+      ComposerImpl dc = (ComposerImpl) composer;
+      dc.startRestartGroup(-1662771138);
+      // Each parameter owns a three-bit slot starting at bit 1. A value of 2 in a slot means
+      // unchanged and 4 means changed, shifted per slot (16/32, 128/256, 1024/2048, 8192/16384).
+      // Only turns, chapters, selectedTurnIndex, enabled and onTurnSelected are compared here; the
+      // other callbacks and the modifier are not.
+      int dirty = changed | (dc.changed(turns) ? 4 : 2) | (dc.changed(chapters) ? 32 : 16)
+            | (dc.changedValue(selectedTurnIndex) ? 256 : 128) | (dc.changed(enabled) ? 2048 : 1024)
+            | (dc.changed(onTurnSelected) ? 16384 : 8192) | 0x6000000;
+      Modifier appliedModifier;
+      // Skips only when every compared slot reads unchanged, bit 0 is clear, and both 0x400000 and
+      // 0x2000000 are set. 0x2000000 always comes from the constant above; 0x400000 can only come
+      // from the caller's changed flags.
+      if ((0x2402493 & dirty) == 37758098 && dc.getSkipping()) {
+         dc.skipToGroupEnd();
+         appliedModifier = modifier;
+      } else {
+         ModifierCompanion emptyModifier = Modifier.Companion;
+         ScrollConfig sheetState = ScrollHelper.rememberConfig(true, dc, 6, 2);
+         AgentColors colors = (AgentColors) dc.consume(LocalColors.current);
+         // rememberedValue reads slots by position, so the remember calls in this branch must keep
+         // their order and count on every pass, or later reads get the wrong object.
+         Object remembered = dc.rememberedValue();
+         SharedInstance empty = ComposerCompanion.EMPTY;
+         ChapterActions scope = ((ActionsHolder) (remembered == empty
+               ? ActionsHolders.remember(EffectUtils.contextOf(dc), dc) : remembered)).actions;
+         Object expandedValue = dc.rememberedValue();
+         if (expandedValue == empty) {
+            // The expanded set starts empty, so allExpanded stays false until every chapter id has
+            // been added.
+            expandedValue = Mutable.mutableStateOf(EmptySets.EMPTY, policy);
+            dc.updateRememberedValue(expandedValue);
+         }
+         MutableState expandedChapterIds = (MutableState) expandedValue;
+         // true only when there are chapters and every one of them is in the expanded set
+         boolean allExpanded = false;
+         if (!chapters.isEmpty()) {
+            allExpanded = true;
+            for (Object item : chapters) {
+               if (!((Set) expandedChapterIds.getValue()).contains(((ConversationChapter) item).getId())) {
+                  allExpanded = false;
+                  break;
+               }
+            }
+         }
+
+         Object listStateValue = dc.rememberedValue();
+         if (listStateValue == empty) {
+            listStateValue = new ScrollState();
+            dc.updateRememberedValue(listStateValue);
+         }
+         ScrollState listState = (ScrollState) listStateValue;
+         // This initial selection is computed only on first composition. Afterwards the stored id
+         // is kept as is and only checked against the current chapters further down.
+         Object selectedValue = dc.rememberedValue();
+         if (selectedValue == empty) {
+            // chapter holding the selected turn, else the fallback chapter
+            ConversationChapter found = null;
+            search:
+            for (Object item : chapters) {
+               List<ConversationTurn> chapterTurns = ((ConversationChapter) item).getTurns();
+               for (ConversationTurn chapterTurn : chapterTurns) {
+                  // intValue() unboxes, so selectedTurnIndex must be non-null whenever any chapter
+                  // has turns.
+                  if (chapterTurn.getTurnIndex() == selectedTurnIndex.intValue()) {
+                     found = (ConversationChapter) item;
+                     break search;
+                  }
+               }
+            }
+            String id;
+            // A matching chapter with a null id is treated like no match and falls back to the
+            // last chapter. With no chapters at all the id stays null.
+            if (found == null || (id = found.getId()) == null) {
+               ConversationChapter fallback = (ConversationChapter) JoinHelper.lastOrNull(chapters);
+               if (fallback != null) {
+                  id = fallback.getId();
+               } else {
+                  id = null;
+               }
+            }
+            selectedValue = Mutable.mutableStateOf(id, policy);
+            dc.updateRememberedValue(selectedValue);
+         }
+         MutableState selectedChapterId = (MutableState) selectedValue;
+         // (dirty & 0x380) == 256 means the selectedTurnIndex slot reports changed. The effect
+         // block is therefore rebuilt whenever chapters or the selected index change, which are
+         // the same keys passed to launchedEffect.
+         boolean effectChanged = dc.changed(chapters) | (dirty & 0x380) == 256;
+         Object effectValue = dc.rememberedValue();
+         if (effectChanged || effectValue == empty) {
+            effectValue = new SuspendActionLambda(chapters, selectedChapterId, selectedTurnIndex, null, 7);
+            dc.updateRememberedValue(effectValue);
+         }
+         EffectUtils.launchedEffect(chapters, selectedTurnIndex, (EffectBlock) effectValue, dc);
+         // The stored id may name a chapter that is no longer in the list. Such an id is dropped
+         // here, so the panel never gets a chapter id absent from chapters.
+         String currentId = (String) selectedChapterId.getValue();
+         if (currentId != null) {
+            boolean present = false;
+            for (Object item : chapters) {
+               if (Equality.areEqual(((ConversationChapter) item).getId(), currentId)) {
+                  present = true;
+                  break;
+               }
+            }
+            if (!present) {
+               currentId = null;
+            }
+         }
+         // Same lookup as the initial selection, redone on each pass without storing the result:
+         // the chapter holding the selected turn, else the last chapter, else null. Unlike the
+         // first pass, a found chapter's id is taken even when it is null.
+         if (currentId == null) {
+            ConversationChapter found = null;
+            search:
+            for (Object item : chapters) {
+               List<ConversationTurn> chapterTurns = ((ConversationChapter) item).getTurns();
+               for (ConversationTurn chapterTurn : chapterTurns) {
+                  if (chapterTurn.getTurnIndex() == selectedTurnIndex.intValue()) {
+                     found = (ConversationChapter) item;
+                     break search;
+                  }
+               }
+            }
+            if (found != null) {
+               currentId = found.getId();
+            } else {
+               ConversationChapter fallback = (ConversationChapter) JoinHelper.lastOrNull(chapters);
+               if (fallback != null) {
+                  currentId = fallback.getId();
+               } else {
+                  currentId = null;
+               }
+            }
+         }
+
+         long containerColor = Color.TRANSPARENT;
+         Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
+               androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F), 1.0F);
+         Counter2 sheetSlot = new Counter2(25);
+         ComposableLambda content = ComposableLambdaFactory.create(-877274879,
+               new AgentPanelLambda(colors, onDismiss, chapters, currentId, allExpanded, turns, enabled,
+                     expandedChapterIds, scope, selectedChapterId, listState, selectedTurnIndex, onTurnSelected), dc);
+         ScrollHelper.show(onDismiss, sheetModifier, sheetState, Float.NaN, Shapes.DEFAULT, containerColor, 0L, 0L,
+               null, sheetSlot, null, content, dc, 818113542, 2368);
+         appliedModifier = emptyModifier;
+      }
+
+      // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
+      // the block is built from the original changed flags, not the computed dirty value.
+      ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.block = new ChapterListBlock(turns, chapters, selectedTurnIndex, enabled, onTurnSelected,
+               onExtractChapter, onRunChapter, onDismiss, appliedModifier, changed);
+      }
+   }
+
+   /**
+    * Draws the timeline column for one turn: a segment above, the dot, and a segment below. Dot
+    * colour precedence is error, then active, then selected, then half-transparent secondary text.
+    */
+   public static final void renderTurnMarker(ConversationTurn turn, boolean selected, boolean isFirst, boolean isLast,
+         Composer composer, int changed) {
+      ComposerImpl dc = (ComposerImpl) composer;
+      dc.startRestartGroup(-205385930);
+      // Four unchanged slots give 2 + 16 + 128 + 1024 = 1170. The 0x493 mask also keeps bit 0, so
+      // a forced recomposition never skips.
+      if (((changed | (dc.changed(turn) ? 4 : 2) | (dc.changed(selected) ? 32 : 16) | (dc.changed(isFirst) ? 256 : 128)
+            | (dc.changed(isLast) ? 2048 : 1024)) & 0x493) == 1170 && dc.getSkipping()) {
+         dc.skipToGroupEnd();
+      } else {
+         AgentColors colors = (AgentColors) dc.consume(LocalColors.current);
+         long dotColor;
+         if (turn.getHasError()) {
+            dotColor = colors.errorColor;
+         } else if (turn.isActive()) {
+            dotColor = colors.activeColor;
+         } else if (selected) {
+            dotColor = colors.accentColor;
+         } else {
+            dotColor = Color.withAlpha(0.5F, colors.secondaryTextColor);
+         }
+         ModifierCompanion emptyModifier = Modifier.Companion;
+         Modifier columnModifier = androidx.compose.foundation.layout.d.r(emptyModifier, 22.0F);
+         HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, dc, 48);
+         int columnKeyHash = dc.compoundKeyHash;
+         CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposeNode.materializeModifier(dc, columnModifier);
+         NodeFactory constructor = NodeOps.CONSTRUCTOR;
+         // Every layout node follows the same order: create or reuse the node, set measure policy
+         // and locals, refresh the key hash only when it differs, then set the modifier. A later
+         // endGroup(true) closes the node.
+         dc.startReusableNode();
+         if (dc.inserting) {
+            dc.invokeNode(constructor);
+         } else {
+            dc.useNode();
+         }
+         LayoutLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+         NodeUpdater.set(dc, setMeasurePolicy, columnPolicy);
+         LayoutLambda setLocals = NodeOps.SET_LOCALS;
+         NodeUpdater.set(dc, setLocals, columnLocals);
+         LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
+         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
+            ComposerUtils.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
+         }
+         LayoutLambda setModifier = NodeOps.SET_MODIFIER;
+         NodeUpdater.set(dc, setModifier, columnMaterialized);
+         Modifier lineAbove = androidx.compose.foundation.layout.d.h(
+               androidx.compose.foundation.layout.d.r(emptyModifier, 2.0F), 14.0F);
+         long lineAboveColor;
+         // The first and last markers still emit their outer segments, only transparent, so every
+         // marker keeps the same layout and the dot stays in the same place.
+         if (isFirst) {
+            lineAboveColor = Color.TRANSPARENT;
+         } else {
+            lineAboveColor = colors.outlineColor;
+         }
+         Shape defaultShape = Shapes.DEFAULT;
+         IconBox.box(androidx.compose.foundation.a.b(lineAbove, lineAboveColor, defaultShape), dc, 0);
+         Modifier dotSize = androidx.compose.foundation.layout.d.n(emptyModifier, selected ? 18.0F : 12.0F);
+         RoundedShape circle = RoundedShapes.CIRCLE;
+         Modifier dotClip = ClipShape.clip(dotSize, circle);
+         long haloColor;
+         // The halo is drawn only for the selected dot; otherwise its background is transparent.
+         if (selected) {
+            haloColor = Color.withAlpha(0.2F, dotColor);
+         } else {
+            haloColor = Color.TRANSPARENT;
+         }
+         Modifier dotModifier = androidx.compose.foundation.layout.a.l(
+               androidx.compose.foundation.a.b(dotClip, haloColor, defaultShape), selected ? 3.0F : 0.0F);
+         MeasurePolicy dotPolicy = IconBox.measurePolicy(Alignments.CENTER, false);
+         int dotKeyHash = dc.compoundKeyHash;
+         CompositionLocalMap dotLocals = dc.getCurrentCompositionLocalMap();
+         Modifier dotMaterialized = ComposeNode.materializeModifier(dc, dotModifier);
+         dc.startReusableNode();
+         if (dc.inserting) {
+            dc.invokeNode(constructor);
+         } else {
+            dc.useNode();
+         }
+         NodeUpdater.set(dc, setMeasurePolicy, dotPolicy);
+         NodeUpdater.set(dc, setLocals, dotLocals);
+         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), dotKeyHash)) {
+            ComposerUtils.updateCompositeKeyHash(dotKeyHash, dc, dotKeyHash, setKeyHash);
+         }
+         NodeUpdater.set(dc, setModifier, dotMaterialized);
+         IconBox.box(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.c, circle),
+               dotColor, defaultShape), dc, 0);
+         // Closes the dot box; the final endGroup(true) closes the column.
+         dc.endGroup(true);
+         Modifier lineBelow = androidx.compose.foundation.layout.d.h(
+               androidx.compose.foundation.layout.d.r(emptyModifier, 2.0F), 48.0F);
+         long lineBelowColor;
+         if (isLast) {
+            lineBelowColor = Color.TRANSPARENT;
+         } else {
+            lineBelowColor = colors.outlineColor;
+         }
+         IconBox.box(androidx.compose.foundation.a.b(lineBelow, lineBelowColor, defaultShape), dc, 0);
+         dc.endGroup(true);
+      }
+
+      ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.block = new PolicyLambdaImpl(turn, selected, isFirst, isLast, changed);
+      }
+   }
+
+   /**
+    * Card for one turn: a header row with turn badge, optional model name, status text and
+    * trailing icon, then the prompt summary and optional artifact and tool counters. Status
+    * precedence here is active over error, the reverse of the marker's dot colour.
+    */
+   public static final void renderTurnItem(ConversationTurn turn, boolean selected, ComposableAction onClick,
+         Composer composer, int changed) {
+      LayoutLambda spacingAlignment = LayoutLambda.SPACING_ALIGNMENT;
+      ComposerImpl dc = (ComposerImpl) composer;
+      dc.startRestartGroup(1785361202);
+      // Three unchanged slots give 2 + 16 + 128 = 146, checked under the 0x93 mask.
+      if (((changed | (dc.changed(turn) ? 4 : 2) | (dc.changed(selected) ? 32 : 16) | (dc.changed(onClick) ? 256 : 128))
+            & 0x93) == 146 && dc.getSkipping()) {
+         dc.skipToGroupEnd();
+      } else {
+         AgentColors colors = (AgentColors) dc.consume(LocalColors.current);
+         ModifierCompanion emptyModifier = Modifier.Companion;
+         Modifier clippedCard = ClipShape.clip(androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F),
+               RoundedShapes.rounded(12.0F));
+         long surfaceColor = colors.surfaceColor;
+         long highlightColor = colors.highlightColor;
+         long accentColor = colors.accentColor;
+         Shape defaultShape = Shapes.DEFAULT;
+         Modifier cardBackground = androidx.compose.foundation.a.b(clippedCard, surfaceColor, defaultShape);
+         float borderWidth = selected ? 1.5F : 0.5F;
+         long borderColor;
+         if (selected) {
+            borderColor = accentColor;
+         } else {
+            borderColor = colors.outlineColor;
+         }
+         Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(
+               BorderSpec.border(cardBackground, borderWidth, borderColor, RoundedShapes.rounded(12.0F)), false, null,
+               onClick, 7), 12.0F);
+         BoxAlignment topStart = Alignments.TOP_START;
+         MeasurePolicy boxPolicy = IconBox.measurePolicy(topStart, false);
+         int boxKeyHash = dc.compoundKeyHash;
+         CompositionLocalMap boxLocals = dc.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ComposeNode.materializeModifier(dc, cardModifier);
+         NodeFactory constructor = NodeOps.CONSTRUCTOR;
+         dc.startReusableNode();
+         if (dc.inserting) {
+            dc.invokeNode(constructor);
+         } else {
+            dc.useNode();
+         }
+         LayoutLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+         NodeUpdater.set(dc, setMeasurePolicy, boxPolicy);
+         LayoutLambda setLocals = NodeOps.SET_LOCALS;
+         NodeUpdater.set(dc, setLocals, boxLocals);
+         LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
+         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), boxKeyHash)) {
+            ComposerUtils.updateCompositeKeyHash(boxKeyHash, dc, boxKeyHash, setKeyHash);
+         }
+         LayoutLambda setModifier = NodeOps.SET_MODIFIER;
+         NodeUpdater.set(dc, setModifier, boxMaterialized);
+         Modifier columnModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, dc, 0);
+         int columnKeyHash = dc.compoundKeyHash;
+         CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposeNode.materializeModifier(dc, columnModifier);
+         dc.startReusableNode();
+         if (dc.inserting) {
+            dc.invokeNode(constructor);
+         } else {
+            dc.useNode();
+         }
+         NodeUpdater.set(dc, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(dc, setLocals, columnLocals);
+         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
+            ComposerUtils.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
+         }
+         NodeUpdater.set(dc, setModifier, columnMaterialized);
+         Modifier headerModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
+         HorizontalArrangement startArrangement = Arrangements.START;
+         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
+         int headerKeyHash = dc.compoundKeyHash;
+         CompositionLocalMap headerLocals = dc.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposeNode.materializeModifier(dc, headerModifier);
+         dc.startReusableNode();
+         if (dc.inserting) {
+            dc.invokeNode(constructor);
+         } else {
+            dc.useNode();
+         }
+         NodeUpdater.set(dc, setMeasurePolicy, headerPolicy);
+         NodeUpdater.set(dc, setLocals, headerLocals);
+         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), headerKeyHash)) {
+            ComposerUtils.updateCompositeKeyHash(headerKeyHash, dc, headerKeyHash, setKeyHash);
+         }
+         NodeUpdater.set(dc, setModifier, headerMaterialized);
+         Modifier badgeClip = ClipShape.clip(emptyModifier, RoundedShapes.rounded(6.0F));
+         long badgeColor;
+         if (selected) {
+            badgeColor = accentColor;
+         } else {
+            badgeColor = Color.withAlpha(0.12F, accentColor);
+         }
+         Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
+               androidx.compose.foundation.a.b(badgeClip, badgeColor, defaultShape), 6.0F, 2.0F);
+         MeasurePolicy badgePolicy = IconBox.measurePolicy(topStart, false);
+         int badgeKeyHash = dc.compoundKeyHash;
+         CompositionLocalMap badgeLocals = dc.getCurrentCompositionLocalMap();
+         Modifier badgeMaterialized = ComposeNode.materializeModifier(dc, badgeModifier);
+         dc.startReusableNode();
+         if (dc.inserting) {
+            dc.invokeNode(constructor);
+         } else {
+            dc.useNode();
+         }
+         NodeUpdater.set(dc, setMeasurePolicy, badgePolicy);
+         NodeUpdater.set(dc, setLocals, badgeLocals);
+         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), badgeKeyHash)) {
+            ComposerUtils.updateCompositeKeyHash(badgeKeyHash, dc, badgeKeyHash, setKeyHash);
+         }
+         NodeUpdater.set(dc, setModifier, badgeMaterialized);
+         String turnLabel = StringConcat.concat("\u7b2c ", turn.getTurnIndex(), " \u8f6e");
+         long labelSize = TextSize.sp(11);
+         FontWeight semiBold = FontWeight.SEMI_BOLD;
+         long labelColor;
+         if (selected) {
+            labelColor = Color.ON_ACCENT;
+         } else {
+            labelColor = accentColor;
+         }
+         AppText.text(turnLabel, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dc,
+               199680, 0, 131026);
+         dc.endGroup(true);
+         String modelName = turn.getModelName();
+         // The model name is shown only when it is non-null and non-blank. The else branch opens
+         // an empty group so both branches leave the same group depth.
+         if (modelName != null && !StringUtils.isBlank(modelName)) {
+            dc.startReplaceableGroup(1061933315);
+            SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 8.0F));
+            String displayedModelName = turn.getModelName();
+            long modelNameSize = TextSize.sp(11);
+            long modelNameColor = colors.secondaryTextColor;
+            AppText.text(displayedModelName, null, modelNameColor, modelNameSize, null, null, 0L, null, 0L, 2, false, 1,
+                  0, null, dc, 3072, 3120, 120818);
+         } else {
+            dc.startReplaceableGroup(1031119408);
+         }
+         // Closes whichever replaceable group was opened above; every branch must open exactly
+         // one.
+         dc.endGroup(false);
+         SpacerComposable.spacer(dc, RowScopes.weight(emptyModifier));
+         if (turn.isActive()) {
+            dc.startReplaceableGroup(1062384303);
+            String status = Localizer.localize("\u5904\u7406\u4e2d");
+            long statusSize = TextSize.sp(11);
+            FontWeight medium = FontWeight.MEDIUM;
+            AppText.text(status, null, colors.activeColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
+                  null, dc, 199680, 0, 131026);
+            dc.endGroup(false);
+         } else {
+            if (turn.getHasError()) {
+               dc.startReplaceableGroup(1062664078);
+               String status = Localizer.localize("\u5f02\u5e38");
+               long statusSize = TextSize.sp(11);
+               FontWeight medium = FontWeight.MEDIUM;
+               AppText.text(status, null, colors.errorColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
+                     null, dc, 199680, 0, 131026);
+            } else {
+               // The empty group keeps the open/close balance with the endGroup below when the
+               // turn is neither active nor in error.
+               dc.startReplaceableGroup(1031119408);
+            }
+            dc.endGroup(false);
+         }
+         SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 4.0F));
+         IconImage trailingIcon = TrailingIcon.get();
+         long trailingTint = Color.withAlpha(0.5F, colors.secondaryTextColor);
+         AppIcon.icon(trailingIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 16.0F), trailingTint,
+               dc, 432, 0);
+         dc.endGroup(true);
+         SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.h(emptyModifier, 6.0F));
+         LayoutLambda alignment;
+         // Voice turns put a chip in a row and show the summary at 13.5sp, skipped when blank.
+         // Other turns always show the summary at 14sp.
+         if (turn.isVoiceTurn()) {
+            dc.startReplaceableGroup(-131393446);
+            alignment = spacingAlignment;
+            RowMeasurePolicy voiceRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                  centerVertically, dc, 54);
+            int voiceRowKeyHash = dc.compoundKeyHash;
+            CompositionLocalMap voiceRowLocals = dc.getCurrentCompositionLocalMap();
+            Modifier voiceRowMaterialized = ComposeNode.materializeModifier(dc, emptyModifier);
+            dc.startReusableNode();
+            if (dc.inserting) {
+               dc.invokeNode(constructor);
+            } else {
+               dc.useNode();
+            }
+            NodeUpdater.set(dc, setMeasurePolicy, voiceRowPolicy);
+            NodeUpdater.set(dc, setLocals, voiceRowLocals);
+            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), voiceRowKeyHash)) {
+               ComposerUtils.updateCompositeKeyHash(voiceRowKeyHash, dc, voiceRowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(dc, setModifier, voiceRowMaterialized);
+            Modifier voiceChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                  ClipShape.clip(emptyModifier, RoundedShapes.rounded(12.0F)), accentColor, defaultShape), 7.5F, 3.5F);
+            MeasurePolicy voiceChipPolicy = IconBox.measurePolicy(topStart, false);
+            int voiceChipKeyHash = dc.compoundKeyHash;
+            CompositionLocalMap voiceChipLocals = dc.getCurrentCompositionLocalMap();
+            Modifier voiceChipMaterialized = ComposeNode.materializeModifier(dc, voiceChipModifier);
+            dc.startReusableNode();
+            if (dc.inserting) {
+               dc.invokeNode(constructor);
+            } else {
+               dc.useNode();
+            }
+            NodeUpdater.set(dc, setMeasurePolicy, voiceChipPolicy);
+            NodeUpdater.set(dc, setLocals, voiceChipLocals);
+            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), voiceChipKeyHash)) {
+               ComposerUtils.updateCompositeKeyHash(voiceChipKeyHash, dc, voiceChipKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(dc, setModifier, voiceChipMaterialized);
+            RowMeasurePolicy voiceChipRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, alignment),
+                  centerVertically, dc, 54);
+            int voiceChipRowKeyHash = dc.compoundKeyHash;
+            CompositionLocalMap voiceChipRowLocals = dc.getCurrentCompositionLocalMap();
+            Modifier voiceChipRowMaterialized = ComposeNode.materializeModifier(dc, emptyModifier);
+            dc.startReusableNode();
+            if (dc.inserting) {
+               dc.invokeNode(constructor);
+            } else {
+               dc.useNode();
+            }
+            NodeUpdater.set(dc, setMeasurePolicy, voiceChipRowPolicy);
+            NodeUpdater.set(dc, setLocals, voiceChipRowLocals);
+            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), voiceChipRowKeyHash)) {
+               ComposerUtils.updateCompositeKeyHash(voiceChipRowKeyHash, dc, voiceChipRowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(dc, setModifier, voiceChipRowMaterialized);
+            Modifier indicatorModifier = androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F);
+            long voiceContentColor = Color.ON_ACCENT;
+            VoiceIndicator.draw(indicatorModifier, voiceContentColor, dc, 54);
+            AppText.text(Localizer.localize("\u8bed\u97f3\u4ea4\u4e92"), null, voiceContentColor, TextSize.sp(11.5),
+                  semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dc, 200064, 0, 131026);
+            // These two closes end the chip's inner row and then the chip box, in reverse order of
+            // opening.
+            dc.endGroup(true);
+            dc.endGroup(true);
+            if (!StringUtils.isBlank(turn.getPromptSummary())) {
+               dc.startReplaceableGroup(308095890);
+               String promptSummary = turn.getPromptSummary();
+               long promptSize = TextSize.sp(13.5);
+               FontWeight promptWeight = !selected ? FontWeight.MEDIUM : semiBold;
+               long promptColor = colors.textColor;
+               AppText.text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false,
+                     1, 0, null, dc, 3072, 3120, 120786);
+            } else {
+               dc.startReplaceableGroup(274542699);
+            }
+            dc.endGroup(false);
+            // Closes the voice row, then the -131393446 replaceable group.
+            dc.endGroup(true);
+            dc.endGroup(false);
+         } else {
+            alignment = spacingAlignment;
+            dc.startReplaceableGroup(-129698211);
+            String promptSummary = turn.getPromptSummary();
+            long promptSize = TextSize.sp(14);
+            FontWeight promptWeight = !selected ? FontWeight.MEDIUM : semiBold;
+            long promptColor = colors.textColor;
+            AppText.text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false, 2,
+                  0, null, dc, 3072, 3120, 120786);
+            dc.endGroup(false);
+         }
+         // The stats row appears when there is at least one artifact or a positive tool count.
+         // getArtifacts() must therefore return non-null.
+         if (turn.getArtifacts().isEmpty() && turn.getTotalTools() <= 0) {
+            // This empty group keeps the slot structure in step with the other branch.
+            dc.startReplaceableGroup(-163724276);
+            dc.endGroup(false);
+         } else {
+            dc.startReplaceableGroup(-129172978);
+            SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.h(emptyModifier, 8.0F));
+            Modifier statsModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
+            RowMeasurePolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, alignment),
+                  Alignments.TOP, dc, 6);
+            int statsKeyHash = dc.compoundKeyHash;
+            CompositionLocalMap statsLocals = dc.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = ComposeNode.materializeModifier(dc, statsModifier);
+            dc.startReusableNode();
+            if (dc.inserting) {
+               dc.invokeNode(constructor);
+            } else {
+               dc.useNode();
+            }
+            NodeUpdater.set(dc, setMeasurePolicy, statsPolicy);
+            NodeUpdater.set(dc, setLocals, statsLocals);
+            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), statsKeyHash)) {
+               ComposerUtils.updateCompositeKeyHash(statsKeyHash, dc, statsKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(dc, setModifier, statsMaterialized);
+            if (!turn.getArtifacts().isEmpty()) {
+               dc.startReplaceableGroup(1466010179);
+               Modifier artifactChip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                     ClipShape.clip(emptyModifier, RoundedShapes.rounded(4.0F)), Color.withAlpha(0.1F, highlightColor),
+                     defaultShape), 6.0F, 2.0F);
+               RowMeasurePolicy artifactPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
+               int artifactKeyHash = dc.compoundKeyHash;
+               CompositionLocalMap artifactLocals = dc.getCurrentCompositionLocalMap();
+               Modifier artifactMaterialized = ComposeNode.materializeModifier(dc, artifactChip);
+               dc.startReusableNode();
+               if (dc.inserting) {
+                  dc.invokeNode(constructor);
+               } else {
+                  dc.useNode();
+               }
+               NodeUpdater.set(dc, setMeasurePolicy, artifactPolicy);
+               NodeUpdater.set(dc, setLocals, artifactLocals);
+               if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), artifactKeyHash)) {
+                  ComposerUtils.updateCompositeKeyHash(artifactKeyHash, dc, artifactKeyHash, setKeyHash);
+               }
+               NodeUpdater.set(dc, setModifier, artifactMaterialized);
+               IconImage artifactIcon = AppIcons.get();
+               long artifactTint = colors.highlightColor;
+               AppIcon.icon(artifactIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 12.0F),
+                     artifactTint, dc, 432, 0);
+               SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 3.0F));
+               String artifactLabel = Localizer.localize(turn.getArtifacts().size() + " \u4e2a\u4ea7\u7269");
+               long artifactSize = TextSize.sp(10);
+               AppText.text(artifactLabel, null, colors.highlightColor, artifactSize, FontWeight.MEDIUM, null, 0L, null,
+                     0L, 0, false, 0, 0, null, dc, 199680, 0, 131026);
+               dc.endGroup(true);
+               dc.endGroup(false);
+            } else {
+               dc.startReplaceableGroup(1431227714);
+               dc.endGroup(false);
+            }
+            // Each chip is checked on its own, so a turn with tools and no artifacts shows only
+            // the tool chip.
+            if (turn.getTotalTools() > 0) {
+               dc.startReplaceableGroup(1467198378);
+               Modifier toolChip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                     ClipShape.clip(emptyModifier, RoundedShapes.rounded(4.0F)), Color.withAlpha(0.12F, highlightColor),
+                     defaultShape), 6.0F, 2.0F);
+               RowMeasurePolicy toolPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
+               int toolKeyHash = dc.compoundKeyHash;
+               CompositionLocalMap toolLocals = dc.getCurrentCompositionLocalMap();
+               Modifier toolMaterialized = ComposeNode.materializeModifier(dc, toolChip);
+               dc.startReusableNode();
+               if (dc.inserting) {
+                  dc.invokeNode(constructor);
+               } else {
+                  dc.useNode();
+               }
+               NodeUpdater.set(dc, setMeasurePolicy, toolPolicy);
+               NodeUpdater.set(dc, setLocals, toolLocals);
+               if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), toolKeyHash)) {
+                  ComposerUtils.updateCompositeKeyHash(toolKeyHash, dc, toolKeyHash, setKeyHash);
+               }
+               NodeUpdater.set(dc, setModifier, toolMaterialized);
+               IconImage toolIcon = ToolIcons.get();
+               long toolTint = colors.highlightColor;
+               AppIcon.icon(toolIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 12.0F), toolTint, dc,
+                     432, 0);
+               SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 3.0F));
+               String toolLabel = Localizer.localize(turn.getTotalTools() + " \u6b21\u5de5\u5177\u8c03\u7528");
+               long toolSize = TextSize.sp(10);
+               AppText.text(toolLabel, null, colors.highlightColor, toolSize, FontWeight.MEDIUM, null, 0L, null, 0L, 0,
+                     false, 0, 0, null, dc, 199680, 0, 131026);
+               dc.endGroup(true);
+            } else {
+               dc.startReplaceableGroup(1431227714);
+            }
+            // Closes the tool group, then the stats row, then the -129172978 group.
+            dc.endGroup(false);
+            dc.endGroup(true);
+            dc.endGroup(false);
+         }
+         // Closes the outer column and then the card box.
+         dc.endGroup(true);
+         dc.endGroup(true);
+      }
+
+      ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.block = new ActionLambda3(turn, selected, onClick, changed, 1);
+      }
+   }
+
+   /**
+    * Column with one row per turn, each made of a marker and its card. A row is selected when its
+    * turn index equals selectedTurnIndex, so repeated indexes select several rows.
+    * selectedTurnIndex must be non-null whenever turns is non-empty.
+    */
+   public static final void renderTurnList(List turns, Integer selectedTurnIndex, Callback onSelectedPositioned,
+         Callback onTurnClick, Composer composer, int changed) {
+      ComposerImpl dc = (ComposerImpl) composer;
+      dc.startRestartGroup(1411596920);
+      // The onSelectedPositioned slot (128/256) is not computed here, so for skipping its bits
+      // come only from the caller's changed value. 1170 again means all four slots read unchanged.
+      int dirty = changed | (dc.changed(turns) ? 4 : 2) | (dc.changedValue(selectedTurnIndex) ? 32 : 16)
+            | (dc.changed(onTurnClick) ? 2048 : 1024);
+      if ((dirty & 0x493) == 1170 && dc.getSkipping()) {
+         dc.skipToGroupEnd();
+      } else {
+         Modifier columnModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+         HorizontalAlignment start = Alignments.START;
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, dc, 0);
+         int columnKeyHash = dc.compoundKeyHash;
+         CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposeNode.materializeModifier(dc, columnModifier);
+         NodeFactory constructor = NodeOps.CONSTRUCTOR;
+         dc.startReusableNode();
+         if (dc.inserting) {
+            dc.invokeNode(constructor);
+         } else {
+            dc.useNode();
+         }
+         NodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+         NodeUpdater.set(dc, NodeOps.SET_LOCALS, columnLocals);
+         LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
+         if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
+            ComposerUtils.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
+         }
+         Iterator iterator = ComposerUtils.setModifierAndIterate(dc, columnMaterialized, NodeOps.SET_MODIFIER,
+               2113551176, turns);
+         int index = 0;
+         while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            // index goes negative only after passing Integer.MAX_VALUE; the loop then aborts
+            // rather than wrapping.
+            if (index < 0) {
+               CollectionErrors.throwIndexOverflow();
+               throw null;
+            }
+            ConversationTurn turn = (ConversationTurn) item;
+            boolean isSelected = turn.getTurnIndex() == selectedTurnIndex.intValue();
+            boolean isFirst = index == 0;
+            boolean isLast = index == turns.size() - 1;
+            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier rowBase = androidx.compose.foundation.layout.a.n(
+                  androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F), 0.0F, 2.0F, 1);
+            SharedInstance empty = ComposerCompanion.EMPTY;
+            Modifier positionModifier;
+            // Selected and unselected rows open groups with different keys. This keeps the
+            // remembered position callback in its own slot, where an unselected row never reads
+            // it.
+            if (isSelected) {
+               dc.startReplaceableGroup(-359793703);
+               Object positionCallback = dc.rememberedValue();
+               // The adapter is created only when the slot is empty, so it keeps wrapping the
+               // callback that was passed at that time.
+               if (positionCallback == empty) {
+                  positionCallback = new TypedConsumerAdapter(onSelectedPositioned, 0);
+                  dc.updateRememberedValue(positionCallback);
+               }
+               positionModifier = androidx.compose.ui.layout.a.d(emptyModifier, (Callback) positionCallback);
+               dc.endGroup(false);
+            } else {
+               dc.startReplaceableGroup(-359791123);
+               dc.endGroup(false);
+               positionModifier = emptyModifier;
+            }
+            Modifier rowModifier = rowBase.then(positionModifier);
+            VerticalAlignment top = Alignments.TOP;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, dc, 48);
+            int rowKeyHash = dc.compoundKeyHash;
+            CompositionLocalMap rowLocals = dc.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeNode.materializeModifier(dc, rowModifier);
+            NodeFactory rowConstructor = NodeOps.CONSTRUCTOR;
+            dc.startReusableNode();
+            if (dc.inserting) {
+               dc.invokeNode(rowConstructor);
+            } else {
+               dc.useNode();
+            }
+            NodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(dc, NodeOps.SET_LOCALS, rowLocals);
+            LayoutLambda rowSetKeyHash = NodeOps.SET_KEY_HASH;
+            if (dc.inserting || !Equality.areEqual(dc.rememberedValue(), rowKeyHash)) {
+               ComposerUtils.updateCompositeKeyHash(rowKeyHash, dc, rowKeyHash, rowSetKeyHash);
+            }
+            NodeUpdater.set(dc, NodeOps.SET_MODIFIER, rowMaterialized);
+            // Passing 0 as changed leaves the marker to decide skipping from its own comparisons.
+            renderTurnMarker(turn, isSelected, isFirst, isLast, dc, 0);
+            SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 10.0F));
+            // (dirty & 0x1c00) == 2048 means onTurnClick changed. The click action is rebuilt when
+            // that callback or the turn changes, so it always captures the current pair.
+            boolean clickChanged = (dirty & 0x1c00) == 2048 | dc.changed(turn);
+            Object clickAction = dc.rememberedValue();
+            if (clickChanged || clickAction == empty) {
+               clickAction = new ActionLambda4(9, (Object) onTurnClick, (Object) turn);
+               dc.updateRememberedValue(clickAction);
+            }
+            renderTurnItem(turn, isSelected, (ComposableAction) clickAction, dc, 0);
+            dc.endGroup(true);
+            index = nextIndex;
+         }
+         dc.endGroup(false);
+         dc.endGroup(true);
+      }
+
+      ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.block = new ComposableLambdaContent((Object) turns, (Object) selectedTurnIndex,
+               (Object) onSelectedPositioned, (Object) onTurnClick, changed, 7);
+      }
+   }
+
+   /**
+    * Valid element indexes run from 0 to size - 1. With index 3 and size 3 the message reads
+    * "index (3) must be less than size (3)". A negative index is reported before the sign of size
+    * is checked.
+    */
+   public static void checkElementIndex(int index, int size) {
+      if (index >= 0 && index < size) {
+         return;
+      }
+      String message;
+      if (index >= 0) {
+         // A negative size with a non-negative index goes to Logger2.throwIllegalArgument instead
+         // of producing an index message.
+         if (size < 0) {
+            Logger2.throwIllegalArgument(StringConcat.prefixed(size, "negative size: "));
+            return;
+         }
+         message = ContextUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+      } else {
+         message = ContextUtils.lenientFormat("%s (%s) must not be negative", "index", index);
+      }
+      throw new IndexOutOfBoundsException(message);
+   }
+
+   /**
+    * A position index may equal size, so size 3 accepts 0 through 3.
+    */
+   public static void checkPositionIndex(int index, int size) {
+      if (index >= 0 && index <= size) {
+         return;
+      }
+      Logger2.throwIndexOutOfBounds(describePositionIndex(index, size, "index"));
+   }
+
+   /**
+    * Accepts the half-open range [start, end); start == end is an empty range and passes. With
+    * start 2, end 1 and size 5 the message is "end index (1) must not be less than start index
+    * (2)".
+    */
+   public static void checkRangeIndexes(int start, int end, int size) {
+      if (start < 0 || end < start || end > size) {
+         // Messages are chosen in priority order: a bad start first, then a bad end, and only then
+         // the ordering of the two.
+         throw new IndexOutOfBoundsException(start >= 0 && start <= size
+               ? end >= 0 && end <= size
+               ? ContextUtils.lenientFormat("end index (%s) must not be less than start index (%s)",
+               Integer.valueOf(end), Integer.valueOf(start)) : describePositionIndex(end, size, "end index")
+               : describePositionIndex(start, size, "start index"));
+      }
+   }
+
+   /**
+    * Expects an index already known to be out of range. A non-negative index with a non-negative
+    * size always yields the greater-than message, even when index <= size.
+    */
+   public static String describePositionIndex(int index, int size, String description) {
+      if (index < 0) {
+         return ContextUtils.lenientFormat("%s (%s) must not be negative", description, index);
+      }
+      if (size >= 0) {
+         return ContextUtils.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
+      }
+      // Reached only for a negative size; null is returned only if the call above returns.
+      Logger2.throwIllegalArgument(StringConcat.prefixed(size, "negative size: "));
+      return null;
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public abstract class CoroutineContextUtilsKt {
+    public static final CoroutineContext2 mergeContexts(CoroutineContext2 context, CoroutineContext2 added, boolean newCoroutine) {
+        Object addedContext = added;
+        Boolean initial = Boolean.FALSE;
+        CopyableElementCheck check = CopyableElementCheck.INSTANCE;
+        boolean hasCopyableElements = (Boolean) context.fold(initial, check);
+        boolean addedHasCopyableElements = (Boolean) added.fold(initial, check);
+        // Without copyable elements on either side, the contexts are simply added. Otherwise, the
+        // base is refolded and the added elements are copied before adding.
+        if (!hasCopyableElements && !addedHasCopyableElements) {
+            return context.plus(added);
+        }
+        FoldLambda foldLambda = new FoldLambda(2, 1);
+        EmptyContext empty = EmptyContext.INSTANCE;
+        return ((CoroutineContext2) context.fold(empty, foldLambda)).plus(
+                (CoroutineContext2) (addedHasCopyableElements ? ((CoroutineContext2) added).fold(empty, ContextLambdas.copyElement) : addedContext));
+    }
+
+    public static final CoroutineContext2 newCoroutineContext(CoroutineScope scope, CoroutineContext2 context) {
+        CoroutineContext2 combined = mergeContexts(scope.getCoroutineContext(), context, true);
+        DefaultDispatcher defaultDispatcher = DefaultStyles.defaultTextStyle;
+        // The default dispatcher is added only when the result is not already it and has no entry
+        // under ColorDefaults.KEY.
+        return combined != defaultDispatcher && combined.get(ColorDefaults.KEY) == null ? combined.plus(defaultDispatcher) : combined;
+    }
+
+    public static final ThreadContextElement updateThreadContext(Continuation continuation, CoroutineContext2 context, Object oldValue) {
+        boolean isFrame = continuation instanceof ContinuationFrame;
+        ThreadContextElement element = null;
+        if (isFrame && context.get(ThreadContextKey.KEY) != null) {
+            ContinuationFrame frame = (ContinuationFrame) continuation;
+            // Walks caller frames up to the first ThreadContextElement, stopping at a
+            // RootContinuation or a null caller. The result is null when none is found or the
+            // context has no ThreadContextKey entry.
+            while (!(frame instanceof RootContinuation)) {
+                frame = frame.getCallerFrame();
+                if (frame == null) {
+                    break;
+                }
+                if (frame instanceof ThreadContextElement) {
+                    element = (ThreadContextElement) frame;
+                    break;
+                }
+            }
+            if (element != null) {
+                element.handleResult(context, oldValue);
+            }
+            return element;
+        }
+        return element;
+    }
+
+    public static int smearHash(int hash) {
+        // Multiplies, rotates left by 15, then multiplies again. Each product is computed in long
+        // and truncated to int, so overflow wraps.
+        return (int) (Integer.rotateLeft((int) (hash * -862048943L), 15) * 461845907L);
+    }
+}

@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+import com.quaderia.mobile.data.model.WorkflowTemplateDefaults;
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Zero-argument callback that packs one of eight UI actions into seven untyped slots. Each
+ * constructor fills the slots in its own order, so invoke must cast every slot exactly as the
+ * matching constructor stored it. A mismatched cast fails with ClassCastException.
+ */
+public final class CoroutineTask implements Function0 {
+    // Selects which of the captured actions invoke() runs; set by the constructor used.
+    public final int kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+
+    public CoroutineTask(KeyboardController keyboardController, Context context, CacheOwner cacheOwner, Function0 function0, PermissionRequester permissionRequester, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 3;
+        this.arg0 = keyboardController;
+        this.arg6 = context;
+        this.arg1 = cacheOwner;
+        this.arg2 = function0;
+        this.arg4 = permissionRequester;
+        this.arg5 = mutableState;
+        this.arg3 = mutableState2;
+    }
+
+    public CoroutineTask(CoroutineScope scope, ApiClient apiClient, String key, MutableState mutableState, Function1 function1, Context context, MutableState mutableState2) {
+        this.kind = 0;
+        this.arg0 = scope;
+        this.arg1 = apiClient;
+        this.arg2 = key;
+        this.arg3 = mutableState;
+        this.arg5 = function1;
+        this.arg6 = context;
+        this.arg4 = mutableState2;
+    }
+
+    public CoroutineTask(CoroutineScope scope, ApiClient apiClient, String key, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 1;
+        this.arg0 = scope;
+        this.arg1 = apiClient;
+        this.arg2 = key;
+        this.arg3 = mutableState;
+        this.arg4 = mutableState2;
+        this.arg5 = mutableState3;
+        this.arg6 = mutableState4;
+    }
+
+    public CoroutineTask(Function0 function0, ActionSet actionSet, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 2;
+        this.arg1 = function0;
+        this.arg2 = actionSet;
+        this.arg0 = scope;
+        this.arg3 = mutableState;
+        this.arg4 = mutableState2;
+        this.arg5 = mutableState3;
+        this.arg6 = mutableState4;
+    }
+
+    public CoroutineTask(SelectionState selectionState, List list, CoroutineScope scope, ApiClient apiClient, Function1 function1, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 5;
+        this.arg2 = selectionState;
+        this.arg6 = list;
+        this.arg0 = scope;
+        this.arg1 = apiClient;
+        this.arg5 = function1;
+        this.arg3 = mutableState;
+        this.arg4 = mutableState2;
+    }
+
+    public CoroutineTask(Presenter presenter, TabsController tabsController, CancelCallback cancelCallback, ActionSet actionSet, String conversationId, Function0 function0, MutableState mutableState) {
+        this.kind = 4;
+        this.arg0 = presenter;
+        this.arg1 = tabsController;
+        this.arg3 = cancelCallback;
+        this.arg4 = actionSet;
+        this.arg2 = conversationId;
+        this.arg5 = function0;
+        this.arg6 = mutableState;
+    }
+
+    public CoroutineTask(Context context, Function1 function1, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ApiClient apiClient) {
+        this.kind = 7;
+        this.arg6 = context;
+        this.arg5 = function1;
+        this.arg0 = scope;
+        this.arg3 = mutableState;
+        this.arg4 = mutableState2;
+        this.arg2 = mutableState3;
+        this.arg1 = apiClient;
+    }
+
+    public CoroutineTask(ApiClient apiClient, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MemoryRuleItem memoryRuleItem) {
+        this.kind = 6;
+        this.arg0 = scope;
+        this.arg3 = mutableState;
+        this.arg4 = mutableState2;
+        this.arg2 = mutableState3;
+        this.arg1 = apiClient;
+        this.arg6 = mutableState4;
+        this.arg5 = memoryRuleItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Constructors set kind 0 through 6 or 7. Kind 7, and any other value, runs the default
+        // template reset.
+        switch (this.kind) {
+            case 0: {
+                BuildersKt.launch((CoroutineScope) this.arg0, null, new TaskTriggerAction((ApiClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (Function1) this.arg5, (Context) this.arg6, (MutableState) this.arg4, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BuildersKt.launch((CoroutineScope) this.arg0, null, new SuspendTaskLambda((ApiClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, null, 2), 3);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Function0 function0 = (Function0) this.arg1;
+                ActionSet actionSet = (ActionSet) this.arg2;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
+                MutableState textState = (MutableState) this.arg3;
+                MutableState uiState = (MutableState) this.arg4;
+                MutableState mutableState = (MutableState) this.arg5;
+                MutableState mutableState2 = (MutableState) this.arg6;
+                // The callback runs first, before the text is read, on every path.
+                function0.invoke();
+                String strTrim = StringsKt__StringsKt.trim((String) textState.getValue()).toString();
+                // The /btw shortcut applies only when no images, files or slash command are
+                // selected. The text must be exactly "/btw" or start with "/btw ", so "/btwx"
+                // takes the reset path.
+                if (((ChatUiState) uiState.getValue()).selectedImages.isEmpty()
+                        && ((ChatUiState) uiState.getValue()).selectedFiles.isEmpty()
+                        && ((ChatUiState) uiState.getValue()).selectedSlashCommand == null
+                        && (strTrim.equals("/btw") || StringsKt__StringsJVMKt.startsWith(strTrim, "/btw ", false))) {
+                    // Drops the four-character prefix and trims again, so "/btw  hi" gives "hi".
+                    String strTrim2 = StringsKt__StringsKt.trim(strTrim.substring(4)).toString();
+                    actionSet.setText("");
+                    String str = ((ChatUiState) uiState.getValue()).cascadeId;
+                    // When there is no question text, a blank cascade id or a local draft id,
+                    // nothing is launched. mutableState is cleared and the sending flag is set
+                    // instead.
+                    if (strTrim2.length() == 0 || StringsKt__StringsKt.isBlank(str) || StringsKt__StringsJVMKt.startsWith(str, "local_draft_", false)) {
+                        mutableState.setValue(null);
+                        Colors.setSending(mutableState2, true);
+                    } else {
+                        BuildersKt.launch(scope, null, new MultiTaskContinuation(str, strTrim2, uiState, mutableState, mutableState2, null, 3), 3);
+                    }
+                } else {
+                    actionSet.reset();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                KeyboardController keyboardController = (KeyboardController) this.arg0;
+                Context context = (Context) this.arg6;
+                CacheOwner cacheOwner = (CacheOwner) this.arg1;
+                Function0 function0 = (Function0) this.arg2;
+                PermissionRequester permissionRequester = (PermissionRequester) this.arg4;
+                State activeState = (MutableState) this.arg5;
+                State clearState = (MutableState) this.arg3;
+                // While active, a tap only hides the keyboard. Otherwise a check result of 0
+                // starts recording, first clearing the cache when the clear flag is set. Any other
+                // result only requests the permission.
+                if ((Boolean) activeState.getValue()) {
+                    keyboardController.hide();
+                } else if (PermissionChecker.check(context, "android.permission.RECORD_AUDIO") == 0) {
+                    if ((Boolean) clearState.getValue()) {
+                        cacheOwner.clear();
+                    }
+                    function0.invoke();
+                } else {
+                    permissionRequester.request("android.permission.RECORD_AUDIO");
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Presenter presenter = (Presenter) this.arg0;
+                TabsController tabsController = (TabsController) this.arg1;
+                CancelCallback cancelCallback = (CancelCallback) this.arg3;
+                ActionSet actionSet2 = (ActionSet) this.arg4;
+                String str2 = (String) this.arg2;
+                Function0 function0 = (Function0) this.arg5;
+                State textState = (MutableState) this.arg6;
+                // Detach and close happen before the draft is inspected. The final callback runs
+                // on both paths below.
+                presenter.detach();
+                TabsController.close(tabsController);
+                // Optional; nothing is released when it is null.
+                if (cancelCallback != null) {
+                    ((SessionController) cancelCallback).release();
+                }
+                String str3 = (String) textState.getValue();
+                ChatSettings chatSettings = actionSet2.preferences;
+                StateFlow stateHolder = actionSet2.stateHolder;
+                // True when anything besides text is pending: selected images or files, or a
+                // stored draft or draft files for this id. A null preferences object counts as no
+                // stored draft.
+                boolean hasContent = !(((ChatUiState) stateHolder.getValue()).selectedImages.isEmpty()
+                        && ((ChatUiState) stateHolder.getValue()).selectedFiles.isEmpty()
+                        && (chatSettings == null || !chatSettings.hasDraft(str2))
+                        && (chatSettings == null || chatSettings.getDraftFiles(str2).isEmpty()));
+                // Only an empty local draft is discarded: every stored part is cleared, and the
+                // in-memory draft is dropped only when it belongs to the current cascade.
+                // Everything else is handed to DraftSender with the image paths.
+                if (StringsKt__StringsJVMKt.startsWith(str2, "local_draft_", false) && StringsKt__StringsKt.isBlank(str3) && !hasContent) {
+                    if (chatSettings != null) {
+                        chatSettings.clearText(str2);
+                    }
+                    if (chatSettings != null) {
+                        chatSettings.clearImages(str2);
+                    }
+                    if (chatSettings != null) {
+                        chatSettings.clearFiles(str2);
+                    }
+                    if (chatSettings != null) {
+                        chatSettings.clearAttachments(str2);
+                    }
+                    if (str2.equals(((ChatUiState) stateHolder.getValue()).cascadeId)) {
+                        actionSet2.draft = null;
+                    }
+                } else {
+                    Iterable selectedImages = ((ChatUiState) stateHolder.getValue()).selectedImages;
+                    // Sized to the image count when it is a Collection, otherwise to 10.
+                    ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(selectedImages, 10));
+                    for (ImageAttachment image : (Iterable<ImageAttachment>) selectedImages) {
+                        arrayList.add(image.path);
+                    }
+                    DraftSender.send(actionSet2, str2, str3, arrayList);
+                }
+                function0.invoke();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((SelectionState) this.arg2).clear();
+                BuildersKt.launch((CoroutineScope) this.arg0, null, new SuspendTaskLambda((List) this.arg6, (ApiClient) this.arg1, (Function1) this.arg5, (MutableState) this.arg3, (MutableState) this.arg4, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                CoroutineScope scope2 = (CoroutineScope) this.arg0;
+                State titleState = (MutableState) this.arg3;
+                State contentState = (MutableState) this.arg4;
+                MutableState mutableState3 = (MutableState) this.arg2;
+                ApiClient apiClient = (ApiClient) this.arg1;
+                MemoryRuleItem memoryRuleItem = (MemoryRuleItem) this.arg5;
+                MutableState mutableState4 = (MutableState) this.arg6;
+                String strTrim3 = StringsKt__StringsKt.trim((String) titleState.getValue()).toString();
+                // A blank title becomes a translated default name. The content is trimmed but may
+                // stay empty.
+                if (StringsKt__StringsKt.isBlank(strTrim3)) {
+                    strTrim3 = Messages.translate("未命名记忆");
+                }
+                String strTrim4 = StringsKt__StringsKt.trim((String) contentState.getValue()).toString();
+                // Cleared before the save job is launched.
+                mutableState3.setValue(null);
+                BuildersKt.launch(scope2, null, new MultiTaskContinuation(apiClient, memoryRuleItem, strTrim3, strTrim4, mutableState4, null, 14), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Context context2 = (Context) this.arg6;
+                Function1 function12 = (Function1) this.arg5;
+                CoroutineScope scope3 = (CoroutineScope) this.arg0;
+                MutableState mutableState5 = (MutableState) this.arg3;
+                MutableState mutableState6 = (MutableState) this.arg4;
+                MutableState mutableState7 = (MutableState) this.arg2;
+                ApiClient apiClient2 = (ApiClient) this.arg1;
+                // Built-in templates are set, cached and reported synchronously before the remote
+                // sync starts, so local values are in place while it runs.
+                mutableState5.setValue(Boolean.FALSE);
+                WorkflowTemplateDefaults workflowTemplateDefaults = WorkflowTemplateDefaults.INSTANCE;
+                List<WorkflowTemplateRecord> listPartition = workflowTemplateDefaults.partition(workflowTemplateDefaults.getAll());
+                mutableState6.setValue(listPartition);
+                WorkflowTemplateCache.store(context2, listPartition);
+                function12.invoke(listPartition);
+                mutableState7.setValue(null);
+                BuildersKt.launch(scope3, null, new WorkflowTemplateSyncJob(apiClient2, context2, function12, mutableState6, mutableState7, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Interface for types that report an int count through count().
+ */
+package unnamed;
+
+public interface Countable {
+    int count();
+}

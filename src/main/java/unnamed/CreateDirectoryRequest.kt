@@ -1,0 +1,94 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.CreateLocalDirResponse
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+
+/**
+ * 调用 gateway `POST /gateway/fs/mkdir` 创建目录。
+ *
+ * 返回：成功 → `Result.success(data class)`；网关错误/异常 → `Result.failure`。
+ *
+ * 参数可选 null：null 字段不写入请求体。
+ */
+class CreateDirectoryRequest(
+    private val client: GatewayClient,
+    completion: Continuation<*>?,
+    private val parentPath: String?,
+    private val name: String?,
+    private val path: String?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    private var state: Int = 0
+    private var scope: Any? = null
+
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
+        val instance = CreateDirectoryRequest(client, completion, parentPath, name, path)
+        instance.scope = value
+        return instance
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val scope = value as CoroutineScope
+        return (create(completion as Continuation<*>, scope) as CreateDirectoryRequest).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val baseUrl = client.getBaseUrl()
+            ?: return Result2(Failure(IllegalStateException(Localizer.translate("未配置网关地址"))))
+
+        // 只把调用方显式提供的字段放进请求体，null 字段跳过
+        val body = buildMap {
+            // Blank strings are skipped like nulls, and kept values are trimmed, so "  docs " is
+            // sent as "docs".
+            if (parentPath != null && !parentPath.isBlank()) put("parentPath", JsonPrimitive(parentPath.trim()))
+            if (name != null && !name.isBlank()) put("name", JsonPrimitive(name.trim()))
+            if (path != null && !path.isBlank()) put("path", JsonPrimitive(path.trim()))
+        }
+        // If every field is skipped, the body is {} and the request is still sent.
+        val payload = kotlinx.serialization.json.JsonObject(body)
+
+        return try {
+            val request = client.newRequestBuilder(baseUrl + "/gateway/fs/mkdir")
+                .post(payload.toString().toRequestBody(GatewayApi.jsonMediaType))
+                .build()
+            val call = client.getHttpClient().newCall(request)
+            // The label is set before awaiting, so a resumed call is known to be past this point.
+            state = 1
+            val awaited = GatewayApi.awaitCall(call, this)
+            if (awaited === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return awaited
+            }
+
+            val closeable = awaited as java.io.Closeable
+            (closeable as okhttp3.Response).use { response ->
+                val raw: String = response.body?.string().orEmpty()
+
+                // If the body is a JSON object, try decoding.
+                val decoded: CreateLocalDirResponse? = if (raw.trimStart().startsWith("{", false)) {
+                    runCatching {
+                        client.json.decodeFromString(CreateLocalDirResponse.serializer(), raw)
+                    }.getOrNull()
+                } else {
+                    null
+                }
+
+                // Success needs a 2xx status, a decoded body and ok set to true. A 2xx reply with
+                // ok false is still a failure.
+                if (!response.isSuccessful || decoded == null || !decoded.ok) {
+                    // A non-blank decoded error wins. Otherwise the message is the status code
+                    // plus at most 180 body characters, such as "HTTP 500: <first 180 chars>".
+                    val errorMsg: String = decoded?.error
+                        ?.let { if (it.isBlank()) null else it }
+                        ?: ("HTTP ${response.code}: ${raw.take(180)}")
+                    Result2(Failure(RuntimeException(errorMsg)))
+                } else {
+                    Result2(decoded)
+                }
+            }
+        } catch (e: Exception) {
+            // Network and other exceptions become failure results rather than propagating.
+            Result2(Failure(e))
+        }
+    }
+}

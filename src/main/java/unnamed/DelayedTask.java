@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelayedTask extends ScheduledTask {
+    public final Runnable task;
+
+    public DelayedTask(Runnable task, long j) {
+        super(j);
+        this.task = task;
+    }
+
+    /**
+     * Calls the wrapped task directly, on whichever thread invokes run.
+     */
+    @Override
+    public final void run() {
+        this.task.run();
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + this.task;
+    }
+}

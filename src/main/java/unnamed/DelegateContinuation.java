@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for GatewayApi.requestSync; resuming stores the result and re-enters the
+ * request.
+ */
+public final class DelegateContinuation extends cg0 {
+    public Object value;
+    public int label;
+
+    public DelegateContinuation(ag0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.value = obj;
+        // The sign bit marks this frame as resumed before re-entry.
+        this.label |= Integer.MIN_VALUE;
+        Object requestSync = GatewayApi.requestSync(null, null, null, null, null, null, this);
+        return requestSync == jk0.COROUTINE_SUSPENDED ? requestSync : new hz2(requestSync);
+    }
+}

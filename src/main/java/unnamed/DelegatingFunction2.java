@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * One class serves three call targets chosen by kind. Kinds 0 and 1 both call renderWebPreview
+ * with the same arguments, and kind 2 calls PreferenceKeys.apply. What each field holds depends on
+ * which constructor built the object.
+ */
+public final class DelegatingFunction2 implements i72 {
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final ActionStep modifier;
+    public final j72 content;
+    public final j72 content2;
+    public final int count;
+
+    public DelegatingFunction2(String str, boolean z, String str2, String str3, ToolInputData toolInputData, ActionStep modifier, e72 function1, e72 function12, int i, int i2) {
+        this.kind = i2;
+        this.first = str;
+        this.flag = z;
+        this.second = str2;
+        this.third = str3;
+        this.fourth = toolInputData;
+        this.modifier = modifier;
+        this.content = function1;
+        this.content2 = function12;
+        this.count = i;
+    }
+
+    /**
+     * Always kind 2. Here second holds the ValueCombiner and fourth the scope function. The other
+     * constructor puts a string and the tool input in those fields.
+     */
+    public DelegatingFunction2(ConversationListViewModel conversationListViewModel, ValueCombiner context, NoArgFunction delegate, ActionStep modifier, int i, boolean z, NoArgFunction scope, ComposeFunction4 data, NoArgFunction onOpenConversation, int i2) {
+        this.kind = 2;
+        this.first = conversationListViewModel;
+        this.second = context;
+        this.third = delegate;
+        this.modifier = modifier;
+        this.count = i;
+        this.flag = z;
+        this.fourth = scope;
+        this.content = data;
+        this.content2 = onOpenConversation;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = this.kind;
+        int i2 = this.count;
+        xs5 unit = xs5.a;
+        j72 content2 = this.content2;
+        j72 content = this.content;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // obj is the composer, and obj2 must be a non-null Integer because the cast throws
+        // otherwise; its value is never used.
+        switch (i) {
+            case 0:
+                String str = (String) first;
+                String str2 = (String) second;
+                String str3 = (String) third;
+                ToolInputData data = (ToolInputData) fourth;
+                e72 function1 = (e72) content;
+                e72 function12 = (e72) content2;
+                ((Integer) obj2).getClass();
+                // count is passed on as flags with bit 0 set.
+                int b = ChangedFlags.update(i2 | 1);
+                InteractivePreview.renderWebPreview(str, this.flag, str2, str3, data, this.modifier, function1, function12, (ew0) obj, b);
+                return unit;
+            case 1:
+                String str4 = (String) first;
+                String str5 = (String) second;
+                String str6 = (String) third;
+                ToolInputData data2 = (ToolInputData) fourth;
+                e72 function13 = (e72) content;
+                e72 function14 = (e72) content2;
+                ((Integer) obj2).getClass();
+                int b2 = ChangedFlags.update(i2 | 1);
+                InteractivePreview.renderWebPreview(str4, this.flag, str5, str6, data2, this.modifier, function13, function14, (ew0) obj, b2);
+                return unit;
+            default:
+                ConversationListViewModel conversationListViewModel = (ConversationListViewModel) first;
+                ValueCombiner context = (ValueCombiner) second;
+                NoArgFunction delegate = (NoArgFunction) third;
+                NoArgFunction scope = (NoArgFunction) fourth;
+                ComposeFunction4 data3 = (ComposeFunction4) content;
+                NoArgFunction onOpenConversation = (NoArgFunction) content2;
+                ((Integer) obj2).getClass();
+                // Kind 2 passes only 1 as flags and hands count to apply as an ordinary argument.
+                int b3 = ChangedFlags.update(1);
+                PreferenceKeys.apply(conversationListViewModel, context, delegate, this.modifier, this.count, this.flag, scope, data3, onOpenConversation, (ew0) obj, b3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class DemoProject {
+    public final String id;
+    public final String name;
+    /**
+     * alias is the only mutable field and takes part in equals and hashCode. Changing it while the
+     * object sits in a hash set or map key loses the entry.
+     */
+    public String alias;
+    public final String uri;
+    public final String path;
+
+    public DemoProject(String str, String str2, String str3, String str4) {
+        super();
+        id = str;
+        name = str2;
+        alias = null;
+        uri = str3;
+        path = str4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DemoProject)) {
+            return false;
+        }
+        DemoProject demoProject = (DemoProject) obj;
+        // alias may be null and is compared null-safely. The other fields are expected to be
+        // non-null.
+        return id.equals(demoProject.id) && name.equals(demoProject.name) && InternalUtils.areEqual(alias,
+                demoProject.alias) && uri.equals(demoProject.uri) && path.equals(demoProject.path);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = MessageFormats.hashAppend(this.id.hashCode() * 31, 31, this.name);
+        String str = this.alias;
+        // A null alias contributes 0 to the hash.
+        int hash2 = MessageFormats.hashAppend((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.uri);
+        return this.path.hashCode() + hash2;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.alias;
+        StringBuilder sbO = MessageFormats.builderOf("DemoProject(id=", id, ", name=", name, ", alias=");
+        StringUtils2.appendFields(sbO, str, ", uri=", uri, ", path=");
+        return SharedHelpers.finishString(sbO, path, ")");
+    }
+}

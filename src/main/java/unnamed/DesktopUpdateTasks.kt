@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import com.quaderia.mobile.data.model.DesktopApplyUpdateResponse
+import com.quaderia.mobile.data.model.DesktopChangelogResponse
+import com.quaderia.mobile.data.model.DesktopUpdateStatus
+import com.quaderia.mobile.data.model.RemotesListResponse
+
+/**
+ * kind 0 applies an update, 1 checks status, and any other value fetches remotes. What each state
+ * holder carries depends on kind.
+ */
+class DesktopUpdateTasks(
+    private val kind: Int,
+    private val api: GatewayClient?,
+    private val statusFlow: MutableState<Any?>,
+    private val errorFlow: MutableState<Any?>,
+    private val dataFlow: MutableState<Any?>
+) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> { // Apply Update
+                val client = api
+                if (client == null) {
+                    // Here dataFlow is a busy flag. It is reset on every exit, including when
+                    // there is no client.
+                    dataFlow.value = false
+                    return
+                }
+                val res = applyDesktopUpdate(client)
+                if (res.isSuccess) {
+                    val r: DesktopApplyUpdateResponse = res.getOrThrow()
+                    if (r.ok) {
+                        statusFlow.value = r.message ?: Localizer.translate("已下发桌面端更新指令")
+                    } else {
+                        errorFlow.value = r.error ?: Localizer.translate("触发更新失败")
+                    }
+                }
+                res.exceptionOrNull()?.let {
+                    // The message may be null, which clears any error text.
+                    errorFlow.value = it.message
+                }
+                dataFlow.value = false
+            }
+            1 -> { // Check Update
+                // Without a client this branch returns without touching any state.
+                val client = api ?: return
+                val statusRes = fetchDesktopUpdateStatus(client)
+                if (statusRes.isSuccess) {
+                    val status: DesktopUpdateStatus = statusRes.getOrThrow()
+                    statusFlow.value = status
+                }
+                // A status failure does not stop the changelog fetch. A changelog failure is
+                // dropped silently.
+                statusRes.exceptionOrNull()?.let { errorFlow.value = it.message }
+
+                val changelogRes = fetchDesktopChangelog(client)
+                if (changelogRes.isSuccess) {
+                    val changelog: DesktopChangelogResponse = changelogRes.getOrThrow()
+                    dataFlow.value = changelog.markdown
+                }
+            }
+            else -> { // Fetch Remotes
+                // statusFlow acts as the loading flag for this branch.
+                statusFlow.value = true
+                val client = api
+                if (client == null) {
+                    statusFlow.value = false
+                    return
+                }
+                val res = fetchRemotes(client)
+                if (res.isSuccess) {
+                    val r: RemotesListResponse = res.getOrThrow()
+                    // errorFlow receives the remotes list. dataFlow gets the set of stable ids of
+                    // connected hosts, with duplicates collapsed.
+                    errorFlow.value = r.remotes
+                    val hostIds = r.connected.map { it.stableId }.toHashSet()
+                    dataFlow.value = hostIds
+                }
+                statusFlow.value = false
+            }
+        }
+    }
+}

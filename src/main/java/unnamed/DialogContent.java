@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.quaderia.mobile.R;
+
+/**
+ * mode picks the body: 0 lays out a box inline, 1 renders through ModifierContainer, and any other
+ * value renders through ModifierHost.
+ */
+public final class DialogContent extends LambdaBase implements Function2 {
+    public final int mode;
+    public final ActionStep modifier;
+    public final ChainedCallDispatcher onConfirm;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public DialogContent(ActionStep actionStep, ChainedCallDispatcher chainedCallDispatcher, int flags, int mode) {
+        super(2);
+        this.mode = mode;
+        this.modifier = actionStep;
+        this.onConfirm = chainedCallDispatcher;
+    }
+
+    public DialogContent(ActionStep actionStep, ChainedCallDispatcher chainedCallDispatcher) {
+        super(2);
+        this.mode = 0;
+        this.modifier = actionStep;
+        this.onConfirm = chainedCallDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int currentMode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        ChainedCallDispatcher chainedCallDispatcher = this.onConfirm;
+        ActionStep actionStep = this.modifier;
+        switch (currentMode) {
+            case 0: {
+                Composer composer = (Composer)object;
+                // The low two bits equal 2 when no inputs changed. Only then may the group be
+                // skipped, and only if the composer is skipping.
+                if ((((Number)object2).intValue() & 3) == 2) {
+                    ComposerImpl skippingComposer = (ComposerImpl)composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String paneTitle = StringResources.stringResource(R.string.m3c_dialog, composer);
+                PaddingValues dialogPadding = DialogTokens.padding;
+                ActionStep sizedModifier = androidx.compose.foundation.layout.d.q(actionStep, 280.0f, 560.0f, 10);
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                boolean titleChanged = composerImpl.changed(paneTitle);
+                Object remembered = composerImpl.rememberedValue();
+                // The pane-title semantics object is rebuilt only when the title changes or
+                // nothing has been remembered yet. Otherwise the stored one is reused.
+                if (titleChanged || remembered == ComposerSet.EMPTY) {
+                    remembered = new PaneTitleSemantics(paneTitle, 0);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                ActionStep boxModifier = sizedModifier.then(SemanticsModifiers.semantics(modifierCompanion, false, (Function1)remembered));
+                BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentPresets.topStart, true);
+                int keyHash = composerImpl.compoundKeyHash;
+                PaddingValues2 locals = composerImpl.currentLocals();
+                ActionStep materialized = ComposableLayout.materialize(composerImpl, boxModifier);
+                NodeFactory nodeFactory = ComposeNodeFactories.factory;
+                // A node is created on first insertion and reused afterwards. This must be paired
+                // with end(true) below.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, locals);
+                NodeUpdater keyHashUpdater = ComposeNodeFactories.setCompositeKeyHash;
+                // The key hash is written on insertion or when the remembered value differs from
+                // the current one.
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    InternalUtils.updateKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                // Children are composed only after the measure policy, locals and modifier are set
+                // on the box node.
+                chainedCallDispatcher.invoke(composerImpl, 0);
+                composerImpl.end(true);
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer)object;
+                // 49 is passed as the changed-flags value for this call.
+                ModifierContainer.render(actionStep, chainedCallDispatcher, composer, ChangedFlags.update(49));
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer)object;
+                ModifierHost.render(actionStep, chainedCallDispatcher, composer, ChangedFlags.update(49));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,632 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Each instance renders one fixed piece of content, chosen by id in h(). Ids 25 to 28 go to the
+ * private methods. Any id outside 0 to 28, negatives included, falls to the default branch.
+ */
+public final class DialogContentLambda implements i72 {
+   public final int id;
+
+   public DialogContentLambda(int id) {
+      this.id = id;
+   }
+
+   /**
+    * Content for id 25. Cases 25 to 28 run the same guard as the switch branches, and each renders
+    * the translation of a fixed key.
+    */
+   private final Object saveImageDialog(Object composerObject, Object changedObject) {
+      ew0 composer = (ew0)composerObject;
+      // Content is emitted unless the low two bits of changedObject equal 2 and E() also returns
+      // true; in that case only R() runs. For example, 6 gives 6 & 3 = 2 and can take the R()
+      // branch, while 0, 1 or 3 always emit. Every branch in this class uses the same guard, so
+      // copy it unchanged into any new case.
+      if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+         Locale locale = Localizer.INSTANCE;
+         yj5.b(Localizer.translate("保存图片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      } else {
+         ((mw0)composer).R();
+      }
+
+      // Each branch returns xs5.a whether it emitted or took R(), so the caller cannot tell which
+      // path ran.
+      return xs5.a;
+   }
+
+   private final Object saveImageSheet(Object composerObject, Object changedObject) {
+      ew0 composer = (ew0)composerObject;
+      if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+         // The icon comes from q27.a() and the description from the same key as the dialog text in
+         // saveImageDialog. The pair 0 and 12 goes with passing a description but no modifier.
+         wf2 icon = q27.a();
+         Locale locale = Localizer.INSTANCE;
+         ue2.a(icon, Localizer.translate("保存图片"), null, 0L, composer, 0, 12);
+      } else {
+         ((mw0)composer).R();
+      }
+
+      return xs5.a;
+   }
+
+   private final Object shareImageDialog(Object composerObject, Object changedObject) {
+      ew0 composer = (ew0)composerObject;
+      if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+         Locale locale = Localizer.INSTANCE;
+         yj5.b(Localizer.translate("分享图片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      } else {
+         ((mw0)composer).R();
+      }
+
+      return xs5.a;
+   }
+
+   private final Object shareImageSheet(Object composerObject, Object changedObject) {
+      ew0 composer = (ew0)composerObject;
+      if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+         // The icon is gy6.b(), and the description key matches the one in shareImageDialog, so
+         // change the two together.
+         wf2 icon = gy6.b();
+         Locale locale = Localizer.INSTANCE;
+         ue2.a(icon, Localizer.translate("分享图片"), null, 0L, composer, 0, 12);
+      } else {
+         ((mw0)composer).R();
+      }
+
+      return xs5.a;
+   }
+
+   @Override
+   public final Object h(Object composerObject, Object changedObject) {
+      ew0 composer;
+      switch(this.id) {
+         case 0: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("重启任务"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 1: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               // The description is null here and in case 3, unlike the seek icons, which pass a
+               // translated text. The pair 48 and 12 goes with that call shape.
+               ue2.a(jw6.a(), null, null, 0L, composer, 48, 12);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 2: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("查看日志"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 3: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               ue2.a(s07.e(), null, null, 0L, composer, 48, 12);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 4: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               // The trailing int pair changes with the set of arguments passed. Plain text uses 0
+               // and 131070. This call sets a third argument and uses 384 and 131066. When adding
+               // or dropping an argument, copy the pair from a case that sets the same ones, as
+               // cases 6, 7 and 19 do.
+               yj5.b(Localizer.translate("删除任务"), null, vy6.d(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 5: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               String text = Localizer.translate("输入命令或回答…");
+               // This is the only size built with q07.b from a fractional value. The other sizes
+               // use q07.d with whole numbers.
+               long fontSize = q07.b(10.5);
+               fr0.Companion.getClass();
+               // The text colour fr0.c and the size are both set, so this call carries 3456 and
+               // 131058 rather than the plain pair.
+               yj5.b(text, null, fr0.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 6: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               String text = Localizer.translate("关停子代理？");
+               r42.Companion.getClass();
+               // Cases 6, 12 and 13 share this exact styling, weight r42.j with 196608 and 131038.
+               // Keep them matched if one changes.
+               yj5.b(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 7: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               String text = Localizer.translate("视频超过上传上限");
+               r42.Companion.getClass();
+               r42 fontWeight = r42.i;
+               // Size 17 and weight r42.i are both set, which takes the pair 199680 and 131030,
+               // the same pair cases 19, 21 and 22 use with size 16.
+               yj5.b(text, null, 0L, q07.d(17), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 8: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("旁路提问"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 9: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("复制会话 ID"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 10: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("打开插件与任务中心"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 11: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               // Row holding an icon and a label, emitted as a layout node
+               qg3 modifierCompanion = tg3.Companion;
+               tg3 rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0F, 7.0F);
+               xa.Companion.getClass();
+               ki verticalAlignment = ki.o;
+               em4 measurePolicy = dm4.a(new pv(6.0F, true, verticalAlignment), va.l, composer, 54);
+               mw0 composerImpl = (mw0)composer;
+               // keyHash and localMap are read from the composer before b0() and only used after
+               // it.
+               int keyHash = composerImpl.P;
+               w04 localMap = composerImpl.n();
+               tg3 materializedModifier = dz6.e(composer, rowModifier);
+               zv0.Companion.getClass();
+               pn2 nodeFactory = yv0.b;
+               mw0 nodeComposer = (mw0)composer;
+               // b0() here and r(true) after the label bracket this row. The node setup, the icon
+               // and the label must all stay between them, and r(true) must run once for each
+               // b0().
+               nodeComposer.b0();
+               // Exactly one of m(nodeFactory) and j0() runs on each pass, chosen by O.
+               if (nodeComposer.O) {
+                  nodeComposer.m(nodeFactory);
+               } else {
+                  nodeComposer.j0();
+               }
+
+               x17.a(composer, yv0.f, measurePolicy);
+               x17.a(composer, yv0.e, localMap);
+               ki setKeyHash = yv0.g;
+               // vj.z runs only when O is true or N() differs from keyHash as judged by cl2.a. An
+               // unchanged keyHash is therefore not written again.
+               if (nodeComposer.O || !cl2.a(nodeComposer.N(), keyHash)) {
+                  vj.z(keyHash, nodeComposer, keyHash, setKeyHash);
+               }
+
+               x17.a(composer, yv0.d, materializedModifier);
+               wf2 icon = kv6.b();
+               Locale locale = Localizer.INSTANCE;
+               // The same key is translated twice, once as the icon description and once as the
+               // visible label. Change both together.
+               String description = Localizer.translate("查看更早的消息");
+               tg3 iconModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F);
+               np1 colorSchemeLocal = tr0.a;
+               // The icon and the label both take field s of the same colorSchemeLocal lookup, so
+               // they always share a colour.
+               ue2.a(icon, description, iconModifier, ((sr0)nodeComposer.l(colorSchemeLocal)).s, composer, 384, 0);
+               String label = Localizer.translate("查看更早的消息");
+               xk5 labelStyle = ((mr5)nodeComposer.l(nr5.a)).n;
+               yj5.b(label, null, ((sr0)nodeComposer.l(colorSchemeLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+               nodeComposer.r(true);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 12: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               String text = Localizer.translate("开启全自动 (无沙箱)？");
+               r42.Companion.getClass();
+               yj5.b(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 13: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               String text = Localizer.translate("停止当前任务？");
+               r42.Companion.getClass();
+               yj5.b(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 14: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               wf2 replayIcon = nw6.b;
+               // Build the vector icon once and cache it
+               if (replayIcon == null) {
+                  // The cache is the static field nw6.b, shared by every instance. Edits to the
+                  // path data below only show up where nw6.b is still null. Coordinates lie in the
+                  // 24 by 24 viewport, for example the arrow starting at (11.99, 5).
+                  uf2 builder = new uf2("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int pathDefault = pu5.a;
+                  fr0.Companion.getClass();
+                  long fillColor = fr0.b;
+                  z55 arrowFill = new z55(fillColor);
+                  r95.Companion.getClass();
+                  t95.Companion.getClass();
+                  xa0 arrowPath = new xa0(1);
+                  arrowPath.k(11.99F, 5.0F);
+                  arrowPath.o(1.0F);
+                  arrowPath.j(-5.0F, 5.0F);
+                  arrowPath.j(5.0F, 5.0F);
+                  arrowPath.o(7.0F);
+                  arrowPath.f(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                  arrowPath.m(-2.69F, 6.0F, -6.0F, 6.0F);
+                  arrowPath.m(-6.0F, -2.69F, -6.0F, -6.0F);
+                  arrowPath.h(-2.0F);
+                  arrowPath.f(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                  arrowPath.m(8.0F, -3.58F, 8.0F, -8.0F);
+                  arrowPath.l(16.41F, 5.0F, 11.99F, 5.0F);
+                  arrowPath.d();
+                  // Each of the three sub-paths is added by its own uf2.a call with its own z55.
+                  // All three fills use fr0.b, so the glyph is drawn in one colour before the tint
+                  // passed to ue2.a.
+                  uf2.a(builder, arrowPath.f, 0, arrowFill, 14336);
+                  z55 oneFill = new z55(fillColor);
+                  xa0 onePath = new xa0(1);
+                  onePath.k(10.89F, 16.0F);
+                  onePath.h(-0.85F);
+                  onePath.p(-3.26F);
+                  onePath.j(-1.01F, 0.31F);
+                  onePath.p(-0.69F);
+                  onePath.j(1.77F, -0.63F);
+                  onePath.h(0.09F);
+                  onePath.o(16.0F);
+                  onePath.d();
+                  uf2.a(builder, onePath.f, 0, oneFill, 14336);
+                  z55 zeroFill = new z55(fillColor);
+                  xa0 zeroPath = new xa0(1);
+                  // zeroPath holds two contours, each started by k() and ended by d(), and both go
+                  // in through one uf2.a call.
+                  zeroPath.k(15.17F, 14.24F);
+                  zeroPath.f(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
+                  zeroPath.m(-0.17F, 0.42F, -0.29F, 0.57F);
+                  zeroPath.m(-0.28F, 0.26F, -0.45F, 0.33F);
+                  zeroPath.m(-0.37F, 0.1F, -0.59F, 0.1F);
+                  zeroPath.m(-0.41F, -0.03F, -0.59F, -0.1F);
+                  zeroPath.m(-0.33F, -0.18F, -0.46F, -0.33F);
+                  zeroPath.m(-0.23F, -0.34F, -0.3F, -0.57F);
+                  zeroPath.m(-0.11F, -0.5F, -0.11F, -0.82F);
+                  zeroPath.o(13.5F);
+                  zeroPath.f(0.0F, -0.32F, 0.03F, -0.6F, 0.1F, -0.82F);
+                  zeroPath.m(0.17F, -0.42F, 0.29F, -0.57F);
+                  zeroPath.m(0.28F, -0.26F, 0.45F, -0.33F);
+                  zeroPath.m(0.37F, -0.1F, 0.59F, -0.1F);
+                  zeroPath.m(0.41F, 0.03F, 0.59F, 0.1F);
+                  zeroPath.f(0.18F, 0.07F, 0.33F, 0.18F, 0.46F, 0.33F);
+                  zeroPath.m(0.23F, 0.34F, 0.3F, 0.57F);
+                  zeroPath.m(0.11F, 0.5F, 0.11F, 0.82F);
+                  zeroPath.o(14.24F);
+                  zeroPath.d();
+                  zeroPath.k(14.32F, 13.38F);
+                  zeroPath.f(0.0F, -0.19F, -0.01F, -0.35F, -0.04F, -0.48F);
+                  zeroPath.m(-0.07F, -0.23F, -0.12F, -0.31F);
+                  zeroPath.m(-0.11F, -0.14F, -0.19F, -0.17F);
+                  zeroPath.m(-0.16F, -0.05F, -0.25F, -0.05F);
+                  zeroPath.m(-0.18F, 0.02F, -0.25F, 0.05F);
+                  zeroPath.m(-0.14F, 0.09F, -0.19F, 0.17F);
+                  zeroPath.m(-0.09F, 0.18F, -0.12F, 0.31F);
+                  zeroPath.m(-0.04F, 0.29F, -0.04F, 0.48F);
+                  zeroPath.p(0.97F);
+                  zeroPath.f(0.0F, 0.19F, 0.01F, 0.35F, 0.04F, 0.48F);
+                  zeroPath.m(0.07F, 0.24F, 0.12F, 0.32F);
+                  zeroPath.m(0.11F, 0.14F, 0.19F, 0.17F);
+                  zeroPath.m(0.16F, 0.05F, 0.25F, 0.05F);
+                  zeroPath.m(0.18F, -0.02F, 0.25F, -0.05F);
+                  zeroPath.m(0.14F, -0.09F, 0.19F, -0.17F);
+                  zeroPath.m(0.09F, -0.19F, 0.11F, -0.32F);
+                  zeroPath.m(0.04F, -0.29F, 0.04F, -0.48F);
+                  zeroPath.o(13.38F);
+                  zeroPath.d();
+                  uf2.a(builder, zeroPath.f, 0, zeroFill, 14336);
+                  replayIcon = builder.b();
+                  nw6.b = replayIcon;
+               }
+
+               Locale locale = Localizer.INSTANCE;
+               String description = Localizer.translate("快退10秒");
+               fr0.Companion.getClass();
+               long tint = fr0.d;
+               // Both seek icons are sized at 28 and tinted with fr0.d. The pair 3456 and 0 goes
+               // with passing both a modifier and a tint.
+               ue2.a(replayIcon, description, androidx.compose.foundation.layout.d.n(tg3.Companion, 28.0F), tint, composer, 3456, 0);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 15: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               wf2 forwardIcon = s37.a;
+               // Build the vector icon once and cache it
+               if (forwardIcon == null) {
+                  // The cache here is the static field s37.a, filled on first use and reused
+                  // afterwards. Path edits only apply while it is still null.
+                  uf2 builder = new uf2("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int pathDefault = pu5.a;
+                  fr0.Companion.getClass();
+                  long fillColor = fr0.b;
+                  z55 arrowFill = new z55(fillColor);
+                  r95.Companion.getClass();
+                  xa0 arrowPath = vj.f(t95.Companion, 18.0F, 13.0F);
+                  arrowPath.f(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                  arrowPath.m(-6.0F, -2.69F, -6.0F, -6.0F);
+                  arrowPath.m(2.69F, -6.0F, 6.0F, -6.0F);
+                  arrowPath.p(4.0F);
+                  arrowPath.j(5.0F, -5.0F);
+                  arrowPath.j(-5.0F, -5.0F);
+                  arrowPath.p(4.0F);
+                  arrowPath.f(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
+                  arrowPath.f(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                  arrowPath.m(8.0F, -3.58F, 8.0F, -8.0F);
+                  arrowPath.g(18.0F);
+                  arrowPath.d();
+                  uf2.a(builder, arrowPath.f, 0, arrowFill, 14336);
+                  z55 oneFill = new z55(fillColor);
+                  // The middle sub-path is given as a plain node list rather than an xa0. The
+                  // capacity of 32 is only a starting size, since eight nodes are added.
+                  ArrayList nodes = new ArrayList<>(32);
+                  nodes.add(new qz3(10.86F, 15.94F));
+                  nodes.add(new xz3(0.0F, -4.27F));
+                  nodes.add(new xz3(-0.09F, 0.0F));
+                  nodes.add(new xz3(-1.77F, 0.63F));
+                  nodes.add(new xz3(0.0F, 0.69F));
+                  nodes.add(new xz3(1.01F, -0.31F));
+                  nodes.add(new xz3(0.0F, 3.26F));
+                  nodes.add(mz3.c);
+                  uf2.a(builder, nodes, 0, oneFill, 14336);
+                  z55 zeroFill = new z55(fillColor);
+                  xa0 zeroPath = new xa0(1);
+                  zeroPath.k(12.25F, 13.44F);
+                  zeroPath.p(0.74F);
+                  zeroPath.f(0.0F, 1.9F, 1.31F, 1.82F, 1.44F, 1.82F);
+                  zeroPath.f(0.14F, 0.0F, 1.44F, 0.09F, 1.44F, -1.82F);
+                  zeroPath.p(-0.74F);
+                  zeroPath.f(0.0F, -1.9F, -1.31F, -1.82F, -1.44F, -1.82F);
+                  zeroPath.e(13.55F, 11.62F, 12.25F, 11.53F, 12.25F, 13.44F);
+                  zeroPath.d();
+                  // Like the replay icon, zeroPath here carries two contours, each closed by d()
+                  // before the single uf2.a call.
+                  zeroPath.k(14.29F, 13.32F);
+                  zeroPath.p(0.97F);
+                  zeroPath.f(0.0F, 0.77F, -0.21F, 1.03F, -0.59F, 1.03F);
+                  zeroPath.f(-0.38F, 0.0F, -0.6F, -0.26F, -0.6F, -1.03F);
+                  zeroPath.p(-0.97F);
+                  zeroPath.f(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
+                  zeroPath.e(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
+                  zeroPath.d();
+                  uf2.a(builder, zeroPath.f, 0, zeroFill, 14336);
+                  forwardIcon = builder.b();
+                  s37.a = forwardIcon;
+               }
+
+               Locale locale = Localizer.INSTANCE;
+               String description = Localizer.translate("快进10秒");
+               fr0.Companion.getClass();
+               long tint = fr0.d;
+               ue2.a(forwardIcon, description, androidx.compose.foundation.layout.d.n(tg3.Companion, 28.0F), tint, composer, 3456, 0);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 16: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("重命名主机"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 17: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               // This icon call passes a size-16 modifier. Its flags 432 and 8 differ from the 48
+               // and 12 used when no modifier is given, so keep them in step with the arguments.
+               ue2.a(v17.a(), null, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0F), 0L, composer, 432, 8);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 18: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("提交信息"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 19: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               String text = Localizer.translate("切换 / 新建分支");
+               long fontSize = q07.d(16);
+               r42.Companion.getClass();
+               yj5.b(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 20: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("新建分支名"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 21: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               String text = Localizer.translate("丢弃文件改动？");
+               long fontSize = q07.d(16);
+               r42.Companion.getClass();
+               yj5.b(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 22: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               String text = Localizer.translate("创建 / 更新 Worktree PR");
+               long fontSize = q07.d(16);
+               r42.Companion.getClass();
+               yj5.b(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 23: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("PR 标题（可选，留空自动生成）"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 24: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               Locale locale = Localizer.INSTANCE;
+               yj5.b(Localizer.translate("PR 说明（可选）"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+         case 25:
+            return this.saveImageDialog(composerObject, changedObject);
+         case 26:
+            return this.saveImageSheet(composerObject, changedObject);
+         case 27:
+            return this.shareImageDialog(composerObject, changedObject);
+         case 28:
+            return this.shareImageSheet(composerObject, changedObject);
+         default: {
+            composer = (ew0)composerObject;
+            if ((((Integer)changedObject).intValue() & 3) != 2 || !((mw0)composer).E()) {
+               // The nesting order is the modifier order: a.p applies first to tg3.Companion, then
+               // r(36), h(4), my6.d and finally a.b with the colour. Reordering the calls changes
+               // the result.
+               tg3 handleModifier = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(tg3.Companion, 0.0F, 10.0F, 0.0F, 12.0F, 5), 36.0F), 4.0F), yl4.a);
+               fr0.Companion.getClass();
+               // The fill colour is fr0.c applied to 0.35F and fr0.d, the same fr0.d used as the
+               // seek icon tint.
+               u70.a(androidx.compose.foundation.a.b(handleModifier, fr0.c(0.35F, fr0.d), ir6.a_2), composer, 0);
+            } else {
+               ((mw0)composer).R();
+            }
+
+            return xs5.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+@NavigatorName("dialog")
+public final class DialogNavigator extends Navigator {
+
+    public static final DialogCompanion Companion = new DialogCompanion();
+
+    @Override
+    public final NavDestination createDestination() {
+        // Reads the shared dialog content so it is initialized before use
+        ComposableContent content = DialogContentSingletons.content;
+        return new DialogDestination(this);
+    }
+
+    @Override
+    public final void navigate(List backStackEntries, NavOptions navOptions) {
+        // Entries are pushed one by one in list order.
+        Iterator it = backStackEntries.iterator();
+        while (it.hasNext()) {
+            NavBackStackEntry entry = (NavBackStackEntry) it.next();
+            getState().push(entry);
+        }
+    }
+
+    @Override
+    public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
+        // pop runs first, and the index is then read from the remaining back stack. If popUpTo is
+        // no longer in it, indexOf gives -1 and every remaining entry is marked deleted.
+        getState().pop(popUpTo, savedState);
+        int popIndex = CollectionsKt2.indexOf((Iterable) getState().backStack.stateValue.getValue(), popUpTo);
+        Iterable entries = (Iterable) getState().backStack.stateValue.getValue();
+        int index = 0;
+        for (Object item : entries) {
+            int i = index + 1;
+            // index can only turn negative after int overflow, which throws.
+            if (index < 0) {
+                CollectionsKt3.throwIndexOverflow();
+                throw null;
+            }
+            NavBackStackEntry entry = (NavBackStackEntry) item;
+            if (index > popIndex) {
+                getState().markDeleted(entry);
+            }
+            index = i;
+        }
+    }
+}

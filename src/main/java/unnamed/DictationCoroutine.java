@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * One class carries two coroutine bodies chosen by variant. Variant 0 copies three strings into
+ * the UI state. Variant 1 launches watcher jobs.
+ */
+public final class DictationCoroutine extends yb5 implements i72 {
+    public final int variant;
+    public Object L$0;
+    public final sj3 isListening;
+    public final sj3 statusText;
+    public final sj3 errorState;
+    public final sj3 transcript;
+    public final Object value;
+    public final Object value1;
+
+    public DictationCoroutine(String first, String second, String third, sj3 isListening, sj3 statusText, sj3 errorState, sj3 transcript, e11 continuation) {
+        super(2, continuation);
+        this.variant = 0;
+        // In variant 0, L$0 holds the first string. In variant 1, it holds the scope passed to d.
+        this.L$0 = first;
+        this.value = second;
+        this.value1 = third;
+        this.isListening = isListening;
+        this.statusText = statusText;
+        this.errorState = errorState;
+        this.transcript = transcript;
+    }
+
+    public DictationCoroutine(ConversationViewModel conversationViewModel, SharedPreferences sharedPreferences, sj3 isListening, sj3 statusText, sj3 errorState, sj3 transcript, e11 continuation) {
+        super(2, continuation);
+        this.variant = 1;
+        this.value = conversationViewModel;
+        this.value1 = sharedPreferences;
+        this.isListening = isListening;
+        this.statusText = statusText;
+        this.errorState = errorState;
+        this.transcript = transcript;
+    }
+
+    @Override
+    public final e11 d(e11 continuation, Object captured) {
+        switch (this.variant) {
+            case 0:
+                return new DictationCoroutine((String) this.L$0, (String) this.value, (String) this.value1, this.isListening, this.statusText, this.errorState, this.transcript, continuation);
+            default:
+                SharedPreferences sharedPreferences = (SharedPreferences) this.value1;
+                DictationCoroutine dictationCoroutine = new DictationCoroutine((ConversationViewModel) this.value, sharedPreferences, this.isListening, this.statusText, this.errorState, this.transcript, continuation);
+                // Only variant 1 keeps the captured scope, because its body launches jobs in it.
+                dictationCoroutine.L$0 = captured;
+                return dictationCoroutine;
+        }
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        xs5 unit = xs5.a;
+        a81 coroutineScope = (a81) scope;
+        e11 cont = (e11) continuation;
+        switch (this.variant) {
+            case 0:
+                ((DictationCoroutine) d(cont, coroutineScope)).j(unit);
+                return unit;
+            default:
+                ((DictationCoroutine) d(cont, coroutineScope)).j(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object j(Object result) {
+        switch (this.variant) {
+            case 0:
+                sw6.c(result);
+                // The strings are applied only while isListening is false, so a live session's
+                // state is never overwritten.
+                if (!((Boolean) this.isListening.getValue()).booleanValue()) {
+                    this.statusText.setValue((String) this.L$0);
+                    this.errorState.setValue((String) this.value);
+                    this.transcript.setValue((String) this.value1);
+                }
+                return xs5.a;
+            default:
+                a81 coroutineScope = (a81) this.L$0;
+                sw6.c(result);
+                // The five jobs start only when isReady() returns true; otherwise nothing is
+                // launched.
+                if (((ConversationViewModel) this.value).isReady()) {
+                    yw6.d(coroutineScope, null, new PreferenceWatchJob((SharedPreferences) this.value1, this.isListening, null, 0), 3);
+                    yw6.d(coroutineScope, null, new StatusPollJob(this.statusText, null, 9), 3);
+                    yw6.d(coroutineScope, null, new DelayedTaskCoroutine(2, 3, null), 3);
+                    yw6.d(coroutineScope, null, new StatusPollJob(this.errorState, null, 10), 3);
+                    yw6.d(coroutineScope, null, new StatusPollJob(this.transcript, null, 11), 3);
+                }
+                return xs5.a;
+        }
+    }
+}

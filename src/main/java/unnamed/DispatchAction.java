@@ -1,0 +1,451 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.quaderia.mobile.data.model.ArtifactSnapshotItem;
+import com.quaderia.mobile.data.model.SideQuestionCardItem;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+import com.quaderia.mobile.data.model.WorkflowItem;
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A single no-argument callback whose behaviour is chosen by caseId. What arg1 to arg3 hold
+ * depends on the case, so each case's casts must match what the creator stored in those slots.
+ */
+public final class DispatchAction implements NoArgFunction {
+   public final Object arg1;
+
+   public final Object arg2;
+
+   public final Object arg3;
+
+   public final int caseId;
+
+   public DispatchAction(final Object arg1, final Object arg2, final Object arg3, final int caseId) {
+      this.caseId = caseId;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+   }
+
+   /**
+    * Always builds case 2. Note the slot order: host goes into arg1 and focusHelper into arg2, the
+    * reverse of the parameter order. Case 2 reads them back from the same slots.
+    */
+   public DispatchAction(final FocusHelper focusHelper, final ArchiveHost host, final MutableState submenuOpen) {
+      this.caseId = 2;
+      this.arg2 = focusHelper;
+      this.arg1 = host;
+      this.arg3 = submenuOpen;
+   }
+
+   /**
+    * Always builds case 24, with allText in arg1, context in arg2 and menuExpanded in arg3.
+    */
+   public DispatchAction(final String allText, final MutableState menuExpanded, final Context context) {
+      this.caseId = 24;
+      this.arg1 = allText;
+      this.arg3 = menuExpanded;
+      this.arg2 = context;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.caseId) {
+         case 0: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            ChatItem item = (ChatItem)this.arg2;
+            MutableState state = (MutableState)this.arg3;
+            host.close();
+            state.setValue(item);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            String code = (String)this.arg1;
+            ChatSession session = (ChatSession)this.arg2;
+            Context context = (Context)this.arg3;
+            String text = code;
+            // Adds a newline only when one is missing, so "ls" is sent as "ls\n" and "ls\n" never
+            // gets a second one.
+            if (!StringPrefixKt.endsWith(code, "\n", false)) {
+               text = code + "\n";
+            }
+
+            ((ChatSessionImpl)session).send(new GrpcAuthManager(6, text, null));
+            Locale locale = Localizer.locale;
+            Utils.showToast(context, 0, "代码已复制");
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            FocusHelper focusHelper = (FocusHelper)this.arg2;
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            MutableState submenuOpen = (MutableState)this.arg3;
+            FocusHelper.requestInitialFocus(focusHelper);
+            host.close();
+            // Flips the submenu flag. XOR with true turns false into true and true into false.
+            submenuOpen.setValue(((Boolean)submenuOpen.getValue()).booleanValue() ^ true);
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            Function1 onClick = (Function1)this.arg1;
+            ArtifactSnapshotItem snapshot = (ArtifactSnapshotItem)this.arg2;
+            NoArgFunction onOpenInteractiveChat = (NoArgFunction)this.arg3;
+            onClick.invoke(snapshot);
+            onOpenInteractiveChat.invoke();
+            return Unit.INSTANCE;
+         }
+         // Leaves the switch and runs the onRetired / questions handling placed after it.
+         case 4:
+            break;
+         case 5: {
+            ConfigSource configSource = (ConfigSource)this.arg1;
+            SessionHandle session = (SessionHandle)this.arg2;
+            CommitOptionsState commitOptions = (CommitOptionsState)this.arg3;
+            // Any of the three may be null. Each non-null one is closed or reset on its own, and a
+            // null one does not stop the others.
+            if (configSource != null) {
+               configSource.close();
+            }
+
+            if (session != null) {
+               session.close();
+            }
+
+            if (commitOptions != null) {
+               commitOptions.reset();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            Function1 onSelect = (Function1)this.arg2;
+            SlashCommandOption option = (SlashCommandOption)this.arg3;
+            host.close();
+            onSelect.invoke(option);
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            SessionHandle session = (SessionHandle)this.arg2;
+            NoArgFunction fallback = (NoArgFunction)this.arg3;
+            host.close();
+            // The host closes on both paths. The session is closed only when it exists and is
+            // active; otherwise the fallback runs instead.
+            if (session != null && session.isActive()) {
+               session.close();
+            } else {
+               fallback.invoke();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            CommitOptionsState commitOptions = (CommitOptionsState)this.arg2;
+            NoArgFunction fallback = (NoArgFunction)this.arg3;
+            host.close();
+            // Same shape as case 7: reset the options only when they exist and are expanded,
+            // otherwise run the fallback.
+            if (commitOptions != null && commitOptions.isExpanded()) {
+               commitOptions.reset();
+            } else {
+               fallback.invoke();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            SessionHandle session = (SessionHandle)this.arg1;
+            Function1 onPrompt = (Function1)this.arg2;
+            NoArgFunction onEmpty = (NoArgFunction)this.arg3;
+            session.getClass();
+            StateFlow templates = session.templates;
+            onPrompt.getClass();
+            onEmpty.getClass();
+            // Does nothing at all while the session is inactive.
+            if (session.isActive()) {
+               Integer index = (Integer)session.selectedIndex.getValue();
+               if (index != null) {
+                  // With a selected index but no templates, the session closes and onEmpty runs.
+                  // The confirmation step is skipped.
+                  if (((List)templates.getValue()).isEmpty()) {
+                     session.close();
+                     onEmpty.invoke();
+                     return Unit.INSTANCE;
+                  }
+
+                  List templateList = (List)templates.getValue();
+                  // An index past the end yields null rather than throwing. In that case control
+                  // falls through to the confirmation logic below.
+                  WorkflowTemplateRecord record = (WorkflowTemplateRecord)CollectionsKt.getOrNull(index, templateList);
+                  if (record != null) {
+                     onPrompt.invoke(record.getTemplatePrompt());
+                     session.close();
+                     return Unit.INSTANCE;
+                  }
+               }
+
+               // First press asks for confirmation, the second one closes
+               if (!(Boolean)session.confirmed.getValue()) {
+                  session.confirmRequested.setValue(Boolean.TRUE);
+               } else {
+                  session.close();
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            ConversationViewModel viewModel = (ConversationViewModel)this.arg2;
+            String value = (String)this.arg3;
+            host.close();
+            viewModel.getClass();
+            value.getClass();
+            // Unknown values fall back to hiding the summary on the lock screen
+            if (!value.equals("always") && !value.equals("never")) {
+               value = "lockScreenHidden";
+            }
+
+            // The stored preference and the state flow always receive the same normalised value.
+            // For example, "sometimes" becomes "lockScreenHidden" in both.
+            viewModel.prefs.edit().putString("live_activity_summary_visibility", value).apply();
+            MutableFlowState visibility = viewModel.liveActivitySummaryVisibility;
+            visibility.getClass();
+            visibility.updateState(null, value);
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            Context context = (Context)this.arg2;
+            String url = (String)this.arg3;
+            host.close();
+            RemoteSettingsSynchronizer.openUrl(context, url);
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            Function1 onSelect = (Function1)this.arg1;
+            PickerMenuOption option = (PickerMenuOption)this.arg2;
+            ((MutableState)this.arg3).setValue(false);
+            onSelect.invoke(option.id);
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            // The menu flag is cleared first, then both callbacks run in this order.
+            NoArgFunction first = (NoArgFunction)this.arg1;
+            NoArgFunction second = (NoArgFunction)this.arg2;
+            ((MutableState)this.arg3).setValue(false);
+            first.invoke();
+            second.invoke();
+            return Unit.INSTANCE;
+         }
+         case 14:
+            ((FloatRef)this.arg1).value = 0.0F;
+            BuildersKt.launch((CoroutineScope)this.arg2, null, new ClickCallbackCoroutine((ClickCallback)this.arg3, null, 17), 3);
+            return Unit.INSTANCE;
+         case 15:
+            BuildersKt.launch((CoroutineScope)this.arg1, null, new BranchStateCoroutine((String)this.arg2, (MutableState)this.arg3, null, 3), 3);
+            return Unit.INSTANCE;
+         case 16: {
+            CoroutineScope scope = (CoroutineScope)this.arg1;
+            SubagentItem item = (SubagentItem)this.arg2;
+            MutableState state = (MutableState)this.arg3;
+            BuildersKt.launch(scope, null, new ItemStateCoroutine(item, state, null, 23), 3);
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            SubagentItem item = (SubagentItem)this.arg2;
+            MutableState selected = (MutableState)this.arg3;
+            host.open();
+            selected.setValue(item);
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            SwarmSnapshot snapshot = (SwarmSnapshot)this.arg1;
+            Function1 onOpen = (Function1)this.arg2;
+            NodeItem node = (NodeItem)this.arg3;
+            Iterator<SwarmMemberInfo> iterator = snapshot.getMembers().iterator();
+
+            Object found;
+            // Returns the first member whose name matches the node. For a coordinator node, a
+            // member with role "coordinator" also matches. Name is checked first for each member.
+            // found stays null when nothing matches.
+            while(true) {
+               if (!iterator.hasNext()) {
+                  found = null;
+                  break;
+               }
+
+               found = iterator.next();
+               SwarmMemberInfo member = (SwarmMemberInfo)found;
+               if (Intrinsics.areEqual(member.getName(), node.memberName)) {
+                  break;
+               }
+
+               if (node.isCoordinator && Intrinsics.areEqual(member.getRole(), "coordinator")) {
+                  break;
+               }
+            }
+
+            SwarmMemberInfo match = (SwarmMemberInfo)found;
+            String cid = match != null ? match.getConversationId() : null;
+            // No matching member and a member with no conversation id both become "". An empty id
+            // skips onOpen.
+            String conversationId = cid != null ? cid : "";
+            if (conversationId.length() > 0) {
+               onOpen.invoke(conversationId);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            AnalyticsSink analytics = (AnalyticsSink)this.arg1;
+            Function1 onDateClick = (Function1)this.arg2;
+            HeatmapCell cell = (HeatmapCell)this.arg3;
+            AnalyticsEvent.Companion.getClass();
+            ((DefaultAnalyticsSink)analytics).performHaptic(9);
+            onDateClick.invoke(cell.day.getDate());
+            return Unit.INSTANCE;
+         }
+         case 20: {
+            AnalyticsSink analytics = (AnalyticsSink)this.arg1;
+            Function1 onDateClick = (Function1)this.arg2;
+            DailyBarSlot slot = (DailyBarSlot)this.arg3;
+            AnalyticsEvent.Companion.getClass();
+            ((DefaultAnalyticsSink)analytics).performHaptic(9);
+            onDateClick.invoke(slot.day.getDate());
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            Function2 onSelect = (Function2)this.arg2;
+            QuestionData question = (QuestionData)this.arg3;
+            String header = question.title;
+            host.close();
+            // The host closes even when onSelect is null. A missing subtitle is replaced by the
+            // title.
+            if (onSelect != null) {
+               header.getClass();
+               String subtitle = question.subtitle;
+               onSelect.invoke(header, subtitle != null ? subtitle : header);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            ActionCallback actionCallback = (ActionCallback)this.arg2;
+            ApprovalData approval = (ApprovalData)this.arg3;
+            host.close();
+            // The request is resolved before onComplete runs.
+            actionCallback.resolve(approval.requestId);
+            approval.onComplete.invoke();
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            NoArgFunction onDismiss = (NoArgFunction)this.arg1;
+            Function2 onOpen = (Function2)this.arg2;
+            SideQuestionCardItem side = (SideQuestionCardItem)this.arg3;
+            // The dismissal runs before the side question is opened.
+            onDismiss.invoke();
+            onOpen.invoke(side.getCascadeId(), side.getDisplayTitle());
+            return Unit.INSTANCE;
+         }
+         case 24: {
+            String allText = (String)this.arg1;
+            MutableState menuExpanded = (MutableState)this.arg3;
+            Context context = (Context)this.arg2;
+            StateExtensions.setFlag(menuExpanded, false);
+            Locale locale = Localizer.locale;
+            String message = Localizer.translate("已复制全部聊天记录");
+            Object clipboardService = context.getSystemService("clipboard");
+            // Throws if the platform returns no clipboard service. The clip label is fixed; the
+            // copied content is allText. Toast duration 0 is Toast.LENGTH_SHORT.
+            clipboardService.getClass();
+            ClipboardManager clipboard = (ClipboardManager)clipboardService;
+            ClipData clip = ClipData.newPlainText("wechat_chat", allText);
+            clipboard.setPrimaryClip(clip);
+            Toast.makeText(context, message, 0).show();
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            ChatSession session = (ChatSession)this.arg2;
+            String msg = (String)this.arg3;
+            host.close();
+            ((ChatSessionImpl)session).send(new GrpcAuthManager(6, msg, null));
+            return Unit.INSTANCE;
+         }
+         case 26: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            Function2 onResult = (Function2)this.arg2;
+            ReadableState reasonText = (MutableState)this.arg3;
+            host.open();
+            String reason = (String)reasonText.getValue();
+            // A null or empty reason is replaced by the translated default text.
+            if (StringUtils.isNullOrEmpty(reason)) {
+               Locale locale = Localizer.locale;
+               reason = Localizer.translate("用户拒绝执行该工作流");
+            }
+
+            onResult.invoke("5", reason);
+            return Unit.INSTANCE;
+         }
+         case 27: {
+            AnalyticsSink analytics = (AnalyticsSink)this.arg1;
+            SessionHandle closeBuilder = (SessionHandle)this.arg2;
+            NoArgFunction onTip = (NoArgFunction)this.arg3;
+            AnalyticsEvent.Companion.getClass();
+            ((DefaultAnalyticsSink)analytics).performHaptic(0);
+            closeBuilder.close();
+            onTip.invoke();
+            return Unit.INSTANCE;
+         }
+         case 28: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            Function1 onSelect = (Function1)this.arg2;
+            SubagentItem item = (SubagentItem)this.arg3;
+            host.close();
+            if (onSelect != null) {
+               onSelect.invoke(item);
+            }
+
+            return Unit.INSTANCE;
+         }
+         // Handles case 29 and any caseId not listed above.
+         default: {
+            ArchiveHost host = (ArchiveHost)this.arg1;
+            ChatSession session = (ChatSession)this.arg2;
+            WorkflowItem workflow = (WorkflowItem)this.arg3;
+            host.close();
+            ((ChatSessionImpl)session).send(new GrpcAuthManager(6, workflow.getResultJson(), null));
+            return Unit.INSTANCE;
+         }
+      }
+
+      // A non-null onRetired takes precedence. Otherwise the first question is selected. With no
+      // onRetired and an empty list, nothing happens.
+      NoArgFunction onRetired = (NoArgFunction)this.arg1;
+      List questions = (List)this.arg2;
+      Function1 onQuestionSelected = (Function1)this.arg3;
+      if (onRetired != null) {
+         onRetired.invoke();
+      } else if (!questions.isEmpty()) {
+         onQuestionSelected.invoke(CollectionsKt.first(questions));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

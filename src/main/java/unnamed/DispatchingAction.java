@@ -1,0 +1,599 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioRecord;
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+import com.quaderia.mobile.data.model.ConversationChapter;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.LocalDraftSession;
+import com.quaderia.mobile.data.model.MarkdownFileViewerData;
+import com.quaderia.mobile.data.model.PairingInfo;
+import com.quaderia.mobile.data.model.ProjectItem;
+
+import java.net.URLEncoder;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.Request;
+
+/**
+ * label picks the branch in invoke. Each constructor spreads its arguments over arg0 to arg5 in
+ * its own order, and the branch for that label reads the same slots back. Pairing a label with
+ * another constructor's layout fails with a ClassCastException.
+ */
+public final class DispatchingAction implements c91 {
+    public final int label;
+    public final Object arg0;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg2;
+    public final Object arg1;
+    public final Object arg3;
+
+    public DispatchingAction(RecordingState recorder, CacheOwner cacheOwner, ChatViewModel2 viewModel, i82 recordingFlag, Context context, i82 dialogState) {
+        this.label = 2;
+        this.arg0 = recorder;
+        this.arg3 = cacheOwner;
+        this.arg4 = viewModel;
+        this.arg5 = recordingFlag;
+        this.arg2 = context;
+        this.arg1 = dialogState;
+    }
+
+    public DispatchingAction(zf0 scope, ChatSession session, i82 visibleState, i82 selectedState, i82 pendingState, i82 resultState) {
+        this.label = 0;
+        this.arg0 = scope;
+        this.arg1 = visibleState;
+        this.arg3 = selectedState;
+        this.arg2 = session;
+        this.arg4 = pendingState;
+        this.arg5 = resultState;
+    }
+
+    public DispatchingAction(zf0 scope, rk2 progressState, i82 selectedState, ChatSession session, i82 pendingState, i82 resultState) {
+        this.label = 1;
+        this.arg0 = scope;
+        this.arg5 = progressState;
+        this.arg1 = selectedState;
+        this.arg2 = session;
+        this.arg3 = pendingState;
+        this.arg4 = resultState;
+    }
+
+    public DispatchingAction(je animatable, c91 onSwipe, zf0 scope, ConversationItem conversationItem, DataSource sheet, c91 onOpen) {
+        this.label = 6;
+        this.arg1 = animatable;
+        this.arg3 = onSwipe;
+        this.arg0 = scope;
+        this.arg4 = conversationItem;
+        this.arg5 = sheet;
+        this.arg2 = onOpen;
+    }
+
+    public DispatchingAction(DataSource sheet, ConversationListViewModel listViewModel, ConversationRegistry registry, i82 menuState, i82 filterState, i82 pickerState) {
+        this.label = 5;
+        this.arg0 = sheet;
+        this.arg5 = listViewModel;
+        this.arg2 = registry;
+        this.arg1 = menuState;
+        this.arg3 = filterState;
+        this.arg4 = pickerState;
+    }
+
+    /**
+     * Label 12 has no case of its own and runs the default branch.
+     */
+    public DispatchingAction(i82 firstState, i82 secondState, i82 thirdState, i82 fourthState, tk2 intState, rk2 floatState) {
+        this.label = 12;
+        this.arg1 = firstState;
+        this.arg3 = secondState;
+        this.arg4 = thirdState;
+        this.arg5 = fourthState;
+        this.arg0 = intState;
+        this.arg2 = floatState;
+    }
+
+    public DispatchingAction(Context context, CacheOwner cacheOwner, RecordingState recorder, ez1 permissionLauncher, i82 dialogState, i82 playingFlag) {
+        this.label = 3;
+        this.arg0 = context;
+        this.arg4 = cacheOwner;
+        this.arg5 = recorder;
+        this.arg2 = permissionLauncher;
+        this.arg1 = dialogState;
+        this.arg3 = playingFlag;
+    }
+
+    public DispatchingAction(ConversationChapter chapter, zf0 scope, i82 selectedState, i82 expandedState, ProgressTracker tracker, g73 listState) {
+        this.label = 7;
+        this.arg4 = chapter;
+        this.arg0 = scope;
+        this.arg1 = selectedState;
+        this.arg3 = expandedState;
+        this.arg5 = tracker;
+        this.arg2 = listState;
+    }
+
+    /**
+     * This layout serves labels 10 and 11. first goes to arg0, the four states to arg1, arg3, arg4
+     * and arg5, and last to arg2.
+     */
+    public DispatchingAction(Object first, i82 firstState, i82 secondState, i82 thirdState, i82 fourthState, Object last, int label) {
+        this.label = label;
+        this.arg0 = first;
+        this.arg1 = firstState;
+        this.arg3 = secondState;
+        this.arg4 = thirdState;
+        this.arg5 = fourthState;
+        this.arg2 = last;
+    }
+
+    /**
+     * This layout serves labels 4 and 8. Here second goes to arg5 and third to arg2.
+     */
+    public DispatchingAction(Object first, i82 firstState, Object second, i82 secondState, Object third, i82 thirdState, int label) {
+        this.label = label;
+        this.arg0 = first;
+        this.arg1 = firstState;
+        this.arg5 = second;
+        this.arg3 = secondState;
+        this.arg2 = third;
+        this.arg4 = thirdState;
+    }
+
+    public DispatchingAction(DataSource sheet, zf0 scope, Context context, String path, MarkdownFileViewerData markdownFileViewerData, String title) {
+        this.label = 9;
+        this.arg1 = sheet;
+        this.arg0 = scope;
+        this.arg3 = context;
+        this.arg4 = path;
+        this.arg5 = markdownFileViewerData;
+        this.arg2 = title;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Anything thrown, including the checked exception URLEncoder.encode declares, passes
+        // through rethrow unchanged instead of being wrapped.
+        try {
+            int label = this.label;
+            String empty = "";
+            ux3 unit = ux3.a;
+            Object arg2 = this.arg2;
+            Object arg0 = this.arg0;
+            Object arg5 = this.arg5;
+            Object arg4 = this.arg4;
+            Object arg3 = this.arg3;
+            Object arg1 = this.arg1;
+            switch (label) {
+                case 0: {
+                    zf0 scope = (zf0) arg0;
+                    i82 visibleState = (i82) arg1;
+                    i82 selectedState = (i82) arg3;
+                    ChatSession session = (ChatSession) arg2;
+                    i82 pendingState = (i82) arg4;
+                    i82 resultState = (i82) arg5;
+                    // Visibility and selection are cleared before the drain coroutine is launched.
+                    visibleState.setValue(Boolean.FALSE);
+                    selectedState.setValue(null);
+                    ox4.b(scope, null, new DrainPendingCoroutine(session, pendingState, resultState, null, 2), 3);
+                    return unit;
+                }
+                case 1: {
+                    zf0 scope = (zf0) arg0;
+                    rk2 progressState = (rk2) arg5;
+                    i82 selectedState = (i82) arg1;
+                    ChatSession session = (ChatSession) arg2;
+                    i82 pendingState = (i82) arg3;
+                    i82 resultState = (i82) arg4;
+                    // Like label 0, but progress is set to 1.0 instead of hiding, and 0 is passed
+                    // instead of 2 as the coroutine's last argument.
+                    progressState.h(1.0F);
+                    selectedState.setValue(null);
+                    ox4.b(scope, null, new DrainPendingCoroutine(session, pendingState, resultState, null, 0), 3);
+                    return unit;
+                }
+                case 2: {
+                    RecordingState recorder = (RecordingState) arg0;
+                    CacheOwner cacheOwner = (CacheOwner) arg3;
+                    ChatViewModel2 viewModel = (ChatViewModel2) arg4;
+                    fi3 recordingFlag = (fi3) arg5;
+                    Context context = (Context) arg2;
+                    i82 dialogState = (i82) arg1;
+                    // An active recording is stopped before any session starts.
+                    if ((Boolean) recordingFlag.getValue()) {
+                        recorder.stop();
+                    }
+                    cacheOwner.listener = new ChatViewModelCallback(viewModel, 10);
+                    SessionStarter starter = new SessionStarter(cacheOwner, context, dialogState, 3);
+                    String cascadeId = ((ChatUiState) viewModel.uiState.getValue()).cascadeId;
+                    PreferenceStore preferences = viewModel.preferences;
+                    String preferredValue;
+                    // preferredValue falls back from resolveValue(false, null) to getDefaultValue,
+                    // and is null when there are no preferences.
+                    if (preferences == null || (preferredValue = preferences.resolveValue(false, null)) == null) {
+                        if (preferences != null) {
+                            preferredValue = preferences.getDefaultValue();
+                        } else {
+                            preferredValue = null;
+                        }
+                    }
+                    String secondaryValue;
+                    if (preferences != null) {
+                        secondaryValue = preferences.getSecondaryValue();
+                    } else {
+                        secondaryValue = null;
+                    }
+                    // An id that passes both checks is started directly. Any other id takes the
+                    // local draft path, which first resolves a project.
+                    if (!jj3.F(cascadeId) && !qj3.o(cascadeId, "local_draft_", false)) {
+                        starter.start(cascadeId, preferredValue, secondaryValue);
+                    } else {
+                        LocalDraftSession session;
+                        if (preferences != null) {
+                            session = preferences.findLocalDraft(cascadeId);
+                        } else {
+                            session = null;
+                        }
+                        // Project precedence is pending project, then the draft's project, then
+                        // PURE_CHAT, so project is never null below.
+                        ProjectItem project = viewModel.pendingProject;
+                        if (project == null) {
+                            if (session != null) {
+                                project = session.getProject();
+                            } else {
+                                project = null;
+                            }
+                            if (project == null) {
+                                project = ProjectItem.Companion.getPURE_CHAT();
+                            }
+                        }
+                        boolean pureChat = project.isPureChat();
+                        String rawId;
+                        // For pure chat, rawId is a fixed id. Otherwise it is getRawId, then getId
+                        // unless kj1.a(id, uri) holds, in which case rawId stays null.
+                        if (pureChat) {
+                            rawId = "outside-of-project";
+                        } else {
+                            rawId = project.getRawId();
+                            if (rawId == null) {
+                                if (!kj1.a(project.getId(), project.getUri())) {
+                                    rawId = project.getId();
+                                } else {
+                                    rawId = null;
+                                }
+                            }
+                        }
+                        // Pure chat sends an empty uri.
+                        String cascadeUri = !pureChat ? project.getUri() : empty;
+                        ox4.b(au4.b(viewModel), null, new DraftSessionTask(viewModel, cascadeUri, rawId, project, starter, preferredValue, secondaryValue, null), 3);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    Context context = (Context) arg0;
+                    CacheOwner cacheOwner = (CacheOwner) arg4;
+                    RecordingState recorder = (RecordingState) arg5;
+                    ez1 permissionLauncher = (ez1) arg2;
+                    i82 dialogState = (i82) arg1;
+                    fi3 playingFlag = (i82) arg3;
+                    // Only a result of 0 starts recording. Any other result launches the
+                    // permission request and does nothing more on this call.
+                    if (bv4.a(context, "android.permission.RECORD_AUDIO") == 0) {
+                        ConversationComposables.setCollapsed(dialogState, false);
+                        // Playback is stopped before recording starts. A false from recorder.start
+                        // shows a toast.
+                        if ((Boolean) playingFlag.getValue()) {
+                            cacheOwner.stop();
+                        }
+                        if (!recorder.start()) {
+                            Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u5f55\u97f3"), 0).show();
+                        }
+                    } else {
+                        permissionLauncher.a("android.permission.RECORD_AUDIO");
+                    }
+                    return unit;
+                }
+                case 4: {
+                    JobHandle dictation = (JobHandle) arg0;
+                    fi3 uiState = (i82) arg1;
+                    String targetId = (String) arg5;
+                    fi3 textState = (i82) arg3;
+                    ChatViewModel2 viewModel = (ChatViewModel2) arg2;
+                    i82 errorState = (i82) arg4;
+                    String cascadeId = ((ChatUiState) uiState.getValue()).cascadeId;
+                    // The current cascadeId replaces the fallback targetId given at construction,
+                    // unless jj3.F holds for it.
+                    if (!jj3.F(cascadeId)) {
+                        targetId = cascadeId;
+                    }
+                    String text = (String) textState.getValue();
+                    ChatViewModelCallback onText = new ChatViewModelCallback(viewModel, 9);
+                    StateSetter onError = new StateSetter(errorState, 10);
+                    GatewayClient gatewayClient = dictation.gatewayClient;
+                    ii3 recording = dictation.isRecording;
+                    // A call made while already recording does nothing.
+                    if (!(Boolean) recording.getValue()) {
+                        dictation.text = jj3.a0(text).toString();
+                        String baseUrl = gatewayClient.resolveBaseUrl();
+                        if (baseUrl == null) {
+                            onError.invoke(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"));
+                        } else {
+                            // Both query values are URL-encoded as UTF-8, and the base address's
+                            // https and http schemes are mapped to wss and ws.
+                            String url = jj3.d0(qj3.m(qj3.m(baseUrl, "https://", "wss://", false), "http://", "ws://",
+                                    false), '/') + "/gateway/audio/dictate?cascadeId="
+                                    + URLEncoder.encode(targetId, "UTF-8") + "&mimeType="
+                                    + URLEncoder.encode("audio/pcm;rate=16000", "UTF-8");
+                            // 16 and 2 select mono input and 16-bit PCM. 3200 bytes is 100 ms of
+                            // that audio at 16 kHz (16000 × 2 / 10) and acts as a floor. The
+                            // recorder gets twice the chosen size, so a minimum of 1280 gives 3200
+                            // and then 6400.
+                            int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
+                            int bufferSize = minBufferSize < 3200 ? 3200 : minBufferSize;
+                            AudioRecord audioRecord;
+                            try {
+                                // Construction can throw; the error is reported and nothing else
+                                // is set up.
+                                audioRecord = new AudioRecord(1, 16000, 16, 2, bufferSize * 2);
+                            } catch (Exception e) {
+                                onError.invoke(Localizer.translate("\u65e0\u6cd5\u8bbf\u95ee\u9ea6\u514b\u98ce: " + e.getMessage()));
+                                return unit;
+                            }
+                            // Any state other than 1 (initialized) releases the recorder before
+                            // the error is reported.
+                            if (audioRecord.getState() != 1) {
+                                audioRecord.release();
+                                onError.invoke(Localizer.translate("\u9ea6\u514b\u98ce\u521d\u59cb\u5316\u5931\u8d25"));
+                            } else {
+                                // The recording flag and recorder are set before the socket opens
+                                // and capture starts. If starting fails, the error is reported and
+                                // dictation.stop() runs.
+                                recording.k(null, Boolean.TRUE);
+                                dictation.audioRecord = audioRecord;
+                                Request request = gatewayClient.buildRequest(url).build();
+                                dictation.webSocket = gatewayClient.httpClient.newWebSocket(request, new SocketEventListener(onError, dictation, onText, 0));
+                                try {
+                                    audioRecord.startRecording();
+                                } catch (Exception e) {
+                                    onError.invoke(Localizer.translate("\u542f\u52a8\u5f55\u97f3\u5931\u8d25: " + e.getMessage()));
+                                    dictation.stop();
+                                    return unit;
+                                }
+                                // The capture coroutine is launched only after startRecording has
+                                // succeeded.
+                                dictation.job = ox4.b(dictation.scope, null, new SuspendActionLambda(dictation, audioRecord, null, 0), 3);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 5: {
+                    DataSource sheet = (DataSource) arg0;
+                    ConversationListViewModel listViewModel = (ConversationListViewModel) arg5;
+                    ConversationRegistry registry = (ConversationRegistry) arg2;
+                    i82 menuState = (i82) arg1;
+                    fi3 filterState = (i82) arg3;
+                    i82 pickerState = (i82) arg4;
+                    ProjectItem projectItem = null;
+                    Object selected = null;
+                    // The menu is closed whatever the filter turns out to be.
+                    menuState.setValue(null);
+                    ConversationFilter conversationFilter = (ConversationFilter) filterState.getValue();
+                    if (conversationFilter != null) {
+                        // ChatTab maps to PURE_CHAT. Workspace maps to the first non-pure-chat
+                        // project whose name or display name matches. Any other filter type
+                        // throws.
+                        if (!(conversationFilter instanceof ChatTab)) {
+                            if (!(conversationFilter instanceof Workspace)) {
+                                MultiModeHelper.throwUnsupported();
+                                return selected;
+                            }
+                            Iterator it = ((Iterable) listViewModel.projects.getValue()).iterator();
+                            Object candidate;
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = it.next();
+                                ProjectItem item = (ProjectItem) candidate;
+                                if (item.isPureChat()) {
+                                    continue;
+                                }
+                                String name = item.getName();
+                                String workspaceName = ((Workspace) conversationFilter).name;
+                                if (kj1.a(name, workspaceName) || kj1.a(item.getDisplayName(), workspaceName)) {
+                                    break;
+                                }
+                            }
+                            projectItem = (ProjectItem) candidate;
+                            // If no current project matches, recentProjects is searched through
+                            // ProjectNameMatcher, again skipping pure chat.
+                            if (projectItem == null) {
+                                List list = listViewModel.recentProjects;
+                                IterableSequence sequence = new IterableSequence(list, 0);
+                                com.quaderia.mobile.ui.viewmodel.ProjectNameMatcher matcher = new com.quaderia.mobile.ui.viewmodel.ProjectNameMatcher((Workspace) conversationFilter);
+                                d21 mapped = ab3.J(new d21(sequence, true, matcher), new LabelMapper(9));
+                                c21 filteringIterator = new c21(mapped);
+                                while (filteringIterator.hasNext()) {
+                                    Object next = filteringIterator.next();
+                                    if (!((ProjectItem) next).isPureChat()) {
+                                        selected = next;
+                                        break;
+                                    }
+                                }
+                                projectItem = (ProjectItem) selected;
+                                selected = projectItem;
+                            } else {
+                                selected = projectItem;
+                            }
+                        } else {
+                            projectItem = ProjectItem.Companion.getPURE_CHAT();
+                            selected = projectItem;
+                        }
+                    }
+                    // selected and projectItem are set together, so projectItem is non-null in
+                    // this branch. With no filter or no match, the project list is refreshed and
+                    // the picker is shown instead.
+                    if (selected != null) {
+                        sheet.dismiss();
+                        LocalDraftSession session = listViewModel.createDraftSession(projectItem);
+                        // Pure chat gets a translated fixed title; any other project uses its
+                        // display name.
+                        String title = projectItem.isPureChat() ? Localizer.translate("\u65b0\u5bf9\u8bdd") : projectItem.getDisplayName();
+                        registry.openConversation(session.getId(), title, Boolean.TRUE, Boolean.FALSE, ConversationStatus.IDLE, null);
+                    } else {
+                        listViewModel.refreshProjects();
+                        pickerState.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 6: {
+                    je animatable = (je) arg1;
+                    c91 onSwipe = (c91) arg3;
+                    zf0 scope = (zf0) arg0;
+                    ConversationItem conversationItem = (ConversationItem) arg4;
+                    DataSource sheet = (DataSource) arg5;
+                    c91 onOpen = (c91) arg2;
+                    // An offset of 0 means the row is not swiped, so the tap opens it with
+                    // feedback first, except for drafts. Any other offset is taken as a swipe:
+                    // onSwipe runs and the animation coroutine is launched.
+                    if (((Number) animatable.d()).floatValue() == 0.0F) {
+                        if (!conversationItem.isDraft()) {
+                            lc1 feedback = sheet.feedback;
+                            ((qp2) feedback).a(0);
+                            onOpen.invoke();
+                        }
+                    } else {
+                        onSwipe.invoke();
+                        ox4.b(scope, null, new AnimationStepCoroutine(animatable, null, 4), 3);
+                    }
+                    return unit;
+                }
+                case 7: {
+                    ConversationChapter chapter = (ConversationChapter) arg4;
+                    zf0 scope = (zf0) arg0;
+                    i82 selectedState = (i82) arg1;
+                    i82 expandedState = (i82) arg3;
+                    ProgressTracker tracker = (ProgressTracker) arg5;
+                    g73 listState = (g73) arg2;
+                    selectedState.setValue(chapter.getId());
+                    // Membership is read before expandedState is replaced, so the coroutine
+                    // receives the state as it was before this update.
+                    boolean contains = ((Set) expandedState.getValue()).contains(chapter.getId());
+                    expandedState.setValue(qb3.f((Set) expandedState.getValue(), chapter.getId()));
+                    ox4.b(scope, null, new ChapterProgressCoroutine(tracker, chapter, contains, listState, null), 3);
+                    return unit;
+                }
+                case 8: {
+                    rk2 sliderPosition = (rk2) arg0;
+                    fi3 playerState = (i82) arg1;
+                    vk2 positionState = (vk2) arg5;
+                    i82 completedState = (i82) arg3;
+                    vk2 durationState = (vk2) arg2;
+                    i82 draggingState = (i82) arg4;
+                    // The slider value is truncated to an int, so 1234.9 becomes 1234. Without a
+                    // player the seek is skipped, but the position state still updates.
+                    int position = (int) sliderPosition.g();
+                    MediaPlayer player = (MediaPlayer) playerState.getValue();
+                    if (player != null) {
+                        player.seekTo(position);
+                    }
+                    long positionMs = position;
+                    positionState.h(positionMs);
+                    // The completed flag is cleared only when the new position is before the
+                    // duration, so seeking to the end leaves it set.
+                    if ((Boolean) completedState.getValue() && positionMs < durationState.g()) {
+                        completedState.setValue(Boolean.FALSE);
+                    }
+                    draggingState.setValue(Boolean.FALSE);
+                    return unit;
+                }
+                case 9: {
+                    DataSource sheet = (DataSource) arg1;
+                    zf0 scope = (zf0) arg0;
+                    Context context = (Context) arg3;
+                    String path = (String) arg4;
+                    MarkdownFileViewerData markdownFileViewerData = (MarkdownFileViewerData) arg5;
+                    String title = (String) arg2;
+                    // The sheet is dismissed before the coroutine is launched.
+                    sheet.dismiss();
+                    ox4.b(scope, null, new ResumableTask(context, path, markdownFileViewerData, title, null, 13), 3);
+                    return unit;
+                }
+                case 10: {
+                    zf0 scope = (zf0) arg0;
+                    i82 inputState = (i82) arg1;
+                    i82 dialogState = (i82) arg3;
+                    i82 errorState = (i82) arg4;
+                    i82 loadingState = (i82) arg5;
+                    h91 submit = (h91) arg2;
+                    String text = jj3.a0((String) inputState.getValue()).toString();
+                    dialogState.setValue(Boolean.FALSE);
+                    // If the processed text is empty, only the dialog closes. Otherwise input and
+                    // error are cleared and loading is set before the submit coroutine starts.
+                    if (text.length() > 0) {
+                        inputState.setValue("");
+                        errorState.setValue(null);
+                        loadingState.setValue(Boolean.TRUE);
+                        ox4.b(scope, null, new ResumableTask(submit, text, loadingState, errorState, null, 15), 3);
+                    }
+                    return unit;
+                }
+                case 11: {
+                    PairingViewModel pairingViewModel = (PairingViewModel) arg0;
+                    fi3 portState = (i82) arg1;
+                    i82 dialogState = (i82) arg3;
+                    fi3 hostState = (i82) arg4;
+                    fi3 codeState = (i82) arg5;
+                    fi3 secureState = (i82) arg2;
+                    // When qj3.p yields null for the port text, 58900 is used.
+                    Integer port = qj3.p((String) portState.getValue());
+                    int portValue = port != null ? port.intValue() : 58900;
+                    // The dialog closes before pairing starts.
+                    dialogState.setValue(Boolean.FALSE);
+                    String host = (String) hostState.getValue();
+                    String code = (String) codeState.getValue();
+                    boolean secure = (Boolean) secureState.getValue();
+                    String trimmedHost = jj3.a0(host).toString();
+                    // 只填写了短名称时补全默认域名
+                    String fullHost = !jj3.r(trimmedHost, ".", false) && !jj3.r(trimmedHost, ":", false)
+                            && !trimmedHost.equalsIgnoreCase("localhost") ? trimmedHost.concat(".relay.example") : trimmedHost;
+                    pairingViewModel.pair(new PairingInfo(fullHost, portValue, jj3.a0(code).toString(), secure, null, null, null, null,
+                            null, 496, null));
+                    return unit;
+                }
+                default: {
+                    i82 firstState = (i82) arg1;
+                    i82 secondState = (i82) arg3;
+                    i82 thirdState = (i82) arg4;
+                    i82 fourthState = (i82) arg5;
+                    tk2 intState = (tk2) arg0;
+                    rk2 floatState = (rk2) arg2;
+                    // Label 12, and any label without a case, resets the four states to null and
+                    // both numeric states to zero.
+                    firstState.setValue(null);
+                    secondState.setValue(null);
+                    thirdState.setValue(null);
+                    fourthState.setValue(null);
+                    intState.h(0);
+                    floatState.h(0.0F);
+                    return unit;
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // 不声明受检异常地重新抛出
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        // T is inferred as an unchecked type at the call site, so no throws clause is needed. The
+        // method never returns; the throw at the call site exists only to satisfy flow analysis.
+        throw (T) th;
+    }
+}

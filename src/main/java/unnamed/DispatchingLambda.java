@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.ConversationTurn;
+import com.quaderia.mobile.data.model.GitPullRequestItem;
+import com.quaderia.mobile.data.model.McpToolDefinition;
+import com.quaderia.mobile.data.model.StepPlanItem;
+import com.quaderia.mobile.data.model.SwarmBoardMessage;
+
+import java.util.HashSet;
+
+/**
+ * One two-argument lambda class is shared by many call sites. variant selects which body h runs,
+ * and first, second and flag are cast to the types that variant expects.
+ */
+public final class DispatchingLambda implements i72 {
+    public final int variant;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    /**
+     * Always variant 1, the "follow global default" label.
+     */
+    public DispatchingLambda(String first, boolean flag, kt second) {
+        this.variant = 1;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    public DispatchingLambda(Object first, boolean flag, Object second, int i, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    /**
+     * Always variant 5, the explore button.
+     */
+    public DispatchingLambda(boolean flag, LocaleTag first, NoArgFunction second, int i) {
+        this.variant = 5;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DispatchingLambda(boolean flag, Object first, Object second, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always variant 10, the SortEntry comparator.
+     */
+    public DispatchingLambda(HashSet first, HashSet second, boolean flag) {
+        this.variant = 10;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /**
+     * For the composable variants, obj is the composer and obj2 the changed flags, and the method
+     * returns unit. Variant 10 instead returns an Integer comparison result.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = 1;
+        xs5 unit = xs5.a;
+        Object second = this.second;
+        boolean flag = this.flag;
+        Object first = this.first;
+        switch (this.variant) {
+            case 0:
+                ew0 composer = (ew0) obj;
+                // When the low two bits of the changed flags equal 2 and E() returns true, R() is
+                // called instead of emitting the text.
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                    kt colors = (kt) second;
+                    String email = ((CockpitAccountQuota) first).getEmail();
+                    // With flag set, the email is masked before it is formatted into the text.
+                    if (flag) {
+                        email = AccountQuotaPanel.maskEmail(email);
+                    }
+                    ButtonComposable.text(LocaleStrings.localizePlural("\u5207\u6362\u5230 %s \u5c06\u5173\u95ed\u5e76\u91cd\u542f\u7535\u8111\u4e0a\u7684 Antigravity\u3002", email), null, colors.i, DpFactory.of(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    break;
+                } else {
+                    ((mw0) composer).R();
+                    break;
+                }
+            case 1:
+                ew0 composer2 = (ew0) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((mw0) composer2).E()) {
+                    String localizePlural = LocaleStrings.localizePlural("\u8ddf\u968f\u5168\u5c40\u9ed8\u8ba4 (%s)", (String) first);
+                    AlertStyle.Companion.getClass();
+                    // flag selects SELECTED, otherwise UNSELECTED.
+                    AlertStyle style = !flag ? AlertStyle.UNSELECTED : AlertStyle.SELECTED;
+                    ButtonComposable.text(localizePlural, null, ((kt) second).h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
+                    break;
+                } else {
+                    ((mw0) composer2).R();
+                    break;
+                }
+            case 2:
+                ((Integer) obj2).getClass();
+                ConversationTurnViewsKt.TurnBubble((ConversationTurn) first, flag, (NoArgFunction) second, (ew0) obj, ChangedFlags.update(1));
+                break;
+            case 3:
+                ew0 composer3 = (ew0) obj;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((mw0) composer3).E()) {
+                    String title = (String) first;
+                    // Each branch is bracketed by its own X key and a closing r(false). Keep each
+                    // pair balanced when editing.
+                    if (flag) {
+                        ((mw0) composer3).X(-1840550294);
+                        // With flag set, the content is wrapped in a titled section. Otherwise
+                        // second is resumed directly, without the title.
+                        SectionComposables.section(title, ComposableLambdaFactory.create(2037853201, new ScaffoldContentLambda((ChainedCallDispatcher) second, 3, (byte) 0), (mw0) composer3), (mw0) composer3, 48);
+                        ((mw0) composer3).r(false);
+                        break;
+                    } else {
+                        ((mw0) composer3).X(-1840271449);
+                        ((ChainedCallDispatcher) second).resume((mw0) composer3, 6);
+                        ((mw0) composer3).r(false);
+                        break;
+                    }
+                } else {
+                    ((mw0) composer3).R();
+                    break;
+                }
+            case 4:
+                ((Integer) obj2).getClass();
+                AgentPanelsKt.ToolDefinitionCard((McpToolDefinition) first, flag, (NoArgFunction) second, (ew0) obj, ChangedFlags.update(1));
+                break;
+            case 5:
+                LocaleTag localeTag = (LocaleTag) first;
+                NoArgFunction noArgFunction = (NoArgFunction) second;
+                ((Integer) obj2).getClass();
+                CommandCatalog.ExploreButton(flag, localeTag, noArgFunction, (ew0) obj, ChangedFlags.update(7));
+                break;
+            case 6:
+                StepPlanItem stepPlanItem = (StepPlanItem) first;
+                e72 onSelect = (e72) second;
+                ((Integer) obj2).getClass();
+                ChatRenderer.renderStepEntries(stepPlanItem, flag, onSelect, (ew0) obj, ChangedFlags.update(1));
+                break;
+            case 7:
+                ((Integer) obj2).getClass();
+                SwarmBoardUi.FilterChip((String) first, flag, (NoArgFunction) second, (ew0) obj, ChangedFlags.update(385));
+                break;
+            case 8:
+                ((Integer) obj2).getClass();
+                SwarmComposables.SwarmMessageCard((SwarmBoardMessage) first, flag, (NoArgFunction) second, (ew0) obj, ChangedFlags.update(1));
+                break;
+            case 9:
+                ((Integer) obj2).getClass();
+                SideQuestionPanels.pullRequestStateChip((GitPullRequestItem) first, flag, (ActionStep) second, (ew0) obj, ChangedFlags.update(49));
+                break;
+            case 10:
+                HashSet hashSet = (HashSet) first;
+                HashSet hashSet2 = (HashSet) second;
+                SortEntry sortEntry = (SortEntry) obj;
+                SortEntry sortEntry2 = (SortEntry) obj2;
+                boolean active = sortEntry.active;
+                String id = sortEntry.id;
+                // An entry is eligible only if it is active and its id is in neither set.
+                boolean eligible = active && !hashSet.contains(id) && !hashSet2.contains(id);
+                boolean active2 = sortEntry2.active;
+                String id2 = sortEntry2.id;
+                boolean eligible2 = active2 && !hashSet.contains(id2) && !hashSet2.contains(id2);
+                // Eligible entries sort after ineligible ones.
+                if (eligible == eligible2) {
+                    // flag selects updatedAt, otherwise createdAt. Newer entries come first: times
+                    // 200 and 100 give -1.
+                    long time = flag ? sortEntry.updatedAt : sortEntry.createdAt;
+                    long time2 = flag ? sortEntry2.updatedAt : sortEntry2.createdAt;
+                    if (time != time2) {
+                        i = time2 < time ? -1 : time2 != time ? 1 : 0;
+                    } else {
+                        // Ties fall back to case-insensitive name, then case-sensitive id, so
+                        // distinct ids never compare equal.
+                        i = sortEntry.name.compareToIgnoreCase(sortEntry2.name);
+                        if (i == 0) {
+                            i = id.compareTo(id2);
+                        }
+                    }
+                } else {
+                    i = eligible ? 1 : -1;
+                }
+                return Integer.valueOf(i);
+            default:
+                ((Integer) obj2).getClass();
+                ConversationUi.showLabelChip((String) first, flag, (ActionStep) second, (ew0) obj, ChangedFlags.update(49));
+                break;
+        }
+        return unit;
+    }
+}

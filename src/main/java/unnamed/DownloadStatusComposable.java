@@ -1,0 +1,1201 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.DailyTokenRecord;
+import com.quaderia.mobile.data.model.DraftConflictState;
+import com.quaderia.mobile.data.model.GatewayProfile;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+import com.quaderia.mobile.data.model.OAuthStartResponse;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.RevertPreviewFile;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import androidx.compose.foundation.layout.d;
+
+/**
+ * One composable lambda class shared by many screens. caseId picks the body that invoke runs, and
+ * the five untyped fields carry that body's arguments. Which field holds which argument differs
+ * from case to case, so every constructor's assignments must match the casts in its case. Moving a
+ * value to another field without changing both sides gives a ClassCastException when the lambda is
+ * invoked.
+ */
+public final class DownloadStatusComposable implements ComposableBlock {
+    public final int caseId;
+    public final Object first;
+    public final Object fifth;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Fixed to case 1. primaryAction goes to fifth and secondaryAction to third, matching the
+     * casts in case 1. The trailing int is ignored.
+     */
+    public DownloadStatusComposable(ChangesSheetData data, String label, NoArgFunction primaryAction,
+            NoArgFunction secondaryAction, Modifier2 modifier, int ignored) {
+        caseId = 1;
+        this.first = data;
+        this.second = label;
+        this.fifth = primaryAction;
+        this.third = secondaryAction;
+        this.fourth = modifier;
+    }
+
+    /**
+     * Fixed to case 25, which invoke handles in its default branch. The modifier goes to third and
+     * onChange to fourth.
+     */
+    public DownloadStatusComposable(WorkflowEditorDraft draft, AppPalette colors, NoArgFunction onDismiss,
+            OneArgFunction onChange, Modifier2 modifier, int ignored) {
+        caseId = 25;
+        this.first = draft;
+        this.second = colors;
+        this.fifth = onDismiss;
+        this.fourth = onChange;
+        this.third = modifier;
+    }
+
+    public DownloadStatusComposable(DraftConflictState conflict, NoArgFunction adoptRemote, NoArgFunction forceSave,
+            NoArgFunction dismiss, Modifier2 modifier, int ignored) {
+        caseId = 10;
+        this.first = conflict;
+        this.fifth = adoptRemote;
+        this.second = forceSave;
+        this.third = dismiss;
+        this.fourth = modifier;
+    }
+
+    /**
+     * The argument order here is first, second, fifth, third, fourth. The action goes to fifth and
+     * the state goes to fourth.
+     */
+    public DownloadStatusComposable(Object firstValue, Object secondValue, NoArgFunction action, Object thirdValue,
+            MutableState2 state, int caseId) {
+        this.caseId = caseId;
+        first = firstValue;
+        second = secondValue;
+        fifth = action;
+        third = thirdValue;
+        fourth = state;
+    }
+
+    public DownloadStatusComposable(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+            Object fifthValue, int caseId) {
+        this.caseId = caseId;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+    }
+
+    /**
+     * The extra int is ignored and only separates this signature from the six-argument overload.
+     * The field mapping is the same as in that overload.
+     */
+    public DownloadStatusComposable(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+            Object fifthValue, int ignored, int caseId) {
+        this.caseId = caseId;
+        first = firstValue;
+        second = secondValue;
+        this.third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+    }
+
+    /**
+     * Fixed to case 22. The modifier goes to third and onSelect to fourth, matching the casts in
+     * case 22.
+     */
+    public DownloadStatusComposable(String selected, GatewayClient client, OneArgFunction onSelect,
+            NoArgFunction action, Modifier2 modifier, int ignored) {
+        caseId = 22;
+        this.first = selected;
+        this.second = client;
+        this.fourth = onSelect;
+        this.fifth = action;
+        this.third = modifier;
+    }
+
+    /**
+     * Compared with the all-Object overload above, this one stores the fourth argument in fifth
+     * and the fifth in fourth. Java picks it whenever the first argument is statically a String.
+     * Changing the declared type of a caller's first argument therefore swaps those two slots
+     * without any compile error.
+     */
+    public DownloadStatusComposable(String text, Object secondValue, Object thirdValue, Object fifthValue,
+            Object fourthValue, int caseId) {
+        this.caseId = caseId;
+        first = text;
+        second = secondValue;
+        third = thirdValue;
+        fifth = fifthValue;
+        fourth = fourthValue;
+    }
+
+    /**
+     * Same fourth/fifth swap relative to the all-Object overload with the extra int. That int is
+     * ignored; it only keeps this signature apart from the six-argument String overload.
+     */
+    public DownloadStatusComposable(String text, Object secondValue, Object thirdValue, Object fifthValue,
+            Object fourthValue, int ignored, int caseId) {
+        this.caseId = caseId;
+        first = text;
+        second = secondValue;
+        this.third = thirdValue;
+        fifth = fifthValue;
+        fourth = fourthValue;
+    }
+
+    /**
+     * Fixed to case 17. This constructor takes no caseId and no ignored int, and fallback goes to
+     * fifth.
+     */
+    public DownloadStatusComposable(NoArgFunction fallback, AppPalette colors, ArchiveHost host,
+            NoArgFunction clearError, MutableState2 visible) {
+        caseId = 17;
+        this.fifth = fallback;
+        this.first = colors;
+        this.second = host;
+        this.third = clearError;
+        this.fourth = visible;
+    }
+
+    /**
+     * Case 21 body. It draws a full-width, vertically scrolling column that shows the version text
+     * and then one block chosen by the update state: download progress, verified, ready, error, or
+     * nothing. Every branch opens exactly one replaceable group and closes it. The column node is
+     * closed at the end.
+     */
+    private final Object renderUpdateStatus(Object composerArg, Object changedArg) {
+        String versionText = (String) this.first;
+        AppPalette colors = (AppPalette) this.second;
+        UpdateState updateState = (UpdateState) this.third;
+        ApkRelease latest = (ApkRelease) this.fifth;
+        OneArgFunction onDownload = (OneArgFunction) this.fourth;
+        UiComposer composer = (UiComposer) composerArg;
+        UiComposerImpl skipping;
+        // Low bits equal to 2 mean no argument changed. If the composer also allows skipping, the
+        // whole body is skipped and the previous output stays.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (UiComposerImpl) composer).isSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            Modifier2 columnModifier = LayoutHelpers.verticalScroll(d.j(d.f(modifierCompanion, 1.0F), 0.0F, 280.0F, 1),
+                    LayoutHelpers.rememberScrollState(composer), false, 14);
+            BorderSpec spacing = new BorderSpec(10.0F, true, NodeUpdater.STANDARD);
+            DelayCalculator.Companion.getClass();
+            MeasurePolicyRef columnPolicy = ColumnPolicies.create(spacing, AlignmentHolder.centerAlignment, composer, 6);
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValues locals = composerImpl.currentLocals();
+            Modifier2 offsetContent = ComposableLayout.resolveModifier(composer, columnModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
+            // On first insertion a new layout node is created; on recomposition the existing node
+            // is reused. The setters below then run against whichever node is current.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNodeFn);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.measurePolicySetter, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.densitySetter, locals);
+            NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
+            // The compound key hash is written only when the node is new or the stored hash
+            // differs. The comparison reads a slot, so it has to stay in this position between the
+            // setters.
+            if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
+            // The version line is drawn only for non-blank text. The else branch still opens a
+            // group under its own key, so both paths leave one group for the single endGroup
+            // below.
+            if (!StringUtils.isBlankText(versionText)) {
+                composerImpl.startReplaceableGroup(-828664723);
+                ButtonComposable.render(versionText, null, colors.textPrimary, DpFactory.sp(13), null, null, 0L, null,
+                        null, DpFactory.sp(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            } else {
+                composerImpl.startReplaceableGroup(-974406294);
+            }
+            composerImpl.endGroup(false);
+            boolean downloading = updateState instanceof UpdateStateReady;
+            EmptyMarker emptyMarker = ComposerSlots.emptyMarker;
+            Float progress = null;
+            if (downloading) {
+                composerImpl.startReplaceableGroup(-828230196);
+                UpdateStateReady readyState = (UpdateStateReady) updateState;
+                long totalBytes = readyState.totalBytes;
+                boolean selectingChannel = readyState.selectingChannel;
+                long downloadedBytes = readyState.downloadedBytes;
+                // A ratio is computed only once channel selection is over and both byte counts are
+                // positive, which also keeps the division off zero. For example, 5,242,880 of
+                // 20,971,520 bytes gives 0.25. coerceIn clamps a downloaded count larger than the
+                // total to 1.0.
+                if (!selectingChannel && downloadedBytes > 0L && totalBytes > 0L) {
+                    progress = RangeUtils.coerceIn((float) downloadedBytes / totalBytes, 0.0F, 1.0F);
+                }
+                // With a ratio, the bar is determinate. Without one (still selecting a channel,
+                // nothing downloaded yet, or unknown total) it falls back to the indeterminate bar
+                // under a different group key.
+                if (progress != null) {
+                    composerImpl.startReplaceableGroup(-827952002);
+                    boolean progressChanged = composerImpl.changed(progress);
+                    Object progressProvider = composerImpl.nextSlot();
+                    // The stored provider is reused unless progress changed or the slot is still
+                    // empty. In either of those cases a new one is built and remembered.
+                    rememberProgress: {
+                        if (!progressChanged) {
+                            UiComposer.Companion.getClass();
+                            if (progressProvider != emptyMarker) {
+                                break rememberProgress;
+                            }
+                        }
+                        progressProvider = new MultiLambda(progress, 14);
+                        composerImpl.updateRememberedValue(progressProvider);
+                    }
+                    ProgressBars.determinateProgress((NoArgFunction) progressProvider,
+                            SlashCommandComponents.clipWithShape(d.f(modifierCompanion, 1.0F), DpConstants.dp(4.0F)),
+                            colors.accent, colors.borderColor, 0, 0.0F, null, composer, 0, 112);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(-827491497);
+                    Modifier2 barModifier = SlashCommandComponents.clipWithShape(d.f(modifierCompanion, 1.0F),
+                            DpConstants.dp(4.0F));
+                    ProgressBars.indeterminateProgress(0.0F, 0, 0, 24, colors.accent, colors.borderColor, composer,
+                            barModifier);
+                    composerImpl.endGroup(false);
+                }
+                String statusText;
+                // The channel-selection text is shown only while selecting and before any byte
+                // arrives. Once downloadedBytes is positive, the download text is shown even if
+                // selectingChannel is still set.
+                if (selectingChannel && downloadedBytes <= 0L) {
+                    // All visible text in this method goes through Localizer.translate. The
+                    // per-language unit strings below are picked by hand only for Russian and
+                    // French, with "MB" as the default for every other language.
+                    Locale locale = Localizer.turkishLocale;
+                    statusText = Localizer.translate("正在选择最快通道…");
+                } else {
+                    Locale locale = Localizer.turkishLocale;
+                    String sizeUnit;
+                    if (Localizer.isRussian()) {
+                        sizeUnit = "МБ";
+                    } else if (Localizer.isFrench()) {
+                        sizeUnit = "Mo";
+                    } else {
+                        sizeUnit = "MB";
+                    }
+                    String kilobyteRateUnit = Localizer.isRussian() ? "КБ/с" : Localizer.isFrench() ? "Ko/s" : "KB/s";
+                    String megabyteRateUnit = Localizer.isRussian() ? "МБ/с" : Localizer.isFrench() ? "Mo/s" : "MB/s";
+                    // 1.048576E06 is 1024 × 1024, so the count is in mebibytes. For example,
+                    // 3,145,728 bytes gives 3.0 before formatDecimal.
+                    String downloadedText = TextJoin.concat3(Localizer.formatDecimal(downloadedBytes / 1.048576E06),
+                            " ", sizeUnit);
+                    String speedText = "";
+                    // An unknown or zero total drops the " / total" part entirely instead of
+                    // showing 0.
+                    String totalText = totalBytes > 0L
+                            ? TextJoin.concat4(" / ", Localizer.formatDecimal(totalBytes / 1.048576E06), " ", sizeUnit)
+                            : "";
+                    long speedBytesPerSec = readyState.speedBytesPerSec;
+                    // Rates of 1,048,576 bytes/s and above use the decimal megabyte unit. Rates
+                    // from 1,024 up use whole kilobytes. Anything slower adds no speed text.
+                    if (speedBytesPerSec >= 1048576L) {
+                        speedText = TextJoin.concat4(" · ", Localizer.formatDecimal(speedBytesPerSec / 1.048576E06),
+                                " ", megabyteRateUnit);
+                    } else if (speedBytesPerSec >= 1024L) {
+                        // Long division truncates, so 1,535 bytes/s shows as 1.
+                        speedText = " · " + speedBytesPerSec / 1024L + " " + kilobyteRateUnit;
+                    }
+                    // The source label is the translated mirror name for domestic downloads and
+                    // the literal "GitHub" otherwise.
+                    String sourceName = readyState.domestic ? Localizer.translate("国内镜像") : "GitHub";
+                    // The parts are joined as prefix, source, downloaded size, optional total, and
+                    // optional speed, in that order.
+                    statusText = ErrorFactory.joinParts(TextChain.concat5(Localizer.translate("正在下载"), " (",
+                            sourceName, ") · ", downloadedText), totalText, speedText);
+                }
+                ButtonComposable.render(statusText, null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composerImpl.endGroup(false);
+            } else if (updateState instanceof UpdateStateVerified) {
+                composerImpl.startReplaceableGroup(-824855164);
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.render(
+                        Localizer.translate("安装包已校验完成。请先在系统设置中开启「允许来自此来源的应用」，返回后点击继续安装。"),
+                        null, colors.accent, DpFactory.spFloat(12.5), null, null, 0L, null, null, DpFactory.sp(18), 0,
+                        false, 0, 0, null, null, composer, 3072, 6, 130034);
+                // The signature notice appears only when the state flags it. The else branch opens
+                // an empty group under the shared key so the group count stays the same.
+                if (((UpdateStateVerified) updateState).hasSignatureWarning) {
+                    composerImpl.startReplaceableGroup(-824522379);
+                    ButtonComposable.render(
+                            Localizer.translate("提示：新版已启用独立安全签名。若系统提示安装冲突，请先卸载旧版再安装，扫码即可重新配对。"),
+                            null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null, null, DpFactory.sp(17),
+                            0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                } else {
+                    composerImpl.startReplaceableGroup(-974406294);
+                }
+                composerImpl.endGroup(false);
+                // Two endGroup calls: the first closes the inner notice group, the second closes
+                // this state's group. Dropping either one unbalances the groups for everything
+                // that follows.
+                composerImpl.endGroup(false);
+            } else if (updateState instanceof ReadyResult) {
+                composerImpl.startReplaceableGroup(-824094734);
+                Locale locale = Localizer.turkishLocale;
+                ButtonComposable.render(Localizer.translate("安装包已下载并完成完整性校验，点击下方按钮拉起系统安装。"),
+                        null, colors.accent, DpFactory.spFloat(12.5), null, null, 0L, null, null, DpFactory.sp(18), 0,
+                        false, 0, 0, null, null, composer, 3072, 6, 130034);
+                if (((ReadyResult) updateState).hasSignatureWarning) {
+                    composerImpl.startReplaceableGroup(-823775403);
+                    ButtonComposable.render(
+                            Localizer.translate("提示：新版已启用独立安全签名。若系统提示安装冲突，请先卸载旧版再安装，扫码即可重新配对。"),
+                            null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null, null, DpFactory.sp(17),
+                            0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                } else {
+                    composerImpl.startReplaceableGroup(-974406294);
+                }
+                composerImpl.endGroup(false);
+                // Same double close as the verified branch: inner notice group first, then the
+                // state group.
+                composerImpl.endGroup(false);
+            } else if (updateState instanceof ErrorResult) {
+                composerImpl.startReplaceableGroup(-823353803);
+                ButtonComposable.render(((ErrorResult) updateState).message, null, colors.textError,
+                        DpFactory.spFloat(12.5), null, null, 0L, null, null, DpFactory.sp(18), 0, false, 0, 0, null,
+                        null, composer, 3072, 6, 130034);
+                // latest is dereferenced here, so the error state requires a non-null release. The
+                // browser link is added only when its download URL is non-blank.
+                if (!StringUtils.isBlankText(latest.downloadUrl)) {
+                    composerImpl.startReplaceableGroup(-823045043);
+                    Locale locale = Localizer.turkishLocale;
+                    String linkText = Localizer.translate("在浏览器打开 GitHub Releases ›");
+                    long linkColor = colors.accent;
+                    long linkSize = DpFactory.spFloat(12.5);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle linkStyle = AlertStyle.titleStyle;
+                    // Bitwise | rather than || makes both change checks run on every pass. Each
+                    // check reads its own slot, so short-circuiting would shift the slots read
+                    // after it.
+                    boolean linkChanged = composerImpl.changed(onDownload) | composerImpl.changedInstance(latest);
+                    Object openAction = composerImpl.nextSlot();
+                    rememberOpen: {
+                        if (!linkChanged) {
+                            UiComposer.Companion.getClass();
+                            if (openAction != emptyMarker) {
+                                break rememberOpen;
+                            }
+                        }
+                        // The open action captures onDownload and latest. It is rebuilt when
+                        // either of them changes, so it never fires with a stale release.
+                        openAction = new UrlOpenAction(onDownload, latest, 0);
+                        composerImpl.updateRememberedValue(openAction);
+                    }
+                    ButtonComposable.render(linkText,
+                            androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) openAction,
+                                    7),
+                            linkColor, linkSize, linkStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 199680, 0, 131024);
+                } else {
+                    composerImpl.startReplaceableGroup(-974406294);
+                }
+                composerImpl.endGroup(false);
+                // Closes the link group, then the error group.
+                composerImpl.endGroup(false);
+            } else {
+                // Any other update state still opens and closes an empty group, so the column's
+                // group structure matches across state changes.
+                composerImpl.startReplaceableGroup(1220391580);
+                composerImpl.endGroup(false);
+            }
+            // true closes the column node started above, not just a group.
+            composerImpl.endGroup(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Dispatches on caseId. Each case casts the fields back to the types its constructor stored.
+     * Cases that only forward to another composable do no skip check of their own and pass it a
+     * flags value from ChangedFlags.update instead.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int caseId = this.caseId;
+        ShapeValue defaultShape = AlignmentHolder.roundedShape;
+        EmptyMarker emptyMarker = ComposerSlots.emptyMarker;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object first = this.first;
+        // Ids 0 to 24 are handled explicitly. Every other id, including the 25 set by the draft
+        // constructor, falls through to the workflow draft body in default.
+        switch (caseId) {
+            case 0:
+                {
+                    Set key = (Set) first;
+                    GatewayClient client = (GatewayClient) second;
+                    ConversationViewModel conversationViewModel = (ConversationViewModel) third;
+                    OneArgFunction onToggle = (OneArgFunction) fourth;
+                    NoArgFunction onOpenDrawer = (NoArgFunction) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Pure forwarding case. The cast on changedArg still fails at once if it is
+                    // not an Integer.
+                    AutomationSidecarUiKt.NewAutomationForm(key, client, conversationViewModel, onToggle, onOpenDrawer,
+                            composer, ChangedFlags.update(24577));
+                    return unit;
+                }
+            case 1:
+                {
+                    ChangesSheetData changes = (ChangesSheetData) first;
+                    String gitSection = (String) second;
+                    NoArgFunction closeSheet = (NoArgFunction) fifth;
+                    NoArgFunction createGitLab = (NoArgFunction) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ChangesSheet.render(changes, gitSection, closeSheet, createGitLab, modifier, composer,
+                            ChangedFlags.update(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    ChatViewModel queueViewModel = (ChatViewModel) first;
+                    AppPalette colors = (AppPalette) second;
+                    MutableState2 queueText = (MutableState2) third;
+                    MutableState2 queuePaused = (MutableState2) fourth;
+                    MutableState2 queueMode = (MutableState2) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    // Skip check as in renderUpdateStatus. This test is repeated in every case
+                    // that builds its own UI.
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // The send action is keyed only on the view model. The three states are
+                    // captured when the action is first built, so passing different state objects
+                    // later without a new view model keeps the old ones.
+                    boolean changed = composerImpl.changedInstance(queueViewModel);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (nextSlot != emptyMarker) {
+                            NoArgFunction sendQueued = (NoArgFunction) nextSlot;
+                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            ScaffoldHost.renderAction(sendQueued, null, false, null,
+                                    ThemeColors2.contentColor(colors.textError, composerImpl), null,
+                                    LaunchpadComposables.TemplateLambda, composerImpl, 805306368, 494);
+                            return unit;
+                        }
+                    }
+                    // The slot was empty or the key changed, so a fresh action is built and
+                    // stored. Rendering then continues exactly as in the reuse path above.
+                    nextSlot = new SendQueuedMessageAction(queueViewModel, queueText, queuePaused, queueMode, 0);
+                    composerImpl.updateRememberedValue(nextSlot);
+                    NoArgFunction sendQueued = (NoArgFunction) nextSlot;
+                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    ScaffoldHost.renderAction(sendQueued, null, false, null,
+                            ThemeColors2.contentColor(colors.textError, composerImpl), null,
+                            LaunchpadComposables.TemplateLambda, composerImpl, 805306368, 494);
+                    return unit;
+                }
+            case 3:
+                {
+                    ConversationListViewModel listViewModel = (ConversationListViewModel) first;
+                    GatewayProfile profile = (GatewayProfile) second;
+                    AppPalette colors = (AppPalette) third;
+                    MutableState2 restoredOnce = (MutableState2) fourth;
+                    MutableState2 restoreInFlight = (MutableState2) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Keyed on the view model and the profile. The two flag states are captured at
+                    // creation and do not rebuild the action.
+                    boolean changed = composerImpl.changedInstance(listViewModel) | composerImpl.changedInstance(profile);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (nextSlot != emptyMarker) {
+                            NoArgFunction onClick = (NoArgFunction) nextSlot;
+                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            ScaffoldHost.renderIconAction(onClick, null, false, null,
+                                    ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                                    ActionLambdas.primary, composerImpl, 805306368, 494);
+                            return unit;
+                        }
+                    }
+                    ListItemAction action = new ListItemAction(listViewModel, profile, restoredOnce, restoreInFlight, 18);
+                    composerImpl.updateRememberedValue(action);
+                    nextSlot = action;
+                    NoArgFunction onClick = (NoArgFunction) nextSlot;
+                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    ScaffoldHost.renderIconAction(onClick, null, false, null,
+                            ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                            ActionLambdas.primary, composerImpl, 805306368, 494);
+                    return unit;
+                }
+            case 4:
+                {
+                    GatewayProfile profile = (GatewayProfile) first;
+                    ConversationListViewModel listViewModel = (ConversationListViewModel) second;
+                    NoArgFunction onDone = (NoArgFunction) fifth;
+                    AppPalette colors = (AppPalette) third;
+                    MutableState2 archiveOpen = (MutableState2) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Keyed on profile, view model and onDone. archiveOpen is captured once with
+                    // the action.
+                    boolean changed = composerImpl.changedInstance(profile) | composerImpl.changedInstance(listViewModel)
+                            | composerImpl.changed(onDone);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (nextSlot != emptyMarker) {
+                            NoArgFunction onClick = (NoArgFunction) nextSlot;
+                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            ScaffoldHost.renderIconAction(onClick, null, false, null,
+                                    ThemeColors2.quad(colors.textError, 0L, 0L, 0L, composerImpl, 14), null, null,
+                                    null, ActionLambdas.secondary, composerImpl, 805306368, 494);
+                            return unit;
+                        }
+                    }
+                    ListItemAction action = new ListItemAction(profile, listViewModel, onDone, archiveOpen, 15);
+                    composerImpl.updateRememberedValue(action);
+                    nextSlot = action;
+                    NoArgFunction onClick = (NoArgFunction) nextSlot;
+                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    ScaffoldHost.renderIconAction(onClick, null, false, null,
+                            ThemeColors2.quad(colors.textError, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                            ActionLambdas.secondary, composerImpl, 805306368, 494);
+                    return unit;
+                }
+            case 5:
+                {
+                    AppPalette colors = (AppPalette) first;
+                    ObservableValue archivedCount = (ObservableValue) second;
+                    ObservableValue archivedItems = (MutableState2) third;
+                    MutableState2 archiveOpen = (MutableState2) fourth;
+                    MutableState2 restoring = (MutableState2) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    Modifier2 rowModifier = d.f(modifierCompanion, 1.0F);
+                    DelayCalculator.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = PainterFactory.createPolicy(ArrangementSet.spaceBetween, defaultShape,
+                            composer, 54);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValues locals = composerImpl.currentLocals();
+                    Modifier2 offsetContent = ComposableLayout.resolveModifier(composer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNodeFn);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.measurePolicySetter, rowPolicy);
+                    ComposerSetter.set(composer, ComposeNodeFactories.densitySetter, locals);
+                    NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
+                    if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
+                    // The header count is the larger of the reported count and the loaded list
+                    // size. Because of this it never shows fewer than the items actually listed.
+                    String title = TextFormat.format("已归档会话 (%d)",
+                            Math.max(((Number) archivedCount.getValue()).intValue(),
+                                    ((List) archivedItems.getValue()).size()));
+                    long titleColor = colors.textTitle;
+                    AlertStyle.Companion.getClass();
+                    AlertStyle titleStyle = AlertStyle.headerStyle;
+                    ButtonComposable.render(title, null, titleColor, DpFactory.sp(16), titleStyle, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    // The close action is remembered with no keys, so it keeps the archiveOpen and
+                    // restoring states from the first composition for as long as this slot lives.
+                    Object closeAction = composerImpl.nextSlot();
+                    UiComposer.Companion.getClass();
+                    if (closeAction == emptyMarker) {
+                        closeAction = new StateToggleAction(archiveOpen, restoring, 11);
+                        composerImpl.updateRememberedValue(closeAction);
+                    }
+                    IconButtons.iconButton((NoArgFunction) closeAction, d.n(modifierCompanion, 28.0F), false, null,
+                            LambdaFactory.composable(632341470, new IconContent(colors, 26), composer), composer,
+                            196662, 28);
+                    // Closes the row node opened above.
+                    composerImpl.endGroup(true);
+                    return unit;
+                }
+            case 6:
+                {
+                    SessionListViewModel sessions = (SessionListViewModel) first;
+                    ConversationItem conversation = (ConversationItem) second;
+                    AppPalette colors = (AppPalette) third;
+                    MutableState2 archiveOpen = (MutableState2) fourth;
+                    MutableState2 restoring = (MutableState2) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Rebuilt when the view model instance or the conversation changes. The two
+                    // states ride along from the build that created it.
+                    boolean changed = composerImpl.changedInstance(sessions) | composerImpl.changed(conversation);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (nextSlot != emptyMarker) {
+                            NoArgFunction restore = (NoArgFunction) nextSlot;
+                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            ScaffoldHost.renderIconAction(restore, null, false, null,
+                                    ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                                    ActionLambdas.tertiary, composerImpl, 805306368, 494);
+                            return unit;
+                        }
+                    }
+                    nextSlot = new ListItemAction(sessions, conversation, archiveOpen, restoring, 19);
+                    composerImpl.updateRememberedValue(nextSlot);
+                    NoArgFunction restore = (NoArgFunction) nextSlot;
+                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    ScaffoldHost.renderIconAction(restore, null, false, null,
+                            ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                            ActionLambdas.tertiary, composerImpl, 805306368, 494);
+                    return unit;
+                }
+            case 7:
+                {
+                    SessionListViewModel sessions = (SessionListViewModel) first;
+                    ProjectItem project = (ProjectItem) second;
+                    AppPalette colors = (AppPalette) third;
+                    MutableState2 busy = (MutableState2) fourth;
+                    MutableState2 visible = (MutableState2) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Keyed on the view model and the project. busy and visible are captured when
+                    // the action is built.
+                    boolean changed = composerImpl.changedInstance(sessions) | composerImpl.changed(project);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (nextSlot != emptyMarker) {
+                            NoArgFunction deleteProject = (NoArgFunction) nextSlot;
+                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            ScaffoldHost.renderIconAction(deleteProject, null, false, null,
+                                    ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                                    ActionLambdas.quaternary, composerImpl, 805306368, 494);
+                            return unit;
+                        }
+                    }
+                    ListItemAction action = new ListItemAction(sessions, project, busy, visible, 16);
+                    composerImpl.updateRememberedValue(action);
+                    nextSlot = action;
+                    NoArgFunction deleteProject = (NoArgFunction) nextSlot;
+                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    ScaffoldHost.renderIconAction(deleteProject, null, false, null,
+                            ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                            ActionLambdas.quaternary, composerImpl, 805306368, 494);
+                    return unit;
+                }
+            case 8:
+                {
+                    Modifier2 modifier = (Modifier2) first;
+                    AppPalette colors = (AppPalette) second;
+                    RevertPreviewFile file = (RevertPreviewFile) third;
+                    List files = (List) fourth;
+                    NoArgFunction onDismiss = (NoArgFunction) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    Surfaces.surface(BorderModifiers.border(SlashCommandComponents.clipWithShape(
+                            d.c(d.f(modifier, 0.95F), 0.85F), DpConstants.dp(16.0F)), 0.5F, colors.borderColor,
+                            DpConstants.dp(16.0F)), DpConstants.dp(16.0F), colors.surface, 0L, 0.0F, 0.0F, null,
+                            LambdaFactory.composable(870616828, new PanelContent(colors, file, files, onDismiss, 10),
+                                    composer),
+                            composer, 12582912, 120);
+                    return unit;
+                }
+            case 9:
+                {
+                    PreviewIcon icon = (PreviewIcon) first;
+                    String subtitle = (String) second;
+                    AppPalette colors = (AppPalette) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    NoArgFunction onClick = (NoArgFunction) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    FilePreviews.showPreviewPlaceholder(icon, subtitle, colors, modifier, onClick, composer,
+                            ChangedFlags.update(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    DraftConflictState conflict = (DraftConflictState) first;
+                    NoArgFunction adoptRemote = (NoArgFunction) fifth;
+                    NoArgFunction forceSave = (NoArgFunction) second;
+                    NoArgFunction dismiss = (NoArgFunction) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ComposeHelpers.DraftConflictCard(conflict, adoptRemote, forceSave, dismiss, modifier, composer,
+                            ChangedFlags.update(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    String label = (String) second;
+                    NoArgFunction onDone = (NoArgFunction) fifth;
+                    MutableState2 nameState = (MutableState2) third;
+                    MutableState2 busyState = (MutableState2) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // enabled is recomputed from the name state on every pass and is not a
+                    // remember key. Only the action is cached, and the button's enabled flag still
+                    // follows the text. Blank or whitespace-only names disable it.
+                    boolean enabled = !StringUtils.isBlankText((String) nameState.getValue());
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // The confirm action is rebuilt when the scope, the label or onDone changes.
+                    // The name and busy states are captured at build time.
+                    boolean changed = composerImpl.changedInstance(scope) | composerImpl.changed(label)
+                            | composerImpl.changed(onDone);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (nextSlot != emptyMarker) {
+                            ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, enabled, null, null, null,
+                                    DialogActions.confirmAction, composerImpl, 805306368, 506);
+                            return unit;
+                        }
+                    }
+                    ActionLambda4 confirm = new ActionLambda4(scope, nameState, busyState, label, onDone);
+                    composerImpl.updateRememberedValue(confirm);
+                    nextSlot = confirm;
+                    ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, enabled, null, null, null,
+                            DialogActions.confirmAction, composerImpl, 805306368, 506);
+                    return unit;
+                }
+            case 12:
+                {
+                    String title = (String) first;
+                    CoroutineScope2 scope = (CoroutineScope2) second;
+                    String path = (String) third;
+                    NoArgFunction fallback = (NoArgFunction) fifth;
+                    MutableState2 visible = (MutableState2) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Four keys. A change to any one rebuilds the action, and visible is captured
+                    // once.
+                    boolean changed = composerImpl.changed(title) | composerImpl.changedInstance(scope)
+                            | composerImpl.changed(path) | composerImpl.changed(fallback);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (nextSlot != emptyMarker) {
+                            ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                                    DialogActions.dismissAction, composerImpl, 805306368, 510);
+                            return unit;
+                        }
+                    }
+                    PathConfirmAction action = new PathConfirmAction(title, scope, visible, path, fallback);
+                    composerImpl.updateRememberedValue(action);
+                    nextSlot = action;
+                    ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                            DialogActions.dismissAction, composerImpl, 805306368, 510);
+                    return unit;
+                }
+            case 13:
+                {
+                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    MutableState2 firstState = (MutableState2) second;
+                    MutableState2 secondState = (MutableState2) third;
+                    MutableState2 thirdState = (MutableState2) fourth;
+                    MutableState2 fourthState = (MutableState2) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Keyed only on the scope. The four states passed in are captured the first
+                    // time and kept while the scope instance stays the same.
+                    boolean changed = composerImpl.changedInstance(scope);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (nextSlot != emptyMarker) {
+                            ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                                    EditActions.saveAction, composerImpl, 805306368, 510);
+                            return unit;
+                        }
+                    }
+                    ActionLambda4 save = new ActionLambda4(firstState, secondState, scope, thirdState, fourthState);
+                    composerImpl.updateRememberedValue(save);
+                    nextSlot = save;
+                    ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                            EditActions.saveAction, composerImpl, 805306368, 510);
+                    return unit;
+                }
+            case 14:
+                {
+                    ActionCardModel model = (ActionCardModel) first;
+                    String title = (String) second;
+                    String summary = (String) third;
+                    OneArgFunction onFirst = (OneArgFunction) fourth;
+                    OneArgFunction onSecond = (OneArgFunction) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    WorkspaceAddScreen.ActionCard(model, title, summary, onFirst, onSecond, composer,
+                            ChangedFlags.update(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    String title = (String) first;
+                    String message = (String) second;
+                    AppPalette colors = (AppPalette) third;
+                    NoArgFunction onClick = (NoArgFunction) fifth;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    InfoCards.infoCard(title, message, colors, onClick, modifier, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    GatewayClient client = (GatewayClient) second;
+                    MemoryRuleItem rule = (MemoryRuleItem) third;
+                    MutableState2 busy = (MutableState2) fourth;
+                    MutableState2 visible = (MutableState2) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Rebuilt for a new scope, client or rule. busy and visible are captured with
+                    // it.
+                    boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance(client)
+                            | composerImpl.changed(rule);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (nextSlot != emptyMarker) {
+                            ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                                    OverlayActions.deleteAction, composerImpl, 805306368, 510);
+                            return unit;
+                        }
+                    }
+                    ActionLambda4 delete = new ActionLambda4(scope, busy, client, rule, visible, 10);
+                    composerImpl.updateRememberedValue(delete);
+                    nextSlot = delete;
+                    ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                            OverlayActions.deleteAction, composerImpl, 805306368, 510);
+                    return unit;
+                }
+            case 17:
+                {
+                    NoArgFunction fallback = (NoArgFunction) fifth;
+                    AppPalette colors = (AppPalette) first;
+                    ArchiveHost host = (ArchiveHost) second;
+                    NoArgFunction clearError = (NoArgFunction) third;
+                    MutableState2 visible = (MutableState2) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    Modifier2 baseModifier = modifierCompanion;
+                    Modifier2 rowModifier = d.f(baseModifier, 1.0F);
+                    BorderSpec spacing = new BorderSpec(8.0F, true, NodeUpdater.STANDARD);
+                    DelayCalculator.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = PainterFactory.createPolicy(spacing, defaultShape, composer, 54);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValues locals = composerImpl.currentLocals();
+                    Modifier2 offsetContent = ComposableLayout.resolveModifier(composer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNodeFn);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.measurePolicySetter, rowPolicy);
+                    ComposerSetter.set(composer, ComposeNodeFactories.densitySetter, locals);
+                    NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
+                    if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
+                    // The fallback button exists only when a fallback action was supplied.
+                    // Otherwise an empty group under a different key keeps the group count the
+                    // same.
+                    if (fallback != null) {
+                        composerImpl.startReplaceableGroup(1365057404);
+                        Modifier2 fallbackModifier = d.h(WeightModifiers.weight(modifierCompanion, 1.0F), 38.0F);
+                        EdgePadding fallbackPadding = new EdgePadding(10.0F, 0.0F, 10.0F, 0.0F);
+                        ShapeDefinition fallbackShape = DpConstants.dp(10.0F);
+                        EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                        ColorQuad fallbackColors = ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composer, 14);
+                        // The fallback action is rebuilt when the host, clearError or fallback
+                        // changes.
+                        boolean changed = composerImpl.changedInstance(host) | composerImpl.changed(clearError)
+                                | composerImpl.changed(fallback);
+                        Object fallbackAction = composerImpl.nextSlot();
+                        rememberFallback: {
+                            if (!changed) {
+                                UiComposer.Companion.getClass();
+                                if (fallbackAction != emptyMarker) {
+                                    break rememberFallback;
+                                }
+                            }
+                            fallbackAction = new HostAction(host, clearError, fallback, 7);
+                            composerImpl.updateRememberedValue(fallbackAction);
+                        }
+                        ScaffoldHost.renderIconAction((NoArgFunction) fallbackAction, fallbackModifier, false,
+                                fallbackShape, fallbackColors, null, null, fallbackPadding,
+                                OverlayActions.fallbackAction, composer, 817889280, 356);
+                    } else {
+                        composerImpl.startReplaceableGroup(1297929229);
+                    }
+                    composerImpl.endGroup(false);
+                    // Without a fallback, the close button gets the full-width modifier. With a
+                    // fallback, it keeps the base modifier next to the weighted fallback button.
+                    Modifier2 closeModifier = d.h(fallback == null ? d.f(baseModifier, 1.0F) : baseModifier, 38.0F);
+                    EdgePadding closePadding = new EdgePadding(12.0F, 0.0F, 12.0F, 0.0F);
+                    ShapeDefinition closeShape = DpConstants.dp(10.0F);
+                    Object closeAction = composerImpl.nextSlot();
+                    UiComposer.Companion.getClass();
+                    // The close toggle is remembered with no keys and keeps the visible state from
+                    // first composition.
+                    if (closeAction == emptyMarker) {
+                        closeAction = new VisibilityToggle(16, visible);
+                        composerImpl.updateRememberedValue(closeAction);
+                    }
+                    ScaffoldHost.renderBanner((NoArgFunction) closeAction, closeModifier, false, closeShape, null, null,
+                            closePadding, OverlayActions.closeAction, composer, 817889286, 372);
+                    // Closes the row node.
+                    composerImpl.endGroup(true);
+                    return unit;
+                }
+            case 18:
+                {
+                    String userCode = (String) first;
+                    OAuthStartResponse session = (OAuthStartResponse) second;
+                    String message = (String) third;
+                    NoArgFunction cancel = (NoArgFunction) fifth;
+                    NoArgFunction checkLogin = (NoArgFunction) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    RemoteWorkspaceScreensKt.renderOAuthPanel(userCode, session, message, cancel, checkLogin, composer,
+                            ChangedFlags.update(3073));
+                    return unit;
+                }
+            case 19:
+                {
+                    String key = (String) first;
+                    String label = (String) second;
+                    List options = (List) third;
+                    NoArgFunction clear = (NoArgFunction) fifth;
+                    OneArgFunction choose = (OneArgFunction) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    AIAssistSettingsKt.ModelPickerGroup(key, label, options, clear, choose, composer,
+                            ChangedFlags.update(1));
+                    return unit;
+                }
+            case 20:
+                {
+                    String apiKey = (String) first;
+                    String assistKey = (String) second;
+                    List assistable = (List) third;
+                    String assistModel = (String) fifth;
+                    OneArgFunction updater = (OneArgFunction) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    AIAssistSettingsKt.renderModelGroupWithDefault(apiKey, assistKey, assistable, assistModel, updater,
+                            composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 21:
+                // The update status body is long enough to live in its own method.
+                return renderUpdateStatus(composerArg, changedArg);
+            case 22:
+                {
+                    String selected = (String) first;
+                    GatewayClient client = (GatewayClient) second;
+                    OneArgFunction onSelect = (OneArgFunction) fourth;
+                    NoArgFunction keepFirst = (NoArgFunction) fifth;
+                    Modifier2 modifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    SwarmComposables.renderSwarmTabs(selected, client, onSelect, keepFirst, modifier, composer,
+                            ChangedFlags.update(3073));
+                    return unit;
+                }
+            case 23:
+                {
+                    TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) first;
+                    DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) second;
+                    Modifier2 modifier = (Modifier2) third;
+                    AppColors appColors = (AppColors) fourth;
+                    ThemePreset themePreset = (ThemePreset) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    TokenHistoryShareCardKt.renderHistoryScreen(tokenHistoryResponse, dailyTokenRecord, modifier,
+                            appColors, themePreset, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 24:
+                {
+                    ImageSource2 imageSource = (ImageSource2) first;
+                    TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) second;
+                    DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) third;
+                    AppColors appColors = (AppColors) fourth;
+                    ObservableValue themeState = (MutableState2) fifth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // The draw action is rebuilt only for a new image source instance.
+                    boolean changed = composerImpl.changedInstance(imageSource);
+                    Object drawAction = composerImpl.nextSlot();
+                    rememberDraw: {
+                        if (!changed) {
+                            UiComposer.Companion.getClass();
+                            if (drawAction != emptyMarker) {
+                                break rememberDraw;
+                            }
+                        }
+                        drawAction = new CaptureDrawAction(imageSource, 2);
+                        composerImpl.updateRememberedValue(drawAction);
+                    }
+                    Modifier2 boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (OneArgFunction) drawAction);
+                    DelayCalculator.Companion.getClass();
+                    FloatHolder boxPolicy = BoxPolicies.measurePolicy(AlignmentHolder.topCenterAlignment, false);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValues locals = composerImpl.currentLocals();
+                    Modifier2 offsetContent = ComposableLayout.resolveModifier(composerImpl, boxModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNodeFn);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.measurePolicySetter, boxPolicy);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.densitySetter, locals);
+                    NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
+                    if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                        ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.modifierSetter, offsetContent);
+                    // The theme is read from the state on every pass. Because of this the preview
+                    // follows theme changes without rebuilding the draw action. The inner screen
+                    // gets no modifier and zero flags.
+                    TokenHistoryShareCardKt.renderHistoryScreen(tokenHistoryResponse, dailyTokenRecord, null, appColors,
+                            (ThemePreset) themeState.getValue(), composerImpl, 0);
+                    // Closes the box node.
+                    composerImpl.endGroup(true);
+                    return unit;
+                }
+            // Also catches any unrecognized id, which is then cast as a workflow draft.
+            default:
+                {
+                    WorkflowEditorDraft draft = (WorkflowEditorDraft) first;
+                    AppPalette colors = (AppPalette) second;
+                    NoArgFunction onDismiss = (NoArgFunction) fifth;
+                    OneArgFunction onChange = (OneArgFunction) fourth;
+                    Modifier2 modifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    ScrollOffsetProvider.render(draft, colors, onDismiss, onChange, modifier, composer,
+                            ChangedFlags.update(385));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,415 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import com.quaderia.mobile.data.model.AttachmentFile;
+import com.quaderia.mobile.data.model.PendingOversizedVideo;
+import com.quaderia.mobile.data.model.SlashCommandFilter;
+import com.quaderia.mobile.data.model.SlashQueryMatch;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+public final class DraftAttachmentsLambda extends yb5 implements i72 {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public Object receiver;
+
+    public DraftAttachmentsLambda(Object first, Object second, Object third, Object fourth, e11 continuation, int classId) {
+        super(2, continuation);
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public DraftAttachmentsLambda(Object receiver, Object first, sj3 second, sj3 third, sj3 fourth, e11 continuation, int classId) {
+        super(2, continuation);
+        this.classId = classId;
+        this.receiver = receiver;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final e11 d(e11 continuation, Object value) {
+        switch (this.classId) {
+            case 0: {
+                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((JobOwner) this.first, (StateSource) this.second, (d72) this.third, (EventSource) this.fourth, continuation, 0);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 1:
+                return new DraftAttachmentsLambda((SlashQueryMatch) this.receiver, (sj3) this.first, (ky3) this.second, (sj3) this.third, (sj3) this.fourth, continuation, 1);
+            case 2:
+                return new DraftAttachmentsLambda((ConversationViewModel) this.receiver, (sj3) this.first, (sj3) this.second, (sj3) this.third, (ky3) this.fourth, continuation, 2);
+            case 3: {
+                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((ConversationViewModel) this.first, (String) this.second, (Context) this.third, (List) this.fourth, continuation, 3);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 4: {
+                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((ConversationViewModel) this.first, (String) this.second, (String) this.third, (String) this.fourth, continuation, 4);
+                lambda.receiver = value;
+                return lambda;
+            }
+            default:
+                return new DraftAttachmentsLambda((PanelScope) this.receiver, (AttachmentsClient) this.first, (sj3) this.second, (sj3) this.third, (sj3) this.fourth, continuation, 5);
+        }
+    }
+
+    @Override
+    public final Object h(Object value, Object continuation) {
+        xs5 unit = xs5.a;
+        a81 scope = (a81) value;
+        e11 cont = (e11) continuation;
+        switch (this.classId) {
+            case 0:
+                return ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+            case 1:
+                ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                return unit;
+            case 2:
+                ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                return unit;
+            case 3:
+                ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                return unit;
+            case 4:
+                return ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+            default:
+                ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object j(Object result) {
+        xs5 unit = xs5.a;
+        switch (this.classId) {
+            case 0: {
+                sw6.c(result);
+                a81 scope = (a81) this.receiver;
+                JobOwner owner = (JobOwner) this.first;
+                StateSource source = (StateSource) this.second;
+                d72 callback = (d72) this.third;
+                yw6.d(scope, null, new StateCollector(owner, source, callback, null, 5), 3);
+                EventSource events = (EventSource) this.fourth;
+                return yw6.d(scope, null, new EventCollector(owner, events, null, 9), 3);
+            }
+            case 1: {
+                sj3 dismissedState = (sj3) this.third;
+                sj3 activeSlashIndex = (sj3) this.fourth;
+                SlashQueryMatch match = (SlashQueryMatch) this.receiver;
+                sw6.c(result);
+                l75 textState = (sj3) this.first;
+                int length = ((bj5) textState.getValue()).a.e.length();
+                long selection = ((bj5) textState.getValue()).b;
+                int cursor = (int) (selection >> 32);
+                ky3 lastTextLength = (ky3) this.second;
+                // A '/' typed right before the cursor re-opens the menu for the same slash.
+                boolean typedSlash;
+                if (length > lastTextLength.h() && cursor > 0 && cursor <= length) {
+                    String text = ((bj5) textState.getValue()).a.e;
+                    typedSlash = text.charAt(cursor - 1) == '/';
+                } else {
+                    typedSlash = false;
+                }
+                if (match == null) {
+                    ChatInputKt.setSlashMenuDismissed(dismissedState, false);
+                    activeSlashIndex.setValue(null);
+                } else {
+                    if (!typedSlash) {
+                        Integer value = (Integer) activeSlashIndex.getValue();
+                        int slashIndex = match.getSlashIndex();
+                        if (value != null && value.intValue() == slashIndex) {
+                            lastTextLength.i(length);
+                            return unit;
+                        }
+                    }
+                    ChatInputKt.setSlashMenuDismissed(dismissedState, false);
+                    int slashIndex = match.getSlashIndex();
+                    activeSlashIndex.setValue(Integer.valueOf(slashIndex));
+                }
+                lastTextLength.i(length);
+                return unit;
+            }
+            case 2: {
+                l75 uiStateHolder = (sj3) this.third;
+                ky3 lastTextLength = (ky3) this.fourth;
+                ConversationViewModel viewModel = (ConversationViewModel) this.receiver;
+                sw6.c(result);
+                l75 textState = (sj3) this.first;
+                if (cl2.a(((bj5) textState.getValue()).a.e, (String) ((sj3) this.second).getValue())) {
+                    int length = ((bj5) textState.getValue()).a.e.length();
+                    if (!pk5.b(((bj5) textState.getValue()).b)) {
+                        if (((ConversationUiState) uiStateHolder.getValue()).mentionPickerOpen && !viewModel.mentionSelectionInProgress) {
+                            MentionActionsKt.closeMentionPicker(viewModel, false);
+                        }
+                        lastTextLength.i(length);
+                    } else if (((bj5) textState.getValue()).c != null) {
+                        lastTextLength.i(length);
+                    } else {
+                        int cursor = (int) (((bj5) textState.getValue()).b >> 32);
+                        String query = SlashCommandFilter.INSTANCE.atMentionQuery(((bj5) textState.getValue()).a.e, cursor);
+                        if (query != null) {
+                            if (query.length() == 0 && length > lastTextLength.h()) {
+                                viewModel.mentionPickerDismissed = false;
+                            }
+                            if (!viewModel.mentionPickerDismissed) {
+                                if (!((ConversationUiState) uiStateHolder.getValue()).mentionPickerOpen) {
+                                    MentionActionsKt.openMentionPicker(viewModel, query, false);
+                                } else if (!viewModel.mentionSelectionInProgress) {
+                                    MentionActionsKt.updateMentionQuery(viewModel, query);
+                                }
+                            }
+                        } else {
+                            viewModel.mentionPickerDismissed = false;
+                            if (((ConversationUiState) uiStateHolder.getValue()).mentionPickerOpen && !viewModel.mentionSelectionInProgress) {
+                                MentionActionsKt.closeMentionPicker(viewModel, false);
+                            }
+                        }
+                        lastTextLength.i(length);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                Context context = (Context) this.third;
+                String draftId = (String) this.second;
+                sw6.c(result);
+                ConversationViewModel viewModel = (ConversationViewModel) this.first;
+                DraftStore draftStore = viewModel.draftStore;
+                o75 uiState = viewModel.uiState;
+                File directory;
+                if (draftStore != null) {
+                    directory = draftStore.filesDir(draftId);
+                } else {
+                    File cacheDir = context.getCacheDir();
+                    directory = new File(cacheDir, "draft_files");
+                    directory.mkdirs();
+                }
+                boolean allowOversized = viewModel.settings.allowsOversizedUploads();
+                ArrayList accepted = new ArrayList<>();
+                ArrayList errors = new ArrayList<>();
+                ArrayList pending = new ArrayList<>();
+                for (Uri uri : (List<Uri>) this.fourth) {
+                    String mimeType;
+                    try {
+                        mimeType = context.getContentResolver().getType(uri);
+                    } catch (Throwable e) {
+                        mimeType = null;
+                    }
+                    String fileName = null;
+                    long querySize = -1L;
+                    // Display name and size are optional; failures fall back to defaults.
+                    try (Cursor cursor = context.getContentResolver()
+                            .query(uri, new String[]{"_display_name", "_size"}, null, null, null)) {
+                        if (cursor != null && cursor.moveToFirst()) {
+                            int nameIndex = cursor.getColumnIndex("_display_name");
+                            int sizeIndex = cursor.getColumnIndex("_size");
+                            if (nameIndex >= 0 && !cursor.isNull(nameIndex)) {
+                                fileName = cursor.getString(nameIndex);
+                            } else {
+                                fileName = null;
+                            }
+                            querySize = sizeIndex >= 0 && !cursor.isNull(sizeIndex)
+                                    ? cursor.getLong(sizeIndex) : -1L;
+                        }
+                    } catch (Exception e) {
+                    }
+                    if (fileName != null && g95.L(fileName)) {
+                        fileName = null;
+                    }
+                    if (fileName == null) {
+                        String lastPathSegment = uri.getLastPathSegment();
+                        if (lastPathSegment != null) {
+                            fileName = g95.d0(lastPathSegment, '/', lastPathSegment);
+                        } else {
+                            fileName = "file";
+                        }
+                    }
+                    if (!g95.x(fileName, '.') && mimeType != null && !g95.L(mimeType)) {
+                        MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                        Locale locale = Locale.ROOT;
+                        String extension = singleton.getExtensionFromMimeType(mimeType.toLowerCase(locale));
+                        if (extension == null) {
+                            if (n95.r(mimeType.toLowerCase(locale), "video/", false)) {
+                                extension = "mp4";
+                            } else {
+                                extension = null;
+                            }
+                        }
+                        if (extension != null && !g95.L(extension)) {
+                            fileName = TextConcat.concat(fileName, ".", extension);
+                        }
+                    }
+                    long size = querySize;
+                    ArrayList combined = xq0.R(accepted, DraftAttachmentsKt.currentAttachments(viewModel, draftId));
+                    if (pending.size() + combined.size() >= 24) {
+                        errors.add(TextFormat.format("\u4e00\u6761\u6d88\u606f\u6700\u591a\u9644\u5e26 %d \u4e2a\u6587\u4ef6",
+                                Integer.valueOf(24)));
+                        continue;
+                    }
+                    // Unknown sizes are checked as 1 byte until the real size is known after copying.
+                    long checkedSize = size >= 0L ? size : 1L;
+                    ValidationResult validation = AttachmentValidator.validate(fileName, checkedSize, combined, allowOversized, mimeType);
+                    if (validation instanceof ValidationRejected) {
+                        errors.add(((ValidationRejected) validation).message);
+                    } else if (validation instanceof ValidationOversizedVideo) {
+                        ValidationOversizedVideo video = (ValidationOversizedVideo) validation;
+                        pending.add(new PendingOversizedVideo(null, uri, null, null, fileName, size,
+                                video.limitBytes, video.canCompress, 13, null));
+                    } else if (validation.equals(ValidationAccepted.INSTANCE)) {
+                        UUID uuid = UUID.randomUUID();
+                        Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001f]");
+                        String safeName = g95.h0(100, pattern.matcher(fileName).replaceAll("_"));
+                        File target = new File(directory, uuid + "-" + safeName);
+                        long copied = -1L;
+                        try {
+                            InputStream input = context.getContentResolver().openInputStream(uri);
+                            if (input != null) {
+                                long bytes;
+                                try (InputStream source = input; FileOutputStream output = new FileOutputStream(target)) {
+                                    bytes = bx6.a(source, output);
+                                }
+                                copied = bytes;
+                            }
+                        } catch (Exception e) {
+                        }
+                        if (copied < 0L) {
+                            target.delete();
+                            errors.add(TextFormat.format("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\uff1a%s", fileName));
+                        } else {
+                            ValidationResult copiedValidation = AttachmentValidator.validate(fileName, copied, combined, allowOversized, mimeType);
+                            if (copiedValidation instanceof ValidationRejected) {
+                                target.delete();
+                                errors.add(((ValidationRejected) copiedValidation).message);
+                            } else if (copiedValidation instanceof ValidationOversizedVideo) {
+                                Uri fileUri = Uri.fromFile(target);
+                                String absolutePath = target.getAbsolutePath();
+                                ValidationOversizedVideo video = (ValidationOversizedVideo) copiedValidation;
+                                pending.add(new PendingOversizedVideo(null, fileUri, absolutePath, null, fileName,
+                                        copied, video.limitBytes, video.canCompress, 9, null));
+                            } else {
+                                if (!copiedValidation.equals(ValidationAccepted.INSTANCE)) {
+                                    la1.h();
+                                    return null;
+                                }
+                                accepted.add(new AttachmentFile(null, fileName, copied,
+                                        Objects.requireNonNull(target.getAbsolutePath()), null, 0.0F,
+                                        null, null, null, 0L, null, null, null, null, 16369, null));
+                            }
+                        }
+                    } else {
+                        la1.h();
+                        return null;
+                    }
+                }
+                if (!accepted.isEmpty()) {
+                    DraftStore store = viewModel.draftStore;
+                    List saved;
+                    if (store != null) {
+                        saved = store.loadAttachments(draftId);
+                    } else {
+                        saved = null;
+                    }
+                    List base = saved == null ? cs1.e : saved;
+                    DraftAttachmentsKt.updateAttachments(viewModel, draftId, true, new AttachmentListMerge(10, base, accepted));
+                    DraftAttachmentsKt.saveDraft(viewModel, draftId);
+                    DraftSyncManager draftSync = viewModel.draftSync;
+                    if (draftSync != null) {
+                        String syncId = draftSync.pendingSyncId(draftId);
+                        if (syncId != null) {
+                            draftSync.setSyncing(syncId, false);
+                            draftSync.queuedIds.add(syncId);
+                        }
+                    }
+                    int count = accepted.size();
+                    int index = 0;
+                    while (index < count) {
+                        Object item = accepted.get(index);
+                        index++;
+                        DraftAttachmentsKt.onAttachmentAdded(viewModel, draftId, ((AttachmentFile) item).getId());
+                    }
+                }
+                if (!pending.isEmpty()) {
+                    Object current;
+                    ConversationUiState state;
+                    do {
+                        current = uiState.getValue();
+                        state = (ConversationUiState) current;
+                    } while (!uiState.i(current,
+                            ConversationUiState.copyWith(state, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, false, false, false, false, false, false, null, null, null,
+                            xq0.R(pending, state.pendingOversizedVideos), false, null, null, null, null, null, null, null, false, null,
+                            null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null,
+                            null, null, false, false, false, null, null, false, null, null, null, false, false,
+                            null, 0, null, false, null, false, 0, null, null, null, null, null, null, null,
+                            null, null, null, false, false, null, null, null, false, null, null, false, false,
+                            0, null, null, false, false, null, false, false, false, false, null, null, null,
+                            null, -8388609, -1, -1, 255)));
+                }
+                if (!errors.isEmpty()) {
+                    Object current;
+                    do {
+                        current = uiState.getValue();
+                    } while (!uiState.i(current,
+                            ConversationUiState.copyWith((ConversationUiState) current, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, false, false, false, false, false, false, null, null,
+                            xq0.K(xq0.y(errors), "\n", null, null, null, 62), null, false, null, null, null,
+                            null, null, null, null, false, null, null, false, null, null, null, null, false, 0,
+                            null, false, null, 0, 0, null, null, null, null, false, false, false, null, null,
+                            false, null, null, null, false, false, null, 0, null, false, null, false, 0, null,
+                            null, null, null, null, null, null, null, null, null, false, false, null, null,
+                            null, false, null, null, false, false, 0, null, null, false, false, null, false,
+                            false, false, false, null, null, null, null, -4194305, -1, -1, 255)));
+                }
+                return unit;
+            }
+            case 4: {
+                sw6.c(result);
+                ConversationViewModel viewModel = (ConversationViewModel) this.first;
+                String source = (String) this.second;
+                String name = (String) this.third;
+                String detail = (String) this.fourth;
+                Object outcome;
+                try {
+                    DocumentCache cache = viewModel.documentCache;
+                    CachedDocument cached = cache != null ? cache.find(source, name, detail) : null;
+                    String extension = FileExtensions.of(source);
+                    if (extension.length() == 0) {
+                        extension = FileExtensions.of(name);
+                    }
+                    DocumentCache fileCache = viewModel.documentCache;
+                    File file = fileCache != null ? fileCache.newFile(source, name, detail)
+                            : File.createTempFile("doc_", extension.length() > 0 ? ".".concat(extension) : ".tmp");
+                    outcome = new hx3(cached, file);
+                } catch (Throwable e) {
+                    outcome = new ek4(e);
+                }
+                return new fk4(outcome);
+            }
+            default:
+                sw6.c(result);
+                AttachmentPanelKt.applyPanelState((PanelScope) this.receiver, (AttachmentsClient) this.first, (sj3) this.second, (sj3) this.third, (sj3) this.fourth);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DraftStateListener implements su1 {
+    public final ax2 flag;
+    public final ks3 sender;
+    public final ActionSet session;
+    public final String draftKey;
+    public final i82 titleState;
+    public final i82 contentState;
+
+    public DraftStateListener(ax2 paused, ks3 sender, ActionSet session, String draftKey, i82 titleState, i82 contentState) {
+        this.flag = paused;
+        this.sender = sender;
+        this.session = session;
+        this.draftKey = draftKey;
+        this.titleState = titleState;
+        this.contentState = contentState;
+    }
+
+    /**
+     * Ordinals 3 and 4 save state and set the flag; ordinal 2 restores work only if the flag was
+     * set; all other events are ignored.
+     */
+    @Override
+    public final void l(uu1 source, mu1 event) {
+        switch (event.ordinal()) {
+            case 3:
+            case 4:
+                // The flag is set before saving, so a later ordinal-2 event knows it must
+                // reconnect and refresh.
+                this.flag.c = true;
+                this.sender.a();
+
+                String str = (String) this.titleState.getValue();
+                // Only the image uris are kept in the draft; other fields of each selected image
+                // are dropped.
+                Iterable<StateHolder3> selectedImages = ((ConversationState) this.contentState.getValue()).selectedImages;
+                ArrayList uris = new ArrayList(g70.c(selectedImages, 10));
+                for (StateHolder3 it : selectedImages) {
+                    uris.add(it.uri);
+                }
+
+                DraftSaver.saveDraft(this.session, this.draftKey, str, uris);
+                break;
+            case 2:
+                // The flag is cleared first, so repeated ordinal-2 events without a new 3 or 4 do
+                // nothing.
+                if (this.flag.c) {
+                    this.flag.c = false;
+                    ActionSet vm = this.session;
+                    ConversationState cs = (ConversationState) vm.uiState.c.getValue();
+                    String cascadeId = cs.cascadeId;
+                    // Nothing reconnects for ids where jj3.F holds or that start with
+                    // "local_draft_" or "draft_"; the flag stays cleared.
+                    if (jj3.F(cascadeId) || qj3.o(cascadeId, "local_draft_", false) || qj3.o(cascadeId, "draft_", false)) {
+                        break;
+                    }
+                    StreamSocket streamSocket = vm.streamSocket;
+                    ConversationState cs2 = (ConversationState) vm.uiStateFlow.getValue();
+                    String cascadeId2 = cs2.cascadeId;
+                    // Rechecks the same conditions on uiStateFlow, which can hold a different id
+                    // than uiState.
+                    boolean ignore = !jj3.F(cascadeId2) && !qj3.o(cascadeId2, "local_draft_", false) && !qj3.o(cascadeId2, "draft_", false);
+                    if (ignore) {
+                        ConnectionStatus connState = (ConnectionStatus) streamSocket.connectionState.c.getValue();
+                        // Connects only when the socket is not already CONNECTED, so a live
+                        // connection is not opened twice.
+                        if (connState != ConnectionStatus.CONNECTED) {
+                            streamSocket.connect(cascadeId2);
+                        }
+                        ScreenRefresher.startAutoRefresh(vm);
+                    }
+                    // Runs after the reconnect branch, whether or not that branch ran.
+                    ScreenRefresher.requestCancel(vm);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DrawModifierNode2 extends LayoutNode implements NodeEventHandler {
+    public Function block;
+
+    @Override
+    public final void onEvent(final NodeEventScope scope) {
+        // Each event is forwarded to block. block must be set before the first event arrives.
+        this.block.invoke(scope);
+    }
+}

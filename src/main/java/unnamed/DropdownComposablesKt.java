@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class DropdownComposablesKt {
+    /**
+     * i packs three change bits per parameter slot above bit 0. i2 marks defaulted parameters: 4
+     * content, 8 selection, 0x10 expansion, 0x20 luminance, 0x40 action.
+     */
+    public static final void LabeledDropdown(String str, Modifier modifier, Function2 trailingContent, Function onItemSelected, Function onExpandedChange, boolean luminance, NoArgFunction action, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1854543397);
+        int changed;
+        // Within a slot, 4 means changed and 2 unchanged. The label uses bits 1 to 3.
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changed(str) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        // 0x30 presets the modifier slot so it is never compared. Defaulted callbacks below get
+        // the same treatment.
+        int dirty = changed | 0x30;
+        int defaultContent = i2 & 4;
+        Function2 content;
+        if (defaultContent != 0) {
+            dirty = changed | 0x1b0;
+            content = trailingContent;
+        } else if ((i & 0x180) == 0) {
+            content = trailingContent;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 256 : 128;
+        } else {
+            content = trailingContent;
+        }
+        int defaultSelected = i2 & 8;
+        Function selectedCallback;
+        if (defaultSelected != 0) {
+            dirty |= 0xc00;
+            selectedCallback = onItemSelected;
+        } else if ((i & 0xc00) == 0) {
+            selectedCallback = onItemSelected;
+            dirty |= composerImpl.changedInstance(onItemSelected) ? 2048 : 1024;
+        } else {
+            selectedCallback = onItemSelected;
+        }
+        int defaultExpanded = i2 & 0x10;
+        Function expandedCallback;
+        if (defaultExpanded != 0) {
+            dirty |= 0x6000;
+            expandedCallback = onExpandedChange;
+        } else if ((i & 0x6000) == 0) {
+            expandedCallback = onExpandedChange;
+            dirty |= composerImpl.changedInstance(onExpandedChange) ? 16384 : 8192;
+        } else {
+            expandedCallback = onExpandedChange;
+        }
+        if ((0x30000 & i) == 0) {
+            int flag;
+            // A defaulted luminance counts as unchanged without comparing, since it comes from a
+            // local.
+            if ((i2 & 0x20) == 0 && composerImpl.changed(luminance)) {
+                flag = 131072;
+            } else {
+                flag = 65536;
+            }
+            dirty |= flag;
+        }
+        NoArgFunction resolvedAction;
+        if ((0x180000 & i) == 0) {
+            int flag;
+            if ((i2 & 0x40) == 0) {
+                resolvedAction = action;
+                if (composerImpl.changedInstance(action)) {
+                    flag = 1048576;
+                } else {
+                    flag = 524288;
+                }
+            } else {
+                resolvedAction = action;
+                flag = 524288;
+            }
+            dirty |= flag;
+        } else {
+            resolvedAction = action;
+        }
+        Modifier resolvedModifier;
+        // The mask keeps each slot's unchanged bit plus bit 0. The result is 0x92492 (599186) only
+        // when every slot is unchanged or preset and bit 0 is clear.
+        if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        } else {
+            composerImpl.startDefaults();
+            // Bit 0 set with valid defaults means the defaults were already resolved. The
+            // local-backed slots are cleared because they were never compared.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((i2 & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((i2 & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                resolvedModifier = modifier;
+            } else {
+                EmptyModifier modifierCompanion = Modifier.Companion;
+                if (defaultContent != 0) {
+                    content = null;
+                }
+                if (defaultSelected != 0) {
+                    selectedCallback = null;
+                }
+                if (defaultExpanded != 0) {
+                    expandedCallback = null;
+                }
+                // Defaulted luminance and action are read from composition locals.
+                if ((i2 & 0x20) != 0) {
+                    luminance = (Boolean) composerImpl.consume(UiDispatchers.enabledLocal);
+                    dirty &= ~0x70000;
+                }
+                if ((i2 & 0x40) != 0) {
+                    resolvedAction = (NoArgFunction) composerImpl.consume(UiDispatchers.actionLocal);
+                    dirty &= ~0x380000;
+                }
+                resolvedModifier = modifierCompanion;
+            }
+            composerImpl.endDefaults();
+            // Reparse the label when it changed; otherwise parse once and reuse the remembered
+            // blocks.
+            boolean labelChanged = (dirty & 0xe) == 4;
+            Object blocks = composerImpl.rememberedValue();
+            if (!labelChanged) {
+                if (blocks == ComposerCompanion.EMPTY) {
+                    blocks = MarkdownBlockParser.parseMarkdownBlocks(str);
+                    composerImpl.updateRememberedValue(blocks);
+                }
+            } else {
+                blocks = MarkdownBlockParser.parseMarkdownBlocks(str);
+                composerImpl.updateRememberedValue(blocks);
+            }
+            List blockList = (List) blocks;
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.colors);
+            boolean develFlag = (Boolean) composerImpl.consume(UiDispatchers.devModeLocal);
+            ComposableBlock body = ComposableLambdaFactory.create(-922354313, new DropdownBody(resolvedModifier, blockList, colors, content, develFlag, selectedCallback, expandedCallback), composerImpl);
+            // Re-provides the resolved luminance and action so the content below sees them.
+            LocalProviders.provide(new ProvidedLocal[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, ComposableLambdaFactory.create(-540860773, new ActionLambda3(2, str, body, luminance), composerImpl), composerImpl, 56);
+        }
+
+        RecomposeScope recomposeScopeImpl = composerImpl.endRestartGroup();
+        if (recomposeScopeImpl != null) {
+            // Restart replays with the original i and i2, so defaults resolve the same way.
+            recomposeScopeImpl.block = new LambdaWrapper(str, resolvedModifier, content, selectedCallback, expandedCallback, luminance, resolvedAction, i, i2);
+        }
+    }
+
+    /**
+     * Skips when the label is unchanged. Otherwise draws it in the muted color at size 12, clipped
+     * with radius 10, with a 0.5 border in colors.border.
+     */
+    public static final void LabelText(String str, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(139845419);
+        int dirty = i | (composerImpl.changed(str) ? 4 : 2);
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.colors);
+            long textColor = colors.textMuted;
+            long fontSize = TextSize.pack(12.0F, 4294967296L);
+            AppText.text(str, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                    1.0F), ShapeDefaults3.rounded(10.0F)), ColorValues.stroke(0.5F, colors.border), RectShape.INSTANCE), 10.0F), textColor, fontSize, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composerImpl, dirty & 0xe, 0, 131056);
+        }
+
+        RecomposeScope recomposeScopeImpl = composerImpl.endRestartGroup();
+        if (recomposeScopeImpl != null) {
+            // Restarts with the same label and flags.
+            recomposeScopeImpl.block = new ToolbarLabelContent(str, i, 6);
+        }
+    }
+}

@@ -1,0 +1,716 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.DraftChangeEvent;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import unnamed.ByteString;
+
+import org.json.JSONObject;
+
+/**
+ * Serves two roles, chosen by mode. Mode 0 drives an EventStreamClient from plain JSON text
+ * frames. Mode 1 wraps another listener and encrypts and decrypts its frames. The untyped fields
+ * change meaning with the mode, so every cast in the callbacks must match the constructor that set
+ * mode.
+ */
+public final class E2eeWebSocketListener extends WebSocketListener {
+    public final int mode;
+    public final Object target;
+    public final Serializable state;
+    public final AtomicLong counter;
+    public final Serializable extra;
+    public final Serializable flag;
+    public final Object aux;
+    public final String sessionId;
+    public final Object delegate;
+
+    /**
+     * Mode 0 field roles: state is set once the socket opens, counter holds the open time, extra
+     * the time of the last parsed event, flag whether any event was parsed, aux the result
+     * completed when the connection ends, and delegate is raised on a 502, 503 or 530 response.
+     */
+    public E2eeWebSocketListener(EventStreamClient eventStreamClient, AtomicBoolean atomicBoolean, AtomicLong atomicLong, AtomicLong atomicLong2, AtomicBoolean atomicBoolean2, PendingResult pendingResult, String str, AtomicBoolean atomicBoolean3) {
+        super();
+        this.mode = 0;
+        this.target = eventStreamClient;
+        this.state = atomicBoolean;
+        this.counter = atomicLong;
+        this.extra = atomicLong2;
+        this.flag = atomicBoolean2;
+        this.aux = pendingResult;
+        this.sessionId = str;
+        this.delegate = atomicBoolean3;
+    }
+
+    /**
+     * Mode 1 field roles: target is the server URL, state holds the wrapper socket handed to the
+     * delegate, flag is the frame key, extra the path and aux the headers sent in the open
+     * envelope, and counter the next inbound frame sequence number.
+     */
+    public E2eeWebSocketListener(HttpUrl httpUrl, ValueHolder valueHolder, byte[] bArr, String str, WebSocketListener webSocketListener, String str2, JSONObject jSONObject, AtomicLong atomicLong) {
+        super();
+        this.mode = 1;
+        this.target = httpUrl;
+        this.state = valueHolder;
+        this.flag = bArr;
+        this.sessionId = str;
+        this.delegate = webSocketListener;
+        this.extra = str2;
+        this.aux = jSONObject;
+        this.counter = atomicLong;
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
+        switch (this.mode) {
+            case 0:
+                CompletableResult completableResult = (PendingResult) this.aux;
+                // Close codes 4001 and 4003 report an auth rejection, which takes precedence over
+                // the health rule below.
+                if (code == 4001 || code == 4003) {
+                    completableResult.complete(ConnectionState.AUTH_REJECTED);
+                    return;
+                }
+                boolean z = ((AtomicBoolean) this.state).get();
+                long j = this.counter.get();
+                boolean r3 = false;
+                // A connection counts as healthy if it opened and either parsed an event or stayed
+                // open at least 15000 ms. Example: opened at 100000 and closed at 116000 gives
+                // 16000, so it is healthy even with no event. An open time of 0 means unset and
+                // never counts.
+                if (z && j > 0) {
+                    if (((Number) ((EventStreamClient) this.target).nowMillis.invoke()).longValue() - j >= 15000) {
+                        r3 = true;
+                    }
+                }
+                completableResult.complete((z && (((AtomicBoolean) this.flag).get() || r3)) ? ConnectionState.HEALTHY_CLOSED : ConnectionState.FAILED_OR_PREMATURE);
+                return;
+            default:
+                // A close reason of the form "e2ee_replay_clock_skew:<number>" stores that number
+                // as this host's clock offset. A non-numeric suffix is ignored, and the close is
+                // still forwarded.
+                if (StringPrefixKt.startsWith(reason, "e2ee_replay_clock_skew:", false)) {
+                    Number parseNumber = StringPrefixKt.parseNumber(StringUtils.substringAfter(reason, "e2ee_replay_clock_skew:"));
+                    if (parseNumber != null) {
+                        long longValue = parseNumber.longValue();
+                        E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
+                        E2eeCrypto.setClockOffset(((HttpUrl) this.target).host(), longValue);
+                    }
+                }
+                // The delegate receives the wrapper, never the raw socket. An unset wrapper throws
+                // instead.
+                WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
+                Object obj = ((ValueHolder) this.state).value;
+                if (obj != null) {
+                    webSocketListener.onClosed((CryptoSession) obj, code, reason);
+                    return;
+                } else {
+                    Checks.throwUninitialized("wrapper");
+                    throw null;
+                }
+        }
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
+        switch (this.mode) {
+            case 0:
+                // Replies to the server's close with a normal 1000 close to finish the closing
+                // handshake.
+                webSocket.close(1000, null);
+                return;
+            default:
+                // Same clock-offset handling as onClosed, since the reason may arrive through
+                // either callback.
+                if (StringPrefixKt.startsWith(reason, "e2ee_replay_clock_skew:", false)) {
+                    Number parseNumber = StringPrefixKt.parseNumber(StringUtils.substringAfter(reason, "e2ee_replay_clock_skew:"));
+                    if (parseNumber != null) {
+                        long longValue = parseNumber.longValue();
+                        E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
+                        E2eeCrypto.setClockOffset(((HttpUrl) this.target).host(), longValue);
+                    }
+                }
+                WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
+                Object obj = ((ValueHolder) this.state).value;
+                if (obj != null) {
+                    webSocketListener.onClosing((CryptoSession) obj, code, reason);
+                    return;
+                } else {
+                    Checks.throwUninitialized("wrapper");
+                    throw null;
+                }
+        }
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        switch (this.mode) {
+            case 0:
+                CompletableResult completableResult = (PendingResult) this.aux;
+                EventStreamClient eventStreamClient = (EventStreamClient) this.target;
+                // Without a response, as after a network error, the code is 0 and only the health
+                // rule below applies.
+                int code = response != null ? response.code() : 0;
+                t.getMessage();
+                ConnectionState failed = ConnectionState.FAILED_OR_PREMATURE;
+                if (code == 403) {
+                    // Peek at the start of the body to recognise an access-denied page
+                    String body = "";
+                    if (response != null) {
+                        try {
+                            // peekBody reads at most 512 bytes without consuming the response
+                            // body. Any error reading it leaves the body empty.
+                            ResponseBody peekedBody = response.peekBody(512L);
+                            if (peekedBody != null) {
+                                String peekedText = peekedBody.string();
+                                if (peekedText != null) {
+                                    body = peekedText;
+                                }
+                            }
+                        } catch (Exception ignored) {
+                            body = "";
+                        }
+                    }
+                    AuthGuard authGuard = AuthGuard.INSTANCE;
+                    // A 403 whose body is an access-denied page notifies AuthGuard and evicts the
+                    // client cache. It then reports a plain failure rather than AUTH_REJECTED.
+                    if (AuthGuard.isAccessDeniedBody(body)) {
+                        AuthGuard.onAccessDenied();
+                        eventStreamClient.cache.evictAll();
+                        completableResult.complete(failed);
+                        return;
+                    }
+                }
+                // Any other 401 or 403 is reported as an auth rejection.
+                if (code == 401 || code == 403) {
+                    completableResult.complete(ConnectionState.AUTH_REJECTED);
+                    return;
+                }
+                ConnectionState healthy = ConnectionState.HEALTHY_CLOSED;
+                // When E2eeCrypto asks for renegotiation, a 426 resets this session's crypto state
+                // and is reported as HEALTHY_CLOSED.
+                if (code == 426) {
+                    E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
+                    if (E2eeCrypto.shouldRenegotiate(eventStreamClient.endpoint)) {
+                        E2eeCrypto.resetSession(this.sessionId);
+                        completableResult.complete(healthy);
+                        return;
+                    }
+                }
+                // Server-unavailable codes raise the shared flag and notify the client, then still
+                // fall through to the health rule.
+                if (code == 502 || code == 503 || code == 530) {
+                    ((AtomicBoolean) this.delegate).set(true);
+                    eventStreamClient.onServerUnavailable.invoke();
+                }
+                boolean z = ((AtomicBoolean) this.state).get();
+                long j = this.counter.get();
+                // Same health rule as onClosed: the socket opened and either an event was parsed
+                // or the connection lasted at least 15000 ms.
+                boolean stable = z && j > 0 && ((Number) eventStreamClient.nowMillis.invoke()).longValue() - j >= 15000;
+                completableResult.complete((z && (((AtomicBoolean) this.flag).get() || stable)) ? healthy : failed);
+                return;
+            default:
+                WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
+                Object obj = ((ValueHolder) this.state).value;
+                if (obj == null) {
+                    Checks.throwUninitialized("wrapper");
+                    throw null;
+                }
+                webSocketListener.onFailure((CryptoSession) obj, t, response);
+                return;
+        }
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public final void onMessage(WebSocket webSocket, String text) {
+        switch (this.mode) {
+            // Text frames are ignored in wrapper mode. Its traffic arrives as binary frames.
+            case 1:
+                return;
+            default:
+                SyncEvent syncEvent;
+                UnitValue unit = UnitValue.INSTANCE;
+                // Any parse error drops the message. It then does not count as received and
+                // updates nothing.
+                try {
+                    JsonObject asJsonObject = JsonElements.asJsonObject(JsonFormat.DEFAULT.parseToJsonElement(text));
+                    Object typeElement = asJsonObject.get("type");
+                    JsonPrimitive typePrimitive = typeElement instanceof JsonPrimitive ? (JsonPrimitive) typeElement : null;
+                    String string = null;
+                    if (typePrimitive != null && typePrimitive.isString()) {
+                        string = typePrimitive instanceof JsonNull ? null : typePrimitive.getContent();
+                    }
+                    // A missing, non-string or blank "type" drops the whole message.
+                    if (string == null || StringUtils.isBlank(string)) {
+                        syncEvent = null;
+                    } else {
+                        Object draftElement = asJsonObject.get("draft");
+                        DraftChangeEvent draftChangeEvent = null;
+                        if (draftElement instanceof JsonObject) {
+                            Object decoded;
+                            try {
+                                JsonFormat json = JsonFormats.shared;
+                                decoded = (DraftChangeEvent) json.decodeFromJsonElement((Deserializer) DraftChangeEvent.Companion.serializer(), (JsonObject) draftElement);
+                            } catch (Throwable th) {
+                                // A draft that fails to decode becomes null, and the rest of the
+                                // event is still parsed.
+                                decoded = new FailureResult(th);
+                            }
+                            draftChangeEvent = (DraftChangeEvent) (decoded instanceof FailureResult ? null : decoded);
+                        }
+
+                        Object summariesElement = asJsonObject.get("summariesDelta");
+                        SummariesDeltaEvent parseSummariesDelta = null;
+                        if (summariesElement instanceof JsonObject) {
+                            JsonObject summariesObject = (JsonObject) summariesElement;
+                            Object baseRevElement = summariesObject.get("baseRev");
+                            Long baseRevValue = baseRevElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) baseRevElement) : null;
+                            // Missing or non-integer numbers default to 0 here and wherever a
+                            // primitive long is needed below.
+                            long baseRev = baseRevValue != null ? baseRevValue : 0L;
+
+                            Object removedElement = summariesObject.get("removed");
+                            List removed;
+                            if (removedElement instanceof JsonArray) {
+                                ArrayList<String> removedIds = new ArrayList<>();
+                                // Keeps only non-empty primitive ids. Nested values and empty
+                                // strings are skipped.
+                                for (JsonElement element : (JsonArray) removedElement) {
+                                    if (element instanceof JsonPrimitive) {
+                                        JsonPrimitive idPrimitive = (JsonPrimitive) element;
+                                        String id = idPrimitive instanceof JsonNull ? null : idPrimitive.getContent();
+                                        if (id != null && id.length() > 0) {
+                                            removedIds.add(id);
+                                        }
+                                    }
+                                }
+                                removed = removedIds;
+                            } else {
+                                removed = CollectionDefaults.EMPTY_LIST;
+                            }
+
+                            // LinkedHashMap keeps the server's key order. Entries whose value is
+                            // not an object are skipped.
+                            LinkedHashMap<String, JsonElement> upserted = new LinkedHashMap<>();
+                            Object upsertedElement = summariesObject.get("upserted");
+                            if (upsertedElement instanceof JsonObject) {
+                                for (Map.Entry<String, JsonElement> entry : ((JsonObject) upsertedElement).entrySet()) {
+                                    JsonElement value = entry.getValue();
+                                    if (value instanceof JsonObject) {
+                                        upserted.put(entry.getKey(), value);
+                                    }
+                                }
+                            }
+
+                            // The delta's own etag wins; otherwise fall back to the top-level one
+                            String etag = null;
+                            Object etagElement = summariesObject.get("etag");
+                            if (etagElement instanceof JsonPrimitive) {
+                                JsonPrimitive etagPrimitive = (JsonPrimitive) etagElement;
+                                etag = etagPrimitive instanceof JsonNull ? null : etagPrimitive.getContent();
+                                // A blank delta etag counts as absent, so the top-level etag is
+                                // tried.
+                                if (etag != null && StringUtils.isBlank(etag)) {
+                                    etag = null;
+                                }
+                            }
+                            if (etag == null) {
+                                Object topEtagElement = asJsonObject.get("etag");
+                                if (topEtagElement instanceof JsonPrimitive) {
+                                    JsonPrimitive topEtagPrimitive = (JsonPrimitive) topEtagElement;
+                                    etag = topEtagPrimitive instanceof JsonNull ? null : topEtagPrimitive.getContent();
+                                    if (etag == null || StringUtils.isBlank(etag)) {
+                                        etag = null;
+                                    }
+                                }
+                            }
+
+                            Object archivedElement = summariesObject.get("archivedCount");
+                            // archivedCount stays null when it is absent or not an int.
+                            Integer archivedCount = archivedElement instanceof JsonPrimitive ? JsonElements.intOrNull((JsonPrimitive) archivedElement) : null;
+                            parseSummariesDelta = new SummariesDeltaEvent(baseRev, upserted, removed, etag, archivedCount);
+                        }
+
+                        Object accountElement = asJsonObject.get("account");
+                        AccountInfo parseAccountInfo = null;
+                        if (accountElement instanceof JsonObject) {
+                            JsonObject accountObject = (JsonObject) accountElement;
+                            Object emailElement = accountObject.get("email");
+                            String email = emailElement instanceof JsonPrimitive && !(emailElement instanceof JsonNull) ? ((JsonPrimitive) emailElement).getContent() : null;
+                            Object epochElement = accountObject.get("epoch");
+                            Long epochValue = epochElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) epochElement) : null;
+                            long epoch = epochValue != null ? epochValue : 0L;
+                            Object reasonElement = accountObject.get("reason");
+                            String accountReason = reasonElement instanceof JsonPrimitive && !(reasonElement instanceof JsonNull) ? ((JsonPrimitive) reasonElement).getContent() : null;
+                            parseAccountInfo = new AccountInfo(email, epoch, accountReason);
+                        }
+
+                        Object revElement = asJsonObject.get("rev");
+                        Long revValue = revElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) revElement) : null;
+                        long longValue = revValue != null ? revValue : 0L;
+                        Object tsElement = asJsonObject.get("ts");
+                        Long longValue2 = tsElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) tsElement) : null;
+                        Object desktopElement = asJsonObject.get("desktop");
+                        String string2 = null;
+                        if (desktopElement instanceof JsonPrimitive) {
+                            string2 = desktopElement instanceof JsonNull ? null : ((JsonPrimitive) desktopElement).getContent();
+                        }
+                        Object unchangedElement = asJsonObject.get("unchanged");
+                        Boolean unchangedValue = unchangedElement instanceof JsonPrimitive ? JsonElements.booleanOrNull((JsonPrimitive) unchangedElement) : null;
+                        // "unchanged" defaults to false, so a hello without it still fires
+                        // changedFlow.
+                        boolean z = unchangedValue != null ? unchangedValue : false;
+                        Object orderRevElement = asJsonObject.get("orderRev");
+                        Long longValue3 = orderRevElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) orderRevElement) : null;
+                        Object uiPrefsRevElement = asJsonObject.get("uiPrefsRev");
+                        Long longValue4 = uiPrefsRevElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) uiPrefsRevElement) : null;
+                        Object draftsRevElement = asJsonObject.get("draftsRev");
+                        Long longValue5 = draftsRevElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) draftsRevElement) : null;
+                        Object accountEpochElement = asJsonObject.get("accountEpoch");
+                        Long longValue6 = accountEpochElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) accountEpochElement) : null;
+                        syncEvent = new SyncEvent(string, longValue, longValue2, string2, z, draftChangeEvent, parseSummariesDelta, parseAccountInfo, longValue3, longValue4, longValue5, longValue6);
+                    }
+                } catch (Exception unused) {
+                    syncEvent = null;
+                }
+                if (syncEvent != null) {
+                    EventStreamClient eventStreamClient = (EventStreamClient) this.target;
+                    long longValue7 = ((Number) eventStreamClient.nowMillis.invoke()).longValue();
+                    ((AtomicBoolean) this.flag).set(true);
+                    ((AtomicLong) this.extra).set(longValue7);
+                    long j2 = syncEvent.rev;
+                    // A rev of 0 means absent and leaves lastRevision as it was.
+                    if (j2 > 0) {
+                        eventStreamClient.lastRevision = j2;
+                    }
+                    if (!StringUtils.isBlank(syncEvent.type)) {
+                        MutableState stateFlow = eventStreamClient.connectionState;
+                        Object value;
+                        ConnectionStatus connectionStatus;
+                        int i;
+                        boolean z2;
+                        String str;
+                        // Retries until the compare-and-set applies without an interleaved change.
+                        // attempts grows by one per parsed event. receivedAny stays true once an
+                        // event carries a desktop or is a "beat". A null desktop keeps the
+                        // previous one.
+                        do {
+                            value = stateFlow.getValue();
+                            connectionStatus = (ConnectionStatus) value;
+                            i = connectionStatus.attempts + 1;
+                            z2 = connectionStatus.receivedAny || syncEvent.desktop != null || Checks.areEqual(syncEvent.type, "beat");
+                            str = syncEvent.desktop;
+                            if (str == null) {
+                                str = connectionStatus.lastDesktop;
+                            }
+                        } while (!stateFlow.compareAndSet(value, ConnectionStatus.copy(connectionStatus, false, false, z2, longValue7, null, str, i, 39)));
+                    }
+                    if (Checks.areEqual(syncEvent.type, "hello")) {
+                        Long l = syncEvent.orderRev;
+                        long longValue8 = l != null ? l.longValue() : 0L;
+                        Long l2 = syncEvent.uiPrefsRev;
+                        long longValue9 = l2 != null ? l2.longValue() : 0L;
+                        Long l3 = syncEvent.draftsRev;
+                        long longValue10 = l3 != null ? l3.longValue() : 0L;
+                        Long l4 = syncEvent.accountEpoch;
+                        long longValue11 = l4 != null ? l4.longValue() : 0L;
+                        // The first hello of a session only raises the stored revisions and emits
+                        // nothing. Later hellos emit for each revision that moved forward.
+                        // Example: with lastEventTime 5, an orderRev of 7 stores 7 and emits on
+                        // conversationOrderFlow, while an orderRev of 4 changes nothing.
+                        if (!eventStreamClient.sessionReady) {
+                            eventStreamClient.sessionReady = true;
+                            if (longValue8 > eventStreamClient.lastEventTime) {
+                                eventStreamClient.lastEventTime = longValue8;
+                            }
+                            if (longValue9 > eventStreamClient.lastPingTime) {
+                                eventStreamClient.lastPingTime = longValue9;
+                            }
+                            if (longValue10 > eventStreamClient.lastPongTime) {
+                                eventStreamClient.lastPongTime = longValue10;
+                            }
+                            // An accountEpoch of 0 means absent and never replaces retryCount.
+                            if (longValue11 > 0) {
+                                eventStreamClient.retryCount = longValue11;
+                            }
+                        } else {
+                            if (longValue8 > eventStreamClient.lastEventTime) {
+                                eventStreamClient.lastEventTime = longValue8;
+                                eventStreamClient.conversationOrderFlow.emit(unit);
+                            }
+                            if (longValue9 > eventStreamClient.lastPingTime) {
+                                eventStreamClient.lastPingTime = longValue9;
+                                eventStreamClient.uiPrefsFlow.emit(unit);
+                            }
+                            if (longValue10 > eventStreamClient.lastPongTime) {
+                                eventStreamClient.lastPongTime = longValue10;
+                                eventStreamClient.draftsFlow.emit(unit);
+                            }
+                            // On later hellos the account flow fires only when the epoch actually
+                            // changed.
+                            if (longValue11 > 0 && longValue11 != eventStreamClient.retryCount) {
+                                eventStreamClient.retryCount = longValue11;
+                                eventStreamClient.accountFlow.emit(new AccountInfo(longValue11, 1));
+                            }
+                        }
+                    }
+                    // "changed" always fires changedFlow. So does any hello, including the first,
+                    // unless it is marked unchanged.
+                    if (Checks.areEqual(syncEvent.type, "changed")) {
+                        eventStreamClient.changedFlow.emit(unit);
+                    } else {
+                        if (Checks.areEqual(syncEvent.type, "hello") && !syncEvent.unchanged) {
+                            eventStreamClient.changedFlow.emit(unit);
+                        }
+                    }
+                    if (Checks.areEqual(syncEvent.type, "summaries_delta")) {
+                        SummariesDeltaEvent summariesDeltaEvent = syncEvent.summaries;
+                        if (summariesDeltaEvent != null) {
+                            eventStreamClient.summariesFlow.emit(summariesDeltaEvent);
+                        }
+                    }
+                    if (Checks.areEqual(syncEvent.type, "account_switched")) {
+                        AccountInfo accountInfo = syncEvent.account;
+                        // A missing account is replaced by a default AccountInfo, so the flow
+                        // still fires.
+                        if (accountInfo == null) {
+                            accountInfo = new AccountInfo(0L, 7);
+                        }
+                        long j3 = accountInfo.epoch;
+                        // The epoch is stored only when positive, but the event is emitted either
+                        // way.
+                        if (j3 > 0) {
+                            eventStreamClient.retryCount = j3;
+                        }
+                        eventStreamClient.accountFlow.emit(accountInfo);
+                    }
+                    if (Checks.areEqual(syncEvent.type, "quota_changed")) {
+                        EventChannel eventChannel = eventStreamClient.quotaFlow;
+                        AccountInfo accountInfo2 = syncEvent.account;
+                        if (accountInfo2 == null) {
+                            accountInfo2 = new AccountInfo(0L, 7);
+                        }
+                        eventChannel.emit(accountInfo2);
+                    }
+                    if (Checks.areEqual(syncEvent.type, "drafts_changed")) {
+                        DraftChangeEvent draftChangeEvent3 = syncEvent.draftEvent;
+                        if (draftChangeEvent3 != null) {
+                            // globalRev only moves lastPongTime forward. A draft that failed to
+                            // decode is not emitted.
+                            if (draftChangeEvent3.getGlobalRev() > eventStreamClient.lastPongTime) {
+                                eventStreamClient.lastPongTime = syncEvent.draftEvent.getGlobalRev();
+                            }
+                            eventStreamClient.draftEventsFlow.emit(syncEvent.draftEvent);
+                        }
+                    }
+                    if (Checks.areEqual(syncEvent.type, "ui_preferences_changed")) {
+                        Long l5 = syncEvent.uiPrefsRev;
+                        if (l5 != null) {
+                            long longValue12 = l5.longValue();
+                            // The stored revision only moves forward, yet the flow fires even for
+                            // an older or missing revision.
+                            Long l6 = longValue12 > eventStreamClient.lastPingTime ? l5 : null;
+                            if (l6 != null) {
+                                eventStreamClient.lastPingTime = l6.longValue();
+                            }
+                        }
+                        eventStreamClient.uiPrefsFlow.emit(unit);
+                    }
+                    if (Checks.areEqual(syncEvent.type, "conversation_order_changed")) {
+                        Long l7 = syncEvent.orderRev;
+                        if (l7 != null) {
+                            long longValue13 = l7.longValue();
+                            // The stored revision only moves forward, yet the flow fires even for
+                            // an older or missing revision.
+                            Long l8 = longValue13 > eventStreamClient.lastEventTime ? l7 : null;
+                            if (l8 != null) {
+                                eventStreamClient.lastEventTime = l8.longValue();
+                            }
+                        }
+                        eventStreamClient.conversationOrderFlow.emit(unit);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public final void onOpen(WebSocket webSocket, Response response) {
+        boolean z = true;
+        switch (this.mode) {
+            case 0:
+                EventStreamClient eventStreamClient = (EventStreamClient) this.target;
+                long longValue = ((Number) eventStreamClient.nowMillis.invoke()).longValue();
+                ((AtomicBoolean) this.state).set(true);
+                this.counter.set(longValue);
+                ((AtomicLong) this.extra).compareAndSet(0L, longValue);
+                eventStreamClient.stopRequested.set(null, Boolean.TRUE);
+                MutableState stateFlow = eventStreamClient.connectionState;
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    ConnectionStatus connectionStatus = (ConnectionStatus) value;
+                    // Retries until the compare-and-set applies without an interleaved change.
+                    if (stateFlow.compareAndSet(value, ConnectionStatus.copy(connectionStatus, false, true, false, null, null, null, 0, 249))) {
+                        return;
+                    }
+                }
+            default:
+                try {
+                    E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
+                    // Handshake capabilities are parsed before the sequencing check below.
+                    E2eeCrypto.parseCapabilities(response, ((HttpUrl) this.target).host());
+                    String host = ((HttpUrl) this.target).host();
+                    String normalizeHost = HostUtils.normalizeHost(host);
+                    // Sequence-numbered contexts are used only for hosts listed in wsSeq1Ids, and
+                    // an empty normalized host never qualifies.
+                    if (normalizeHost.length() <= 0 || !E2eeCrypto.wsSeq1Ids.contains(normalizeHost)) {
+                        z = false;
+                    }
+                    Object obj = ((ValueHolder) this.state).value;
+                    if (obj == null) {
+                        Checks.throwUninitialized("wrapper");
+                        throw null;
+                    }
+                    ((CryptoSession) obj).encrypted = z;
+                    // The open envelope holds the path, the headers only when there are any,
+                    // "flate" encoding, "seq":"v1" only when sequencing is on, an adjusted
+                    // timestamp and a random id. It is encrypted under the "ws-open" context.
+                    JSONObject jSONObject = new JSONObject();
+                    jSONObject.put("path", (String) this.extra);
+                    if (((JSONObject) this.aux).length() > 0) {
+                        jSONObject.put("headers", (JSONObject) this.aux);
+                    }
+                    jSONObject.put("enc", "flate");
+                    if (z) {
+                        jSONObject.put("seq", "v1");
+                    }
+                    // The timestamp is shifted by the offset stored from earlier
+                    // "e2ee_replay_clock_skew:" close reasons for this host.
+                    jSONObject.put("ts", E2eeCrypto.nowAdjustedFor(((HttpUrl) this.target).host()));
+                    jSONObject.put("id", E2eeCrypto.randomHexId());
+                    byte[] bArr = (byte[]) this.flag;
+                    String jSONObject2 = jSONObject.toString();
+                    byte[] encryptFrame = E2eeCrypto.encryptFrame(bArr, jSONObject2.getBytes(TextEncodings.UTF_8), E2eeCrypto.contextBytes(this.sessionId, "ws-open"));
+                    // The envelope goes out before the delegate's onOpen, so anything the delegate
+                    // sends follows it.
+                    webSocket.send(ByteStringFactory.fromBytes(ByteString.Companion, encryptFrame));
+                    WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
+                    Object obj2 = ((ValueHolder) this.state).value;
+                    if (obj2 != null) {
+                        webSocketListener.onOpen((CryptoSession) obj2, response);
+                        return;
+                    } else {
+                        Checks.throwUninitialized("wrapper");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    webSocket.close(1008, "e2ee_open_failed");
+                    WebSocketListener webSocketListener2 = (WebSocketListener) this.delegate;
+                    Object obj3 = ((ValueHolder) this.state).value;
+                    if (obj3 != null) {
+                        webSocketListener2.onFailure((CryptoSession) obj3, e, response);
+                        return;
+                    } else {
+                        Checks.throwUninitialized("wrapper");
+                        throw null;
+                    }
+                }
+        }
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public final void onMessage(WebSocket webSocket, ByteString bytes) {
+        switch (this.mode) {
+            case 0:
+                // In this mode, binary frames are left to the base listener's default handling.
+                super.onMessage(webSocket, bytes);
+                return;
+            default:
+                E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
+                Object session = ((ValueHolder) this.state).value;
+                if (session == null) {
+                    Checks.throwUninitialized("wrapper");
+                    throw null;
+                }
+                boolean z = ((CryptoSession) session).encrypted;
+                // Every inbound frame takes one sequence number, even if it then fails to decrypt.
+                // When sequencing is on, frames must therefore be handled strictly in arrival
+                // order.
+                long andIncrement = this.counter.getAndIncrement();
+                try {
+                    byte[] bArr = (byte[]) this.flag;
+                    // With sequencing on, the frame's context includes the sequence number, so a
+                    // reordered or skipped frame fails decryption.
+                    byte[] contextBytesWithTimestamp = z ? E2eeCrypto.contextBytesWithTimestamp(this.sessionId, andIncrement, "ws-s2c") : E2eeCrypto.contextBytes(this.sessionId, "ws-s2c");
+                    byte[] decryptFrame = E2eeCrypto.decryptFrame(bArr, bytes.toByteArray(), contextBytesWithTimestamp);
+                    // An empty plaintext has no header byte and never reaches the delegate, but it
+                    // has still used up its sequence number.
+                    if (decryptFrame.length == 0) {
+                        return;
+                    }
+                    // First byte: low 7 bits are the frame kind, high bit marks a compressed payload
+                    byte b = decryptFrame[0];
+                    int i = 127 & b;
+                    // Example: the plaintext bytes 01 68 69 have kind 1 and no compression bit, so
+                    // the delegate receives the text "hi".
+                    byte[] inflatePayload = (b & 128) != 0 ? E2eeCrypto.inflatePayload(e2eeCrypto, decryptFrame, decryptFrame.length - 1) : ByteArrays.copyOfRange(decryptFrame, 1, decryptFrame.length);
+                    if (i == 1) {
+                        WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
+                        Object obj = ((ValueHolder) this.state).value;
+                        if (obj != null) {
+                            webSocketListener.onMessage((CryptoSession) obj, new String(inflatePayload, TextEncodings.UTF_8));
+                            return;
+                        } else {
+                            Checks.throwUninitialized("wrapper");
+                            throw null;
+                        }
+                    }
+                    WebSocketListener webSocketListener2 = (WebSocketListener) this.delegate;
+                    Object obj2 = ((ValueHolder) this.state).value;
+                    if (obj2 == null) {
+                        Checks.throwUninitialized("wrapper");
+                        throw null;
+                    }
+                    webSocketListener2.onMessage((CryptoSession) obj2, ByteStringFactory.fromBytes(ByteString.Companion, inflatePayload));
+                    return;
+                } catch (Exception e) {
+                    // A failure on the very first sequenced frame removes the host from wsSeq1Ids.
+                    // The next connection to that host then opens without "seq" and uses the plain
+                    // context.
+                    if (z && andIncrement == 0) {
+                        E2eeCrypto e2eeCrypto2 = E2eeCrypto.INSTANCE;
+                        String host = ((HttpUrl) this.target).host();
+                        String normalizeHost = HostUtils.normalizeHost(host);
+                        if (normalizeHost.length() > 0) {
+                            E2eeCrypto.wsSeq1Ids.remove(normalizeHost);
+                        }
+                    }
+                    // After logging, closes with 1008 and the reason "e2ee_decrypt_failed". The
+                    // delegate is not notified here.
+                    StringUtils2.logError("Failed to decrypt WS frame: ", e.getMessage(), "E2eeWS");
+                    webSocket.close(1008, "e2ee_decrypt_failed");
+                    return;
+                }
+        }
+    }
+}

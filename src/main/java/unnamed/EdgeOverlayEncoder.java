@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+
+import com.quaderia.mobile.data.model.SwarmBoardMessage;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Draws each edge of the map as a curved arrow from source to target. An edge is skipped if either
+ * endpoint is missing from the node map.
+ */
+public final class EdgeOverlayEncoder implements Function1 {
+    public final Map $edges;
+    public final String $focusedNode;
+    public final boolean $isDark;
+    public final Set $latestEdgeKeys;
+    public final SwarmBoardMessage $latestFlow;
+    public final int $maxEdgeCount;
+    public final Map $nodes;
+    public final Density $this_Canvas;
+
+    public EdgeOverlayEncoder(Map edges, Map nodes, SwarmBoardMessage latestFlow, String focusedNode, Density density, int maxEdgeCount, boolean isDark, Set latestEdgeKeys) {
+        this.$edges = edges;
+        this.$nodes = nodes;
+        this.$latestFlow = latestFlow;
+        this.$focusedNode = focusedNode;
+        this.$this_Canvas = density;
+        this.$maxEdgeCount = maxEdgeCount;
+        this.$isDark = isDark;
+        this.$latestEdgeKeys = latestEdgeKeys;
+    }
+
+    @Override
+    public final Object invoke(Object $this$Canvas) {
+        ViewNode $this$DrawScope = (ViewNode) $this$Canvas;
+        $this$DrawScope.getClass();
+        for (Map.Entry entry : (Set<Map.Entry>) this.$edges.entrySet()) {
+            Tuple key = (Tuple) entry.getKey();
+            Tuple counts = (Tuple) entry.getValue();
+            Object src = key.first;
+            Object dst = key.second;
+            NodeBounds source = (NodeBounds) this.$nodes.get(src);
+            if (source != null) {
+                long sourcePos = source.position;
+                NodeBounds target = (NodeBounds) this.$nodes.get(dst);
+                if (target != null) {
+                    long targetPos = target.position;
+                    // total is the sum of both counts. It scales the stroke against maxEdgeCount
+                    // and decides whether a count label is drawn. maxEdgeCount must be positive,
+                    // because the width is a float division by it.
+                    int total = ((Number) counts.first).intValue() + ((Number) counts.second).intValue();
+                    // Active only when the latest flow's agent is this edge's source and dst is in
+                    // latestEdgeKeys. A null latestFlow means no edge is active.
+                    boolean active = this.$latestFlow != null && Intrinsics.areEqual(this.$latestFlow.getAgent(), src) && this.$latestEdgeKeys.contains(dst);
+                    String focusedNode = this.$focusedNode;
+                    boolean focused;
+                    if (focusedNode != null) {
+                        focused = focusedNode.equals(src) || focusedNode.equals(dst);
+                    } else {
+                        focused = false;
+                    }
+                    float strokeWidth;
+                    if (!active && !focused) {
+                        // Example: total 5, maxEdgeCount 10 and density 2 give 2 * (5 * 2.4 / 10 +
+                        // 1) = 4.4.
+                        strokeWidth = this.$this_Canvas.getDensity() * (total * 2.4F / this.$maxEdgeCount + 1.0F);
+                    } else {
+                        // Active or focused edges use a steeper ramp, floored at 2.2 dp. Example:
+                        // total 0 gives max(2.2d, 1.2d) = 2.2d.
+                        strokeWidth = Math.max(2.2F * this.$this_Canvas.getDensity(), this.$this_Canvas.getDensity() * (total * 2.8F / this.$maxEdgeCount + 1.2F));
+                    }
+                    long currentColor;
+                    // Active wins over focused. While any node is focused, unrelated edges fade to
+                    // alpha 0.28; with no focus, they use alpha 0.45.
+                    if (active) {
+                        currentColor = ThemeColors.selectedEdge(this.$isDark);
+                    } else {
+                        if (focused) {
+                            currentColor = ThemeColors.highlightEdge(this.$isDark);
+                        } else {
+                            if (focusedNode != null) {
+                                currentColor = ColorValues.withAlpha(0.28f, ThemeColors.labelEdge(this.$isDark));
+                            } else {
+                                currentColor = ColorValues.withAlpha(0.45f, ThemeColors.defaultEdge(this.$isDark));
+                            }
+                        }
+                    }
+                    float dx = PackedOffset.getX(targetPos) - PackedOffset.getX(sourcePos);
+                    float dy = PackedOffset.getY(targetPos) - PackedOffset.getY(sourcePos);
+                    // The length is floored at 1 so that coincident nodes do not divide by zero
+                    // when the normal is computed.
+                    float length = Math.max(1.0F, (float) Math.hypot(dx, dy));
+                    // Control point: the midpoint pushed 30px along the edge's normal, so edges bend
+                    float controlX = -dy / length * 30.0F + (PackedOffset.getX(targetPos) + PackedOffset.getX(sourcePos)) / 2.0F;
+                    long control = OffsetPacker.pack(controlX, dx / length * 30.0F + (PackedOffset.getY(targetPos) + PackedOffset.getY(sourcePos)) / 2.0F);
+                    // Both ends are clipped toward the control point, so the curve leaves each
+                    // node in its bent direction.
+                    long start = NodeGeometry.boundaryToward(source, control);
+                    long end = NodeGeometry.boundaryToward(target, control);
+                    Path edgePath = PathFactory.createPath();
+                    edgePath.moveTo(PackedOffset.getX(start), PackedOffset.getY(start));
+                    edgePath.internalPath.quadTo(PackedOffset.getX(control), PackedOffset.getY(control), PackedOffset.getX(end), PackedOffset.getY(end));
+                    DashPathEffectWrapper dashEffect;
+                    // An edge whose first count is zero is drawn dashed, 12 on and 8 off.
+                    if (((Number) counts.first).intValue() > 0) {
+                        dashEffect = null;
+                    } else {
+                        DashPathEffect dashPathEffect = new DashPathEffect(new float[]{12f, 8f}, 0.0F);
+                        dashEffect = new DashPathEffectWrapper(dashPathEffect);
+                    }
+                    ViewNode.drawPath$default($this$DrawScope, edgePath, currentColor, 0.0F, new StrokeStyle(strokeWidth, 0f, 1, 0, dashEffect, 10), 52);
+                    // The arrow length is in raw pixels and is not scaled by density, unlike the
+                    // stroke width.
+                    float arrowLen = active ? 18.0F : 14.0F;
+                    // Arrowhead: two points at +/- ~27.7 degrees behind the edge's end
+                    float angle = (float) Math.atan2(PackedOffset.getY(end) - PackedOffset.getY(control), PackedOffset.getX(end) - PackedOffset.getX(control));
+                    double leftAngle = angle - 0.48332196F;
+                    long left = OffsetPacker.pack(PackedOffset.getX(end) - (float) Math.cos(leftAngle) * arrowLen, PackedOffset.getY(end) - (float) Math.sin(leftAngle) * arrowLen);
+                    double rightAngle = angle + 0.48332196F;
+                    long right = OffsetPacker.pack(PackedOffset.getX(end) - (float) Math.cos(rightAngle) * arrowLen, PackedOffset.getY(end) - arrowLen * (float) Math.sin(rightAngle));
+                    Path aPath = PathFactory.createPath();
+                    aPath.moveTo(PackedOffset.getX(end), PackedOffset.getY(end));
+                    aPath.lineTo(PackedOffset.getX(left), PackedOffset.getY(left));
+                    aPath.lineTo(PackedOffset.getX(right), PackedOffset.getY(right));
+                    aPath.internalPath.close();
+                    ViewNode.drawPath$default($this$DrawScope, aPath, currentColor, 0.0F, null, 60);
+                    // An active edge gets a marker at its end: a circle of radius 5 dp, then a 1.5
+                    // dp stroked ring of the same radius drawn over it.
+                    if (active) {
+                        ViewNode.drawCircle$default($this$DrawScope, ThemeColors.circleOuter(this.$isDark), this.$this_Canvas.getDensity() * 5.0F, end, null, 120);
+                        long circleInner = ThemeColors.circleInner(this.$isDark);
+                        float circleRadius = this.$this_Canvas.getDensity() * 5.0F;
+                        float ringWidth = this.$this_Canvas.getDensity() * 1.5F;
+                        ViewNode.drawCircle$default($this$DrawScope, circleInner, circleRadius, end, new StrokeStyle(ringWidth, 0.0F, 0, 0, null, 30), 104);
+                    }
+                    // Only edges with a combined count above 1 get a numeric label.
+                    if (total > 1) {
+                        // Count label at the curve's midpoint, lifted 10px
+                        float quarterStartX = PackedOffset.getX(start) * 0.25F;
+                        float midX = PackedOffset.getX(control) * 0.5F + quarterStartX;
+                        // This is the Bezier point at t = 0.5: 0.25 start + 0.5 control + 0.25
+                        // end. Example: x values 0, 100 and 200 give 100.
+                        float labelX = PackedOffset.getX(end) * 0.25F + midX;
+                        float quarterStartY = PackedOffset.getY(start) * 0.25F;
+                        float midY = PackedOffset.getY(control) * 0.5F + quarterStartY;
+                        long label = OffsetPacker.pack(labelX, PackedOffset.getY(end) * 0.25F + midY - 10.0F);
+                        Canvas canvas = StreamUtils.asAndroidCanvas($this$DrawScope.getDrawContext().getCanvas());
+                        // A new Paint is created for every labelled edge on each draw.
+                        Paint paint = new Paint();
+                        long edgePaint = active ? ThemeColors.selectedEdge(this.$isDark) : ThemeColors.defaultEdge(this.$isDark);
+                        // Long.hashCode folds the 64-bit colour to (int)(v ^ (v >>> 32)), and that
+                        // int is the text colour.
+                        paint.setColor(Long.hashCode(edgePaint));
+                        paint.setTextSize(this.$this_Canvas.getDensity() * 10.0F);
+                        paint.setTextAlign(Paint.Align.CENTER);
+                        paint.setFakeBoldText(true);
+                        // The text is centred horizontally on the label point, and the y value is
+                        // its baseline.
+                        canvas.drawText(String.valueOf(total), PackedOffset.getX(label), PackedOffset.getY(label), paint);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+
+class EventsWebSocketClient(
+    private val tokenProvider: PreferenceStore,
+    private val baseUrlProvider: () -> String?
+) {
+    /**
+     * A zero read timeout keeps an idle event stream open; 15-second pings still detect dead
+     * connections.
+     */
+    private val httpClient = OkHttpClient.Builder()
+        .dns(ApiRepository.dns)
+        .pingInterval(15, TimeUnit.SECONDS)
+        .readTimeout(0, TimeUnit.MILLISECONDS)
+        .addInterceptor(ClientInterceptor())
+        .build()
+    private var socket: WebSocket? = null
+    @Volatile private var sessionId: String? = null
+    @Volatile internal var lastRevision = 0L
+    private val scope = CoroutineScope(sq0.b + nw4.c())
+
+    private var reconnectJob: Job? = null
+    internal val connectedState = MutableStateFlow(false)
+    val isConnected: StateFlow<Boolean> = connectedState.asStateFlow()
+
+    /**
+     * Replay 1 with DROP_OLDEST gives late subscribers the latest event and never suspends
+     * emitters.
+     */
+    internal val eventFlow = MutableSharedFlow<StreamEvent>(
+        replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    val eventBuffer = EventStream(eventFlow, 29)
+    internal val statusState = MutableStateFlow(ConnectionStatus(false, false, false, false, null, null, null, 0))
+    val status: StateFlow<ConnectionStatus> = statusState.asStateFlow()
+
+    @Synchronized
+    fun disconnect() {
+        reconnectJob?.cancel()
+        reconnectJob = null
+        try {
+            // 1000 is a normal closure; close errors are ignored so the state below is always
+            // reset.
+            socket?.close(1000, "stop")
+        } catch (_: Exception) {}
+        socket = null
+        connectedState.value = false
+
+        statusState.update {
+            it.copy(enabled = false, connected = false)
+        }
+    }
+
+    suspend fun connect(): Boolean {
+        // Trimming avoids a double slash before /gateway; no base URL counts as a failed attempt.
+        val baseUrl = baseUrlProvider()?.trimEnd('/') ?: return false
+        val scheme = if (baseUrl.startsWith("https://", ignoreCase = true)) "wss" else "ws"
+        val hostAndPath = baseUrl.substringAfter("://")
+        // A different gateway host cannot resume from the previous revision.
+        if (sessionId != null && sessionId != hostAndPath) {
+            lastRevision = 0L
+        }
+        sessionId = hostAndPath
+        val urlBuilder = StringBuilder()
+        urlBuilder.append("$scheme://$hostAndPath/gateway/events")
+        // A revision of 0 requests the stream without sinceRev.
+        if (lastRevision > 0) urlBuilder.append("?sinceRev=$lastRevision")
+
+        val request = Request.Builder().url(urlBuilder.toString())
+        tokenProvider.authToken()?.takeIf { it.isNotBlank() }?.let { token ->
+            request.header("Authorization", "Bearer $token")
+            request.header("x-device-token", token)
+        }
+
+        val closed = CompletableDeferred<Boolean>()
+        val ws = httpClient.newWebSocket(request.build(), SocketListener(ListenerState(), this, closed, 1))
+        synchronized(this) { socket = ws }
+        try {
+            // The value completed on closed is what the reconnect loop treats as a stable
+            // connection.
+            return closed.await()
+        } finally {
+            connectedState.value = false
+            statusState.update {
+                it.copy(connected = false)
+            }
+            synchronized(this) {
+                // A newer connect may already have replaced the socket; only this call's own
+                // socket is cleared.
+                if (socket === ws) {
+                    socket = null
+                }
+            }
+        }
+    }
+
+    @Synchronized
+    fun ensureConnected() {
+        val job = reconnectJob
+        // Repeated calls while the loop is active never start a second loop.
+        if (job != null && job.isActive) return
+        statusState.update {
+            it.copy(enabled = true, startedAtMs = System.currentTimeMillis())
+        }
+        reconnectJob = scope.launch {
+            var attempt = 0
+            while (isActive) {
+                val stable = connect()
+                if (stable) {
+                    attempt = 0
+                } else {
+                    attempt = (attempt + 1).coerceAtMost(8)
+                }
+
+                // attempt is capped at 8 but the shift at 5: delays run 2, 4, 8, 16, then 30 s;
+                // after a stable connection, 1 s.
+                val delayMs = minOf(30_000, 1_000 * (1 shl minOf(attempt, 5))).toLong()
+                delay(delayMs)
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Three bodies chosen by switchIndex: 0 is a padded row showing a loader or a list, 1 is playback
+ * speed items, and any other value is a bar beside text. The Object fields hold different types in
+ * each mode.
+ */
+public final class ExpandableListContent implements ComposableContent {
+    public final int switchIndex;
+    public final Object primaryArg;
+    public final Object binding;
+    public final boolean enabled;
+    public final Object adapter;
+
+    public ExpandableListContent(boolean enabled, Object primaryArg, Object binding, Object adapter, int i) {
+        this.switchIndex = i;
+        this.enabled = enabled;
+        this.primaryArg = primaryArg;
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+
+    /**
+     * Always uses mode 1. The parameter named adapter is stored in primaryArg and the one named
+     * primaryArg in adapter, which matches how case 1 reads them.
+     */
+    public ExpandableListContent(Function1 adapter, Function1 binding, boolean enabled, MutableState2 primaryArg) {
+        this.switchIndex = 1;
+        this.primaryArg = adapter;
+        this.binding = binding;
+        this.enabled = enabled;
+        this.adapter = primaryArg;
+    }
+
+    @Override // unnamed.ComposableContent
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+        final int i = this.switchIndex;
+        Unit unit = Unit.INSTANCE;
+        Object adapterArg = this.adapter;
+        final Object bindingArg = this.binding;
+        Object primary = this.primaryArg;
+        final boolean z = this.enabled;
+        switch (i) {
+            case 0: {
+                final List list = (List) primary;
+                Animatable floatRef = (Animatable) bindingArg;
+                final NoArgFunction function0 = (NoArgFunction) adapterArg;
+                ComposeRowScope rowScope = (ComposeRowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flags).intValue();
+                // When flags & 6 is zero, the scope's change state is worked out here: 4 means
+                // changed, 2 means unchanged. The skip test then requires dirty & 19 to equal 18.
+                int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(rowScope) ? 4 : 2) : intValue;
+                if ((dirty & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+                    // The two branches use replace groups with distinct keys, so switching
+                    // branches drops the other branch's slots.
+                    if (z) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1740136838);
+                        ActionStep padded = androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                        LayoutPolicy policy = BoxKt.rememberPolicy(Alignments.boxContent, false);
+                        int keyHash = composerImpl.compoundKeyHash;
+                        CompositionContext localMap = composerImpl.currentLocalMap();
+                        ActionStep materialized = ComposableLayout.materialize(composerImpl, padded);
+                        Function0 factory = ComposeNodeFactories.constructor;
+                        composerImpl.startReusableNode();
+                        // A node is created on first insertion and reused on later recompositions.
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, policy);
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap);
+                        NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
+                        // The key hash is written when inserting, or when the stored value no
+                        // longer matches the current hash.
+                        if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorFactory.applyKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
+                        }
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                        AsyncLoader.loadFont(list.size(), function0, null, composerImpl, 0);
+                        // end(true) closes the node and end(false) closes the replace group; the
+                        // order must mirror the starts.
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    } else {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1739801511);
+                        PreferenceKeys.showList(list, ((Number) floatRef.getValue()).floatValue(), function0, ComposeRowScope.enterExit(LayerModifiers.withIndex(androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), -1.0f), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), AnimationSpecFactory.spring(1.0f, 400.0f, null, 4)), composerImpl, 0, 0);
+                        composerImpl.end(false);
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                final Function1 function1 = (Function1) primary;
+                Function1 function12 = (Function1) bindingArg;
+                MutableState2 expanded = (MutableState2) adapterArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flags).intValue();
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    // Fixed speed choices, each double the previous one, from 0.5 to 8.
+                    Iterator it = CollectionsKt3.listOf(new Double[]{0.5, 1.0, 2.0, 4.0, 8.0}).iterator();
+                    while (it.hasNext()) {
+                        final double doubleValue = ((Number) it.next()).doubleValue();
+                        ChainedCallDispatcher label = ComposableLambdaFactory.create(1225666507, new SpeedOptionLabel(function12, doubleValue, z), composer);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        // The bitwise | evaluates both changed calls every time, so both
+                        // comparisons are always recorded.
+                        boolean changed = composerImpl.changed(function1) | composerImpl.changed(doubleValue);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (changed || remembered == ComposerCompanion.EMPTY) {
+                            remembered = new SpeedSelectAction(function1, doubleValue, expanded);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        ContentDialog.item(label, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 6, 508);
+                    }
+                    return unit;
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                }
+            }
+            default: {
+                ColorScheme colorScheme = (ColorScheme) primary;
+                ReadableState measuredSize = (MutableState2) bindingArg;
+                String str = (String) adapterArg;
+                Composer composer = (Composer) composerArg;
+                ModifierCompanion companion = ActionStep.Companion;
+                ActionStep padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(companion, 1.0f)), 6.0f, 2.0f, 4.0f, 6.0f);
+                BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment);
+                PainterState rowPolicy = PainterFactory.create(spacing, Alignments.rowContent, composer, 6);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionContext localMap = composerImpl.currentLocalMap();
+                ActionStep materialized = ComposableLayout.materialize(composer, padded);
+                Function0 factory = ComposeNodeFactories.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, localMap);
+                NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ErrorFactory.applyKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, materialized);
+                // Thin bar, highlighted while enabled and the state is false.
+                BoxKt.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? Color2.withAlpha(0.45f, colorScheme.activeColor) : Color2.withAlpha(0.24f, colorScheme.inactiveColor), SectionRenderer.renderer), composer, 0);
+                SlotLayout.content(BoxScope.weight(companion, 1.0f), ComposableLambdaFactory.create(-1339669881, new ContentLambda6(str, colorScheme, 18), composer), composer, 48, 0);
+                // This branch opens no replace group, so only the node is closed.
+                composerImpl.end(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import com.quaderia.mobile.data.model.ModelsResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class FavoriteModelsTooltipCoroutine(
+    private val models: ModelsResponse?,
+    private val context: Context,
+    private val enabled: Boolean,
+    private val showOnLive: Boolean,
+    private val tooltipState: PreferenceKeys?,
+    private val hasLiveModel: MutableState2,
+    private val listState: MutableState2,
+    private val visibleState: MutableState2,
+    private val onShown: MutableState2
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        val customized = models?.modelPreferences?.customized == true
+        // Customized preferences count as the tooltip having been seen. It is marked seen and not
+        // shown.
+        if (customized) {
+            TooltipPrefs.markTooltipSeen(context)
+            hasLiveModel.value = false
+            return
+        }
+        if (!enabled || (listState.value as FloatState).value <= 0f) {
+            hasLiveModel.value = false
+            return
+        }
+
+        val live = models?.live == true
+        if (!TooltipPrefs.shouldShowTooltip(context, live, false, showOnLive)) return
+
+        // After this pause, visibility, any active tooltip and the list value are checked again
+        // before showing.
+        delay(750L)
+
+        if (visibleState.value as Boolean) return
+        if (tooltipState?.isActive() == true || !((listState.value as FloatState).value > 0f)) return
+
+        // The models may have changed during the delay, so check again
+        val liveNow = models?.live == true
+        val customizedNow = models?.modelPreferences?.customized == true
+        // This time the current customized flag is passed instead of false.
+        if (!TooltipPrefs.shouldShowTooltip(context, liveNow, customizedNow, showOnLive)) return
+
+        // Seen is persisted before display starts, so the tooltip is not offered again even if
+        // display is interrupted.
+        TooltipPrefs.prefs(context).edit().putBoolean("has_seen_favorite_models_tooltip", true).apply()
+        TooltipPrefs.tooltipShown = true
+        hasLiveModel.value = true
+        (onShown.value as () -> Unit)()
+        // The tooltip stays up for 5.5 seconds and is then hidden.
+        delay(5500L)
+        hasLiveModel.value = false
+    }
+}

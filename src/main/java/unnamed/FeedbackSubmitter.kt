@@ -1,0 +1,43 @@
+/*
+ * Posts a feedback request as JSON to the gateway's swarm feedback endpoint and reports the
+ * outcome as a Result instead of throwing.
+ */
+package unnamed
+
+import com.quaderia.mobile.data.model.SwarmFeedbackRequest
+import okhttp3.RequestBody.Companion.toRequestBody
+
+suspend fun GatewayClient.submitFeedback(
+  displayName: String,
+  sessionKey: String?,
+  prompt: String,
+): Result<Unit> {
+  // Without a base URL no request is built and a failure is returned.
+  val baseUrl = getBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
+
+  return try {
+    // A blank session key is sent as null.
+    val body =
+      json.encodeToString(
+        SwarmFeedbackRequest.serializer(),
+        SwarmFeedbackRequest(
+          displayName,
+          sessionKey?.takeIf { it.isNotBlank() },
+          prompt,
+        ),
+      )
+    val request =
+      newRequestBuilder("$baseUrl/gateway/swarm/feedback")
+        .post(body.toRequestBody(jsonMediaType))
+        .build()
+    getHttpClient().newCall(request).await().use { response ->
+      if (!response.isSuccessful) {
+        // This return leaves the whole function from inside use, so the response is closed first.
+        return Result.failure(RuntimeException("HTTP ${response.code}"))
+      }
+    }
+    Result.success(Unit)
+  } catch (e: Exception) {
+    Result.failure(e)
+  }
+}

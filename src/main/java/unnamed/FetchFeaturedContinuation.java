@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FetchFeaturedContinuation extends h11 {
+    public GatewayClient client;
+    public Object result;
+    public int label;
+
+    public FetchFeaturedContinuation(e11 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume, so fetchMarketplaceFeatured continues
+        // from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = MarketplaceApi.fetchMarketplaceFeatured(null, this);
+        return outcome == b81.COROUTINE_SUSPENDED ? outcome : new fk4(outcome);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.GitBranchesResponse
+
+suspend fun fetchGitBranches(repoName: String, branchesState: i82<GitBranchesResponse?>) {
+        // Without a client instance nothing is fetched and the state keeps its value.
+        val api = GatewayClient.instance ?: return
+        GatewayApi.getGitBranches(api, repoName)
+            .onSuccess { branchesState.value = it }
+    }
+
+suspend fun addToBrowserAllowlist(entry: String, messageState: i82<String?>) {
+        val api = GatewayClient.instance ?: return
+        // On failure the message state is left unchanged.
+        GatewayApi.addBrowserAllowlistEntry(api, entry)
+            .onSuccess { messageState.value = translate("已添加到浏览器允许名单") }
+    }

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.LaunchpadShortcutsResponse
+
+class FetchLaunchpadShortcutsJob(val `$apiClient`: GatewayClient) {
+        // Job for fetchLaunchpadShortcuts HTTP call
+        suspend operator fun invoke(): Result<LaunchpadShortcutsResponse> {
+            val baseUrl = `$apiClient`.getBaseUrl()
+            // With no base URL, the call fails before any network request is made.
+            if (baseUrl == null) {
+                return Result.failure(
+                    RuntimeException(Strings.translate("未配置网关地址")),
+                )
+            }
+
+            try {
+                val request = `$apiClient`.newRequestBuilder(baseUrl + "/gateway/launchpad-shortcuts")
+                    .get()
+                    .build()
+                val call = `$apiClient`.getHttpClient()
+                    .newCall(request)
+                val response = CallAwait.await(call)
+                // use closes the response, which releases the connection on every return path.
+                response.use {
+                    // A missing body becomes an empty string, so decoding a successful response
+                    // without a body throws and yields a failure.
+                    val body = it.body
+                        ?.string() ?: ""
+                    if (!it.isSuccessful) {
+                        // The failure text includes the status code and the raw body.
+                        return Result.failure(RuntimeException("HTTP " + it.code + ": " + body))
+                    }
+                    return Result.success(
+                        `$apiClient`.json.decodeFromString(LaunchpadShortcutsResponse.serializer(), body),
+                    )
+                }
+            } catch (e: Exception) {
+                return Result.failure(e)
+            }
+        }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import okhttp3.HttpUrl;
+
+public final class FileLinkUtils {
+    /**
+     * Only status 530 can yield a message. The trimmed body is lowercased with Locale.ROOT, so
+     * matching does not depend on device locale. An empty body, exactly "http 530", or any listed
+     * marker gives the translated hint; anything else gives null.
+     */
+    public static final String describeGatewayError(int i, String str) {
+        str.getClass();
+        if (i == 530) {
+            String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+            lowerCase.getClass();
+            if (lowerCase.length() != 0 && !lowerCase.equals("http 530") && !StringUtils.contains(lowerCase, "1033", false) && !StringUtils.contains(lowerCase, "cloudflare", false) && !StringUtils.contains(lowerCase, "argo tunnel", false) && !StringUtils.contains(lowerCase, "tunnel", false)) {
+                return null;
+            }
+            Locale locale = Localizer.turkishLocale;
+            return Localizer.translate("电脑端隧道未连接（Cloudflare 1033），请确认电脑上 mgy 正在运行并已联网，或升级 mgy 至最新版本后重试");
+        }
+        return null;
+    }
+
+    /**
+     * The loopback address on port 9 counts as a match only while DemoGateway.autoSwitchEnabled is
+     * set. Otherwise the five configured URLs are trimmed and stripped of trailing slashes; blank
+     * or unparseable ones are skipped. A match needs the same scheme, host and exact port.
+     */
+    public static final boolean matchesAnyServerUrl(HttpUrl httpUrl, DraftStore draftStore) {
+        httpUrl.getClass();
+        boolean demoEnabled = DemoGateway.autoSwitchEnabled;
+        if (DemoGateway.autoSwitchEnabled && InternalUtils.equalsNullable(httpUrl.host(), "127.0.0.1") && httpUrl.port() == 9) {
+            return true;
+        }
+        if (draftStore != null) {
+            ArrayList urls = ew.p(new String[]{draftStore.getServerUrl(), draftStore.getRelayUrl(), draftStore.getGatewayUrl(), draftStore.getTunnelUrl(), draftStore.getLocalUrl()});
+            int size = urls.size();
+            int i = 0;
+            while (i < size) {
+                Object entry = urls.get(i);
+                i++;
+                String candidate = StringUtils.trimEnd(StringUtils.trim((String) entry).toString(), '/');
+                if (candidate.length() == 0) {
+                    continue;
+                }
+                HttpUrl parsed = HttpUrl.parse(candidate);
+                if (parsed != null && StringPrefixKt.sameText(parsed.scheme(), httpUrl.scheme()) && StringPrefixKt.sameText(parsed.host(), httpUrl.host()) && parsed.port() == httpUrl.port()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final String rewriteRawFileUrl(String str) {
+        str.getClass();
+        // Strings without the raw-files path come back unchanged.
+        return !StringUtils.contains(str, "/api/v1/files/raw", false) ? str : StringUtils.substringAt(str, "/api/v1/files/raw", str);
+    }
+
+    public static final long getAttachmentTimeout(int i, String str, boolean z, boolean z2) {
+        str.getClass();
+        // Returns 90 rather than 30 when either flag is set, when the text contains the attachment
+        // marker, or when i is at least 262144 (256 × 1024).
+        return (z || z2 || StringUtils.contains(str, "📎 附件（已上传到本机，可直接读取）：", false) || i >= 262144) ? 90L : 30L;
+    }
+
+    public static final String removePreviewParam(String str) {
+        HttpUrl parsed = HttpUrl.parse(str);
+        // Only parseable URLs whose path starts with the raw-files path and that carry a preview
+        // parameter are rewritten. All others are returned as given.
+        if (parsed == null || !StringPrefixKt.startsWith(parsed.encodedPath(), "/api/v1/files/raw", false) || parsed.queryParameter("preview") == null) {
+            return str;
+        }
+        return parsed.newBuilder().removeAllQueryParameters("preview").build().toString();
+    }
+
+    public static final String setPreviewParam(String str, String str2) {
+        str.getClass();
+        HttpUrl parsed = HttpUrl.parse(str);
+        if (parsed == null || !StringPrefixKt.startsWith(parsed.encodedPath(), "/api/v1/files/raw", false)) {
+            return str;
+        }
+        // Existing preview values are removed first, so the result carries exactly one preview
+        // parameter.
+        return parsed.newBuilder().removeAllQueryParameters("preview").addQueryParameter("preview", str2).build().toString();
+    }
+}

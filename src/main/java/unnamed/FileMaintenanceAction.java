@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Composable callback that shows a file with the preview selected by {@code kind}.
+ */
+public final class FileMaintenanceAction implements BinaryFunction {
+    public final File file;
+    public final ThemeColors colors;
+    public final int kind;
+
+    public FileMaintenanceAction(File file, ThemeColors colors, int changed, int kind) {
+        this.kind = kind;
+        this.file = file;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        File file = this.file;
+        ThemeColors colors = this.colors;
+        ComposerHandle composerHandle = (ComposerHandle) composer;
+        // Kind picks the preview: 0 SVG, 1 image, 2 text viewer, 3 PDF pager, 4 video, 5 text
+        // preview, any other value document preview. Every branch passes ItemKey.of(1) and returns
+        // unit.
+        switch (kind) {
+            case 0:
+                FilePreviewKt.svgPreview(file, colors, composerHandle, ItemKey.of(1));
+                return UnitValue.INSTANCE;
+            case 1:
+                FilePreviewKt.imagePreview(file, colors, composerHandle, ItemKey.of(1));
+                return UnitValue.INSTANCE;
+            case 2:
+                FilePreviewKt.textViewer(file, colors, composerHandle, ItemKey.of(1));
+                return UnitValue.INSTANCE;
+            case 3:
+                FilePreviewKt.pdfPager(file, colors, composerHandle, ItemKey.of(1));
+                return UnitValue.INSTANCE;
+            case 4:
+                FilePreviewKt.videoPreview(file, colors, composerHandle, ItemKey.of(1));
+                return UnitValue.INSTANCE;
+            case 5:
+                FilePreviewKt.textPreview(file, colors, composerHandle, ItemKey.of(1));
+                return UnitValue.INSTANCE;
+            default:
+                FilePreviewKt.documentPreview(file, colors, composerHandle, ItemKey.of(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

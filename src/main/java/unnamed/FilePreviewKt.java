@@ -1,0 +1,1668 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Per-type file previews shown in a bottom sheet, plus helpers to open, share and export a file.
+ */
+public abstract class FilePreviewKt {
+
+    /**
+     * 类型标识角标。
+     */
+    public static final void typeBadge(
+            ImageVector icon, String label, AgentColors p, Modifier modifier,
+            Function0 content, Composer composer, int $changed
+    ) {
+        // getClass() here only forces a NullPointerException on a null argument, before any group
+        // is opened.
+        label.getClass();
+        p.getClass();
+        content.getClass();
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(-1987196084);
+        // 0xc00 marks the modifier slot (bits 10 to 12) as Static without comparing it, so the
+        // modifier alone never causes a rerun.
+        int dirty = $changed | (composerImpl2.changed(icon) ? 4 : 2) | (composerImpl2.changed(label) ? 32 : 16)
+                | (composerImpl2.changed(p) ? 256 : 128) | 0xc00 | (composerImpl2.changedInstance(content) ? 16384 : 8192);
+        Modifier modifier2;
+        // Each parameter owns three bits of $changed, starting at bit 1, and bit 0 forces a rerun.
+        // 0x2493 picks bit 0 and the low bit of each of the five triples. 9362 is
+        // 2+16+128+1024+8192, so the body is skipped only when every argument is Same or Static
+        // and nothing forces it.
+        if ((dirty & 0x2493) == 9362 && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            RoundedCornerShape shape = CornerShapes.circle;
+            long containerColor = Color.copy(0.65F, p.surface);
+            BorderStroke border = BrushFactory.borderStroke(0.5F, Color.copy(0.35F, p.border));
+            // dirty >> 12 & 0xe moves the content bits (13 to 15) down into the first parameter
+            // slot (bits 1 to 3) of the callee, so its own change check can reuse them.
+            Surfaces.clickableSurface(content, androidx.compose.foundation.layout.d.n(companion, 36.0F), false, shape,
+                    containerColor, 0L, 0.0F, border, null,
+                    ComposableLambdaFactory.rememberComposableLambda(1843116247, new IconLabelContent(p, icon, label, 9),
+                            composerImpl2),
+                    composerImpl2, dirty >> 12 & 0xe, 740);
+            modifier2 = companion;
+        }
+        // endRestartGroup returns null when nothing in the body read observable state. Otherwise
+        // the stored block lets Compose rerun this function alone; it is built from the caller's
+        // original $changed, not from dirty.
+        RecomposeScopeImpl scope = composerImpl2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLabelRestart(icon, label, p, modifier2, content, $changed, 5);
+        }
+    }
+
+    /**
+     * 文件预览容器（底部弹窗）。
+     */
+    public static final void filePreviewContainer(
+            File file, String value, Function0 content, AgentColors p,
+            Modifier modifier, Composer composer, int $changed, int $default
+    ) {
+        // These checks throw on a null file, value or content before the restart group starts.
+        file.getClass();
+        value.getClass();
+        content.getClass();
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(-216535116);
+        int dirty;
+        // A caller that already knows the file's state passes nonzero bits in this slot, so the
+        // comparison runs only when the slot is Uncertain.
+        if (($changed & 6) == 0) {
+            dirty = (composerImpl2.changedInstance(file) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        String displayName = value;
+        if (($changed & 0x30) == 0) {
+            dirty |= composerImpl2.changed(value) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composerImpl2.changedInstance(content) ? 256 : 128;
+        }
+        AgentColors colors;
+        if (($changed & 0xc00) == 0) {
+            int colorsBits;
+            // Bit 3 of $default means colors was omitted. Its value is then read from the theme
+            // below, so the slot is marked Same here rather than compared.
+            if (($default & 8) == 0) {
+                colors = p;
+                if (composerImpl2.changed(p)) {
+                    colorsBits = 2048;
+                } else {
+                    colorsBits = 1024;
+                }
+            } else {
+                colors = p;
+                colorsBits = 1024;
+            }
+            dirty |= colorsBits;
+        } else {
+            colors = p;
+        }
+        // 0x6000 marks the modifier slot (bits 13 to 15) Static.
+        int dirty2 = dirty | 0x6000;
+        Modifier modifier2;
+        if ((dirty2 & 0x2493) == 9362 && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            composerImpl2.startDefaults();
+            // Bit 0 set with valid defaults means only this scope is recomposing, so the defaults
+            // resolved last time are kept and the theme colors are not read again.
+            if (($changed & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
+                composerImpl2.skipToGroupEnd();
+                if (($default & 8) != 0) {
+                    // Cleared to Uncertain because the colors came from a composition local, so
+                    // the caller's bits say nothing about them.
+                    dirty2 &= ~0x1c00;
+                }
+                modifier2 = modifier;
+            } else {
+                if (($default & 8) != 0) {
+                    colors = (AgentColors) composerImpl2.consume(ThemeColors.LocalColors);
+                    dirty2 &= ~0x1c00;
+                }
+                modifier2 = Modifier.Companion;
+            }
+            composerImpl2.endDefaults();
+            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.b);
+            // The coroutine scope is remembered once, so actions launched from the sheet keep the
+            // same scope across recompositions.
+            Object scopeHolder = composerImpl2.rememberedValue();
+            Composer.Companion.getClass();
+            RuntimeObject empty = ComposerMarkers.Empty;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
+                    ? ScopeHelpers.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composerImpl2), composerImpl2)
+                    : scopeHolder)).coroutineScope;
+            UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composerImpl2);
+            String extension = FileUtils.getExtension(file).toLowerCase(Locale.ROOT);
+            extension.getClass();
+            // Bitwise | keeps changed(file) called on every pass, because each changed call reads
+            // a slot and a short-circuit would shift the remembered values after it. (dirty2 &
+            // 0x70) == 32 means value was reported Different.
+            boolean nameInvalid = (dirty2 & 0x70) == 32 | composerImpl2.changed(file);
+            Object decodedName = composerImpl2.rememberedValue();
+            if (nameInvalid || decodedName == empty) {
+                // An empty value falls back to the file name; the decode below then applies to
+                // either source.
+                if (value.length() == 0) {
+                    displayName = file.getName();
+                }
+                try {
+                    // URLDecoder turns "%20" and "+" into spaces, so "my%20notes+v2.txt" becomes
+                    // "my notes v2.txt". A malformed escape such as "100%.txt" throws
+                    // IllegalArgumentException, and the undecoded name is kept.
+                    displayName = URLDecoder.decode(displayName, "UTF-8");
+                } catch (Exception e) {
+                    // 解码失败时保留原名
+                }
+                decodedName = displayName;
+                composerImpl2.updateRememberedValue(decodedName);
+            }
+            String title = (String) decodedName;
+            // The true argument makes the sheet skip the half-expanded stop and open fully.
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl2, 6, 2);
+            PlatformService service = (PlatformService) composerImpl2.consume(UiLocals.LocalPlatformService);
+            boolean serviceChanged = composerImpl2.changedInstance(service);
+            Object disposeEffect = composerImpl2.rememberedValue();
+            if (serviceChanged || disposeEffect == empty) {
+                disposeEffect = new ServiceDisposeEffect(service, 8);
+                composerImpl2.updateRememberedValue(disposeEffect);
+            }
+            Function1 effect = (Function1) disposeEffect;
+            // Keyed on Unit, so the effect starts once when the sheet enters the composition and
+            // is disposed when it leaves.
+            EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl2);
+            Dp.Companion.getClass();
+            Color.Companion.getClass();
+            long containerColor = Color.g;
+            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.f(modifier2, 1.0F), 1.0F);
+            // 0x380 is the content slot and 256 means Different; only then is the dismiss wrapper
+            // rebuilt.
+            boolean contentChanged = (dirty2 & 0x380) == 256;
+            Object dismiss = composerImpl2.rememberedValue();
+            if (contentChanged || dismiss == empty) {
+                dismiss = new InvokeAction(5, content);
+                composerImpl2.updateRememberedValue(dismiss);
+            }
+            Function0 onDismiss = (Function0) dismiss;
+            DragHandleContent dragHandle = new DragHandleContent(28);
+            ComposableLambda sheetContent = ComposableLambdaFactory.rememberComposableLambda(-830669769,
+                    new ContainerSheetContent(colors, content, feedback, coroutineScope, context, file, title, extension),
+                    composerImpl2);
+            // Float.NaN is the unspecified Dp, so the sheet width is not capped.
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN,
+                    RectangleShapeKt.RectangleShape, containerColor, 0L, 0L, null, dragHandle, null, sheetContent,
+                    composerImpl2, 818113536, 2368);
+        }
+        RecomposeScopeImpl scope = composerImpl2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContainerRestart(file, value, content, colors, modifier2, $changed, $default);
+        }
+    }
+
+    /**
+     * 文件内容视图，顶部带搜索栏。
+     */
+    public static final void pdfPager(File file, AgentColors p, Composer composer, int $changed) {
+        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+        Integer zero = 0;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2024632138);
+        // With two parameters, 0x13 tests bit 0 and the low bit of each triple. 18 is 2+16,
+        // meaning file and p are both Same or Static.
+        if ((($changed | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(p) ? 32 : 16)) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // These five states are remembered without keys. They survive recomposition and keep
+            // their values across file changes; only the view factory below is rebuilt per file.
+            Object viewHolder = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            RuntimeObject empty = ComposerMarkers.Empty;
+            if (viewHolder == empty) {
+                viewHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(viewHolder);
+            }
+            MutableState contentView = (MutableState) viewHolder;
+            Object searchingHolder = composerImpl.rememberedValue();
+            if (searchingHolder == empty) {
+                searchingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(searchingHolder);
+            }
+            MutableState searching = (MutableState) searchingHolder;
+            Object queryHolder = composerImpl.rememberedValue();
+            if (queryHolder == empty) {
+                queryHolder = SnapshotStateKt.mutableStateOf("", policy);
+                composerImpl.updateRememberedValue(queryHolder);
+            }
+            MutableState query = (MutableState) queryHolder;
+            Object countHolder = composerImpl.rememberedValue();
+            if (countHolder == empty) {
+                countHolder = SnapshotStateKt.mutableStateOf(zero, policy);
+                composerImpl.updateRememberedValue(countHolder);
+            }
+            State matchCount = (MutableState) countHolder;
+            Object indexHolder = composerImpl.rememberedValue();
+            if (indexHolder == empty) {
+                indexHolder = SnapshotStateKt.mutableStateOf(zero, policy);
+                composerImpl.updateRememberedValue(indexHolder);
+            }
+            State matchIndex = (MutableState) indexHolder;
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.then(fillMaxSize);
+            Alignment.Companion.getClass();
+            HorizontalBias start = AlignmentCompanion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            int columnHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            // The first composition creates the layout node; later passes reuse the node already
+            // in the slot table.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            // The key hash is written only on insert or when the stored hash differs, which avoids
+            // a node update on every pass.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            }
+            NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.d.f(companion, 1.0F), p.surface, RectangleShapeKt.RectangleShape),
+                    12.0F, 6.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, NodeFunctions.spacingAlignment), AlignmentCompanion.CenterVertically,
+                    composerImpl, 54);
+            int rowHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowModifier = ComposeSupport.materializeModifier(composerImpl, barModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocals, rowLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            if ((Boolean) searching.getValue()) {
+                // Each branch opens a replace group with its own key, so toggling search swaps
+                // that branch's slots as a whole instead of matching them by position.
+                composerImpl.startReplaceGroup(1370596868);
+                String queryText = (String) query.getValue();
+                Modifier fieldModifier = RowScopeHelpers.weight(companion);
+                // Remembered without keys: the lambda captures only remembered state holders,
+                // whose identity never changes, so one instance is enough.
+                Object queryChange = composerImpl.rememberedValue();
+                if (queryChange == empty) {
+                    WebViewLambda onQueryChange = new WebViewLambda(query, contentView, matchCount, matchIndex, 9);
+                    composerImpl.updateRememberedValue(onQueryChange);
+                    queryChange = onQueryChange;
+                }
+                TextFields.textField(queryText, (Function1) queryChange, fieldModifier, false, null, null,
+                        PreviewComposables.searchPlaceholder, null, null, null, null, true, 0, 0, null, null, composerImpl,
+                        12582960, 12582912, 8257400);
+                // The counter and the previous/next buttons appear only while the query is
+                // non-empty.
+                if (((String) query.getValue()).length() > 0) {
+                    composerImpl.startReplaceGroup(1371269723);
+                    // matchIndex is zero-based and shown one-based: index 0 of 3 matches reads
+                    // "1/3". With no matches the counter reads "0/0" whatever the index holds.
+                    String counter = ((Number) matchCount.getValue()).intValue() > 0
+                            ? ((Number) matchIndex.getValue()).intValue() + 1 + "/" + ((Number) matchCount.getValue()).intValue()
+                            : "0/0";
+                    long counterColor = p.textSecondary;
+                    long counterSize = MaterialHelpers.sp(11.5);
+                    FontFamilies.Companion.getClass();
+                    Texts.text(counter, null, counterColor, counterSize, null, FontFamilies.counterFamily, 0L, null, 0L, 0,
+                            false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                    Object previous = composerImpl.rememberedValue();
+                    if (previous == empty) {
+                        previous = new StateToggle(contentView, 23);
+                        composerImpl.updateRememberedValue(previous);
+                    }
+                    IconButtons.iconButton((Function0) previous, androidx.compose.foundation.layout.d.n(companion, 32.0F),
+                            false, null,
+                            ComposableLambdaFactory.rememberComposableLambda(-1272362819, new IconContent(21, p), composerImpl),
+                            composerImpl, 196662, 28);
+                    Object next = composerImpl.rememberedValue();
+                    if (next == empty) {
+                        next = new StateToggle(contentView, 24);
+                        composerImpl.updateRememberedValue(next);
+                    }
+                    IconButtons.iconButton((Function0) next, androidx.compose.foundation.layout.d.n(companion, 32.0F),
+                            false, null,
+                            ComposableLambdaFactory.rememberComposableLambda(1413735590, new IconContent(22, p), composerImpl),
+                            composerImpl, 196662, 28);
+                } else {
+                    // The empty group keeps the start/end pairing balanced for the end(false)
+                    // below.
+                    composerImpl.startReplaceGroup(1340059698);
+                }
+                composerImpl.end(false);
+                Object close = composerImpl.rememberedValue();
+                if (close == empty) {
+                    close = new CloseSearch(searching, query, contentView, 1);
+                    composerImpl.updateRememberedValue(close);
+                }
+                IconButtons.iconButton((Function0) close, androidx.compose.foundation.layout.d.n(companion, 32.0F), false,
+                        null, ComposableLambdaFactory.rememberComposableLambda(394180920, new IconContent(23, p), composerImpl),
+                        composerImpl, 196662, 28);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1372505228);
+                Spacers.spacer(composerImpl, RowScopeHelpers.weight(companion));
+                Object open = composerImpl.rememberedValue();
+                if (open == empty) {
+                    open = new StateToggle(searching, 25);
+                    composerImpl.updateRememberedValue(open);
+                }
+                MaterialHelpers.textButton((Function0) open, null, false, null, null,
+                        new PaddingValuesImpl(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.searchButtonLabel, composerImpl,
+                        817889286, 382);
+                composerImpl.end(false);
+            }
+            // Closes the row node, then the column is closed after the content view. Each
+            // startReusableNode must be matched by end(true) in this order.
+            composerImpl.end(true);
+            Modifier contentModifier = ComposeHelpers.weight(1.0F, true,
+                    androidx.compose.foundation.layout.d.f(companion, 1.0F));
+            boolean fileChanged = composerImpl.changedInstance(file);
+            Object factory = composerImpl.rememberedValue();
+            // Rebuilt when the file instance changes, so the new factory captures the new file.
+            // The state holders it captures stay the same objects.
+            if (fileChanged || factory == empty) {
+                WebViewLambda viewFactory = new WebViewLambda(file, contentView, matchIndex, matchCount, 10);
+                composerImpl.updateRememberedValue(viewFactory);
+                factory = viewFactory;
+            }
+            androidx.compose.ui.viewinterop.a.b((Function1) factory, contentModifier, null, composerImpl, 0, 4);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PreviewRestart(file, p, $changed, 3);
+        }
+    }
+
+    /**
+     * 图片预览。
+     */
+    public static final void imagePreview(File file, AgentColors colors, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1999143774);
+        if ((((composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16)) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.then(fillMaxSize);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            int boxHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            builder.data = file;
+            builder.crossfade(true);
+            ImageRequest request = builder.build();
+            ContentScale.Companion.getClass();
+            // "Image Preview" is the accessibility content description.
+            AsyncImages.subcomposeAsyncImage(request, "Image Preview", fillMaxSize,
+                    ComposableLambdaFactory.rememberComposableLambda(-957889813, new ImageStateContent(2, colors), composerImpl),
+                    ComposableLambdaFactory.rememberComposableLambda(-905706335, new ImageStateContent(3, colors), composerImpl),
+                    ContentScales.fit, composerImpl, 1597872, 128936);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PreviewRestart(file, colors, $changed, 1);
+        }
+    }
+
+    /**
+     * 文件信息预览（不支持内嵌预览的类型）。
+     */
+    public static final void fileInfo(File file, AgentColors agentColors, String message, Composer composer,
+            int $changed, int $default) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-359835022);
+        int dirty = $changed | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(agentColors) ? 32 : 16);
+        int messageDefault = $default & 4;
+        String errorMessage;
+        int dirty2;
+        // Bit 2 of $default means message was omitted. 0x180 marks its slot (bits 7 to 9) Static,
+        // and null is used as the value, so no warning line is drawn.
+        if (messageDefault != 0) {
+            dirty2 = dirty | 0x180;
+            errorMessage = message;
+        } else {
+            errorMessage = message;
+            dirty2 = dirty | (composerImpl.changed(message) ? 256 : 128);
+        }
+        // With three parameters, 0x93 and 146 (2+16+128) require file, colors and message to be
+        // Same or Static.
+        if ((dirty2 & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            errorMessage = messageDefault != 0 ? null : errorMessage;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeHolder = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            RuntimeObject empty = ComposerMarkers.Empty;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
+                    ? ScopeHelpers.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composerImpl), composerImpl)
+                    : scopeHolder)).coroutineScope;
+            UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composerImpl);
+            // Keyed on file equality, so the size is read once per file, and a file that grows
+            // while shown keeps its first size. A missing file has length 0 and shows "0 B".
+            boolean fileChanged = composerImpl.changed(file);
+            Object sizeText = composerImpl.rememberedValue();
+            if (fileChanged || sizeText == empty) {
+                long length = file.length();
+                // Boundaries: 1023 gives "1023 B". 1536 gives "1 KB" because integer division
+                // truncates. 1572864 gives "1.5 MB" (1572864 / 1048576).
+                if (length < 1024L) {
+                    sizeText = length + " B";
+                } else if (length < 1048576L) {
+                    sizeText = length / 1024L + " KB";
+                } else {
+                    // String.format uses the default locale, so the decimal separator can be a
+                    // comma.
+                    sizeText = String.format("%.1f MB", Arrays.copyOf(new Object[]{Float.valueOf(length / 1.048576E06F)}, 1));
+                }
+                composerImpl.updateRememberedValue(sizeText);
+            }
+            String size = (String) sizeText;
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.getClass();
+            Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
+            Alignment.Companion.getClass();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
+                    AlignmentCompanion.CenterHorizontally, composerImpl, 54);
+            int columnHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier materializedColumn = ComposeSupport.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            }
+            NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(
+                    Clips.clip(androidx.compose.foundation.layout.d.n(companion, 72.0F), CornerShapes.circle),
+                    Color.copy(0.12F, agentColors.accent), RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            int boxHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier materializedBox = ComposeSupport.materializeModifier(composerImpl, iconBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocals, boxLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, setModifier, materializedBox);
+            ImageVector fileIcon = PreviewIcons.fileIcon();
+            long accent = agentColors.accent;
+            IconViews.icon(fileIcon, null, androidx.compose.foundation.layout.d.n(companion, 36.0F), accent, composerImpl,
+                    432, 0);
+            composerImpl.end(true);
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            String name = file.getName();
+            name.getClass();
+            long nameColor = agentColors.textPrimary;
+            long nameSize = MaterialHelpers.sp(17);
+            FontWeights.Companion.getClass();
+            FontWeights titleWeight = FontWeights.titleWeight;
+            TextAlign.Companion.getClass();
+            Texts.text(name, null, nameColor, nameSize, titleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                    composerImpl, 199680, 0, 130514);
+            String sizeLabel = StringHelpers.concat("\u6587\u4ef6\u5927\u5c0f: ", size);
+            long hintColor = agentColors.textHint;
+            long hintSize = MaterialHelpers.sp(13);
+            Texts.text(sizeLabel, androidx.compose.foundation.layout.a.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor,
+                    hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+            if (errorMessage != null) {
+                composerImpl.startReplaceGroup(-1567157500);
+                long warningColor = ColorKt.Color(4294940672L);
+                long warningSize = MaterialHelpers.sp(12);
+                Texts.text(errorMessage, androidx.compose.foundation.layout.a.p(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        warningColor, warningSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        dirty2 >> 6 & 0xe | 0xdb0, 0, 131056);
+            } else {
+                composerImpl.startReplaceGroup(-1641015558);
+            }
+            composerImpl.end(false);
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0F));
+            PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
+            ButtonColors buttonColors = ButtonDefaults.buttonColors(agentColors.accent, 0L, composerImpl, 14);
+            RoundedCornerShape primaryShape = CornerShapes.rounded(10.0F);
+            Modifier primaryModifier = androidx.compose.foundation.layout.d.f(companion, 0.75F);
+            // | rather than || keeps all three changed calls running every time, so the slot order
+            // stays fixed. The action is rebuilt if any captured instance changes.
+            boolean primaryChanged = composerImpl.changedInstance(feedback) | composerImpl.changedInstance(context)
+                    | composerImpl.changedInstance(file);
+            Object primaryAction = composerImpl.rememberedValue();
+            if (primaryChanged || primaryAction == empty) {
+                primaryAction = new FileAction(feedback, context, file, 1);
+                composerImpl.updateRememberedValue(primaryAction);
+            }
+            MaterialHelpers.button((Function0) primaryAction, primaryModifier, false, primaryShape, buttonColors, null, null,
+                    null, PreviewComposables.primaryButtonLabel, composerImpl, 805306416, 484);
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0F));
+            RoundedCornerShape secondaryShape = CornerShapes.rounded(10.0F);
+            Modifier secondaryModifier = androidx.compose.foundation.layout.d.f(companion, 0.75F);
+            boolean secondaryChanged = composerImpl.changedInstance(feedback) | composerImpl.changedInstance(coroutineScope)
+                    | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
+            Object secondaryAction = composerImpl.rememberedValue();
+            if (secondaryChanged || secondaryAction == empty) {
+                ScopedFileAction action = new ScopedFileAction(feedback, coroutineScope, context, file, 6);
+                composerImpl.updateRememberedValue(action);
+                secondaryAction = action;
+            }
+            MaterialHelpers.outlinedButton((Function0) secondaryAction, secondaryModifier, false, secondaryShape, null, null,
+                    null, PreviewComposables.secondaryButtonLabel, composerImpl, 805306416, 500);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FileInfoRestart(file, agentColors, errorMessage, $changed, $default);
+        }
+    }
+
+    /**
+     * PDF 逐页纵向查看，按需懒加载。
+     */
+    public static final void documentPreview(File file, AgentColors colors, Composer composer, int $changed) {
+        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-412251019);
+        int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object documentHolder = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            RuntimeObject empty = ComposerMarkers.Empty;
+            if (documentHolder == empty) {
+                documentHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(documentHolder);
+            }
+            MutableState document = (MutableState) documentHolder;
+            Object loadingHolder = composerImpl.rememberedValue();
+            if (loadingHolder == empty) {
+                loadingHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                composerImpl.updateRememberedValue(loadingHolder);
+            }
+            MutableState loading = (MutableState) loadingHolder;
+            Object errorHolder = composerImpl.rememberedValue();
+            if (errorHolder == empty) {
+                errorHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(errorHolder);
+            }
+            MutableState error = (MutableState) errorHolder;
+            Object optionHolder = composerImpl.rememberedValue();
+            if (optionHolder == empty) {
+                optionHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(optionHolder);
+            }
+            MutableState pageOption = (MutableState) optionHolder;
+            Object closeEffect = composerImpl.rememberedValue();
+            if (closeEffect == empty) {
+                closeEffect = new StateSetter(document, 17);
+                composerImpl.updateRememberedValue(closeEffect);
+            }
+            // Keyed on file, so this effect is disposed and run again whenever the file changes.
+            // It captures only the document state.
+            EffectsKt.DisposableEffect(file, (Function1) closeEffect, composerImpl);
+            boolean fileChanged = composerImpl.changedInstance(file);
+            Object loadEffect = composerImpl.rememberedValue();
+            if (fileChanged || loadEffect == empty) {
+                FileLoadEffect effect = new FileLoadEffect(document, loading, error, file, null);
+                composerImpl.updateRememberedValue(effect);
+                loadEffect = effect;
+            }
+            // Keyed on file, so a new file cancels the running load and starts another. loading
+            // starts true, so the first frame shows the spinner before any result.
+            EffectsKt.LaunchedEffect(composerImpl, (Function2) loadEffect, file);
+            // Order decides precedence: loading wins over error, and error wins over a loaded
+            // document. With neither error nor document, the empty group shows nothing.
+            if ((Boolean) loading.getValue()) {
+                composerImpl.startReplaceGroup(-2057394206);
+                Modifier.Companion companion = Modifier.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.then(fillMaxSize);
+                Alignment.Companion.getClass();
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+                int boxHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                Modifier materialized = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+                NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+                long accent = colors.accent;
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 32.0F),
+                        accent, 0.0F, 0L, 0, composerImpl, 6, 28);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else if ((String) error.getValue() != null) {
+                composerImpl.startReplaceGroup(-2057164341);
+                // dirty & 0x7e passes the file and colors bits (1 to 6) straight through. $default
+                // 0 means the error text is given explicitly.
+                fileInfo(file, colors, (String) error.getValue(), composerImpl, dirty & 0x7e, 0);
+                composerImpl.end(false);
+            } else {
+                if ((PdfDocument) document.getValue() != null) {
+                    composerImpl.startReplaceGroup(-2056933887);
+                    PdfDocument pdf = (PdfDocument) document.getValue();
+                    pdf.getClass();
+                    Modifier.Companion companion = Modifier.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    companion.then(fillMaxSize);
+                    Alignment.Companion.getClass();
+                    HorizontalBias start = AlignmentCompanion.Start;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+                    int columnHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    NodeUpdater.set(composerImpl, setLocals, columnLocals);
+                    NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+                    }
+                    NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+                    NodeUpdater.set(composerImpl, setModifier, columnModifier);
+                    Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                            androidx.compose.foundation.layout.d.f(companion, 1.0F), colors.surface,
+                            RectangleShapeKt.RectangleShape), 12.0F, 6.0F);
+                    VerticalBias centerVertically = AlignmentCompanion.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically,
+                            composerImpl, 54);
+                    int rowHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposeSupport.materializeModifier(composerImpl, barModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, rowLocals);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composerImpl, setModifier, rowModifier);
+                    Texts.text(StringHelpers.surround("\u5171 ", pdf.pageCount, " \u9875 \u00b7 \u6309\u9700\u61d2\u52a0\u8f7d"),
+                            null, colors.textSecondary, MaterialHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composerImpl, 3072, 0, 131058);
+                    boolean selected = (Boolean) pageOption.getValue();
+                    Object toggle = composerImpl.rememberedValue();
+                    if (toggle == empty) {
+                        toggle = new StateToggle(pageOption, 27);
+                        composerImpl.updateRememberedValue(toggle);
+                    }
+                    Chips.filterChip(selected, (Function0) toggle,
+                            ComposableLambdaFactory.rememberComposableLambda(1408651749,
+                                    new ChipLabelContent(pageOption, 8), composerImpl),
+                            null, false, null, null, null, null, composerImpl, 432, 4088);
+                    composerImpl.end(true);
+                    Modifier listModifier = ComposeHelpers.weight(1.0F, true,
+                            androidx.compose.foundation.layout.d.f(companion, 1.0F));
+                    WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+                    WindowInsetsHolder.Companion.getClass();
+                    // Bottom padding is the navigation bar inset plus 16 dp, so a 24 dp bar gives
+                    // 40 dp and the last page clears the bar.
+                    float bottomPadding = ComposeSupport.asPaddingValues(
+                            WindowInsetsHolderCompanion.current(composerImpl).navigationBars, composerImpl)
+                            .calculateBottomPadding() + 16.0F;
+                    PaddingValuesImpl listPadding = new PaddingValuesImpl(16.0F, 12.0F, 16.0F, bottomPadding);
+                    SpacedArrangement spacing = new SpacedArrangement(16.0F, true, NodeFunctions.spacingAlignment);
+                    // (dirty & 0x70) == 32 means colors were reported Different. The page content
+                    // is rebuilt for that or for a new document instance.
+                    boolean contentChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(pdf);
+                    Object pages = composerImpl.rememberedValue();
+                    if (contentChanged || pages == empty) {
+                        pages = new PdfPagesContent(pdf, pageOption, colors, 5);
+                        composerImpl.updateRememberedValue(pages);
+                    }
+                    LazyDslKt.LazyColumn(listModifier, null, listPadding, spacing, null, null, false, (Function1) pages,
+                            composerImpl, 24576, 234);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.startReplaceGroup(-2122095763);
+                }
+                composerImpl.end(false);
+            }
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PreviewRestart(file, colors, $changed, 6);
+        }
+    }
+
+    /**
+     * 条目列表预览；加载失败或列表为空时显示文件信息。
+     */
+    public static final void entryListPreview(File file, AgentColors colors, Composer composer, int $changed) {
+        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-907661533);
+        int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composerImpl);
+            Object entriesHolder = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            RuntimeObject empty = ComposerMarkers.Empty;
+            if (entriesHolder == empty) {
+                // Starts as an empty list with loading true, so only the spinner shows until the
+                // load effect fills these states.
+                entriesHolder = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
+                composerImpl.updateRememberedValue(entriesHolder);
+            }
+            MutableState entries = (MutableState) entriesHolder;
+            Object loadingHolder = composerImpl.rememberedValue();
+            if (loadingHolder == empty) {
+                loadingHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                composerImpl.updateRememberedValue(loadingHolder);
+            }
+            MutableState loading = (MutableState) loadingHolder;
+            Object errorHolder = composerImpl.rememberedValue();
+            if (errorHolder == empty) {
+                errorHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(errorHolder);
+            }
+            MutableState error = (MutableState) errorHolder;
+            boolean fileChanged = composerImpl.changedInstance(file);
+            Object loadEffect = composerImpl.rememberedValue();
+            if (fileChanged || loadEffect == empty) {
+                FileLoadEffect effect = new FileLoadEffect(file, entries, loading, error, null, 3);
+                composerImpl.updateRememberedValue(effect);
+                loadEffect = effect;
+            }
+            EffectsKt.LaunchedEffect(composerImpl, (Function2) loadEffect, file);
+            boolean isLoading = (Boolean) loading.getValue();
+            if (isLoading) {
+                composerImpl.startReplaceGroup(979230804);
+                Modifier.Companion companion = Modifier.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.getClass();
+                Alignment.Companion.getClass();
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+                int boxHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                Modifier materialized = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+                NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+                long accent = colors.accent;
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 32.0F),
+                        accent, 0.0F, 0L, 0, composerImpl, 6, 28);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else if ((String) error.getValue() == null && !((List) entries.getValue()).isEmpty()) {
+                composerImpl.startReplaceGroup(979871822);
+                Modifier.Companion companion = Modifier.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.getClass();
+                WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+                WindowInsetsHolder.Companion.getClass();
+                float bottomPadding = ComposeSupport.asPaddingValues(
+                        WindowInsetsHolderCompanion.current(composerImpl).navigationBars, composerImpl)
+                        .calculateBottomPadding() + 16.0F;
+                PaddingValuesImpl listPadding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, bottomPadding);
+                SpacedArrangement spacing = new SpacedArrangement(16.0F, true, NodeFunctions.spacingAlignment);
+                boolean contentChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(feedback)
+                        | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
+                Object listContent = composerImpl.rememberedValue();
+                if (contentChanged || listContent == empty) {
+                    EntryListContent content = new EntryListContent(entries, colors, feedback, context, file);
+                    composerImpl.updateRememberedValue(content);
+                    listContent = content;
+                }
+                LazyDslKt.LazyColumn(fillMaxSize, null, listPadding, spacing, null, null, false, (Function1) listContent,
+                        composerImpl, 24582, 234);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(979480509);
+                fileInfo(file, colors, (String) error.getValue(), composerImpl, dirty & 0x7e, 0);
+                composerImpl.end(false);
+            }
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PreviewRestart(file, colors, $changed, 5);
+        }
+    }
+
+    /**
+     * SVG 预览。
+     */
+    public static final void svgPreview(File file, AgentColors colors, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1562062823);
+        if ((((composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16)) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.then(fillMaxSize);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            int boxHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            builder.data = file;
+            // SVG needs its own decoder factory; the rest of the request matches the image
+            // preview.
+            builder.decoderFactory = new SvgDecoderFactory();
+            builder.crossfade(true);
+            ImageRequest request = builder.build();
+            ContentScale.Companion.getClass();
+            AsyncImages.subcomposeAsyncImage(request, "SVG Preview", fillMaxSize,
+                    ComposableLambdaFactory.rememberComposableLambda(1255075508, new ImageStateContent(0, colors), composerImpl),
+                    ComposableLambdaFactory.rememberComposableLambda(2086413802, new ImageStateContent(1, colors), composerImpl),
+                    ContentScales.fit, composerImpl, 1597872, 128936);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PreviewRestart(file, colors, $changed, 0);
+        }
+    }
+
+    /**
+     * 文本预览，支持关键字搜索并高亮匹配。
+     */
+    public static final void textPreview(File file, AgentColors colors, Composer composer, int $changed) {
+        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-999656756);
+        if ((($changed | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16)) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Keyed on file equality. The whole file is read as UTF-8 into memory during
+            // composition. A read failure is not rethrown; the prefixed exception message becomes
+            // the displayed text and can be searched like content.
+            boolean fileChanged = composerImpl.changed(file);
+            Object contentHolder = composerImpl.rememberedValue();
+            RuntimeObject empty = ComposerMarkers.Empty;
+            if (fileChanged || contentHolder == empty) {
+                try {
+                    contentHolder = FileUtils.readText(file, Charsets.UTF_8);
+                } catch (Exception e) {
+                    contentHolder = StringHelpers.concat("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\u5185\u5bb9: ", e.getMessage());
+                }
+                composerImpl.updateRememberedValue(contentHolder);
+            }
+            String content = (String) contentHolder;
+            Object searchingHolder = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (searchingHolder == empty) {
+                searchingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(searchingHolder);
+            }
+            MutableState searching = (MutableState) searchingHolder;
+            Object queryHolder = composerImpl.rememberedValue();
+            if (queryHolder == empty) {
+                queryHolder = SnapshotStateKt.mutableStateOf("", policy);
+                composerImpl.updateRememberedValue(queryHolder);
+            }
+            MutableState query = (MutableState) queryHolder;
+            String queryValue = (String) query.getValue();
+            boolean contentChanged = composerImpl.changed(content);
+            // Reading query here subscribes this scope, so every keystroke recomposes it and,
+            // through the key, recomputes the highlights.
+            boolean highlightInvalid = composerImpl.changed(queryValue) | contentChanged;
+            Object highlight = composerImpl.rememberedValue();
+            if (highlightInvalid || highlight == empty) {
+                // The needle is trimmed and matched case-insensitively, so "  Foo " finds both
+                // "foo" and "FOO". A blank query yields plain text and a count of 0.
+                String needle = StringsKt.trim((String) query.getValue()).toString();
+                if (needle.length() != 0) {
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                    builder.append(content);
+                    int matches = 0;
+                    int matchStart;
+                    int step;
+                    // Matches never overlap because the search resumes after the whole match. In
+                    // "aaaa", the needle "aa" matches at 0 and 2, giving a count of 2, not 3.
+                    for (int from = 0; from < content.length(); from = matchStart + step) {
+                        matchStart = StringsKt.indexOf(content, needle, from, true);
+                        if (matchStart < 0) {
+                            break;
+                        }
+                        matches++;
+                        long background = ColorKt.Color(1728047931);
+                        long foreground = colors.textPrimary;
+                        builder.addStyle(new SpanStyle(foreground, 0L, null, null, null, null, null, 0L, null, null, null,
+                                background, null, null, 63486), matchStart, needle.length() + matchStart);
+                        step = needle.length();
+                        // step is held at 1 or more so the loop always advances.
+                        if (step < 1) {
+                            step = 1;
+                        }
+                    }
+                    AnnotatedString annotated = builder.toAnnotatedString();
+                    Integer count = matches;
+                    highlight = new Pair(annotated, count);
+                } else {
+                    AnnotatedString annotated = new AnnotatedString(6, content, null);
+                    Integer count = 0;
+                    highlight = new Pair(annotated, count);
+                }
+                composerImpl.updateRememberedValue(highlight);
+            }
+            Pair result = (Pair) highlight;
+            AnnotatedString text = (AnnotatedString) result.first;
+            int matchCount = ((Number) result.second).intValue();
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.getClass();
+            Alignment.Companion.getClass();
+            HorizontalBias start = AlignmentCompanion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            int columnHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+            }
+            NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.d.f(companion, 1.0F), colors.surface, RectangleShapeKt.RectangleShape),
+                    12.0F, 6.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, NodeFunctions.spacingAlignment), AlignmentCompanion.CenterVertically,
+                    composerImpl, 54);
+            int rowHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowModifier = ComposeSupport.materializeModifier(composerImpl, barModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocals, rowLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            if ((Boolean) searching.getValue()) {
+                composerImpl.startReplaceGroup(309093433);
+                String queryText = (String) query.getValue();
+                Modifier fieldModifier = RowScopeHelpers.weight(companion);
+                Object queryChange = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                if (queryChange == empty) {
+                    queryChange = new StateSetter(query, 16);
+                    composerImpl.updateRememberedValue(queryChange);
+                }
+                Function1 onQueryChange = (Function1) queryChange;
+                ComposableLambda countContent = ComposableLambdaFactory.rememberComposableLambda(-742436000,
+                        new SearchCountContent(colors, query, matchCount), composerImpl);
+                TextFields.textField(queryText, onQueryChange, fieldModifier, false, null, null,
+                        PreviewComposables.textSearchPlaceholder, countContent, null, null, null, true, 0, 0, null, null,
+                        composerImpl, 817889328, 12582912, 8256888);
+                Object close = composerImpl.rememberedValue();
+                if (close == empty) {
+                    close = new ClearSearch(searching, query, 9);
+                    composerImpl.updateRememberedValue(close);
+                }
+                IconButtons.iconButton((Function0) close, androidx.compose.foundation.layout.d.n(companion, 32.0F), false,
+                        null, ComposableLambdaFactory.rememberComposableLambda(1664859322, new IconContent(20, colors),
+                                composerImpl),
+                        composerImpl, 196662, 28);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(310057130);
+                Spacers.spacer(composerImpl, RowScopeHelpers.weight(companion));
+                Object open = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                if (open == empty) {
+                    open = new StateToggle(searching, 22);
+                    composerImpl.updateRememberedValue(open);
+                }
+                MaterialHelpers.textButton((Function0) open, null, false, null, null,
+                        new PaddingValuesImpl(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.textSearchButtonLabel,
+                        composerImpl, 817889286, 382);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            SelectionContainers.selectionContainer(null, ComposableLambdaFactory.rememberComposableLambda(-992745325,
+                    new HighlightedTextContent(7, text, colors), composerImpl), composerImpl, 48);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PreviewRestart(file, colors, $changed, 2);
+        }
+    }
+
+    /**
+     * 视频预览，点击画面切换控制栏。
+     */
+    public static final void videoPreview(File file, AgentColors colors, Composer composer, int $changed) {
+        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-655143298);
+        if ((((composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16)) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object playingHolder = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            RuntimeObject empty = ComposerMarkers.Empty;
+            if (playingHolder == empty) {
+                playingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(playingHolder);
+            }
+            MutableState playing = (MutableState) playingHolder;
+            Object positionHolder = composerImpl.rememberedValue();
+            if (positionHolder == empty) {
+                int marker = SnapshotStateInit.marker;
+                positionHolder = new MutableLongStateImpl(0L);
+                composerImpl.updateRememberedValue(positionHolder);
+            }
+            MutableLongStateImpl position = (MutableLongStateImpl) positionHolder;
+            Object durationHolder = composerImpl.rememberedValue();
+            if (durationHolder == empty) {
+                int marker = SnapshotStateInit.marker;
+                durationHolder = new MutableLongStateImpl(0L);
+                composerImpl.updateRememberedValue(durationHolder);
+            }
+            MutableLongStateImpl duration = (MutableLongStateImpl) durationHolder;
+            Object speedHolder = composerImpl.rememberedValue();
+            if (speedHolder == empty) {
+                int marker = SnapshotStateInit.marker;
+                speedHolder = new MutableFloatStateImpl(1.0F);
+                composerImpl.updateRememberedValue(speedHolder);
+            }
+            MutableFloatStateImpl speed = (MutableFloatStateImpl) speedHolder;
+            Object controlsHolder = composerImpl.rememberedValue();
+            if (controlsHolder == empty) {
+                controlsHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                composerImpl.updateRememberedValue(controlsHolder);
+            }
+            MutableState controlsVisible = (MutableState) controlsHolder;
+            Object draggingHolder = composerImpl.rememberedValue();
+            if (draggingHolder == empty) {
+                draggingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(draggingHolder);
+            }
+            MutableState dragging = (MutableState) draggingHolder;
+            Object seekHolder = composerImpl.rememberedValue();
+            if (seekHolder == empty) {
+                int marker = SnapshotStateInit.marker;
+                seekHolder = new MutableFloatStateImpl(0.0F);
+                composerImpl.updateRememberedValue(seekHolder);
+            }
+            MutableFloatStateImpl seekFraction = (MutableFloatStateImpl) seekHolder;
+            Object preparedHolder = composerImpl.rememberedValue();
+            if (preparedHolder == empty) {
+                preparedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(preparedHolder);
+            }
+            MutableState prepared = (MutableState) preparedHolder;
+            Object menuHolder = composerImpl.rememberedValue();
+            if (menuHolder == empty) {
+                menuHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(menuHolder);
+            }
+            MutableState menuExpanded = (MutableState) menuHolder;
+            Object widthHolder = composerImpl.rememberedValue();
+            if (widthHolder == empty) {
+                int marker = SnapshotStateInit.marker;
+                widthHolder = new MutableIntStateImpl(0);
+                composerImpl.updateRememberedValue(widthHolder);
+            }
+            MutableIntStateImpl videoWidth = (MutableIntStateImpl) widthHolder;
+            Object heightHolder = composerImpl.rememberedValue();
+            if (heightHolder == empty) {
+                int marker = SnapshotStateInit.marker;
+                heightHolder = new MutableIntStateImpl(0);
+                composerImpl.updateRememberedValue(heightHolder);
+            }
+            MutableIntStateImpl videoHeight = (MutableIntStateImpl) heightHolder;
+            Object playerHolder = composerImpl.rememberedValue();
+            if (playerHolder == empty) {
+                playerHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(playerHolder);
+            }
+            MutableState player = (MutableState) playerHolder;
+            Object viewHolder = composerImpl.rememberedValue();
+            if (viewHolder == empty) {
+                viewHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(viewHolder);
+            }
+            MutableState playerView = (MutableState) viewHolder;
+            boolean fileChanged = composerImpl.changedInstance(file);
+            Object playerEffect = composerImpl.rememberedValue();
+            // Keyed on file, so a new file disposes the old player setup and builds one for the
+            // new file.
+            if (fileChanged || playerEffect == empty) {
+                playerEffect = new VideoPlayerEffect(file, duration, videoWidth, videoHeight, playerView, playing, prepared,
+                        controlsVisible, player);
+                composerImpl.updateRememberedValue(playerEffect);
+            }
+            EffectsKt.DisposableEffect(file, (Function1) playerEffect, composerImpl);
+            Boolean playingValue = (Boolean) playing.getValue();
+            // getClass() here is only a null check; the boxed values become the effect keys below.
+            playingValue.getClass();
+            Boolean draggingValue = (Boolean) dragging.getValue();
+            draggingValue.getClass();
+            Object progressEffect = composerImpl.rememberedValue();
+            if (progressEffect == empty) {
+                PlaybackProgressEffect effect = new PlaybackProgressEffect(playing, dragging, player, position, null, 11);
+                composerImpl.updateRememberedValue(effect);
+                progressEffect = effect;
+            }
+            // Keyed on playing and dragging, so the progress loop restarts whenever either flips.
+            // The remembered effect object itself is never rebuilt.
+            EffectsKt.LaunchedEffect(playingValue, draggingValue, (Function2) progressEffect, composerImpl);
+            Boolean controlsValue = (Boolean) controlsVisible.getValue();
+            controlsValue.getClass();
+            Boolean playingValue2 = (Boolean) playing.getValue();
+            playingValue2.getClass();
+            Object hideEffect = composerImpl.rememberedValue();
+            if (hideEffect == empty) {
+                hideEffect = new ControlsAutoHideEffect(controlsVisible, playing, null, 24);
+                composerImpl.updateRememberedValue(hideEffect);
+            }
+            // Keyed on controls visibility and playing, so the hide timer restarts on every toggle
+            // or play/pause.
+            EffectsKt.LaunchedEffect(controlsValue, playingValue2, (Function2) hideEffect, composerImpl);
+            Object speedChange = composerImpl.rememberedValue();
+            if (speedChange == empty) {
+                speedChange = new PlaybackSpeedChange(speed, player);
+                composerImpl.updateRememberedValue(speedChange);
+            }
+            Function1 onSpeedChange = (Function1) speedChange;
+            // Falls back to 16:9 until both dimensions are known. 1920×1080 gives 1.7777778 and
+            // 1080×1920 gives 0.5625. The guard keeps a zero height from producing Infinity or
+            // NaN.
+            float aspectRatio = videoWidth.getIntValue() > 0 && videoHeight.getIntValue() > 0
+                    ? (float) videoWidth.getIntValue() / videoHeight.getIntValue()
+                    : 1.7777778F;
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.getClass();
+            Color.Companion.getClass();
+            long black = Color.Black;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, black, rectangle);
+            Object sourceHolder = composerImpl.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceHolder == empty
+                    ? ComposeHelpers.rememberInteractionSource(composerImpl)
+                    : sourceHolder);
+            Object toggleControls = composerImpl.rememberedValue();
+            if (toggleControls == empty) {
+                toggleControls = new StateToggle(controlsVisible, 26);
+                composerImpl.updateRememberedValue(toggleControls);
+            }
+            Modifier boxModifier = androidx.compose.foundation.a.e(background, interactionSource, null, false, null,
+                    (Function0) toggleControls, 28);
+            Alignment.Companion.getClass();
+            BiasAlignment center = AlignmentCompanion.Center;
+            State controlsState = controlsVisible;
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
+            int boxHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier materializedBox = ComposeSupport.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            NodeUpdater.set(composerImpl, setLocals, boxLocals);
+            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+            }
+            NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+            NodeUpdater.set(composerImpl, setModifier, materializedBox);
+            // The player view is composed only once width and height are both positive. Before
+            // that, a type badge and the file name stand in.
+            if (videoWidth.getIntValue() > 0 && videoHeight.getIntValue() > 0) {
+                composerImpl.startReplaceGroup(440339836);
+                Modifier videoModifier = Clips.clip(androidx.compose.foundation.layout.a.d(
+                        androidx.compose.foundation.layout.d.f(companion, 1.0F), aspectRatio), rectangle);
+                MeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+                int videoHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap videoLocals = composerImpl.currentCompositionLocalMap();
+                Modifier materializedVideo = ComposeSupport.materializeModifier(composerImpl, videoModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, videoPolicy);
+                NodeUpdater.set(composerImpl, setLocals, videoLocals);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), videoHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(videoHash, composerImpl, videoHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, setModifier, materializedVideo);
+                // The factory and update lambdas are remembered without keys; they capture only
+                // the remembered player and view states.
+                Object factory = composerImpl.rememberedValue();
+                if (factory == empty) {
+                    factory = new PlayerViewLambda(playerView, player, 6);
+                    composerImpl.updateRememberedValue(factory);
+                }
+                Function1 viewFactory = (Function1) factory;
+                Object update = composerImpl.rememberedValue();
+                if (update == empty) {
+                    update = new PlayerViewLambda(playerView, player, 7);
+                    composerImpl.updateRememberedValue(update);
+                }
+                androidx.compose.ui.viewinterop.a.b(viewFactory, fillMaxSize, (Function1) update, composerImpl, 438, 0);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(442182476);
+                Modifier placeholderModifier = androidx.compose.foundation.layout.a.l(companion, 32.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
+                        AlignmentCompanion.CenterHorizontally, composerImpl, 54);
+                int columnHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                Modifier materializedColumn = ComposeSupport.materializeModifier(composerImpl, placeholderModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composerImpl, setLocals, columnLocals);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+                String name = file.getName();
+                name.getClass();
+                FileTypeBadges.fileTypeBadge(name, 64.0F, composerImpl, 48);
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+                String label = file.getName();
+                label.getClass();
+                long white = Color.White;
+                long labelSize = MaterialHelpers.sp(15);
+                FontWeights.Companion.getClass();
+                FontWeights labelWeight = FontWeights.captionWeight;
+                TextOverflow.Companion.getClass();
+                Texts.text(label, null, white, labelSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        composerImpl, 200064, 3120, 120786);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            }
+            // The controls overlay follows controlsVisible, which the tap on the video box above
+            // toggles.
+            AnimatedVisibilities.animatedVisibility((Boolean) controlsState.getValue(), fillMaxSize,
+                    androidx.compose.animation.b.c(null, 3), androidx.compose.animation.b.d(null, 3), null,
+                    ComposableLambdaFactory.rememberComposableLambda(-1805929380,
+                            new VideoControlsContent(position, player, prepared, playing, duration, colors, dragging,
+                                    seekFraction, menuExpanded, speed, onSpeedChange),
+                            composerImpl),
+                    composerImpl, 200112);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PreviewRestart(file, colors, $changed, 4);
+        }
+    }
+
+    public static final String formatDuration(long j) {
+        // Integer division truncates to whole seconds, and negative values clamp to 0, so -500
+        // gives "00:00".
+        long to = j / 1000;
+        int minute = 0;
+        if (to < minute) {
+            to = minute;
+        }
+        // Minutes are not wrapped into hours: 125000 ms gives "02:05" and 3725000 ms gives
+        // "62:05".
+        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{to / 60L, to % 60L}, 2));
+    }
+
+    /**
+     * Maps by extension only; the file contents are never inspected.
+     */
+    public static final String getMimeType(File file) {
+        // Locale.ROOT keeps lowercasing independent of the device locale, so "GIF" always becomes
+        // "gif".
+        String lowerCase = FileUtils.getExtension(file).toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        // This initial value is the result for txt, log and csv, whose case returns str unchanged.
+        // Changing it changes those three types.
+        String str = "text/plain";
+        switch (lowerCase) {
+            case "jpg":
+            case "jpeg":
+
+                str = "image/jpeg";
+                return str;
+            case "png":
+
+                str = "image/png";
+                return str;
+            case "gif":
+
+                str = "image/gif";
+                return str;
+            case "webp":
+
+                str = "image/webp";
+                return str;
+            case "svg":
+
+                str = "image/svg+xml";
+                return str;
+            case "mp4":
+
+                str = "video/mp4";
+                return str;
+            case "3gp":
+
+                str = "video/3gpp";
+                return str;
+            case "mkv":
+
+                str = "video/x-matroska";
+                return str;
+            case "webm":
+
+                str = "video/webm";
+                return str;
+            case "mov":
+
+                str = "video/quicktime";
+                return str;
+            case "avi":
+
+                str = "video/x-msvideo";
+                return str;
+            case "m4v":
+
+                str = "video/x-m4v";
+                return str;
+            case "txt":
+            case "log":
+            case "csv":
+
+                return str;
+            case "md":
+
+                str = "text/markdown";
+                return str;
+            case "html":
+            case "htm":
+
+                str = "text/html";
+                return str;
+            case "json":
+
+                str = "application/json";
+                return str;
+            case "pdf":
+
+                str = "application/pdf";
+                return str;
+            case "zip":
+
+                str = "application/zip";
+                return str;
+            case "doc":
+
+                str = "application/msword";
+                return str;
+            case "docx":
+
+                str = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+                return str;
+            case "xls":
+
+                str = "application/vnd.ms-excel";
+                return str;
+            case "xlsx":
+
+                str = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+                return str;
+            case "ppt":
+
+                str = "application/vnd.ms-powerpoint";
+                return str;
+            case "pptx":
+
+                str = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
+                return str;
+            default:
+
+                str = "*/*";
+                return str;
+        }
+    }
+
+    public static final void openFile(Context context, File file) {
+        // Any failure, including no app for the type, is reported as a short toast with the
+        // exception message instead of propagating.
+        try {
+            // The authority is the package name plus ".fileprovider", so "com.example.app" gives
+            // "com.example.app.fileprovider".
+            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            String mimeType = getMimeType(file);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(uri, mimeType);
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the URI.
+            // 268435456 (0x10000000) is FLAG_ACTIVITY_NEW_TASK, required when context is not an
+            // Activity.
+            intent.addFlags(1);
+            intent.addFlags(268435456);
+            context.startActivity(Intent.createChooser(intent, AppMessages.localize("\u6253\u5f00\u6587\u4ef6")));
+        } catch (Exception exception) {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, AppMessages.localize("\u672a\u627e\u5230\u53ef\u6253\u5f00\u6b64\u6587\u4ef6\u7684\u5e94\u7528: " + exception.getMessage()), 0).show();
+        }
+    }
+
+    public static final Object exportFile(Context context, File file, String str, Continuation<? super Unit> continuation) {
+        // Runs the task on the IO dispatcher. COROUTINE_SUSPENDED is passed back unchanged so the
+        // caller suspends; any other result is replaced by Unit.
+        Object result = CoroutineLauncher.withContext(IoDispatcher.io, new ExportFileTask(file, context, str, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final void shareFile(Context context, File file, String str) {
+        // These null checks fail fast before any URI is built.
+        context.getClass();
+        file.getClass();
+        str.getClass();
+        try {
+            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            String mimeType = getMimeType(file);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType(mimeType);
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra("android.intent.extra.SUBJECT", str);
+            // The read grant lets the receiver open the stream URI. NEW_TASK is added at launch,
+            // both to the direct intent and to the chooser.
+            intent.addFlags(1);
+            String str4 = AppMessages.localize("\u5206\u4eab\u6587\u4ef6");
+            str4.getClass();
+            try {
+                // 已安装微信时直接交给微信，否则弹出选择器
+                context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+                // new Intent(intent) copies action, type, extras and flags, so the chooser path
+                // still uses the original intent with no package set.
+                Intent wechatIntent = new Intent(intent).setPackage("com.tencent.mm").addFlags(268435456);
+                wechatIntent.getClass();
+                context.startActivity(wechatIntent);
+            } catch (Exception notInstalled) {
+                context.startActivity(Intent.createChooser(intent, str4).addFlags(268435456));
+            }
+        } catch (Exception exception) {
+            Toast.makeText(context, AppMessages.localize("\u5206\u4eab\u5931\u8d25: " + exception.getMessage()), 0).show();
+        }
+    }
+
+}

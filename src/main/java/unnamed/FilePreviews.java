@@ -1,0 +1,1606 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Compose screens that preview a file by its kind, plus helpers that chunk text, map extensions to
+ * MIME types, and open, share or copy files.
+ */
+public abstract class FilePreviews {
+
+    // Upper bound for the estimated UTF-16 size of all lines that are read.
+    private static final long CHUNK_FILE_TOO_LARGE = 8388608L;
+
+    /**
+     * Lines longer than this many characters are cut into pieces of this length before chunking,
+     * and each piece counts as its own line in a chunk.
+     */
+    private static final int CHUNK_LONG_LINE_CHARS = 2048;
+
+    /**
+     * Draws a clickable placeholder tile with the given icon and label. colors and onClick are
+     * dereferenced first, so a null throws NullPointerException before anything is emitted. When
+     * the mask test below fails, a fresh tile is built and tg3.Companion is what gets recorded as
+     * the modifier for the restart lambda.
+     */
+    public static final void showPreviewPlaceholder(wf2 icon, String label, AppColors colors, tg3 modifier, d72 onClick, ew0 composer, int changed) {
+        colors.getClass();
+        onClick.getClass();
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(-1987196084);
+        int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.g(label) ? 32 : 16) | (composerImpl.g(colors) ? 256 : 128) | 3072
+                | (composerImpl.i(onClick) ? 16384 : 8192);
+        tg3 actualModifier;
+        if ((dirty & 9363) == 9362 && composerImpl.E()) {
+            composerImpl.R();
+            actualModifier = modifier;
+        } else {
+            qg3 companion = tg3.Companion;
+            xl4 shape = yl4.a;
+            long containerColor = fr0.c(0.65F, colors.surface);
+            n70 border = pw6.a(0.5F, fr0.c(0.35F, colors.border));
+            sb5.b(onClick, androidx.compose.foundation.layout.d.n(companion, 36.0F), false, shape, containerColor, 0L, 0.0F, border, null,
+                    l76.c(1843116247, new PlaceholderContent(colors, icon, label, 13), composerImpl), composerImpl, dirty >> 12 & 14, 740);
+            actualModifier = companion;
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            // The restart lambda gets the caller's original changed flags, not dirty, so a
+            // restarted call recomputes its own comparisons.
+            restartScope.d = new DownloadStatusComposable(icon, label, colors, actualModifier, onClick, changed, 9);
+        }
+    }
+
+    /**
+     * Shows the file in a sheet. The sheet title is title, or the file name when title is empty,
+     * URL-decoded in both cases. file, title and onDismiss must be non-null. Bit 8 of defaults
+     * means colors was not supplied; it is then read from DimensionKeys.appColors instead.
+     */
+    public static final void showFilePreview(File file, String title, d72 onDismiss, AppColors colors, tg3 modifier, ew0 composer, int changed, int defaults) {
+        file.getClass();
+        title.getClass();
+        onDismiss.getClass();
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(-216535116);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(file) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        String displayName = title;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.g(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(onDismiss) ? 256 : 128;
+        }
+        AppColors actualColors;
+        if ((changed & 3072) == 0) {
+            int colorsDirty;
+            if ((defaults & 8) == 0) {
+                actualColors = colors;
+                colorsDirty = composerImpl.g(colors) ? 2048 : 1024;
+            } else {
+                actualColors = colors;
+                colorsDirty = 1024;
+            }
+            dirty |= colorsDirty;
+        } else {
+            actualColors = colors;
+        }
+        int dirty2 = dirty | 24576;
+        tg3 actualModifier;
+        if ((dirty2 & 9363) == 9362 && composerImpl.E()) {
+            composerImpl.R();
+            actualModifier = modifier;
+        } else {
+            composerImpl.T();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.R();
+                if ((defaults & 8) != 0) {
+                    dirty2 &= -7169;
+                }
+                actualModifier = modifier;
+            } else {
+                if ((defaults & 8) != 0) {
+                    actualColors = (AppColors) composerImpl.l(DimensionKeys.appColors);
+                    // Same clearing as above: once colors is taken from DimensionKeys.appColors,
+                    // the caller-side comparison bits no longer apply.
+                    dirty2 &= -7169;
+                }
+                actualModifier = tg3.Companion;
+            }
+            composerImpl.s();
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Object objRememberedValue = composerImpl.N();
+            ew0.Companion.getClass();
+            sc2 emptyMarker = cw0.b;
+            d11 coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
+            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            // Lower-casing with Locale.ROOT keeps the extension stable under locales with special
+            // case rules, such as Turkish dotted and dotless I.
+            String extension = vy1.d(file).toLowerCase(Locale.ROOT);
+            extension.getClass();
+            // The decoded name is rebuilt only when the title bits report a changed title, the
+            // file check reports a change, or nothing is stored yet. Otherwise the stored name is
+            // reused.
+            boolean nameChanged = (dirty2 & 112) == 32 | composerImpl.g(file);
+            Object objRememberedValue2 = composerImpl.N();
+            if (nameChanged || objRememberedValue2 == emptyMarker) {
+                // An empty title falls back to the file's own name. Decoding below then applies to
+                // that name as well.
+                if (title.length() == 0) {
+                    displayName = file.getName();
+                }
+                try {
+                    // URLDecoder turns "+" into a space and "%XX" sequences into UTF-8 characters.
+                    // For example, "My%20Report+v2.pdf" becomes "My Report v2.pdf". A malformed
+                    // escape such as a lone "%" throws IllegalArgumentException, and the name is
+                    // kept as it was before decoding.
+                    displayName = URLDecoder.decode(displayName, "UTF-8");
+                } catch (Exception ignored) {
+                    // Keep the undecoded name.
+                }
+                objRememberedValue2 = displayName;
+                composerImpl.g0(objRememberedValue2);
+            }
+            String sheetTitle = (String) objRememberedValue2;
+            a25 sheetState = cg3.f(true, composerImpl, 6, 2);
+            yk5 keyboardController = (yk5) composerImpl.l(kx0.o);
+            boolean keyboardChanged = composerImpl.i(keyboardController);
+            Object objRememberedValue3 = composerImpl.N();
+            if (keyboardChanged || objRememberedValue3 == emptyMarker) {
+                objRememberedValue3 = new ScrollCallback(keyboardController, 0);
+                composerImpl.g0(objRememberedValue3);
+            }
+            e72 keyboardEffect = (e72) objRememberedValue3;
+            n96.a(xs5.a, keyboardEffect, composerImpl);
+            dl1.Companion.getClass();
+            fr0.Companion.getClass();
+            long containerColor = fr0.g;
+            tg3 sheetModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(actualModifier, 1.0F), 1.0F);
+            boolean dismissChanged = (dirty2 & 896) == 256;
+            Object objRememberedValue4 = composerImpl.N();
+            if (dismissChanged || objRememberedValue4 == emptyMarker) {
+                objRememberedValue4 = new DelegatingAction(12, onDismiss);
+                composerImpl.g0(objRememberedValue4);
+            }
+            d72 dismiss = (d72) objRememberedValue4;
+            SheetDefaultsLambda sheetDefaults = new SheetDefaultsLambda(28);
+            mu0 content = l76.c(-830669769, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension), composerImpl);
+            cg3.a(dismiss, sheetModifier, sheetState, Float.NaN, ir6.a, containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            // The restart lambda receives the caller's title, not the decoded name, so a restart
+            // decodes again from the same input.
+            restartScope.d = new FilePreviewRestarter(file, title, onDismiss, actualColors, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Renders an HTML file in an embedded view once the loader finishes. While loading it shows a
+     * progress indicator. On a load error, a recorded load failure or a renderer reset it shows
+     * the file info card instead; only the reset case offers a retry.
+     */
+    public static final void showHtmlPreview(File file, AppColors colors, ew0 composer, int changed) {
+        uq0 policy = uq0.s;
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(2024632138);
+        int dirty = (composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16);
+        if ((dirty & 19) == 18 && composerImpl.E()) {
+            composerImpl.R();
+        } else {
+            composerImpl.T();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.R();
+            }
+            composerImpl.s();
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            boolean isDark = colors.isDark;
+            boolean fileChanged = composerImpl.g(file);
+            Object objRememberedValue = composerImpl.N();
+            sc2 emptyMarker = cw0.b;
+            if (fileChanged || objRememberedValue == emptyMarker) {
+                // The dark flag is captured only when the file changes or nothing is stored yet. A
+                // later theme switch therefore does not rebuild the loader, which is keyed on file
+                // and darkAtLoad, while the live isDark is still passed to the view callbacks
+                // below.
+                objRememberedValue = isDark;
+                composerImpl.g0(objRememberedValue);
+            }
+            boolean darkAtLoad = (Boolean) objRememberedValue;
+            boolean fileChanged2 = composerImpl.g(file);
+            Object objRememberedValue2 = composerImpl.N();
+            if (fileChanged2 || objRememberedValue2 == emptyMarker) {
+                // Both flags start false and are replaced with fresh holders for each new file, so
+                // a failure or reset on one file does not carry over to the next.
+                objRememberedValue2 = uy6.b(Boolean.FALSE, policy);
+                composerImpl.g0(objRememberedValue2);
+            }
+            sj3 loadFailed = (sj3) objRememberedValue2;
+            boolean fileChanged3 = composerImpl.g(file);
+            Object objRememberedValue3 = composerImpl.N();
+            if (fileChanged3 || objRememberedValue3 == emptyMarker) {
+                objRememberedValue3 = uy6.b(Boolean.FALSE, policy);
+                composerImpl.g0(objRememberedValue3);
+            }
+            sj3 rendererReset = (sj3) objRememberedValue3;
+            boolean fileChanged4 = composerImpl.g(file);
+            Object objRememberedValue4 = composerImpl.N();
+            if (fileChanged4 || objRememberedValue4 == emptyMarker) {
+                int defaultValue = r8.b;
+                objRememberedValue4 = vj.h(0, composerImpl);
+            }
+            ky3 reloadCount = (ky3) objRememberedValue4;
+            boolean loaderChanged = composerImpl.i(file) | composerImpl.h(darkAtLoad);
+            Object objRememberedValue5 = composerImpl.N();
+            if (loaderChanged || objRememberedValue5 == emptyMarker) {
+                objRememberedValue5 = new PreviewSuspendLambda(file, darkAtLoad, null);
+                composerImpl.g0(objRememberedValue5);
+            }
+            i72 loader = (i72) objRememberedValue5;
+            // The produced state starts as LoadingState and is driven by the loader keyed on file.
+            HtmlLoadState loadState = (HtmlLoadState) sy6.b(LoadingState.INSTANCE, file, loader, composerImpl, dirty << 3 & 112 | 6).getValue();
+            if (loadState instanceof LoadingState) {
+                composerImpl.X(1593438814);
+                qg3 companion = tg3.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.getClass();
+                xa.Companion.getClass();
+                fb3 measurePolicy = u70.d(va.f, false);
+                int keyHash = composerImpl.P;
+                w04 localMap = composerImpl.n();
+                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
+                zv0.Companion.getClass();
+                pn2 nodeFactory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, yv0.f, measurePolicy);
+                x17.a(composerImpl, yv0.e, localMap);
+                ki setKeyHash = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                    vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                x17.a(composerImpl, yv0.d, materialized);
+                dc4.b(0.0F, 0, 0, 29, colors.accent, 0L, composerImpl, null);
+                composerImpl.r(true);
+                composerImpl.r(false);
+            } else if (loadState instanceof ErrorState) {
+                composerImpl.X(1593665517);
+                showFileInfo(file, colors, ((ErrorState) loadState).message, null, composerImpl, dirty & 126, 8);
+                composerImpl.r(false);
+            } else {
+                // Any state other than loading, error or ready ends the group and returns early,
+                // so no restart lambda is installed for that pass.
+                if (!(loadState instanceof ReadyState)) {
+                    composerImpl.X(51415311);
+                    composerImpl.r(false);
+                    la1.h();
+                    return;
+                }
+                composerImpl.X(1594310751);
+                PreviewDocument previewDocument = ((ReadyState) loadState).document;
+                // A load failure is checked before a renderer reset, so its message wins when both
+                // flags are set.
+                if ((Boolean) loadFailed.getValue()) {
+                    composerImpl.X(1593896498);
+                    Locale locale = Localizer.locale;
+                    showFileInfo(file, colors, Localizer.translate("无法加载 HTML 预览"), null, composerImpl, dirty & 126, 8);
+                    composerImpl.r(false);
+                } else if ((Boolean) rendererReset.getValue()) {
+                    composerImpl.X(1594122240);
+                    Locale locale = Localizer.locale;
+                    String resetMessage = Localizer.translate("网页渲染已重置，点击重新加载");
+                    // The retry callback is rebuilt when either holder it captures changes, so it
+                    // always updates the current reset flag and reload counter.
+                    boolean retryChanged = composerImpl.g(rendererReset) | composerImpl.g(reloadCount);
+                    Object objRememberedValue6 = composerImpl.N();
+                    if (retryChanged || objRememberedValue6 == emptyMarker) {
+                        objRememberedValue6 = new RetryCallback(rendererReset, reloadCount, 1);
+                        composerImpl.g0(objRememberedValue6);
+                    }
+                    showFileInfo(file, colors, resetMessage, (d72) objRememberedValue6, composerImpl, dirty & 126, 0);
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.X(1594938935);
+                    int reloads = reloadCount.h();
+                    boolean fileChanged5 = composerImpl.g(file);
+                    boolean flagChanged = composerImpl.e(reloads) | fileChanged5;
+                    Object objRememberedValue7 = composerImpl.N();
+                    if (flagChanged || objRememberedValue7 == emptyMarker) {
+                        // A new AtomicBoolean is made whenever the reload count or the file
+                        // changes. The factory, release and update callbacks of one view instance
+                        // share one flag, and a reloaded view never sees the flag of the one
+                        // before it.
+                        objRememberedValue7 = new AtomicBoolean(false);
+                        composerImpl.g0(objRememberedValue7);
+                    }
+                    AtomicBoolean atomicBoolean = (AtomicBoolean) objRememberedValue7;
+                    // The reload count is passed here alongside the group key, so each increment
+                    // from the retry callback yields a separate group for the embedded view.
+                    composerImpl.V(51453876, reloadCount.h());
+                    qg3 companion = tg3.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    companion.getClass();
+                    // The factory is rebuilt when any value it captures changes, including the
+                    // live dark flag and the context.
+                    boolean factoryChanged = composerImpl.i(atomicBoolean) | composerImpl.g(loadFailed) | composerImpl.g(previewDocument) | composerImpl.h(isDark) | composerImpl.i(context) | composerImpl.g(rendererReset);
+                    Object objRememberedValue8 = composerImpl.N();
+                    if (factoryChanged || objRememberedValue8 == emptyMarker) {
+                        ClickHandler clickHandler = new ClickHandler(atomicBoolean, loadFailed, previewDocument, isDark, context, rendererReset);
+                        composerImpl.g0(clickHandler);
+                        objRememberedValue8 = clickHandler;
+                    }
+                    e72 factory = (e72) objRememberedValue8;
+                    boolean releaseChanged = composerImpl.i(atomicBoolean);
+                    Object objRememberedValue9 = composerImpl.N();
+                    if (releaseChanged || objRememberedValue9 == emptyMarker) {
+                        objRememberedValue9 = new DisposeHandler(atomicBoolean, 0);
+                        composerImpl.g0(objRememberedValue9);
+                    }
+                    e72 onRelease = (e72) objRememberedValue9;
+                    boolean updateChanged = composerImpl.i(atomicBoolean) | composerImpl.g(previewDocument) | composerImpl.h(isDark);
+                    Object objRememberedValue10 = composerImpl.N();
+                    if (updateChanged || objRememberedValue10 == emptyMarker) {
+                        objRememberedValue10 = new DocumentPreviewAction(atomicBoolean, previewDocument, isDark);
+                        composerImpl.g0(objRememberedValue10);
+                    }
+                    androidx.compose.ui.viewinterop.a.b(factory, fillMaxSize, onRelease, (e72) objRememberedValue10, composerImpl, 48);
+                    composerImpl.r(false);
+                    composerImpl.r(false);
+                }
+                composerImpl.r(false);
+            }
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new FilePreviewUpdater(file, colors, changed, 3);
+        }
+    }
+
+    /**
+     * Shows an image file with 16 units of padding around it, filling the available space.
+     */
+    public static final void showImagePreview(File file, AppColors colors, ew0 composer, int changed) {
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(1999143774);
+        if ((((composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16)) & 19) == 18 && composerImpl.E()) {
+            composerImpl.R();
+        } else {
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            qg3 companion = tg3.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.j(fillMaxSize);
+            tg3 padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            xa.Companion.getClass();
+            fb3 measurePolicy = u70.d(va.f, false);
+            int keyHash = composerImpl.P;
+            w04 localMap = composerImpl.n();
+            tg3 materialized = dz6.e(composerImpl, padded);
+            zv0.Companion.getClass();
+            pn2 nodeFactory = yv0.b;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            x17.a(composerImpl, yv0.f, measurePolicy);
+            x17.a(composerImpl, yv0.e, localMap);
+            ki setKeyHash = yv0.g;
+            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            x17.a(composerImpl, yv0.d, materialized);
+            pf2 requestBuilder = new pf2(context);
+            requestBuilder.c = file;
+            // The request key combines path, modification time and length. An edited file at the
+            // same path therefore gets a new key. For example, "/files/a.png" modified at 1000
+            // with length 20480 gives "/files/a.png:1000:20480".
+            requestBuilder.d(file.getAbsolutePath() + ":" + file.lastModified() + ":" + file.length());
+            requestBuilder.m = nb0.DISABLED;
+            requestBuilder.b(true);
+            qf2 request = requestBuilder.a();
+            sz0.Companion.getClass();
+            ky6.a(request, "Image Preview", fillMaxSize, l76.c(-957889813, new PreviewLambda(colors, 2), composerImpl),
+                    l76.c(-905706335, new PreviewLambda(colors, 3), composerImpl), rz0.c, composerImpl, 1597872, 128936);
+            composerImpl.r(true);
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new FilePreviewUpdater(file, colors, changed, 1);
+        }
+    }
+
+    /**
+     * Shows a card with a document icon, the file name, its size, an optional message and buttons.
+     * The buttons are an optional retry, plus open and share, which are always present. Bit 4 of
+     * defaults drops message and bit 8 drops onRetry; callers pass 8 with a null retry to show a
+     * card without retry.
+     */
+    public static final void showFileInfo(File file, AppColors colors, String message, d72 onRetry, ew0 composer, int changed, int defaults) {
+        int dirty;
+        String actualMessage;
+        d72 actualRetry;
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(1143748646);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(file) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.g(colors) ? 32 : 16;
+        }
+        // With the message defaulted, 384 marks its comparison bits as settled, so the passed
+        // value is never compared.
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+            actualMessage = message;
+        } else if ((changed & 384) == 0) {
+            actualMessage = message;
+            dirty |= composerImpl.g(actualMessage) ? 256 : 128;
+        } else {
+            actualMessage = message;
+        }
+        // With the retry defaulted, 3072 marks its comparison bits as settled in the same way.
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+            actualRetry = onRetry;
+        } else if ((changed & 3072) == 0) {
+            actualRetry = onRetry;
+            dirty |= composerImpl.i(actualRetry) ? 2048 : 1024;
+        } else {
+            actualRetry = onRetry;
+        }
+        if ((dirty & 1171) != 1170 || !composerImpl.E()) {
+            // Defaults are applied only when the body runs. When the body is skipped, the restart
+            // lambda gets the values as they were passed.
+            if ((defaults & 4) != 0) {
+                actualMessage = null;
+            }
+            if ((defaults & 8) != 0) {
+                actualRetry = null;
+            }
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Object objRememberedValue = composerImpl.N();
+            ew0.Companion.getClass();
+            sc2 emptyMarker = cw0.b;
+            d11 coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
+            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            boolean fileChanged = composerImpl.g(file);
+            Object objRememberedValue2 = composerImpl.N();
+            // The size text is computed again only when the file check reports a change or nothing
+            // is stored yet; otherwise the stored text is reused.
+            if (fileChanged || objRememberedValue2 == emptyMarker) {
+                long length = file.length();
+                // Below 1024 the raw byte count is used with a " B" suffix, for example 512 gives
+                // "512 B".
+                if (length < 1024L) {
+                    objRememberedValue2 = q00.g(" B", length);
+                } else if (length < 1048576L) {
+                    objRememberedValue2 = q00.g(" KB", length / 1024L);
+                } else {
+                    // Locale.US keeps the decimal point a dot in every locale. %.1f rounds half
+                    // up, so 5505024 bytes (5.25 MiB) give "5.3 MB".
+                    objRememberedValue2 = String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Float.valueOf(length / 1048576.0f)}, 1));
+                }
+                composerImpl.g0(objRememberedValue2);
+            }
+            String sizeText = (String) objRememberedValue2;
+            qg3 companion = tg3.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.j(fillMaxSize);
+            tg3 padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f);
+            xa.Companion.getClass();
+            gs0 columnPolicy = es0.a(w66.d, va.o, composerImpl, 54);
+            int keyHash = composerImpl.P;
+            w04 localMap = composerImpl.n();
+            tg3 materialized = dz6.e(composerImpl, padded);
+            zv0.Companion.getClass();
+            pn2 nodeFactory = yv0.b;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            ki setMeasurePolicy = yv0.f;
+            x17.a(composerImpl, setMeasurePolicy, columnPolicy);
+            xv0 setLocalMap = yv0.e;
+            x17.a(composerImpl, setLocalMap, localMap);
+            ki setKeyHash = yv0.g;
+            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ki setModifier = yv0.d;
+            x17.a(composerImpl, setModifier, materialized);
+            tg3 iconBackground = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(companion, 72.0f), yl4.a),
+                    fr0.c(0.12f, colors.accent), ir6.a);
+            fb3 boxPolicy = u70.d(va.f, false);
+            int keyHash2 = composerImpl.P;
+            w04 localMap2 = composerImpl.n();
+            tg3 materialized2 = dz6.e(composerImpl, iconBackground);
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            x17.a(composerImpl, setMeasurePolicy, boxPolicy);
+            x17.a(composerImpl, setLocalMap, localMap2);
+            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash2)) {
+                vj.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+            }
+            x17.a(composerImpl, setModifier, materialized2);
+            wf2 icon = IconFactory.documentIcon();
+            long accent = colors.accent;
+            ue2.a(icon, null, androidx.compose.foundation.layout.d.n(companion, 36.0f), accent, composerImpl, 432, 0);
+            composerImpl.r(true);
+            yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0f));
+            String name = file.getName();
+            name.getClass();
+            long nameColor = colors.textPrimary;
+            long nameSize = q07.d(17);
+            r42.Companion.getClass();
+            r42 nameWeight = r42.j;
+            hh5.Companion.getClass();
+            yj5.b(name, null, nameColor, nameSize, nameWeight, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
+            String sizeLabel = LocaleStrings.format("文件大小: %s", sizeText);
+            long sizeColor = colors.textSecondary;
+            long sizeFontSize = q07.d(13);
+            yj5.b(sizeLabel, androidx.compose.foundation.layout.a.p(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), sizeColor, sizeFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
+            // The message row is emitted only when a message survives the defaults. Otherwise an
+            // empty group keeps the structure the same on both paths.
+            if (actualMessage != null) {
+                composerImpl.X(1063428080);
+                long messageColor = vy6.d(4294940672L);
+                long messageSize = q07.d(12);
+                yj5.b(actualMessage, androidx.compose.foundation.layout.a.p(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty >> 6) & 14 | 3504, 0, 131056);
+                composerImpl.r(false);
+            } else {
+                composerImpl.X(972774470);
+                composerImpl.r(false);
+            }
+            yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0f));
+            // The retry button appears only when a retry callback survives the defaults.
+            if (actualRetry != null) {
+                composerImpl.X(1063738979);
+                yv3 buttonPadding = t90.a;
+                s90 retryColors = t90.a(colors.accent, 0L, 0L, 0L, composerImpl, 14);
+                xl4 retryShape = yl4.b(10.0f);
+                tg3 retryModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
+                // The wrapped retry action is rebuilt when archiveHost changes or the retry bits,
+                // masked with 7168, report a changed callback.
+                boolean retryChanged = composerImpl.i(archiveHost) | ((dirty & 7168) == 2048);
+                Object objRememberedValue3 = composerImpl.N();
+                if (retryChanged || objRememberedValue3 == emptyMarker) {
+                    objRememberedValue3 = new ReopenAction(archiveHost, actualRetry, 19);
+                    composerImpl.g0(objRememberedValue3);
+                }
+                ax6.a((d72) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, ButtonStyles.primary, composerImpl, 805306416, 484);
+                yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
+                composerImpl.r(false);
+            } else {
+                composerImpl.X(972774470);
+                composerImpl.r(false);
+            }
+            yv3 buttonPadding2 = t90.a;
+            // With a retry present, the open button is drawn in surface colors so that only retry
+            // uses the accent; without retry, open takes the accent and fr0.d as its content
+            // color.
+            long openContainer = actualRetry != null ? colors.surface : colors.accent;
+            long openContent;
+            if (actualRetry != null) {
+                openContent = colors.textPrimary;
+            } else {
+                fr0.Companion.getClass();
+                openContent = fr0.d;
+            }
+            s90 openColors = t90.a(openContainer, openContent, 0L, 0L, composerImpl, 12);
+            xl4 openShape = yl4.b(10.0f);
+            tg3 openModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
+            // The open action captures archiveHost, context and file, and is rebuilt when any of
+            // them changes.
+            boolean openChanged = composerImpl.i(archiveHost) | composerImpl.i(context) | composerImpl.i(file);
+            Object objRememberedValue4 = composerImpl.N();
+            if (openChanged || objRememberedValue4 == emptyMarker) {
+                objRememberedValue4 = new DocumentLambda(archiveHost, context, file, 1);
+                composerImpl.g0(objRememberedValue4);
+            }
+            ax6.a((d72) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, ButtonStyles.secondary, composerImpl, 805306416, 484);
+            yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
+            xl4 shareShape = yl4.b(10.0f);
+            tg3 shareModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
+            // The share action also captures the coroutine scope, so it is rebuilt when that scope
+            // changes.
+            boolean shareChanged = composerImpl.i(archiveHost) | composerImpl.i(coroutineScope) | composerImpl.i(context) | composerImpl.i(file);
+            Object objRememberedValue5 = composerImpl.N();
+            if (shareChanged || objRememberedValue5 == emptyMarker) {
+                DispatchLambda dispatchLambda = new DispatchLambda(archiveHost, coroutineScope, context, file, 24);
+                composerImpl.g0(dispatchLambda);
+                objRememberedValue5 = dispatchLambda;
+            }
+            ax6.c((d72) objRememberedValue5, shareModifier, false, shareShape, null, null, null, ButtonStyles.tertiary, composerImpl, 805306416, 500);
+            composerImpl.r(true);
+        } else {
+            composerImpl.R();
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new FileInfoUpdater(file, colors, actualMessage, actualRetry, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Shows a PDF preview: a progress indicator while loading, the info card with the error when
+     * one is set, or a page list with a header and a switch once the document is ready.
+     */
+    public static final void showPdfPreview(File file, AppColors colors, ew0 composer, int changed) {
+        uq0 policy = uq0.s;
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(-412251019);
+        int dirty = changed | (composerImpl.i(file) ? 4 : 2) | (composerImpl.g(colors) ? 32 : 16);
+        if ((dirty & 19) == 18 && composerImpl.E()) {
+            composerImpl.R();
+        } else {
+            Object objRememberedValue = composerImpl.N();
+            ew0.Companion.getClass();
+            sc2 emptyMarker = cw0.b;
+            // These holders are created once for this call site, not per file. Only the loader
+            // below is rebuilt when file changes, and it is handed the same holders.
+            if (objRememberedValue == emptyMarker) {
+                objRememberedValue = uy6.b(null, policy);
+                composerImpl.g0(objRememberedValue);
+            }
+            sj3 document = (sj3) objRememberedValue;
+            Object objRememberedValue2 = composerImpl.N();
+            if (objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = uy6.b(Boolean.TRUE, policy);
+                composerImpl.g0(objRememberedValue2);
+            }
+            sj3 loading = (sj3) objRememberedValue2;
+            Object objRememberedValue3 = composerImpl.N();
+            if (objRememberedValue3 == emptyMarker) {
+                objRememberedValue3 = uy6.b(null, policy);
+                composerImpl.g0(objRememberedValue3);
+            }
+            sj3 error = (sj3) objRememberedValue3;
+            Object objRememberedValue4 = composerImpl.N();
+            if (objRememberedValue4 == emptyMarker) {
+                objRememberedValue4 = uy6.b(Boolean.FALSE, policy);
+                composerImpl.g0(objRememberedValue4);
+            }
+            sj3 switchChecked = (sj3) objRememberedValue4;
+            Object objRememberedValue5 = composerImpl.N();
+            if (objRememberedValue5 == emptyMarker) {
+                objRememberedValue5 = new StateSetterLambda(11, document);
+                composerImpl.g0(objRememberedValue5);
+            }
+            n96.a(file, (e72) objRememberedValue5, composerImpl);
+            boolean fileChanged = composerImpl.i(file);
+            Object objRememberedValue6 = composerImpl.N();
+            if (fileChanged || objRememberedValue6 == emptyMarker) {
+                DocumentPreviewLoader previewLoader = new DocumentPreviewLoader(document, loading, error, file, null);
+                composerImpl.g0(previewLoader);
+                objRememberedValue6 = previewLoader;
+            }
+            n96.e(composerImpl, (i72) objRememberedValue6, file);
+            PdfPreviewReady pdfPreviewReady = (PdfPreviewReady) document.getValue();
+            // Loading is checked first, then the error, then the document. A finished load with no
+            // error and no document draws nothing but an empty group.
+            if ((Boolean) loading.getValue()) {
+                composerImpl.X(-2057186878);
+                qg3 companion = tg3.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.j(fillMaxSize);
+                xa.Companion.getClass();
+                fb3 measurePolicy = u70.d(va.f, false);
+                int keyHash = composerImpl.P;
+                w04 localMap = composerImpl.n();
+                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
+                zv0.Companion.getClass();
+                pn2 nodeFactory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, yv0.f, measurePolicy);
+                x17.a(composerImpl, yv0.e, localMap);
+                ki setKeyHash = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                    vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                x17.a(composerImpl, yv0.d, materialized);
+                dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(companion, 32.0F));
+                composerImpl.r(true);
+                composerImpl.r(false);
+            } else if ((String) error.getValue() != null) {
+                composerImpl.X(-2056957013);
+                showFileInfo(file, colors, (String) error.getValue(), null, composerImpl, dirty & 126, 8);
+                composerImpl.r(false);
+            } else {
+                if (pdfPreviewReady != null) {
+                    composerImpl.X(-2056719708);
+                    qg3 companion = tg3.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    companion.j(fillMaxSize);
+                    xa.Companion.getClass();
+                    x50 start = va.n;
+                    gs0 columnPolicy = es0.a(w66.c, start, composerImpl, 0);
+                    int keyHash = composerImpl.P;
+                    w04 localMap = composerImpl.n();
+                    tg3 materialized = dz6.e(composerImpl, fillMaxSize);
+                    zv0.Companion.getClass();
+                    pn2 nodeFactory = yv0.b;
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ki setMeasurePolicy = yv0.f;
+                    x17.a(composerImpl, setMeasurePolicy, columnPolicy);
+                    xv0 setLocalMap = yv0.e;
+                    x17.a(composerImpl, setLocalMap, localMap);
+                    ki setKeyHash = yv0.g;
+                    if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                        vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ki setModifier = yv0.d;
+                    x17.a(composerImpl, setModifier, materialized);
+                    tg3 headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(companion,
+                            1.0F), colors.surface, ir6.a), 12.0F, 6.0F);
+                    y50 centerVertically = va.l;
+                    em4 rowPolicy = dm4.a(w66.e, centerVertically, composerImpl, 54);
+                    int keyHash2 = composerImpl.P;
+                    w04 localMap2 = composerImpl.n();
+                    tg3 materialized2 = dz6.e(composerImpl, headerModifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    x17.a(composerImpl, setMeasurePolicy, rowPolicy);
+                    x17.a(composerImpl, setLocalMap, localMap2);
+                    if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash2)) {
+                        vj.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+                    }
+                    x17.a(composerImpl, setModifier, materialized2);
+                    yj5.b(LocaleStrings.format("共 %d 页 · 按需懒加载", pdfPreviewReady.pageCount), null, colors.textHint,
+                            q07.d(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    boolean checked = (Boolean) switchChecked.getValue();
+                    Object objRememberedValue7 = composerImpl.N();
+                    if (objRememberedValue7 == emptyMarker) {
+                        objRememberedValue7 = new ToggleCallback(21, switchChecked);
+                        composerImpl.g0(objRememberedValue7);
+                    }
+                    xo0.b(checked, (d72) objRememberedValue7, l76.c(1408651749, new ComposeSwitchFunction(9, switchChecked), composerImpl), null, false, null, null, null,
+                            null, composerImpl, 432);
+                    composerImpl.r(true);
+                    tg3 listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
+                    h06 insetsCompanion = i06.Companion;
+                    // The bottom padding is the inset value from y27.b plus 16, so the last page
+                    // stays clear of whatever that inset covers.
+                    float bottomPadding = y27.b(b37.b(composerImpl), composerImpl).a() + 16.0F;
+                    yv3 contentPadding = new yv3(16.0F, 12.0F, 16.0F, bottomPadding);
+                    pv arrangement = new pv(16.0F, true, ki.o);
+                    // The list content is rebuilt when the colors bits report a change or a
+                    // different document object arrives.
+                    boolean itemsChanged = (dirty & 112) == 32 | composerImpl.i(pdfPreviewReady);
+                    Object objRememberedValue8 = composerImpl.N();
+                    if (itemsChanged || objRememberedValue8 == emptyMarker) {
+                        objRememberedValue8 = new ItemListLambda(pdfPreviewReady, switchChecked, colors, 11);
+                        composerImpl.g0(objRememberedValue8);
+                    }
+                    a86.a(listModifier, null, contentPadding, arrangement, null, null, false, (e72) objRememberedValue8, composerImpl, 24576, 234);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X(-2138225683);
+                }
+                composerImpl.r(false);
+            }
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new FilePreviewUpdater(file, colors, changed, 6);
+        }
+    }
+
+    /**
+     * Shows the entries of a file as a list once loaded. It falls back to the info card on an
+     * error or an empty result.
+     */
+    public static final void showItemListPreview(File file, AppColors colors, ew0 composer, int changed) {
+        uq0 policy = uq0.s;
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(-907661533);
+        int dirty = (composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16);
+        if ((dirty & 19) == 18 && composerImpl.E()) {
+            composerImpl.R();
+        } else {
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            Object objRememberedValue = composerImpl.N();
+            ew0.Companion.getClass();
+            sc2 emptyMarker = cw0.b;
+            if (objRememberedValue == emptyMarker) {
+                objRememberedValue = uy6.b(cs1.e, policy);
+                composerImpl.g0(objRememberedValue);
+            }
+            sj3 entries = (sj3) objRememberedValue;
+            Object objRememberedValue2 = composerImpl.N();
+            if (objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = uy6.b(Boolean.TRUE, policy);
+                composerImpl.g0(objRememberedValue2);
+            }
+            sj3 loading = (sj3) objRememberedValue2;
+            Object objRememberedValue3 = composerImpl.N();
+            if (objRememberedValue3 == emptyMarker) {
+                objRememberedValue3 = uy6.b(null, policy);
+                composerImpl.g0(objRememberedValue3);
+            }
+            sj3 error = (sj3) objRememberedValue3;
+            boolean fileChanged = composerImpl.i(file);
+            Object objRememberedValue4 = composerImpl.N();
+            if (fileChanged || objRememberedValue4 == emptyMarker) {
+                // The loader is rebuilt only when file changes; the entries, loading and error
+                // holders persist across files.
+                DocumentPreviewLoader previewLoader = new DocumentPreviewLoader(file, entries, loading, error, null, 3);
+                composerImpl.g0(previewLoader);
+                objRememberedValue4 = previewLoader;
+            }
+            n96.e(composerImpl, (i72) objRememberedValue4, file);
+            boolean isLoading = (Boolean) loading.getValue();
+            if (isLoading) {
+                composerImpl.X(979702004);
+                qg3 companion = tg3.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.getClass();
+                xa.Companion.getClass();
+                fb3 measurePolicy = u70.d(va.f, false);
+                int keyHash = composerImpl.P;
+                w04 localMap = composerImpl.n();
+                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
+                zv0.Companion.getClass();
+                pn2 nodeFactory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, yv0.f, measurePolicy);
+                x17.a(composerImpl, yv0.e, localMap);
+                ki setKeyHash = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                    vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                x17.a(composerImpl, yv0.d, materialized);
+                dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(companion, 32.0F));
+                composerImpl.r(true);
+                composerImpl.r(false);
+            } else if ((String) error.getValue() == null && !((List) entries.getValue()).isEmpty()) {
+                composerImpl.X(980344014);
+                qg3 companion = tg3.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.getClass();
+                h06 insetsCompanion = i06.Companion;
+                float bottomPadding = y27.b(b37.b(composerImpl), composerImpl).a() + 16.0F;
+                yv3 contentPadding = new yv3(16.0F, 16.0F, 16.0F, bottomPadding);
+                pv arrangement = new pv(16.0F, true, ki.o);
+                // The list content is rebuilt when the colors bits, archiveHost, context or file
+                // report a change.
+                boolean itemsChanged = (dirty & 112) == 32 | composerImpl.i(archiveHost) | composerImpl.i(context) | composerImpl.i(file);
+                Object objRememberedValue5 = composerImpl.N();
+                if (itemsChanged || objRememberedValue5 == emptyMarker) {
+                    EntryListContent entryListContent = new EntryListContent(entries, colors, archiveHost, context, file);
+                    composerImpl.g0(entryListContent);
+                    objRememberedValue5 = entryListContent;
+                }
+                a86.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, (e72) objRememberedValue5, composerImpl, 24582, 234);
+                composerImpl.r(false);
+            } else {
+                composerImpl.X(979951709);
+                showFileInfo(file, colors, (String) error.getValue(), null, composerImpl, dirty & 126, 8);
+                composerImpl.r(false);
+            }
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new FilePreviewUpdater(file, colors, changed, 5);
+        }
+    }
+
+    /**
+     * Shows an SVG file through the same request flow as the image preview, with an extra decoder
+     * set on the request.
+     */
+    public static final void showSvgPreview(File file, AppColors colors, ew0 composer, int changed) {
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(1562062823);
+        if ((((composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16)) & 19) == 18 && composerImpl.E()) {
+            composerImpl.R();
+        } else {
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            qg3 companion = tg3.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.j(fillMaxSize);
+            tg3 padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            xa.Companion.getClass();
+            fb3 measurePolicy = u70.d(va.f, false);
+            int keyHash = composerImpl.P;
+            w04 localMap = composerImpl.n();
+            tg3 materialized = dz6.e(composerImpl, padded);
+            zv0.Companion.getClass();
+            pn2 nodeFactory = yv0.b;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            x17.a(composerImpl, yv0.f, measurePolicy);
+            x17.a(composerImpl, yv0.e, localMap);
+            ki setKeyHash = yv0.g;
+            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            x17.a(composerImpl, yv0.d, materialized);
+            pf2 requestBuilder = new pf2(context);
+            requestBuilder.c = file;
+            // Same path, modification time and length key as the image preview, so an edited file
+            // at one path is not served from an old key.
+            requestBuilder.d(file.getAbsolutePath() + ":" + file.lastModified() + ":" + file.length());
+            requestBuilder.m = nb0.DISABLED;
+            requestBuilder.h = new gc5();
+            requestBuilder.b(true);
+            qf2 request = requestBuilder.a();
+            sz0.Companion.getClass();
+            ky6.a(request, "SVG Preview", fillMaxSize, l76.c(1255075508, new PreviewLambda(colors, 0), composerImpl), l76.c(2086413802, new PreviewLambda(colors, 1), composerImpl),
+                    rz0.c, composerImpl, 1597872, 128936);
+            composerImpl.r(true);
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new FilePreviewUpdater(file, colors, changed, 0);
+        }
+    }
+
+    /**
+     * Shows a text file as a lazily built list of text chunks. The list is null while loading, and
+     * its chunks come from the loader, which is given the truncation notice and read-error text.
+     */
+    public static final void showPlainTextPreview(File file, AppColors colors, ew0 composer, int changed) {
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(-999656756);
+        int dirty = (composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16);
+        if ((dirty & 19) == 18 && composerImpl.E()) {
+            composerImpl.R();
+        } else {
+            Locale locale = Localizer.locale;
+            String truncatedNotice = Localizer.translate("... [文件过大，已截断后续内容预览] ...");
+            String readError = Localizer.translate("无法读取文件内容: %s");
+            // The loader is keyed on the file and both translated strings. A change of language
+            // therefore builds a new loader with the new texts.
+            boolean loaderChanged = composerImpl.i(file) | composerImpl.g(truncatedNotice) | composerImpl.g(readError);
+            Object objRememberedValue = composerImpl.N();
+            sc2 emptyMarker = cw0.b;
+            if (loaderChanged || objRememberedValue == emptyMarker) {
+                objRememberedValue = new SuspendLoader(file, readError, truncatedNotice, null, 8);
+                composerImpl.g0(objRememberedValue);
+            }
+            List chunks = (List) sy6.b(null, file, (i72) objRememberedValue, composerImpl, dirty << 3 & 112 | 6).getValue();
+            // A null list means the loader has not produced a value yet, so a progress indicator
+            // is shown.
+            if (chunks == null) {
+                composerImpl.X(529781964);
+                qg3 companion = tg3.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.j(fillMaxSize);
+                xa.Companion.getClass();
+                fb3 measurePolicy = u70.d(va.f, false);
+                int keyHash = composerImpl.P;
+                w04 localMap = composerImpl.n();
+                tg3 materialized = dz6.e(composerImpl, fillMaxSize);
+                zv0.Companion.getClass();
+                pn2 nodeFactory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, yv0.f, measurePolicy);
+                x17.a(composerImpl, yv0.e, localMap);
+                ki setKeyHash = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                    vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                x17.a(composerImpl, yv0.d, materialized);
+                dc4.b(0.0F, 0, 0, 29, colors.accent, 0L, composerImpl, null);
+                composerImpl.r(true);
+                composerImpl.r(false);
+            } else {
+                composerImpl.X(529986347);
+                ls4 listState = kx6.b(composerImpl);
+                qg3 companion = tg3.Companion;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                companion.j(fillMaxSize);
+                yv3 contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 12.0F, 1);
+                // The list content is rebuilt when the colors bits report a change, or when the
+                // chunk list or list state changes.
+                boolean itemsChanged = (dirty & 112) == 32 | (composerImpl.i(chunks) | composerImpl.g(listState));
+                Object objRememberedValue2 = composerImpl.N();
+                if (itemsChanged || objRememberedValue2 == emptyMarker) {
+                    objRememberedValue2 = new ItemListLambda(chunks, listState, colors, 10);
+                    composerImpl.g0(objRememberedValue2);
+                }
+                a86.a(fillMaxSize, null, contentPadding, null, null, null, false, (e72) objRememberedValue2, composerImpl, 390, 250);
+                composerImpl.r(false);
+            }
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new FilePreviewUpdater(file, colors, changed, 2);
+        }
+    }
+
+    /**
+     * Plays a video file over a black background. Tapping toggles the controls, and the controls
+     * overlay is animated in and out with controlsVisible.
+     */
+    public static final void showVideoPreview(File file, AppColors colors, ew0 composer, int changed) {
+        uq0 policy = uq0.s;
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(-655143298);
+        if ((((composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.g(colors) ? 32 : 16)) & 19) == 18 && composerImpl.E()) {
+            composerImpl.R();
+        } else {
+            Object objRememberedValue = composerImpl.N();
+            ew0.Companion.getClass();
+            sc2 emptyMarker = cw0.b;
+            if (objRememberedValue == emptyMarker) {
+                objRememberedValue = uy6.b(Boolean.FALSE, policy);
+                composerImpl.g0(objRememberedValue);
+            }
+            sj3 isReady = (sj3) objRememberedValue;
+            Object objRememberedValue2 = composerImpl.N();
+            if (objRememberedValue2 == emptyMarker) {
+                int defaultValue = r8.b;
+                objRememberedValue2 = new my3(0L);
+                composerImpl.g0(objRememberedValue2);
+            }
+            my3 position = (my3) objRememberedValue2;
+            Object objRememberedValue3 = composerImpl.N();
+            if (objRememberedValue3 == emptyMarker) {
+                int defaultValue = r8.b;
+                objRememberedValue3 = new my3(0L);
+                composerImpl.g0(objRememberedValue3);
+            }
+            my3 duration = (my3) objRememberedValue3;
+            Object objRememberedValue4 = composerImpl.N();
+            if (objRememberedValue4 == emptyMarker) {
+                int defaultValue = r8.b;
+                objRememberedValue4 = new hy3(1.0F);
+                composerImpl.g0(objRememberedValue4);
+            }
+            hy3 speed = (hy3) objRememberedValue4;
+            Object objRememberedValue5 = composerImpl.N();
+            if (objRememberedValue5 == emptyMarker) {
+                objRememberedValue5 = uy6.b(Boolean.TRUE, policy);
+                composerImpl.g0(objRememberedValue5);
+            }
+            sj3 controlsVisible = (sj3) objRememberedValue5;
+            Object objRememberedValue6 = composerImpl.N();
+            if (objRememberedValue6 == emptyMarker) {
+                objRememberedValue6 = uy6.b(Boolean.FALSE, policy);
+                composerImpl.g0(objRememberedValue6);
+            }
+            sj3 isPlaying = (sj3) objRememberedValue6;
+            Object objRememberedValue7 = composerImpl.N();
+            if (objRememberedValue7 == emptyMarker) {
+                int defaultValue = r8.b;
+                objRememberedValue7 = new hy3(0.0F);
+                composerImpl.g0(objRememberedValue7);
+            }
+            hy3 seekFraction = (hy3) objRememberedValue7;
+            Object objRememberedValue8 = composerImpl.N();
+            if (objRememberedValue8 == emptyMarker) {
+                objRememberedValue8 = uy6.b(Boolean.FALSE, policy);
+                composerImpl.g0(objRememberedValue8);
+            }
+            sj3 isBuffering = (sj3) objRememberedValue8;
+            Object objRememberedValue9 = composerImpl.N();
+            if (objRememberedValue9 == emptyMarker) {
+                objRememberedValue9 = uy6.b(Boolean.FALSE, policy);
+                composerImpl.g0(objRememberedValue9);
+            }
+            sj3 isSeeking = (sj3) objRememberedValue9;
+            Object objRememberedValue10 = composerImpl.N();
+            if (objRememberedValue10 == emptyMarker) {
+                int defaultValue = r8.b;
+                objRememberedValue10 = vj.h(0, composerImpl);
+            }
+            ky3 videoWidth = (ky3) objRememberedValue10;
+            Object objRememberedValue11 = composerImpl.N();
+            if (objRememberedValue11 == emptyMarker) {
+                int defaultValue = r8.b;
+                objRememberedValue11 = vj.h(0, composerImpl);
+            }
+            ky3 videoHeight = (ky3) objRememberedValue11;
+            Object objRememberedValue12 = composerImpl.N();
+            if (objRememberedValue12 == emptyMarker) {
+                objRememberedValue12 = uy6.b(null, policy);
+                composerImpl.g0(objRememberedValue12);
+            }
+            sj3 player = (sj3) objRememberedValue12;
+            Object objRememberedValue13 = composerImpl.N();
+            if (objRememberedValue13 == emptyMarker) {
+                objRememberedValue13 = uy6.b(null, policy);
+                composerImpl.g0(objRememberedValue13);
+            }
+            sj3 surfaceHolder = (sj3) objRememberedValue13;
+            boolean fileChanged = composerImpl.i(file);
+            Object objRememberedValue14 = composerImpl.N();
+            if (fileChanged || objRememberedValue14 == emptyMarker) {
+                // The setup action is rebuilt per file and receives every holder it may update:
+                // duration, size, surface holder, ready, buffering, controls and player.
+                objRememberedValue14 = new ModelPickerAction(file, duration, videoWidth, videoHeight, surfaceHolder, isReady, isBuffering, controlsVisible, player);
+                composerImpl.g0(objRememberedValue14);
+            }
+            n96.a(file, (e72) objRememberedValue14, composerImpl);
+            Boolean ready = (Boolean) isReady.getValue();
+            ready.getClass();
+            Boolean playing = (Boolean) isPlaying.getValue();
+            playing.getClass();
+            Object objRememberedValue15 = composerImpl.N();
+            if (objRememberedValue15 == emptyMarker) {
+                // This effect is keyed on the ready and playing flags, so it restarts whenever
+                // either one changes.
+                SuspendLoader positionUpdater = new SuspendLoader(isReady, isPlaying, player, position, null, 9);
+                composerImpl.g0(positionUpdater);
+                objRememberedValue15 = positionUpdater;
+            }
+            n96.f(ready, playing, (i72) objRememberedValue15, composerImpl);
+            Boolean showControls = (Boolean) controlsVisible.getValue();
+            showControls.getClass();
+            Boolean ready2 = (Boolean) isReady.getValue();
+            ready2.getClass();
+            Object objRememberedValue16 = composerImpl.N();
+            if (objRememberedValue16 == emptyMarker) {
+                // This effect is keyed on the controls and ready flags, so it restarts when either
+                // one changes.
+                objRememberedValue16 = new PlaybackLambda(controlsVisible, isReady, null, 0);
+                composerImpl.g0(objRememberedValue16);
+            }
+            n96.f(showControls, ready2, (i72) objRememberedValue16, composerImpl);
+            Object objRememberedValue17 = composerImpl.N();
+            if (objRememberedValue17 == emptyMarker) {
+                objRememberedValue17 = new ProgressFraction(speed, player);
+                composerImpl.g0(objRememberedValue17);
+            }
+            e72 onSpeedChange = (e72) objRememberedValue17;
+            // The width-to-height ratio is used only when both dimensions are positive. Until then
+            // the fallback is 1.7777778, which is 16:9; for example, 1920 by 1080 gives the same
+            // value.
+            float aspectRatio = videoWidth.h() > 0 && videoHeight.h() > 0 ? (float) videoWidth.h() / videoHeight.h() : 1.7777778F;
+            qg3 companion = tg3.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            companion.getClass();
+            fr0.Companion.getClass();
+            long black = fr0.b;
+            jb4 rectangleShape = ir6.a;
+            tg3 background = androidx.compose.foundation.a.b(fillMaxSize, black, rectangleShape);
+            Object objRememberedValue18 = composerImpl.N();
+            xi3 interactionSource = (xi3) (objRememberedValue18 == emptyMarker ? q00.d(composerImpl) : objRememberedValue18);
+            Object objRememberedValue19 = composerImpl.N();
+            if (objRememberedValue19 == emptyMarker) {
+                objRememberedValue19 = new ToggleCallback(20, controlsVisible);
+                composerImpl.g0(objRememberedValue19);
+            }
+            tg3 clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (d72) objRememberedValue19, 28);
+            xa.Companion.getClass();
+            fb3 measurePolicy = u70.d(va.f, false);
+            int keyHash = composerImpl.P;
+            w04 localMap = composerImpl.n();
+            tg3 materialized = dz6.e(composerImpl, clickable);
+            zv0.Companion.getClass();
+            pn2 nodeFactory = yv0.b;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            ki setMeasurePolicy = yv0.f;
+            x17.a(composerImpl, setMeasurePolicy, measurePolicy);
+            xv0 setLocalMap = yv0.e;
+            x17.a(composerImpl, setLocalMap, localMap);
+            ki setKeyHash = yv0.g;
+            if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash)) {
+                vj.z(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ki setModifier = yv0.d;
+            x17.a(composerImpl, setModifier, materialized);
+            // The video view is created only after both dimensions are known. Before that, the
+            // file icon and name are shown in their place.
+            if (videoWidth.h() > 0 && videoHeight.h() > 0) {
+                composerImpl.X(440341820);
+                tg3 videoModifier = my6.d(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                        aspectRatio), rectangleShape);
+                fb3 videoPolicy = u70.d(va.b, false);
+                int keyHash2 = composerImpl.P;
+                w04 localMap2 = composerImpl.n();
+                tg3 materialized2 = dz6.e(composerImpl, videoModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, videoPolicy);
+                x17.a(composerImpl, setLocalMap, localMap2);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash2)) {
+                    vj.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, materialized2);
+                Object objRememberedValue20 = composerImpl.N();
+                if (objRememberedValue20 == emptyMarker) {
+                    objRememberedValue20 = new SlotFactoryE(surfaceHolder, player, 8);
+                    composerImpl.g0(objRememberedValue20);
+                }
+                e72 viewFactory = (e72) objRememberedValue20;
+                Object objRememberedValue21 = composerImpl.N();
+                if (objRememberedValue21 == emptyMarker) {
+                    objRememberedValue21 = new SlotFactoryE(surfaceHolder, player, 9);
+                    composerImpl.g0(objRememberedValue21);
+                }
+                androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (e72) objRememberedValue21, composerImpl, 54);
+                composerImpl.r(true);
+                composerImpl.r(false);
+            } else {
+                composerImpl.X(442245964);
+                tg3 padded = androidx.compose.foundation.layout.a.l(companion, 32.0F);
+                gs0 columnPolicy = es0.a(w66.d, va.o, composerImpl, 54);
+                int keyHash2 = composerImpl.P;
+                w04 localMap2 = composerImpl.n();
+                tg3 materialized2 = dz6.e(composerImpl, padded);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, columnPolicy);
+                x17.a(composerImpl, setLocalMap, localMap2);
+                if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash2)) {
+                    vj.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, materialized2);
+                String name = file.getName();
+                name.getClass();
+                TitleComposable.fileIcon(name, 64.0F, composerImpl, 48);
+                yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+                String title = file.getName();
+                title.getClass();
+                long white = fr0.d;
+                long titleSize = q07.d(15);
+                r42.Companion.getClass();
+                r42 titleWeight = r42.h;
+                mk5.Companion.getClass();
+                // The title is limited to one line and wraps at most as set by the overflow
+                // argument, so long names do not push the layout.
+                yj5.b(title, null, white, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120,
+                        120786);
+                composerImpl.r(true);
+                composerImpl.r(false);
+            }
+            ku6.c((Boolean) controlsVisible.getValue(), fillMaxSize, androidx.compose.animation.b.c(null, 3),
+                    androidx.compose.animation.b.d(null, 3), null,
+                    l76.c(-1805929380, new ShareReportContent(position, player, isBuffering, isReady, duration, colors, isPlaying, seekFraction, isSeeking, speed, onSpeedChange), composerImpl), composerImpl, 200112, 16);
+            composerImpl.r(true);
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new FilePreviewUpdater(file, colors, changed, 4);
+        }
+    }
+
+    // Starts a new chunk once the current one holds 40 lines or would exceed 8192 characters.
+    public static final void appendChunk(dh4 lineCount, StringBuilder sb, ArrayList arrayList, String str) {
+        // A chunk is closed only when it already holds a line and either has 40 lines or would
+        // pass 8192 characters with the newline and the new text. A string is therefore always
+        // added, even to an empty chunk, and a string longer than 8192 characters forms a chunk on
+        // its own.
+        if (lineCount.e > 0 && (lineCount.e >= 40 || sb.length() + 1 + str.length() > 8192)) {
+            if (sb.length() > 0 || lineCount.e > 0) {
+                arrayList.add(sb.toString());
+                sb.setLength(0);
+                lineCount.e = 0;
+            }
+        }
+        // A newline is written only between lines, so a chunk never starts or ends with one.
+        if (lineCount.e > 0) {
+            sb.append((char) 10);
+        }
+        sb.append(str);
+        lineCount.e++;
+    }
+
+    /**
+     * Splits the lines into text chunks of at most 40 lines and about 8192 characters each. When
+     * the estimated size exceeds CHUNK_FILE_TOO_LARGE, reading stops and truncatedNotice becomes
+     * the last line.
+     */
+    public static List splitIntoChunks(qw4 lines, String truncatedNotice) {
+        ArrayList arrayList = new ArrayList(64);
+        StringBuilder sb = new StringBuilder(1024);
+        dh4 lineCount = new dh4();
+        Iterator iterator = lines.iterator();
+        long j = 0;
+        while (iterator.hasNext()) {
+            String str2 = (String) iterator.next();
+            // Each line is estimated at two bytes per character plus one for its line break. For
+            // example, a 99-character line adds 200.
+            j += (str2.length() + 1L) * 2L;
+            // The line that crosses the limit is dropped, not partly kept. The notice is appended
+            // in its place and the loop ends, so no later lines are read.
+            if (j > CHUNK_FILE_TOO_LARGE) {
+                appendChunk(lineCount, sb, arrayList, truncatedNotice);
+                break;
+            }
+            // The size estimate above uses the whole line, while chunking uses pieces of it. For
+            // example, a 5000-character line becomes pieces of 2048, 2048 and 904, which count as
+            // three lines in their chunks.
+            if (str2.length() <= CHUNK_LONG_LINE_CHARS) {
+                appendChunk(lineCount, sb, arrayList, str2);
+            } else {
+                int i = 0;
+                while (i < str2.length()) {
+                    int iMin = Math.min(i + CHUNK_LONG_LINE_CHARS, str2.length());
+                    appendChunk(lineCount, sb, arrayList, str2.substring(i, iMin));
+                    i = iMin;
+                }
+            }
+        }
+        // The last open chunk is flushed here. Without this step, any lines after the final
+        // boundary would be lost.
+        if (sb.length() > 0 || lineCount.e > 0) {
+            arrayList.add(sb.toString());
+            sb.setLength(0);
+            lineCount.e = 0;
+        }
+        // An input with no lines gives the result of yq0.i with an empty string, never an empty
+        // list.
+        return arrayList.isEmpty() ? yq0.i("") : arrayList;
+    }
+
+    /**
+     * Formats milliseconds as minutes and seconds. Negative input is treated as 0, and minutes do
+     * not roll over into hours: 3725000 ms gives "62:05".
+     */
+    public static final String formatDuration(long j) {
+        long j2 = j / 1000;
+        if (j2 < 0) {
+            j2 = 0;
+        }
+        long j3 = 60;
+        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2 / j3), Long.valueOf(j2 % j3)}, 2));
+    }
+
+    public static final String getMimeType(File file) {
+        String extension = vy1.d(file).toLowerCase(Locale.ROOT);
+        extension.getClass();
+        switch (extension) {
+            case "3gp":
+                return "video/3gpp";
+            case "avi":
+                return "video/x-msvideo";
+            case "csv":
+                return "text/plain";
+            case "doc":
+                return "application/msword";
+            case "docx":
+                return "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+            case "gif":
+                return "image/gif";
+            case "htm":
+            case "html":
+                return "text/html";
+            case "jpeg":
+            case "jpg":
+                return "image/jpeg";
+            case "json":
+                return "application/json";
+            case "log":
+                return "text/plain";
+            case "m4v":
+                return "video/x-m4v";
+            case "md":
+                return "text/markdown";
+            case "mkv":
+                return "video/x-matroska";
+            case "mov":
+                return "video/quicktime";
+            case "mp4":
+                return "video/mp4";
+            case "pdf":
+                return "application/pdf";
+            case "png":
+                return "image/png";
+            case "ppt":
+                return "application/vnd.ms-powerpoint";
+            case "pptx":
+                return "application/vnd.openxmlformats-officedocument.presentationml.presentation";
+            case "svg":
+                return "image/svg+xml";
+            case "txt":
+                return "text/plain";
+            case "webm":
+                return "video/webm";
+            case "webp":
+                return "image/webp";
+            case "xls":
+                return "application/vnd.ms-excel";
+            case "xlsx":
+                return "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+            case "zip":
+                return "application/zip";
+            default:
+                return "*/*";
+        }
+    }
+
+    /**
+     * Opens the file in another app through a chooser. The uri comes from FileProvider under the
+     * authority "<package name>.fileprovider", which has to match the provider declared for this
+     * app. Any exception, for example a path outside the provider's roots or no app that can
+     * handle the file, is shown as a short toast with its message or an empty string.
+     */
+    public static final void openFile(Context context, File file) {
+        String mimeType;
+        try {
+            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            mimeType = getMimeType(file);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(uri, mimeType);
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content
+            // uri. 268435456 is FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(1);
+            intent.addFlags(268435456);
+            Locale locale = Localizer.locale;
+            Intent intentCreateChooser = Intent.createChooser(intent, Localizer.translate("打开文件"));
+            // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK on
+            // the intent actually started, which here is the chooser.
+            if (!(context instanceof Activity)) {
+                intentCreateChooser.addFlags(268435456);
+            }
+            context.startActivity(intentCreateChooser);
+        } catch (Exception e) {
+            String messageOrEmpty = e.getMessage();
+            if (messageOrEmpty == null) {
+                messageOrEmpty = "";
+            }
+            Toast.makeText(context, LocaleStrings.format("未找到可打开此文件的应用: %s", messageOrEmpty), 0).show();
+        }
+    }
+
+    /**
+     * Injects three blocks into the page, joined by newlines. The first is a
+     * Content-Security-Policy meta tag that allows inline scripts plus one listed script address
+     * and blocks network connections, frames, objects, base changes and form posts. The second is
+     * a viewport tag with styles and a script that lay slide pages out as one scrolling column and
+     * make every slide and fragment visible. The third is a script that sends clipboard writes to
+     * window.MgyAndroidClipboard.copy.
+     */
+    public static final String buildHtmlPreview(String str) {
+        kh4 pattern = ThemeInjector.pattern;
+        return ThemeInjector.inject(str, xq0.K(yq0.j(new String[]{"<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; script-src 'unsafe-inline' https://www.gstatic.com/antigravity/web/dev/tailwindcss.min.js; style-src 'unsafe-inline'; img-src data: blob: https:; font-src data:; media-src data: blob:; connect-src 'none'; frame-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none';\">",
+                "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=3.0, user-scalable=yes\">\n<style id=\"agy-mobile-slide-adapt\">\n@media screen {\n    html, body {\n        overflow-y: auto !important;\n        overflow-x: hidden !important;\n        height: auto !important;\n        min-height: 100% !important;\n        background-color: #f4f5f7 !important;\n        margin: 0 !important;\n        padding: 0 !important;\n        -webkit-overflow-scrolling: touch !important;\n    }\n    div#\\:\\$p, .bespoke-marp-parent {\n        display: flex !important;\n        flex-direction: column !important;\n        align-items: center !important;\n        padding: 16px 12px !important;\n        gap: 16px !important;\n        position: static !important;\n        inset: auto !important;\n        height: auto !important;\n        overflow: visible !important;\n    }\n    svg[data-marpit-svg], svg.bespoke-marp-slide {\n        display: block !important;\n        width: 100% !important;\n        max-width: 680px !important;\n        height: auto !important;\n        opacity: 1 !important;\n        visibility: visible !important;\n        content-visibility: visible !important;\n        position: static !important;\n        box-shadow: 0 4px 14px rgba(0,0,0,0.08) !important;\n        border-radius: 10px !important;\n        background: #ffffff !important;\n        margin: 0 auto !important;\n        transform: none !important;\n        filter: none !important;\n    }\n    svg.bespoke-marp-slide * {\n        visibility: visible !important;\n    }\n    [data-bespoke-marp-fragment] {\n        visibility: visible !important;\n        opacity: 1 !important;\n    }\n    .bespoke-marp-osc, .bespoke-progress-parent, .bespoke-marp-overview-header {\n        display: none !important;\n    }\n}\n</style>\n<script id=\"agy-mobile-guard\">\ntry {\n    const noop = () => {};\n    window.history.replaceState = noop;\n    window.history.pushState = noop;\n} catch (_) {}\nconst activateAll = () => {\n    try {\n        document.querySelectorAll(\"svg[data-marpit-svg], svg.bespoke-marp-slide\").forEach(s => {\n            s.classList.add(\"bespoke-marp-active\");\n            s.removeAttribute(\"aria-hidden\");\n        });\n        document.querySelectorAll(\"[data-bespoke-marp-fragment]\").forEach(f => {\n            f.setAttribute(\"data-bespoke-marp-fragment\", \"active\");\n        });\n    } catch (_) {}\n};\nactivateAll();\nwindow.addEventListener(\"DOMContentLoaded\", activateAll);\nwindow.addEventListener(\"load\", () => {\n    activateAll();\n    setTimeout(activateAll, 100);\n    setTimeout(activateAll, 500);\n});\n</script>",
+                "<script id=\"mgy-android-clipboard-bridge\">\n  (function() {\n    if (window !== window.top) return;\n    if (window.__MGY_NATIVE_CLIPBOARD_BRIDGE__) return;\n    window.__MGY_NATIVE_CLIPBOARD_BRIDGE__ = true;\n\n    function hasUserGesture() {\n      try {\n        if (window.navigator && window.navigator.userActivation && typeof window.navigator.userActivation.isActive === 'boolean') {\n          return window.navigator.userActivation.isActive;\n        }\n      } catch (_) {}\n      return true;\n    }\n\n    function postNativeCopy(rawText) {\n      if (!hasUserGesture()) return false;\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) return false;\n      try {\n        if (window.MgyAndroidClipboard && typeof window.MgyAndroidClipboard.copy === 'function') {\n          return !!window.MgyAndroidClipboard.copy(text);\n        }\n      } catch (_) {}\n      return false;\n    }\n\n    function bridgeWriteText(rawText) {\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) {\n        return Promise.reject(new Error('Empty clipboard payload'));\n      }\n      if (postNativeCopy(text)) {\n        return Promise.resolve();\n      }\n      return Promise.reject(new Error('Native clipboard bridge unavailable'));\n    }\n\n    function bridgeWrite(items) {\n      if (Array.isArray(items) && items.length > 0 && items[0] && typeof items[0].getType === 'function') {\n        return items[0].getType('text/plain')\n          .then(function(blob) { return blob.text(); })\n          .then(function(txt) { return bridgeWriteText(txt); });\n      }\n      return Promise.reject(new Error('ClipboardItem write unavailable'));\n    }\n\n    try {\n      var nav = window.navigator;\n      if (nav) {\n        var origClipboard = null;\n        try { origClipboard = nav.clipboard || null; } catch (_) {}\n        var installed = false;\n        if (origClipboard) {\n          try {\n            Object.defineProperty(origClipboard, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n            Object.defineProperty(origClipboard, 'write', { configurable: true, writable: true, value: bridgeWrite });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Clipboard !== 'undefined' && Clipboard.prototype) {\n            try {\n              Object.defineProperty(Clipboard.prototype, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n              Object.defineProperty(Clipboard.prototype, 'write', { configurable: true, writable: true, value: bridgeWrite });\n              installed = true;\n            } catch (_) {}\n          }\n        }\n        if (!installed) {\n          var shim = { writeText: bridgeWriteText, write: bridgeWrite };\n          try {\n            Object.defineProperty(nav, 'clipboard', { configurable: true, get: function() { return shim; } });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Navigator !== 'undefined' && Navigator.prototype) {\n            try {\n              Object.defineProperty(Navigator.prototype, 'clipboard', { configurable: true, get: function() { return shim; } });\n            } catch (_) {}\n          }\n        }\n      }\n    } catch (_) {}\n\n    try {\n      var origExecCommand = typeof document.execCommand === 'function' ? document.execCommand.bind(document) : null;\n      if (origExecCommand) {\n        document.execCommand = function(commandId, showUI, value) {\n          if (String(commandId || '').toLowerCase() === 'copy') {\n            var selected = '';\n            try {\n              var el = document.activeElement;\n              if (el && (el.tagName === 'TEXTAREA' || el.tagName === 'INPUT') && typeof el.value === 'string') {\n                var start = typeof el.selectionStart === 'number' ? el.selectionStart : 0;\n                var end = typeof el.selectionEnd === 'number' ? el.selectionEnd : el.value.length;\n                selected = end > start ? el.value.slice(start, end) : el.value;\n              }\n              if (!selected && window.getSelection) {\n                selected = String(window.getSelection() || '');\n              }\n            } catch (_) {}\n            if (selected && postNativeCopy(selected)) {\n              return true;\n            }\n          }\n          return origExecCommand(commandId, showUI, value);\n        };\n      }\n    } catch (_) {}\n  })();\n</script>"}),
+                "\n", null, null, null, 62), null);
+    }
+
+    // Reads the 33-bit PCR base from the adaptation field of a transport stream packet with the given PID.
+    public static long readSampleTime(ty3 packet, int offset, int pid) {
+        // Reads the 33-bit PCR base; the existing comment describes the packet this applies to.
+        packet.F(offset);
+        if (packet.a() >= 5) {
+            int header = packet.g();
+            // The 32-bit header must have bit 23 clear and bit 5 set, and its 13-bit field at bits
+            // 8 to 20 must equal pid. The following value must be at least 7 and have bit 4 set,
+            // and at least 7 bytes must remain.
+            if ((8388608 & header) == 0 && (2096896 & header) >> 8 == pid && (header & 32) != 0 && packet.t() >= 7 && packet.a() >= 7
+                    && (packet.t() & 16) == 16) {
+                byte[] bArr = new byte[6];
+                packet.e(bArr, 0, 6);
+                // This joins 32 bits from bytes 0 to 3 with the top bit of byte 4, for 33 bits in
+                // total. For example, bytes 00 00 00 01 80 give (1 << 1) | 1 = 3.
+                return (bArr[0] & 255L) << 25 | (bArr[1] & 255L) << 17 | (bArr[2] & 255L) << 9 | (bArr[3] & 255L) << 1
+                        | (bArr[4] & 255L) >> 7;
+            }
+        }
+        // The value Long.MIN_VALUE + 1 is returned whenever the checks fail or too few bytes
+        // remain.
+        return -9223372036854775807L;
+    }
+
+    /**
+     * Runs the copy on the xi1.b context. The coroutine suspension marker is passed through so the
+     * caller resumes later; otherwise xs5.a is returned, whatever the block produced.
+     */
+    public static final Object copyFileAsync(Context context, File file, String str, yb5 continuation) {
+        Object result = yw6.e(xi1.b, new SaveToGalleryCoroutine(file, context, str, null), continuation);
+        if (result == b81.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return xs5.a;
+    }
+
+    /**
+     * Shares the file with a SEND intent that carries the content uri, a subject, and read
+     * permission on the uri. It first targets one fixed package directly and falls back to a
+     * chooser. context, file and str must be non-null, and any other failure is shown as a short
+     * toast.
+     */
+    public static final void shareFile(Context context, File file, String str) {
+        context.getClass();
+        file.getClass();
+        str.getClass();
+        try {
+            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            String mimeType = getMimeType(file);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType(mimeType);
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra("android.intent.extra.SUBJECT", str);
+            intent.addFlags(1);
+            Locale locale = Localizer.locale;
+            String chooserTitle = Localizer.translate("分享文件");
+            try {
+                // getPackageInfo throws when that package is not installed, and the catch below
+                // then falls back to the chooser.
+                context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+                // The direct intent is a copy, so setting its package leaves the original intent
+                // untouched for the chooser fallback.
+                Intent intentAddFlags = new Intent(intent).setPackage("com.tencent.mm").addFlags(268435456);
+                intentAddFlags.getClass();
+                context.startActivity(intentAddFlags);
+            } catch (Exception unused) {
+                // The chooser gets FLAG_ACTIVITY_NEW_TASK because context may not be an Activity.
+                // This path also runs when starting the direct intent fails.
+                context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(268435456));
+            }
+        } catch (Exception e) {
+            String messageOrEmpty = e.getMessage();
+            Toast.makeText(context, LocaleStrings.format("分享失败: %s", messageOrEmpty == null ? "" : messageOrEmpty), 0).show();
+        }
+    }
+}

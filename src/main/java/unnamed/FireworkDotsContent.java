@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Both $variant bodies draw the same rounded dot in $color and differ only in the second size
+ * argument: 7.5 for variant 0, 9.0 for any other value.
+ */
+public final class FireworkDotsContent implements SuspendFunction3 {
+    public final int $variant;
+    public final float $scale;
+    public final long $color;
+
+    public FireworkDotsContent(float scale, int variant, long color) {
+        this.$variant = variant;
+        this.$scale = scale;
+        this.$color = color;
+    }
+
+    @Override
+    public final Object renderIndicator(Object scopeArg, Object composerArg, Object changedArg) {
+        int variant = this.$variant;
+        ux3 unit = ux3.a;
+        c70 shape = vc4.a;
+        int sameFlag = 2;
+        final long color = this.$color;
+        final float scale = this.$scale;
+        // Any value other than 0 takes the default branch, so the two branches must be edited
+        // together.
+        switch (variant) {
+            case 0: {
+                androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
+                vb0 composer = (vb0) composerArg;
+                int changed = (Integer) changedArg;
+                // Fails fast with NullPointerException if the scope is null.
+                scope.getClass();
+                // Skip recomposition when nothing this lambda reads has changed
+                if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(scope) ? 4 : sameFlag) : changed) & 0x13) == 18) {
+                    dc0 composerImpl = (dc0) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unit;
+                    }
+                }
+                // scale * width - 0.75 sets the dot's start; e.g. width 100, scale 0.5 gives
+                // 49.25. The bounds passed with it are 0 and width - 1.5 (98.5 here).
+                float width = scope.c();
+                float offset = ((DpValue) zb4.f(new DpValue(scale * width - 0.75f), new DpValue(0.0f),
+                        zb4.a(new DpValue(width - 1.5f), new DpValue(0.0f)))).value;
+                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.p(k62.Companion,
+                        offset, 0.0f, 0.0f, 0.0f, 14), 1.5f, 7.5f), y03.b(0.75f)), color, shape), composer, 0);
+                return unit;
+            }
+            default: {
+                androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
+                vb0 composer = (vb0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // Skip recomposition when nothing this lambda reads has changed
+                if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(scope) ? 4 : sameFlag) : changed) & 0x13) == 18) {
+                    dc0 composerImpl = (dc0) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unit;
+                    }
+                }
+                float width = scope.c();
+                float offset = ((DpValue) zb4.f(new DpValue(scale * width - 0.75f), new DpValue(0.0f),
+                        zb4.a(new DpValue(width - 1.5f), new DpValue(0.0f)))).value;
+                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.p(k62.Companion,
+                        offset, 0.0f, 0.0f, 0.0f, 14), 1.5f, 9.0f), y03.b(0.75f)), color, shape), composer, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Suspend lambda that decides what happens after a fling ends. invoke builds a fresh job for the
+ * given continuation, stores the velocity in offset and runs j straight away. j launches
+ * ProgressResetContinuation when both the animation's current value and the velocity are small,
+ * and calls onDone otherwise.
+ */
+package unnamed;
+
+public final class FlingSettleJob extends yb5 implements ComposableContent {
+    public float offset;
+    public final ui anim;
+    public final Function0 onDone;
+    public final CoroutineScope2 scope;
+    public final CoroutineScope3 spec;
+
+    public FlingSettleJob(ui anim, Function0 onDone, CoroutineScope2 scope, CoroutineScope3 spec, e11 completion) {
+        super(3, completion);
+        this.anim = anim;
+        this.onDone = onDone;
+        this.scope = scope;
+        this.spec = spec;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object velocity, Object continuation) {
+        a81 scopeValue = (a81) scopeArg;
+        float floatValue = ((Number) velocity).floatValue();
+        e11 next = (e11) continuation;
+        CoroutineScope2 scope = this.scope;
+        CoroutineScope3 spec = this.spec;
+        FlingSettleJob job = new FlingSettleJob(anim, onDone, scope, spec, next);
+        // offset must be set before j runs, because j reads it as the velocity.
+        job.offset = floatValue;
+        Unit result = Unit.INSTANCE;
+        job.j(result);
+        return result;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        float offset = this.offset;
+        // If the incoming result is a failure, it is rethrown before anything else happens.
+        ResultUtils.throwOnFailure(result);
+        ui anim = this.anim;
+        // The reset runs only when the absolute value is at most 180 and the absolute velocity is
+        // at most 800. A value of 100 with velocity 500 resets. A value of 100 with velocity 900,
+        // or a value of 200 at any velocity, calls onDone.
+        if (!(Math.abs(((Number) anim.d()).floatValue()) > 180.0F) && !(Math.abs(offset) > 800.0F)) {
+            ProgressResetContinuation resetJob = new ProgressResetContinuation(anim, spec, null, 0);
+            // The reset is launched in scope and not awaited, so j returns Unit at once.
+            yw6.d(scope, null, resetJob, 3);
+        } else {
+            onDone.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

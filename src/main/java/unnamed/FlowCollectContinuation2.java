@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowCollectContinuation2 extends ScopedDisposable {
+
+    public Object result;
+    public int label;
+    public final GatewayClient client;
+
+    public FlowCollectContinuation2(GatewayClient gatewayClient, ScopedDisposable scopedDisposable) {
+        super(scopedDisposable);
+        this.client = gatewayClient;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of label before re-entering uploadBytes
+        // with this object; a suspended result passes through, anything else is wrapped in
+        // Outcome.
+        this.label |= Integer.MIN_VALUE;
+        Object objUploadBytes = this.client.uploadBytes(null, null, null, this);
+        return objUploadBytes == b81.COROUTINE_SUSPENDED ? objUploadBytes : new Outcome(objUploadBytes);
+    }
+}

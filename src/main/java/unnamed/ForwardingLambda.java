@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-argument lambda that forwards its captured lists, colors and content to
+ * MarkdownBlockRenderers.render. Both variants make the same call.
+ */
+public final class ForwardingLambda implements i72 {
+    public final int variant;
+    public final List items;
+    public final ArrayList renderedItems;
+    public final List extraItems;
+    public final kt colors;
+    public final i72 content;
+
+    public ForwardingLambda(List list, ArrayList arrayList, List list2, kt colors, i72 content, int i, int variant) {
+        this.variant = variant;
+        this.items = list;
+        this.renderedItems = arrayList;
+        this.extraItems = list2;
+        this.colors = colors;
+        this.content = content;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        xs5 unit = xs5.a;
+        switch (this.variant) {
+            case 0:
+                ((Integer) obj2).getClass();
+                int b = ChangedFlags.update(1);
+                MarkdownBlockRenderers.render(this.items, this.renderedItems, this.extraItems, this.colors, this.content, (ew0) obj, b);
+                return unit;
+            default:
+                ((Integer) obj2).getClass();
+                int b2 = ChangedFlags.update(1);
+                MarkdownBlockRenderers.render(this.items, this.renderedItems, this.extraItems, this.colors, this.content, (ew0) obj, b2);
+                return unit;
+        }
+    }
+}

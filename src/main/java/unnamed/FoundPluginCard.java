@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Pairs a plugin id with a text range. Equality and hashing use both fields, so the same plugin
+ * found at two ranges gives two distinct cards.
+ */
+public final class FoundPluginCard {
+
+    public final String pluginId;
+    public final gi1 range;
+
+    public FoundPluginCard(String str, gi1 textRange) {
+        this.pluginId = str;
+        this.range = textRange;
+    }
+
+    public boolean equals(Object obj) {
+        boolean zA;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FoundPluginCard)) {
+            return false;
+        }
+        FoundPluginCard arrowCacheKey = (FoundPluginCard) obj;
+        if (!this.pluginId.equals(arrowCacheKey.pluginId)) {
+            return false;
+        }
+        gi1 textRange = this.range;
+        gi1 textRange2 = arrowCacheKey.range;
+        if (Intrinsics.areEqual(textRange, textRange2)) {
+            zA = true;
+        } else {
+            zA = false;
+        }
+        return zA;
+    }
+
+    public int hashCode() {
+        // Combines both fields that equals compares, so equal cards always hash the same.
+        return this.range.hashCode() + (this.pluginId.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "FoundPluginCard(pluginId=" + this.pluginId + ", range=" + this.range + ")";
+    }
+}

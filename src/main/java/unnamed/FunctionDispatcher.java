@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import java.util.List;
+
+/**
+ * One four-argument function whose behaviour is chosen by classId. The type of data depends on it:
+ * a FontLoader for 0, a List of ChatItem for 1, and a DragState2 for every other id.
+ */
+public final class FunctionDispatcher extends LambdaBase implements ComposeContent {
+    public final int classId;
+    public final Object data;
+
+    public FunctionDispatcher(Object data, int classId) {
+        super(4);
+        this.classId = classId;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        int i = this.classId;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changedBit = 32;
+        switch (i) {
+            case 0: {
+                FontFamily2 fontFamily2 = (FontFamily2) p1;
+                FontStyles fontStyles = (FontStyles) p2;
+                int weight = ((FontWeightValue) p3).value;
+                int style = ((FontStyleValue) p4).value;
+                FontLoader fontLoader = (FontLoader) this.data;
+                FontResult result = ((FontRequestProvider) fontLoader.provider).load(fontFamily2, fontStyles, weight, style);
+                if (!(result instanceof FontResult)) {
+                    // results that may still change are tracked in the holder chain
+                    Object typeface = (fontLoader.typefaceHolder = new TypefaceHolder(result, fontLoader.typefaceHolder)).typeface;
+                    return (Typeface) typeface;
+                }
+                return (Typeface) result.value;
+            }
+            case 1: {
+                ComposeRowScope $this$item = (ComposeRowScope) p1;
+                int index = ((Number) p2).intValue();
+                ComposerHandle composer = (ComposerHandle) p3;
+                int changed = ((Number) p4).intValue();
+                int dirty;
+                // When the caller leaves bits 0x06 clear, the change state of the scope is
+                // unknown, so it is queried: 4 means changed and 2 means the same. Bits 0x30 do
+                // the same for index, with 32 for changed and 16 for the same.
+                if ((changed & 6) == 0) {
+                    dirty = (((ComposerCore) composer).changed($this$item) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                // The test passes only with bits 0x02, 0x10 and 0x80 set and bit 0x01 clear. For
+                // example, changed = 0x80 with both arguments unchanged gives 0x80|2|16 = 146.
+                // Even then the body is skipped only while the composer is skipping.
+                if ((((changed & 0x30) == 0 ? dirty | (!((ComposerCore) composer).changedInt(index) ? 16 : changedBit) : dirty) & 0x93) == 146) {
+                    ComposerCore composerCore = (ComposerCore) composer;
+                    if (composerCore.getSkipping()) {
+                        composerCore.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The index must be inside the list, or get throws.
+                ChatItem chatItem = (ChatItem) ((List) this.data).get(index);
+                ComposerCore composerCore = (ComposerCore) composer;
+                // Each startReplaceGroup must be paired with endGroup. The early return above
+                // happens before the group is opened.
+                composerCore.startReplaceGroup(195383380);
+                ChatItemRenderer.render(chatItem, null, composerCore, 0);
+                composerCore.endGroup(false);
+                return unit;
+            }
+            default: {
+                boolean inTouchMode = (Boolean) p1;
+                DrawScope2 drawScope2 = (DrawScope2) p2;
+                long j = ((PackedOffset) p3).packedValue;
+                RuntimeFactory runtimeFactory = (RuntimeFactory) p4;
+                DragState2 dragState2 = (DragState2) this.data;
+                long size = drawScope2.getSize();
+                // The size packs the width in the high 32 bits and the height in the low 32 bits.
+                float width = (int) (size >> 32);
+                float height = (int) (size & 0xffffffffL);
+                float x = PackedOffset.getX(j);
+                // positions outside the bounds are clamped into them
+                inside: {
+                    if (0.0f <= x && x <= width) {
+                        float y = PackedOffset.getY(j);
+                        if (0.0f <= y && y <= height) {
+                            break inside;
+                        }
+                    }
+                    // Each axis is clamped on its own. With a 100x50 size, (-5, 20) becomes (0,
+                    // 20) and (150, 80) becomes (100, 50).
+                    if (PackedOffset.getX(j) < 0.0f) {
+                        width = 0.0f;
+                    } else if (!(PackedOffset.getX(j) > width)) {
+                        width = PackedOffset.getX(j);
+                    }
+                    if (PackedOffset.getY(j) < 0.0f) {
+                        height = 0.0f;
+                    } else if (!(PackedOffset.getY(j) > height)) {
+                        height = PackedOffset.getY(j);
+                    }
+                    j = OffsetCompat.pack(width, height);
+                }
+                long position = dragState2.convertToContainer(drawScope2, j);
+                // If the converted position is not finite, nothing is changed.
+                if (OffsetCompat.isFinite(position)) {
+                    dragState2.setInTouchMode(inTouchMode);
+                    dragState2.previousSelection = null;
+                    // the second offset is the unspecified offset
+                    dragState2.updateSelection(position, 9205357640488583168L, false, runtimeFactory);
+                    // The toolbar is hidden and refreshed only after the selection and focus have
+                    // been updated.
+                    dragState2.focusRequester.requestFocus();
+                    dragState2.showToolbar = false;
+                    dragState2.updateToolbar();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1417 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.R;
+import com.quaderia.mobile.data.model.ConversationChapter;
+import com.quaderia.mobile.data.model.ConversationTurn;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+
+import java.util.List;
+
+/**
+ * Composable lambda bodies shared by several screens; {@link #caseIndex} selects the body.
+ */
+public final class GatewayGuideContent implements ContentLambda {
+    public final int caseIndex;
+    public final Object colors;
+    public final Object chapterState;
+    public final Object expandedState;
+    public final Object copiedState;
+    public final Object callbacks;
+    public final Object context;
+
+    /**
+     * Always selects the default body, which reads colors as the slot layout state, chapterState
+     * as the density source, expandedState as the palette, copiedState as the list item, callbacks
+     * as the action and context as the handler.
+     */
+    public GatewayGuideContent(SlotLayoutState colors, ComposeTextSource chapterState, AgentColors expandedState, ListItem copiedState, ComposableAction callbacks, Function1 context) {
+        this.caseIndex = 5;
+        this.colors = colors;
+        this.chapterState = chapterState;
+        this.expandedState = expandedState;
+        this.copiedState = copiedState;
+        this.callbacks = callbacks;
+        this.context = context;
+    }
+
+    /**
+     * third goes to callbacks, content to context, firstState to expandedState and secondState to
+     * copiedState. The index must name a case that casts those slots the same way.
+     */
+    public GatewayGuideContent(Object first, Object second, Object third, SlotContent content, MutableState firstState, MutableState secondState, int index) {
+        this.caseIndex = index;
+        this.colors = first;
+        this.chapterState = second;
+        this.callbacks = third;
+        this.context = content;
+        this.expandedState = firstState;
+        this.copiedState = secondState;
+    }
+
+    /**
+     * Same slot order as the previous constructor, except fourth goes to context and fifth to
+     * copiedState, while the single state goes to expandedState.
+     */
+    public GatewayGuideContent(Object first, Object second, Object third, Object fourth, Object fifth, MutableState state, int index) {
+        this.caseIndex = index;
+        this.colors = first;
+        this.chapterState = second;
+        this.callbacks = third;
+        this.context = fourth;
+        this.copiedState = fifth;
+        this.expandedState = state;
+    }
+
+    /**
+     * Fixed to case 2. items lands in callbacks, editorState in copiedState and removalState in
+     * context, and case 2 reads them back from exactly those slots.
+     */
+    public GatewayGuideContent(AgentColors palette, ChatMode mode, List items, MutableState expandedState, MutableState editorState, MutableState removalState) {
+        this.caseIndex = 2;
+        this.colors = palette;
+        this.chapterState = mode;
+        this.callbacks = items;
+        this.expandedState = expandedState;
+        this.copiedState = editorState;
+        this.context = removalState;
+    }
+
+    private final Object renderGatewayGuide(Object scopeArg, Object composerArg, Object flagsArg) {
+        AgentColors colors = (AgentColors) this.colors;
+        ChatMode chapterState = (ChatMode) this.chapterState;
+        Context callbacks = (Context) this.callbacks;
+        Function2 context = (Function2) this.context;
+        ValueState expandedState = (MutableState) this.expandedState;
+        ValueState copiedState = (MutableState) this.copiedState;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        // getClass() throws NullPointerException on a null scope, so a missing scope fails before
+        // anything is emitted.
+        scope.getClass();
+        ComposerImpl skipComposer;
+        // Skips only when flag bit 0 is clear, bit 16 is set and the composer reports it is
+        // skipping. Otherwise the whole guide is emitted again.
+        if ((intValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
+            skipComposer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ChatModifierCompanion base = Modifier.Companion;
+        // Every node of the guide is nested under this column, including the link row at the end.
+        Modifier outerPadding = androidx.compose.foundation.layout.a.m(base, 14.0f, 10.0f);
+        Spacing outerSpacing = Arrangements.spacedBy(8.0f);
+        Alignment.Companion.getClass();
+        HorizontalAlignment start = Alignments.start;
+        LayoutResult outerPolicy = ColumnLayout.columnPolicy(outerSpacing, start, composer, 6);
+        int outerKey = ComposerUtils.currentKeyHash(composer);
+        ComposerImpl impl = (ComposerImpl) composer;
+        CompositionLocalMap outerLocals = impl.currentLocalMap();
+        Modifier outerModifier = ComposeNode.materializeModifier(impl, outerPadding);
+        UiNode.Companion.getClass();
+        NodeFactory factory = ComposeNodeSetters.factory;
+        // Every startReusableNode in this method is matched by a later endNode in reverse order.
+        // The tree is: outer column, then header row with badge box, description text, card column
+        // (Unix block, Windows block, hint row), and finally the link row. Moving a call across an
+        // endNode moves that child to a different parent.
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        LayoutLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
+        ComposeNodeUpdater.update(impl, setPolicy, outerPolicy);
+        LayoutLambda setLocals = ComposeNodeSetters.setLocalMap;
+        ComposeNodeUpdater.update(impl, setLocals, outerLocals);
+        LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+        // The key hash is written on insert, or when the value stored in the slot no longer equals
+        // the current hash. Otherwise the node keeps the one it already has.
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), outerKey)) {
+            Comparison.applyKeyHash(outerKey, impl, outerKey, setKeyHash);
+        }
+        LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+        ComposeNodeUpdater.update(impl, setModifier, outerModifier);
+        Spacing headerSpacing = Arrangements.spacedBy(8.0f);
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        MeasurePolicy headerPolicy = RememberedStyle.rowPolicy(headerSpacing, centerVertically, impl, 54);
+        int headerKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap headerLocals = impl.currentLocalMap();
+        Modifier headerModifier = ComposeNode.materializeModifier(impl, base);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, headerPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, headerLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
+            Comparison.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, headerModifier);
+        Modifier badgeClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.n(base, 24.0f), ShapeDefaults3.circle);
+        long accent = colors.accent;
+        long surface = colors.surface;
+        long success = colors.success;
+        long border = colors.border;
+        Modifier badgeBackground = androidx.compose.foundation.a.c(Color.withAlpha(0.15f, accent), badgeClip);
+        BoxAlignment center = Alignments.center;
+        BoxPolicy badgePolicy = BoxLayout.boxPolicy(center, false);
+        int badgeKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap badgeLocals = impl.currentLocalMap();
+        Modifier badgeModifier = ComposeNode.materializeModifier(impl, badgeBackground);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, badgePolicy);
+        ComposeNodeUpdater.update(impl, setLocals, badgeLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
+            Comparison.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, badgeModifier);
+        long badgeTextSize = UiKit.sp(13);
+        FontWeight.Companion.getClass();
+        FontWeight bold = FontWeight.Bold;
+        TextComposable.text("1", null, colors.accent, badgeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 131026);
+        // Closes the badge box, so the title that follows is placed in the header row.
+        impl.endNode();
+        String title = Localizer.localize("在电脑上启动网关服务");
+        long titleSize = UiKit.sp(15);
+        FontWeight semiBold = FontWeight.SemiBold;
+        TextComposable.text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+        // Closes the header row. The description below belongs directly to the outer column.
+        impl.endNode();
+        String description = Localizer.localize("手机端需配合运行在 Mac、Linux 或 Windows 电脑上的本地网关协同工作，嗅探后台 Google Antigravity 实例打通直连。");
+        long descriptionSize = UiKit.sp(12);
+        // The description is a direct child of the outer column, between the header row and the
+        // card.
+        TextComposable.text(description, null, colors.textSecondary, descriptionSize, null, null, 0L, null, UiKit.sp(16), 0, false, 0, 0, null, impl, 3072, 6, 130034);
+        Modifier cardClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(8.0f));
+        Modifier cardPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(Color.withAlpha(0.45f, colors.surfaceVariant), cardClip), 0.6f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(8.0f)), 9.0f, 7.0f);
+        LayoutResult cardPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(7.0f), start, impl, 6);
+        int cardKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap cardLocals = impl.currentLocalMap();
+        Modifier cardModifier = ComposeNode.materializeModifier(impl, cardPadding);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, cardPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, cardLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKey)) {
+            Comparison.applyKeyHash(cardKey, impl, cardKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, cardModifier);
+        Modifier unixWidth = androidx.compose.foundation.layout.d.g(base);
+        LayoutResult unixPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
+        int unixKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap unixLocals = impl.currentLocalMap();
+        Modifier unixModifier = ComposeNode.materializeModifier(impl, unixWidth);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, unixPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, unixLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixKey)) {
+            Comparison.applyKeyHash(unixKey, impl, unixKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, unixModifier);
+        Modifier unixRowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 22.0f);
+        BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+        MeasurePolicy unixRowPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, impl, 54);
+        int unixRowKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap unixRowLocals = impl.currentLocalMap();
+        Modifier unixRowModifier = ComposeNode.materializeModifier(impl, unixRowSize);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, unixRowPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, unixRowLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixRowKey)) {
+            Comparison.applyKeyHash(unixRowKey, impl, unixRowKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, unixRowModifier);
+        Spacing unixLabelSpacing = Arrangements.spacedBy(4.5f);
+        // Weight 1 lets the label row take the width left over beside the copy button, so the
+        // space-between row puts the button at the trailing edge.
+        LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
+        MeasurePolicy unixLabelPolicy = RememberedStyle.rowPolicy(unixLabelSpacing, centerVertically, impl, 54);
+        int unixLabelKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap unixLabelLocals = impl.currentLocalMap();
+        Modifier unixLabelModifier = ComposeNode.materializeModifier(impl, element);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, unixLabelPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, unixLabelLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixLabelKey)) {
+            Comparison.applyKeyHash(unixLabelKey, impl, unixLabelKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, unixLabelModifier);
+        Painter appleLogo = ImagePainterFactory.painterResource(R.drawable.ic_apple_logo, impl);
+        long appleTint = colors.textSecondary;
+        AppIcon.painterIcon(appleLogo, null, androidx.compose.foundation.layout.d.n(base, 12.0f), appleTint, impl, 432);
+        long macSize = UiKit.spFraction(11.5d);
+        TextComposable.text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
+        long slashSize = UiKit.spFraction(11.5d);
+        TextComposable.text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
+        Painter linuxLogo = ImagePainterFactory.painterResource(R.drawable.ic_linux_logo, impl);
+        long linuxTint = colors.textSecondary;
+        AppIcon.painterIcon(linuxLogo, null, androidx.compose.foundation.layout.d.n(base, 12.0f), linuxTint, impl, 432);
+        long linuxSize = UiKit.spFraction(11.5d);
+        TextComposable.text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
+        // Closes the Unix label row. The copy button becomes the second child of the space-between
+        // row.
+        impl.endNode();
+        Modifier unixCopyClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(base, 66.0f), 22.0f), ShapeDefaults3.rounded(5.0f));
+        long unixCopyColor;
+        // expandedState drives only the Unix copy button and copiedState drives only the Windows
+        // one. A true value switches background, icon, tint and label to the success look all at
+        // once.
+        if (((Boolean) expandedState.getValue()).booleanValue()) {
+            unixCopyColor = Color.withAlpha(0.15f, success);
+        } else {
+            unixCopyColor = Color.withAlpha(0.12f, accent);
+        }
+        Modifier unixCopyBackground = androidx.compose.foundation.a.c(unixCopyColor, unixCopyClip);
+        boolean unixCopyChanged = impl.changed(context);
+        Object unixCopyAction = impl.rememberedValue();
+        EmptyMarker empty = ComposerEmpty.empty;
+        // Reuses the stored action unless context changed by equality or nothing has been stored
+        // yet (the empty marker). Each remember reads the next slot in turn, so these reads must
+        // happen in the same order on every composition.
+        rememberUnixCopy: {
+            if (!unixCopyChanged) {
+                Composer.Companion.getClass();
+                if (unixCopyAction != empty) {
+                    break rememberUnixCopy;
+                }
+            }
+            // Each of the four copy targets in this guide gets its own CopyCommandAction. They
+            // share the same context and differ only in the int tag: 2 and 3 for the Unix button
+            // and command box, 0 and 1 for the Windows ones.
+            unixCopyAction = new CopyCommandAction(context, 2);
+            impl.updateRememberedValue(unixCopyAction);
+        }
+        Modifier unixCopyClickable = androidx.compose.foundation.a.f(unixCopyBackground, false, null, (ComposableAction) unixCopyAction, 7);
+        BoxPolicy unixCopyPolicy = BoxLayout.boxPolicy(center, false);
+        int unixCopyKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap unixCopyLocals = impl.currentLocalMap();
+        Modifier unixCopyModifier = ComposeNode.materializeModifier(impl, unixCopyClickable);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, unixCopyPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, unixCopyLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCopyKey)) {
+            Comparison.applyKeyHash(unixCopyKey, impl, unixCopyKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, unixCopyModifier);
+        MeasurePolicy unixCopyRowPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
+        int unixCopyRowKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap unixCopyRowLocals = impl.currentLocalMap();
+        Modifier unixCopyRowModifier = ComposeNode.materializeModifier(impl, base);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, unixCopyRowPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, unixCopyRowLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCopyRowKey)) {
+            Comparison.applyKeyHash(unixCopyRowKey, impl, unixCopyRowKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, unixCopyRowModifier);
+        ImageVector unixCopyIcon = ((Boolean) expandedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
+        long unixCopyTint = ((Boolean) expandedState.getValue()).booleanValue() ? success : accent;
+        AppIcon.icon(unixCopyIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0f), unixCopyTint, impl, 432, 0);
+        String unixCopyLabel = ((Boolean) expandedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
+        long unixCopyLabelSize = UiKit.spFraction(10.5d);
+        TextComposable.text(unixCopyLabel, null, ((Boolean) expandedState.getValue()).booleanValue() ? success : accent, unixCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+        // These three calls close, in order, the copy button's inner row, the copy button box and
+        // the Unix header row.
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
+        Modifier unixCommandBorder = GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(5.0f))), 0.6f, Color.withAlpha(0.5f, border), ShapeDefaults3.rounded(5.0f));
+        boolean unixCommandChanged = impl.changed(context);
+        Object unixCommandAction = impl.rememberedValue();
+        rememberUnixCommand: {
+            if (!unixCommandChanged) {
+                Composer.Companion.getClass();
+                if (unixCommandAction != empty) {
+                    break rememberUnixCommand;
+                }
+            }
+            unixCommandAction = new CopyCommandAction(context, 3);
+            impl.updateRememberedValue(unixCommandAction);
+        }
+        Modifier unixCommandPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixCommandBorder, false, null, (ComposableAction) unixCommandAction, 7), 8.0f, 4.5f);
+        BoxAlignment topStart = Alignments.topStart;
+        BoxPolicy unixCommandPolicy = BoxLayout.boxPolicy(topStart, false);
+        int unixCommandKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap unixCommandLocals = impl.currentLocalMap();
+        Modifier unixCommandModifier = ComposeNode.materializeModifier(impl, unixCommandPadding);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, unixCommandPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, unixCommandLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCommandKey)) {
+            Comparison.applyKeyHash(unixCommandKey, impl, unixCommandKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, unixCommandModifier);
+        // The command sits in its own horizontally scrolling row so that a line wider than the
+        // card is scrolled, not cut off. Each command remembers a separate scroll state in its own
+        // slot.
+        Modifier unixScroll = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.g(base), Scrolling.rememberScrollState(impl));
+        StartArrangement startArrangement = Arrangements.start;
+        MeasurePolicy unixScrollPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
+        int unixScrollKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap unixScrollLocals = impl.currentLocalMap();
+        Modifier unixScrollModifier = ComposeNode.materializeModifier(impl, unixScroll);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, unixScrollPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, unixScrollLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixScrollKey)) {
+            Comparison.applyKeyHash(unixScrollKey, impl, unixScrollKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, unixScrollModifier);
+        long unixCommandSize = UiKit.sp(11);
+        FontFamilies.Companion.getClass();
+        long textPrimary = colors.textPrimary;
+        FontFamilyType monospace = FontFamilies.monospace;
+        TextComposable.text("curl -fsSL https://ghfast.top/https://raw.githubusercontent.com/example-user/antigravity-mobile/main/scripts/install.sh | bash", null, textPrimary, unixCommandSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, impl, 3078, 3456, 118706);
+        // These three calls close, in order, the scroll row, the command box and the Unix column.
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
+        Modifier windowsWidth = androidx.compose.foundation.layout.d.g(base);
+        LayoutResult windowsPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
+        int windowsKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap windowsLocals = impl.currentLocalMap();
+        Modifier windowsModifier = ComposeNode.materializeModifier(impl, windowsWidth);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, windowsPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, windowsLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsKey)) {
+            Comparison.applyKeyHash(windowsKey, impl, windowsKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, windowsModifier);
+        Modifier windowsRowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 22.0f);
+        MeasurePolicy windowsRowPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, impl, 54);
+        int windowsRowKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap windowsRowLocals = impl.currentLocalMap();
+        Modifier windowsRowModifier = ComposeNode.materializeModifier(impl, windowsRowSize);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, windowsRowPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, windowsRowLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsRowKey)) {
+            Comparison.applyKeyHash(windowsRowKey, impl, windowsRowKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, windowsRowModifier);
+        Spacing windowsLabelSpacing = Arrangements.spacedBy(5.0f);
+        LayoutWeightElement windowsElement = new LayoutWeightElement(1.0f, false);
+        MeasurePolicy windowsLabelPolicy = RememberedStyle.rowPolicy(windowsLabelSpacing, centerVertically, impl, 54);
+        int windowsLabelKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap windowsLabelLocals = impl.currentLocalMap();
+        Modifier windowsLabelModifier = ComposeNode.materializeModifier(impl, windowsElement);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, windowsLabelPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, windowsLabelLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsLabelKey)) {
+            Comparison.applyKeyHash(windowsLabelKey, impl, windowsLabelKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, windowsLabelModifier);
+        Painter windowsLogo = ImagePainterFactory.painterResource(R.drawable.ic_windows_logo, impl);
+        long windowsTint = colors.textSecondary;
+        AppIcon.painterIcon(windowsLogo, null, androidx.compose.foundation.layout.d.n(base, 12.0f), windowsTint, impl, 432);
+        long windowsLabelSize = UiKit.spFraction(11.5d);
+        TextComposable.text("Windows (PowerShell)", null, colors.textPrimary, windowsLabelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
+        // Closes the Windows label row. The copy button follows as the second child of the
+        // space-between row.
+        impl.endNode();
+        Modifier windowsCopyClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(base, 66.0f), 22.0f), ShapeDefaults3.rounded(5.0f));
+        long windowsCopyColor;
+        // Same switch as the Unix button, driven by copiedState. Background alpha is 0.15 on
+        // success and 0.12 on accent.
+        if (((Boolean) copiedState.getValue()).booleanValue()) {
+            windowsCopyColor = Color.withAlpha(0.15f, success);
+        } else {
+            windowsCopyColor = Color.withAlpha(0.12f, accent);
+        }
+        Modifier windowsCopyBackground = androidx.compose.foundation.a.c(windowsCopyColor, windowsCopyClip);
+        boolean windowsCopyChanged = impl.changed(context);
+        Object windowsCopyAction = impl.rememberedValue();
+        rememberWindowsCopy: {
+            if (!windowsCopyChanged) {
+                Composer.Companion.getClass();
+                if (windowsCopyAction != empty) {
+                    break rememberWindowsCopy;
+                }
+            }
+            windowsCopyAction = new CopyCommandAction(context, 0);
+            impl.updateRememberedValue(windowsCopyAction);
+        }
+        Modifier windowsCopyClickable = androidx.compose.foundation.a.f(windowsCopyBackground, false, null, (ComposableAction) windowsCopyAction, 7);
+        BoxPolicy windowsCopyPolicy = BoxLayout.boxPolicy(center, false);
+        int windowsCopyKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap windowsCopyLocals = impl.currentLocalMap();
+        Modifier windowsCopyModifier = ComposeNode.materializeModifier(impl, windowsCopyClickable);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, windowsCopyPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, windowsCopyLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCopyKey)) {
+            Comparison.applyKeyHash(windowsCopyKey, impl, windowsCopyKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, windowsCopyModifier);
+        MeasurePolicy windowsCopyRowPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
+        int windowsCopyRowKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap windowsCopyRowLocals = impl.currentLocalMap();
+        Modifier windowsCopyRowModifier = ComposeNode.materializeModifier(impl, base);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, windowsCopyRowPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, windowsCopyRowLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCopyRowKey)) {
+            Comparison.applyKeyHash(windowsCopyRowKey, impl, windowsCopyRowKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, windowsCopyRowModifier);
+        ImageVector windowsCopyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
+        long windowsCopyTint = ((Boolean) copiedState.getValue()).booleanValue() ? success : accent;
+        AppIcon.icon(windowsCopyIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0f), windowsCopyTint, impl, 432, 0);
+        String windowsCopyLabel = ((Boolean) copiedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
+        long windowsCopyLabelSize = UiKit.spFraction(10.5d);
+        TextComposable.text(windowsCopyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, windowsCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+        // These three calls close, in order, the copy button's inner row, the copy button box and
+        // the Windows header row.
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
+        Modifier windowsCommandBorder = GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(5.0f))), 0.6f, Color.withAlpha(0.5f, border), ShapeDefaults3.rounded(5.0f));
+        boolean windowsCommandChanged = impl.changed(context);
+        Object windowsCommandAction = impl.rememberedValue();
+        rememberWindowsCommand: {
+            if (!windowsCommandChanged) {
+                Composer.Companion.getClass();
+                if (windowsCommandAction != empty) {
+                    break rememberWindowsCommand;
+                }
+            }
+            windowsCommandAction = new CopyCommandAction(context, 1);
+            impl.updateRememberedValue(windowsCommandAction);
+        }
+        Modifier windowsCommandPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsCommandBorder, false, null, (ComposableAction) windowsCommandAction, 7), 8.0f, 4.5f);
+        BoxPolicy windowsCommandPolicy = BoxLayout.boxPolicy(topStart, false);
+        int windowsCommandKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap windowsCommandLocals = impl.currentLocalMap();
+        Modifier windowsCommandModifier = ComposeNode.materializeModifier(impl, windowsCommandPadding);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, windowsCommandPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, windowsCommandLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCommandKey)) {
+            Comparison.applyKeyHash(windowsCommandKey, impl, windowsCommandKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, windowsCommandModifier);
+        Modifier windowsScroll = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.g(base), Scrolling.rememberScrollState(impl));
+        MeasurePolicy windowsScrollPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
+        int windowsScrollKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap windowsScrollLocals = impl.currentLocalMap();
+        Modifier windowsScrollModifier = ComposeNode.materializeModifier(impl, windowsScroll);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, windowsScrollPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, windowsScrollLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsScrollKey)) {
+            Comparison.applyKeyHash(windowsScrollKey, impl, windowsScrollKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, windowsScrollModifier);
+        long windowsCommandSize = UiKit.sp(11);
+        TextComposable.text("irm https://ghfast.top/https://raw.githubusercontent.com/example-user/antigravity-mobile/main/scripts/install.ps1 | iex", null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, impl, 3078, 3456, 118706);
+        // These three calls close, in order, the scroll row, the command box and the Windows
+        // column.
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
+        Modifier hintPadding = androidx.compose.foundation.layout.a.m(base, 2.0f, 0.0f);
+        MeasurePolicy hintPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(5.0f), centerVertically, impl, 54);
+        int hintKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap hintLocals = impl.currentLocalMap();
+        Modifier hintModifier = ComposeNode.materializeModifier(impl, hintPadding);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, hintPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, hintLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hintKey)) {
+            Comparison.applyKeyHash(hintKey, impl, hintKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, hintModifier);
+        String hint = Localizer.localize("若已安装网关，直接在终端执行");
+        long hintSize = UiKit.spFraction(11.5d);
+        TextComposable.text(hint, null, colors.textTertiary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+        Modifier chipPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(base, ShapeDefaults3.rounded(4.0f))), 0.5f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(4.0f)), 5.0f, 1.0f);
+        BoxPolicy chipPolicy = BoxLayout.boxPolicy(topStart, false);
+        int chipKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap chipLocals = impl.currentLocalMap();
+        Modifier chipModifier = ComposeNode.materializeModifier(impl, chipPadding);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, chipPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, chipLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipKey)) {
+            Comparison.applyKeyHash(chipKey, impl, chipKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, chipModifier);
+        long chipTextSize = UiKit.spFraction(11.5d);
+        TextComposable.text("mgy", null, colors.highlight, chipTextSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 130962);
+        // These three calls close, in order, the chip box, the hint row and the card column. The
+        // link row that follows belongs to the outer column.
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
+        Modifier linkClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(8.0f));
+        Modifier linkBackground = androidx.compose.foundation.a.c(Color.withAlpha(0.08f, accent), linkClip);
+        // changedInstance compares by identity. A new ChatMode or Context instance rebuilds the
+        // link action even if it equals the old one.
+        boolean linkChanged = impl.changedInstance(chapterState) | impl.changedInstance(callbacks);
+        Object linkAction = impl.rememberedValue();
+        rememberLink: {
+            if (!linkChanged) {
+                Composer.Companion.getClass();
+                if (linkAction != empty) {
+                    break rememberLink;
+                }
+            }
+            linkAction = new PairAction(18, chapterState, callbacks);
+            impl.updateRememberedValue(linkAction);
+        }
+        Modifier linkPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(linkBackground, false, null, (ComposableAction) linkAction, 7), 12.0f, 6.0f);
+        MeasurePolicy linkPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
+        int linkKey = ComposerUtils.currentKeyHash(impl);
+        CompositionLocalMap linkLocals = impl.currentLocalMap();
+        Modifier linkModifier = ComposeNode.materializeModifier(impl, linkPadding);
+        impl.startReusableNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodeUpdater.update(impl, setPolicy, linkPolicy);
+        ComposeNodeUpdater.update(impl, setLocals, linkLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), linkKey)) {
+            Comparison.applyKeyHash(linkKey, impl, linkKey, setKeyHash);
+        }
+        ComposeNodeUpdater.update(impl, setModifier, linkModifier);
+        // The icon vector is built once and cached.
+        ImageVector arrowIcon = ArrowCircleDownIcon.cached;
+        if (arrowIcon == null) {
+            // Path coordinates below are in the 24 by 24 viewport passed here. Changing the
+            // viewport without rescaling the path would distort the icon.
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowCircleDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = ColorVectorDefault.defaultFillType;
+            Color.Companion.getClass();
+            long black = Color.black;
+            SolidColor fill = new SolidColor(black);
+            StrokeCapStyle.Companion.getClass();
+            PathBuilder path = Comparison.startPath(StrokeJoinStyle.Companion, 12.0f, 4.0f);
+            path.curveToRelative(4.41f, 0.0f, 8.0f, 3.59f, 8.0f, 8.0f);
+            path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+            path.reflectiveCurveToRelative(-8.0f, -3.59f, -8.0f, -8.0f);
+            path.reflectiveCurveTo(7.59f, 4.0f, 12.0f, 4.0f);
+            path.moveTo(12.0f, 2.0f);
+            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+            path.curveToRelative(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
+            path.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
+            path.curveTo(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
+            path.lineTo(12.0f, 2.0f);
+            path.close();
+            path.moveTo(13.0f, 12.0f);
+            path.lineToRelative(0.0f, -4.0f);
+            path.horizontalLineToRelative(-2.0f);
+            path.lineToRelative(0.0f, 4.0f);
+            path.horizontalLineTo(8.0f);
+            path.lineToRelative(4.0f, 4.0f);
+            path.lineToRelative(4.0f, -4.0f);
+            path.horizontalLineTo(13.0f);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+            arrowIcon = builder.build();
+            ArrowCircleDownIcon.cached = arrowIcon;
+        }
+        long linkTint = colors.accent;
+        AppIcon.icon(arrowIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0f), linkTint, impl, 432, 0);
+        SpacerKt.spacer(impl, androidx.compose.foundation.layout.d.r(base, 6.0f));
+        String linkLabel = Localizer.localize("查看 GitHub 部署指南与下载");
+        long linkLabelSize = UiKit.spFraction(12.5d);
+        FontWeight medium = FontWeight.Medium;
+        TextComposable.text(linkLabel, null, colors.accent, linkLabelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+        // The weighted spacer pushes the trailing arrow to the end of the full-width link row.
+        SpacerKt.spacer(impl, RowWeight.fillWeight(base));
+        Painter arrowUpRight = ImagePainterFactory.painterResource(R.drawable.ic_arrow_up_right, impl);
+        long arrowTint = Color.withAlpha(0.7f, accent);
+        AppIcon.painterIcon(arrowUpRight, null, androidx.compose.foundation.layout.d.n(base, 11.0f), arrowTint, impl, 432);
+        // Closes the link row, then the outer column opened at the top of this method.
+        impl.endNode();
+        impl.endNode();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        int caseIndex = this.caseIndex;
+        BoxAlignment topStart = Alignments.topStart;
+        BaseShape rectangle = RectangleShapes.rectangle;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.empty;
+        Object contextValue = this.context;
+        Object callbacksValue = this.callbacks;
+        Object copiedValue = this.copiedState;
+        Object expandedValue = this.expandedState;
+        Object chapterValue = this.chapterState;
+        Object colorsValue = this.colors;
+        // The same six fields hold different things in each case, and each case casts them its own
+        // way. The constructor used must store the values in the slots the chosen case reads. Any
+        // index other than 0 to 4 falls through to the default body.
+        switch (caseIndex) {
+            case 0:
+                {
+                    ConversationChapter chapter = (ConversationChapter) colorsValue;
+                    Integer integer = (Integer) chapterValue;
+                    ComposableAction action = (ComposableAction) callbacksValue;
+                    Function1 handler = (Function1) contextValue;
+                    MutableState firstState = (MutableState) expandedValue;
+                    MutableState secondState = (MutableState) copiedValue;
+                    AnimatedScope animatedScope = (AnimatedScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    animatedScope.getClass();
+                    List<ConversationTurn> turns = chapter.getTurns();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    Object remembered = impl.rememberedValue();
+                    Composer.Companion.getClass();
+                    // Created only once for this slot and never rebuilt. It keeps the firstState
+                    // and secondState instances from the first composition, so they must stay the
+                    // same objects while this content stays in the composition.
+                    if (remembered == empty) {
+                        remembered = new StatePairAction(firstState, secondState, 4);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    Function1 stateCallback = (Function1) remembered;
+                    boolean changed = impl.changed(action) | impl.changed(handler);
+                    Object callbackPair = impl.rememberedValue();
+                    // Rebuilt whenever action or handler stops being equal to the stored one, or
+                    // nothing is stored yet.
+                    if (changed || callbackPair == empty) {
+                        callbackPair = new CallbackPairAction(action, handler, 0);
+                        impl.updateRememberedValue(callbackPair);
+                    }
+                    ConversationViews.chapterTurns(turns, integer, stateCallback, (Function1) callbackPair, impl, 384);
+                    return unit;
+                }
+            case 1:
+                {
+                    List list = (List) colorsValue;
+                    PagerState pager = (DefaultPagerState) chapterValue;
+                    ImageGallery gallery = (ImageGallery) callbacksValue;
+                    TaskScope taskScope = (TaskScope) contextValue;
+                    Context context = (Context) copiedValue;
+                    MutableState sheetState = (MutableState) expandedValue;
+                    ColumnScope column = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Integer) flagsArg).intValue();
+                    column.getClass();
+                    if ((intValue & 17) == 16) {
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.isSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ChatModifierCompanion base = Modifier.Companion;
+                    Modifier sheetPadding = androidx.compose.foundation.layout.a.p(Insets.navigationBarsPadding(androidx.compose.foundation.layout.d.f(base, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Alignment.Companion.getClass();
+                    HorizontalAlignment start = Alignments.start;
+                    LayoutResult policy = ColumnLayout.columnPolicy(Arrangements.top, start, composer, 0);
+                    ComposerImpl current = (ComposerImpl) composer;
+                    int keyHash = current.compoundKeyHash;
+                    CompositionLocalMap locals = current.localMap();
+                    Modifier modifier = ComposeNode.materializeModifier(composer, sheetPadding);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = ComposeNodeSetters.factory;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, policy);
+                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, locals);
+                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, modifier);
+                    // getOrNull returns null when the current page is outside the list. In that
+                    // case a fallback is built from the gallery entry at gallery.index, with each
+                    // field null if that index is out of range. image is therefore never null
+                    // here, but all of its fields may be.
+                    MemoryBitmap image = (MemoryBitmap) CollectionsKt.getOrNull(pager.currentPage(), list);
+                    if (image == null) {
+                        // Both locals read the same gallery.images list.
+                        List imageList = gallery.images;
+                        List imageItems = gallery.images;
+                        int index = gallery.index;
+                        MemoryBitmap bitmapSource = (MemoryBitmap) CollectionsKt.getOrNull(index, imageList);
+                        Bitmap bitmap = bitmapSource != null ? bitmapSource.bitmap : null;
+                        MemoryBitmap nameSource = (MemoryBitmap) CollectionsKt.getOrNull(index, imageItems);
+                        String name = nameSource != null ? nameSource.name : null;
+                        MemoryBitmap typeSource = (MemoryBitmap) CollectionsKt.getOrNull(index, imageItems);
+                        String mimeType = typeSource != null ? typeSource.mimeType : null;
+                        MemoryBitmap bytesSource = (MemoryBitmap) CollectionsKt.getOrNull(index, imageItems);
+                        byte[] bytes = bytesSource != null ? bytesSource.bytes : null;
+                        image = new MemoryBitmap(bitmap, name, mimeType, bytes);
+                    }
+                    ImageVector saveIcon = SaveIcon.icon();
+                    String saveLabel = Localizer.localize("保存图片");
+                    // Keyed by identity on taskScope, context and image. The fallback image is a
+                    // new object on every composition, so on that path the save action is rebuilt
+                    // each time.
+                    boolean saveChanged = impl.changedInstance(taskScope) | impl.changedInstance(context) | impl.changedInstance(image);
+                    Object saveAction = impl.rememberedValue();
+                    rememberSave: {
+                        if (!saveChanged) {
+                            Composer.Companion.getClass();
+                            if (saveAction != empty) {
+                                break rememberSave;
+                            }
+                        }
+                        saveAction = new ImageAction(taskScope, sheetState, context, image, 0);
+                        impl.updateRememberedValue(saveAction);
+                    }
+                    ImageCarousel.actionButton(saveIcon, saveLabel, (ComposableAction) saveAction, composer, 0);
+                    ImageVector shareIcon = ShareIcon.icon();
+                    String shareLabel = Localizer.localize("分享图片");
+                    boolean shareChanged = impl.changedInstance(taskScope) | impl.changedInstance(context) | impl.changedInstance(image);
+                    Object shareAction = impl.rememberedValue();
+                    // Both paths emit the same button and close the sheet column. Only whether a
+                    // new action is stored differs.
+                    if (!shareChanged) {
+                        Composer.Companion.getClass();
+                        if (shareAction != empty) {
+                            ImageCarousel.actionButton(shareIcon, shareLabel, (ComposableAction) shareAction, composer, 0);
+                            // Closes the column opened at the top of this case.
+                            impl.end(true);
+                            return unit;
+                        }
+                    }
+                    shareAction = new ImageAction(taskScope, sheetState, context, image, 1);
+                    impl.updateRememberedValue(shareAction);
+                    ImageCarousel.actionButton(shareIcon, shareLabel, (ComposableAction) shareAction, composer, 0);
+                    impl.end(true);
+                    return unit;
+                }
+            case 2:
+                {
+                    AgentColors palette = (AgentColors) colorsValue;
+                    ChatMode mode = (ChatMode) chapterValue;
+                    List items = (List) callbacksValue;
+                    MutableState expanded = (MutableState) expandedValue;
+                    MutableState editor = (MutableState) copiedValue;
+                    MutableState removal = (MutableState) contextValue;
+                    ItemKey itemScope = (ItemKey) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Integer) flagsArg).intValue();
+                    itemScope.getClass();
+                    if ((intValue & 17) == 16) {
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.isSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ChatModifierCompanion base = Modifier.Companion;
+                    Modifier cardPadding = androidx.compose.foundation.layout.a.l(GradientSpec.border(androidx.compose.foundation.a.b(MultiModeHelper.clip(androidx.compose.foundation.layout.d.f(base, 1.0f), ShapeDefaults3.rounded(12.0f)), palette.surface, rectangle), 0.5f, palette.border, ShapeDefaults3.rounded(12.0f)), 12.0f);
+                    LayoutLambda topAlignment = LayoutLambda.topAlignment;
+                    Spacing spacing = new Spacing(8.0f, true, topAlignment);
+                    Alignment.Companion.getClass();
+                    HorizontalAlignment start = Alignments.start;
+                    LayoutResult policy = ColumnLayout.columnPolicy(spacing, start, composer, 6);
+                    ComposerImpl current = (ComposerImpl) composer;
+                    int keyHash = current.compoundKeyHash;
+                    CompositionLocalMap locals = current.localMap();
+                    Modifier modifier = ComposeNode.materializeModifier(composer, cardPadding);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = ComposeNodeSetters.factory;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    LayoutLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposeNodeUpdater.update(composer, setPolicy, policy);
+                    LayoutLambda setLocals = ComposeNodeSetters.setLocalMap;
+                    ComposeNodeUpdater.update(composer, setLocals, locals);
+                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+                    ComposeNodeUpdater.update(composer, setModifier, modifier);
+                    Modifier headerWidth = androidx.compose.foundation.layout.d.f(base, 1.0f);
+                    // Keyed only on the mode instance. The toggle also captures expanded, so a new
+                    // expanded state with the same mode keeps the old one.
+                    boolean modeChanged = impl.changedInstance(mode);
+                    Object toggle = impl.rememberedValue();
+                    rememberToggle: {
+                        if (!modeChanged) {
+                            Composer.Companion.getClass();
+                            if (toggle != empty) {
+                                break rememberToggle;
+                            }
+                        }
+                        toggle = new ModeStateAction(mode, expanded, 9);
+                        impl.updateRememberedValue(toggle);
+                    }
+                    ComposableAction toggleAction = (ComposableAction) toggle;
+                    ValueState shown = expanded;
+                    Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
+                    StartArrangement startArrangement = Arrangements.start;
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    MeasurePolicy headerPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, composer, 48);
+                    int headerKey = impl.compoundKeyHash;
+                    CompositionLocalMap headerLocals = impl.localMap();
+                    Modifier headerModifier = ComposeNode.materializeModifier(composer, headerClickable);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, setPolicy, headerPolicy);
+                    ComposeNodeUpdater.update(composer, setLocals, headerLocals);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
+                        Comparison.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+                    }
+                    ComposeNodeUpdater.update(composer, setModifier, headerModifier);
+                    // The count is the current list size. With 3 items the heading ends in "(3)",
+                    // and with none it ends in "(0)".
+                    String heading = StringConcat.concat("\ud83e\udde0 Agent 记忆库与规则 (", items.size(), ")");
+                    long headingSize = UiKit.sp(14);
+                    FontWeight.Companion.getClass();
+                    FontWeight semiBold = FontWeight.SemiBold;
+                    long headingColor = palette.textPrimary;
+                    TextComposable.text(heading, RowWeight.fillWeight(base), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    Object addAction = impl.rememberedValue();
+                    Composer.Companion.getClass();
+                    // Stored once for this slot. It keeps the first editor state it was given.
+                    if (addAction == empty) {
+                        addAction = new StateAction(editor, 10);
+                        impl.updateRememberedValue(addAction);
+                    }
+                    UiKit.textButton((ComposableAction) addAction, null, false, null, null, new Padding(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdas.rememberLambda(-382021873, new IndexedComposable(14, palette), composer), composer, 817889286, 382);
+                    ImageVector chevron = ((Boolean) shown.getValue()).booleanValue() ? ExpandLessIcons.icon() : ExpandMoreIcons.icon();
+                    long chevronTint = palette.textTertiary;
+                    AppIcon.icon(chevron, null, androidx.compose.foundation.layout.d.n(base, 18.0f), chevronTint, composer, 432, 0);
+                    // Closes the header row. The expanded content below is a sibling inside the
+                    // card column.
+                    impl.end(true);
+                    // Each branch opens a replace group with its own key, so switching between
+                    // expanded, empty list and filled list replaces the old content instead of
+                    // reusing its slots.
+                    if (((Boolean) shown.getValue()).booleanValue()) {
+                        impl.startReplaceGroup(1449596185);
+                        if (items.isEmpty()) {
+                            impl.startReplaceGroup(1449575911);
+                            String emptyText = Localizer.localize("暂无记忆或规则条目");
+                            long emptySize = UiKit.spFraction(12.5d);
+                            TextComposable.text(emptyText, null, palette.textTertiary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                            impl.end(false);
+                        } else {
+                            impl.startReplaceGroup(1449798026);
+                            // Items are composed by position with no key. Because each remembered
+                            // action is keyed on the item by equality, a shifted item rebuilds its
+                            // actions instead of running another item's.
+                            for (MemoryRuleItem item : (List<MemoryRuleItem>) items) {
+                                ChatModifierCompanion itemBase = Modifier.Companion;
+                                Modifier itemBackground = androidx.compose.foundation.a.b(MultiModeHelper.clip(androidx.compose.foundation.layout.d.f(itemBase, 1.0f), ShapeDefaults3.rounded(8.0f)), Color.withAlpha(0.5f, palette.surfaceVariant), rectangle);
+                                boolean itemChanged = impl.changed(item);
+                                Object itemAction = impl.rememberedValue();
+                                rememberItem: {
+                                    if (!itemChanged) {
+                                        Composer.Companion.getClass();
+                                        if (itemAction != empty) {
+                                            break rememberItem;
+                                        }
+                                    }
+                                    itemAction = new MemoryItemAction(item, editor, 0);
+                                    impl.updateRememberedValue(itemAction);
+                                }
+                                Modifier itemPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(itemBackground, false, null, (ComposableAction) itemAction, 7), 10.0f, 8.0f);
+                                Alignment.Companion.getClass();
+                                MeasurePolicy itemPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, composer, 48);
+                                int itemKey = impl.compoundKeyHash;
+                                CompositionLocalMap itemLocals = impl.localMap();
+                                Modifier itemModifier = ComposeNode.materializeModifier(composer, itemPadding);
+                                UiNode.Companion.getClass();
+                                NodeFactory itemFactory = ComposeNodeSetters.factory;
+                                impl.startReusableNode();
+                                if (impl.inserting) {
+                                    impl.createNode(itemFactory);
+                                } else {
+                                    impl.useNode();
+                                }
+                                LayoutLambda itemSetPolicy = ComposeNodeSetters.setMeasurePolicy;
+                                ComposeNodeUpdater.update(composer, itemSetPolicy, itemPolicy);
+                                LayoutLambda itemSetLocals = ComposeNodeSetters.setLocalMap;
+                                ComposeNodeUpdater.update(composer, itemSetLocals, itemLocals);
+                                LayoutLambda itemSetKeyHash = ComposeNodeSetters.setKeyHash;
+                                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), itemKey)) {
+                                    Comparison.applyKeyHash(itemKey, impl, itemKey, itemSetKeyHash);
+                                }
+                                LayoutLambda itemSetModifier = ComposeNodeSetters.setModifier;
+                                ComposeNodeUpdater.update(composer, itemSetModifier, itemModifier);
+                                Modifier textWeight = RowWeight.fillWeight(itemBase);
+                                LayoutResult textPolicy = ColumnLayout.columnPolicy(Arrangements.top, start, composer, 0);
+                                int textKey = impl.compoundKeyHash;
+                                CompositionLocalMap textLocals = impl.localMap();
+                                Modifier textModifier = ComposeNode.materializeModifier(composer, textWeight);
+                                impl.startReusableNode();
+                                if (impl.inserting) {
+                                    impl.createNode(itemFactory);
+                                } else {
+                                    impl.useNode();
+                                }
+                                ComposeNodeUpdater.update(composer, itemSetPolicy, textPolicy);
+                                ComposeNodeUpdater.update(composer, itemSetLocals, textLocals);
+                                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), textKey)) {
+                                    Comparison.applyKeyHash(textKey, impl, textKey, itemSetKeyHash);
+                                }
+                                ComposeNodeUpdater.update(composer, itemSetModifier, textModifier);
+                                String title = item.getTitle();
+                                // A blank title falls back to the item id, so a row never shows an
+                                // empty title.
+                                if (StringUtils.isBlank(title)) {
+                                    title = item.getId();
+                                }
+                                long titleSize = UiKit.sp(13);
+                                FontWeight.Companion.getClass();
+                                FontWeight medium = FontWeight.Medium;
+                                long titleColor = palette.textPrimary;
+                                TextStyleCompanion.Companion.getClass();
+                                TextComposable.text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                                String content = item.getContent();
+                                long contentSize = UiKit.spFraction(11.5d);
+                                TextComposable.text(content, null, palette.textSecondary, contentSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
+                                impl.end(true);
+                                // The remove button exists only for items that are not read-only,
+                                // and gets its own group key.
+                                if (!item.getReadOnly()) {
+                                    impl.startReplaceGroup(1824844271);
+                                    boolean removeChanged = impl.changed(item);
+                                    Object removeAction = impl.rememberedValue();
+                                    rememberRemove: {
+                                        if (!removeChanged) {
+                                            Composer.Companion.getClass();
+                                            if (removeAction != empty) {
+                                                break rememberRemove;
+                                            }
+                                        }
+                                        removeAction = new MemoryItemAction(item, removal, 1);
+                                        impl.updateRememberedValue(removeAction);
+                                    }
+                                    IconButton.iconButton((ComposableAction) removeAction, androidx.compose.foundation.layout.d.n(itemBase, 28.0f), false, null, ItemButtonContent.content, composer, 196656, 28);
+                                } else {
+                                    // Read-only items open an empty group so that the shared
+                                    // end(false) below stays balanced.
+                                    impl.startReplaceGroup(1796473660);
+                                }
+                                // Closes the read-only or removable group, then the item row.
+                                impl.end(false);
+                                impl.end(true);
+                            }
+                            // Closes the group around the whole item list.
+                            impl.end(false);
+                        }
+                    } else {
+                        // The collapsed branch still opens an empty group so that the end(false)
+                        // after the if always has a group to close.
+                        impl.startReplaceGroup(1423339154);
+                    }
+                    // Closes the expanded or collapsed group, then the card column.
+                    impl.end(false);
+                    impl.end(true);
+                    return unit;
+                }
+            case 3:
+                return renderGatewayGuide(scopeArg, composerArg, flagsArg);
+            case 4:
+                {
+                    AgentColors palette = (AgentColors) colorsValue;
+                    String heading = (String) chapterValue;
+                    ClipboardHandle clipboard = (ClipboardHandle) callbacksValue;
+                    String text = (String) contextValue;
+                    ListItem item = (ListItem) copiedValue;
+                    MutableState sheetState = (MutableState) expandedValue;
+                    ColumnScope column = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Integer) flagsArg).intValue();
+                    LayoutLambda topAlignment = LayoutLambda.topAlignment;
+                    column.getClass();
+                    // When the caller left the scope bits (mask 6) unset, they are filled in from
+                    // changed(column): 4 if it changed, 2 if not. The body is skipped only when
+                    // the result masked with 19 equals 18, that is: scope unchanged, bit 16 set
+                    // and bit 0 clear. Example: flags 16 with an unchanged column gives 18, and 18
+                    // & 19 = 18, so it may skip. With a changed column it gives 20, and 20 & 19 =
+                    // 16, so the body runs.
+                    if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(column) ? 4 : 2) : intValue) & 19) == 18) {
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.isSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    SheetHandle.dragHandle(Color.withAlpha(0.35f, palette.textTertiary), composer, 0);
+                    ChatModifierCompanion base = Modifier.Companion;
+                    Modifier headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0f), 16.0f, 6.0f);
+                    Alignment.Companion.getClass();
+                    BoxPolicy headerPolicy = BoxLayout.boxPolicy(topStart, false);
+                    ComposerImpl current = (ComposerImpl) composer;
+                    int keyHash = current.compoundKeyHash;
+                    CompositionLocalMap locals = current.localMap();
+                    Modifier headerModifier = ComposeNode.materializeModifier(composer, headerPadding);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = ComposeNodeSetters.factory;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    LayoutLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposeNodeUpdater.update(composer, setPolicy, headerPolicy);
+                    LayoutLambda setLocals = ComposeNodeSetters.setLocalMap;
+                    ComposeNodeUpdater.update(composer, setLocals, locals);
+                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+                    ComposeNodeUpdater.update(composer, setModifier, headerModifier);
+                    long headingColor = palette.textPrimary;
+                    long headingSize = UiKit.sp(17);
+                    FontWeight.Companion.getClass();
+                    FontWeight semiBold = FontWeight.SemiBold;
+                    BoxAlignment center = Alignments.center;
+                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    TextComposable.text(heading, boxScope.a(base, center), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    // The copy button shares the header box with the centered heading, aligned to
+                    // the center end. The two are laid over one another rather than placed side by
+                    // side.
+                    Modifier copyClip = MultiModeHelper.clip(boxScope.a(base, Alignments.centerEnd), ShapeDefaults3.rounded(8.0f));
+                    // Rebuilt when the clipboard or item instance changes, or when text stops
+                    // being equal. sheetState is captured but not part of the key.
+                    boolean copyChanged = impl.changedInstance(clipboard) | impl.changed(text) | impl.changedInstance(item);
+                    Object copyAction = impl.rememberedValue();
+                    rememberCopy: {
+                        if (!copyChanged) {
+                            Composer.Companion.getClass();
+                            if (copyAction != empty) {
+                                break rememberCopy;
+                            }
+                        }
+                        copyAction = new CapturedAction(clipboard, text, item, sheetState, 14);
+                        impl.updateRememberedValue(copyAction);
+                    }
+                    Modifier copyPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyClip, false, null, (ComposableAction) copyAction, 7), 8.0f, 6.0f);
+                    Spacing copySpacing = new Spacing(4.0f, true, topAlignment);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    MeasurePolicy copyPolicy = RememberedStyle.rowPolicy(copySpacing, centerVertically, composer, 54);
+                    int copyKey = impl.compoundKeyHash;
+                    CompositionLocalMap copyLocals = impl.localMap();
+                    Modifier copyModifier = ComposeNode.materializeModifier(composer, copyPadding);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, setPolicy, copyPolicy);
+                    ComposeNodeUpdater.update(composer, setLocals, copyLocals);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), copyKey)) {
+                        Comparison.applyKeyHash(copyKey, impl, copyKey, setKeyHash);
+                    }
+                    ComposeNodeUpdater.update(composer, setModifier, copyModifier);
+                    ImageVector copyIcon = MaterialIcons.contentCopy();
+                    String copyLabel = Localizer.localize("全部复制");
+                    long copyTint = palette.highlight;
+                    // The label is passed as the icon's content description and is also shown as
+                    // text beside it.
+                    AppIcon.icon(copyIcon, copyLabel, androidx.compose.foundation.layout.d.n(base, 15.0f), copyTint, composer, 384, 0);
+                    TextComposable.text(Localizer.localize("全部复制"), null, palette.highlight, UiKit.sp(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    // Closes the copy row, then the header box.
+                    impl.end(true);
+                    impl.end(true);
+                    Modifier hintPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(base, 1.0f), Color.withAlpha(0.6f, palette.surfaceVariant), rectangle), 16.0f, 8.0f);
+                    MeasurePolicy hintPolicy = RememberedStyle.rowPolicy(new Spacing(6.0f, true, topAlignment), centerVertically, composer, 54);
+                    int hintKey = impl.compoundKeyHash;
+                    CompositionLocalMap hintLocals = impl.localMap();
+                    Modifier hintModifier = ComposeNode.materializeModifier(composer, hintPadding);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, setPolicy, hintPolicy);
+                    ComposeNodeUpdater.update(composer, setLocals, hintLocals);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hintKey)) {
+                        Comparison.applyKeyHash(hintKey, impl, hintKey, setKeyHash);
+                    }
+                    ComposeNodeUpdater.update(composer, setModifier, hintModifier);
+                    // The icon vector is built once and cached.
+                    ImageVector touchIcon = TouchAppIcon.cached;
+                    if (touchIcon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ColorVectorDefault.defaultFillType;
+                        Color.Companion.getClass();
+                        long black = Color.black;
+                        SolidColor fill = new SolidColor(black);
+                        StrokeCapStyle.Companion.getClass();
+                        StrokeJoinStyle.Companion.getClass();
+                        PathBuilder path = new PathBuilder(1);
+                        path.moveTo(9.0f, 11.24f);
+                        path.verticalLineTo(7.5f);
+                        path.curveTo(9.0f, 6.12f, 10.12f, 5.0f, 11.5f, 5.0f);
+                        path.reflectiveCurveTo(14.0f, 6.12f, 14.0f, 7.5f);
+                        path.verticalLineToRelative(3.74f);
+                        path.curveToRelative(1.21f, -0.81f, 2.0f, -2.18f, 2.0f, -3.74f);
+                        path.curveTo(16.0f, 5.01f, 13.99f, 3.0f, 11.5f, 3.0f);
+                        path.reflectiveCurveTo(7.0f, 5.01f, 7.0f, 7.5f);
+                        path.curveTo(7.0f, 9.06f, 7.79f, 10.43f, 9.0f, 11.24f);
+                        path.close();
+                        path.moveTo(18.84f, 15.87f);
+                        path.lineToRelative(-4.54f, -2.26f);
+                        path.curveToRelative(-0.17f, -0.07f, -0.35f, -0.11f, -0.54f, -0.11f);
+                        path.horizontalLineTo(13.0f);
+                        path.verticalLineToRelative(-6.0f);
+                        path.curveTo(13.0f, 6.67f, 12.33f, 6.0f, 11.5f, 6.0f);
+                        path.reflectiveCurveTo(10.0f, 6.67f, 10.0f, 7.5f);
+                        path.verticalLineToRelative(10.74f);
+                        path.curveToRelative(-3.6f, -0.76f, -3.54f, -0.75f, -3.67f, -0.75f);
+                        path.curveToRelative(-0.31f, 0.0f, -0.59f, 0.13f, -0.79f, 0.33f);
+                        path.lineToRelative(-0.79f, 0.8f);
+                        path.lineToRelative(4.94f, 4.94f);
+                        path.curveTo(9.96f, 23.83f, 10.34f, 24.0f, 10.75f, 24.0f);
+                        path.horizontalLineToRelative(6.79f);
+                        path.curveToRelative(0.75f, 0.0f, 1.33f, -0.55f, 1.44f, -1.28f);
+                        path.lineToRelative(0.75f, -5.27f);
+                        path.curveToRelative(0.01f, -0.07f, 0.02f, -0.14f, 0.02f, -0.2f);
+                        path.curveTo(19.75f, 16.63f, 19.37f, 16.09f, 18.84f, 15.87f);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                        touchIcon = builder.build();
+                        TouchAppIcon.cached = touchIcon;
+                    }
+                    long hintTint = palette.textSecondary;
+                    AppIcon.icon(touchIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0f), hintTint, composer, 432, 0);
+                    TextComposable.text(Localizer.localize("长按拖动手柄可精细选择局部文本"), null, palette.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    // Closes the hint row. The divider is placed directly in the sheet column.
+                    impl.end(true);
+                    Dividers.divider(null, 0.5f, Color.withAlpha(0.5f, palette.border), composer, 48, 1);
+                    // Weighting inside the column lets the body take the height left below the
+                    // header and hint, then scroll vertically. Navigation bar padding is applied
+                    // outside the scroll.
+                    Modifier bodyPadding = Insets.navigationBarsPadding(androidx.compose.foundation.layout.a.o(Scrolling.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(ColumnScope.weighted(column, base), 1.0f), palette.background, rectangle), Scrolling.rememberScrollState(composer), false, 14), 16.0f, 14.0f, 16.0f, 24.0f));
+                    BoxPolicy bodyPolicy = BoxLayout.boxPolicy(topStart, false);
+                    int bodyKey = impl.compoundKeyHash;
+                    CompositionLocalMap bodyLocals = impl.localMap();
+                    Modifier bodyModifier = ComposeNode.materializeModifier(composer, bodyPadding);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, setPolicy, bodyPolicy);
+                    ComposeNodeUpdater.update(composer, setLocals, bodyLocals);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), bodyKey)) {
+                        Comparison.applyKeyHash(bodyKey, impl, bodyKey, setKeyHash);
+                    }
+                    ComposeNodeUpdater.update(composer, setModifier, bodyModifier);
+                    // The text sits inside a selection container so that parts of it can be
+                    // selected, not just the whole text copied.
+                    TextSelection.selectionContainer(null, ComposableLambdas.rememberLambda(-346230756, new TextContent(palette, text, 8), composer), composer, 48);
+                    // Closes the body box.
+                    impl.end(true);
+                    boolean booleanValue = ((Boolean) sheetState.getValue()).booleanValue();
+                    Object dismissAction = impl.rememberedValue();
+                    Composer.Companion.getClass();
+                    // Stored once. It keeps the sheetState instance from the first composition.
+                    if (dismissAction == empty) {
+                        dismissAction = new DismissAction(sheetState, 10);
+                        impl.updateRememberedValue(dismissAction);
+                    }
+                    // Back presses are intercepted only while sheetState is true.
+                    BackHandling.backHandler(booleanValue, (ComposableAction) dismissAction, composer, 48);
+                    return unit;
+                }
+            default:
+                {
+                    SlotLayoutState state = (SlotLayoutState) colorsValue;
+                    ComposeTextSource density = (ComposeTextSource) chapterValue;
+                    AgentColors palette = (AgentColors) expandedValue;
+                    ListItem item = (ListItem) copiedValue;
+                    ComposableAction action = (ComposableAction) callbacksValue;
+                    Function1 handler = (Function1) contextValue;
+                    AnimatedScope animatedScope = (AnimatedScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    animatedScope.getClass();
+                    PanelBounds bounds = state.panelBounds(density);
+                    // The item height is read twice: once unconverted for the panel content, and
+                    // once through toPx for the overflow sum.
+                    float itemHeight = state.itemHeight(density);
+                    float itemSpacing = state.itemSpacing();
+                    int itemCount = state.itemCount();
+                    float itemHeightPx = density.toPx(state.itemHeight(density));
+                    float spacingPx = density.toPx(state.itemSpacing());
+                    // True when the items need more height than the panel offers.
+                    boolean overflows = density.toPx(5.0f) * 2.0f + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > state.maxHeight(density) + 1.0f;
+                    ShapeHolder shape = ShapeDefaults3.rounded(12.0f);
+                    ChatModifierCompanion base = Modifier.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    base.getClass();
+                    Alignment.Companion.getClass();
+                    BoxPolicy policy = BoxLayout.boxPolicy(topStart, false);
+                    ComposerImpl current = (ComposerImpl) composer;
+                    int keyHash = current.compoundKeyHash;
+                    CompositionLocalMap locals = current.localMap();
+                    Modifier modifier = ComposeNode.materializeModifier(composer, fillMaxSize);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = ComposeNodeSetters.factory;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, policy);
+                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, locals);
+                    LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, modifier);
+                    Color.Companion.getClass();
+                    long black = Color.black;
+                    // The full-size black scrim uses 0.08 alpha while state is highlighted and
+                    // 0.03 otherwise.
+                    Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize, Color.withAlpha(((Boolean) state.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, black), rectangle);
+                    Object remembered = impl.rememberedValue();
+                    Composer.Companion.getClass();
+                    InteractionSource interactionSource = (InteractionSource) (remembered == empty ? Comparison.rememberInteractionSource(impl) : remembered);
+                    boolean stateChanged = impl.changed(state);
+                    Object dismissAction = impl.rememberedValue();
+                    // Rebuilt when state stops being equal to the stored one, or nothing is stored
+                    // yet.
+                    if (stateChanged || dismissAction == empty) {
+                        dismissAction = new PanelAction(state, 1);
+                        impl.updateRememberedValue(dismissAction);
+                    }
+                    BoxLayout.box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (ComposableAction) dismissAction, 28), composer, 0);
+                    boolean boundsChanged = impl.changed(bounds);
+                    Object offset = impl.rememberedValue();
+                    // Rebuilt when bounds changes by equality, so the panel offset follows the
+                    // latest bounds.
+                    if (boundsChanged || offset == empty) {
+                        offset = new OffsetLambda(bounds, 3);
+                        impl.updateRememberedValue(offset);
+                    }
+                    // Bounds width and height are in pixels and are converted with toDp before
+                    // being used as panel size.
+                    Surfaces.surface(GradientSpec.border(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(AnimatedScope.animateEnterExit(animatedScope, androidx.compose.foundation.layout.a.h(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.width())), 0.0f, density.toDp(bounds.height()), 1), 1.0f, palette.border, shape), shape, Color.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdas.rememberLambda(-891450727, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler), composer), composer, 12804096, 72);
+                    // Closes the full-size box that holds the scrim and the panel.
+                    impl.end(true);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,411 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+
+import java.util.List;
+
+/**
+ * One composable body serves two callers, chosen by branch. The fields are shared Object slots
+ * whose type depends on the constructor used, and c casts them back to match.
+ */
+public final class GatewayMessageComposable implements i91 {
+    public final int branch;
+    public final Object valueOrTarget;
+    public final Object maxOrFile;
+    public final Object overridingOrText;
+    public final Object menuExpandedOrAction;
+    public final Object overrideValueOrList;
+    public final d91 onAction;
+    public final ThemeColors colors;
+    public final Object selectionOrItem;
+    public final i82 primaryState;
+    public final i82 secondaryState;
+    public final i82 tertiaryState;
+
+    /**
+     * Builds branch 0, the player overlay. The slot mapping here, such as valueState into
+     * valueOrTarget and maxState into maxOrFile, must match the casts in case 0, or c fails with
+     * ClassCastException.
+     */
+    public GatewayMessageComposable(vk2 valueState, i82 primaryState, i82 secondaryState, i82 tertiaryState, vk2 maxState,
+            ThemeColors colors, i82 overriding, rk2 overrideValue, i82 menuExpanded, rk2 selection, d91 onAction) {
+        this.branch = 0;
+        this.valueOrTarget = valueState;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.maxOrFile = maxState;
+        this.colors = colors;
+        this.overridingOrText = overriding;
+        this.overrideValueOrList = overrideValue;
+        this.menuExpandedOrAction = menuExpanded;
+        this.selectionOrItem = selection;
+        this.onAction = onAction;
+    }
+
+    /**
+     * Builds branch 1, the message menu. extraAction and onAction may be null; the matching menu
+     * item is then left out.
+     */
+    public GatewayMessageComposable(ClipboardTarget target, FileItem file, String text, c91 extraAction, List list,
+            d91 onAction, ThemeColors colors, GatewayMessageItem item, i82 primaryState, i82 secondaryState,
+            i82 tertiaryState) {
+        this.branch = 1;
+        this.valueOrTarget = target;
+        this.maxOrFile = file;
+        this.overridingOrText = text;
+        this.menuExpandedOrAction = extraAction;
+        this.overrideValueOrList = list;
+        this.onAction = onAction;
+        this.colors = colors;
+        this.selectionOrItem = item;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        int branch = this.branch;
+        ux3 unit = ux3.a;
+        rc1 empty = tb0.b;
+        Object selectionOrItem = this.selectionOrItem;
+        Object overrideValueOrList = this.overrideValueOrList;
+        Object menuExpandedOrAction = this.menuExpandedOrAction;
+        Object overridingOrText = this.overridingOrText;
+        Object maxOrFile = this.maxOrFile;
+        Object valueOrTarget = this.valueOrTarget;
+        // Only the constructors set branch, to 0 or 1; any value other than 0 lands in the default
+        // arm.
+        switch (branch) {
+            case 0:
+                {
+                    vk2 valueState = (vk2) valueOrTarget;
+                    vk2 maxState = (vk2) maxOrFile;
+                    i82 overriding = (i82) overridingOrText;
+                    rk2 overrideValue = (rk2) overrideValueOrList;
+                    i82 menuExpanded = (i82) menuExpandedOrAction;
+                    rk2 selection = (rk2) selectionOrItem;
+                    jf scope = (jf) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    scope.getClass();
+                    h62 modifier = Modifier.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    modifier.getClass();
+                    o70.Companion.getClass();
+                    long overlayColor = o70.b;
+                    long dimmedOverlay = o70.b(0.35F, overlayColor);
+                    c70 rectangle = vc4.a;
+                    Modifier overlay = androidx.compose.foundation.a.b(fillMaxSize, dimmedOverlay, rectangle);
+                    v6.Companion.getClass();
+                    st topStart = t6.b;
+                    k32 boxPolicy = yu.d(topStart, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.P;
+                    sm2 locals = composerImpl.m();
+                    Modifier overlayModifier = e05.d(composer, overlay);
+                    qb0.Companion.getClass();
+                    pl1 nodeFactory = pb0.b;
+                    // Every layout node below repeats this order. Read P and m() first, call a0,
+                    // then either l(nodeFactory) or i0 depending on O. Then apply policy, locals,
+                    // key hash and modifier. The same four pb0 setters serve all nodes.
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    be setPolicy = pb0.f;
+                    fz4.d(composer, setPolicy, boxPolicy);
+                    be setLocals = pb0.e;
+                    fz4.d(composer, setLocals, locals);
+                    be setKeyHash = pb0.g;
+                    // The key hash is written only when O is set or the stored value differs from
+                    // the P read before a0.
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
+                        Comparison.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    be setModifier = pb0.d;
+                    fz4.d(composer, setModifier, overlayModifier);
+                    st center = t6.f;
+                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    Modifier centered = boxScope.a(modifier, center);
+                    zl spacing = new zl(28.0F, true, be.m);
+                    rt verticalAlignment = t6.l;
+                    d13 rowPolicy = c13.a(spacing, verticalAlignment, composer, 54);
+                    int rowKeyHash = composerImpl.P;
+                    sm2 rowLocals = composerImpl.m();
+                    Modifier rowModifier = e05.d(composer, centered);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, setPolicy, rowPolicy);
+                    fz4.d(composer, setLocals, rowLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
+                        Comparison.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    fz4.d(composer, setModifier, rowModifier);
+                    // Unlike branch 1, the remembered actions in this branch are built only when
+                    // M() yields the empty marker, never because an input changed. Each keeps the
+                    // state holders it first captured.
+                    Object leftRemembered = composerImpl.M();
+                    Composer.Companion.getClass();
+                    i82 primary = this.primaryState;
+                    i82 secondary = this.secondaryState;
+                    if (leftRemembered == empty) {
+                        leftRemembered = new UiActionTask(valueState, primary, secondary, 12);
+                        composerImpl.f0(leftRemembered);
+                    }
+                    c91 leftAction = (c91) leftRemembered;
+                    Modifier leftSize = androidx.compose.foundation.layout.d.n(modifier, 46.0F);
+                    x03 circle = y03.a;
+                    h45.a(leftAction, androidx.compose.foundation.a.b(tz4.a(leftSize, circle), o70.b(0.5F, overlayColor),
+                            rectangle), false, null, ControlButtonContents.leftContent, composer, 196614, 28);
+                    Object middleRemembered = composerImpl.M();
+                    i82 tertiary = this.tertiaryState;
+                    if (middleRemembered == empty) {
+                        middleRemembered = new ThreeStateAction(primary, secondary, tertiary, 2);
+                        composerImpl.f0(middleRemembered);
+                    }
+                    c91 middleAction = (c91) middleRemembered;
+                    Modifier middleModifier = androidx.compose.foundation.a.b(
+                            tz4.a(androidx.compose.foundation.layout.d.n(modifier, 64.0F), circle),
+                            o70.b(0.65F, overlayColor), rectangle);
+                    long contentColor = o70.d;
+                    h45.a(middleAction, gx4.a(middleModifier, 1.2F, o70.b(0.45F, contentColor), circle), false, null,
+                            y94.d(1512851482, new TwoStateContent(secondary, tertiary, 0), composer), composer, 196614, 28);
+                    Object rightRemembered = composerImpl.M();
+                    if (rightRemembered == empty) {
+                        rightRemembered = new UiActionTask((Object) valueState, (Object) maxState, (Object) primary, 13);
+                        composerImpl.f0(rightRemembered);
+                    }
+                    c91 rightAction = (c91) rightRemembered;
+                    Modifier rightSize = tz4.a(androidx.compose.foundation.layout.d.n(modifier, 46.0F), circle);
+                    // Allocated here but filled only at the bottom bar below; both entries are set
+                    // before the gradient is built.
+                    o70[] gradient = new o70[2];
+                    h45.a(rightAction, androidx.compose.foundation.a.b(rightSize, o70.b(0.5F, overlayColor), rectangle),
+                            false, null, ControlButtonContents.rightContent, composer, 196614, 28);
+                    composerImpl.q(true);
+                    Modifier bottomBar = boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), t6.i);
+                    uv brushes = vv.Companion;
+                    long gradientStart = o70.g;
+                    gradient[0] = new o70(gradientStart);
+                    long gradientEnd = o70.b(0.85F, overlayColor);
+                    gradient[1] = new o70(gradientEnd);
+                    Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(bottomBar,
+                            uv.b(brushes, g70.g(gradient))), 16.0F, 14.0F);
+                    d13 barPolicy = c13.a(b74.a, verticalAlignment, composer, 48);
+                    int barKeyHash = composerImpl.P;
+                    sm2 barLocals = composerImpl.m();
+                    Modifier barNodeModifier = e05.d(composer, barModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, setPolicy, barPolicy);
+                    fz4.d(composer, setLocals, barLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), barKeyHash)) {
+                        Comparison.updateKeyHash(barKeyHash, composerImpl, barKeyHash, setKeyHash);
+                    }
+                    fz4.d(composer, setModifier, barNodeModifier);
+                    long position;
+                    // While overriding is true, the time label follows overrideValue instead of
+                    // valueState, so it shows the slider's pending value rather than the stored
+                    // one.
+                    if ((Boolean) overriding.getValue()) {
+                        position = (long) overrideValue.g();
+                    } else {
+                        position = valueState.g();
+                    }
+                    String positionText = FilePreviewKt.formatTime(position);
+                    long textColor = o70.b(0.95F, contentColor);
+                    long fontSize = qx4.f(12);
+                    b61.Companion.getClass();
+                    u91 fontWeight = b61.c;
+                    jr3.b(positionText, null, textColor, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 3456, 0, 130994);
+                    float sliderValue;
+                    // The thumb makes the same choice; only the non-overriding path passes through
+                    // zb4.c with the 0 to max bounds.
+                    if ((Boolean) overriding.getValue()) {
+                        sliderValue = overrideValue.g();
+                    } else {
+                        sliderValue = zb4.c(valueState.g(), 0.0F, Math.max(1.0F, maxState.g()));
+                    }
+                    // The floor of 1 keeps the slider range non-empty: a maxState of 0 or less
+                    // still gives the range 0..1.
+                    float max = Math.max(1.0F, maxState.g());
+                    s60 range = new s60(0.0F, max);
+                    cf3 sliderDefaults = cf3.a_2;
+                    ThemeColors colors = this.colors;
+                    long accent = colors.accent;
+                    xe3 sliderColors = cf3.c(accent, accent, o70.b(0.35F, contentColor), composer);
+                    Modifier sliderModifier = androidx.compose.foundation.layout.a.n(e13.a(modifier), 8.0F, 0.0F, 2);
+                    // This stays separate from the finish action below. This one is given only
+                    // overriding and overrideValue, while the finish action also gets valueState,
+                    // maxState, primary and secondary.
+                    Object changeRemembered = composerImpl.M();
+                    if (changeRemembered == empty) {
+                        changeRemembered = new ValueChangeAction(overriding, overrideValue);
+                        composerImpl.f0(changeRemembered);
+                    }
+                    d91 onValueChange = (d91) changeRemembered;
+                    Object finishRemembered = composerImpl.M();
+                    if (finishRemembered == empty) {
+                        DispatchingAction dispatchingAction = new DispatchingAction((Object) overrideValue, primary,
+                                (Object) valueState, secondary, (Object) maxState, overriding, 8);
+                        composerImpl.f0(dispatchingAction);
+                        finishRemembered = dispatchingAction;
+                    }
+                    jf3.a(sliderValue, onValueChange, sliderModifier, false, range, 0, (c91) finishRemembered, sliderColors,
+                            null, composer, 1572912, 296);
+                    // Unlike the slider range, this label shows maxState as is, with no floor of
+                    // 1.
+                    jr3.b(FilePreviewKt.formatTime(maxState.g()), null, o70.b(0.95F, contentColor), qx4.f(12), null,
+                            fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+                    yv4.b(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
+                    k32 menuBoxPolicy = yu.d(topStart, false);
+                    int menuKeyHash = composerImpl.P;
+                    sm2 menuLocals = composerImpl.m();
+                    Modifier menuBoxModifier = e05.d(composer, modifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, setPolicy, menuBoxPolicy);
+                    fz4.d(composer, setLocals, menuLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), menuKeyHash)) {
+                        Comparison.updateKeyHash(menuKeyHash, composerImpl, menuKeyHash, setKeyHash);
+                    }
+                    fz4.d(composer, setModifier, menuBoxModifier);
+                    Object openRemembered = composerImpl.M();
+                    if (openRemembered == empty) {
+                        openRemembered = new StateResetAction(menuExpanded, 28);
+                        composerImpl.f0(openRemembered);
+                    }
+                    dl3.b((c91) openRemembered, null, false, y03.b(12.0F), o70.b(0.2F, contentColor), 0L, 0.0F,
+                            ix4.a(0.6F, o70.b(0.4F, contentColor)), null,
+                            y94.d(-1514674546, new FloatStateContent(selection, 4), composer), composer, 100687878, 742);
+                    // Read on every pass so the dropdown follows menuExpanded.
+                    boolean expanded = (Boolean) menuExpanded.getValue();
+                    Object dismissRemembered = composerImpl.M();
+                    if (dismissRemembered == empty) {
+                        dismissRemembered = new StateResetAction(menuExpanded, 29);
+                        composerImpl.f0(dismissRemembered);
+                    }
+                    rb.a(expanded, (c91) dismissRemembered, androidx.compose.foundation.a.b(modifier, colors.surface, rectangle),
+                            0L, null, null, null, 0L, 0.0F,
+                            y94.d(-1246868120, new DropdownContent(colors, selection, this.onAction, menuExpanded, 3),
+                                    composer),
+                            composer, 48, 2040);
+                    // Four nodes were opened: outer box, button row, bottom bar and menu box. The
+                    // row got q(true) after its buttons. The three flags here pair with the
+                    // remaining three, so adding or removing a node changes this count.
+                    Comparison.endNodes(composerImpl, true, true, true);
+                    return unit;
+                }
+            default:
+                {
+                    ClipboardTarget target = (ClipboardTarget) valueOrTarget;
+                    FileItem file = (FileItem) maxOrFile;
+                    String text = (String) overridingOrText;
+                    c91 extraAction = (c91) menuExpandedOrAction;
+                    List list = (List) overrideValueOrList;
+                    GatewayMessageItem item = (GatewayMessageItem) selectionOrItem;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    // Unboxing makes a null changed flag fail here with NullPointerException.
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    // Skipping needs bit 0x10 set and bit 0x01 clear. A changed value of 0x10 or
+                    // 0x12 gives 16 and may return early; 0x11 gives 17 and always draws the
+                    // items. Even at 16, it returns only when D() is true.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl skippingComposer = (ComposerImpl) composer;
+                        if (skippingComposer.D()) {
+                            skippingComposer.Q();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Non-short-circuit | makes every comparison run on each pass; with || an
+                    // earlier true would skip the later calls.
+                    boolean textInputsChanged = composerImpl.h(target) | composerImpl.h(file) | composerImpl.f(text);
+                    Object textRemembered = composerImpl.M();
+                    i82 primary = this.primaryState;
+                    // A true from any comparison recreates the action with the current text,
+                    // target and file.
+                    if (textInputsChanged || textRemembered == empty) {
+                        textRemembered = new ClearStateTask(text, primary, target, file, this.secondaryState, 2);
+                        composerImpl.f0(textRemembered);
+                    }
+                    c91 textAction = (c91) textRemembered;
+                    rb.b(MessageMenuContents.textItemLabel, textAction, null, MessageMenuContents.textItemIcon, null, false,
+                            null, null, composerImpl, 3078, 500);
+                    if (extraAction != null) {
+                        // Each optional section calls W in both arms and q(false) after the
+                        // if/else, so the call sequence has the same shape whether or not
+                        // extraAction is present. The empty arm's key is also used by the onAction
+                        // section below.
+                        composerImpl.W(-903498932);
+                        boolean extraChanged = composerImpl.f(extraAction);
+                        Object extraRemembered = composerImpl.M();
+                        if (extraChanged || extraRemembered == empty) {
+                            extraRemembered = new CallbackAction(extraAction, primary, 5);
+                            composerImpl.f0(extraRemembered);
+                        }
+                        c91 extraItemAction = (c91) extraRemembered;
+                        rb.b(MessageMenuContents.extraItemLabel, extraItemAction, null, MessageMenuContents.extraItemIcon,
+                                null, false, null, null, composerImpl, 3078, 500);
+                    } else {
+                        composerImpl.W(-938657365);
+                    }
+                    composerImpl.q(false);
+                    // The same | rule applies here: text and list are both compared on every pass.
+                    boolean listInputsChanged = composerImpl.f(text) | composerImpl.h(list);
+                    Object listRemembered = composerImpl.M();
+                    if (listInputsChanged || listRemembered == empty) {
+                        ChatActionRunner chatActionRunner = new ChatActionRunner(text, list, primary, this.tertiaryState, 8);
+                        composerImpl.f0(chatActionRunner);
+                        listRemembered = chatActionRunner;
+                    }
+                    c91 listAction = (c91) listRemembered;
+                    rb.b(MessageMenuContents.listItemLabel, listAction, null, MessageMenuContents.listItemIcon, null, false,
+                            null, null, composerImpl, 3078, 500);
+                    d91 onAction = this.onAction;
+                    // The divider and the message item appear together, only when onAction is
+                    // non-null.
+                    if (onAction != null) {
+                        composerImpl.W(-902437957);
+                        u15.b(null, 0.0F, o70.b(0.4F, this.colors.outline), composerImpl, 0, 3);
+                        // item is compared along with onAction, so a new item also recreates the
+                        // action.
+                        boolean itemInputsChanged = composerImpl.f(onAction) | composerImpl.h(item);
+                        Object itemRemembered = composerImpl.M();
+                        if (itemInputsChanged || itemRemembered == empty) {
+                            itemRemembered = new ItemCallbackAction(onAction, item, primary, 2);
+                            composerImpl.f0(itemRemembered);
+                        }
+                        c91 itemAction = (c91) itemRemembered;
+                        rb.b(MessageMenuContents.messageItemLabel, itemAction, null, MessageMenuContents.messageItemIcon,
+                                null, false, null, null, composerImpl, 3078, 500);
+                    } else {
+                        composerImpl.W(-938657365);
+                    }
+                    composerImpl.q(false);
+                    return unit;
+                }
+        }
+    }
+}

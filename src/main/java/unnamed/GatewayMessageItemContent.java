@@ -1,0 +1,97 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+
+import java.util.List;
+
+/**
+ * Draws a top-start box with a draw modifier built from modifierState, then renders the message
+ * timestamp inside that box.
+ */
+public final class GatewayMessageItemContent implements Function2 {
+    public final ModifierState modifierState;
+    public final String title;
+    public final boolean isSelected;
+    public final boolean enabled;
+    public final ModelFamilies message;
+    public final List items;
+    public final Function1 onClick;
+    public final MutableState itemVisibleState;
+    public final MutableState renderState;
+
+    public GatewayMessageItemContent(ModifierState modifierState, String str, boolean z, boolean z2, ModelFamilies modelFamilies, List list, Function1 function, MutableState mutableState, MutableState mutableState2) {
+        this.modifierState = modifierState;
+        this.title = str;
+        this.isSelected = z;
+        this.enabled = z2;
+        this.message = modelFamilies;
+        this.items = list;
+        this.onClick = function;
+        this.itemVisibleState = mutableState;
+        this.renderState = mutableState2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flags equal 2 and D() is true, the body calls Q() and
+        // returns without emitting anything.
+        if ((((Integer) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.D()) {
+                composerImpl.Q();
+                return Unit.a;
+            }
+        }
+
+        ChatModifierCompanion companion = Modifier.Companion;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        ModifierState state = this.modifierState;
+        boolean changed = composerImpl2.h(state);
+        Object next = composerImpl2.M();
+        // Build a new draw action when the state changed or nothing is remembered yet
+        boolean create = changed;
+        if (!create) {
+            Composer.Companion.getClass();
+            create = next == ComposerEmpty.b;
+        }
+        if (create) {
+            next = new LayoutStateAction(state, 1);
+            composerImpl2.f0(next);
+        }
+        Modifier drawModifier = androidx.compose.ui.draw.a.c(companion, (Function1) next);
+        FontSizeResolver.Companion.getClass();
+        BoxMeasurePolicy boxMeasurePolicy = IconBox.d(AlignmentPresets.TOP_START, false);
+        int compositeKeyHash = composerImpl2.P;
+        CompositionLocalMap localMap = composerImpl2.m();
+        Modifier materialized = ComposeNode.d(composerImpl2, drawModifier);
+        ElementDefaults.Companion.getClass();
+        DefaultValueFactory factory = ComposeNodeSetters.b;
+        composerImpl2.a0();
+        // The node setters below run in a fixed order: measure policy, locals, key hash, then the
+        // materialized modifier.
+        if (composerImpl2.O) {
+            composerImpl2.l(factory);
+        } else {
+            composerImpl2.i0();
+        }
+
+        ComposeNodeUpdater.d(composerImpl2, ComposeNodeSetters.f, boxMeasurePolicy);
+        ComposeNodeUpdater.d(composerImpl2, ComposeNodeSetters.e, localMap);
+        MergedLambda keyHashSetter = ComposeNodeSetters.g;
+        // The key hash is written only when O is set or the stored value differs from
+        // compositeKeyHash.
+        if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), compositeKeyHash)) {
+            Comparison.u(compositeKeyHash, composerImpl2, compositeKeyHash, keyHashSetter);
+        }
+        ComposeNodeUpdater.d(composerImpl2, ComposeNodeSetters.d, materialized);
+
+        // The message item is passed only while itemVisibleState holds true and enabled is set. In
+        // every other case renderTimestamp receives null instead.
+        GatewayMessageItem gatewayMessageItem = (((Boolean) this.itemVisibleState.getValue()).booleanValue() && this.enabled) ? this.message.e : null;
+        MessageRenderer.renderTimestamp(this.title, this.isSelected, gatewayMessageItem, this.items, (MessageRenderState) this.renderState.getValue(), this.message, this.onClick, composerImpl2, 0);
+        // Pairs with the a0() call that opened this box.
+        composerImpl2.q(true);
+        return Unit.a;
+    }
+}

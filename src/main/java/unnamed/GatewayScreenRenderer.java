@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.GatewayProfile;
+import com.quaderia.mobile.data.model.GatewaySummarySnapshot;
+
+public final class GatewayScreenRenderer implements i72 {
+    public final GatewayProfile profile;
+    public final boolean compact;
+    public final boolean expanded;
+    public final boolean loading;
+    public final GatewaySummarySnapshot summary;
+    public final NoArgFunction headerSlot;
+    public final NoArgFunction bodySlot;
+    public final NoArgFunction footerSlot;
+
+    /**
+     * flags is accepted but not stored; only the profile, state flags, summary and three slots
+     * reach render.
+     */
+    public GatewayScreenRenderer(GatewayProfile profile, boolean compact, boolean expanded, boolean loading, GatewaySummarySnapshot summary, NoArgFunction headerSlot, NoArgFunction bodySlot, NoArgFunction footerSlot, int flags) {
+        this.profile = profile;
+        this.compact = compact;
+        this.expanded = expanded;
+        this.loading = loading;
+        this.summary = summary;
+        this.headerSlot = headerSlot;
+        this.bodySlot = bodySlot;
+        this.footerSlot = footerSlot;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ew0 composer = (ew0) obj;
+        ((Integer) obj2).getClass();
+        // The changed value is always computed from 1, whatever value the caller passed.
+        int changed = ChangedFlags.update(1);
+        GatewayScreens.render(this.profile, this.compact, this.expanded, this.loading, this.summary, this.headerSlot, this.bodySlot, this.footerSlot, composer, changed);
+        return xs5.a;
+    }
+}

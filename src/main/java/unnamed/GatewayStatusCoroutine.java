@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class GatewayStatusCoroutine extends h11 {
+
+    public GatewayClient client;
+
+    public Object result;
+
+    public int label;
+
+    public GatewayStatusCoroutine(e11 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as a resumption, so fetchStatus continues from the stored
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = GatewayApiKt.fetchStatus(null, false, this);
+        return outcome == b81.COROUTINE_SUSPENDED ? outcome : new fk4(outcome);
+    }
+}

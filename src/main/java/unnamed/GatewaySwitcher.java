@@ -1,0 +1,249 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CachedChatSession;
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.GatewayCompatStore;
+import com.quaderia.mobile.data.model.GatewayProfile;
+import com.quaderia.mobile.data.model.GatewayRuntimeState;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Switches the active gateway profile and resets the per-gateway state around it. statusMessage
+ * and eventBus are read-only views over the private writable flows.
+ */
+public final class GatewaySwitcher {
+    public static StateHolder switchJob;
+    public static final CoroutineScopeImpl scope;
+    public static final WritableStateFlow _statusMessage;
+    public static final StateFlowView statusMessage;
+    public static final WritableSharedFlow _eventBus;
+    public static final SharedFlowView eventBus;
+
+    static {
+        JobContext parentJob = ProviderSectionUtils.createDefaultState();
+        TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        scope = ScopeFactory.create(ContextCombiner.plus(parentJob, DefaultDispatchers.instance.dispatcher));
+        _statusMessage = StateFlowFactory.create(null);
+        statusMessage = new StateFlowView(_statusMessage);
+        _eventBus = SharedFlowFactory.create(8, 5, null);
+        eventBus = new SharedFlowView(_eventBus);
+    }
+
+    /**
+     * Flag bits: 0x2 ignores tabs, 0x8 turns off forcing, 0x10 emits the event with announce
+     * false, and 0x20 persists the outgoing profile's state. Returns false if there is no
+     * registry, the id is unknown, or nothing needs switching.
+     */
+    public static boolean switchProfile(String targetProfileId, List tabs, int flags) {
+        List tabs2;
+        if ((flags & 0x2) != 0) {
+            tabs2 = null;
+        } else {
+            tabs2 = tabs;
+        }
+        int fallbackIndex = 0;
+        // forceSwitch is 1 unless bit 0x8 is set. Only without forcing does re-selecting the
+        // active, already loaded profile return early with no side effects.
+        int forceSwitch = (flags & 0x8) != 0 ? 0 : 1;
+        boolean announce = (flags & 0x10) == 0;
+        int saveCurrent = (flags & 0x20) != 0 ? 1 : 0;
+        GatewayRegistry registry = GatewayRegistry.instance;
+        if (registry == null) {
+            return false;
+        }
+        GatewayProfile profile = registry.findProfile(targetProfileId);
+        if (profile == null) {
+            return false;
+        }
+        DraftStore settings = registry.settings;
+        if (forceSwitch == 0 && Equality.areEqual(registry.activeProfileId(), profile.getId()) && settings.isLoaded()) {
+            return false;
+        }
+        // The epoch is bumped before any state is saved or torn down.
+        GatewayRuntimeState.INSTANCE.bumpEpoch();
+        if (tabs2 != null) {
+            registry.saveTabs(tabs2);
+        }
+        // State is persisted only when moving away from a different, non-null active profile.
+        if (saveCurrent != 0 && registry.activeProfileId() != null && !Equality.areEqual(registry.activeProfileId(), profile.getId())) {
+            registry.persistState(settings);
+        }
+        CacheManager cacheManager = registry.conversationCache;
+        if (cacheManager != null) {
+            Set set = cacheManager.sessions.entrySet();
+            set.getClass();
+            // Works on a snapshot of the entries, so sessions can be removed from the live map
+            // while iterating.
+            List list = CollectionUtils.toList((Iterable) set);
+            if (!list.isEmpty()) {
+                File file = cacheManager.resolveDir(cacheManager.dirName);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                
+                for (Object entryObj : list) {
+                    Map.Entry entry = (Map.Entry) entryObj;
+                    Object key = entry.getKey();
+                    key.getClass();
+                    String sessionId = (String) key;
+                    Object value = entry.getValue();
+                    value.getClass();
+                    CachedChatSession cachedChatSession2 = (CachedChatSession) value;
+                    // The two-argument remove drops the entry only if it still maps to this same
+                    // session, so a newer value stored meanwhile is kept.
+                    cacheManager.sessions.remove(sessionId, cachedChatSession2);
+                    CacheManager.Companion.getClass();
+                    // Entries with invalid ids are already out of the map at this point; they are
+                    // dropped without being written.
+                    if (!SessionIdValidator.isValid(sessionId)) {
+                        continue;
+                    }
+                    try {
+                        CachedChatSession preparedSession = CacheManager.prepareForSave(cachedChatSession2);
+                        JsonCodec json = cacheManager.json;
+                        json.getClass();
+                        String encoded = json.encodeToString((ValueSerializer) CachedChatSession.Companion.serializer(), preparedSession);
+                        File targetFile = new File(file, sessionId + ".json");
+                        // The text is written to a temp file first, so if encoding or the write
+                        // throws, the existing target file stays as it was.
+                        File tempFile = new File(file, sessionId + ".json.tmp");
+                        FileTexts.writeText(tempFile, encoded, TextCharsets.UTF_8);
+                        if (tempFile.exists()) {
+                            if (targetFile.exists()) {
+                                // The old file is deleted before the rename so the rename does not
+                                // collide with an existing target.
+                                targetFile.delete();
+                            }
+                            tempFile.renameTo(targetFile);
+                        }
+                    }
+                    // saving a cached session is best effort
+                    catch (Exception e) {}
+                }
+            }
+        }
+        JobHandle pendingJob = registry.pendingJob;
+        if (pendingJob != null) {
+            pendingJob.stop(true);
+        }
+        ConnectionManager connections = registry.hostRules;
+        if (connections != null) {
+            synchronized (connections.connectLock) {
+                // Each job is detached under its own lock. The relay waiter completes with null
+                // and the LAN probe with FALSE, so anything awaiting them resumes instead of
+                // hanging.
+                CancellableJob relayJob = connections.relayConnectJob;
+                if (relayJob != null) {
+                    relayJob.complete(null);
+                }
+                connections.relayConnectJob = null;
+            }
+            synchronized (connections.probeLock) {
+                CancellableJob probeJob = connections.lanProbeJob;
+                if (probeJob != null) {
+                    probeJob.complete(Boolean.FALSE);
+                }
+                connections.lanProbeJob = null;
+            }
+            synchronized (connections.migrationLock) {
+                connections.lastMigrationHost = null;
+                connections.lastMigrationTime = 0L;
+            }
+            // Probe times and the failure count go back to zero so nothing from the previous
+            // gateway carries over.
+            connections.lastLanProbeTime = 0L;
+            connections.lastRelayProbeTime = 0L;
+            connections.opportunisticFailures = 0;
+            connections.activeRelayHost = null;
+            connections.gatewayStates.updateState(null, DefaultValues.EMPTY);
+            connections.lastProbeEpoch.setValue(null);
+            connections.lanOnlyState.updateState(null, Boolean.FALSE);
+            // Probes are rescheduled only while the connection manager is enabled.
+            if (connections.enabled) {
+                synchronized (connections.enabledLock) {
+                    connections.rescheduleProbes();
+                }
+            }
+        }
+        // The active id changes only after the old profile's cache has been flushed and its
+        // connections reset.
+        registry.setActiveProfileId(profile.getId());
+        E2eeCrypto e2ee = E2eeCrypto.INSTANCE;
+        E2eeCrypto.resetTrustedIds(profile.getE2eeRequiredHosts());
+        if (registry.conversationCache != null) {
+            registry.conversationCache.setNamespace(profile.getStorageNamespace());
+        }
+        NamespaceCleaner cleaner = registry.namespaceCleaner;
+        if (cleaner != null) {
+            String storageNamespace = profile.getStorageNamespace();
+            storageNamespace.getClass();
+            cleaner.namespace = StringUtils.trim(storageNamespace).toString();
+        }
+        ProfileCaches.entries.clear();
+        GatewayCompatStore.INSTANCE.update(new GatewayCompat(null, false, false, null, null, false, null, 127, null));
+        // Host, token and settings are loaded by the new profile's id, so each profile keeps its
+        // own stored values.
+        settings.applyProfile(profile, settings.loadStoredHost(profile.getId()), settings.loadStoredToken(profile.getId()), settings.loadStoredSettings(profile.getId()));
+        WritableSharedFlow eventFlow = _eventBus;
+        Object event = new GatewaySwitchedEvent(profile.getId(), announce);
+        // Emitted after the new settings are applied; announce is false when flag 0x10 was passed.
+        eventFlow.tryEmit(event);
+        String pendingSessionId = settings.pendingSessionId();
+        GatewayClient gatewayClient = registry.gatewayClient;
+        // A refresh is launched only for a non-blank pending session and only when a client
+        // exists.
+        if (pendingSessionId != null && !StringUtils.isBlank(pendingSessionId) && gatewayClient != null) {
+            TaskDispatcher backgroundDispatcher = DispatcherHolder.BACKGROUND;
+            CoroutineBuilder.launch(ScopeFactory.create(backgroundDispatcher), null, new GatewayRefreshTask(1, gatewayClient, null, pendingSessionId), 3);
+        }
+
+        List value = (List) registry.profilesFlow.getValue();
+        ValuePair positionPair;
+        if (!value.isEmpty()) {
+            GatewayProfile activeProfile = registry.activeProfile();
+            String activeId = activeProfile != null ? activeProfile.getId() : null;
+            int foundIndex = -1;
+            int position = 0;
+            for (Object profileObj : value) {
+                Object profileId = ((GatewayProfile) profileObj).getId();
+                if (Equality.areEqual(profileId, activeId)) {
+                    foundIndex = position;
+                    break;
+                }
+                position++;
+            }
+            Integer index = foundIndex;
+            if (foundIndex < 0) {
+                index = null;
+            }
+            Integer count = value.size();
+            // The position is 1-based. With five profiles and the active one third, this gives (3,
+            // 5). If the active id is not in the list, the position becomes 1.
+            int intValue = (index != null ? index.intValue() : fallbackIndex) + 1;
+            positionPair = new ValuePair(Integer.valueOf(intValue), count);
+        }
+        else {
+            positionPair = null;
+        }
+        final String resolvedDisplayName = profile.getResolvedDisplayName();
+        final int gatewayIndex = positionPair != null ? ((Integer) positionPair.first).intValue() : 0;
+        final int gatewayCount = positionPair != null ? ((Integer) positionPair.second).intValue() : 0;
+        CancellableJob previousJob = switchJob;
+        // The previous status job is cancelled first so only one switchJob is alive at a time.
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        // Index and count appear only with three or more profiles. Whenever a position pair
+        // exists, gatewayIndex is at least 1.
+        String message = gatewayIndex != 0 && gatewayCount != 0 && gatewayCount >= 3 ? StringFormatter.localizePlural("已切换 · %s (%d/%d)", resolvedDisplayName, Integer.valueOf(gatewayIndex), Integer.valueOf(gatewayCount)) : StringFormatter.localizePlural("已切换 · %s", resolvedDisplayName);
+        WritableStateFlow statusFlow = _statusMessage;
+        statusFlow.getClass();
+        statusFlow.updateState(null, message);
+        switchJob = CoroutineBuilder.launch(scope, null, new DelayedTaskCoroutine(2, 2, null), 3);
+        return true;
+    }
+}

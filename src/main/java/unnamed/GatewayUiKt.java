@@ -1,0 +1,884 @@
+package unnamed;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.GatewayProfile;
+import com.quaderia.mobile.data.model.GatewaySummarySnapshot;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composable helpers for the gateway list. Each composable builds a `dirty` mask from its
+ * `changed` argument: every parameter gets its own slot, holding 4 or 2 (then 32 or 16, 256 or
+ * 128, and so on) depending on how the composer check on that argument comes out.
+ */
+public abstract class GatewayUiKt
+{
+	// True when the device has no camera or device policy disables it,
+	// so pairing has to fall back to a link instead of a QR scan.
+	public static final boolean isCameraAvailable(Context context)
+	{
+		// The name reads backwards. A true result means no usable camera: either the feature is
+		// missing or device policy disables it.
+		boolean hasCamera;
+		try
+		{
+			hasCamera = context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
+		}
+		catch (Throwable e)
+		{
+			// If the feature query throws, a camera is assumed to be present, so the policy check
+			// still runs.
+			hasCamera = true;
+		}
+		if (!hasCamera)
+		{
+			return true;
+		}
+		boolean cameraDisabled;
+		try
+		{
+			Object systemService = context.getSystemService("device_policy");
+			DevicePolicyManager devicePolicyManager = systemService instanceof DevicePolicyManager ? (DevicePolicyManager) systemService : null;
+			cameraDisabled = devicePolicyManager != null && devicePolicyManager.getCameraDisabled(null);
+		}
+		catch (Throwable e)
+		{
+			// If the policy lookup throws, the camera counts as enabled and the result is false.
+			cameraDisabled = false;
+		}
+		return cameraDisabled;
+	}
+
+	/**
+	 * Draws a small pill: the text in `color` over the same color at 14% alpha, with a 999 corner
+	 * radius so any height comes out fully rounded.
+	 */
+	public static final void StatusChip(String text, long color, ew0 composer, int changed)
+	{
+		mw0 composerImpl = (mw0) composer;
+		composerImpl.Z(-658165686);
+		int dirty = changed | (composerImpl.g(text) ? 4 : 2);
+		// The color is compared only when the caller's flags leave its slot (mask 48) empty.
+		// Passing 48, as the running-count chip does, skips this check.
+		if ((changed & 48) == 0)
+		{
+			dirty |= composerImpl.f(color) ? 32 : 16;
+		}
+		// Mask 19 covers bit 0 plus the "unchanged" bit of both slots. Text 2 plus color 16 gives
+		// 18, so the body is bypassed only when neither argument changed and composerImpl.E()
+		// agrees.
+		if ((dirty & 19) == 18 && composerImpl.E())
+		{
+			composerImpl.R();
+		}
+		else
+		{
+			long fontSize = q07.b(10.5);
+			r42 fontWeight = r42.i;
+			// The flags are moved to match this call's argument order. Text keeps slot 0 (mask
+			// 14). Color moves from slot 1 to slot 2 via `<< 3`: 32 becomes 256, inside mask 896.
+			yj5.b(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(tg3.Companion, yl4.b(999.0f)), fr0.c(0.14f, color), ir6.a_2), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
+		}
+		ng4 scope = composerImpl.v();
+		if (scope != null)
+		{
+			// The restart object gets the caller's original `changed`, not `dirty`.
+			scope.d = new StatusChipRestart(text, color, changed, 1);
+		}
+	}
+
+	public static final void AddHostCard(boolean selected, boolean enabled, d72 onClick, ew0 composer, int changed)
+	{
+		mw0 composerImpl = (mw0) composer;
+		composerImpl.Z(305241053);
+		// Mask 147 is 128+16+2+1. It equals 146 only when selected, enabled and onClick all take
+		// their "unchanged" value.
+		if ((((composerImpl.h(selected) ? 4 : 2) | changed | (composerImpl.h(enabled) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128)) & 147) == 146 && composerImpl.E())
+		{
+			composerImpl.R();
+		}
+		else
+		{
+			ColorScheme colors = (ColorScheme) composerImpl.l(DimensionKeys.LocalColorScheme);
+			Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+			boolean contextChanged = composerImpl.g(context);
+			Object cached = composerImpl.N();
+			// The camera check is repeated only when the Context differs or nothing is stored yet.
+			// Otherwise the stored Boolean is reused across recompositions.
+			if (contextChanged || cached == cw0.b)
+			{
+				cached = Boolean.valueOf(isCameraAvailable(context));
+				composerImpl.g0(cached);
+			}
+			// True means no usable camera (see isCameraAvailable). It selects the first of the two
+			// subtitle labels below.
+			boolean linkPairing = ((Boolean) cached).booleanValue();
+			qg3 modifierCompanion = tg3.Companion;
+			tg3 clipped = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 44.0f), yl4.b(9.0f));
+			long background;
+			// Selection tints both the fill (18% accent) and the border (75% accent). Unselected
+			// cards use fr0.g for both.
+			if (selected)
+			{
+				background = fr0.c(0.18f, colors.accent);
+			}
+			else
+			{
+				background = fr0.g;
+			}
+			tg3 withBackground = androidx.compose.foundation.a.b(clipped, background, ir6.a_2);
+			long borderColor;
+			if (selected)
+			{
+				borderColor = fr0.c(0.75f, colors.accent);
+			}
+			else
+			{
+				borderColor = fr0.g;
+			}
+			tg3 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ow6.a(withBackground, 1.2f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 2);
+			ki alignment = ki.o;
+			em4 rowPolicy = dm4.a(new pv(8.0f, true, alignment), va.l, composerImpl, 54);
+			int keyHash = composerImpl.P;
+			w04 localMap = composerImpl.n();
+			tg3 materialized = dz6.e(composerImpl, rowModifier);
+			pn2 nodeFactory = yv0.b;
+			composerImpl.b0();
+			if (composerImpl.O)
+			{
+				composerImpl.m(nodeFactory);
+			}
+			else
+			{
+				composerImpl.j0();
+			}
+			x17.a(composerImpl, yv0.f, rowPolicy);
+			x17.a(composerImpl, yv0.e, localMap);
+			ki keyHashSetter = yv0.g;
+			if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash))
+			{
+				StringConcat.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+			}
+			x17.a(composerImpl, yv0.d, materialized);
+			// The icon is built once and kept in mt6.a. Later calls reuse it.
+			wf2 addIcon = mt6.a;
+			if (addIcon == null)
+			{
+				uf2 iconBuilder = new uf2("Filled.AddCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+				int fillType = pu5.a;
+				long fillColor = fr0.b;
+				z55 fillBrush = new z55(fillColor);
+				xa0 pathBuilder = StringConcat.startPath(t95.Companion, 12.0f, 2.0f);
+				pathBuilder.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+				pathBuilder.m(4.48f, 10.0f, 10.0f, 10.0f);
+				pathBuilder.m(10.0f, -4.48f, 10.0f, -10.0f);
+				pathBuilder.l(17.52f, 2.0f, 12.0f, 2.0f);
+				pathBuilder.d();
+				pathBuilder.k(17.0f, 13.0f);
+				pathBuilder.h(-4.0f);
+				pathBuilder.p(4.0f);
+				pathBuilder.h(-2.0f);
+				pathBuilder.p(-4.0f);
+				pathBuilder.i(7.0f, 13.0f);
+				pathBuilder.p(-2.0f);
+				pathBuilder.h(4.0f);
+				pathBuilder.i(11.0f, 7.0f);
+				pathBuilder.h(2.0f);
+				pathBuilder.p(4.0f);
+				pathBuilder.h(4.0f);
+				pathBuilder.p(2.0f);
+				pathBuilder.d();
+				uf2.a(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+				addIcon = iconBuilder.b();
+				mt6.a = addIcon;
+			}
+			long iconTint = colors.accent;
+			ue2.a(addIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), iconTint, composerImpl, 432, 0);
+			Locale locale = Strings.locale;
+			String translate = Strings.translate("\u6dfb\u52a0\u4e3b\u673a");
+			long titleSize = q07.b(13.5);
+			// The title gets the heavier weight only while the card is selected.
+			r42 titleWeight = selected ? r42.i : r42.h;
+			long titleColor = colors.accent;
+			yj5.b(translate, fm4.a(modifierCompanion, 1.0f), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
+			String translate2 = Strings.translate(linkPairing ? "\u94fe\u63a5\u914d\u5bf9" : "\u626b\u7801\u914d\u5bf9");
+			long subtitleSize = q07.d(11);
+			r42 subtitleWeight = r42.h;
+			yj5.b(translate2, null, colors.secondaryText, subtitleSize, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+			composerImpl.r(true);
+		}
+		ng4 scope = composerImpl.v();
+		if (scope != null)
+		{
+			scope.d = new AddHostCardRestart(selected, enabled, onClick, changed);
+		}
+	}
+
+	/**
+	 * Shows one status indicator for a gateway. A null snapshot renders nothing.
+	 */
+	public static final void GatewaySummary(GatewaySummarySnapshot snapshot, boolean selected, ew0 composer, int changed)
+	{
+		mw0 composerImpl = (mw0) composer;
+		composerImpl.Z(793492018);
+		int dirty0 = changed;
+		// The snapshot is compared only when the caller left slot 0 empty. `selected` is compared
+		// on every call.
+		if ((changed & 6) == 0)
+		{
+			dirty0 = (composerImpl.g(snapshot) ? 4 : 2) | changed;
+		}
+		int dirty = dirty0 | (composerImpl.h(selected) ? 32 : 16);
+		if ((dirty & 19) == 18 && composerImpl.E())
+		{
+			composerImpl.R();
+		}
+		else
+		{
+			ColorScheme colors = (ColorScheme) composerImpl.l(DimensionKeys.LocalColorScheme);
+			// This path returns early. The restart object uses the trailing flag 1 instead of the
+			// 0 used at the end.
+			if (snapshot == null)
+			{
+				ng4 scope = composerImpl.v();
+				if (scope != null)
+				{
+					scope.d = new GatewaySummaryRestart(snapshot, selected, changed, 1);
+					return;
+				}
+				return;
+			}
+			else if (snapshot.isReachable() || selected)
+			{
+				// The spinner shows only while refreshing with no update time yet and not
+				// selected. Once updatedAtMs is nonzero, the last known counts are shown even
+				// during a refresh.
+				if (!snapshot.isRefreshing() || snapshot.getUpdatedAtMs() != 0L || selected)
+				{
+					// Any positive count shows the chip row. Otherwise the idle label or nothing
+					// is shown.
+					if (snapshot.getActionCount() > 0 || snapshot.getRunningCount() > 0 || snapshot.getUnreadCount() > 0)
+					{
+						composerImpl.X(-578234913);
+						pv rowArrangement = new pv(4.0f, true, ki.o);
+						qg3 modifierCompanion = tg3.Companion;
+						em4 rowPolicy = dm4.a(rowArrangement, va.l, composerImpl, 54);
+						int keyHash = composerImpl.P;
+						w04 localMap = composerImpl.n();
+						tg3 materialized = dz6.e(composerImpl, modifierCompanion);
+						pn2 nodeFactory = yv0.b;
+						composerImpl.b0();
+						if (composerImpl.O)
+						{
+							composerImpl.m(nodeFactory);
+						}
+						else
+						{
+							composerImpl.j0();
+						}
+						x17.a(composerImpl, yv0.f, rowPolicy);
+						x17.a(composerImpl, yv0.e, localMap);
+						ki keyHashSetter = yv0.g;
+						if (composerImpl.O || !cl2.a(composerImpl.N(), keyHash))
+						{
+							StringConcat.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+						}
+						x17.a(composerImpl, yv0.d, materialized);
+						if (snapshot.getActionCount() > 0)
+						{
+							composerImpl.X(86737639);
+							StatusChip(StringFormatter.format("%d \u5f85\u786e\u8ba4", snapshot.getActionCount()), colors.warning, composerImpl, 0);
+						}
+						else
+						{
+							composerImpl.X(58467468);
+						}
+						composerImpl.r(false);
+						if (snapshot.getRunningCount() > 0)
+						{
+							composerImpl.X(86979656);
+							// Passing 48 marks the color slot as already settled, so StatusChip
+							// doesn't compare the fixed color.
+							StatusChip(StringFormatter.format("%d \u5de5\u4f5c\u4e2d", snapshot.getRunningCount()), vy6.d(4282090230L), composerImpl, 48);
+						}
+						else
+						{
+							composerImpl.X(58467468);
+						}
+						composerImpl.r(false);
+						// The unread chip is suppressed whenever a pending-action chip is shown.
+						// For example, 2 pending and 5 unread shows only the pending chip.
+						if (snapshot.getUnreadCount() > 0 && snapshot.getActionCount() == 0)
+						{
+							composerImpl.X(87247496);
+							StatusChip(StringFormatter.format("%d \u672a\u8bfb", snapshot.getUnreadCount()), colors.accent, composerImpl, 0);
+						}
+						else
+						{
+							composerImpl.X(58467468);
+						}
+						composerImpl.r(false);
+						composerImpl.r(true);
+						composerImpl.r(false);
+					}
+					else if (snapshot.getUpdatedAtMs() > 0L || selected)
+					{
+						composerImpl.X(-577271185);
+						Locale locale = Strings.locale;
+						String idleLabel = Strings.translate("\u7a7a\u95f2");
+						long fontSize = q07.b(10.5);
+						r42 fontWeight = r42.h;
+						yj5.b(idleLabel, null, fr0.c(0.78f, colors.secondaryText), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+						composerImpl.r(false);
+					}
+					else
+					{
+						composerImpl.X(-606318960);
+						composerImpl.r(false);
+					}
+				}
+				else
+				{
+					composerImpl.X(-578542836);
+					tg3 indicatorModifier = androidx.compose.foundation.layout.d.n(tg3.Companion, 12.0f);
+					dc4.b(1.6f, 0, 390, 24, colors.secondaryText, 0L, composerImpl, indicatorModifier);
+					composerImpl.r(false);
+				}
+			}
+			else
+			{
+				composerImpl.X(-579039425);
+				Locale locale = Strings.locale;
+				String offlineLabel = Strings.translate("\u79bb\u7ebf");
+				long fontSize = q07.b(10.5);
+				r42 fontWeight = r42.h;
+				long textColor = colors.secondaryText;
+				yj5.b(offlineLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(tg3.Companion, yl4.b(999.0f)), fr0.c(0.07f, colors.primaryText), ir6.a_2), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+				composerImpl.r(false);
+			}
+		}
+		ng4 scope2 = composerImpl.v();
+		if (scope2 != null)
+		{
+			scope2.d = new GatewaySummaryRestart(snapshot, selected, changed, 0);
+		}
+	}
+
+	/**
+	 * Returns `modifier` extended with a pointer-input handler keyed on `enabled`. The handler is
+	 * reused until one of its inputs differs.
+	 */
+	public static final tg3 clickableWithState(tg3 modifier, boolean enabled, GatewayListState hoverState, d72 onHover, d72 onPressStart, d72 onPressEnd, kg1 localSpacing, mc2 dimensionConfig, boolean isSelected, d72 onSelectionEnd, e72 onMove, e72 onMoveEnd, d72 onDrag, d72 onCancel, e72 onOffset, d72 onClick, ew0 composer, int changed, int changed1)
+	{
+		sj3 onHoverState = uy6.d(onHover, composer);
+		sj3 onPressStartState = uy6.d(onPressStart, composer);
+		sj3 onPressEndState = uy6.d(onPressEnd, composer);
+		sj3 isSelectedState = uy6.d(isSelected, composer);
+		sj3 onSelectionEndState = uy6.d(onSelectionEnd, composer);
+		sj3 onMoveState = uy6.d(onMove, composer);
+		sj3 onMoveEndState = uy6.d(onMoveEnd, composer);
+		sj3 onDragState = uy6.d(onDrag, composer);
+		sj3 onCancelState = uy6.d(onCancel, composer);
+		sj3 onOffsetState = uy6.d(onOffset, composer);
+		sj3 onClickState = uy6.d(onClick, composer);
+		Boolean key = enabled;
+		boolean enabledChanged = ((mw0) composer).h(enabled);
+		boolean spacingChanged = ((mw0) composer).g(localSpacing) | enabledChanged;
+		mw0 composerImpl = (mw0) composer;
+		// `hoverState` is the third parameter, so its caller flags sit in mask 896. When those
+		// flags read 256 (`(changed & 384) == 256`), the handler is rebuilt without comparing
+		// hoverState. When they read 0 or 128, hoverState is compared.
+		boolean invalid = spacingChanged | composerImpl.g(onSelectionEndState) | (((changed & 896) ^ 384) > 256 && composerImpl.g(hoverState) || (changed & 384) == 256) | composerImpl.g(onMoveState) | composerImpl.i(dimensionConfig) | composerImpl.g(onMoveEndState) | composerImpl.g(onDragState) | composerImpl.g(onHoverState) | composerImpl.g(isSelectedState) | composerImpl.g(onCancelState) | composerImpl.g(onPressEndState) | composerImpl.g(onOffsetState) | composerImpl.g(onClickState) | composerImpl.g(onPressStartState);
+		Object handler = composerImpl.N();
+		if (!invalid)
+		{
+			// The stored handler is reused only when nothing changed and a value already exists.
+			if (handler != cw0.b)
+			{
+				return zb5.a(modifier, key, (i72) handler);
+			}
+		}
+		// A rebuilt handler is stored right away, so the next call with the same inputs takes the
+		// reuse path above.
+		handler = new GatewayPointerInput(enabled, localSpacing, dimensionConfig, hoverState, onSelectionEndState, onMoveState, onMoveEndState, onDragState, onHoverState, isSelectedState, onCancelState, onPressEndState, onOffsetState, onClickState, onPressStartState, null);
+		composerImpl.g0(handler);
+		return zb5.a(modifier, key, (i72) handler);
+	}
+
+	public static final void GatewayProfileCard(GatewayProfile gatewayProfile, boolean selected, boolean highlighted, boolean enabled, GatewaySummarySnapshot gatewaySummarySnapshot, d72 onClick, d72 onEdit, d72 onDelete, ew0 composer, int changed)
+	{
+		ki alignment = ki.o;
+		mw0 composerImpl = (mw0) composer;
+		composerImpl.Z(1198573035);
+		// Eight parameters use slots 0 through 7. Mask 4793491 is the sum of every slot's
+		// "unchanged" bit (2, 16, 128 … 4194304) plus bit 0.
+		int dirty = changed | (composerImpl.i(gatewayProfile) ? 4 : 2) | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.h(highlighted) ? 256 : 128) | (composerImpl.h(enabled) ? 2048 : 1024)
+				| (composerImpl.g(gatewaySummarySnapshot) ? 16384 : 8192) | (composerImpl.i(onClick) ? 131072 : 65536) | (composerImpl.i(onEdit) ? 1048576 : 524288)
+				| (composerImpl.i(onDelete) ? 8388608 : 4194304);
+		if ((dirty & 4793491) == 4793490 && composerImpl.E())
+		{
+			composerImpl.R();
+		}
+		else
+		{
+			ColorScheme colors = (ColorScheme) composerImpl.l(DimensionKeys.LocalColorScheme);
+			Object menuStateValue = composerImpl.N();
+			sc2 empty = cw0.b;
+			// The menu-open flag is created once, starting false, and survives recomposition.
+			if (menuStateValue == empty)
+			{
+				menuStateValue = uy6.b(Boolean.FALSE, uq0.s);
+				composerImpl.g0(menuStateValue);
+			}
+			sj3 menuExpanded = (sj3) menuStateValue;
+			long background;
+			// Highlighted takes precedence over selected: 22% fill and 78% border, versus 11% and
+			// 36%. Neither state leaves both at fr0.g.
+			if (highlighted)
+			{
+				background = fr0.c(0.22f, colors.accent);
+			}
+			else if (selected)
+			{
+				background = fr0.c(0.11f, colors.accent);
+			}
+			else
+			{
+				background = fr0.g;
+			}
+			long borderColor;
+			if (highlighted)
+			{
+				borderColor = fr0.c(0.78f, colors.accent);
+			}
+			else if (selected)
+			{
+				borderColor = fr0.c(0.36f, colors.accent);
+			}
+			else
+			{
+				borderColor = fr0.g;
+			}
+			qg3 modifierCompanion = tg3.Companion;
+			tg3 clipped = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 48.0f), yl4.b(9.0f));
+			jb4 rectangleShape = ir6.a_2;
+			// A highlighted card gets a 1.25 border instead of 1.0.
+			tg3 rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(ow6.a(androidx.compose.foundation.a.b(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 5.0f, 0.0f, 10);
+			pv rowArrangement = new pv(6.0f, true, alignment);
+			y50 verticalAlignment = va.l;
+			em4 rowPolicy = dm4.a(rowArrangement, verticalAlignment, composerImpl, 54);
+			int rowKeyHash = composerImpl.P;
+			w04 rowLocalMap = composerImpl.n();
+			tg3 rowMaterialized = dz6.e(composerImpl, rowModifier);
+			pn2 nodeFactory = yv0.b;
+			composerImpl.b0();
+			if (composerImpl.O)
+			{
+				composerImpl.m(nodeFactory);
+			}
+			else
+			{
+				composerImpl.j0();
+			}
+			ki setMeasurePolicy = yv0.f;
+			x17.a(composerImpl, setMeasurePolicy, rowPolicy);
+			xv0 setLocalMap = yv0.e;
+			x17.a(composerImpl, setLocalMap, rowLocalMap);
+			ki keyHashSetter = yv0.g;
+			if (composerImpl.O || !cl2.a(composerImpl.N(), rowKeyHash))
+			{
+				StringConcat.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
+			}
+			ki setModifier = yv0.d;
+			x17.a(composerImpl, setModifier, rowMaterialized);
+			// The icon tile is accent-tinted when the card is selected or highlighted, and faintly
+			// tinted with the primary text color otherwise.
+			tg3 iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), yl4.b(7.0f)), !selected && !highlighted ? fr0.c(0.06f, colors.primaryText) : fr0.c(0.16f, colors.accent), rectangleShape);
+			z50 centerAlignment = va.f;
+			fb3 iconBoxPolicy = u70.d(centerAlignment, false);
+			int iconBoxKeyHash = composerImpl.P;
+			w04 iconBoxLocalMap = composerImpl.n();
+			tg3 iconBoxMaterialized = dz6.e(composerImpl, iconBoxModifier);
+			composerImpl.b0();
+			if (composerImpl.O)
+			{
+				composerImpl.m(nodeFactory);
+			}
+			else
+			{
+				composerImpl.j0();
+			}
+			x17.a(composerImpl, setMeasurePolicy, iconBoxPolicy);
+			x17.a(composerImpl, setLocalMap, iconBoxLocalMap);
+			if (composerImpl.O || !cl2.a(composerImpl.N(), iconBoxKeyHash))
+			{
+				StringConcat.applyKeyHash(iconBoxKeyHash, composerImpl, iconBoxKeyHash, keyHashSetter);
+			}
+			x17.a(composerImpl, setModifier, iconBoxMaterialized);
+			String platform = gatewayProfile.getPlatform();
+			String normalizedPlatform;
+			if (platform != null)
+			{
+				// Locale.ROOT keeps the switch keys matching on every device. A Turkish locale
+				// would lowercase "WINDOWS" to a dotless-ı form that matches no case.
+				normalizedPlatform = platform.toLowerCase(Locale.ROOT);
+			}
+			else
+			{
+				normalizedPlatform = null;
+			}
+			// Icons are built lazily and cached; unknown platforms get the default icon.
+			wf2 platformIcon;
+			if (normalizedPlatform == null)
+			{
+				platformIcon = iz6.c();
+			}
+			else
+			{
+				// Matching is exact after lowercasing. A value like "macos 14" falls to the
+				// default icon.
+				switch (normalizedPlatform)
+				{
+					case "darwin":
+					case "mac":
+					case "macos":
+						platformIcon = p76.K;
+						if (platformIcon == null)
+						{
+							uf2 iconBuilder = new uf2("Filled.LaptopMac", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+							int fillType = pu5.a;
+							long fillColor = fr0.b;
+							z55 fillBrush = new z55(fillColor);
+							xa0 pathBuilder = StringConcat.startPath(t95.Companion, 20.0f, 18.0f);
+							pathBuilder.f(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
+							pathBuilder.i(22.0f, 5.0f);
+							pathBuilder.f(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+							pathBuilder.i(4.0f, 3.0f);
+							pathBuilder.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+							pathBuilder.p(11.0f);
+							pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+							pathBuilder.i(0.0f, 18.0f);
+							pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+							pathBuilder.h(20.0f);
+							pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+							pathBuilder.h(-4.0f);
+							pathBuilder.d();
+							pathBuilder.k(4.0f, 5.0f);
+							pathBuilder.h(16.0f);
+							pathBuilder.p(11.0f);
+							PathHelpers.addSegments(pathBuilder, 4.0f, 16.0f, 4.0f, 5.0f);
+							pathBuilder.k(12.0f, 19.0f);
+							pathBuilder.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+							pathBuilder.m(0.45f, -1.0f, 1.0f, -1.0f);
+							pathBuilder.m(1.0f, 0.45f, 1.0f, 1.0f);
+							pathBuilder.m(-0.45f, 1.0f, -1.0f, 1.0f);
+							pathBuilder.d();
+							uf2.a(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+							platformIcon = iconBuilder.b();
+							p76.K = platformIcon;
+						}
+						break;
+					case "win":
+					case "windows":
+						platformIcon = u07.a_2;
+						if (platformIcon == null)
+						{
+							uf2 iconBuilder = new uf2("Filled.DesktopWindows", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+							int fillType = pu5.a;
+							long fillColor = fr0.b;
+							z55 fillBrush = new z55(fillColor);
+							xa0 pathBuilder = new xa0(1);
+							pathBuilder.k(20.0f, 3.0f);
+							pathBuilder.g(4.0f);
+							pathBuilder.e(2.9f, 3.0f, 2.0f, 3.9f, 2.0f, 5.0f);
+							pathBuilder.p(10.0f);
+							pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+							pathBuilder.h(6.0f);
+							pathBuilder.p(2.0f);
+							pathBuilder.g(8.0f);
+							pathBuilder.p(2.0f);
+							pathBuilder.h(8.0f);
+							pathBuilder.p(-2.0f);
+							pathBuilder.h(-2.0f);
+							pathBuilder.p(-2.0f);
+							pathBuilder.h(6.0f);
+							pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+							pathBuilder.o(5.0f);
+							pathBuilder.e(22.0f, 3.9f, 21.1f, 3.0f, 20.0f, 3.0f);
+							uf2.a(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+							platformIcon = iconBuilder.b();
+							u07.a_2 = platformIcon;
+						}
+						break;
+					case "linux":
+						platformIcon = h17.a;
+						if (platformIcon == null)
+						{
+							uf2 iconBuilder = new uf2("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+							int fillType = pu5.a;
+							long fillColor = fr0.b;
+							z55 fillBrush = new z55(fillColor);
+							xa0 pathBuilder = new xa0(1);
+							pathBuilder.k(20.0f, 13.0f);
+							pathBuilder.g(4.0f);
+							pathBuilder.f(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+							pathBuilder.p(6.0f);
+							pathBuilder.f(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+							pathBuilder.h(16.0f);
+							pathBuilder.f(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+							pathBuilder.p(-6.0f);
+							pathBuilder.f(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+							pathBuilder.d();
+							pathBuilder.k(7.0f, 19.0f);
+							pathBuilder.f(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+							pathBuilder.m(0.9f, -2.0f, 2.0f, -2.0f);
+							pathBuilder.m(2.0f, 0.9f, 2.0f, 2.0f);
+							pathBuilder.m(-0.9f, 2.0f, -2.0f, 2.0f);
+							pathBuilder.d();
+							pathBuilder.k(20.0f, 3.0f);
+							pathBuilder.g(4.0f);
+							pathBuilder.f(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+							pathBuilder.p(6.0f);
+							pathBuilder.f(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+							pathBuilder.h(16.0f);
+							pathBuilder.f(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+							pathBuilder.o(4.0f);
+							pathBuilder.f(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+							pathBuilder.d();
+							pathBuilder.k(7.0f, 9.0f);
+							pathBuilder.f(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+							pathBuilder.m(0.9f, -2.0f, 2.0f, -2.0f);
+							pathBuilder.m(2.0f, 0.9f, 2.0f, 2.0f);
+							pathBuilder.m(-0.9f, 2.0f, -2.0f, 2.0f);
+							pathBuilder.d();
+							uf2.a(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+							platformIcon = iconBuilder.b();
+							h17.a = platformIcon;
+						}
+						break;
+					default:
+						platformIcon = iz6.c();
+						break;
+				}
+			}
+			long iconTint;
+			if (!selected && !highlighted)
+			{
+				iconTint = colors.secondaryText;
+			}
+			else
+			{
+				iconTint = colors.accent;
+			}
+			ue2.a(platformIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
+			composerImpl.r(true);
+			tg3 columnModifier = fm4.a(modifierCompanion, 1.0f);
+			em4 columnPolicy = dm4.a(new pv(4.0f, true, alignment), verticalAlignment, composerImpl, 54);
+			int columnKeyHash = composerImpl.P;
+			w04 columnLocalMap = composerImpl.n();
+			tg3 columnMaterialized = dz6.e(composerImpl, columnModifier);
+			composerImpl.b0();
+			if (composerImpl.O)
+			{
+				composerImpl.m(nodeFactory);
+			}
+			else
+			{
+				composerImpl.j0();
+			}
+			x17.a(composerImpl, setMeasurePolicy, columnPolicy);
+			x17.a(composerImpl, setLocalMap, columnLocalMap);
+			if (composerImpl.O || !cl2.a(composerImpl.N(), columnKeyHash))
+			{
+				StringConcat.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
+			}
+			x17.a(composerImpl, setModifier, columnMaterialized);
+			String resolvedDisplayName = gatewayProfile.getResolvedDisplayName();
+			long nameSize = q07.b(13.5);
+			r42 nameWeight;
+			if (!selected && !highlighted)
+			{
+				nameWeight = r42.h;
+			}
+			else
+			{
+				nameWeight = r42.i;
+			}
+			long nameColor = colors.primaryText;
+			float weight = 1.0f;
+			if (!(weight > 0.0))
+			{
+				la1.i(StringConcat.concat("invalid weight ", weight, "; must be greater than zero"));
+				return;
+			}
+			// The name takes the leftover row width, so the check icon stays at its 14 size.
+			yj5.b(resolvedDisplayName, new LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120784);
+			if (selected)
+			{
+				composerImpl.X(1128658174);
+				wf2 checkIcon = fy6.a();
+				long checkTint = colors.accent;
+				ue2.a(checkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f), checkTint, composerImpl, 432, 0);
+			}
+			else
+			{
+				composerImpl.X(1103630975);
+			}
+			composerImpl.r(false);
+			composerImpl.r(true);
+			// Snapshot flags sit in slot 4 (16384/8192). Shifting right by 12 moves them to slot
+			// 0: 16384 becomes 4, inside mask 14. `selected` is already in slot 1 (mask 112).
+			GatewaySummary(gatewaySummarySnapshot, selected, composerImpl, (dirty >> 12) & 14 | dirty & 112);
+			fb3 menuBoxPolicy = u70.d(va.b, false);
+			int menuBoxKeyHash = composerImpl.P;
+			w04 menuBoxLocalMap = composerImpl.n();
+			tg3 menuBoxMaterialized = dz6.e(composerImpl, modifierCompanion);
+			composerImpl.b0();
+			if (composerImpl.O)
+			{
+				composerImpl.m(nodeFactory);
+			}
+			else
+			{
+				composerImpl.j0();
+			}
+			x17.a(composerImpl, setMeasurePolicy, menuBoxPolicy);
+			x17.a(composerImpl, setLocalMap, menuBoxLocalMap);
+			if (composerImpl.O || !cl2.a(composerImpl.N(), menuBoxKeyHash))
+			{
+				StringConcat.applyKeyHash(menuBoxKeyHash, composerImpl, menuBoxKeyHash, keyHashSetter);
+			}
+			x17.a(composerImpl, setModifier, menuBoxMaterialized);
+			tg3 menuButtonModifier = my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0f), yl4.a);
+			// The open and dismiss lambdas are created once and both capture the same
+			// `menuExpanded` state.
+			Object openMenu = composerImpl.N();
+			if (openMenu == empty)
+			{
+				openMenu = new StateLambda(27, menuExpanded);
+				composerImpl.g0(openMenu);
+			}
+			tg3 clickableMenuButton = androidx.compose.foundation.a.f(menuButtonModifier, enabled, null, (d72) openMenu, 6);
+			fb3 menuButtonPolicy = u70.d(centerAlignment, false);
+			int menuButtonKeyHash = composerImpl.P;
+			w04 menuButtonLocalMap = composerImpl.n();
+			tg3 menuButtonMaterialized = dz6.e(composerImpl, clickableMenuButton);
+			composerImpl.b0();
+			if (composerImpl.O)
+			{
+				composerImpl.m(nodeFactory);
+			}
+			else
+			{
+				composerImpl.j0();
+			}
+			x17.a(composerImpl, setMeasurePolicy, menuButtonPolicy);
+			x17.a(composerImpl, setLocalMap, menuButtonLocalMap);
+			if (composerImpl.O || !cl2.a(composerImpl.N(), menuButtonKeyHash))
+			{
+				StringConcat.applyKeyHash(menuButtonKeyHash, composerImpl, menuButtonKeyHash, keyHashSetter);
+			}
+			x17.a(composerImpl, setModifier, menuButtonMaterialized);
+			wf2 moreIcon = zr6.a();
+			Locale locale = Strings.locale;
+			String moreLabel = Strings.translate("\u66f4\u591a");
+			long moreTint = colors.secondaryText;
+			ue2.a(moreIcon, moreLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), moreTint, composerImpl, 384, 0);
+			composerImpl.r(true);
+			// Read here so a change to the flag recomposes this card and shows or hides the menu.
+			boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
+			Object dismissMenu = composerImpl.N();
+			if (dismissMenu == empty)
+			{
+				dismissMenu = new StateLambda(28, menuExpanded);
+				composerImpl.g0(dismissMenu);
+			}
+			// The menu content gets onEdit, onDelete and the same menu flag.
+			wf.a(expanded, (d72) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, l76.c(-2128140443, new ComposeContentLambda2(onEdit, onDelete, menuExpanded, colors), composerImpl), composerImpl, 48, 2044);
+			composerImpl.r(true);
+			composerImpl.r(true);
+		}
+		ng4 scope = composerImpl.v();
+		if (scope != null)
+		{
+			scope.d = new GatewayProfileCardRestart(gatewayProfile, selected, highlighted, enabled, gatewaySummarySnapshot, onClick, onEdit, onDelete, changed);
+		}
+	}
+
+	/**
+	 * Each slot is compared only when the caller's `changed` leaves it empty. A caller that
+	 * supplies a slot's flags skips that comparison.
+	 */
+	public static final void GatewayListContent(GatewayListState gatewayListState, List list, String activeId, Map map, e72 onSelect, d72 onAdd, e72 onEdit, e72 onDelete, ew0 composer, int changed)
+	{
+		mw0 composerImpl = (mw0) composer;
+		composerImpl.Z(-499715099);
+		int dirty = changed;
+		if ((changed & 6) == 0)
+		{
+			dirty = (composerImpl.g(gatewayListState) ? 4 : 2) | changed;
+		}
+		if ((changed & 48) == 0)
+		{
+			dirty |= composerImpl.i(list) ? 32 : 16;
+		}
+		if ((changed & 384) == 0)
+		{
+			dirty |= composerImpl.g(activeId) ? 256 : 128;
+		}
+		if ((changed & 3072) == 0)
+		{
+			dirty |= composerImpl.i(map) ? 2048 : 1024;
+		}
+		if ((changed & 24576) == 0)
+		{
+			dirty |= composerImpl.i(onSelect) ? 16384 : 8192;
+		}
+		if ((changed & 196608) == 0)
+		{
+			dirty |= composerImpl.i(onAdd) ? 131072 : 65536;
+		}
+		if ((changed & 1572864) == 0)
+		{
+			dirty |= composerImpl.i(onEdit) ? 1048576 : 524288;
+		}
+		if ((changed & 12582912) == 0)
+		{
+			dirty |= composerImpl.i(onDelete) ? 8388608 : 4194304;
+		}
+		// Same eight-slot mask as GatewayProfileCard: skipping needs all eight arguments
+		// unchanged.
+		if ((dirty & 4793491) == 4793490 && composerImpl.E())
+		{
+			composerImpl.R();
+		}
+		else
+		{
+			ColorScheme colors = (ColorScheme) composerImpl.l(DimensionKeys.LocalColorScheme);
+			kg1 localSpacing = (kg1) composerImpl.l(kx0.f);
+			mc2 dimensionConfig = (mc2) composerImpl.l(kx0.j);
+			boolean visible = gatewayListState.isVisible();
+			// Both enter parts use the same animation spec built from 0.0 and 1500.0. The scale
+			// part starts at 0.94, anchored at (0.5, 0).
+			kt1 enterTransition = androidx.compose.animation.b.c(mu6.c(0.0f, 1500.0f, null, 5), 2).a(androidx.compose.animation.b.e(0.94f, c17.a(0.5f, 0.0f), mu6.c(0.0f, 1500.0f, null, 5)));
+			bw1 exitTransition = androidx.compose.animation.b.d(mu6.c(0.0f, 10000.0f, null, 5), 2);
+			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+			// Visibility comes from gatewayListState.isVisible(). All list data and callbacks are
+			// passed to the content, which is built only through this call.
+			ku6.c(visible, l37.e(fillMaxSize, 550.0f), enterTransition, exitTransition, null, l76.c(-351959875, new ShareReportContent(gatewayListState, localSpacing, list, colors, dimensionConfig, onAdd, activeId, map, onSelect, onEdit, onDelete), composerImpl), composerImpl, 199728, 16);
+		}
+		ng4 scope = composerImpl.v();
+		if (scope != null)
+		{
+			scope.d = new GatewayListContentRestart(gatewayListState, list, activeId, map, onSelect, onAdd, onEdit, onDelete, changed);
+		}
+	}
+}

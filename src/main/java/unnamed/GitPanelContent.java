@@ -1,0 +1,793 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.GitCommitResponse;
+import com.quaderia.mobile.data.model.GitStatusResponse;
+import com.quaderia.mobile.data.model.RunningTaskItem;
+
+import java.util.List;
+
+/*
+ * Variants 0 and 1 render the Git commit sheet, variant 2 the running-tasks header.
+ * The fields are shared between the variants; variant 0 hands its callbacks on to
+ * variant 1 in a different order.
+ */
+public final class GitPanelContent implements ContentLambda {
+    /**
+     * Always 0, 1 or 2, fixed by the constructor that ran. renderContent treats any value other
+     * than 0 or 1 as variant 2.
+     */
+    public final int variant;
+    /**
+     * In variant 2 this holds the expanded flag of the task header, read as a Boolean.
+     */
+    public final MutableValueState headerState;
+    /**
+     * Variant 0 keeps the sheet's dismiss action here, variant 1 the refresh action, variant 2 the
+     * expand/collapse callback.
+     */
+    public final LambdaValue onRefresh;
+    public final AgentColors colors;
+    /**
+     * Variant 1 treats this as the current selection and compares its size with the status's file
+     * count. Variant 2 treats it as the running tasks.
+     */
+    public final List items;
+    /**
+     * Variant 0 keeps the refresh action here, variant 1 the push action, and variant 2 a
+     * SelectionState.
+     */
+    public final Object onPush;
+    /**
+     * Variant 0 keeps the push action here, variant 1 the dismiss action, and variant 2 the
+     * task-click callback.
+     */
+    public final LambdaValue onDismiss;
+    /**
+     * A GitSheetState in variants 0 and 1, and a rotation source for the chevron in variant 2.
+     */
+    public final Object state;
+    public final MutableValueState targetState;
+    public final MutableValueState fileState;
+    /**
+     * A GitStatusResponse, possibly null, in variants 0 and 1, and a ClipboardTarget in variant 2.
+     */
+    public final Object data;
+    /**
+     * A ContentLambda commit callback in variants 0 and 1, and the task-action callback in variant
+     * 2.
+     */
+    public final LambdaValue onCommit;
+    public final MutableValueState filterState;
+    public final MutableValueState messageState;
+    public final ChapterActions chapterActions;
+    public final String repoPath;
+    public final MutableValueState draftState;
+
+    /**
+     * Builds variant 1, the sheet body. Callbacks are stored under their own names. This overload
+     * differs from the variant 0 one only in that GitSheetState comes second, so swapping the
+     * first arguments silently picks the other variant.
+     */
+    public GitPanelContent(AgentColors colors, GitSheetState state, GitStatusResponse data, ComposableAction onRefresh,
+            ComposableAction onPush, ComposableAction onDismiss, String repoPath, ChapterActions chapterActions,
+            List items, MutableValueState headerState, MutableValueState targetState, MutableValueState fileState,
+            MutableValueState filterState, MutableValueState messageState, MutableValueState draftState,
+            ContentLambda onCommit) {
+        variant = 1;
+        this.colors = colors;
+        this.state = state;
+        this.data = data;
+        this.onRefresh = onRefresh;
+        this.onPush = onPush;
+        this.onDismiss = onDismiss;
+        this.repoPath = repoPath;
+        this.chapterActions = chapterActions;
+        this.items = items;
+        this.headerState = headerState;
+        this.targetState = targetState;
+        this.fileState = fileState;
+        this.filterState = filterState;
+        this.messageState = messageState;
+        this.draftState = draftState;
+        this.onCommit = onCommit;
+    }
+
+    /**
+     * Builds variant 2. Several fields receive values of unrelated types, and the default branch
+     * of renderContent casts them back. A value stored under the wrong field fails with
+     * ClassCastException only when the header is rendered.
+     */
+    public GitPanelContent(MutableValueState expandedState, ValueCallback onToggle, AgentColors colors, List tasks,
+            SelectionState selectionState, ValueCallback onTaskClick, ComposeTextSource rotation,
+            MutableValueState targetState, MutableValueState fileState, ClipboardTarget clipboardTarget,
+            ValueCallback onTaskAction, MutableValueState filterState, MutableValueState messageState,
+            ChapterActions chapterActions, String repoPath, MutableValueState draftState) {
+        variant = 2;
+        this.headerState = expandedState;
+        this.onRefresh = onToggle;
+        this.colors = colors;
+        this.items = tasks;
+        this.onPush = selectionState;
+        this.onDismiss = onTaskClick;
+        this.state = rotation;
+        this.targetState = targetState;
+        this.fileState = fileState;
+        this.data = clipboardTarget;
+        this.onCommit = onTaskAction;
+        this.filterState = filterState;
+        this.messageState = messageState;
+        this.chapterActions = chapterActions;
+        this.repoPath = repoPath;
+        this.draftState = draftState;
+    }
+
+    /**
+     * Builds variant 0, the sheet wrapper. The ComposableAction in second position is the dismiss
+     * action. The fourth and fifth callbacks are refresh and push, stored in onPush and onDismiss.
+     */
+    public GitPanelContent(AgentColors colors, ComposableAction onRefresh, GitSheetState state, GitStatusResponse data,
+            ComposableAction onPush, ComposableAction onDismiss, String repoPath, ChapterActions chapterActions,
+            List items, MutableValueState headerState, MutableValueState targetState, MutableValueState fileState,
+            MutableValueState filterState, MutableValueState messageState, MutableValueState draftState,
+            ContentLambda onCommit) {
+        variant = 0;
+        this.colors = colors;
+        this.onRefresh = onRefresh;
+        this.state = state;
+        this.data = data;
+        this.onPush = onPush;
+        this.onDismiss = onDismiss;
+        this.repoPath = repoPath;
+        this.chapterActions = chapterActions;
+        this.items = items;
+        this.headerState = headerState;
+        this.targetState = targetState;
+        this.fileState = fileState;
+        this.filterState = filterState;
+        this.messageState = messageState;
+        this.draftState = draftState;
+        this.onCommit = onCommit;
+    }
+
+    @Override
+    public final Object renderContent(Object scope, Object composerObj, Object changedObj) {
+        int variant = this.variant;
+        OutlineShape rectangle = BasicShapes.rectangle;
+        HorizontalAlign start = Alignments.start;
+        ColumnArrangement top = Arrangements.top;
+        EmptySlot empty = CompositionSlots.empty;
+        UnitResult done = UnitResult.instance;
+        LambdaValue onCommit = this.onCommit;
+        Object data = this.data;
+        Object state = this.state;
+        LambdaValue onDismiss = this.onDismiss;
+        Object onPush = this.onPush;
+        LambdaValue onRefresh = this.onRefresh;
+        // Each case casts the shared fields back to what its own constructor stored in them. The
+        // casts must follow the field mapping above, not the field names.
+        switch (variant) {
+            case 0:
+                {
+                    ComposableAction sheetAction = (ComposableAction) onRefresh;
+                    GitSheetState sheetState = (GitSheetState) state;
+                    GitStatusResponse response = (GitStatusResponse) data;
+                    ComposableAction refreshAction = (ComposableAction) onPush;
+                    ComposableAction pushAction = (ComposableAction) onDismiss;
+                    ContentLambda commitAction = (ContentLambda) onCommit;
+                    UiComposer composer = (UiComposer) composerObj;
+                    int changed = (Integer) changedObj;
+                    // Skip recomposition when nothing changed.
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return done;
+                        }
+                    }
+                    AgentColors colors = this.colors;
+                    // The dismiss action goes both to the sheet container and, as onDismiss, to
+                    // the inner content. Refresh and push come from the onPush and onDismiss
+                    // fields. The inner instance is variant 1 because GitSheetState is its second
+                    // argument.
+                    ThemedContainer.sheet(colors.background, sheetAction,
+                            ComposableLambdas.remember(1990839720,
+                            new GitPanelContent(colors, sheetState, response, refreshAction, pushAction, sheetAction,
+                            this.repoPath, this.chapterActions, this.items, this.headerState, this.targetState,
+                            this.fileState, this.filterState, this.messageState, draftState, commitAction), composer),
+                            composer, 384);
+                    return done;
+                }
+            case 1:
+                {
+                    GitSheetState sheetState = (GitSheetState) state;
+                    GitStatusResponse response = (GitStatusResponse) data;
+                    ComposableAction refreshAction = (ComposableAction) onRefresh;
+                    ComposableAction pushAction = (ComposableAction) onPush;
+                    ComposableAction dismissAction = (ComposableAction) onDismiss;
+                    ContentLambda commitAction = (ContentLambda) onCommit;
+                    UiComposer composer = (UiComposer) composerObj;
+                    int changed = (Integer) changedObj;
+                    ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
+                    // Skip recomposition when nothing changed.
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return done;
+                        }
+                    }
+                    ModifierRoot root = UiModifier.Companion;
+                    UiModifier fillSize = androidx.compose.foundation.layout.d.c(
+                            androidx.compose.foundation.layout.d.f(root, 1.0F), 1.0F);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    int columnKey = impl.compoundKeyHash;
+                    LocalValues columnLocals = impl.currentLocals();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
+                    NodeFactory factory = NodeSetters.constructor;
+                    // Standard node pattern: a new node is created on first insertion, otherwise
+                    // the existing one is reused. Each startReusableNode must be matched by an
+                    // end(true) later, or the slot table goes out of step.
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeLambdas setLocals = NodeSetters.setLocals;
+                    NodeUpdates.set(composer, setLocals, columnLocals);
+                    ComposeLambdas setCompositeKey = NodeSetters.setCompositeKey;
+                    // The composite key is written only on insertion or when it differs from the
+                    // remembered one, so unchanged nodes get no redundant update.
+                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
+                        ComposeHelpers.applyCompositeKey(columnKey, impl, columnKey, setCompositeKey);
+                    }
+                    ComposeLambdas setModifier = NodeSetters.setModifier;
+                    NodeUpdates.set(composer, setModifier, columnModifier);
+                    UiModifier handleArea = androidx.compose.foundation.layout.a.p(
+                            androidx.compose.foundation.layout.d.f(root, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
+                    BoxPolicy handlePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    int handleKey = impl.compoundKeyHash;
+                    LocalValues handleLocals = impl.currentLocals();
+                    UiModifier handleModifier = ModifierMaterializer.materialize(composer, handleArea);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, handlePolicy);
+                    NodeUpdates.set(composer, setLocals, handleLocals);
+                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), handleKey)) {
+                        ComposeHelpers.applyCompositeKey(handleKey, impl, handleKey, setCompositeKey);
+                    }
+                    NodeUpdates.set(composer, setModifier, handleModifier);
+                    // A small rounded handle, tinted with the muted color at 35% alpha.
+                    UiModifier handleShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.o(root, 38.0F, 5.0F),
+                            RoundShapes.circle);
+                    AgentColors colors = this.colors;
+                    BoxLayout.box(androidx.compose.foundation.a.b(handleShape, ColorUtils.withAlpha(0.35F, colors.muted),
+                            rectangle), composer, 0);
+                    // Closes the handle box. The outer column stays open until the two end(true)
+                    // calls at the bottom of this case.
+                    impl.end(true);
+                    String title = Messages.translate("\u63d0\u4ea4\u6539\u52a8");
+                    long titleSize = UiKit.sp(18);
+                    TextWeight bold = TextWeight.bold;
+                    long titleColor = colors.textPrimary;
+                    AppText.show(title,
+                            androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(root, 1.0F),
+                            0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, new TextAlignment(3), 0L,
+                            0, false, 0, 0, null, composer, 199728, 0, 130512);
+                    Dividers.horizontal(null, 0.5F, colors.divider, composer, 48, 1);
+                    // The body takes weight 1 so it fills the height left under the title and
+                    // divider. Navigation-bar and keyboard padding keep the message field and
+                    // buttons clear of both.
+                    UiModifier bodyArea = androidx.compose.foundation.layout.a.p(
+                            androidx.compose.foundation.layout.a.n(InsetModifiers.imePadding(
+                            InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.f(root, 1.0F)
+                            .then(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 24.0F, 5);
+                    ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    int bodyKey = impl.compoundKeyHash;
+                    LocalValues bodyLocals = impl.currentLocals();
+                    UiModifier bodyModifier = ModifierMaterializer.materialize(composer, bodyArea);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, bodyPolicy);
+                    NodeUpdates.set(composer, setLocals, bodyLocals);
+                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), bodyKey)) {
+                        ComposeHelpers.applyCompositeKey(bodyKey, impl, bodyKey, setCompositeKey);
+                    }
+                    NodeUpdates.set(composer, setModifier, bodyModifier);
+                    // Sheet state is read once here. The branches below choose a single view from
+                    // it, in priority order.
+                    GitCommitResponse commitResponse = sheetState.commitResponse;
+                    String actionError = sheetState.actionError;
+                    String loadError = sheetState.loadError;
+                    boolean busy = sheetState.busy;
+                    // The loading text shows only before any status has arrived. While a refresh
+                    // runs with an earlier response present, the old status stays on screen.
+                    if (sheetState.loading && response == null) {
+                        // Each branch opens a replace group with its own key, so switching
+                        // branches replaces the content instead of reusing another branch's slots.
+                        // Every group is closed with end(false) before leaving its branch.
+                        impl.startReplaceGroup(632315604);
+                        GitStatusComponents.loadingMessage(
+                                Messages.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
+                        impl.end(false);
+                    } else if (loadError != null && response == null) {
+                        impl.startReplaceGroup(-1872952717);
+                        GitStatusComponents.statusMessage(loadError, true, composer, 48);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                        UiKit.filledButton(refreshAction, androidx.compose.foundation.layout.d.f(root, 1.0F), false,
+                                RoundShapes.rounded(12.0F), null, null, null, null, GitPanelSlots.retryContent, composer,
+                                805306416, 500);
+                        impl.end(false);
+                    } else if (commitResponse != null && commitResponse.getCommitted()) {
+                        impl.startReplaceGroup(632332431);
+                        GitStatusComponents.commitResult(commitResponse.getCommitId(), commitResponse.getPushed(),
+                                commitResponse.getPushError(), sheetState, pushAction, dismissAction, composer, 6);
+                        impl.end(false);
+                    } else {
+                        if (response != null) {
+                            impl.startReplaceGroup(632341299);
+                            String path = this.repoPath;
+                            ComposableAction headerAction;
+                            // A blank repository path gives the header no action. An empty group
+                            // is still opened and closed, so both cases use the same slot shape.
+                            if (!StringChecks.isBlank(path)) {
+                                impl.startReplaceGroup(-1872251001);
+                                ChapterActions actions = this.chapterActions;
+                                // The header action is rebuilt only when the chapter actions
+                                // instance or the path changes. Otherwise the remembered one is
+                                // reused.
+                                boolean headerChanged = impl.changedInstance(actions) | impl.changed(path);
+                                Object cachedHeader = impl.rememberedValue();
+                                if (headerChanged || cachedHeader == empty) {
+                                    cachedHeader = new HeaderAction(actions, this.headerState, path, this.targetState, 7);
+                                    impl.updateRememberedValue(cachedHeader);
+                                }
+                                headerAction = (ComposableAction) cachedHeader;
+                                impl.end(false);
+                            } else {
+                                impl.startReplaceGroup(-1871838423);
+                                impl.end(false);
+                                headerAction = null;
+                            }
+                            GitStatusComponents.statusHeader(response, headerAction, composer, 0);
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 10.0F));
+                            // The pull request list and its spacer appear only when the status
+                            // lists at least one pull request.
+                            if (!response.getPullRequests().isEmpty()) {
+                                impl.startReplaceGroup(-1871699201);
+                                GitStatusComponents.pullRequestList(response.getPullRequests(), composer, 0);
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 10.0F));
+                            } else {
+                                // This key marks an empty group, reused wherever a branch draws
+                                // nothing.
+                                impl.startReplaceGroup(-1878956146);
+                            }
+                            // Closes whichever group the pull request check opened.
+                            impl.end(false);
+                            if (response.getClean()) {
+                                impl.startReplaceGroup(-1871499468);
+                                GitStatusComponents.statusMessage(
+                                        Messages.translate("\u5de5\u4f5c\u533a\u6ca1\u6709\u53ef\u63d0\u4ea4\u7684\u6539\u52a8"),
+                                        false, composer, 48);
+                                // Pushing is offered only when there are local commits ahead and
+                                // an upstream is set. The button is disabled while an action is
+                                // busy.
+                                if (response.getAhead() > 0 && response.getUpstream() != null) {
+                                    impl.startReplaceGroup(-1871364277);
+                                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                                    UiKit.filledButton(pushAction, androidx.compose.foundation.layout.d.f(root, 1.0F),
+                                            !busy, RoundShapes.rounded(12.0F), null, null, null, null,
+                                            ComposableLambdas.remember(-693597296, new PushContent(4, sheetState, response),
+                                            composer), composer, 805306416, 496);
+                                } else {
+                                    impl.startReplaceGroup(-1878956146);
+                                }
+                                impl.end(false);
+                                // The two keys differ by one so that the with-error and
+                                // without-error states stay distinct groups.
+                                if (actionError == null) {
+                                    impl.startReplaceGroup(-1870854359);
+                                    impl.end(false);
+                                } else {
+                                    impl.startReplaceGroup(-1870854358);
+                                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
+                                    GitStatusComponents.statusMessage(actionError, true, composer, 48);
+                                    impl.end(false);
+                                }
+                                // Closes the clean-workspace group.
+                                impl.end(false);
+                            } else {
+                                impl.startReplaceGroup(-1870660546);
+                                // The file list takes the remaining height within the body, so the
+                                // buttons and message field below it stay visible. Items are
+                                // spaced 2 apart.
+                                UiModifier listArea = ComposeHelpers.weight(1.0F, true,
+                                        androidx.compose.foundation.layout.d.f(root, 1.0F));
+                                ComposeLambdas alignment = spacedAlignment;
+                                SpacedArrangement listSpacing = new SpacedArrangement(2.0F, true, alignment);
+                                // The list content is rebuilt when the response instance or the
+                                // path changes.
+                                boolean listChanged = impl.changedInstance(response) | impl.changed(path);
+                                Object cachedList = impl.rememberedValue();
+                                if (listChanged || cachedList == empty) {
+                                    cachedList = new FileListContent(response, path, this.fileState, this.filterState);
+                                    impl.updateRememberedValue(cachedList);
+                                }
+                                LazyLists.column(listArea, null, null, listSpacing, null, null, false,
+                                        (ValueCallback) cachedList, composer, 24576, 238);
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                                UiKit.filledButton(refreshAction, androidx.compose.foundation.layout.d.f(root, 1.0F),
+                                        !busy, RoundShapes.rounded(12.0F), null, null, null, null,
+                                        GitPanelSlots.refreshContent, composer, 805306416, 496);
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                                MutableValueState message = this.messageState;
+                                String value = (String) message.getValue();
+                                UiModifier fieldWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
+                                RoundShape fieldShape = RoundShapes.rounded(12.0F);
+                                // Remembered with no key, so the setter is built on first
+                                // composition and reused afterwards. It writes to the message and
+                                // draft states it captured then.
+                                Object cachedSetter = impl.rememberedValue();
+                                if (cachedSetter == empty) {
+                                    cachedSetter = new StateSetter(message, draftState, 8);
+                                    impl.updateRememberedValue(cachedSetter);
+                                }
+                                TextFields.outlined(value, (ValueCallback) cachedSetter, fieldWidth, false, null,
+                                        GitPanelSlots.messagePlaceholder, null, null, null, null, null, false, 5, 2,
+                                        fieldShape, null, composer, 1573296, 905969664, 5504952);
+                                if (actionError == null) {
+                                    impl.startReplaceGroup(-1868865399);
+                                    impl.end(false);
+                                } else {
+                                    impl.startReplaceGroup(-1868865398);
+                                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
+                                    GitStatusComponents.statusMessage(actionError, true, composer, 48);
+                                    impl.end(false);
+                                }
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                                List selection = this.items;
+                                boolean canCommit;
+                                // Both commit buttons need a non-blank message, a non-empty
+                                // selection and no running action. This is computed before an
+                                // all-files selection is swapped for the empty list below; moving
+                                // it after the swap would disable committing whenever every file
+                                // is selected. Example: 3 files with 3 selected gives canCommit
+                                // true, and the commit actions receive an empty list.
+                                if (!busy && !StringChecks.isBlank((String) message.getValue()) && !selection.isEmpty()) {
+                                    canCommit = true;
+                                } else {
+                                    canCommit = false;
+                                }
+                                // A selection covering every file is passed on as an empty list.
+                                if (selection.size() == response.getFiles().size()) {
+                                    selection = EmptyCollections.list;
+                                }
+                                // The two commit buttons share the row equally, 10 apart.
+                                SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, alignment);
+                                UiModifier rowWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
+                                RowPolicy rowPolicy = RowLayout.measurePolicy(buttonSpacing, Alignments.top, composer, 6);
+                                int rowKey = impl.compoundKeyHash;
+                                LocalValues rowLocals = impl.currentLocals();
+                                UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+                                impl.startReusableNode();
+                                if (impl.inserting) {
+                                    impl.createNode(factory);
+                                } else {
+                                    impl.useNode();
+                                }
+                                NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
+                                NodeUpdates.set(composer, setLocals, rowLocals);
+                                if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), rowKey)) {
+                                    ComposeHelpers.applyCompositeKey(rowKey, impl, rowKey, setCompositeKey);
+                                }
+                                NodeUpdates.set(composer, setModifier, rowModifier);
+                                UiModifier commitWeight = RowItems.weighted(root);
+                                RoundShape commitShape = RoundShapes.rounded(12.0F);
+                                // Rebuilt when the commit callback or the selection instance
+                                // changes.
+                                boolean commitChanged = impl.changed(commitAction) | impl.changedInstance(selection);
+                                Object cachedCommit = impl.rememberedValue();
+                                if (commitChanged || cachedCommit == empty) {
+                                    // Both buttons wrap the same callback, selection and message,
+                                    // and differ only in the last argument, 0 here and 1 below.
+                                    cachedCommit = new CommitAction(commitAction, selection, message, 0);
+                                    impl.updateRememberedValue(cachedCommit);
+                                }
+                                UiKit.tonalButton((ComposableAction) cachedCommit, commitWeight, canCommit, commitShape,
+                                        null, null, null, GitPanelSlots.commitContent, composer, 805306368, 496);
+                                UiModifier secondWeight = RowItems.weighted(root);
+                                RoundShape secondShape = RoundShapes.rounded(12.0F);
+                                boolean secondChanged = impl.changed(commitAction) | impl.changedInstance(selection);
+                                Object cachedSecond = impl.rememberedValue();
+                                if (secondChanged || cachedSecond == empty) {
+                                    cachedSecond = new CommitAction(commitAction, selection, message, 1);
+                                    impl.updateRememberedValue(cachedSecond);
+                                }
+                                UiKit.outlinedButton((ComposableAction) cachedSecond, secondWeight, canCommit,
+                                        secondShape, null, null, null,
+                                        ComposableLambdas.remember(-781209980, new CommitLabel(sheetState, 0), composer),
+                                        composer, 805306368, 496);
+                                // Closes the button row node, then the not-clean group.
+                                impl.end(true);
+                                impl.end(false);
+                            }
+                        } else {
+                            impl.startReplaceGroup(-1878956146);
+                        }
+                        // Closes the group opened for a present or absent response.
+                        impl.end(false);
+                    }
+                    // Closes the body column, then the outer column.
+                    impl.end(true);
+                    impl.end(true);
+                    return done;
+                }
+            default:
+                {
+                    // Variant 2 casts back the types that the variant 2 constructor stored under
+                    // the callback-named fields.
+                    ValueCallback onToggle = (ValueCallback) onRefresh;
+                    SelectionState selectionState = (SelectionState) onPush;
+                    ValueCallback onTaskClick = (ValueCallback) onDismiss;
+                    ComposeTextSource rotation = (ComposeTextSource) state;
+                    ClipboardTarget clipboardTarget = (ClipboardTarget) data;
+                    ValueCallback onTaskAction = (ValueCallback) onCommit;
+                    UiComposer composer = (UiComposer) composerObj;
+                    int changed = (Integer) changedObj;
+                    ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
+                    // Skip recomposition when nothing changed.
+                    if ((changed & 0x11) == 16) {
+                        UiComposerImpl skipping = (UiComposerImpl) composer;
+                        if (skipping.isSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return done;
+                        }
+                    }
+                    ModifierRoot root = UiModifier.Companion;
+                    // Outer column of the running-task header, padded 16 horizontally and 12
+                    // vertically.
+                    UiModifier padded = androidx.compose.foundation.layout.a.m(root, 16.0F, 12.0F);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    int columnKey = impl.compoundKeyHash;
+                    LocalValues columnLocals = impl.currentLocals();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                    NodeFactory factory = NodeSetters.constructor;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeLambdas setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeLambdas setLocals = NodeSetters.setLocals;
+                    NodeUpdates.set(composer, setLocals, columnLocals);
+                    ComposeLambdas setCompositeKey = NodeSetters.setCompositeKey;
+                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
+                        ComposeHelpers.applyCompositeKey(columnKey, impl, columnKey, setCompositeKey);
+                    }
+                    ComposeLambdas setModifier = NodeSetters.setModifier;
+                    NodeUpdates.set(composer, setModifier, columnModifier);
+                    UiModifier headerWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
+                    MutableValueState expanded = this.headerState;
+                    // The toggle is rebuilt when the expanded state or the toggle callback
+                    // changes.
+                    boolean toggleChanged = impl.changed(expanded) | impl.changed(onToggle);
+                    Object cachedToggle = impl.rememberedValue();
+                    if (toggleChanged || cachedToggle == empty) {
+                        cachedToggle = new ToggleAction(onToggle, expanded, 1);
+                        impl.updateRememberedValue(cachedToggle);
+                    }
+                    ComposableAction toggleAction = (ComposableAction) cachedToggle;
+                    ComposeTextSource expandedSource = expanded;
+                    // The whole header row is clickable and toggles the list.
+                    UiModifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
+                    RowArrangement spaceBetween = Arrangements.spaceBetween;
+                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    // Title group on the left and actions on the right, pushed apart by
+                    // spaceBetween.
+                    RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    int headerKey = impl.compoundKeyHash;
+                    LocalValues headerLocals = impl.currentLocals();
+                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerClickable);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
+                    NodeUpdates.set(composer, setLocals, headerLocals);
+                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), headerKey)) {
+                        ComposeHelpers.applyCompositeKey(headerKey, impl, headerKey, setCompositeKey);
+                    }
+                    NodeUpdates.set(composer, setModifier, headerModifier);
+                    RowPolicy titlePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
+                            centerVertically, composer, 54);
+                    int titleKey = impl.compoundKeyHash;
+                    LocalValues titleLocals = impl.currentLocals();
+                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, root);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, titlePolicy);
+                    NodeUpdates.set(composer, setLocals, titleLocals);
+                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), titleKey)) {
+                        ComposeHelpers.applyCompositeKey(titleKey, impl, titleKey, setCompositeKey);
+                    }
+                    NodeUpdates.set(composer, setModifier, titleModifier);
+                    UiModifier spinnerSize = androidx.compose.foundation.layout.d.n(root, 16.0F);
+                    AgentColors colors = this.colors;
+                    long accent = colors.accent;
+                    ProgressIndicators.circular(spinnerSize, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0,
+                            composer, 390, 16);
+                    List tasks = this.items;
+                    // The count is joined into the text before it is passed to translate, so the
+                    // string differs for each count.
+                    String label = Messages.translate(tasks.size() + " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c");
+                    long labelColor = colors.textPrimary;
+                    long labelSize = UiKit.sp(14);
+                    AppText.show(label, null, labelColor, labelSize, TextWeight.semiBold, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer, 199680, 0, 131026);
+                    RoundShape circle = RoundShapes.circle;
+                    UiModifier badgeArea = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                            ClipModifiers.clip(root, circle), colors.badge, rectangle), 7.0F, 2.5F);
+                    BoxPolicy badgePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    int badgeKey = impl.compoundKeyHash;
+                    LocalValues badgeLocals = impl.currentLocals();
+                    UiModifier badgeModifier = ModifierMaterializer.materialize(composer, badgeArea);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, badgePolicy);
+                    NodeUpdates.set(composer, setLocals, badgeLocals);
+                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), badgeKey)) {
+                        ComposeHelpers.applyCompositeKey(badgeKey, impl, badgeKey, setCompositeKey);
+                    }
+                    NodeUpdates.set(composer, setModifier, badgeModifier);
+                    // The badge repeats the same task count.
+                    AppText.show(String.valueOf(tasks.size()), null, colors.textSecondary, UiKit.sp(11),
+                            TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    // Closes the badge box and the title row. The header row stays open for the
+                    // actions group.
+                    impl.end(true);
+                    impl.end(true);
+                    RowPolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
+                            centerVertically, composer, 54);
+                    int actionsKey = impl.compoundKeyHash;
+                    LocalValues actionsLocals = impl.currentLocals();
+                    UiModifier actionsModifier = ModifierMaterializer.materialize(composer, root);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, actionsPolicy);
+                    NodeUpdates.set(composer, setLocals, actionsLocals);
+                    if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), actionsKey)) {
+                        ComposeHelpers.applyCompositeKey(actionsKey, impl, actionsKey, setCompositeKey);
+                    }
+                    NodeUpdates.set(composer, setModifier, actionsModifier);
+                    // A single running task gets a direct button while the list is collapsed.
+                    if (!(Boolean) expandedSource.getValue() && tasks.size() == 1) {
+                        impl.startReplaceGroup(-460594029);
+                        // The size check above guarantees exactly one element here.
+                        RunningTaskItem item = (RunningTaskItem) ListUtils.first(tasks);
+                        UiModifier buttonArea = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(root, 26.0F),
+                                circle);
+                        // The click action is rebuilt when the selection state, the click callback
+                        // or the task itself changes.
+                        boolean itemChanged = impl.changedInstance(selectionState) | impl.changed(onTaskClick)
+                                | impl.changed(item);
+                        Object cachedClick = impl.rememberedValue();
+                        if (itemChanged || cachedClick == empty) {
+                            cachedClick = new TaskClickAction(selectionState, onTaskClick, item, 0);
+                            impl.updateRememberedValue(cachedClick);
+                        }
+                        UiModifier buttonClickable = androidx.compose.foundation.a.f(buttonArea, false, null,
+                                (ComposableAction) cachedClick, 7);
+                        BoxAlign center = Alignments.center;
+                        BoxPolicy buttonPolicy = BoxLayout.measurePolicy(center, false);
+                        int buttonKey = impl.compoundKeyHash;
+                        LocalValues buttonLocals = impl.currentLocals();
+                        UiModifier buttonModifier = ModifierMaterializer.materialize(composer, buttonClickable);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdates.set(composer, setMeasurePolicy, buttonPolicy);
+                        NodeUpdates.set(composer, setLocals, buttonLocals);
+                        if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), buttonKey)) {
+                            ComposeHelpers.applyCompositeKey(buttonKey, impl, buttonKey, setCompositeKey);
+                        }
+                        NodeUpdates.set(composer, setModifier, buttonModifier);
+                        // A 19-unit highlighted circle inside the 26-unit clickable area, with a
+                        // 6.5-unit square in the background color at its center.
+                        UiModifier ringArea = androidx.compose.foundation.a.b(ClipModifiers.clip(
+                                androidx.compose.foundation.layout.d.n(root, 19.0F), circle),
+                                ColorUtils.withAlpha(0.9F, colors.highlight), rectangle);
+                        BoxPolicy ringPolicy = BoxLayout.measurePolicy(center, false);
+                        int ringKey = impl.compoundKeyHash;
+                        LocalValues ringLocals = impl.currentLocals();
+                        UiModifier ringModifier = ModifierMaterializer.materialize(composer, ringArea);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdates.set(composer, setMeasurePolicy, ringPolicy);
+                        NodeUpdates.set(composer, setLocals, ringLocals);
+                        if (impl.inserting || !Checks.isEqual(impl.rememberedValue(), ringKey)) {
+                            ComposeHelpers.applyCompositeKey(ringKey, impl, ringKey, setCompositeKey);
+                        }
+                        NodeUpdates.set(composer, setModifier, ringModifier);
+                        BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
+                                androidx.compose.foundation.layout.d.n(root, 6.5F), RoundShapes.rounded(1.0F)),
+                                colors.background, rectangle), composer, 0);
+                        // Closes the inner ring box, the button box and the replace group
+                        // together.
+                        ComposeHelpers.endNodes(impl, true, true, false);
+                    } else {
+                        // Empty group for the expanded or multi-task case, keeping the slot shape
+                        // the same in both states.
+                        impl.startReplaceGroup(-467984615);
+                        impl.end(false);
+                    }
+                    VectorIcon chevron = ExpandIcons.chevron();
+                    // The content description follows the expanded flag. It is read again here, so
+                    // a toggle updates it on the next composition.
+                    String toggleLabel = Messages.translate(((Boolean) expandedSource.getValue()).booleanValue()
+                            ? "\u6298\u53e0\u4efb\u52a1"
+                            : "\u5c55\u5f00\u4efb\u52a1");
+                    long chevronTint = colors.textSecondary;
+                    // The chevron's rotation is read from the rotation source on each composition.
+                    IconView.show(chevron, toggleLabel,
+                            androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(root, 20.0F), 0.0F,
+                            0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815),
+                            chevronTint, composer, 0, 0);
+                    // Closes the actions row, then the header row.
+                    impl.end(true);
+                    impl.end(true);
+                    // The same expanded flag shows and hides the task list. Enter and exit each
+                    // combine two spring specs with damping 0.82.
+                    VisibilityAnimation.animated((Boolean) expandedSource.getValue(), null,
+                            androidx.compose.animation.b.b(Springs.spring(0.82F, 400.0F, null, 4), 14)
+                            .a(androidx.compose.animation.b.c(Springs.spring(0.82F, 0.0F, null, 6), 2)),
+                            androidx.compose.animation.b.f(Springs.spring(0.82F, 400.0F, null, 4), 14)
+                            .a(androidx.compose.animation.b.d(Springs.spring(0.82F, 0.0F, null, 6), 2)), null,
+                            ComposableLambdas.remember(634383504,
+                            new RunningTasksList(tasks, colors, this.targetState, this.fileState, selectionState,
+                            clipboardTarget, onTaskAction, onTaskClick, this.filterState, this.messageState,
+                            this.chapterActions, this.repoPath, draftState), composer), composer,
+                            1600518, 18);
+                    // Closes the outer column.
+                    impl.end(true);
+                    return done;
+                }
+        }
+    }
+}

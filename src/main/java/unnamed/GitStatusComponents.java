@@ -1,0 +1,946 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.GitFileStatus;
+import com.quaderia.mobile.data.model.GitHubBranchTarget;
+import com.quaderia.mobile.data.model.GitPullRequestItem;
+import com.quaderia.mobile.data.model.GitStatusResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Stateless composables for the git sheet: the branch header, commit result, changes panel, file
+ * rows, status cards and pull request list. Every function opens a restart group, skips its body
+ * when the inputs are reported unchanged, and registers a block that calls it again with the same
+ * arguments on recomposition.
+ */
+public abstract class GitStatusComponents {
+
+    /**
+     * Renders the repository title, the branch chip, the ahead and behind counters and a
+     * no-upstream hint in one row. The chip is clickable only when onBranchClick is non-null.
+     */
+    public static final void renderBranchHeader(GitStatusResponse response, ComposableAction onBranchClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-976841469);
+        // Each parameter has a 3-bit slot in the changed mask: 4 means "different" and 2 means
+        // "same". The response slot is bits 1-3 and onBranchClick is bits 4-6. Mask 0x13 reads
+        // bits 0, 1 and 4, and 18 = 2 + 16, so the body is skipped only when both slots say "same"
+        // and bit 0 (forced run) is clear.
+        if (((changed | (composerImpl.changedInstance(response) ? 4 : 2) | (composerImpl.changedInstance(onBranchClick) ? 32 : 16)) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            // An owner/repo title is used only when both parts are non-blank. For example owner
+            // "octo" and repo "demo" give "octo/demo". A null target, or one with a blank part,
+            // falls back to getRepoName().
+            GitHubBranchTarget githubTarget = response.getGithubTarget();
+            String title;
+            if (githubTarget != null) {
+                if (StringUtils.isBlank(githubTarget.getOwner()) || StringUtils.isBlank(githubTarget.getRepo())) {
+                    githubTarget = null;
+                }
+                if (githubTarget != null) {
+                    title = githubTarget.getOwner() + "/" + githubTarget.getRepo();
+                } else {
+                    title = response.getRepoName();
+                }
+            } else {
+                title = response.getRepoName();
+            }
+            Spacing spacing = new Spacing(8.0F, true, SharedLambda.SPACED_ALIGNMENT);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeNode.materializeModifier(composerImpl, modifierCompanion);
+            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            // On recomposition the existing layout node is reused. A node is created only while
+            // inserting, so the nodes must be emitted in the same number and order on every pass.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            SharedLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            SharedLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+            ComposeNodeUpdater.set(composerImpl, setLocals, localMap);
+            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The composite key hash is written only on first insert or when the remembered hash
+            // differs, which avoids a setter call on every pass.
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            SharedLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            long titleSize = ComposeHelpers.sp(13);
+            long titleColor = colors.textMuted;
+            // Weight 1 without forced fill lets the title take the leftover width, so the chip and
+            // counters keep their natural size. Long titles are clipped to one line.
+            TextComposables.text(title, new LayoutWeightElement(1.0F, false), titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    composerImpl, 3072, 3120, 120816);
+            // The click modifier is added only when a handler exists. With a null handler the chip
+            // has no click or ripple, and it also gets no " ▾" marker.
+            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    ClipShape.clip(modifierCompanion, RoundedShapes.roundedCorner(6.0F)),
+                    ColorValue.withAlpha(0.14F, colors.primary), Shapes.RECTANGLE)
+                    .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion),
+                    8.0F, 2.0F);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
+            int chipKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap chipLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier chipMaterialized = ComposeNode.materializeModifier(composerImpl, chipModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, chipLocalMap);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), chipKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
+            String branch = response.getBranch();
+            String branchLabel = onBranchClick != null ? StringConcat.concat(branch, " ▾") : branch;
+            long branchSize = ComposeHelpers.sp(12);
+            long branchColor = colors.primary;
+            FontFamilyValue monospace = FontFamilies.MONOSPACE;
+            TextComposables.text(branchLabel, null, branchColor, branchSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl,
+                    3072, 3072, 122802);
+            // Closes the chip box. The counters and the hint that follow are children of the outer
+            // row.
+            composerImpl.end(true);
+            // A zero count is not shown. Only a positive ahead or behind count renders a label.
+            if (response.getAhead() > 0) {
+                composerImpl.startReplaceGroup(-1299503568);
+                String aheadLabel = StringConcat.prefixed(response.getAhead(), "↑");
+                long aheadSize = ComposeHelpers.sp(12);
+                TextComposables.text(aheadLabel, null, colors.textSecondary, aheadSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 3072, 0, 130994);
+            } else {
+                // An empty group in the else branch keeps every startReplaceGroup matched by
+                // end(false), and it gives each branch its own group in the slot table.
+                composerImpl.startReplaceGroup(-1316871845);
+            }
+            composerImpl.end(false);
+            if (response.getBehind() > 0) {
+                composerImpl.startReplaceGroup(-1299365680);
+                String behindLabel = StringConcat.prefixed(response.getBehind(), "↓");
+                long behindSize = ComposeHelpers.sp(12);
+                TextComposables.text(behindLabel, null, colors.error, behindSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 3072, 0, 130994);
+            } else {
+                composerImpl.startReplaceGroup(-1316871845);
+            }
+            composerImpl.end(false);
+            // The hint appears only on an attached branch with no upstream. A detached HEAD never
+            // shows it.
+            if (response.getUpstream() == null && !response.getDetached()) {
+                composerImpl.startReplaceGroup(-1299203426);
+                String upstreamLabel = Messages.translate("未设置上游");
+                long upstreamSize = ComposeHelpers.sp(11);
+                TextComposables.text(upstreamLabel, null, colors.textMuted, upstreamSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 3072, 0, 131058);
+            } else {
+                composerImpl.startReplaceGroup(-1316871845);
+            }
+            composerImpl.end(false);
+            // Closes the outer row node that was opened with startReusableNode.
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Recomposition reruns this function with the original arguments and the caller's
+            // changed flags.
+            scope.block = new TaggedRestartLambda(response, changed, 8, onBranchClick);
+        }
+    }
+
+    /**
+     * Shows the commit result card. If a push error is present, it adds an error card and a retry
+     * button, then a done button.
+     */
+    public static final void renderCommitStatus(String commitHash, boolean pushed, String pushError, GitSheetState state, ComposableAction onRetryPush,
+            ComposableAction onDone, Composer composer, int changed) {
+        String error = pushError;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1843280954);
+        // commitHash starts at slot 1 (bits 4-6) and onDone ends at slot 6 (bits 19-21). Slot 0
+        // gets no bits here, so its "same" bit must come from the caller's changed value.
+        int dirty = changed | (composerImpl.changed(commitHash) ? 32 : 16) | (composerImpl.changed(pushed) ? 256 : 128)
+                | (composerImpl.changed(pushError) ? 2048 : 1024) | (composerImpl.changedInstance(state) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onRetryPush) ? 131072 : 65536) | (composerImpl.changedInstance(onDone) ? 1048576 : 524288);
+        // 0x92493 reads bit 0 plus the low bit of each slot. 599186 = 0x92492 means every slot
+        // says "same" and there is no forced run.
+        if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            // The message is the translated committed label, then " " plus the hash when the hash
+            // is non-blank, then the pushed suffix when pushed is true. With a null or blank hash
+            // and pushed false, only the committed label is shown.
+            StringBuilder builder = new StringBuilder();
+            builder.append(Messages.translate("已提交"));
+            if (commitHash != null && !StringUtils.isBlank(commitHash)) {
+                builder.append(" ".concat(commitHash));
+            }
+            if (pushed) {
+                builder.append(Messages.translate("，已推送"));
+            }
+            renderStatusMessage(builder.toString(), false, composerImpl, 48);
+            // A non-null pushError parameter takes precedence. state.pushError is read only when
+            // the parameter is null.
+            if (pushError == null) {
+                error = state.pushError;
+            }
+            if (error != null) {
+                composerImpl.startReplaceGroup(2026551201);
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                renderStatusMessage(Messages.translate("推送失败：".concat(error)), true, composerImpl, 48);
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                // The retry button is disabled while the sheet state reports busy, so a second
+                // push cannot start during the first.
+                boolean enabled = !state.busy;
+                RoundedCornerShape shape = RoundedShapes.roundedCorner(12.0F);
+                // dirty >> 15 & 0xe moves the onRetryPush slot (bits 16-18) into slot 0 of the
+                // button's changed flags, so the button can skip when the handler is the same.
+                ComposeHelpers.button(onRetryPush, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), enabled, shape, null, null, null,
+                        ComposableLambdaFactory.composableLambda(-134972601, new PushErrorLambda(state, 1), composerImpl), composerImpl,
+                        dirty >> 15 & 0xe | 0x30000030, 496);
+            } else {
+                composerImpl.startReplaceGroup(2002702312);
+            }
+            composerImpl.end(false);
+            // The spacer and done button always render, whether or not there is an error.
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 8.0F));
+            // dirty >> 18 & 0xe forwards the onDone slot (bits 19-21) as the button's first-slot
+            // flags.
+            ComposeHelpers.textButton(onDone, new HorizontalAlignElement(AlignmentPresets.CENTER_HORIZONTALLY), false, null, null, null,
+                    ComposableLambdaFactory.composableLambda(2102478391, new ChatPanelContent(12, colors), composerImpl), composerImpl,
+                    dirty >> 18 & 0xe | 0x30000000, 508);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CommandPanelContent(commitHash, pushed, pushError, state, onRetryPush, onDone, changed, 3);
+        }
+    }
+
+    /**
+     * Hosts the changes list inside a modal bottom sheet, plus the confirm dialog and the error
+     * dialog. All selection, commit message and dialog state is remembered here and passed into
+     * the sheet content.
+     */
+    public static final void renderChangesPanel(GitSheetState state, String pullError, ComposableAction onClearPullError,
+            ContentLambda sessionTrailingContent, ComposableAction onCommit, ComposableAction onCommitAndPush, ComposableAction onPullAndRetryPush,
+            Modifier modifier, Composer composer, int changed) {
+        SharedObject structuralPolicy = SharedObject.STRUCTURAL_POLICY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(179501666);
+        // 0xc00000 sets both bits of the modifier slot (bits 22-23), so that slot always counts as
+        // "same" in the skip test.
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(pullError) ? 32 : 16)
+                | (composerImpl.changedInstance(onClearPullError) ? 256 : 128) | (composerImpl.changedInstance(sessionTrailingContent) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onCommit) ? 16384 : 8192) | (composerImpl.changedInstance(onCommitAndPush) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onPullAndRetryPush) ? 1048576 : 524288) | 0xc00000;
+        Modifier restartModifier;
+        // 0x492493 reads bit 0 plus the low bit of slots 0-7. 4793490 = 0x492492 means all of them
+        // say "same".
+        if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            restartModifier = modifier;
+        } else {
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            SurfaceState sheetState = SurfaceComponents.rememberSheetState(true, composerImpl, 6, 2);
+            GitStatusResponse status = state.status;
+            // The coroutine scope is remembered in its holder. It is created only on the first
+            // composition and reused after that, so coroutines launched from it outlive single
+            // passes.
+            Object scopeValue = composerImpl.rememberedValue();
+            SharedObject empty = ComposerCompanion.Empty;
+            CoroutineScopeHandle coroutineScope = ((ScopeHolder) (scopeValue == empty
+                    ? ScopeFactory.createScope(ComposeScopes.emptyContext(composerImpl), composerImpl)
+                    : scopeValue)).scope;
+            // Each rememberedValue call reads the next slot in order. These blocks must run in the
+            // same order on every pass, and removing or reordering one shifts every later state.
+            Object showConfirmValue = composerImpl.rememberedValue();
+            if (showConfirmValue == empty) {
+                showConfirmValue = Mutable.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composerImpl.updateRememberedValue(showConfirmValue);
+            }
+            MutableState showConfirmDialog = (MutableState) showConfirmValue;
+            Object pendingActionValue = composerImpl.rememberedValue();
+            if (pendingActionValue == empty) {
+                pendingActionValue = Mutable.mutableStateOf(null, structuralPolicy);
+                composerImpl.updateRememberedValue(pendingActionValue);
+            }
+            MutableState pendingAction = (MutableState) pendingActionValue;
+            Object confirmInputValue = composerImpl.rememberedValue();
+            if (confirmInputValue == empty) {
+                confirmInputValue = Mutable.mutableStateOf("", structuralPolicy);
+                composerImpl.updateRememberedValue(confirmInputValue);
+            }
+            MutableState confirmInput = (MutableState) confirmInputValue;
+            Object errorMessageValue = composerImpl.rememberedValue();
+            if (errorMessageValue == empty) {
+                errorMessageValue = Mutable.mutableStateOf(null, structuralPolicy);
+                composerImpl.updateRememberedValue(errorMessageValue);
+            }
+            MutableState errorMessage = (MutableState) errorMessageValue;
+            Object excludedPathsValue = composerImpl.rememberedValue();
+            if (excludedPathsValue == empty) {
+                // Selection is stored as the set of excluded paths, so an empty set means every
+                // file is selected.
+                excludedPathsValue = Mutable.mutableStateOf(EmptySet.INSTANCE, structuralPolicy);
+                composerImpl.updateRememberedValue(excludedPathsValue);
+            }
+            MutableState excludedPaths = (MutableState) excludedPathsValue;
+            Object commitMessageValue = composerImpl.rememberedValue();
+            if (commitMessageValue == empty) {
+                commitMessageValue = Mutable.mutableStateOf("", structuralPolicy);
+                composerImpl.updateRememberedValue(commitMessageValue);
+            }
+            MutableState commitMessage = (MutableState) commitMessageValue;
+            Object selectionInitializedValue = composerImpl.rememberedValue();
+            if (selectionInitializedValue == empty) {
+                selectionInitializedValue = Mutable.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composerImpl.updateRememberedValue(selectionInitializedValue);
+            }
+            MutableState selectionInitialized = (MutableState) selectionInitializedValue;
+            Iterable files;
+            List remaining;
+            // Selected paths are the status files in their original order, minus the excluded
+            // ones. For example, files [a.txt, b/c.txt] with excluded {a.txt} give [b/c.txt].
+            // Duplicate paths are kept.
+            if (status != null && (files = status.getFiles()) != null) {
+                ArrayList paths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(files, 10));
+                for (GitFileStatus file : (Iterable<GitFileStatus>) files) {
+                    paths.add(file.getPath());
+                }
+                ArrayList included = new ArrayList<>();
+                remaining = included;
+                int size = paths.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = paths.get(index);
+                    index++;
+                    String path = (String) item;
+                    if (!((Set) excludedPaths.getValue()).contains(path)) {
+                        included.add(item);
+                    }
+                }
+            } else {
+                remaining = null;
+            }
+            // A null status, or a status with a null file list, gives an empty selection instead
+            // of null.
+            List selectedPaths = remaining == null ? EmptyList.INSTANCE : remaining;
+            List statusFiles = status != null ? status.getFiles() : null;
+            Set excluded = (Set) excludedPaths.getValue();
+            // The sync effect block is rebuilt only when the status instance changes. Otherwise
+            // the remembered block is reused.
+            boolean statusChanged = composerImpl.changedInstance(status);
+            Object effectValue = composerImpl.rememberedValue();
+            remember: {
+                if (!statusChanged) {
+                    if (effectValue != empty) {
+                        break remember;
+                    }
+                }
+                effectValue = new ChangesSyncEffect(status, selectionInitialized, excludedPaths, commitMessage, null, 2);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            // The effect restarts whenever the file list or the excluded set changes. A restart
+            // cancels the run that was in progress.
+            ComposeScopes.launchedEffect(statusFiles, excluded, (EffectBlock) effectValue, composerImpl);
+            long containerColor = ColorValue.TRANSPARENT;
+            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 1.0F);
+            SheetDragHandle dragHandle = new SheetDragHandle(29);
+            ComposableLambda sheetContent = ComposableLambdaFactory.composableLambda(1065169919,
+                    new ChangesPanelLambda(colors, onPullAndRetryPush, state, status, onCommitAndPush, onCommit, pullError, coroutineScope,
+                            selectedPaths, showConfirmDialog, pendingAction, excludedPaths, errorMessage, commitMessage, selectionInitialized,
+                            sessionTrailingContent),
+                    composerImpl);
+            // dirty >> 18 & 0xe moves the onPullAndRetryPush slot (bits 19-21) into slot 0 of the
+            // sheet's changed flags.
+            SurfaceComponents.modalBottomSheet(onPullAndRetryPush, sheetModifier, sheetState, Float.NaN, Shapes.RECTANGLE, containerColor, 0L, 0L,
+                    null, dragHandle, null, sheetContent, composerImpl, dirty >> 18 & 0xe | 0x30c36c00, 2368);
+            // The confirm dialog needs all three conditions: the flag is set, a status exists and
+            // pullError is not blank. If any one fails, the empty group is emitted instead.
+            if ((Boolean) showConfirmDialog.getValue() && status != null && !StringUtils.isBlank(pullError)) {
+                composerImpl.startReplaceGroup(309290113);
+                // This dismiss callback only captures the remembered MutableState, so it is
+                // created once and never replaced.
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new ToggleStateLambda(showConfirmDialog, 0);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                ComposableAction onDismissDialog = (ComposableAction) dismissValue;
+                ComposableLambda confirmButton = ComposableLambdaFactory.composableLambda(559069877,
+                        new UiBlockRenderer(coroutineScope, pullError, onClearPullError, confirmInput, showConfirmDialog, 6), composerImpl);
+                ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(-1436232845,
+                        new DialogButtonContent(showConfirmDialog, 9), composerImpl);
+                ComposableLambda dialogBody = ComposableLambdaFactory.composableLambda(2013264016,
+                        new ChatScreenContent(colors, pendingAction, status, coroutineScope, pullError, onClearPullError, showConfirmDialog,
+                                confirmInput),
+                        composerImpl);
+                DialogComponents.alertDialog(onDismissDialog, confirmButton, null, dismissButton, SharedComposables.CONFIRM_DIALOG_TITLE, dialogBody,
+                        null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
+            } else {
+                composerImpl.startReplaceGroup(297607360);
+            }
+            composerImpl.end(false);
+            // The error dialog is shown exactly while errorMessage holds a non-null string. Its
+            // dismiss callback clears that state.
+            String errorText = (String) errorMessage.getValue();
+            if (errorText == null) {
+                // The two branches use different group keys, so the slot table treats showing and
+                // hiding the dialog as distinct groups.
+                composerImpl.startReplaceGroup(312907564);
+            } else {
+                composerImpl.startReplaceGroup(312907565);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new ToggleStateLambda(errorMessage, 1);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                ComposableAction onDismissError = (ComposableAction) dismissValue;
+                ComposableLambda confirmButton = ComposableLambdaFactory.composableLambda(-608514516,
+                        new UiBlockRenderer(errorText, coroutineScope, pullError, onClearPullError, errorMessage, 7), composerImpl);
+                ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(-255858002,
+                        new DialogButtonContent(errorMessage, 10), composerImpl);
+                ComposableLambda errorBody = ComposableLambdaFactory.composableLambda(273126769, new ToolbarLabelContent(errorText, 4), composerImpl);
+                DialogComponents.alertDialog(onDismissError, confirmButton, null, dismissButton, SharedComposables.ERROR_DIALOG_TITLE, errorBody,
+                        null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
+            }
+            composerImpl.end(false);
+            restartModifier = modifierCompanion;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChatScreenContent(state, pullError, onClearPullError, sessionTrailingContent, onCommit, onCommitAndPush,
+                    onPullAndRetryPush, restartModifier, changed);
+        }
+    }
+
+    /**
+     * One selectable file row: a checkbox, a status badge, the file name with its directory below,
+     * and an optional trailing action button.
+     */
+    public static final void renderFileStatusRow(GitFileStatus file, boolean isSelected, ComposableAction onToggle, ComposableAction onClick,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1755317405);
+        // file, isSelected, onToggle and onClick take slots 0 to 3. The skip test 0x493 == 0x492
+        // requires each of them to report "same" and no forced run.
+        int dirty = changed | (composerImpl.changed(file) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16)
+                | (composerImpl.changedInstance(onToggle) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            // Switching on a String throws NullPointerException when the value is null, so
+            // getStatus() must return non-null.
+            String statusName = file.getStatus();
+            Tuple badge;
+            // Known statuses map to a one-letter badge: DELETED D, UNTRACKED U, ADDED A, CONFLICT
+            // !, RENAMED R. Any other value, including unknown ones, shows M.
+            switch (statusName) {
+                case "DELETED":
+                    {
+                        long argb = ColorUtils.fromArgb(4294198070L);
+                        ColorValue badgeColor = new ColorValue(argb);
+                        badge = new Tuple("D", badgeColor);
+                        break;
+                    }
+                case "UNTRACKED":
+                    {
+                        long argb = ColorUtils.fromArgb(4283215696L);
+                        ColorValue badgeColor = new ColorValue(argb);
+                        badge = new Tuple("U", badgeColor);
+                        break;
+                    }
+                case "ADDED":
+                    {
+                        long argb = ColorUtils.fromArgb(4283215696L);
+                        ColorValue badgeColor = new ColorValue(argb);
+                        badge = new Tuple("A", badgeColor);
+                        break;
+                    }
+                case "CONFLICT":
+                    {
+                        long argb = ColorUtils.fromArgb(4294198070L);
+                        ColorValue badgeColor = new ColorValue(argb);
+                        badge = new Tuple("!", badgeColor);
+                        break;
+                    }
+                case "RENAMED":
+                    {
+                        long argb = ColorUtils.fromArgb(4280391411L);
+                        ColorValue badgeColor = new ColorValue(argb);
+                        badge = new Tuple("R", badgeColor);
+                        break;
+                    }
+                default:
+                    {
+                        long argb = ColorUtils.fromArgb(4294940672L);
+                        ColorValue badgeColor = new ColorValue(argb);
+                        badge = new Tuple("M", badgeColor);
+                        break;
+                    }
+            }
+            String badgeLabel = (String) badge.first;
+            long badgeColor = ((ColorValue) badge.second).value;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            // The whole row toggles selection through onToggle, the same handler the checkbox
+            // uses.
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ClipShape.clip(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(8.0F)), false, null, onToggle, 7),
+                    0.0F, 2.0F, 1);
+            VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeNode.materializeModifier(composerImpl, rowModifier);
+            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            SharedLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            SharedLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocalMap);
+            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            SharedLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+            // The onToggle slot is bits 7-9, and 256 is its "different" bit. The checkbox wrapper
+            // is rebuilt only on first composition or when onToggle changes.
+            int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object toggleValue = composerImpl.rememberedValue();
+            remember: {
+                if (toggleChanged == 0) {
+                    if (toggleValue != ComposerCompanion.Empty) {
+                        break remember;
+                    }
+                }
+                toggleValue = new ToggleLambda(1, onToggle);
+                composerImpl.updateRememberedValue(toggleValue);
+            }
+            // dirty >> 3 & 0xe moves the isSelected slot (bits 4-6) into the checkbox's first
+            // slot.
+            CheckboxComponents.checkbox(isSelected, (ValueAction) toggleValue, null, false, null, composerImpl, dirty >> 3 & 0xe);
+            long badgeSize = ComposeHelpers.sp(12);
+            TextWeight bold = TextWeight.BOLD;
+            Modifier badgeModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 18.0F);
+            FontFamilyValue monospace = FontFamilies.MONOSPACE;
+            TextComposables.text(badgeLabel, badgeModifier, badgeColor, badgeSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 199728, 0, 130960);
+            Modifier columnModifier = WeightModifiers.weighted(modifierCompanion);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentPresets.START, composerImpl, 0);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeNode.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocalMap);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            String path = file.getPath();
+            // The name is the text after the last '/', or the whole path if there is no slash. For
+            // example "src/main/App.kt" gives "App.kt".
+            String fileName = StringUtils.substringAfterLast(path, '/', path);
+            long nameSize = ComposeHelpers.spDecimal(13.5);
+            long nameColor = colors.textPrimary;
+            TextComposables.text(fileName, null, nameColor, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
+                    3072, 3120, 120818);
+            String fullPath = file.getPath();
+            int slashIndex = StringUtils.lastIndexOf(fullPath, '/', 0, 6);
+            // The directory is everything before the last '/'. "src/main/App.kt" gives "src/main",
+            // and a path with no slash gives "", which hides the second line.
+            String directory = slashIndex == -1 ? "" : fullPath.substring(0, slashIndex);
+            if (directory.length() > 0) {
+                composerImpl.startReplaceGroup(2102970109);
+                long directorySize = ComposeHelpers.sp(11);
+                TextComposables.text(directory, null, colors.textMuted, directorySize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
+                        composerImpl, 3072, 3120, 120754);
+            } else {
+                composerImpl.startReplaceGroup(2080094341);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            // The trailing action button exists only when onClick is non-null. A null onClick
+            // leaves the row with toggle-only behavior.
+            if (onClick != null) {
+                composerImpl.startReplaceGroup(-248458732);
+                // dirty >> 9 & 0xe forwards the onClick slot (bits 10-12) as the button's
+                // first-slot flags.
+                ComposeHelpers.textButton(onClick, null, false, null, null, new Padding(8.0F, 2.0F, 8.0F, 2.0F), SharedComposables.ROW_ACTION_LABEL,
+                        composerImpl, dirty >> 9 & 0xe | 0x30c00000, 382);
+            } else {
+                composerImpl.startReplaceGroup(-271515013);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PairingCardContent(file, isSelected, onToggle, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * A centered row with a small spinning progress indicator followed by muted text. It is used
+     * as a loading or placeholder line.
+     */
+    public static final void renderEmptyMessage(String text, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1643369340);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
+        // text is the only compared slot. The body is skipped when it says "same" and no run is
+        // forced.
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 0.0F,
+                    24.0F, 1);
+            VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeNode.materializeModifier(composerImpl, rowModifier);
+            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, localMap);
+            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ProgressIndicator.circular(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), colors.primary, 2.0F, 0L, 0, composerImpl,
+                    390, 24);
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0F));
+            long textSize = ComposeHelpers.sp(13);
+            // dirty & 0xe passes the text slot through unchanged, because text is slot 0 here and
+            // in the text call.
+            TextComposables.text(text, null, colors.textMuted, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    dirty & 0xe | 0xc00, 0, 131058);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToolbarLabelContent(text, changed, 3);
+        }
+    }
+
+    /**
+     * A full-width rounded card with a check or error icon and a message. isError picks both the
+     * icon and its color.
+     */
+    public static final void renderStatusMessage(String text, boolean isError, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1332209768);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F)), colors.surface,
+                    Shapes.RECTANGLE), 0.5F, colors.border, RoundedShapes.roundedCorner(10.0F)), 12.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, SharedLambda.SPACED_ALIGNMENT),
+                    AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeNode.materializeModifier(composerImpl, cardModifier);
+            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, localMap);
+            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ImageVector icon = isError ? ErrorIcon.get() : CheckIcon.get();
+            long iconColor = isError ? colors.error : ColorUtils.fromArgb(4283215696L);
+            AppIcon.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), iconColor, composerImpl, 432, 0);
+            long textSize = ComposeHelpers.sp(13);
+            // The text slot is forwarded as-is, because text is slot 0 in both calls.
+            TextComposables.text(text, null, colors.textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    dirty & 0xe | 0xc00, 0, 131058);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusMessageContent(text, changed, 1, isError);
+        }
+    }
+
+    /**
+     * A header plus one card per pull request: a state badge, an optional #number, the title, an
+     * optional head → base line and an open icon when a URL exists.
+     */
+    public static final void renderPullRequests(List pullRequests, Composer composer, int changed) {
+        SharedLambda spacedAlignment = SharedLambda.SPACED_ALIGNMENT;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1269789327);
+        // The list instance is the only compared input. Changes inside the same list instance do
+        // not trigger a rerun.
+        if (((changed | (composerImpl.changedInstance(pullRequests) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            UriOpener uriHandler = (UriOpener) composerImpl.consume(CompositionLocals.LOCAL_URI_HANDLER);
+            Spacing columnSpacing = new Spacing(6.0F, true, spacedAlignment);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            HorizontalAlignment start = AlignmentPresets.START;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeNode.materializeModifier(composerImpl, modifierCompanion);
+            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, localMap);
+            SharedLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            long headerSize = ComposeHelpers.spDecimal(11.5);
+            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            TextComposables.text("GitHub Pull Requests", null, colors.textMuted, headerSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 199686, 0, 131026);
+            // One replace group wraps the whole loop, so the item count can change between passes
+            // without disturbing later siblings.
+            composerImpl.startReplaceGroup(706988337);
+            for (GitPullRequestItem item : (List<GitPullRequestItem>) pullRequests) {
+                // Locale.ROOT keeps the upper-casing independent of the device locale. The
+                // upper-cased value is both matched and displayed, so "merged" shows as "MERGED".
+                String state = item.getState().toUpperCase(Locale.ROOT);
+                int hashCode = state.hashCode();
+                long stateColor;
+                // The hash comparisons act as a string switch. equals confirms each match, so a
+                // colliding hash still falls through to the default color. CLOSED, DRAFT and
+                // MERGED get their own colors, and every other state uses the default.
+                if (hashCode != -2024286420) {
+                    if (hashCode != 65307009) {
+                        if (hashCode == 1990776172 && state.equals("CLOSED")) {
+                            stateColor = ColorUtils.fromArgb(4293874512L);
+                        } else {
+                            stateColor = ColorUtils.fromArgb(4283215696L);
+                        }
+                    } else if (state.equals("DRAFT")) {
+                        stateColor = colors.textSecondary;
+                    } else {
+                        stateColor = ColorUtils.fromArgb(4283215696L);
+                    }
+                } else if (state.equals("MERGED")) {
+                    stateColor = colors.accent;
+                } else {
+                    stateColor = ColorUtils.fromArgb(4283215696L);
+                }
+                ModifierCompanion itemCompanion = Modifier.Companion;
+                Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F));
+                long background = ColorValue.withAlpha(0.7F, colors.surface);
+                RectangleShape rectangle = Shapes.RECTANGLE;
+                Modifier bordered = BorderSpec.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F,
+                        ColorValue.withAlpha(0.5F, colors.border), RoundedShapes.roundedCorner(10.0F));
+                // A blank or missing URL disables the card click and hides the open icon.
+                boolean hasUrl = !StringUtils.isBlank(item.getUrl());
+                // The open-URL callback is rebuilt when the URI handler or the item changes, so it
+                // always opens the current item's URL.
+                boolean openChanged = composerImpl.changedInstance(uriHandler) | composerImpl.changed(item);
+                Object openValue = composerImpl.rememberedValue();
+                remember: {
+                    if (!openChanged) {
+                        if (openValue != ComposerCompanion.Empty) {
+                            break remember;
+                        }
+                    }
+                    openValue = new OpenUrlLambda(10, uriHandler, item);
+                    composerImpl.updateRememberedValue(openValue);
+                }
+                Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, hasUrl, null,
+                        (ComposableAction) openValue, 6), 10.0F, 8.0F);
+                Spacing rowSpacing = new Spacing(8.0F, true, spacedAlignment);
+                VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier rowMaterialized = ComposeNode.materializeModifier(composerImpl, cardModifier);
+                NodeFactory itemConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                SharedLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                SharedLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+                ComposeNodeUpdater.set(composerImpl, setLocals, rowLocalMap);
+                SharedLambda setItemKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setItemKeyHash);
+                }
+                SharedLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(itemCompanion,
+                        RoundedShapes.roundedCorner(5.0F)), ColorValue.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
+                int badgeKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap badgeLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposeNode.materializeModifier(composerImpl, badgeModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocalMap);
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                    ComposerUtils.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setItemKeyHash);
+                }
+                ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
+                long stateSize = ComposeHelpers.sp(10);
+                TextWeight bold = TextWeight.BOLD;
+                FontFamilyValue monospace = FontFamilies.MONOSPACE;
+                TextComposables.text(state, null, stateColor, stateSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        199680, 0, 130962);
+                composerImpl.end(true);
+                Modifier infoModifier = WeightModifiers.weighted(itemCompanion);
+                ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
+                int infoKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap infoLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier infoMaterialized = ComposeNode.materializeModifier(composerImpl, infoModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, infoLocalMap);
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
+                    ComposerUtils.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setItemKeyHash);
+                }
+                ComposeNodeUpdater.set(composerImpl, setModifier, infoMaterialized);
+                RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0F, true, spacedAlignment), centerVertically,
+                        composerImpl, 54);
+                int titleKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap titleLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier titleMaterialized = ComposeNode.materializeModifier(composerImpl, itemCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, titleLocalMap);
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                    ComposerUtils.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setItemKeyHash);
+                }
+                ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
+                // Only positive numbers are shown. A zero or negative number omits the "#" label.
+                if (item.getNumber() > 0) {
+                    composerImpl.startReplaceGroup(-1841790552);
+                    String numberLabel = StringConcat.prefixed(item.getNumber(), "#");
+                    long numberSize = ComposeHelpers.sp(12);
+                    TextWeight numberWeight = TextWeight.SEMI_BOLD;
+                    long numberColor = colors.textSecondary;
+                    TextComposables.text(numberLabel, null, numberColor, numberSize, numberWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                            composerImpl, 199680, 0, 130962);
+                } else {
+                    composerImpl.startReplaceGroup(-1861739889);
+                }
+                composerImpl.end(false);
+                String title = item.getTitle();
+                long titleSize = ComposeHelpers.sp(13);
+                TextWeight medium = TextWeight.MEDIUM;
+                long titleColor = colors.textPrimary;
+                TextComposables.text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
+                        199680, 3120, 120786);
+                composerImpl.end(true);
+                String headRefName = item.getHeadRefName();
+                String baseRefName;
+                // The refs line needs both head and base names to be non-null and non-blank. For
+                // example "feature" and "main" give "feature → main".
+                if (headRefName != null && !StringUtils.isBlank(headRefName) && (baseRefName = item.getBaseRefName()) != null
+                        && !StringUtils.isBlank(baseRefName)) {
+                    composerImpl.startReplaceGroup(-1843153370);
+                    String refs = item.getHeadRefName() + " → " + item.getBaseRefName();
+                    long refsSize = ComposeHelpers.sp(11);
+                    TextComposables.text(refs, null, colors.textMuted, refsSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
+                            composerImpl, 3072, 3120, 120754);
+                } else {
+                    composerImpl.startReplaceGroup(-1863968661);
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+                if (!StringUtils.isBlank(item.getUrl())) {
+                    composerImpl.startReplaceGroup(1511889682);
+                    ImageVector openIcon = ExternalLinkIcon.get();
+                    long iconColor = colors.textMuted;
+                    AppIcon.icon(openIcon, "Open PR", androidx.compose.foundation.layout.d.n(itemCompanion, 15.0F), iconColor, composerImpl, 432, 0);
+                } else {
+                    composerImpl.startReplaceGroup(1490601269);
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PullRequestListRestart(pullRequests, changed);
+        }
+    }
+}

@@ -1,0 +1,1155 @@
+/*
+ * Builds the git status screen from composable functions that render straight into a
+ * UiComposerImpl: a header row, a result card after a push, the modal sheet with its dialogs, one
+ * row per changed file, a loading title, a status line and a pull request list. Each function
+ * opens a restart group and skips its body when the change bits show every argument is unchanged.
+ * Otherwise it emits layout nodes through the same create-or-reuse sequence and closes every group
+ * it opened. Before returning, it stores a lambda that holds its arguments so the runtime can run
+ * that function again by itself. renderStatusContent keeps the screen's state in remembered
+ * MutableState2 slots and hands them to the sheet content and dialog lambdas; renderPushResult
+ * draws its lines through renderStatusLine.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.GitFileStatus;
+import com.quaderia.mobile.data.model.GitHubBranchTarget;
+import com.quaderia.mobile.data.model.GitPullRequestItem;
+import com.quaderia.mobile.data.model.GitStatusResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/* Composable pieces of the git status screen. */
+public abstract class GitStatusScreens {
+    /**
+     * Draws one row: the repository label takes the spare width, then a branch badge, then
+     * optional ahead, behind and no-upstream texts. gitResponse must not be null, because its
+     * getters are called with no check. A null onBranchClick leaves the badge not clickable and
+     * drops the arrow from its text.
+     */
+    public static final void renderHeader(GitStatusResponse gitResponse, ClickAction onBranchClick, UiComposer $composer, int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-976841469);
+        // changedInstance adds 4 (changed) or 2 (same) for gitResponse and 32 or 16 for
+        // onBranchClick. Masking with 0x13 keeps bits 0, 1 and 4, so 18 means both arguments are
+        // the same and bit 0 of $changed is clear. Only then, and only when the composer allows
+        // skipping, is the body skipped.
+        if ((($changed | (composer.changedInstance(gitResponse) ? 4 : 2) | (composer.changedInstance(onBranchClick) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The colour palette comes from a composition local, so a theme change recomposes this
+            // row even if both arguments stay the same.
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            GitHubBranchTarget githubTarget = gitResponse.getGithubTarget();
+            String headLabel;
+            // A GitHub target is used only when both owner and repo are non-blank; if either is
+            // blank, the target is cleared and the label falls back to the repository name, the
+            // same as when there is no target at all.
+            if (githubTarget != null) {
+                if (StringExt.isBlank(githubTarget.getOwner()) || StringExt.isBlank(githubTarget.getRepo())) {
+                    githubTarget = null;
+                }
+                if (githubTarget != null) {
+                    // Example: owner "octo" and repo "app" give the label "octo/app".
+                    headLabel = StringConcat.join3(githubTarget.getOwner(), "/", githubTarget.getRepo());
+                } else {
+                    headLabel = gitResponse.getRepoName();
+                }
+            } else {
+                headLabel = gitResponse.getRepoName();
+            }
+            // The row spaces its children 8 apart and centres them vertically; the badge, counters
+            // and note all share this spacing.
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign);
+            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignment2.CenterVertically, composer, 54);
+            // The key hash, the current locals and the composed modifier must be read before
+            // startReusableNode, because they describe the node about to be created or reused.
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, modifierCompanion);
+            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            // On first insertion a new layout node is built with the shared constructor; on later
+            // passes the existing node is reused and only the updaters below apply their values.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
+            Updater.set(composer, setLocals, localMap);
+            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            // The composite key hash is written to the node only on insertion or when the
+            // remembered hash differs, which avoids a node update on every recomposition.
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
+                KeyHashApplier.apply(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
+            Updater.set(composer, setModifier, modifierComposed);
+            long headSize = DpFactory.sp(13);
+            long mutedColor = colors.muted;
+            // Weight 1 makes the repository label take all width left after the badge and
+            // counters, so a long name wraps or clips instead of pushing them off the row.
+            ButtonComposable.Text(headLabel, new LayoutWeightElement(1.0F, false), mutedColor, headSize, null, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, null, composer, 3072, 3120, 120816);
+            // The badge is clipped to a 6-corner rounded shape and filled with the primary colour
+            // at 0.14 alpha. A click modifier is chained on only when onBranchClick is non-null,
+            // so without a handler the badge takes no taps.
+            UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    ClipModifiers.clip(modifierCompanion, DpConstants.roundedCornerShape(6.0F)),
+                    Color2.withAlpha(0.14F, colors.primary), SectionRenderer.renderer)
+                    .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7)
+                            : modifierCompanion), 8.0F, 2.0F);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment2.TopStart, false);
+            int keyHash2 = composer.compoundKeyHash;
+            LocalMap localMap2 = composer.currentLocalMap();
+            UiModifier modifierComposed2 = ComposableLayout.composedModifier(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, localMap2);
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash2)) {
+                KeyHashApplier.apply(keyHash2, composer, keyHash2, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, modifierComposed2);
+            String branchLabel = gitResponse.getBranch();
+            String branchLabel2 = onBranchClick != null ? StringConcat.join2(branchLabel, " \u25be") : branchLabel;
+            long branchSize = DpFactory.sp(12);
+            long primaryColor = colors.primary;
+            FontFamilyValue monospace = FontFamily2.monospace;
+            ButtonComposable.Text(branchLabel2, null, primaryColor, branchSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    null, composer, 3072, 3072, 122802);
+            // Closes the badge box node; the row node opened earlier stays open for the counters
+            // that follow.
+            composer.end(true);
+            // The ahead count is shown only when positive. Both branches open a replace group and
+            // the shared end(false) closes it, so the group structure is the same whether or not
+            // the text appears.
+            if (gitResponse.getAhead() > 0) {
+                composer.startReplaceGroup(-1299503568);
+                String aheadLabel = SymbolText.withCount(gitResponse.getAhead(), "\u2191");
+                long aheadSize = DpFactory.sp(12);
+                ButtonComposable.Text(aheadLabel, null, colors.accent, aheadSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 3072, 0, 130994);
+            } else {
+                // The empty branches of all three conditionals reuse the same group key, because
+                // each empty group sits at its own position in the row.
+                composer.startReplaceGroup(-1321619557);
+            }
+            composer.end(false);
+            // Like the ahead count, the behind count is shown only when positive and uses the
+            // danger colour instead of accent.
+            if (gitResponse.getBehind() > 0) {
+                composer.startReplaceGroup(-1299365680);
+                String behindLabel = SymbolText.withCount(gitResponse.getBehind(), "\u2193");
+                long behindSize = DpFactory.sp(12);
+                ButtonComposable.Text(behindLabel, null, colors.danger, behindSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 3072, 0, 130994);
+            } else {
+                composer.startReplaceGroup(-1321619557);
+            }
+            composer.end(false);
+            // The note is shown only when there is no upstream and HEAD is not detached, so a
+            // detached checkout never shows the note.
+            if (gitResponse.getUpstream() == null && !gitResponse.getDetached()) {
+                composer.startReplaceGroup(-1299202434);
+                Locale locale = Localizer.locale;
+                // The note text goes through Localizer.translate, so what is displayed follows the
+                // current language.
+                String noUpstream = Localizer.translate("\u672a\u8bbe\u7f6e\u4e0a\u6e38");
+                long noUpstreamSize = DpFactory.sp(11);
+                ButtonComposable.Text(noUpstream, null, colors.muted, noUpstreamSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        null, composer, 3072, 3456, 118770);
+            } else {
+                composer.startReplaceGroup(-1321619557);
+            }
+            composer.end(false);
+            // Closes the row node opened at the top of the else branch.
+            composer.end(true);
+        }
+        // endRestartGroup returns null when nothing read here can change; otherwise the stored
+        // HeaderLambda lets the runtime run renderHeader again alone with the same arguments and
+        // original $changed.
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new HeaderLambda(gitResponse, $changed, 12, onBranchClick);
+        }
+    }
+
+    /**
+     * Shows what a commit-and-push attempt produced: a success line, an error line with a retry
+     * button when there is an error, and a centred dismiss button. The error comes from pushError,
+     * or from syncState.error when pushError is null.
+     */
+    public static final void renderPushResult(String updatedRef, boolean pushed, String pushError, GitSyncState syncState,
+            ClickAction onRetryPush, ClickAction onDismiss, UiComposer $composer, int $changed) {
+        String error = pushError;
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(1843280954);
+        // Each argument gets its own 3-bit slot starting at bit 4 (32 or 16 for updatedRef up to
+        // 1048576 or 524288 for onDismiss); the later shifts read these slots to pass flags on to
+        // child calls.
+        int $dirty = $changed | (composer.changed(updatedRef) ? 32 : 16) | (composer.changedBoolean(pushed) ? 256 : 128)
+                | (composer.changed(pushError) ? 2048 : 1024) | (composer.changedInstance(syncState) ? 16384 : 8192)
+                | (composer.changedInstance(onRetryPush) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
+        // 0x92493 keeps bit 0 and the "same" bit of every slot, and 599186 is the value when every
+        // "same" bit is set and bit 0 is clear, so the body is skipped only when all six arguments
+        // are unchanged.
+        if ((0x92493 & $dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            Locale locale = Localizer.locale;
+            String committed = Localizer.translate("\u5df2\u63d0\u4ea4");
+            StringBuilder sb = new StringBuilder(committed);
+            // The ref is appended only when it is non-null and non-blank. Example: a ref "main"
+            // gives the translated base text, a space and "main"; with pushed true, the translated
+            // push suffix follows.
+            if (updatedRef != null && !StringExt.isBlank(updatedRef)) {
+                sb.append(" ".concat(updatedRef));
+            }
+            if (pushed) {
+                sb.append(Localizer.translate("\uff0c\u5df2\u63a8\u9001"));
+            }
+            // renderStatusLine is passed 48, which sets bit 4 of its change mask, so a repeat call
+            // with the same text can be skipped there.
+            renderStatusLine(sb.toString(), false, composer, 48);
+            // pushError wins over syncState.error; the sync state's error is used only when no
+            // push error was passed in.
+            if (pushError == null) {
+                error = syncState.error;
+            }
+            // The whole error block (spacers, the error line and the retry button) shares one
+            // replace group, so it appears or disappears as a unit when the error changes.
+            if (error != null) {
+                composer.startReplaceGroup(2026551294);
+                ModifierCompanion modifierCompanion = UiModifier.Companion;
+                SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                // The error text is put into a translated template through its %s placeholder and
+                // drawn with the error flag, which switches the icon and its colour.
+                renderStatusLine(LocaleStrings.format("\u63a8\u9001\u5931\u8d25\uff1a%s", error), true, composer, 48);
+                SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                // The retry button is disabled while syncState.forcePushing is true, so it cannot
+                // start a second attempt during one already running.
+                boolean enabled = !syncState.forcePushing;
+                ShapeDefinition roundedCornerShape = DpConstants.roundedCornerShape(12.0F);
+                // $dirty >> 15 & 0xe moves onRetryPush's change slot (bits 16 to 18) down to the
+                // first-argument slot of renderButton, passing on whether the handler changed.
+                ScaffoldHost.renderButton(onRetryPush, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), enabled,
+                        roundedCornerShape, null, null, null,
+                        ComposableLambdas.remember(-134972601, new PushErrorLambda(syncState, 0), composer), composer,
+                        $dirty >> 15 & 0xe | 0x30000030, 496);
+            } else {
+                composer.startReplaceGroup(1997170920);
+            }
+            // Closes whichever replace group the error branch opened.
+            composer.end(false);
+            SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(UiModifier.Companion, 8.0F));
+            // The dismiss button always appears, centred horizontally; $dirty >> 18 & 0xe passes
+            // on onDismiss's change slot the same way.
+            ScaffoldHost.renderTextButton(onDismiss, new HorizontalAlignElement(Alignment2.CenterHorizontally), false, null, null, null,
+                    ComposableLambdas.remember(2102478391, new ActionContentLambda(colors, 7), composer), composer,
+                    $dirty >> 18 & 0xe | 0x30000000, 508);
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // PushResultLambda holds all six arguments and the original $changed so this card can
+            // recompose by itself.
+            endRestartGroup.updateBlock = new PushResultLambda(updatedRef, pushed, pushError, syncState, onRetryPush, onDismiss, $changed);
+        }
+    }
+
+    /**
+     * Builds the full status sheet: it remembers its local state, works out the files that will be
+     * committed, starts a keyed effect, shows the modal sheet, then adds up to three alert dialogs
+     * (diff, error, plugin update). The dialogs are emitted after the sheet and depend only on
+     * remembered state, so they can stay open while the sheet's content changes.
+     */
+    public static final void renderStatusContent(GitSyncState state, String repoName, ClickAction onRepoChanged,
+            InputCallback onCommitMessageChanged, ClickAction onCommit, ClickAction onCommitAndPush, ClickAction onDismiss,
+            UiModifier modifier, UiComposer $composer, int $changed) {
+        StatePolicy policy = StatePolicy.defaultPolicy;
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(179501666);
+        // OR-ing in 0xc00000 marks the modifier slot as unchanged, so the skip check never treats
+        // the modifier as a reason to recompose.
+        int $dirty = $changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(repoName) ? 32 : 16)
+                | (composer.changedInstance(onRepoChanged) ? 256 : 128) | (composer.changedInstance(onCommitMessageChanged) ? 2048 : 1024)
+                | (composer.changedInstance(onCommit) ? 16384 : 8192) | (composer.changedInstance(onCommitAndPush) ? 131072 : 65536)
+                | (composer.changedInstance(onDismiss) ? 1048576 : 524288) | 0xc00000;
+        UiModifier restartModifier;
+        // 0x492493 keeps bit 0 and the "same" bit of eight 3-bit slots; 4793490 means all eight
+        // are "same" and bit 0 is clear.
+        if (($dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            restartModifier = modifier;
+        } else {
+            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            // The sheet state is remembered inside the call, so the sheet keeps its position
+            // across recompositions of this function.
+            SheetStateHolder sheetState = BottomSheets.rememberSheetState(true, composer, 6, 2);
+            // status may be null. Every use below checks it first, and null makes the file list
+            // empty and hides the diff dialog.
+            GitStatusResponse status = state.status;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = UiComposerCompanion.Empty;
+            // The coroutine scope comes from the remembered slot. It is created from the
+            // composition's coroutine context only when the slot is still empty, so all later
+            // passes share the same scope and the work launched in it.
+            TaskScope uiScope = ((ScopeHolder) (rememberedValue == empty
+                    ? ScopeFactory.create(EffectRunner.coroutineContext(composer), composer) : rememberedValue)).coroutineScope;
+            // The remembered states below are matched to slots by call order, so adding, removing
+            // or reordering any of them shifts every later slot and would hand state to the wrong
+            // holder.
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // True while the diff dialog is open; it gates the diff dialog further down and is
+            // passed to the sheet content, which can open it.
+            MutableState2 showDiffSheetState = (MutableState2) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = RememberHelper.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState2 selectedDiffFile = (MutableState2) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = RememberHelper.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState2 selectedDiffFileContent = (MutableState2) rememberedValue4;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = RememberHelper.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            // Holds the text of the error dialog; null means no error dialog, and a non-null value
+            // opens it.
+            MutableState2 errorMessage = (MutableState2) rememberedValue5;
+            Object rememberedValue6 = composer.rememberedValue();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            MutableState2 showUpdateDialog = (MutableState2) rememberedValue6;
+            Object rememberedValue7 = composer.rememberedValue();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = RememberHelper.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            MutableState2 lastPluginSlug = (MutableState2) rememberedValue7;
+            Object rememberedValue8 = composer.rememberedValue();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = RememberHelper.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            MutableState2 selectedPlugin = (MutableState2) rememberedValue8;
+            Object rememberedValue9 = composer.rememberedValue();
+            if (rememberedValue9 == empty) {
+                rememberedValue9 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            MutableState2 switchInProgress = (MutableState2) rememberedValue9;
+            Object rememberedValue10 = composer.rememberedValue();
+            if (rememberedValue10 == empty) {
+                rememberedValue10 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            MutableState2 showApplyConfirm = (MutableState2) rememberedValue10;
+            Object rememberedValue11 = composer.rememberedValue();
+            if (rememberedValue11 == empty) {
+                rememberedValue11 = RememberHelper.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            MutableState2 localUpdateResult = (MutableState2) rememberedValue11;
+            Object rememberedValue12 = composer.rememberedValue();
+            if (rememberedValue12 == empty) {
+                rememberedValue12 = RememberHelper.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedValue12);
+            }
+            MutableState2 localCommitAndPushResult = (MutableState2) rememberedValue12;
+            LinkOpener uriHandler = (LinkOpener) composer.consume(PlatformLocals.localUriHandler);
+            Object rememberedValue13 = composer.rememberedValue();
+            if (rememberedValue13 == empty) {
+                rememberedValue13 = RememberHelper.mutableStateOf(EmptySetHolder.INSTANCE, policy);
+                composer.updateRememberedValue(rememberedValue13);
+            }
+            // Starts as the empty set held by EmptySetHolder; paths in this set are left out of
+            // the commit list.
+            MutableState2 excludedFiles = (MutableState2) rememberedValue13;
+            Object rememberedValue14 = composer.rememberedValue();
+            if (rememberedValue14 == empty) {
+                rememberedValue14 = RememberHelper.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedValue14);
+            }
+            MutableState2 newFilePath = (MutableState2) rememberedValue14;
+            Object rememberedValue15 = composer.rememberedValue();
+            if (rememberedValue15 == empty) {
+                rememberedValue15 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedValue15);
+            }
+            MutableState2 showCreateUnstaged = (MutableState2) rememberedValue15;
+            // Paths of the changed files that are not excluded from the commit
+            Iterable files;
+            List includedFiles;
+            // Both status and its file list may be null; either case skips the filtering and
+            // yields an empty list.
+            if (status != null && (files = status.getFiles()) != null) {
+                // The list of paths is sized from the file collection; collectionSizeOrDefault
+                // falls back to 10 when no size is available.
+                ArrayList paths = new ArrayList<>(SpaceHolder.collectionSizeOrDefault(files, 10));
+                for (GitFileStatus file : (Iterable<GitFileStatus>) files) {
+                    paths.add(file.getPath());
+                }
+                ArrayList filtered = new ArrayList<>();
+                includedFiles = filtered;
+                int size = paths.size();
+                int index = 0;
+                while (index < size) {
+                    Object element = paths.get(index);
+                    index++;
+                    String path = (String) element;
+                    // The excluded set is read through getValue on every check, so this
+                    // composition reads the state and recomposes when the exclusions change.
+                    // Example: paths [a.txt, src/B.kt] with {a.txt} excluded give [src/B.kt].
+                    if (!((Set) excludedFiles.getValue()).contains(path)) {
+                        filtered.add(element);
+                    }
+                }
+            } else {
+                includedFiles = null;
+            }
+            // A null result becomes the shared empty list, so the content lambda always gets a
+            // non-null list.
+            if (includedFiles == null) {
+                includedFiles = EmptyListHolder.INSTANCE;
+            }
+            List statusFiles = status != null ? status.getFiles() : null;
+            Set excluded = (Set) excludedFiles.getValue();
+            // The suspend block is rebuilt when the status instance changes, so a running effect
+            // always works on the latest status rather than an old one.
+            boolean statusChanged = composer.changedInstance(status);
+            Object rememberedValue16 = composer.rememberedValue();
+            if (statusChanged || rememberedValue16 == empty) {
+                rememberedValue16 = new SuspendActionLambda(status, showCreateUnstaged, excludedFiles, newFilePath, null, 5);
+                composer.updateRememberedValue(rememberedValue16);
+            }
+            // The effect restarts whenever the file list or the excluded set changes; each restart
+            // cancels the previous run and runs the remembered block again.
+            EffectRunner.launchedEffect(statusFiles, excluded, (SuspendBlock) rememberedValue16, composer);
+            long sheetColor = Color2.transparent;
+            UiModifier sheetModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 1.0F);
+            SheetInsetsLambda sheetInsets = new SheetInsetsLambda(29);
+            // The sheet content gets the callbacks, the computed includedFiles and the remembered
+            // state holders; it is remembered under a fixed key, so the same composable lambda
+            // object is kept across passes.
+            ComposableLambdaRef content = ComposableLambdas.remember(1065169919,
+                    new GitStatusContent(colors, onDismiss, state, status, onCommitAndPush, onCommit, repoName, uiScope, includedFiles,
+                            showDiffSheetState, selectedDiffFile, localUpdateResult, localCommitAndPushResult, showUpdateDialog,
+                            excludedFiles, errorMessage, newFilePath, showCreateUnstaged, onCommitMessageChanged),
+                    composer);
+            // The modal sheet closes through onDismiss; its container colour is transparent, and
+            // the flags pass onDismiss's change slot on from bits 19 to 21.
+            BottomSheets.modalSheet(onDismiss, sheetModifier, sheetState, Float.NaN, SectionRenderer.renderer, sheetColor, 0L, 0L, null,
+                    sheetInsets, null, content, composer, $dirty >> 18 & 0xe | 0x30c36c00, 2368);
+            // The diff dialog needs three things: its flag set, a non-null status and a non-blank
+            // repoName. If any is missing, the dialog is not emitted, even if the flag stays true.
+            if ((Boolean) showDiffSheetState.getValue() && status != null && !StringExt.isBlank(repoName)) {
+                composer.startReplaceGroup(310539444);
+                long containerColor = colors.surface;
+                Object rememberedValue17 = composer.rememberedValue();
+                if (rememberedValue17 == empty) {
+                    // The dismiss action is remembered with no key, since the state holder it
+                    // captures is itself remembered and never replaced.
+                    rememberedValue17 = new ToggleStateLambda(0, showDiffSheetState);
+                    composer.updateRememberedValue(rememberedValue17);
+                }
+                ClickAction onDiffDismiss = (ClickAction) rememberedValue17;
+                // The confirm button's lambda holds the scope, repoName, the repo callback and the
+                // diff state holders, so any work it starts runs in the shared scope.
+                ComposableLambdaRef confirmButton = ComposableLambdas.remember(559069877,
+                        new DownloadStatusComposable(uiScope, repoName, onRepoChanged, selectedDiffFileContent, showDiffSheetState, 11),
+                        composer);
+                ComposableLambdaRef dismissButton = ComposableLambdas.remember(-1436232845,
+                        new ComposeSwitchFunction(11, showDiffSheetState), composer);
+                ComposeContentLambda composeContentLambda = new ComposeContentLambda(colors, selectedDiffFile, status, uiScope, repoName,
+                        onRepoChanged, showDiffSheetState, selectedDiffFileContent);
+                ComposableLambdaRef dialogContent = ComposableLambdas.remember(2013264016, composeContentLambda, composer);
+                Dialogs.alertDialog(onDiffDismiss, confirmButton, null, dismissButton, StaticLambdas.diffDialogIcon, dialogContent, null,
+                        containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
+                composer.end(false);
+            } else {
+                // This empty group key is also used by the empty branch of the update dialog
+                // below; each sits at its own position, so they do not clash.
+                composer.startReplaceGroup(297505184);
+                composer.end(false);
+            }
+            String errorText = (String) errorMessage.getValue();
+            // The error value is read once into errorText, so the check, the confirm action and
+            // the body all use the same message in this pass.
+            if (errorText == null) {
+                composer.startReplaceGroup(314201628);
+                composer.end(false);
+            } else {
+                // This key differs by one from the null branch's key, so switching between "no
+                // error" and "error" replaces the group instead of reusing its slots.
+                composer.startReplaceGroup(314201629);
+                long containerColor = colors.surface;
+                Object rememberedValue20 = composer.rememberedValue();
+                if (rememberedValue20 == empty) {
+                    // ToggleStateLambda is built with 1 here and 0 for the diff dialog, and it
+                    // captures errorMessage, so this dismiss action works on the error state.
+                    rememberedValue20 = new ToggleStateLambda(1, errorMessage);
+                    composer.updateRememberedValue(rememberedValue20);
+                }
+                ClickAction onErrorDismiss = (ClickAction) rememberedValue20;
+                ComposableLambdaRef confirmButton = ComposableLambdas.remember(-608514516,
+                        new DownloadStatusComposable(errorText, uiScope, repoName, onRepoChanged, errorMessage, 12), composer);
+                ComposableLambdaRef dismissButton = ComposableLambdas.remember(-255858002,
+                        new ComposeSwitchFunction(12, errorMessage), composer);
+                // The dialog body shows the captured errorText, the same message the confirm
+                // button received.
+                ComposableLambdaRef dialogContent = ComposableLambdas.remember(273126769, new TextLambda(errorText, 7), composer);
+                Dialogs.alertDialog(onErrorDismiss, confirmButton, null, dismissButton, StaticLambdas.errorDialogIcon, dialogContent, null,
+                        containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
+                composer.end(false);
+            }
+            // The plugin update dialog needs showUpdateDialog true and a non-blank repoName; the
+            // confirm and body lambdas share the plugin-related state holders so what they read
+            // stays consistent.
+            if ((Boolean) showUpdateDialog.getValue() && !StringExt.isBlank(repoName)) {
+                composer.startReplaceGroup(315224598);
+                long containerColor = colors.surface;
+                Object rememberedValue24 = composer.rememberedValue();
+                if (rememberedValue24 == empty) {
+                    rememberedValue24 = new ToggleSectionLambda(29, showUpdateDialog);
+                    composer.updateRememberedValue(rememberedValue24);
+                }
+                ClickAction onUpdateDismiss = (ClickAction) rememberedValue24;
+                ComposableLambdaRef confirmButton = ComposableLambdas.remember(1223048812,
+                        new PluginPanelContent(uiScope, onRepoChanged, showApplyConfirm, localCommitAndPushResult, lastPluginSlug,
+                                selectedPlugin, switchInProgress, localUpdateResult, showUpdateDialog, repoName),
+                        composer);
+                ComposableLambdaRef dismissButton = ComposableLambdas.remember(-707453014,
+                        new ComposeSwitchFunction(10, showUpdateDialog), composer);
+                // The body also gets the platform link opener read from the composition local,
+                // next to the update and commit-and-push result holders.
+                ComposableLambdaRef dialogContent = ComposableLambdas.remember(-1455722105,
+                        new SubagentPanelContent(lastPluginSlug, selectedPlugin, colors, switchInProgress, localUpdateResult, uriHandler,
+                                localCommitAndPushResult, 1),
+                        composer);
+                Dialogs.alertDialog(onUpdateDismiss, confirmButton, null, dismissButton, StaticLambdas.updateDialogIcon, dialogContent,
+                        null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
+            } else {
+                composer.startReplaceGroup(297505184);
+            }
+            composer.end(false);
+            // Only after a full composition is restartModifier set to the default modifier; the
+            // skip branch keeps the modifier that was passed in.
+            restartModifier = modifierCompanion;
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // ComposeContentLambda is built here with the nine call arguments and $changed, so the
+            // restart runs the whole sheet again from its inputs.
+            endRestartGroup.updateBlock = new ComposeContentLambda(state, repoName, onRepoChanged, onCommitMessageChanged, onCommit,
+                    onCommitAndPush, onDismiss, restartModifier, $changed);
+        }
+    }
+
+    /**
+     * Draws one changed file: a switch bound to selected, a one-letter status code, the file name
+     * with its directory under it, and an optional action button. Tapping anywhere on the row and
+     * changing the switch both call onToggle.
+     */
+    public static final void renderFileRow(GitFileStatus fileStatus, boolean selected, ClickAction onToggle, ClickAction onAction,
+            UiComposer $composer, int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-1755317405);
+        int $dirty = $changed | (composer.changed(fileStatus) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
+        // 0x493 keeps bit 0 and the "same" bits of the four argument slots; 1170 means all four
+        // are unchanged.
+        if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            // getStatus must not return null, because a switch on a String throws
+            // NullPointerException on null.
+            String gitStatus = fileStatus.getStatus();
+            ValuePair pair;
+            // Known statuses map to a letter and colour: DELETED "D", UNTRACKED "U", ADDED "A",
+            // CONFLICT "!", RENAMED "R". DELETED and CONFLICT use the same colour, as do UNTRACKED
+            // and ADDED.
+            switch (gitStatus) {
+                case "DELETED":
+                    {
+                        long argb = ColorValues.argb(4294198070L);
+                        Color2 color = new Color2(argb);
+                        pair = new ValuePair("D", color);
+                        break;
+                    }
+                case "UNTRACKED":
+                    {
+                        long argb = ColorValues.argb(4283215696L);
+                        Color2 color = new Color2(argb);
+                        pair = new ValuePair("U", color);
+                        break;
+                    }
+                case "ADDED":
+                    {
+                        long argb = ColorValues.argb(4283215696L);
+                        Color2 color = new Color2(argb);
+                        pair = new ValuePair("A", color);
+                        break;
+                    }
+                case "CONFLICT":
+                    {
+                        long argb = ColorValues.argb(4294198070L);
+                        Color2 color = new Color2(argb);
+                        pair = new ValuePair("!", color);
+                        break;
+                    }
+                case "RENAMED":
+                    {
+                        long argb = ColorValues.argb(4280391411L);
+                        Color2 color = new Color2(argb);
+                        pair = new ValuePair("R", color);
+                        break;
+                    }
+                // Any other status, including one not listed, shows "M" in its own colour, so an
+                // unexpected value still draws a row.
+                default:
+                    {
+                        long argb = ColorValues.argb(4294940672L);
+                        Color2 color = new Color2(argb);
+                        pair = new ValuePair("M", color);
+                        break;
+                    }
+            }
+            String statusText = (String) pair.first;
+            long statusColor = ((Color2) pair.second).value;
+            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            // The full row is clipped to an 8-corner rounded shape and clickable with onToggle.
+            // The click is chained before the outer padding call, so the padding sits inside the
+            // tappable area.
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ClipModifiers.clip(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(8.0F)), false, null,
+                    onToggle, 7), 0.0F, 2.0F, 1);
+            VerticalAlign alignment = Alignment2.CenterVertically;
+            RowPolicy rowMeasurePolicy = RowPolicies.rowPolicy(ArrangementRef.Start, alignment, composer, 48);
+            int oldHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, rowModifier);
+            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
+            Updater.set(composer, setLocals, localMap);
+            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+                KeyHashApplier.apply(oldHash, composer, oldHash, setCompositeKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
+            Updater.set(composer, setModifier, modifierComposed);
+            // ($dirty & 0x380) == 256 is true only when onToggle's slot says "changed". The switch
+            // callback is then rebuilt so it never calls an old handler.
+            boolean toggleChanged = ($dirty & 0x380) == 256;
+            Object onCheckedChange = composer.rememberedValue();
+            if (toggleChanged || onCheckedChange == UiComposerCompanion.Empty) {
+                onCheckedChange = new ClickLambda(1, onToggle);
+                composer.updateRememberedValue(onCheckedChange);
+            }
+            // $dirty >> 3 & 0xe moves selected's slot (bits 4 to 6) into the switch's
+            // first-argument slot, so the switch can skip when selected is unchanged.
+            SwitchComposables.renderSwitch(selected, (ValueCallback) onCheckedChange, null, false, null, composer, $dirty >> 3 & 0xe);
+            long sp = DpFactory.sp(12);
+            FontWeightValue bold = FontWeightValue.bold;
+            UiModifier statusModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 18.0F);
+            FontFamilyValue monospace = FontFamily2.monospace;
+            ButtonComposable.Text(statusText, statusModifier, statusColor, sp, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 199728, 0, 130960);
+            UiModifier columnModifier = RowScopeModifiers.weight(modifierCompanion, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementRef.Top, Alignment2.Start, composer, 0);
+            int oldHash2 = composer.compoundKeyHash;
+            LocalMap localMap2 = composer.currentLocalMap();
+            UiModifier modifierComposed2 = ComposableLayout.composedModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, localMap2);
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash2)) {
+                KeyHashApplier.apply(oldHash2, composer, oldHash2, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, modifierComposed2);
+            String path = fileStatus.getPath();
+            // The name is the text after the last '/', or the whole path when there is none.
+            // Example: "src/main/App.kt" gives "App.kt".
+            String fileName = StringExt.substringAfterLast(path, '/', path);
+            long sp2 = DpFactory.spDecimal(13.5);
+            long textColor = colors.text;
+            ButtonComposable.Text(fileName, null, textColor, sp2, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    3072, 3120, 120818);
+            // The directory is the text before the last '/', or empty when the path has no slash.
+            // Example: "src/main/App.kt" gives "src/main", and "README.md" gives "", so no
+            // directory line is drawn.
+            String directory = StringExt.substringBeforeLast(fileStatus.getPath(), '/', "");
+            if (directory.length() > 0) {
+                composer.startReplaceGroup(2102970109);
+                long sp3 = DpFactory.sp(11);
+                ButtonComposable.Text(directory, null, colors.muted, sp3, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        composer, 3072, 3120, 120754);
+            } else {
+                composer.startReplaceGroup(2074562949);
+            }
+            composer.end(false);
+            // Closes the name-and-directory column; the row node is still open for the action
+            // button.
+            composer.end(true);
+            // The action button appears only when onAction is non-null, and its label is a shared
+            // static lambda. $dirty >> 9 & 0xe passes on onAction's change slot.
+            if (onAction != null) {
+                composer.startReplaceGroup(-248458732);
+                ScaffoldHost.renderTextButton(onAction, null, false, null, null, new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F),
+                        StaticLambdas.fileActionLabel, composer, $dirty >> 9 & 0xe | 0x30c00000, 382);
+            } else {
+                composer.startReplaceGroup(-277046405);
+            }
+            composer.end(false);
+            // Closes the row node.
+            composer.end(true);
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // ActionLambda holds the four arguments and $changed for a restart of this row alone.
+            endRestartGroup.updateBlock = new ActionLambda(fileStatus, selected, onToggle, onAction, $changed, 1);
+        }
+    }
+
+    /**
+     * Draws a centred row with a small circular progress indicator followed by the title in the
+     * muted colour.
+     */
+    public static final void renderSectionTitle(String title, UiComposer $composer, int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(1643369340);
+        int $dirty = $changed | (composer.changed(title) ? 4 : 2);
+        // With one argument, only bits 0 and 1 matter: 2 means the title is unchanged and no
+        // forced recomposition was asked for.
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                    0.0F, 24.0F, 1);
+            VerticalAlign alignment = Alignment2.CenterVertically;
+            RowPolicy measurePolicy = RowPolicies.rowPolicy(ArrangementRef.Center, alignment, composer, 54);
+            int oldHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, rowModifier);
+            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeNodeFactories.SetLocals, localMap);
+            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+                KeyHashApplier.apply(oldHash, composer, oldHash, setCompositeKeyHash);
+            }
+            Updater.set(composer, ComposeNodeFactories.SetModifier, modifierComposed);
+            UiModifier progressModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
+            // The indicator is drawn in the primary colour and a spacer 10 wide separates it from
+            // the title.
+            DividerHost.circularProgress(2.0F, 0, 390, 24, colors.primary, 0L, composer, progressModifier);
+            SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0F));
+            long sp = DpFactory.sp(13);
+            // $dirty & 0xe passes the title's change slot to Text unchanged, so Text can skip when
+            // the title is the same.
+            ButtonComposable.Text(title, null, colors.muted, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    $dirty & 0xe | 0xc00, 0, 131058);
+            composer.end(true);
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // TextLambda holds the title and $changed for a restart of this row alone.
+            endRestartGroup.updateBlock = new TextLambda(title, $changed, 6);
+        }
+    }
+
+    /**
+     * Draws a full-width card with a 0.5 border: an icon, then the text in the accent colour. The
+     * error flag picks the error icon in the danger colour; otherwise a check icon in a fixed
+     * colour is shown.
+     */
+    public static final void renderStatusLine(String text, boolean error, UiComposer $composer, int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(1332209768);
+        int $dirty = $changed | (composer.changed(text) ? 4 : 2);
+        // Only the text is checked here; bit 4 for the error flag must come from the caller's
+        // $changed. renderPushResult passes 48, so an unchanged text gives 2 | 16 | 32 masked with
+        // 0x13, which is 18, and the call is skipped.
+        if (($dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            // The card is clipped to a 10-corner rounded shape, filled with the card colour and
+            // bordered with the same shape, so fill and border line up.
+            UiModifier lineModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(
+                    ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(10.0F)),
+                    colors.card, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.roundedCornerShape(10.0F)), 12.0F);
+            RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign),
+                    Alignment2.CenterVertically, composer, 54);
+            int oldHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, lineModifier);
+            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeNodeFactories.SetLocals, localMap);
+            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+                KeyHashApplier.apply(oldHash, composer, oldHash, setCompositeKeyHash);
+            }
+            Updater.set(composer, ComposeNodeFactories.SetModifier, modifierComposed);
+            IconImage imageVector = error ? ErrorIcons.icon() : CheckIcons.icon();
+            // The success colour is the same constant used for added and untracked files and for
+            // open pull requests.
+            long iconColor = error ? colors.danger : ColorValues.argb(4283215696L);
+            IconComposable.renderIcon(imageVector, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), iconColor,
+                    composer, 432, 0);
+            long sp = DpFactory.sp(13);
+            ButtonComposable.Text(text, null, colors.accent, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    $dirty & 0xe | 0xc00, 0, 131058);
+            composer.end(true);
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // StatusIconLambda holds the text, $changed and the error flag for a restart of this
+            // card alone.
+            endRestartGroup.updateBlock = new StatusIconLambda(text, $changed, 1, error);
+        }
+    }
+
+    /**
+     * Lists pull requests in a column spaced 6 apart: a section title picked by language, then one
+     * card per item showing a state badge, optional number, title, optional "head → base" line and
+     * an open icon. pullRequests must hold only GitPullRequestItem values, because the loop casts
+     * each one.
+     */
+    public static final void renderPullRequests(List pullRequests, UiComposer $composer, int $changed) {
+        NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-1269789327);
+        // The list is compared with changedInstance, which checks identity, so a new list object
+        // with the same items still recomposes.
+        if ((($changed | (composer.changedInstance(pullRequests) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            LinkOpener uriHandler = (LinkOpener) composer.consume(PlatformLocals.localUriHandler);
+            SpacedArrangement spacedBy = new SpacedArrangement(6.0F, true, spacingAlign);
+            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            HorizontalAlign start = Alignment2.Start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacedBy, start, composer, 6);
+            int oldHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier modifierComposed = ComposableLayout.composedModifier(composer, modifierCompanion);
+            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeFactories.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeNodeFactories.SetLocals, localMap);
+            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+                KeyHashApplier.apply(oldHash, composer, oldHash, setCompositeKeyHash);
+            }
+            Updater.set(composer, ComposeNodeFactories.SetModifier, modifierComposed);
+            Locale locale = Localizer.locale;
+            // The title depends on the ordinal of the current language, not on the locale read
+            // just above; several ordinals share one text.
+            int ordinal = Localizer.currentLanguage().ordinal();
+            String sectionTitle = "Pull Request GitHub";
+            switch (ordinal) {
+                case 0:
+                case 1:
+                case 2:
+                case 13:
+                    sectionTitle = "GitHub Pull Requests";
+                    break;
+                case 3:
+                    sectionTitle = "GitHub \u30d7\u30eb\u30ea\u30af\u30a8\u30b9\u30c8";
+                    break;
+                case 4:
+                    sectionTitle = "GitHub Pull Request'leri";
+                    break;
+                // Ordinals 5 and 12 keep the initial "Pull Request GitHub" title.
+                case 5:
+                case 12:
+                    break;
+                case 6:
+                    sectionTitle = "GitHub Pull Request";
+                    break;
+                case 7:
+                    sectionTitle = "Pull Requests do GitHub";
+                    break;
+                case 8:
+                    sectionTitle = "Pull Request \u043d\u0430 GitHub";
+                    break;
+                case 9:
+                    sectionTitle = "Pull Requests de GitHub";
+                    break;
+                case 10:
+                    sectionTitle = "GitHub-Pull-Requests";
+                    break;
+                case 11:
+                    sectionTitle = "Pull Requests GitHub";
+                    break;
+                // An ordinal outside 0 to 13 goes to WhenErrors.noBranchMatched instead of drawing
+                // anything.
+                default:
+                    WhenErrors.noBranchMatched();
+                    return;
+            }
+            long sp = DpFactory.spDecimal(11.5);
+            FontWeightValue semiBold = FontWeightValue.semiBold;
+            ButtonComposable.Text(sectionTitle, null, colors.muted, sp, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131026);
+            // Every item is emitted inside this one replace group with no key per item, so
+            // remembered values such as the click action are matched by position in the list.
+            composer.startReplaceGroup(707012593);
+            for (GitPullRequestItem pr : (List<GitPullRequestItem>) pullRequests) {
+                // Upper-casing with Locale.ROOT makes the comparison the same in every device
+                // locale. Example: "merged" becomes "MERGED", even where the default locale would
+                // change the letter i. getState must not be null.
+                String prState = pr.getState().toUpperCase(Locale.ROOT);
+                long stateColor;
+                // MERGED uses colors.merged, DRAFT the accent colour and CLOSED a fixed colour.
+                // Any other state, such as OPEN, falls back to the same fixed colour used for
+                // success.
+                switch (prState) {
+                    case "MERGED":
+                        stateColor = colors.merged;
+                        break;
+                    case "DRAFT":
+                        stateColor = colors.accent;
+                        break;
+                    case "CLOSED":
+                        stateColor = ColorValues.argb(4293874512L);
+                        break;
+                    default:
+                        stateColor = ColorValues.argb(4283215696L);
+                        break;
+                }
+                ModifierCompanion itemCompanion = UiModifier.Companion;
+                UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F),
+                        DpConstants.roundedCornerShape(10.0F));
+                // The card fill is the card colour at 0.7 alpha and the border the border colour
+                // at 0.5 alpha; both use a 10-corner shape so they line up.
+                long cardColor = Color2.withAlpha(0.7F, colors.card);
+                RectShape rectangle = SectionRenderer.renderer;
+                UiModifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F,
+                        Color2.withAlpha(0.5F, colors.border), DpConstants.roundedCornerShape(10.0F));
+                // A blank URL turns the click off instead of removing it, so the modifier chain
+                // keeps the same shape for every item.
+                boolean hasUrl = !StringExt.isBlank(pr.getUrl());
+                // Both checks always run, because | does not short-circuit, so the change state of
+                // uriHandler and pr is recorded on every pass. The open action is rebuilt when the
+                // handler instance changes or when the item at this position is no longer equal to
+                // the last one.
+                boolean invalid = composer.changedInstance(uriHandler) | composer.changed(pr);
+                Object openPr = composer.rememberedValue();
+                if (invalid || openPr == UiComposerCompanion.Empty) {
+                    openPr = new OpenUrlLambda(16, uriHandler, pr);
+                    composer.updateRememberedValue(openPr);
+                }
+                UiModifier rowModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.a.f(cardModifier, hasUrl, null, (ClickAction) openPr, 6), 10.0F, 8.0F);
+                VerticalAlign centerVertically = Alignment2.CenterVertically;
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
+                int oldHash2 = composer.compoundKeyHash;
+                LocalMap localMap2 = composer.currentLocalMap();
+                UiModifier modifierComposed2 = ComposableLayout.composedModifier(composer, rowModifier);
+                NodeFactory nodeConstructor = ComposeNodeFactories.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
+                Updater.set(composer, setLocals, localMap2);
+                NodeUpdater setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+                if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash2)) {
+                    KeyHashApplier.apply(oldHash2, composer, oldHash2, setKeyHash);
+                }
+                NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
+                Updater.set(composer, setModifier, modifierComposed2);
+                // The badge background is the state colour at 0.16 alpha, with the state word in
+                // that colour drawn on top, so each state's badge matches its text.
+                UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        ClipModifiers.clip(itemCompanion, DpConstants.roundedCornerShape(5.0F)), Color2.withAlpha(0.16F, stateColor),
+                        rectangle), 6.0F, 2.0F);
+                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment2.TopStart, false);
+                int oldHash3 = composer.compoundKeyHash;
+                LocalMap localMap3 = composer.currentLocalMap();
+                UiModifier modifierComposed3 = ComposableLayout.composedModifier(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocals, localMap3);
+                if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash3)) {
+                    KeyHashApplier.apply(oldHash3, composer, oldHash3, setKeyHash);
+                }
+                Updater.set(composer, setModifier, modifierComposed3);
+                long stateSize = DpFactory.sp(10);
+                FontWeightValue bold = FontWeightValue.bold;
+                FontFamilyValue monospace = FontFamily2.monospace;
+                ButtonComposable.Text(prState, null, stateColor, stateSize, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 199680, 0, 130962);
+                composer.end(true);
+                UiModifier columnModifier = RowScopeModifiers.weight(itemCompanion, 1.0F);
+                ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(ArrangementRef.Top, start, composer, 0);
+                int oldHash4 = composer.compoundKeyHash;
+                LocalMap localMap4 = composer.currentLocalMap();
+                UiModifier modifierComposed4 = ComposableLayout.composedModifier(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+                Updater.set(composer, setLocals, localMap4);
+                if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash4)) {
+                    KeyHashApplier.apply(oldHash4, composer, oldHash4, setKeyHash);
+                }
+                Updater.set(composer, setModifier, modifierComposed4);
+                RowPolicy titleRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composer,
+                        54);
+                int oldHash5 = composer.compoundKeyHash;
+                LocalMap localMap5 = composer.currentLocalMap();
+                UiModifier modifierComposed5 = ComposableLayout.composedModifier(composer, itemCompanion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, titleRowPolicy);
+                Updater.set(composer, setLocals, localMap5);
+                if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash5)) {
+                    KeyHashApplier.apply(oldHash5, composer, oldHash5, setKeyHash);
+                }
+                Updater.set(composer, setModifier, modifierComposed5);
+                // The number is shown only when positive, prefixed with "#" by
+                // SymbolText.withCount; zero or negative numbers leave only the title.
+                if (pr.getNumber() > 0) {
+                    composer.startReplaceGroup(-1841790552);
+                    String numberLabel = SymbolText.withCount(pr.getNumber(), "#");
+                    long numberSize = DpFactory.sp(12);
+                    FontWeightValue numberWeight = FontWeightValue.semiBold;
+                    ButtonComposable.Text(numberLabel, null, colors.accent, numberSize, numberWeight, monospace, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 199680, 0, 130962);
+                } else {
+                    composer.startReplaceGroup(-1867271281);
+                }
+                composer.end(false);
+                String prTitle = pr.getTitle();
+                long titleSize = DpFactory.sp(13);
+                FontWeightValue medium = FontWeightValue.medium;
+                long textColor = colors.text;
+                ButtonComposable.Text(prTitle, null, textColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        composer, 199680, 3120, 120786);
+                composer.end(true);
+                String headRefName = pr.getHeadRefName();
+                String baseRefName;
+                // The refs line needs both head and base names non-null and non-blank. Example:
+                // head "feature" and base "main" give "feature → main".
+                if (headRefName != null && !StringExt.isBlank(headRefName) && (baseRefName = pr.getBaseRefName()) != null
+                        && !StringExt.isBlank(baseRefName)) {
+                    composer.startReplaceGroup(-1843153370);
+                    String refsLabel = StringConcat.join3(pr.getHeadRefName(), " \u2192 ", pr.getBaseRefName());
+                    long refsSize = DpFactory.sp(11);
+                    ButtonComposable.Text(refsLabel, null, colors.muted, refsSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            null, composer, 3072, 3120, 120754);
+                } else {
+                    composer.startReplaceGroup(-1869500053);
+                }
+                composer.end(false);
+                composer.end(true);
+                // The trailing icon repeats the URL check used for the click, so the icon appears
+                // exactly when the card can be tapped.
+                if (!StringExt.isBlank(pr.getUrl())) {
+                    composer.startReplaceGroup(1511889682);
+                    IconImage openIcon = OpenIcons.icon();
+                    long iconColor = colors.muted;
+                    IconComposable.renderIcon(openIcon, "Open PR", androidx.compose.foundation.layout.d.n(itemCompanion, 15.0F), iconColor,
+                            composer, 432, 0);
+                } else {
+                    composer.startReplaceGroup(1485069877);
+                }
+                composer.end(false);
+                // Closes the card row for this item; the title column and badge box were already
+                // closed above.
+                composer.end(true);
+            }
+            // Closes the loop's replace group and then the outer column node, in the opposite
+            // order to how they were opened.
+            composer.end(false);
+            composer.end(true);
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new PullRequestsLambda($changed, 2, pullRequests);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class GlobalHolder {
+    /**
+     * A mutable static shared by all callers, which stays null until something assigns it.
+     */
+    public static ImageVector serviceInstance;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class GlobalHolder2 {
+    /**
+     * Mutable static with no initializer, so it is null until assigned.
+     */
+    public static ImageVector sharedInstance;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GuardedAction implements Function1 {
+    public final boolean invokeIfFalse;
+    public final NoArgFunction action;
+
+    /**
+     * The action runs only when the flag is false.
+     */
+    public GuardedAction(NoArgFunction noArgFunction, boolean bl) {
+        this.invokeIfFalse = bl;
+        this.action = noArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        if (!this.invokeIfFalse) {
+            this.action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Executor with two modes. Mode 0 wraps each task in ModeRunnable and hands it to the given
+ * ExecutorService. Mode 1 posts each task to a handler on the main looper.
+ */
+public final class HandlerExecutor2 implements Executor {
+    public final int mode;
+    public final Object delegate;
+
+    public HandlerExecutor2(ExecutorService executorService) {
+        this.mode = 0;
+        this.delegate = executorService;
+    }
+
+    public HandlerExecutor2() {
+        this.mode = 1;
+        LooperHandler2 looperHandler2 = new LooperHandler2(Looper.getMainLooper());
+        Looper.getMainLooper();
+        this.delegate = looperHandler2;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        int i = this.mode;
+        Object obj = this.delegate;
+        switch (i) {
+            case 0:
+                ((Executor) obj).execute(new ModeRunnable(runnable, 0));
+                return;
+            default:
+                ((LooperHandler2) obj).post(runnable);
+                return;
+        }
+    }
+}

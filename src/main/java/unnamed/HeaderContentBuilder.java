@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.CockpitQuotaResponse;
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills a lazy list with the header rows and then the content rows. Rows appear in the order they
+ * are added in invoke.
+ */
+public final class HeaderContentBuilder implements UnaryFunction {
+    public final GatewayCompat gateway;
+    public final CockpitQuotaResponse quotaResponse;
+    public final boolean showGlobalTasks;
+    public final ConversationFilter workspaceFilter;
+    public final List workspaceItems;
+    public final ArrayList hits;
+    public final boolean showHits;
+    public final String query;
+    public final float headerScale;
+    public final AgentColors stateHolder;
+    public final ComposableAction onTitleClick;
+    public final QuotaBucketKind quotaBucket;
+    public final ComposableAction onQuotaClick;
+    public final boolean showQuotaDetails;
+    public final QuotaColors quotaColors;
+    public final List taskList;
+    public final AnimatableTarget taskController;
+    public final ComposableAction onTaskClick;
+    public final List filterOptions;
+    public final int filterCount;
+    public final int selectedFilter;
+    public final UnaryFunction onFilterChange;
+    public final ComposableAction onWorkspaceSelect;
+    public final ComposableAction onClearSearch;
+    public final UnaryFunction onSearchSelect;
+    public final String workspaceName;
+    public final SharedPreferences preferences;
+    public final UnaryFunction onItemClick;
+    public final ConversationRegistry onRetry;
+    public final UnaryFunction onHitClick;
+    public final UnaryFunction onHitOpen;
+    public final UnaryFunction onHitRemove;
+    public final UnaryFunction onHitArchive;
+    public final MutableValue searchText;
+    public final UnaryFunction onHitOpenDetail;
+
+    /**
+     * The lists are held by reference, so changes made to them before invoke runs show up in the
+     * rows.
+     */
+    public HeaderContentBuilder(GatewayCompat gateway, CockpitQuotaResponse quotaResponse, boolean showGlobalTasks, ConversationFilter workspaceFilter, List workspaceItems, ArrayList hits, boolean showHits, String query, float headerScale, AgentColors stateHolder, ComposableAction onTitleClick, QuotaBucketKind quotaBucket, ComposableAction onQuotaClick, boolean showQuotaDetails, QuotaColors quotaColors, List taskList, AnimatableTarget taskController, ComposableAction onTaskClick, List filterOptions, int filterCount, int selectedFilter, UnaryFunction onFilterChange, ComposableAction onWorkspaceSelect, ComposableAction onClearSearch, UnaryFunction onSearchSelect, String workspaceName, SharedPreferences preferences, UnaryFunction onItemClick, ConversationRegistry onRetry, UnaryFunction onHitClick, UnaryFunction onHitOpen, UnaryFunction onHitRemove, UnaryFunction onHitArchive, MutableValue searchText, UnaryFunction onHitOpenDetail) {
+        this.gateway = gateway;
+        this.quotaResponse = quotaResponse;
+        this.showGlobalTasks = showGlobalTasks;
+        this.workspaceFilter = workspaceFilter;
+        this.workspaceItems = workspaceItems;
+        this.hits = hits;
+        this.showHits = showHits;
+        this.query = query;
+        this.headerScale = headerScale;
+        this.stateHolder = stateHolder;
+        this.onTitleClick = onTitleClick;
+        this.quotaBucket = quotaBucket;
+        this.onQuotaClick = onQuotaClick;
+        this.showQuotaDetails = showQuotaDetails;
+        this.quotaColors = quotaColors;
+        this.taskList = taskList;
+        this.taskController = taskController;
+        this.onTaskClick = onTaskClick;
+        this.filterOptions = filterOptions;
+        this.filterCount = filterCount;
+        this.selectedFilter = selectedFilter;
+        this.onFilterChange = onFilterChange;
+        this.onWorkspaceSelect = onWorkspaceSelect;
+        this.onClearSearch = onClearSearch;
+        this.onSearchSelect = onSearchSelect;
+        this.workspaceName = workspaceName;
+        this.preferences = preferences;
+        this.onItemClick = onItemClick;
+        this.onRetry = onRetry;
+        this.onHitClick = onHitClick;
+        this.onHitOpen = onHitOpen;
+        this.onHitRemove = onHitRemove;
+        this.onHitArchive = onHitArchive;
+        this.searchText = searchText;
+        this.onHitOpenDetail = onHitOpenDetail;
+    }
+
+    @Override
+    public final Object invoke(Object lazyListScope) {
+        ListContentScope et = (ListContentScope) lazyListScope;
+        // Throws NullPointerException if no scope is passed.
+        et.getClass();
+        AgentColors stateHolder = this.stateHolder;
+        HeaderTitleContent titleContent = new HeaderTitleContent(headerScale, stateHolder, onTitleClick);
+        // The string keys must stay unique within the list, because lazy lists reject duplicate
+        // keys. The title row is always added first.
+        ListContentScope.addItem(et, "header_large_title", new ComposableBlock(1515713484, titleContent, true), 2);
+        GatewayCompat gateway = this.gateway;
+        if (gateway.isIncompatible()) {
+            HeaderCompatBanner banner = new HeaderCompatBanner(gateway, 1);
+            ListContentScope.addItem(et, "header_compat_banner", new ComposableBlock(540483751, banner, true), 2);
+        }
+
+        CockpitQuotaResponse quotaResponse = this.quotaResponse;
+        // The quota row needs a response, a current account and a resolved display for the chosen
+        // bucket. If any of these is null, the row is left out.
+        if (quotaResponse != null) {
+            CockpitAccountQuota currentAccount = quotaResponse.getCurrentAccount();
+            if (currentAccount != null) {
+                QuotaBucketKind quotaBucket = this.quotaBucket;
+                if (currentAccount.resolvedQuotaDisplay(quotaBucket) != null) {
+                    HeaderQuotaContent quotaContent = new HeaderQuotaContent(currentAccount, onQuotaClick, quotaBucket, showQuotaDetails, quotaColors);
+                    ListContentScope.addItem(et, "header_quota", new ComposableBlock(-234448268, quotaContent, true), 2);
+                }
+            }
+        }
+
+        if (showGlobalTasks) {
+            ToolPanelLambda tasksContent = new ToolPanelLambda(taskList, taskController, stateHolder, onTaskClick);
+            ListContentScope.addItem(et, "header_global_tasks", new ComposableBlock(-55751010, tasksContent, true), 2);
+        }
+
+        ConversationFilter workspaceFilter = this.workspaceFilter;
+        ComposableAction onWorkspaceSelect = this.onWorkspaceSelect;
+        // onWorkspaceSelect is also handed to the placeholder below, even when the filter row is
+        // left out.
+        if (workspaceFilter != null) {
+            HeaderWorkspaceFilterContent filterContent = new HeaderWorkspaceFilterContent(workspaceFilter, filterOptions, filterCount, selectedFilter, onFilterChange, onWorkspaceSelect);
+            ListContentScope.addItem(et, "header_workspace_filter", new ComposableBlock(-210183285, filterContent, true), 2);
+        }
+
+        List workspaceItems = this.workspaceItems;
+        boolean isWorkspaceEmpty = workspaceItems.isEmpty();
+        ArrayList hits = this.hits;
+        boolean showHits = this.showHits;
+        String query = this.query;
+        String workspaceName = this.workspaceName;
+        UnaryFunction onItemClick = this.onItemClick;
+        // The placeholder appears only when there are no workspace items, no hits and showHits is
+        // false. If showHits is true and both lists are empty, items is called with size 0 and
+        // adds no rows.
+        if (isWorkspaceEmpty && hits.isEmpty() && !showHits) {
+            ChatPanelLambda placeholder = new ChatPanelLambda(workspaceFilter, query, stateHolder, onWorkspaceSelect, onClearSearch, 0);
+            ListContentScope.addItem(et, "empty_placeholder", new ComposableBlock(2021694751, placeholder, true), 2);
+        } else {
+            ItemKeyFactory keyFactory = new ItemKeyFactory(7);
+            int size = workspaceItems.size();
+            IndexedKeyLambda keys = new IndexedKeyLambda(24, keyFactory, workspaceItems);
+            ItemTypeLambda types = new ItemTypeLambda(workspaceItems, 11);
+            // Content, keys and types all read workspaceItems by index, so they must see the same
+            // list for the indices to line up.
+            CurrentTasksContent content = new CurrentTasksContent(workspaceItems, onSearchSelect, workspaceItems, workspaceName, preferences, onItemClick, onRetry, onHitClick, onHitOpen, onHitRemove, onHitArchive, searchText);
+            et.items(size, keys, types, new ComposableBlock(-632812321, content, true));
+        }
+
+        // Hit rows need a non-blank query. With showHits true, the header is added even when hits
+        // is empty, and no hit rows follow it.
+        if (!TextChecks.isBlank(query) && (!hits.isEmpty() || showHits)) {
+            HitsHeaderContent hitsHeader = new HitsHeaderContent(stateHolder, showHits);
+            ListContentScope.addItem(et, "content_hits_header", new ComposableBlock(-195826784, hitsHeader, true), 2);
+            ItemKeyFactory keyFactory = new ItemKeyFactory(8);
+            int size = hits.size();
+            IndexedKeyLambda keys = new IndexedKeyLambda(25, keyFactory, hits);
+            MeasureBlockFactory types = new MeasureBlockFactory(4, hits);
+            HitsContent content = new HitsContent(hits, workspaceName, onItemClick, onHitOpenDetail, 2);
+            et.items(size, keys, types, new ComposableBlock(-632812321, content, true));
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour and passes the function straight to ContentHolder.
+ */
+public final class HolderWrapper extends ContentHolder {
+    public HolderWrapper(Function2 function2) {
+        super(function2);
+    }
+}

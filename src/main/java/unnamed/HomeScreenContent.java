@@ -1,0 +1,401 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.R;
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Share-card content: a 390-wide column on the theme's background brush with the title, a badge
+ * row, an optional gateway message, images, body text and a footer with logo and QR code. Every
+ * start must stay paired with its end.
+ */
+public final class HomeScreenContent implements Function2 {
+    public final ShareCardTheme theme;
+    public final ShareSessionInfo session;
+    public final GatewayMessageItem gatewayMessage;
+    public final Function1 onAction;
+    public final List images;
+    public final boolean plainText;
+    public final String content;
+    public final String subtitle;
+    public final boolean scheduled;
+
+    public HomeScreenContent(ShareCardTheme theme, ShareSessionInfo session, GatewayMessageItem gatewayMessage, Function1 onAction, List images, boolean plainText, String content, String subtitle, boolean scheduled) {
+        this.theme = theme;
+        this.session = session;
+        this.gatewayMessage = gatewayMessage;
+        this.onAction = onAction;
+        this.images = images;
+        this.plainText = plainText;
+        this.content = content;
+        this.subtitle = subtitle;
+        this.scheduled = scheduled;
+    }
+
+    @Override
+    public Object h(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        NodeUpdater spacing = NodeUpdater.spacedAlignment;
+        ComposerImpl skippingComposer;
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((intValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DimensionKeys.localColorScheme);
+            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            ActionStep width = androidx.compose.foundation.layout.d.r(modifierCompanion, 390.0f);
+            // The padding is 20 on the sides and bottom and 56 on top. It comes after the
+            // background in the chain, so the brush also fills the padded area.
+            ActionStep o = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(width, this.theme.backgroundBrush()), 20.0f, 56.0f, 20.0f, 20.0f);
+            MeasurePolicyRef a = ColumnMeasurePolicy.create(new BorderSpec(14.0f, true, spacing), AlignmentPresets.columnStart, composer, 6);
+            int i = composerImpl.compoundKeyHash;
+            CompositionContext n = composerImpl.currentCompositionLocalMap();
+            ActionStep e = ComposableLayout.materialize(composerImpl, o);
+            Applier applier = ComposeNodeFactories.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applier);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n);
+            NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the remembered value differs from
+            // the current one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                ErrorFactory.applyCompositeKeyHash(i, composerImpl, i, nodeUpdater);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e);
+            String str = this.session.title;
+            // A blank title falls back to a translated default label.
+            String translate = StringUtils.isBlank(str) ? Localizer.translate("Multigravity 会话") : str;
+            long h = colorScheme.textPrimary;
+            long chipBackground = colorScheme.chipBackground;
+            long outline = colorScheme.outline;
+            long d = DpFactory.sp(24);
+            long d2 = DpFactory.sp(30);
+            ButtonComposable.text(translate, null, h, d, AlertStyle.bold, null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
+            PainterState a2 = PainterFactory.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
+            int i2 = composerImpl.compoundKeyHash;
+            CompositionContext n2 = composerImpl.currentCompositionLocalMap();
+            ActionStep e2 = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applier);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a2);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                ErrorFactory.applyCompositeKeyHash(i2, composerImpl, i2, nodeUpdater);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e2);
+            String str2 = this.session.badge;
+            ShapeRef rectangleShape = SectionRenderer.rectangleShape;
+            // The missing-badge and null-subtitle branches open empty groups under a shared key.
+            // It must differ from the keys of the filled branches, so switching branches replaces
+            // the slot instead of reusing it.
+            if (str2 == null || StringUtils.isBlank(str2)) {
+                composerImpl.startReplaceGroup(456695674);
+            } else {
+                composerImpl.startReplaceGroup(481551195);
+                // The badge uses accent when highlighted and muted otherwise. The pill fills at
+                // 14% and outlines 1 wide at 35% of that colour, padded 10 by 4.
+                long j = this.session.badgeHighlighted ? colorScheme.accent : colorScheme.accentMuted;
+                String str3 = this.session.badge;
+                long d3 = DpFactory.sp(13);
+                AlertStyle alertStyle = AlertStyle.semiBold;
+                RoundedShape pill = DpConstants.fullRounded;
+                ButtonComposable.text(str3, androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), Color2.withAlpha(0.14f, j), rectangleShape), 1.0f, Color2.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+            }
+            composerImpl.end(false);
+            String str4 = this.subtitle;
+            if (str4 != null) {
+                composerImpl.startReplaceGroup(482238961);
+                ButtonComposable.text(str4, null, colorScheme.textSecondary, DpFactory.sp(13), null, FontFamily2.alternate, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(456695674);
+                composerImpl.end(false);
+            }
+            // end(true) closes the badge row node. The end(false) calls before it close replace
+            // groups only.
+            composerImpl.end(true);
+            DividerBox.divider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
+            GatewayMessageItem gatewayMessageItem = this.gatewayMessage;
+            Function1 function1 = this.onAction;
+            if (gatewayMessageItem != null) {
+                composerImpl.startReplaceGroup(1847756018);
+                // The message card gets the same onAction handler that the markdown body uses.
+                GatewayMessageViews.messageCard(gatewayMessageItem, this.theme, function1, composerImpl, 0);
+            } else {
+                composerImpl.startReplaceGroup(1821934878);
+            }
+            composerImpl.end(false);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            composerImpl.startReplaceGroup(-771673019);
+            for (Object element : this.images) {
+                ImageViewerItem imageViewerItem = (ImageViewerItem) element;
+                String str5 = imageViewerItem.url;
+                Bitmap bitmap = imageViewerItem.bitmap;
+                // Null when the URL is null or blank, or when setPreviewParam returns null.
+                // Otherwise it is the URL with the preview parameter set to "1".
+                String str6 = (str5 == null || StringUtils.isBlank(str5) || (str5 = GatewayUrls.setPreviewParam(str5, "1")) == null) ? null : str5;
+                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
+                // Source priority: an in-memory bitmap first, then the preview URL, then the
+                // item's fallback.
+                imageRequestBuilder.data = bitmap == null ? str6 == null ? imageViewerItem.fallback : str6 : bitmap;
+                if (bitmap == null && str6 != null) {
+                    // Only URL loads get explicit keys. The disk and memory caches share one key
+                    // from rewriteRawFileUrl, not the preview URL itself.
+                    imageRequestBuilder.diskCacheKey = GatewayUrls.rewriteRawFileUrl(str6);
+                    imageRequestBuilder.memoryCacheKey(imageRequestBuilder.diskCacheKey);
+                }
+                imageRequestBuilder.crossfade(false);
+                ImageRequest a3 = imageRequestBuilder.build();
+                // Each image fills the width, is capped at 360 tall, rounded 12 and cropped.
+                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 0.0f, 360.0f, 1), DpConstants.rounded(12.0f)), ContentScales.crop, composerImpl, 1769520, 3992);
+            }
+            composerImpl.end(false);
+            if (this.plainText) {
+                composerImpl.startReplaceGroup(1849363926);
+                // The parse result is remembered and redone only when content changes.
+                boolean contentChanged = composerImpl.changed(this.content);
+                Object parsed = composerImpl.rememberedValue();
+                if (contentChanged || parsed == ComposerKt.EMPTY) {
+                    parsed = VoiceMarkup.parse(this.content);
+                    composerImpl.updateRememberedValue(parsed);
+                }
+                Pair2 pair2 = (Pair2) parsed;
+                String voiceText = (String) pair2.first;
+                List list = (List) pair2.second;
+                // hasVoiceContent is re-evaluated only when the parsed text or the parts list
+                // changes.
+                boolean partsChanged = composerImpl.changed(voiceText) | composerImpl.changed(list);
+                Object N = composerImpl.rememberedValue();
+                if (partsChanged || N == ComposerKt.EMPTY) {
+                    N = NumberNormalizer.hasVoiceContent(voiceText, list);
+                    composerImpl.updateRememberedValue(N);
+                }
+                // Voice content shows a chip plus its display text. Otherwise the content is shown
+                // as annotated text, with a scheduled-task chip when scheduled is true.
+                if (((Boolean) N).booleanValue()) {
+                    composerImpl.startReplaceGroup(1849670981);
+                    ActionStep f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    MeasurePolicyRef a5 = ColumnMeasurePolicy.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
+                    int i3 = composerImpl.compoundKeyHash;
+                    CompositionContext n3 = composerImpl.currentCompositionLocalMap();
+                    ActionStep e3 = ComposableLayout.materialize(composerImpl, f2);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(applier);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a5);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n3);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                        ErrorFactory.applyCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e3);
+                    ActionStep m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                    PainterState a6 = PainterFactory.create(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
+                    int i4 = composerImpl.compoundKeyHash;
+                    CompositionContext n4 = composerImpl.currentCompositionLocalMap();
+                    ActionStep e4 = ComposableLayout.materialize(composerImpl, m);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(applier);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a6);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n4);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                        ErrorFactory.applyCompositeKeyHash(i4, composerImpl, i4, nodeUpdater);
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e4);
+                    ActionStep n5 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
+                    long white = Color2.White;
+                    ChatComposablesKt.TintedBox(n5, white, composerImpl, 54);
+                    ButtonComposable.text(Localizer.translate("语音交互"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                    composerImpl.end(true);
+                    boolean voiceTextChanged = composerImpl.changed(voiceText);
+                    Object displayed = composerImpl.rememberedValue();
+                    if (voiceTextChanged || displayed == ComposerKt.EMPTY) {
+                        // The display text depends on the voice text alone and is cached on it.
+                        displayed = NumberNormalizer.displayText(voiceText);
+                        composerImpl.updateRememberedValue(displayed);
+                    }
+                    String str9 = (String) displayed;
+                    // A blank display text renders nothing below the chip.
+                    if (StringUtils.isBlank(str9)) {
+                        composerImpl.startReplaceGroup(-1263414309);
+                    } else {
+                        composerImpl.startReplaceGroup(-1234413809);
+                        ButtonComposable.text(str9, null, colorScheme.textPrimary, DpFactory.sp(15), null, null, 0L, null, null, DpFactory.sp(21), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                    }
+                    composerImpl.end(false);
+                    // The first end closes the column node and the second closes the voice
+                    // branch's replace group.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1851334503);
+                    ActionStep f3 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    MeasurePolicyRef a7 = ColumnMeasurePolicy.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
+                    int i5 = composerImpl.compoundKeyHash;
+                    CompositionContext n6 = composerImpl.currentCompositionLocalMap();
+                    ActionStep e5 = ComposableLayout.materialize(composerImpl, f3);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(applier);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a7);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n6);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                        ErrorFactory.applyCompositeKeyHash(i5, composerImpl, i5, nodeUpdater);
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e5);
+                    if (this.scheduled) {
+                        composerImpl.startReplaceGroup(350605802);
+                        ActionStep m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                        PainterState a8 = PainterFactory.create(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
+                        int i6 = composerImpl.compoundKeyHash;
+                        CompositionContext n7 = composerImpl.currentCompositionLocalMap();
+                        ActionStep e6 = ComposableLayout.materialize(composerImpl, m2);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(applier);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a8);
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n7);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                            ErrorFactory.applyCompositeKeyHash(i6, composerImpl, i6, nodeUpdater);
+                        }
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e6);
+                        IconPainter a9 = ScheduleIcons.scheduleIcon();
+                        ActionStep n8 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
+                        long white = Color2.White;
+                        IconComposable.icon(a9, null, n8, white, composerImpl, 3504, 0);
+                        ButtonComposable.text(Localizer.translate("定时任务"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.startReplaceGroup(321003282);
+                    }
+                    composerImpl.end(false);
+                    boolean textChanged = composerImpl.changed(this.content);
+                    Object annotated = composerImpl.rememberedValue();
+                    if (textChanged || annotated == ComposerKt.EMPTY) {
+                        // Recomputed only when content changes. The colour (85% of textPrimary) is
+                        // not a key, so a colour-scheme change alone keeps the cached result.
+                        annotated = SlashCommandAnnotator.buildAnnotatedText(this.content, null, Color2.withAlpha(0.85f, colorScheme.textPrimary), 0.0f, 22);
+                        composerImpl.updateRememberedValue(annotated);
+                    }
+                    Pair2 pair23 = (Pair2) annotated;
+                    AnnotatedText annotatedText = (AnnotatedText) pair23.first;
+                    Map map = (Map) pair23.second;
+                    // Body text is 15.5 sp with a 22 sp line height. The map from the same
+                    // remembered pair goes along with the text.
+                    ButtonComposable.annotatedText(annotatedText, null, colorScheme.textPrimary, DpFactory.spOf(15.5d), null, null, 0L, DpFactory.sp(22), 0, false, 0, 0, map, null, null, composerImpl, 3072, 6, 228338);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                }
+                // This closes the plain-text replace group on both the voice and non-voice paths.
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1853378333);
+                // Non-plain content is rendered as markdown, with onAction as its action handler.
+                MarkdownTextKt.MarkdownText(this.content, null, null, function1, null, false, null, 0.0f, composerImpl, 0, 246);
+                composerImpl.end(false);
+            }
+            DividerBox.divider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
+            PainterState a10 = PainterFactory.create(ArrangementRef.start, AlignmentPresets.centerVertically, composerImpl, 48);
+            int i7 = composerImpl.compoundKeyHash;
+            CompositionContext n9 = composerImpl.currentCompositionLocalMap();
+            ActionStep e7 = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactories.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, a10);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, n9);
+            NodeUpdater nodeUpdater2 = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                ErrorFactory.applyCompositeKeyHash(i7, composerImpl, i7, nodeUpdater2);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, e7);
+            PainterRef logo = PainterResources.painterResource(R.drawable.share_app_logo, composerImpl);
+            // The logo is 36 square, rounded 10, with a faint border of 8% black in the same
+            // shape.
+            ActionStep logoModifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 36.0f), DpConstants.rounded(10.0f));
+            ImageViews.image(logo, null, BorderFactory.border(logoModifier, 0.5f, Color2.withAlpha(0.08f, Color2.Black), DpConstants.rounded(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
+            CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
+            long d4 = DpFactory.sp(20);
+            ButtonComposable.text("Multigravity", null, colorScheme.textPrimary, d4, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            Bitmap bitmap2 = null;
+            // The weighted spacer pushes the QR code to the row's end.
+            CollectionsKt3.spacer(composerImpl, BoxScope.weight(modifierCompanion, 1.0f));
+            Object N2 = composerImpl.rememberedValue();
+            if (N2 == ComposerKt.EMPTY) {
+                // QR code is generated once and remembered; failures leave it empty
+                try {
+                    // The code is encoded at 320 by 320 with margin 0 and error correction level
+                    // M. Any exception leaves the bitmap null.
+                    BitMatrix encode = new QRCodeWriter().encode("https://app.example", BarcodeFormat.QR_CODE, 320, 320, ListUtilKt.mapOf(new Pair2(EncodeHintType.MARGIN, 0), new Pair2(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M)));
+                    // One int per pixel: 320 x 320 = 102400.
+                    int[] iArr = new int[102400];
+                    for (int i8 = 0; i8 < 102400; i8++) {
+                        // Row-major fill: index i is column i % 320 and row i / 320, so 321 maps
+                        // to (1, 1). Set modules become opaque black 0xFF000000 and all others
+                        // opaque white 0xFFFFFFFF.
+                        iArr[i8] = encode.get(i8 % 320, i8 / 320) ? -16777216 : -1;
+                    }
+                    bitmap2 = Bitmap.createBitmap(iArr, 320, 320, Bitmap.Config.ARGB_8888);
+                } catch (Exception unused) {
+                }
+                // A failed encode remembers null rather than the empty marker, so encoding is not
+                // retried on later recompositions and no QR code is shown.
+                N2 = bitmap2;
+                composerImpl.updateRememberedValue(N2);
+            }
+            Bitmap bitmap3 = (Bitmap) N2;
+            if (bitmap3 != null) {
+                composerImpl.startReplaceGroup(563626950);
+                BitmapSource2 bitmapSource = new BitmapSource2(bitmap3);
+                // Shown 56 square on white with 4 of padding, which gives the margin-less code a
+                // light border.
+                ImageViews.bitmapImage(bitmapSource, "https://app.example", androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 56.0f), DpConstants.rounded(8.0f)), Color2.White, rectangleShape), 4.0f), null, null, composerImpl, 48, 120);
+            } else {
+                composerImpl.startReplaceGroup(531176739);
+            }
+            composerImpl.end(false);
+            // The first end closes the footer row and the second closes the outer column.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

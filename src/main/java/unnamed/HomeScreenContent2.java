@@ -1,0 +1,526 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.R;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders one of two layouts, chosen by variant. The Object fields are shared between the two
+ * constructors and cast back in invoke according to variant, so each must hold the type its branch
+ * casts to, or the cast throws ClassCastException.
+ */
+public final class HomeScreenContent2 implements ComposableContent {
+
+    public final int variant;
+    public final Context context;
+    public final ArchiveHost archiveHost;
+    public final MutableState2 scheduleState;
+    public final ColorScheme colorScheme;
+    public final Object viewModelOrAction;
+    public final MutableState2 menuState;
+    public final MutableState2 subMenuState;
+    public final MutableState2 extraState;
+    public final Object commandOrDemo;
+    public final Object argsOrPaste;
+    public final Object chatOrLogo;
+    public final String cascadeId;
+    public final Object stateOrCallback;
+    public final Object visibilityOrText;
+    public final Object skillOrText;
+
+    /**
+     * Variant 0 constructor. The chat view model and the command, args, chat, shared, visibility
+     * and skill states are stored in the Object fields. Case 0 casts them back to ChatViewModel
+     * and MutableState2.
+     */
+    public HomeScreenContent2(Context context, ArchiveHost viewModel, MutableState2 scheduleState, ColorScheme colorScheme, ChatViewModel chatViewModel, MutableState2 menuState, MutableState2 subMenuState, MutableState2 extraState, MutableState2 commandState, MutableState2 argsState, MutableState2 chatState, String str, MutableState2 sharedState, MutableState2 visibleState, MutableState2 skillState) {
+        this.variant = 0;
+        this.context = context;
+        this.archiveHost = viewModel;
+        this.scheduleState = scheduleState;
+        this.colorScheme = colorScheme;
+        this.viewModelOrAction = chatViewModel;
+        this.menuState = menuState;
+        this.subMenuState = subMenuState;
+        this.extraState = extraState;
+        this.commandOrDemo = commandState;
+        this.argsOrPaste = argsState;
+        this.chatOrLogo = chatState;
+        this.cascadeId = str;
+        this.stateOrCallback = sharedState;
+        this.visibilityOrText = visibleState;
+        this.skillOrText = skillState;
+    }
+
+    /**
+     * Variant 1 constructor. Here cascadeId holds deviceId, scheduleState holds scopeOptions, and
+     * the Object fields hold callbacks and plain strings. onDemoClick may be null, which hides the
+     * demo card. onLogoClick may be null, which turns off logo clicks.
+     */
+    public HomeScreenContent2(final NoArgFunction onDemoClick, final ColorScheme colorScheme, final ArchiveHost viewModel, final NoArgFunction onPasteClick, final NoArgFunction onLogoClick, final Context context, final Function2 openExternal, final String deviceId, final MutableState2 scopeOptions, MutableState2 mutableState, String str, MutableState2 mutableState2, String str2, MutableState2 mutableState3, NoArgFunction onSecondaryAction) {
+        this.variant = 1;
+        this.commandOrDemo = onDemoClick;
+        this.colorScheme = colorScheme;
+        this.archiveHost = viewModel;
+        this.argsOrPaste = onPasteClick;
+        this.chatOrLogo = onLogoClick;
+        this.context = context;
+        this.stateOrCallback = openExternal;
+        this.cascadeId = deviceId;
+        this.scheduleState = scopeOptions;
+        this.menuState = mutableState;
+        this.visibilityOrText = str;
+        this.subMenuState = mutableState2;
+        this.skillOrText = str2;
+        this.extraState = mutableState3;
+        this.viewModelOrAction = onSecondaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Only the constructor above sets variant to 1, so every value other than 0 takes the
+        // default branch.
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        switch (i) {
+            case 0:
+                ChatViewModel chatViewModel = (ChatViewModel) this.viewModelOrAction;
+                MutableState2 commandState = (MutableState2) this.commandOrDemo;
+                MutableState2 argsState = (MutableState2) this.argsOrPaste;
+                MutableState2 chatState = (MutableState2) this.chatOrLogo;
+                MutableState2 sharedState = (MutableState2) this.stateOrCallback;
+                FloatState floatState = (MutableState2) this.visibilityOrText;
+                MutableState2 skillState = (MutableState2) this.skillOrText;
+                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope2.getClass();
+                // When the low flag bits equal 16 and the check below passes, the body returns
+                // before emitting anything. Otherwise every entry is emitted again.
+                if ((intValue & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.E()) {
+                        com.quaderia.mobile.R();
+                        return unit;
+                    }
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Object objN = composerImpl2.N();
+                Composer.Companion.getClass();
+                // This action is built only while nothing is stored yet, so it is never rebuilt.
+                // It holds the five state objects themselves, so later changes to their values are
+                // still seen.
+                if (objN == emptyMarker) {
+                    objN = new ActionLambda4(this.menuState, this.subMenuState, this.extraState, commandState, argsState);
+                    composerImpl2.g0(objN);
+                }
+                NoArgFunction noArgFunction = (NoArgFunction) objN;
+                ColorScheme colorScheme = this.colorScheme;
+                ChainedCallDispatcher chainedCallDispatcherC = ComposableLambdaFactory.c(-1370259223, new ActionSlotLambda(colorScheme, 18), composerImpl2);
+                ContentDialog.b(LaunchpadComposables.SlashIconLambda, noArgFunction, null, chainedCallDispatcherC, null, false, null, null, composerImpl2, 3126, 500);
+                // The chat state's cascadeId is preferred, and the constructor's cascadeId is the
+                // fallback chosen by the check on it.
+                String str = ((ChatUiState) chatState.getValue()).cascadeId;
+                String string = StringUtils.k0(StringUtils.L(str) ? this.cascadeId : str).toString();
+                // An empty id gets no workflow entry, and neither does an id matched against the
+                // local_draft_ or draft_ prefix.
+                if (string.length() <= 0 || StringPrefixKt.r(string, "local_draft_", false) || StringPrefixKt.r(string, "draft_", false)) {
+                    // The two branches pass different keys before the shared call at 122. Keep the
+                    // keys distinct and keep each key paired with that call on every path.
+                    composerImpl2.X(-452637306);
+                } else {
+                    composerImpl2.X(-331560575);
+                    // The checks are joined with | rather than ||, so every comparison runs on
+                    // each pass. With ||, later calls would be skipped whenever an earlier check
+                    // is true, which changes how many calls run per pass.
+                    boolean zI = composerImpl2.i(this.context) | composerImpl2.g(string);
+                    ArchiveHost host = this.archiveHost;
+                    boolean zI2 = zI | composerImpl2.i(host);
+                    Object objN3 = composerImpl2.N();
+                    // The action is rebuilt when the context, the resolved id or the host changes,
+                    // or when nothing is stored yet.
+                    if (zI2 || objN3 == emptyMarker) {
+                        objN3 = new StateMachineAction(this.context, string, host, this.menuState, this.subMenuState, sharedState);
+                        composerImpl2.g0(objN3);
+                    }
+                    NoArgFunction noArgFunction2 = (NoArgFunction) objN3;
+                    ChainedCallDispatcher chainedCallDispatcherC2 = ComposableLambdaFactory.c(-11400850, new ActionSlotLambda(colorScheme, 10), composerImpl2);
+                    ContentDialog.b(LaunchpadComposables.WorkflowIconLambda, noArgFunction2, null, chainedCallDispatcherC2, null, false, null, null, composerImpl2, 3078, 500);
+                }
+                composerImpl2.r(false);
+                // The skill entry is shown only while the visibility state holds true.
+                if (((Boolean) floatState.getValue()).booleanValue()) {
+                    composerImpl2.X(-330206216);
+                    MutableState2 mutableState26 = this.scheduleState;
+                    boolean zG = composerImpl2.g(mutableState26);
+                    Object objN4 = composerImpl2.N();
+                    // Only scheduleState is compared here. A new menu, sub-menu or skill state
+                    // object alone does not rebuild the action, which keeps the objects it first
+                    // captured.
+                    if (zG || objN4 == emptyMarker) {
+                        objN4 = new ResetScheduleState(this.menuState, this.subMenuState, mutableState26, skillState, 0);
+                        composerImpl2.g0(objN4);
+                    }
+                    NoArgFunction noArgFunction3 = (NoArgFunction) objN4;
+                    ChainedCallDispatcher chainedCallDispatcherC3 = ComposableLambdaFactory.c(1252755543, new ActionSlotLambda(colorScheme, 11), composerImpl2);
+                    ContentDialog.b(LaunchpadComposables.SkillIconLambda, noArgFunction3, null, chainedCallDispatcherC3, null, false, null, null, composerImpl2, 3078, 500);
+                } else {
+                    composerImpl2.X(-452637306);
+                }
+                composerImpl2.r(false);
+                long j = colorScheme.f;
+                long j2 = colorScheme.p;
+                DividerBox.b(null, 0.0f, Color2.c(0.4f, j), composerImpl2, 0, 3);
+                // Both permission values are read once per pass and shared by the override row and
+                // all four mode rows.
+                String strResolvePermissionMode = ((ChatUiState) chatState.getValue()).resolvePermissionMode();
+                boolean zHasPermissionOverride = ((ChatUiState) chatState.getValue()).hasPermissionOverride();
+                ChainedCallDispatcher chainedCallDispatcherC4 = ComposableLambdaFactory.c(-1640953931, new ReviewContent(colorScheme, chatState, 4), composerImpl2);
+                Object objN5 = composerImpl2.N();
+                // This header action has no inputs, so it is built once and then reused.
+                if (objN5 == emptyMarker) {
+                    objN5 = new SeedAction(17);
+                    composerImpl2.g0(objN5);
+                }
+                ContentDialog.b(chainedCallDispatcherC4, (NoArgFunction) objN5, null, null, null, false, null, null, composerImpl2, 196662, 476);
+                // The override row gets a trailing slot only when no override exists. With an
+                // override the slot is null. The variable is reused later for the mode rows.
+                if (zHasPermissionOverride) {
+                    composerImpl2.X(-326883327);
+                    composerImpl2.r(false);
+                    chainedCallDispatcherC = null;
+                } else {
+                    composerImpl2.X(-327367019);
+                    chainedCallDispatcherC = ComposableLambdaFactory.c(338595966, new ActionSlotLambda(colorScheme, 13), composerImpl2);
+                    composerImpl2.r(false);
+                }
+                ChainedCallDispatcher chainedCallDispatcherC5 = ComposableLambdaFactory.c(617417684, new ForkCloseButtonContent(zHasPermissionOverride, colorScheme, chatState, 0), composerImpl2);
+                boolean zI3 = composerImpl2.i(chatViewModel);
+                Object objN6 = composerImpl2.N();
+                // The action is rebuilt only when the chat view model changes or nothing is stored
+                // yet.
+                if (zI3 || objN6 == emptyMarker) {
+                    objN6 = new SendQueuedMessageAction(chatViewModel, this.menuState, this.subMenuState, sharedState, 1);
+                    composerImpl2.g0(objN6);
+                }
+                ContentDialog.b(chainedCallDispatcherC5, (NoArgFunction) objN6, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
+                Locale locale = Localizer.turkishLocale;
+                // The four modes are listed in a fixed order. The first string of each pair is the
+                // key passed to ModeSelectAction, and the second is the translated label shown on
+                // the row.
+                for (Pair2 pair2 : (List<Pair2>) CollectionsKt3.j(new Pair2[]{new Pair2("strict", Localizer.translate("严格审批")), new Pair2("default", Localizer.translate("默认沙箱")), new Pair2("auto", Localizer.translate("智能自动 (沙箱)")), new Pair2("turbo", Localizer.translate("全自动 (无沙箱)"))})) {
+                    String str2 = (String) pair2.e;
+                    String str3 = (String) pair2.f;
+                    // A row is marked selected only when an override exists and the resolved mode
+                    // equals its key. Without an override, none of the four rows is marked.
+                    boolean zEquals = zHasPermissionOverride && InternalUtils.equalsNullable(strResolvePermissionMode, str2);
+                    int iHashCode = str2.hashCode();
+                    // "default" is tinted with colorScheme.o and "turbo" with colorScheme.r. Every
+                    // other key, including "strict" and "auto", uses colorScheme.p. The hash is
+                    // compared first and equals then confirms it, so another string with the same
+                    // hash still gets colorScheme.p.
+                    long j3 = iHashCode != -891986231 ? iHashCode != 110726686 ? (iHashCode == 1544803905 && str2.equals("default")) ? colorScheme.o : j2 : !str2.equals("turbo") ? j2 : colorScheme.r : !str2.equals("strict") ? j2 : j2;
+                    // Only the selected row gets a trailing tint slot. Every other row gets null,
+                    // which overwrites the value used by the override row at 167.
+                    if (zEquals) {
+                        composerImpl2.X(1252412753);
+                        chainedCallDispatcherC = ComposableLambdaFactory.c(637991584, new TintLambda(j3, 1, (byte) 0), composerImpl2);
+                        composerImpl2.r(false);
+                    } else {
+                        composerImpl2.X(1252924314);
+                        composerImpl2.r(false);
+                        chainedCallDispatcherC = null;
+                    }
+                    ChainedCallDispatcher chainedCallDispatcherC6 = ComposableLambdaFactory.c(534268467, new ModeChipLambda(zEquals, str2, colorScheme, str3, 1), composerImpl2);
+                    // The action is rebuilt per row when the key, the override flag, the resolved
+                    // mode or the view model changes. The checks use | so that all four run.
+                    boolean zG2 = composerImpl2.g(str2) | composerImpl2.h(zHasPermissionOverride) | composerImpl2.g(strResolvePermissionMode) | composerImpl2.i(chatViewModel);
+                    Object objN7 = composerImpl2.N();
+                    if (zG2 || objN7 == emptyMarker) {
+                        objN7 = new ModeSelectAction(str2, zHasPermissionOverride, strResolvePermissionMode, chatViewModel, this.menuState, this.subMenuState, sharedState);
+                        composerImpl2.g0(objN7);
+                    }
+                    ContentDialog.b(chainedCallDispatcherC6, (NoArgFunction) objN7, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
+                }
+                return unit;
+            default:
+                NoArgFunction noArgFunction4 = (NoArgFunction) this.commandOrDemo;
+                ColorScheme colorScheme2 = this.colorScheme;
+                ArchiveHost archiveHost = this.archiveHost;
+                NoArgFunction noArgFunction5 = (NoArgFunction) this.argsOrPaste;
+                NoArgFunction noArgFunction6 = (NoArgFunction) this.chatOrLogo;
+                Function2 function2 = (Function2) this.stateOrCallback;
+                String str5 = (String) this.visibilityOrText;
+                String str6 = (String) this.skillOrText;
+                NoArgFunction noArgFunction7 = (NoArgFunction) this.viewModelOrAction;
+                androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                NodeUpdater nodeUpdater2 = NodeUpdater.o;
+                scope.getClass();
+                // When the caller left the scope bits (mask 6) unset, they are filled here from
+                // the comparison on scope: 4 when it reports true, otherwise 2. Example: flags 0
+                // with an unchanged scope give 2, and 2 & 19 is 2, not 18, so that pass never
+                // skips. Flags 16 give 18, which may skip.
+                if ((((iIntValue & 6) == 0 ? iIntValue | (((ComposerImpl) composer2).g(scope) ? 4 : 2) : iIntValue) & 19) == 18) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    if (composerImpl3.E()) {
+                        com.quaderia.mobile.R();
+                        return unit;
+                    }
+                }
+                float fB = scope.b();
+                ActionStepCompanion modifierCompanion = ActionStep.Companion;
+                ActionStep actionStepP = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ContentPadding.d(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), ContentPadding.b(composer2), false, 14), fB, 0.0f, 2), 20.0f, 14.0f);
+                RowMeasurePolicy rowMeasurePolicyA = FontMapping.a(new BorderSpec(12.0f, false, new SpacingSpec(2, 1)), AlignmentHolder.o, composer2, 54);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                int i2 = composerImpl4.P;
+                CompositionContext compositionContextN = composerImpl4.n();
+                ActionStep actionStepE = ComposableLayout.e(composer2, actionStepP);
+                Applier applier = ComposeNodeFactories.b;
+                // Each layout node below is emitted by this same sequence: measure policy,
+                // composition context, key update, then modifier. Each node is paired with a later
+                // closing call with true: the logo column at 293, the demo text column at 362, the
+                // demo row at 366, the paste row at 435, and this outer column at 436. Reordering
+                // or dropping any of these calls breaks that pairing.
+                composerImpl4.b0();
+                if (composerImpl4.O) {
+                    composerImpl4.m(applier);
+                } else {
+                    composerImpl4.j0();
+                }
+                ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA);
+                ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN);
+                NodeUpdater function22 = ComposeNodeFactories.g;
+                if (composerImpl4.O || !InternalUtils.equalsNullable(composerImpl4.N(), Integer.valueOf(i2))) {
+                    ErrorFactory.z(i2, composerImpl4, i2, function22);
+                }
+                ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE);
+                RowMeasurePolicy rowMeasurePolicyA2 = FontMapping.a(new BorderSpec(8.0f, true, nodeUpdater2), AlignmentHolder.o, composer2, 54);
+                ComposerImpl composerImpl5 = (ComposerImpl) composer2;
+                int i3 = composerImpl5.P;
+                CompositionContext compositionContextN2 = composerImpl5.n();
+                ActionStep actionStepE2 = ComposableLayout.e(composer2, modifierCompanion);
+                composerImpl5.b0();
+                if (composerImpl5.O) {
+                    composerImpl5.m(applier);
+                } else {
+                    composerImpl5.j0();
+                }
+                ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA2);
+                ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN2);
+                if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), Integer.valueOf(i3))) {
+                    ErrorFactory.z(i3, composerImpl5, i3, function22);
+                }
+                ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE2);
+                Painter painterA = PainterResources.a(R.drawable.app_logo, composer2);
+                ActionStep actionStepQ = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 60.0f), DpConstants.b(14.0f));
+                long j4 = colorScheme2.h;
+                long j5 = colorScheme2.i;
+                long j6 = colorScheme2.f;
+                long j7 = colorScheme2.c;
+                ActionStep actionStepB = BorderFactory.a(actionStepQ, 1.0f, Color2.c(0.08f, j4), DpConstants.b(14.0f));
+                ShapeDefinition shapeDefinitionB = DpConstants.b(14.0f);
+                Color2.Companion.getClass();
+                ActionStep actionStepB2 = ShadowFactory.b(actionStepB, 8.0f, shapeDefinitionB, Color2.c(0.12f, Color2.b), 0L, 20);
+                Object objN8 = composerImpl5.N();
+                Composer.Companion.getClass();
+                // The interaction source comes from DeviceInfo only when nothing is stored yet.
+                if (objN8 == emptyMarker) {
+                    objN8 = DeviceInfo.d(composerImpl5);
+                }
+                SuspendAction clickableAction = (SuspendAction) objN8;
+                // The logo is clickable only when onLogoClick is not null, yet the click action is
+                // still built and passed either way.
+                boolean z = noArgFunction6 != null;
+                boolean zG3 = composerImpl5.g(noArgFunction6);
+                Object objN9 = composerImpl5.N();
+                // The click action is rebuilt whenever onLogoClick changes.
+                if (zG3 || objN9 == emptyMarker) {
+                    objN9 = new DelegatingAction(28, noArgFunction6);
+                    composerImpl5.g0(objN9);
+                }
+                NoArgFunction noArgFunction8 = (NoArgFunction) objN9;
+                // This is the content description for the logo image.
+                ImageComposable.a(painterA, "Multigravity Logo", androidx.compose.foundation.a.e(actionStepB2, clickableAction, null, z, null, noArgFunction8, 24), null, null, 0.0f, null, composer2, 48, 120);
+                Locale locale2 = Localizer.turkishLocale;
+                String strTranslate = Localizer.translate("欢迎使用 Multigravity");
+                long jD = DpFactory.d(21);
+                AlertStyle.Companion.getClass();
+                AlertStyle alertStyle = AlertStyle.j;
+                long j8 = colorScheme2.h;
+                TextStyleSpec.Companion.getClass();
+                ButtonComposable.b(strTranslate, null, j8, jD, alertStyle, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                String strTranslate2 = Localizer.translate("本地反重力 AI Agent 移动伴侣\n随时随地监控任务状态、下发指令");
+                long jB = DpFactory.b(12.5d);
+                long j9 = colorScheme2.i;
+                long jD2 = DpFactory.d(17);
+                ButtonComposable.b(strTranslate2, androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0f, 0.0f, 2), j9, jB, null, null, 0L, null, new TextStyleSpec(3), jD2, 0, false, 0, 0, null, null, composer2, 3120, 6, 129520);
+                composerImpl5.r(true);
+                BoxMeasurePolicy boxMeasurePolicy = AlignmentHolder.l;
+                // The demo card is emitted only when onDemoClick is not null. Both branches pass
+                // distinct keys before the shared call at 370, which pairs with whichever branch
+                // ran.
+                if (noArgFunction4 != null) {
+                    composerImpl5.X(563302982);
+                    ActionStep actionStepB3 = BorderFactory.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.c(0.78f, j7), SectionRenderer.renderer), 0.8f, Color2.c(0.55f, j6), DpConstants.b(12.0f));
+                    boolean zI4 = composerImpl5.i(archiveHost) | composerImpl5.g(noArgFunction4);
+                    Object objN10 = composerImpl5.N();
+                    // The demo action is rebuilt when the host or onDemoClick changes. Its last
+                    // argument, 25, differs from the paste action's 23, so the two actions stay
+                    // distinct.
+                    if (zI4 || objN10 == emptyMarker) {
+                        objN10 = new ActionClickLambda(archiveHost, noArgFunction4, 25);
+                        composerImpl5.g0(objN10);
+                    }
+                    ActionStep actionStepE3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepB3, false, null, (NoArgFunction) objN10, 7), 14.0f, 10.0f);
+                    RowLayoutPolicy rowMeasurePolicyA3 = RowLayoutFactory.a(new BorderSpec(10.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
+                    int i4 = composerImpl5.P;
+                    CompositionContext compositionContextN3 = composerImpl5.n();
+                    ActionStep actionStepE4 = ComposableLayout.e(composer2, actionStepE3);
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(applier);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA3);
+                    ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN3);
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), Integer.valueOf(i4))) {
+                        ErrorFactory.z(i4, composerImpl5, i4, function22);
+                    }
+                    ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE4);
+                    // The play icon is built on first use and kept in the static field
+                    // CallAwaiter.a. Later passes and other screens reuse that same vector instead
+                    // of building it again.
+                    ImageVector imageVector = CallAwaiter.a;
+                    if (imageVector == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i5 = ColorTokens.a;
+                        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.b);
+                        PathFillType.Companion.getClass();
+                        PathBuilder pathBuilderF = ErrorFactory.f(PathNodeFactory.Companion, 12.0f, 2.0f);
+                        pathBuilderF.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilderF.relQuadTo(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilderF.relQuadTo(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilderF.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilderF.close();
+                        pathBuilderF.relMoveTo(9.5f, 16.5f);
+                        pathBuilderF.relVerticalTo(-9.0f);
+                        pathBuilderF.lineTo(7.0f, 4.5f);
+                        pathBuilderF.moveTo(9.5f, 16.5f);
+                        pathBuilderF.close();
+                        ImageVectorBuilder.a(imageVectorBuilder, pathBuilderF.segments, 0, solidColorBrush, 14336);
+                        imageVector = imageVectorBuilder.b();
+                        CallAwaiter.a = imageVector;
+                    }
+                    IconComposable.a(imageVector, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), j5, composer2, 432, 0);
+                    ActionStep actionStepA = BoxScope.a(modifierCompanion, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicyA4 = FontMapping.a(new BorderSpec(2.0f, true, nodeUpdater2), AlignmentHolder.n, composer2, 6);
+                    int i6 = composerImpl5.P;
+                    CompositionContext compositionContextN4 = composerImpl5.n();
+                    ActionStep actionStepE5 = ComposableLayout.e(composer2, actionStepA);
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(applier);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA4);
+                    ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN4);
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), Integer.valueOf(i6))) {
+                        ErrorFactory.z(i6, composerImpl5, i6, function22);
+                    }
+                    ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE5);
+                    ButtonComposable.b(Localizer.translate("体验演示模式（无需连接电脑）"), null, colorScheme2.i, DpFactory.b(13.5d), AlertStyle.h, null, 0L, null, null, DpFactory.d(17), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
+                    ButtonComposable.b(Localizer.translate("离线预览完整会话、任务流、终端与项目切换"), null, Color2.c(0.8f, j5), DpFactory.d(11), null, null, 0L, null, null, DpFactory.d(15), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                    composerImpl5.r(true);
+                    ImageVector iconPainterA = ImageVectorFactory.a();
+                    long jC = Color2.c(0.7f, j5);
+                    IconComposable.a(iconPainterA, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), jC, composer2, 432, 0);
+                    composerImpl5.r(true);
+                } else {
+                    composerImpl5.X(557053134);
+                }
+                composerImpl5.r(false);
+                // The share and report card receives the deviceId stored in cascadeId and the
+                // scopeOptions stored in scheduleState, together with the two display strings.
+                SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaFactory.c(272029634, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState), composer2), composer2, 196614, 8);
+                // The second card uses the callback from the last constructor argument.
+                SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaFactory.c(-250002581, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4), composer2), composer2, 196614, 8);
+                ActionStep actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.b(8.0f));
+                boolean zI5 = composerImpl5.i(archiveHost) | composerImpl5.g(noArgFunction5);
+                Object objN11 = composerImpl5.N();
+                // The paste action is rebuilt when the host or onPasteClick changes. Unlike the
+                // demo card, this row is always shown.
+                if (zI5 || objN11 == emptyMarker) {
+                    objN11 = new ActionClickLambda(archiveHost, noArgFunction5, 23);
+                    composerImpl5.g0(objN11);
+                }
+                ActionStep actionStepE6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepQ2, false, null, (NoArgFunction) objN11, 7), 10.0f, 4.0f);
+                RowLayoutPolicy rowMeasurePolicyA5 = RowLayoutFactory.a(new BorderSpec(5.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
+                int i7 = composerImpl5.P;
+                CompositionContext compositionContextN5 = composerImpl5.n();
+                ActionStep actionStepE7 = ComposableLayout.e(composer2, actionStepE6);
+                composerImpl5.b0();
+                if (composerImpl5.O) {
+                    composerImpl5.m(applier);
+                } else {
+                    composerImpl5.j0();
+                }
+                ComposerSetter.a(composer2, ComposeNodeFactories.f, rowMeasurePolicyA5);
+                ComposerSetter.a(composer2, ComposeNodeFactories.e, compositionContextN5);
+                if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), Integer.valueOf(i7))) {
+                    ErrorFactory.z(i7, composerImpl5, i7, function22);
+                }
+                ComposerSetter.a(composer2, ComposeNodeFactories.d, actionStepE7);
+                // The link icon is built once and cached in IconCache.g, the same way as the play
+                // icon above.
+                ImageVector imageVector2 = IconCache.g;
+                if (imageVector2 == null) {
+                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i8 = ColorTokens.a;
+                    SolidColorBrush solidColorBrush2 = new SolidColorBrush(Color2.b);
+                    PathFillType.Companion.getClass();
+                    PathBuilder pathBuilderF2 = ErrorFactory.f(PathNodeFactory.Companion, 3.9f, 12.0f);
+                    pathBuilderF2.relCubicTo(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
+                    pathBuilderF2.verticalTo(4.0f);
+                    pathBuilderF2.moveTo(11.0f, 7.0f);
+                    pathBuilderF2.moveTo(7.0f, 7.0f);
+                    pathBuilderF2.relCubicTo(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                    pathBuilderF2.relQuadTo(2.24f, 5.0f, 5.0f, 5.0f);
+                    pathBuilderF2.verticalTo(4.0f);
+                    pathBuilderF2.relVerticalTo(-1.9f);
+                    pathBuilderF2.moveTo(7.0f, 15.1f);
+                    pathBuilderF2.relCubicTo(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
+                    pathBuilderF2.close();
+                    pathBuilderF2.relMoveTo(8.0f, 13.0f);
+                    pathBuilderF2.verticalTo(8.0f);
+                    pathBuilderF2.relVerticalTo(-2.0f);
+                    StringUtils2.r(pathBuilderF2, 8.0f, 11.0f, 2.0f);
+                    StringUtils2.y(pathBuilderF2, 17.0f, 7.0f, -4.0f, 1.9f);
+                    pathBuilderF2.verticalTo(4.0f);
+                    pathBuilderF2.relCubicTo(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                    pathBuilderF2.relQuadTo(-1.39f, 3.1f, -3.1f, 3.1f);
+                    pathBuilderF2.verticalTo(-4.0f);
+                    pathBuilderF2.moveTo(13.0f, 17.0f);
+                    pathBuilderF2.verticalTo(4.0f);
+                    pathBuilderF2.relCubicTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                    pathBuilderF2.relQuadTo(-2.24f, -5.0f, -5.0f, -5.0f);
+                    pathBuilderF2.close();
+                    ImageVectorBuilder.a(imageVectorBuilder2, pathBuilderF2.segments, 0, solidColorBrush2, 14336);
+                    imageVector2 = imageVectorBuilder2.b();
+                    IconCache.g = imageVector2;
+                }
+                IconComposable.a(imageVector2, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), colorScheme2.j, composer2, 432, 0);
+                ButtonComposable.b(Localizer.translate("粘贴配对链接或手动输入"), null, colorScheme2.i, DpFactory.b(12.5d), AlertStyle.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                composerImpl5.r(true);
+                composerImpl5.r(true);
+                return unit;
+        }
+    }
+}

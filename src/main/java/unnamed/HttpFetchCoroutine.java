@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Runs one of three coroutine bodies chosen by kind: 0 fetches a Request, 1 releases a Presenter,
+ * any other value trims a DiskCache.
+ */
+public final class HttpFetchCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object argument;
+
+    public HttpFetchCoroutine(Object argument, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ((HttpFetchCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                // Kind 1 discards the body's result and always returns Unit; the other kinds
+                // return what invokeSuspend produced.
+                HttpFetchCoroutine httpFetchCoroutine = (HttpFetchCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.INSTANCE;
+                httpFetchCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                return ((HttpFetchCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    /**
+     * The argument is cast by kind, so a mismatched kind and argument fail here with
+     * ClassCastException.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new HttpFetchCoroutine((Request) this.argument, continuation, 0);
+            case 1:
+                return new HttpFetchCoroutine((Presenter) this.argument, continuation, 1);
+            default:
+                return new HttpFetchCoroutine((DiskCache) this.argument, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    // Blocking call. Any IOException is rethrown unwrapped through sneakyThrow
+                    // below.
+                    Response response = ((OkHttpClient) InteractivePreviewKt.DefaultStateHolder.getValue()).newCall((Request) this.argument).execute();
+                    String str;
+                    try {
+                        // A non-2xx status fails the fetch with the status code, e.g. "HTTP 404",
+                        // rather than returning an error body.
+                        if (!response.isSuccessful()) {
+                            throw new RuntimeException("HTTP " + response.code());
+                        }
+                        ResponseBody responseBody = response.body();
+                        // A missing or null body yields an empty string, so success never returns
+                        // null.
+                        if (responseBody != null) {
+                            str = responseBody.string();
+                            if (str == null) {
+                                str = "";
+                            }
+                        } else {
+                            str = "";
+                        }
+                    } catch (Throwable th) {
+                        // Closes the response before rethrowing, so the connection is released on
+                        // both paths.
+                        CloseableKt.closeFinally(response, th);
+                        throw th;
+                    }
+                    response.close();
+                    return str;
+                case 1:
+                    ResultKt.throwOnFailure(obj);
+                    ((Presenter) this.argument).release();
+                    return Unit.INSTANCE;
+                default:
+                    ResultKt.throwOnFailure(obj);
+                    DiskCache diskCache = (DiskCache) this.argument;
+                    // All journal and size state is read and changed under the cache's own
+                    // monitor. Nothing happens before initialization or after close.
+                    synchronized (diskCache) {
+                        if (diskCache.initialized && !diskCache.closed) {
+                            try {
+                                diskCache.trimToSize();
+                            } catch (IOException unused) {
+                                // Failures are recorded in flags rather than thrown, so a failed
+                                // trim does not stop the journal check below.
+                                diskCache.mostRecentTrimFailed = true;
+                            }
+                            try {
+                                // The journal is rebuilt only once 2000 redundant operations have
+                                // built up.
+                                if (diskCache.redundantOpCount >= 2000) {
+                                    diskCache.rebuildJournal();
+                                }
+                            } catch (IOException unused2) {
+                                diskCache.mostRecentRebuildFailed = true;
+                                // After a failed rebuild, journal writes go to an in-memory buffer
+                                // and are not persisted.
+                                Buffer buffer = new Buffer();
+                                diskCache.journalWriter = new JournalSink(buffer);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable th) {
+            // Rethrows checked exceptions such as IOException without wrapping them.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart block that calls IconGlyph.draw again with the captured arguments.
+ */
+public final class IconComposable extends ComposableLambdaBase implements TwoArgFunction {
+    public final VectorIcon $icon;
+    public final String $label;
+    public final UiModifier $modifier;
+    public final long $tint;
+    public final int $$changed;
+    public final int $$default;
+
+    public IconComposable(VectorIcon imageVector, String str, UiModifier modifier, long j10, int i, int i10) {
+        this.$icon = imageVector;
+        this.$label = str;
+        this.$modifier = modifier;
+        this.$tint = j10;
+        this.$$changed = i;
+        this.$$default = i10;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // Or-ing in 1 sets the force bit, so the rerun is not skipped. The incoming int is
+        // ignored.
+        int a = ChangedHelper.updateChangedFlags(this.$$changed | 1);
+        int i = this.$$default;
+        IconGlyph.draw(this.$icon, this.$label, this.$modifier, this.$tint, composer, a, i);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Locale;
+
+/**
+ * Draws one image-load state. Variant 0 is the full preview, with a local bitmap fallback and a
+ * spinner or error text. Any other variant shows the attached image, cropped.
+ */
+public final class ImageAttachmentContent implements ComposableContent {
+    public final int variant;
+    public final Bitmap bitmap;
+
+    public ImageAttachmentContent(Bitmap bitmap, int i) {
+        this.variant = i;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        int notChanged = 2;
+        Bitmap bitmap = this.bitmap;
+        switch (variant) {
+            case 0: {
+                RealSubcomposeAsyncImageScope scope = (RealSubcomposeAsyncImageScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                // When the caller gave no state for the scope, the composer is asked: 4 means
+                // changed, 2 means same.
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : notChanged;
+                }
+                // Skips only when the masked bits equal 18, with the scope reported same and bit 0
+                // clear, and the composer allows skipping.
+                if ((changed & 19) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ImageState value = (ImageState) scope.painter.state.getValue();
+                boolean loading = value instanceof ImageLoading;
+                BoxAlignment center = AlignmentHolder.center;
+                MarkerObject fit = ScaleModeValues.fit;
+                if (loading) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Each state opens a group with its own key, so switching state replaces slots
+                    // instead of reusing them.
+                    composerImpl.startReplaceGroup(-869511153);
+                    loadingContent:
+                    {
+                        // A loading state that already has a painter is drawn by the default
+                        // content, not by the bitmap.
+                        if (((ImageLoading) value).painter != null) {
+                            composerImpl.startReplaceGroup(-869478944);
+                            SubcomposeContent.render(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
+                            composerImpl.end(false);
+                        } else {
+                            bitmapFallback:
+                            {
+                                // Only bitmaps of a drawable size are shown
+                                if (bitmap != null && !bitmap.isRecycled()) {
+                                    int width = bitmap.getWidth();
+                                    int height = bitmap.getHeight();
+                                    // A recycled bitmap cannot be drawn, so it is skipped. Each
+                                    // side must be between 1 and 4096, otherwise the spinner is
+                                    // shown.
+                                    if (width > 0 && height > 0 && width <= 4096 && height <= 4096) {
+                                        try {
+                                            // 25165824 is 24 × 1024 × 1024 bytes. At 4 bytes per
+                                            // pixel, 3000 × 2000 gives 24,000,000 bytes and
+                                            // passes, while 4096 × 4096 gives 67,108,864 bytes and
+                                            // falls back to the spinner.
+                                            if (bitmap.getByteCount() > 25165824) {
+                                                break bitmapFallback;
+                                            }
+                                        } catch (Throwable ignored) {
+                                            break bitmapFallback;
+                                        }
+                                        composerImpl.startReplaceGroup(-869275367);
+                                        BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
+                                        ScaleModes.Companion.getClass();
+                                        ModifierCompanion modifierCompanion = Modifier2.Companion;
+                                        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                                        modifierCompanion.then(fillMaxSize);
+                                        // Fit keeps the whole image visible, while the other
+                                        // variant crops to fill.
+                                        ImageComposable.image(bitmapPainter, "Full image preview", fillMaxSize, fit, null, composerImpl, 25008, 232);
+                                        composerImpl.end(false);
+                                        // Skips the spinner once the bitmap is drawn.
+                                        break loadingContent;
+                                    }
+                                }
+                            }
+                            // Reached when there is no usable bitmap; a centred white spinner is
+                            // shown while loading.
+                            composerImpl.startReplaceGroup(-868848993);
+                            ModifierCompanion modifierCompanion = Modifier2.Companion;
+                            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                            modifierCompanion.then(fillMaxSize);
+                            Alignment.Companion.getClass();
+                            LayoutPolicy boxPolicy = BoxKt.measurePolicy(center, false);
+                            int keyHash = composerImpl.compoundKeyHash;
+                            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                            Modifier2 materialized = ComposableLayout.materializeModifier(composerImpl, fillMaxSize);
+                            ComposeNodeCompanion.Companion.getClass();
+                            NodeConstructor constructor = ComposeNodeFactories.constructor;
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(constructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, locals);
+                            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                                SharedHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                            }
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                            Colors.Companion.getClass();
+                            ProgressIndicators.circular(2.0F, 0, 432, 25, Colors.white, 0L, composerImpl, null);
+                            // Closes the box node, then the replace group.
+                            composerImpl.end(true);
+                            composerImpl.end(false);
+                        }
+                    }
+                    composerImpl.end(false);
+                } else if (value instanceof ImageError) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-868446520);
+                    // The effect is rebuilt only when a different error instance arrives.
+                    boolean valueChanged = composerImpl.changedInstance(value);
+                    Object errorEffect = composerImpl.rememberedValue();
+                    rememberEffect:
+                    {
+                        if (!valueChanged) {
+                            Composer.Companion.getClass();
+                            if (errorEffect != ComposerKt.Empty) {
+                                break rememberEffect;
+                            }
+                        }
+                        errorEffect = new ImageErrorEffect((ImageError) value, null, 1);
+                        composerImpl.updateRememberedValue(errorEffect);
+                    }
+                    // Keyed on value, so the effect restarts for each new error state.
+                    Effects.launchedEffect(composerImpl, (Function2) errorEffect, value);
+                    errorContent:
+                    {
+                        bitmapFallback:
+                        {
+                            // Only bitmaps of a drawable size are shown
+                            if (bitmap != null && !bitmap.isRecycled()) {
+                                int width = bitmap.getWidth();
+                                int height = bitmap.getHeight();
+                                // Uses the same limits as while loading: up to 4096 per side and
+                                // 24 × 1024 × 1024 bytes.
+                                if (width > 0 && height > 0 && width <= 4096 && height <= 4096) {
+                                    try {
+                                        if (bitmap.getByteCount() > 25165824) {
+                                            break bitmapFallback;
+                                        }
+                                    } catch (Throwable ignored) {
+                                        break bitmapFallback;
+                                    }
+                                    composerImpl.startReplaceGroup(-867937159);
+                                    BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
+                                    ScaleModes.Companion.getClass();
+                                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                                    modifierCompanion.then(fillMaxSize);
+                                    ImageComposable.image(bitmapPainter, "Full image preview", fillMaxSize, fit, null, composerImpl, 25008, 232);
+                                    composerImpl.end(false);
+                                    break errorContent;
+                                }
+                            }
+                        }
+                        // Without a usable bitmap, the error state shows a translated message in
+                        // translucent white.
+                        composerImpl.startReplaceGroup(-867510475);
+                        ModifierCompanion modifierCompanion = Modifier2.Companion;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        modifierCompanion.then(fillMaxSize);
+                        Alignment.Companion.getClass();
+                        LayoutPolicy boxPolicy = BoxKt.measurePolicy(center, false);
+                        int keyHash = composerImpl.compoundKeyHash;
+                        CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposableLayout.materializeModifier(composerImpl, fillMaxSize);
+                        ComposeNodeCompanion.Companion.getClass();
+                        NodeConstructor constructor = ComposeNodeFactories.constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocalMap, locals);
+                        NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                        if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            SharedHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                        Locale locale = Localizer.locale;
+                        String errorText = Localizer.translate("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
+                        Colors.Companion.getClass();
+                        TextComposable.text(errorText, null, Colors.withAlpha(0.7F, Colors.white), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composerImpl, 3456, 0, 131058);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(false);
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-867179736);
+                    SubcomposeContent.render(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
+                    composerImpl.end(false);
+                }
+                return unit;
+            }
+            default: {
+                RealSubcomposeAsyncImageScope scope = (RealSubcomposeAsyncImageScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : notChanged;
+                }
+                if ((changed & 19) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Only a successful load uses the loaded content. Loading and error states both
+                // show the local bitmap when there is one.
+                if ((ImageState) scope.painter.state.getValue() instanceof ImageSuccess) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1703029760);
+                    SubcomposeContent.render(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
+                    composerImpl.end(false);
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1254410769);
+                    if (bitmap != null) {
+                        composerImpl.startReplaceGroup(1254479620);
+                        BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
+                        ScaleModes.Companion.getClass();
+                        ModifierCompanion modifierCompanion = Modifier2.Companion;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        modifierCompanion.then(fillMaxSize);
+                        ImageComposable.image(bitmapPainter, "Attached image", fillMaxSize, ScaleModeValues.crop, null, composerImpl, 25008, 232);
+                    } else {
+                        // With no bitmap, an empty group is emitted so the slot layout matches the
+                        // other branch.
+                        composerImpl.startReplaceGroup(1229280991);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Four-argument content slot taking (scope, state or error, composer, changed flags). Variants 0
+ * and 2 draw the same centered spinner. Variant 1 and the default draw the same icon-and-text
+ * error column with different message text.
+ */
+public final class ImageLoadErrorLambda implements Function4 {
+   // Selects the loading (0, 2) or error (1, default) placeholder.
+   public final int variant;
+   public final ThemeColors colors;
+
+   public ImageLoadErrorLambda(int variant, ThemeColors colors) {
+      this.variant = variant;
+      this.colors = colors;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+      int variant = this.variant;
+      PositionAlignment center = AlignmentPresets.CENTER;
+      Dispatchers2 centerArrangement = LayoutUtils.rectPool;
+      VerticalAlignment verticalCenter = AlignmentPresets.VERTICAL_CENTER;
+      Unit unit = Unit.INSTANCE;
+      ThemeColors colors = this.colors;
+      switch(variant) {
+      case 0: {
+         ContentScope scope = (ContentScope) o;
+         LoadingState state = (LoadingState) o1;
+         Composer composer = (Composer) o2;
+         int changed = (Integer) o3;
+         // These getClass calls are null checks. A null scope or state throws here before anything
+         // is emitted.
+         scope.getClass();
+         state.getClass();
+         // Rendering is skipped only when bit 0x80 is set, bit 0x01 is clear and the composer is
+         // skipping. A set 0x01 bit forces a full render.
+         if((changed & 0x81) == 128) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if(impl.isSkipping()) {
+               impl.skipToGroupEnd();
+               return unit;
+            }
+         }
+
+         ModifierCompanion modifierCompanion = Modifier.Companion;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         modifierCompanion.then(fillMaxSize);
+         FontSizeResolver.Companion.getClass();
+         BoxPolicy boxPolicy = IconBox.measurePolicy(center, false);
+         ComposerImpl impl = (ComposerImpl) composer;
+         int keyHash = impl.compositeKeyHash;
+         CompositionLocalMap locals = impl.currentCompositionLocalMap();
+         // The box takes the fill element directly, with no padding, so the spinner centers within
+         // the full available area.
+         Modifier materialized = ComposeNode.materialize(composer, fillMaxSize);
+         ElementDefaults.Companion.getClass();
+         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         ComposerImpl node = (ComposerImpl) composer;
+         node.startNode();
+         // The node is created on first insertion and reused afterwards. Either way it must be
+         // closed by the endNode below.
+         if(node.inserting) {
+            node.createNode(factory);
+         } else {
+            node.useNode();
+         }
+
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
+         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
+         // The key hash is stored only on insert or when it changed since the last pass.
+         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+         }
+
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         long progressColor = colors.progressColor;
+         // The spinner is 32 in size and uses the theme progressColor.
+         ProgressIndicator.CircularProgress(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
+         // Closes the node opened by startNode. Every early return after startNode would also need
+         // this.
+         node.endNode(true);
+         return unit;
+      }
+      case 1: {
+         ContentScope scope = (ContentScope) o;
+         ErrorResult error = (ErrorResult) o1;
+         Composer composer = (Composer) o2;
+         int changed = (Integer) o3;
+         // A null scope or error throws here before any node is started.
+         scope.getClass();
+         error.getClass();
+         if((changed & 0x81) == 128) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if(impl.isSkipping()) {
+               impl.skipToGroupEnd();
+               return unit;
+            }
+         }
+
+         ModifierCompanion modifierCompanion = Modifier.Companion;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         modifierCompanion.then(fillMaxSize);
+         // The error column is padded by 24 inside the fill area.
+         Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
+         FontSizeResolver.Companion.getClass();
+         // Items are centered on both axes. The 54 flags value differs from the box variants'
+         // unflagged policy.
+         LayoutResult columnPolicy = LayoutFactory.createPolicy(centerArrangement, verticalCenter, composer, 54);
+         ComposerImpl impl = (ComposerImpl) composer;
+         int keyHash = impl.compositeKeyHash;
+         CompositionLocalMap locals = impl.currentCompositionLocalMap();
+         Modifier materialized = ComposeNode.materialize(composer, padded);
+         ElementDefaults.Companion.getClass();
+         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         ComposerImpl node = (ComposerImpl) composer;
+         node.startNode();
+         if(node.inserting) {
+            node.createNode(factory);
+         } else {
+            node.useNode();
+         }
+
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
+         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
+         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+         }
+
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         VectorImage icon = TextRangeFactory.newVector();
+         long iconColor = colors.iconColor;
+         // Layout is a 48 icon, a 12 gap, then 14sp text in textColor. The default branch repeats
+         // this exactly except for the message.
+         AppIcon.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
+         Spacers.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
+         // Message for variant 1. It is the only line that differs from the default branch.
+         AppText.Text(Localizer.translate("SVG \u77e2\u91cf\u56fe\u52a0\u8f7d\u5931\u8d25"), null, colors.textColor, TextSize.sp(14), null, null,
+               0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+         node.endNode(true);
+         return unit;
+      }
+      case 2: {
+         ContentScope scope = (ContentScope) o;
+         LoadingState state = (LoadingState) o1;
+         Composer composer = (Composer) o2;
+         int changed = (Integer) o3;
+         scope.getClass();
+         state.getClass();
+         if((changed & 0x81) == 128) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if(impl.isSkipping()) {
+               impl.skipToGroupEnd();
+               return unit;
+            }
+         }
+
+         ModifierCompanion modifierCompanion = Modifier.Companion;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         modifierCompanion.then(fillMaxSize);
+         FontSizeResolver.Companion.getClass();
+         BoxPolicy boxPolicy = IconBox.measurePolicy(center, false);
+         ComposerImpl impl = (ComposerImpl) composer;
+         int keyHash = impl.compositeKeyHash;
+         CompositionLocalMap locals = impl.currentCompositionLocalMap();
+         Modifier materialized = ComposeNode.materialize(composer, fillMaxSize);
+         ElementDefaults.Companion.getClass();
+         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         ComposerImpl node = (ComposerImpl) composer;
+         node.startNode();
+         if(node.inserting) {
+            node.createNode(factory);
+         } else {
+            node.useNode();
+         }
+
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
+         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
+         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+         }
+
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         long progressColor = colors.progressColor;
+         ProgressIndicator.CircularProgress(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
+         node.endNode(true);
+         return unit;
+      }
+      default: {
+         ContentScope scope = (ContentScope) o;
+         ErrorResult error = (ErrorResult) o1;
+         Composer composer = (Composer) o2;
+         int changed = (Integer) o3;
+         scope.getClass();
+         error.getClass();
+         if((changed & 0x81) == 128) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if(impl.isSkipping()) {
+               impl.skipToGroupEnd();
+               return unit;
+            }
+         }
+
+         ModifierCompanion modifierCompanion = Modifier.Companion;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         modifierCompanion.then(fillMaxSize);
+         Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
+         FontSizeResolver.Companion.getClass();
+         LayoutResult columnPolicy = LayoutFactory.createPolicy(centerArrangement, verticalCenter, composer, 54);
+         ComposerImpl impl = (ComposerImpl) composer;
+         int keyHash = impl.compositeKeyHash;
+         CompositionLocalMap locals = impl.currentCompositionLocalMap();
+         Modifier materialized = ComposeNode.materialize(composer, padded);
+         ElementDefaults.Companion.getClass();
+         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         ComposerImpl node = (ComposerImpl) composer;
+         node.startNode();
+         if(node.inserting) {
+            node.createNode(factory);
+         } else {
+            node.useNode();
+         }
+
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
+         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
+         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+         }
+
+         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         VectorImage icon = TextRangeFactory.newVector();
+         long iconColor = colors.iconColor;
+         AppIcon.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
+         Spacers.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
+         // Message for variant 3 and any other unhandled variant.
+         AppText.Text(Localizer.translate("图片加载失败"), null, colors.textColor, TextSize.sp(14), null, null, 0L, null,
+               0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+         node.endNode(true);
+         return unit;
+      }
+      }
+   }
+}

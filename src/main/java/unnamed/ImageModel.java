@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ImageModel extends ContentBlock {
+    public final String alt;
+    public final String id;
+    public final String url;
+
+    /**
+     * Alt and url must be non-null; getClass throws NullPointerException on null.
+     */
+    public ImageModel(String str, String str2, String str3) {
+        str2.getClass();
+        str3.getClass();
+        this.id = str;
+        this.alt = str2;
+        this.url = str3;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageModel)) {
+            return false;
+        }
+        ImageModel imageModel = (ImageModel) obj;
+        return this.id.equals(imageModel.id) && InternalUtils.equalsNullable(this.alt, imageModel.alt) && InternalUtils.equalsNullable(this.url, imageModel.url);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines id, alt and url, the same fields equals compares, so equal images hash alike.
+        return this.url.hashCode() + MessageFormats.combine(this.id.hashCode() * 31, 31, this.alt);
+    }
+
+    @Override
+    public final String toString() {
+        // For example "Image(id=1, alt=a, url=u)".
+        return ErrorFactory.wrap(MessageFormats.describe("Image(id=", this.id, ", alt=", this.alt, ", url="), this.url, ")");
+    }
+}

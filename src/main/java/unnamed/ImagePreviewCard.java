@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Locale;
+
+/**
+ * Full-screen preview overlay with a translucent black backdrop. It shows the image when a URI is
+ * set, otherwise the status text, otherwise a spinner. A title bar fades out as $success grows,
+ * and a close button sits beside the title.
+ */
+public final class ImagePreviewCard implements Function2 {
+    public final float $backgroundAlpha;
+    public final float $tonalElevation;
+    public final NoArgFunction $onClose;
+    public final AccountMapper $shape;
+    public final float $zoomScale;
+    public final float $success;
+    public final MutableState2 $imageUri$delegate;
+    public final MutableState2 $statusMessage$delegate;
+    public final String $title;
+
+    public ImagePreviewCard(float backgroundAlpha, float tonalElevation, NoArgFunction onClose, AccountMapper shape, float zoomScale, float success, MutableState2 imageUri, MutableState2 statusMessage, String title) {
+        this.$backgroundAlpha = backgroundAlpha;
+        this.$tonalElevation = tonalElevation;
+        this.$onClose = onClose;
+        this.$shape = shape;
+        this.$zoomScale = zoomScale;
+        this.$success = success;
+        this.$imageUri$delegate = imageUri;
+        this.$statusMessage$delegate = statusMessage;
+        this.$title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Only the low two bits matter. 2 means nothing changed, so the body is skipped when the
+        // composer allows it.
+        int changedBits = ((Integer) obj2).intValue() & 3;
+        Unit unit = Unit.INSTANCE;
+        if (changedBits == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return unit;
+            }
+        }
+        ActionStepCompanion modifier = ActionStep.Companion;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        modifier.then(fillMaxSize);
+        Color2.Companion.getClass();
+        long black = Color2.Black;
+        long backgroundColor = Color2.withAlpha(this.$backgroundAlpha, black);
+        Shape2 rectangleShape = SectionRenderer.RectangleShape;
+        ActionStep background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        float tonalElevation = this.$tonalElevation;
+        boolean elevationChanged = composerImpl.changed(tonalElevation);
+        NoArgFunction onClose = this.$onClose;
+        boolean zChanged = elevationChanged | composerImpl.changed(onClose);
+        Object rememberedValue = composerImpl.rememberedValue();
+        AccountMapper shape = this.$shape;
+        EmptyMarker emptyMarker = ComposerKt.Empty;
+        Composer.Companion.getClass();
+        // The pointer handler is rebuilt only when tonalElevation or onClose change. $shape is
+        // captured but is not a key.
+        if (zChanged || rememberedValue == emptyMarker) {
+            rememberedValue = new PreviewPointerInputBlock(tonalElevation, onClose, shape, null, 0);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        ActionStep pointerInput = ComposeGraphicsHelper.pointerInput(background, unit, (Function2) rememberedValue);
+        DelayCalculator.Companion.getClass();
+        FloatHolder rootMeasurePolicy = BoxKt.measurePolicy(AlignmentHolder.TOP_START, false);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionContext context = composerImpl.currentCompositionContext();
+        ActionStep materialized = ComposableLayout.materialize(composerImpl, pointerInput);
+        ComposeNodeCompanion.Companion.getClass();
+        Applier factory = ComposeNodeFactories.CONSTRUCTOR;
+        // On first composition the layout node is created. Later passes reuse the existing node.
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+        ComposerSetter.set(composerImpl, setMeasurePolicy, rootMeasurePolicy);
+        CompositionLocalUpdater setDensity = ComposeNodeFactories.SET_DENSITY;
+        ComposerSetter.set(composerImpl, setDensity, context);
+        NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+        // The composite key hash is written only on insert or when it differs from the stored
+        // value.
+        if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            ErrorFactory.setCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+        }
+        NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+        ComposerSetter.set(composerImpl, setModifier, materialized);
+        Uri uri = (Uri) this.$imageUri$delegate.getValue();
+        AlignmentValue center = AlignmentHolder.CENTER;
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        // Each branch has its own replaceable group key, so switching between image, text and
+        // spinner does not reuse another branch's slots.
+        if (uri != null) {
+            composerImpl.startReplaceableGroup(284898848);
+            ActionStep aligned = boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), center);
+            Object offsetBlock = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            // The offset block is created once and never rebuilt, even if $shape changes.
+            if (offsetBlock == emptyMarker) {
+                offsetBlock = new PreviewOffsetBlock(shape, 0);
+                composerImpl.updateRememberedValue(offsetBlock);
+            }
+            float zoomScale = this.$zoomScale;
+            // The same zoomScale is applied to both axes. Mask 131068 marks every later layer
+            // argument as default.
+            ActionStep scaled = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.a.h(aligned, (Function1) offsetBlock), zoomScale, zoomScale, 0.0f, 0.0f, 0.0f, null, false, 131068);
+            // The view factory and the update block are both rebuilt whenever the uri instance
+            // changes.
+            boolean uriChanged = composerImpl.changedInstance(uri);
+            Object factoryBlock = composerImpl.rememberedValue();
+            if (uriChanged || factoryBlock == emptyMarker) {
+                factoryBlock = new UriImageViewBlock(uri, 0);
+                composerImpl.updateRememberedValue(factoryBlock);
+            }
+            Function1 viewFactory = (Function1) factoryBlock;
+            boolean uriChanged2 = composerImpl.changedInstance(uri);
+            Object updateBlock = composerImpl.rememberedValue();
+            if (uriChanged2 || updateBlock == emptyMarker) {
+                updateBlock = new UriImageViewBlock(uri, 1);
+                composerImpl.updateRememberedValue(updateBlock);
+            }
+            androidx.compose.ui.viewinterop.a.a(viewFactory, scaled, (Function1) updateBlock, composerImpl, 0);
+            composerImpl.endReplaceableGroup(false);
+        } else {
+            ReadableState statusMessage = this.$statusMessage$delegate;
+            if (((String) statusMessage.getValue()) != null) {
+                composerImpl.startReplaceableGroup(286016491);
+                String message = (String) statusMessage.getValue();
+                // The state is read again here, so a null in between falls back to an empty
+                // string.
+                String text = message == null ? "" : message;
+                long textColor = Color2.withAlpha(0.85f, Color2.White);
+                long fontSize = DpFactory.sp(13);
+                ButtonComposable.Text(text, androidx.compose.foundation.layout.a.l(boxScope.a(modifier, center), 24.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(286299769);
+                ProgressComposable.CircularProgress(2.5f, 0, 432, 24, Color2.White, 0L, composerImpl, androidx.compose.foundation.layout.d.n(boxScope.a(modifier, center), 32.0f));
+                composerImpl.endReplaceableGroup(false);
+            }
+        }
+        // Title bar alpha = clamp(1 - success * 1.4, 0, 1). For example, success 0 gives 1, 0.5
+        // gives 0.3, and from about 0.714 upward the bar is fully transparent. Mask 131067 makes
+        // alpha the only layer argument passed.
+        ActionStep titleBar = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), AlignmentHolder.CENTER_START), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
+        PainterState rowMeasurePolicy = PainterFactory.create(ArrangementRef.CENTER, AlignmentHolder.CENTER_VERTICAL, composerImpl, 54);
+        int keyHash2 = composerImpl.compoundKeyHash;
+        CompositionContext context2 = composerImpl.currentCompositionContext();
+        ActionStep materialized2 = ComposableLayout.materialize(composerImpl, titleBar);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerSetter.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+        ComposerSetter.set(composerImpl, setDensity, context2);
+        if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
+            ErrorFactory.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+        }
+        ComposerSetter.set(composerImpl, setModifier, materialized2);
+        long white = Color2.White;
+        long titleColor = Color2.withAlpha(0.9f, white);
+        long titleSize = DpFactory.sp(14);
+        AlertStyle.Companion.getClass();
+        AlertStyle titleWeight = AlertStyle.BODY;
+        // Weight 1 lets the title take the row's remaining width, pushing the spacer and close
+        // button to the end.
+        LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
+        RoundedShape roundedShape = DpConstants.DEFAULT;
+        ActionStep titleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), Color2.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
+        ButtonComposable.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
+        CollectionsKt3.Spacer(composerImpl, androidx.compose.foundation.layout.d.n(modifier, 12.0f));
+        ActionStep closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 34.0f), roundedShape), Color2.withAlpha(0.55f, black), rectangleShape);
+        boolean onCloseChanged = composerImpl.changed(onClose);
+        Object closeAction = composerImpl.rememberedValue();
+        Composer.Companion.getClass();
+        // The close action is rebuilt only when onClose changes.
+        if (onCloseChanged || closeAction == emptyMarker) {
+            closeAction = new DelegatingAction(2, onClose);
+            composerImpl.updateRememberedValue(closeAction);
+        }
+        // The click target is the whole 34 dp clipped box, not just the 16 dp icon.
+        ActionStep clickable = androidx.compose.foundation.a.f(closeBackground, false, null, (NoArgFunction) closeAction, 7);
+        FloatHolder closeMeasurePolicy = BoxKt.measurePolicy(center, false);
+        int keyHash3 = composerImpl.compoundKeyHash;
+        CompositionContext context3 = composerImpl.currentCompositionContext();
+        ActionStep materialized3 = ComposableLayout.materialize(composerImpl, clickable);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerSetter.set(composerImpl, setMeasurePolicy, closeMeasurePolicy);
+        ComposerSetter.set(composerImpl, setDensity, context3);
+        if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
+            ErrorFactory.setCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+        }
+        ComposerSetter.set(composerImpl, setModifier, materialized3);
+        IconPainter closeIcon = CloseIcon.getIcon();
+        Locale locale = Localizer.currentLocale;
+        IconComposable.Icon(closeIcon, Localizer.translate("\u5173\u95ed"), androidx.compose.foundation.layout.d.n(modifier, 16.0f), white, composerImpl, 3456, 0);
+        ErrorFactory.endRootNode(composerImpl, true, true, true);
+        return unit;
+    }
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * 图片大图预览内容
+ */
+public final class ImagePreviewContent implements ComposeContent {
+    public final List images;
+    public final PagerState pagerState;
+    public final CoroutineScope2 scope;
+    public final ChatItemCallback onPreviewClick;
+    public final ChatItemCallback onSaveClick;
+    public final ChatItemCallback onShareClick;
+    public final ChatItemCallback onDeleteClick;
+    public final ActionCallback onDismiss;
+    public final ImageCallback imageCallback;
+    public final CoroutineScope3 imageScope;
+    public final ZoomState zoomState;
+    public final Context context;
+
+    public ImagePreviewContent(List images, PagerState pagerState, CoroutineScope2 scope, ChatItemCallback onPreviewClick, ChatItemCallback onSaveClick, ChatItemCallback onShareClick, ChatItemCallback onDeleteClick, ActionCallback onDismiss, ImageCallback imageCallback, CoroutineScope3 imageScope, ZoomState zoomState, Context context) {
+        this.images = images;
+        this.pagerState = pagerState;
+        this.scope = scope;
+        this.onPreviewClick = onPreviewClick;
+        this.onSaveClick = onSaveClick;
+        this.onShareClick = onShareClick;
+        this.onDeleteClick = onDeleteClick;
+        this.onDismiss = onDismiss;
+        this.imageCallback = imageCallback;
+        this.imageScope = imageScope;
+        this.zoomState = zoomState;
+        this.context = context;
+    }
+
+    /**
+     * Renders one pager page. The arguments are the pager scope, the page index, the composer and
+     * an int that is only null-checked. An index outside images gives a null item, which every
+     * branch below tolerates and which ends in the fallback text.
+     */
+    @Override // unnamed.ComposeContent
+    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+        PagerScope pagerScope = (PagerScope) obj;
+        Integer pageKey = (Integer) obj2;
+        int iIntValue = pageKey;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).getClass();
+        pagerScope.getClass();
+        final ImageViewerItem imageViewerItem = (ImageViewerItem) CollectionUtils.getOrNull(iIntValue, this.images);
+        // Only the current page gets the second pointer handler, and the flag is captured by the
+        // layer lambda.
+        boolean z = iIntValue == this.pagerState.getCurrentPage();
+        Modifier2 modifierThen = Modifier2.Companion;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        Modifier2.Companion.then(fillMaxSize);
+        ComposerImpl composerImplW = (ComposerImpl) composer;
+        final CoroutineScope2 coroutineScope2 = this.scope;
+        final ChatItemCallback chatItemCallback = this.onPreviewClick;
+        final ChatItemCallback chatItemCallback2 = this.onSaveClick;
+        final ChatItemCallback chatItemCallback3 = this.onShareClick;
+        final ChatItemCallback chatItemCallback4 = this.onDeleteClick;
+        final ActionCallback actionCallback = this.onDismiss;
+        final ImageCallback imageCallback = this.imageCallback;
+        // The gesture handler is rebuilt on first composition or when a captured callback or scope
+        // changes instance. imageScope and zoomState are captured but not compared, so replacing
+        // only those keeps the earlier handler.
+        boolean zC = composerImplW.changedInstance(coroutineScope2) | composerImplW.changedInstance(chatItemCallback) | composerImplW.changedInstance(chatItemCallback2) | composerImplW.changedInstance(chatItemCallback3) | composerImplW.changedInstance(chatItemCallback4) | composerImplW.changedInstance(actionCallback) | composerImplW.changed(imageCallback);
+        Object objRememberedValue = composerImplW.rememberedValue();
+        ConstantMarker empty = ComposerSentinels.empty;
+        if (zC || objRememberedValue == empty) {
+            objRememberedValue = new RemoteConnectFlow(coroutineScope2, chatItemCallback, this.imageScope, chatItemCallback2, chatItemCallback3, chatItemCallback4, actionCallback, this.zoomState, imageCallback, null);
+            composerImplW.updateRememberedValue(objRememberedValue);
+        }
+        // Keyed on the page index, so the pointer coroutine restarts when this slot shows another
+        // page.
+        Modifier2 modifierComposed = PointerInputModifiers.pointerInput(fillMaxSize, pageKey, (PointerInputHandler) objRememberedValue);
+        if (z) {
+            // Both branches open a replace group so that the conditional remember does not shift
+            // the slots of the remembers that follow.
+            composerImplW.startReplaceGroup(-1320744438);
+            boolean zChanged = composerImplW.changedInstance(chatItemCallback) | composerImplW.changedInstance(coroutineScope2) | composerImplW.changedInstance(chatItemCallback2) | composerImplW.changedInstance(chatItemCallback3);
+            Object objRememberedValue2 = composerImplW.rememberedValue();
+            if (zChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ImageActionLambda(chatItemCallback, coroutineScope2, chatItemCallback2, chatItemCallback3, null, 12);
+                composerImplW.updateRememberedValue(objRememberedValue2);
+            }
+            modifierThen = PointerInputModifiers.pointerInput(modifierThen, pageKey, (PointerInputHandler) objRememberedValue2);
+            composerImplW.end(false);
+        } else {
+            composerImplW.startReplaceGroup(-735290311);
+            composerImplW.end(false);
+        }
+        Modifier2 modifierThen3 = modifierComposed.then(modifierThen);
+        // Rebuilt when the page gains or loses current status as well as when a callback changes.
+        boolean zChanged2 = composerImplW.changed(z) | composerImplW.changedInstance(chatItemCallback) | composerImplW.changedInstance(chatItemCallback2) | composerImplW.changedInstance(chatItemCallback3);
+        Object objRememberedValue3 = composerImplW.rememberedValue();
+        if (zChanged2 || objRememberedValue3 == empty) {
+            ActionLambda actionLambda = new ActionLambda(z, chatItemCallback, chatItemCallback2, chatItemCallback3, 1);
+            composerImplW.updateRememberedValue(actionLambda);
+            objRememberedValue3 = actionLambda;
+        }
+        Modifier2 modifierA = androidx.compose.ui.graphics.a.a(modifierThen3, (Function1) objRememberedValue3);
+        BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
+        MeasurePolicy measurePolicyD = BoxPolicies.measurePolicy(contentAlignment, false);
+        int iO = composerImplW.compoundKeyHash;
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplW.getCurrentCompositionLocalMap();
+        Modifier2 modifierC2 = ComposedModifier.materialize(composerImplW, modifierA);
+        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+        // Emits the outer Box node, created on first composition and reused afterwards. The final
+        // end(true) closes it.
+        composerImplW.startReusableNode();
+        if (composerImplW.inserting) {
+            composerImplW.createNode(constructor);
+        } else {
+            composerImplW.useNode();
+        }
+        ComposeNodeKey measurePolicySetter = ComposeNodeCompanion.setMeasurePolicy;
+        ComposeNodeSetter.set(composerImplW, measurePolicySetter, measurePolicyD);
+        DensitySetter densitySetter = ComposeNodeCompanion.setCompositionLocalMap;
+        ComposeNodeSetter.set(composerImplW, densitySetter, compositionLocalMapCurrentCompositionLocalMap);
+        ComposeNodeKey hashSetter = ComposeNodeCompanion.setCompositeKeyHash;
+        // The composite key hash is written only on insert or when the stored value differs.
+        if (composerImplW.inserting || !Intrinsics.areEqual(composerImplW.rememberedValue(), Integer.valueOf(iO))) {
+            CaseConverter.updateNode(iO, composerImplW, iO, hashSetter);
+        }
+        ComposeNodeKey modifierSetter = ComposeNodeCompanion.setModifier;
+        ComposeNodeSetter.set(composerImplW, modifierSetter, modifierC2);
+        Bitmap bitmap = imageViewerItem != null ? imageViewerItem.bitmap : null;
+        byte[] bArr = imageViewerItem != null ? imageViewerItem.imageBytes : null;
+        // Arrays are compared by reference here, so a new byte array with identical contents still
+        // re-runs the decode.
+        boolean zChanged3 = composerImplW.changed(bitmap) | composerImplW.changed(bArr);
+        Object objRememberedValue4 = composerImplW.rememberedValue();
+        if (zChanged3 || objRememberedValue4 == empty) {
+            if ((imageViewerItem != null ? imageViewerItem.bitmap : null) != null) {
+                Bitmap loaded = imageViewerItem.bitmap;
+                byte[] data = imageViewerItem.imageBytes;
+                // A bitmap within limits is used as is. Otherwise a usable one is scaled to at
+                // most 2048 and, if still over, replaced by a 2048 sampled decode of the bytes. A
+                // recycled or zero-sized bitmap goes straight to that decode.
+                if (!BitmapUtils.isWithinLimits(loaded)) {
+                    // Scale a usable bitmap down first, otherwise decode the raw bytes
+                    if (loaded != null && !loaded.isRecycled() && loaded.getWidth() > 0 && loaded.getHeight() > 0) {
+                        loaded = BitmapUtils.scaleDown(loaded, 2048);
+                        if (!BitmapUtils.isWithinLimits(loaded)) {
+                            loaded = BitmapUtils.decodeSampled(data, 2048);
+                        }
+                    } else {
+                        loaded = BitmapUtils.decodeSampled(data, 2048);
+                    }
+                }
+                objRememberedValue4 = loaded;
+            } else {
+                // An item without a bitmap leaves null, so rendering falls through to the id,
+                // bytes or text branches.
+                objRememberedValue4 = null;
+            }
+            composerImplW.updateRememberedValue(objRememberedValue4);
+        }
+        Bitmap bitmap2 = (Bitmap) objRememberedValue4;
+        // The branch below null-checks bitmap2, so it relies on isWithinLimits returning false for
+        // null.
+        boolean usable = BitmapUtils.isWithinLimits(bitmap2);
+        ConstantMarker contentScale = ScaleDefaults.contentScale;
+        if (usable) {
+            composerImplW.startReplaceGroup(1546541104);
+            bitmap2.getClass();
+            BitmapSource2 bitmapSource2 = new BitmapSource2(bitmap2);
+            ImageLoaderHelper.show(bitmapSource2, "Full image preview", fillMaxSize, contentScale, null, composerImplW, 25008, 232);
+            composerImplW.end(false);
+        } else {
+            // Fallback order: a non-empty image id loads remotely, else raw bytes go through the
+            // request loader, else the failure text is shown.
+            String str = imageViewerItem != null ? imageViewerItem.imageId : null;
+            ScaleType scaleType = ScaleType.INEXACT;
+            Context context = this.context;
+            if (str != null && !StringUtils.isNullOrEmpty(str)) {
+                composerImplW.startReplaceGroup(1547054433);
+                imageViewerItem.getClass();
+                byte[] bArr3 = imageViewerItem.imageBytes;
+                final String str2 = imageViewerItem.imageId;
+                str2.getClass();
+                // The URL and both cache keys are remembered per id, so they are derived again
+                // only when the id changes.
+                boolean zChanged4 = composerImplW.changed(str2);
+                Object objRememberedValue5 = composerImplW.rememberedValue();
+                if (zChanged4 || objRememberedValue5 == empty) {
+                    objRememberedValue5 = GatewayPaths.url(str2, "1");
+                    composerImplW.updateRememberedValue(objRememberedValue5);
+                }
+                String str3 = (String) objRememberedValue5;
+                boolean zChanged5 = composerImplW.changed(str3);
+                Object objRememberedValue6 = composerImplW.rememberedValue();
+                if (zChanged5 || objRememberedValue6 == empty) {
+                    objRememberedValue6 = GatewayPaths.cacheKey(str3);
+                    composerImplW.updateRememberedValue(objRememberedValue6);
+                }
+                final String str4 = (String) objRememberedValue6;
+                boolean zChanged6 = composerImplW.changed(str2);
+                Object objRememberedValue7 = composerImplW.rememberedValue();
+                if (zChanged6 || objRememberedValue7 == empty) {
+                    // Key of the thumbnail URL. It is set below as the placeholder memory cache
+                    // key, so a cached thumbnail can show while the full image loads.
+                    objRememberedValue7 = GatewayPaths.cacheKey(GatewayPaths.url(str2, "thumb"));
+                    composerImplW.updateRememberedValue(objRememberedValue7);
+                }
+                final String str5 = (String) objRememberedValue7;
+                boolean zChanged7 = composerImplW.changed(bArr3);
+                Object objRememberedValue8 = composerImplW.rememberedValue();
+                if (zChanged7 || objRememberedValue8 == empty) {
+                    // Local bytes decoded at 1440 are handed to the content lambda passed along
+                    // with the request.
+                    objRememberedValue8 = BitmapUtils.decodeSampled(bArr3, 1440);
+                    composerImplW.updateRememberedValue(objRememberedValue8);
+                }
+                final Bitmap bitmap4 = (Bitmap) objRememberedValue8;
+                ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(context);
+                imageRequestBuilder2.data = str3;
+                // Requested at 2048 by 2048, the same bound used for local bitmaps, with inexact
+                // precision.
+                imageRequestBuilder2.size(2048, 2048);
+                imageRequestBuilder2.precision = scaleType;
+                // Memory and disk caches share one key derived from the full URL, so repeated
+                // previews of the same id hit the same entries.
+                imageRequestBuilder2.memoryCacheKey = str4;
+                imageRequestBuilder2.diskCacheKey(str4);
+                ParcelHeaders placeholderKey = null;
+                if (str5 != null) {
+                    placeholderKey = new ParcelHeaders(str5);
+                }
+                imageRequestBuilder2.placeholderMemoryCacheKey = placeholderKey;
+                imageRequestBuilder2.crossfade(false);
+                ImageRequest imageRequestBuild2 = imageRequestBuilder2.build();
+                NextIcons.IconLabel(imageRequestBuild2, "Full image preview", fillMaxSize, contentScale, ComposableLambdaFactory.create(989841757, new ImageAttachmentContent(bitmap4, 0), composerImplW), composerImplW, 1573296);
+                composerImplW.end(false);
+            } else if ((imageViewerItem != null ? imageViewerItem.imageBytes : null) != null) {
+                composerImplW.startReplaceGroup(1551559198);
+                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
+                imageRequestBuilder.data = imageViewerItem.imageBytes;
+                imageRequestBuilder.size(2048, 2048);
+                imageRequestBuilder.precision = scaleType;
+                imageRequestBuilder.crossfade(true);
+                ImageRequest imageRequestBuild = imageRequestBuilder.build();
+                NextIcons.IconLabel(imageRequestBuild, "Full image preview", fillMaxSize, contentScale, ChatItemContainer.INSTANCE, composerImplW, 1573296);
+                composerImplW.end(false);
+            } else {
+                // The fallback draws a full-size Box with the localized message at 14sp, in the
+                // base text color at 70% alpha.
+                composerImplW.startReplaceGroup(1553645963);
+                MeasurePolicy fallbackPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                int fallbackHash = composerImplW.compoundKeyHash;
+                CompositionLocalMap fallbackLocals = composerImplW.getCurrentCompositionLocalMap();
+                Modifier2 fallbackModifier = ComposedModifier.materialize(composerImplW, fillMaxSize);
+                composerImplW.startReusableNode();
+                if (composerImplW.inserting) {
+                    composerImplW.createNode(constructor);
+                } else {
+                    composerImplW.useNode();
+                }
+                ComposeNodeSetter.set(composerImplW, measurePolicySetter, fallbackPolicy);
+                ComposeNodeSetter.set(composerImplW, densitySetter, fallbackLocals);
+                if (composerImplW.inserting || !Intrinsics.areEqual(composerImplW.rememberedValue(), Integer.valueOf(fallbackHash))) {
+                    CaseConverter.updateNode(fallbackHash, composerImplW, fallbackHash, hashSetter);
+                }
+                ComposeNodeSetter.set(composerImplW, modifierSetter, fallbackModifier);
+                Locale locale = LocaleStrings.locale;
+                String message = LocaleStrings.localize("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
+                TextLabel.show(message, null, Colors.withAlpha(0.7F, Colors.textBase), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composerImplW, 3456, 0, 131058);
+                // Closes the nested node first, then the replace group. The order must mirror the
+                // starts.
+                composerImplW.end(true);
+                composerImplW.end(false);
+            }
+        }
+        // Closes the outer Box node started before the image branches.
+        composerImplW.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class IndexOfAnyFinder implements h91 {
+   public final int mode;
+   public final List items;
+
+   /**
+    * The int argument is ignored; it only selects mode 0 instead of mode 1.
+    */
+   public IndexOfAnyFinder(List list, int ignored) {
+      this.mode = 0;
+      this.items = list;
+   }
+
+   public IndexOfAnyFinder(List list) {
+      this.mode = 1;
+      this.items = list;
+   }
+
+   @Override
+   public final Object d(Object first, Object second) {
+      int mode = this.mode;
+      List items = this.items;
+      switch (mode) {
+         case 0:
+            vb0 composer = (vb0)first;
+            ((Integer)second).getClass();
+            GitStatusComponents.renderPullRequests(items, composer, ItemKey.changedFlags(1));
+            return ux3.a;
+         default:
+            // Finds the first of the items occurring at or after start; yields (index, matched length).
+            CharSequence text = (CharSequence)first;
+            int start = (Integer)second;
+            text.getClass();
+            // With any item count except one, positions are scanned in order. At each position the
+            // first item in list order that matches wins, even if a later item is longer. An empty
+            // item matches at once with length 0.
+            if (items.size() != 1) {
+               // A negative start is clamped to 0, so a start of -3 scans from 0.
+               di1 range = new gi1(start = start < 0 ? 0 : start, text.length(), 1);
+               boolean isString = text instanceof String;
+               int step = range.e;
+               int last = range.d;
+               // Strings use String.regionMatches; other sequences run the same loop through
+               // StringUtils.regionMatches.
+               if (isString) {
+                  if (step > 0 && start <= last || step < 0 && last <= start) {
+                     while (true) {
+                        Iterator iterator = items.iterator();
+
+                        String candidate;
+                        do {
+                           if (!iterator.hasNext()) {
+                              candidate = null;
+                              break;
+                           }
+
+                           candidate = (String)iterator.next();
+                        } while (!candidate.regionMatches(0, (String)text, start, candidate.length()));
+
+                        String match = (String)candidate;
+                        if (match != null) {
+                           return new Delimiters(start, match.length());
+                        }
+
+                        if (start == last) {
+                           break;
+                        }
+
+                        start += step;
+                     }
+                  }
+               } else if (step > 0 && start <= last || step < 0 && last <= start) {
+                  while (true) {
+                     Iterator iterator = items.iterator();
+
+                     String candidate;
+                     do {
+                        if (!iterator.hasNext()) {
+                           candidate = null;
+                           break;
+                        }
+
+                        candidate = (String)iterator.next();
+                     } while (!StringUtils.regionMatches(candidate, 0, text, start, candidate.length(), false));
+
+                     String match = (String)candidate;
+                     if (match != null) {
+                        return new Delimiters(start, match.length());
+                     }
+
+                     if (start == last) {
+                        break;
+                     }
+
+                     start += step;
+                  }
+               }
+            } else {
+               // With exactly one item, a single indexOf call replaces the position-by-position
+               // scan.
+               String single = (String)f70.N(items);
+               int found = StringUtils.indexOf(text, single, start, false, 4);
+               if (found >= 0) {
+                  return new Delimiters(found, single.length());
+               }
+            }
+
+            // No match, including an empty item list, returns null.
+            return null;
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * kind selects the owner type: 0 is su2, 1 is ix2, and anything else is hw3. Each branch maps the
+ * global index into its interval and calls that interval's content.
+ */
+public final class IndexedCallback extends ur2 implements i72 {
+    public final int kind;
+
+    public final iw2 owner;
+
+    public final int index;
+
+    public IndexedCallback(final iw2 owner, final int index, final int kind) {
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final Object h(final Object o, final Object o2) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                final ew0 composer = (ew0)o;
+                // When the low two bits of the flag equal 2 and E() is true, the body is skipped
+                // through R().
+                if ((3 & ((Number)o2).intValue()) == 0x2) {
+                    final mw0 composerImpl = (mw0)composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return xs5.a;
+                    }
+                }
+                final wk2 interval = ((hw3)this.owner).b.b().h(this.index);
+                // The index is made relative to the interval's start, e.g. index 12 in an interval
+                // starting at 10 gives 2.
+                final int localIndex = this.index - interval.a;
+                ((dw3)interval.c).b.g((Object)kw3.a, (Object)localIndex, composer, (Object)0);
+                return xs5.a;
+            }
+            else {
+                final ew0 composer2 = (ew0)o;
+                if ((3 & ((Number)o2).intValue()) == 0x2) {
+                    final mw0 composerImpl2 = (mw0)composer2;
+                    if (composerImpl2.E()) {
+                        composerImpl2.R();
+                        return xs5.a;
+                    }
+                }
+                final ix2 provider = (ix2)this.owner;
+                final wk2 interval2 = provider.b.M.h(this.index);
+                final int localIndex2 = this.index - interval2.a;
+                ((gx2)interval2.c).c.g((Object)provider.c, (Object)localIndex2, composer2, (Object)0);
+                return xs5.a;
+            }
+        }
+        else {
+            final ew0 composer3 = (ew0)o;
+            if ((3 & ((Number)o2).intValue()) == 0x2) {
+                final mw0 composerImpl3 = (mw0)composer3;
+                if (composerImpl3.E()) {
+                    composerImpl3.R();
+                    return xs5.a;
+                }
+            }
+            final wk2 interval3 = ((su2)this.owner).b.N.h(this.index);
+            final int localIndex3 = this.index - interval3.a;
+            final mu0 content = ((mu2)interval3.c).d;
+            // Only kind 0 passes 6 as the last argument; the other kinds pass 0.
+            content.g((Object)uu2.a, (Object)localIndex3, composer3, (Object)6);
+            return xs5.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering changes both.
+ */
+public enum InputAction {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard;
+}

@@ -1,0 +1,690 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.InteractionOption;
+import com.quaderia.mobile.data.model.InteractionQuestion;
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.PermissionGrantDetails;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * This content lambda draws a pending-interaction panel. At the top is a header row with an icon,
+ * a title and an optional expand toggle. Below it is a scrolling body with either permission
+ * details or a command, followed by either questions or selectable options. A row of two buttons
+ * sits at the bottom. It holds only final references: all changing state lives in the passed-in
+ * state objects and stores.
+ */
+public final class InteractionPanel implements ContentLambda {
+    public final boolean showExpand;
+    public final SelectionState viewModel;
+    public final MutableValueState expandedState;
+    public final OneArgCallback onToggleExpanded;
+    public final boolean hasQuestions;
+    public final boolean isSubmitting;
+    public final AgentColors theme;
+    public final PanelScrollState scrollState;
+    public final VectorIcon icon;
+    public final long iconColor;
+    public final List questions;
+    public final String statusText;
+    public final String title;
+    public final ComposeTextSource animatedCornerRadius;
+    public final PermissionGrantDetails permissionDetails;
+    public final PendingInteraction pendingInteraction;
+    public final IndexedStateStore selectedAnswers;
+    public final IndexedStateStore answerTexts;
+    public final MutableValueState selectedOptionState;
+    public final MutableValueState writeInState;
+    public final OneArgCallback onSubmit;
+    public final ContentLambda bottomContent;
+
+    public InteractionPanel(boolean showExpand, SelectionState viewModel, MutableValueState expandedState, OneArgCallback onToggleExpanded, boolean hasQuestions, boolean isSubmitting, AgentColors theme, PanelScrollState scrollState, VectorIcon icon, long iconColor, List questions, String statusText, String title, ComposeTextSource animatedCornerRadius, PermissionGrantDetails permissionDetails, PendingInteraction pendingInteraction, IndexedStateStore selectedAnswers, IndexedStateStore answerTexts, MutableValueState selectedOptionState, MutableValueState writeInState, OneArgCallback onSubmit, ContentLambda bottomContent) {
+        this.showExpand = showExpand;
+        this.viewModel = viewModel;
+        this.expandedState = expandedState;
+        this.onToggleExpanded = onToggleExpanded;
+        this.hasQuestions = hasQuestions;
+        this.isSubmitting = isSubmitting;
+        this.theme = theme;
+        this.scrollState = scrollState;
+        this.icon = icon;
+        this.iconColor = iconColor;
+        this.questions = questions;
+        this.statusText = statusText;
+        this.title = title;
+        this.animatedCornerRadius = animatedCornerRadius;
+        this.permissionDetails = permissionDetails;
+        this.pendingInteraction = pendingInteraction;
+        this.selectedAnswers = selectedAnswers;
+        this.answerTexts = answerTexts;
+        this.selectedOptionState = selectedOptionState;
+        this.writeInState = writeInState;
+        this.onSubmit = onSubmit;
+        this.bottomContent = bottomContent;
+    }
+
+    @Override
+    public final Object render(Object scope, Object composerArg, Object changedArg) {
+        AgentColors theme = this.theme;
+        long dividerColor = theme.dividerColor;
+        long surfaceColor = theme.surfaceColor;
+        CompositionComposer composer = (CompositionComposer) composerArg;
+        int changed = (Integer) changedArg;
+        SharedLambda spacedAlignment = SharedLambda.spacedAlignment;
+        CompositionComposerImpl skipComposer;
+        // Nothing changed and the composer may skip: jump over this group
+        if ((changed & 0x11) == 16 && (skipComposer = (CompositionComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = UiModifier.Companion;
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F);
+            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, spacedAlignment);
+            HorizontalAlignment start = AlignmentCompanion.start;
+            ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(columnSpacing, start, composer, 6);
+            CompositionComposerImpl composerImpl = (CompositionComposerImpl) composer;
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValueMap localMap = composerImpl.localMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only its setters run.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            SharedLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            SharedLambda setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value. This saves a node update on unchanged recompositions.
+            if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            SharedLambda setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
+            UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            boolean showExpand = this.showExpand;
+            SelectionState viewModel = this.viewModel;
+            ComposeTextSource expanded = this.expandedState;
+            EmptyMarker empty = ComposerCompanion.empty;
+            UiModifier clickModifier;
+            if (showExpand) {
+                // Each branch opens a replace group with its own key. When the branch flips, the
+                // composer then replaces the slots instead of reusing the other branch's.
+                composerImpl.startReplaceGroup(-1121644379);
+                // The toggle action is remembered and rebuilt only when viewModel, the expanded
+                // state or the toggle callback changes. Otherwise the same instance is reused
+                // across recompositions.
+                boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(expanded);
+                OneArgCallback onToggleExpanded = this.onToggleExpanded;
+                boolean invalidToggle = invalid | composerImpl.changed(onToggleExpanded);
+                Object toggleAction = composerImpl.rememberedValue();
+                if (invalidToggle || toggleAction == empty) {
+                    toggleAction = new UiActionTask(viewModel, onToggleExpanded, expanded, 14);
+                    composerImpl.updateRememberedValue(toggleAction);
+                }
+                // The header row is clickable only when showExpand is set. Otherwise it keeps the
+                // bare modifier and opens an empty group with its own key.
+                clickModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) toggleAction, 7);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1903489360);
+                composerImpl.endGroup(false);
+                clickModifier = modifierCompanion;
+            }
+            UiModifier headerModifier = fullWidth.then(clickModifier);
+            boolean hasQuestions = this.hasQuestions;
+            boolean isSubmitting = this.isSubmitting;
+            VerticalAlignment top = AlignmentCompanion.top;
+            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            VerticalAlignment headerAlignment;
+            // Top alignment is used only for the plain title state (no questions, not submitting).
+            // The same condition is repeated for the title row, the icon offset and maxLines, and
+            // all four must agree.
+            if (!hasQuestions && !isSubmitting) {
+                headerAlignment = top;
+            } else {
+                headerAlignment = centerVertically;
+            }
+            RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(Arrangements.start, headerAlignment, composerImpl, 6);
+            int headerKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap headerLocalMap = composerImpl.localMap();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
+            if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                ComposeHelpers.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+            UiModifier titleRowModifier = RowWeights.fillWeight(modifierCompanion);
+            VerticalAlignment titleRowAlignment = !hasQuestions && !isSubmitting ? top : centerVertically;
+            RowPolicy titleRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(8.0F, true, spacedAlignment), titleRowAlignment, composerImpl, 6);
+            int titleRowKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap titleRowLocalMap = composerImpl.localMap();
+            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composerImpl, titleRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, titleRowLocalMap);
+            if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                ComposeHelpers.updateKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
+            // The icon gets 2 of top padding only in the top-aligned state. In the centered states
+            // it sits flush, at a fixed 20 square.
+            UiModifier iconModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F,
+                    !hasQuestions && !isSubmitting ? 2.0F : 0.0F, 0.0F, 0.0F, 13), 20.0F);
+            IconRenderer.render(this.icon, null, iconModifier, this.iconColor, composerImpl, 48, 0);
+            List questions = this.questions;
+            String title = this.title;
+            // With questions, the header shows the question count. The whole string, count
+            // included, goes to Messages.translate, so with 3 questions the lookup text has "3" in
+            // it. Otherwise the status text shows while submitting and the title shows in every
+            // other case.
+            String headerText = hasQuestions
+                    ? Messages.translate("需要确认规格 ("
+                    + String.valueOf(questions != null ? Integer.valueOf(questions.size()) : null) + " 个问题)")
+                    : isSubmitting ? this.statusText : title;
+            long textColor = theme.textColor;
+            long fontSize = UiBuilders.spFromInt(14);
+            TextWeight semiBold = TextWeight.semiBold;
+            long lineHeight = UiBuilders.spFromInt(19);
+            // The plain title may wrap to 3 lines and the question and submitting headers stay on
+            // 1 line. This is why those two states center the row and the plain state aligns it to
+            // the top.
+            int maxLines = !hasQuestions && !isSubmitting ? 3 : 1;
+            TextComposable.text(headerText, null, textColor, fontSize, semiBold, null, 0L, null, lineHeight, 2, false, maxLines, 0, null, composerImpl, 199680, 54, 119762);
+            composerImpl.endGroup(true);
+            ShapeSpec rectangle = ShapeConstants.rectangle;
+            if (showExpand) {
+                composerImpl.startReplaceGroup(1156676903);
+                SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                UiModifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.pill()),
+                        ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 9.0F, 4.0F);
+                RowPolicy togglePolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+                int toggleKeyHash = composerImpl.compoundKeyHash;
+                LocalValueMap toggleLocalMap = composerImpl.localMap();
+                UiModifier toggleMaterialized = ModifierMaterializer.materialize(composerImpl, toggleModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, togglePolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, toggleLocalMap);
+                if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
+                    ComposeHelpers.updateKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
+                // The label and the arrow's content description both follow the expanded state, so
+                // they always name the action a tap will perform.
+                TextComposable.text(Messages.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.secondaryColor,
+                        UiBuilders.spFromDouble(11.5), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                VectorIcon arrowIcon = ArrowIcons.expandArrow();
+                String arrowDescription = Messages.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起为半屏"
+                        : "一键全屏");
+                long arrowTint = theme.secondaryColor;
+                IconRenderer.render(arrowIcon, arrowDescription,
+                        androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), 0.0F, 0.0F,
+                        0.0F, 0.0F, ((Number) this.animatedCornerRadius.getValue()).floatValue(), null, false, 130815), arrowTint, composerImpl, 0, 0);
+                composerImpl.endGroup(true);
+            } else {
+                // This empty group keeps the group count balanced with the expand branch. The
+                // endGroup after the if closes whichever group was opened.
+                composerImpl.startReplaceGroup(1145721534);
+            }
+            composerImpl.endGroup(false);
+            // This closes the header row node opened above. The title row was closed earlier,
+            // right after the header text.
+            composerImpl.endGroup(true);
+            // The divider under the header shows only while submitting.
+            if (isSubmitting) {
+                composerImpl.startReplaceGroup(-1118342259);
+                DividerComposable.divider(null, 0.5F, ColorUtil.withAlpha(0.45F, dividerColor), composerImpl, 48, 1);
+            } else {
+                composerImpl.startReplaceGroup(-1130639494);
+            }
+            composerImpl.endGroup(false);
+            // The body takes weight 1 over the full width, so it fills the space between the
+            // header and the buttons, and scrolls vertically when its content is taller.
+            UiModifier bodyWeight = ComposeHelpers.weighted(1.0F, false, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
+            PanelScrollState scrollState = this.scrollState;
+            UiModifier bodyModifier = ScrollModifiers.verticalScroll(bodyWeight, scrollState, false, 14);
+            ColumnPolicy bodyPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(10.0F, true, spacedAlignment), start, composerImpl, 6);
+            int bodyKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap bodyLocalMap = composerImpl.localMap();
+            UiModifier bodyMaterialized = ModifierMaterializer.materialize(composerImpl, bodyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, bodyLocalMap);
+            if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
+                ComposeHelpers.updateKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
+            if (isSubmitting) {
+                composerImpl.startReplaceGroup(-1567796389);
+                // While submitting, the title appears again inside a selectable container at the
+                // top of the body.
+                SelectableContainer.container(null, ComposableLambdas.remember(1985101236, new TitleContentLambda(theme, title, 2), composerImpl), composerImpl, 48);
+            } else {
+                composerImpl.startReplaceGroup(-1580686096);
+            }
+            composerImpl.endGroup(false);
+            PermissionGrantDetails details = this.permissionDetails;
+            PendingInteraction pending = this.pendingInteraction;
+            FontFamilyRef monospace = FontFamilies.monospace;
+            // Permission details take the place of the command block: exactly one of the two
+            // branches renders.
+            if (details != null) {
+                composerImpl.startReplaceGroup(-1567153077);
+                UiModifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifier.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                        1.0F), RoundedShapes.rounded(10.0F)), ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.borderColor, RoundedShapes.rounded(10.0F)), 10.0F);
+                ColumnPolicy cardPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(6.0F, true, spacedAlignment), start, composerImpl, 6);
+                int cardKeyHash = composerImpl.compoundKeyHash;
+                LocalValueMap cardLocalMap = composerImpl.localMap();
+                UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, cardLocalMap);
+                if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                    ComposeHelpers.updateKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
+                RowPolicy actionRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+                int actionRowKeyHash = composerImpl.compoundKeyHash;
+                LocalValueMap actionRowLocalMap = composerImpl.localMap();
+                UiModifier actionRowMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, actionRowPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, actionRowLocalMap);
+                if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), actionRowKeyHash)) {
+                    ComposeHelpers.updateKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
+                UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.rounded(4.0F)),
+                        ColorUtil.withAlpha(0.2F, theme.highlightColor), rectangle), 6.0F, 2.0F);
+                BoxPolicy badgePolicy = BoxPolicyFactory.boxPolicy(AlignmentCompanion.boxAlignment, false);
+                int badgeKeyHash = composerImpl.compoundKeyHash;
+                LocalValueMap badgeLocalMap = composerImpl.localMap();
+                UiModifier badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
+                if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                    ComposeHelpers.updateKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
+                // Locale.ROOT keeps the upper-casing the same on every device locale. Without it,
+                // the Turkish dotted i would change the result.
+                String binary = details.getBinary().toUpperCase(Locale.ROOT);
+                TextComposable.text(binary, null, theme.highlightColor, UiBuilders.spFromInt(10), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                composerImpl.endGroup(true);
+                TextComposable.text(StringJoin.join("操作: ", details.getAction()), null, theme.textColor, UiBuilders.spFromInt(12), TextWeight.medium, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composerImpl, 199680, 0, 131026);
+                composerImpl.endGroup(true);
+                String repo = details.getRepo();
+                String org = details.getOrg();
+                // Blank values count as absent, the same as null.
+                boolean hasRepo = repo != null && !TextChecks.isBlank(repo);
+                boolean hasOrg = org != null && !TextChecks.isBlank(org);
+                if (hasRepo || hasOrg) {
+                    composerImpl.startReplaceGroup(771158717);
+                    String repoLabel;
+                    // Both values present gives "org/repo", for example "team/tools". Otherwise
+                    // the repo value alone is used, with null written as the empty string.
+                    if (hasOrg && hasRepo) {
+                        repoLabel = details.getOrg() + "/" + details.getRepo();
+                    } else {
+                        repoLabel = details.getRepo();
+                        if (repoLabel == null) {
+                            repoLabel = "";
+                        }
+                    }
+                    // The label is joined before translation, so Messages.translate receives the
+                    // full text with the repo in it.
+                    String repoText = Messages.translate("仓库: ".concat(repoLabel));
+                    long repoColor = theme.secondaryColor;
+                    long repoSize = UiBuilders.spFromDouble(11.5);
+                    TextComposable.text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                } else {
+                    composerImpl.startReplaceGroup(755893976);
+                }
+                composerImpl.endGroup(false);
+                String branch = details.getBranch();
+                if (branch != null && !TextChecks.isBlank(branch)) {
+                    composerImpl.startReplaceGroup(771683144);
+                    String branchText = StringJoin.join("目标分支: ", details.getBranch());
+                    long branchColor = theme.secondaryColor;
+                    long branchSize = UiBuilders.spFromDouble(11.5);
+                    TextComposable.text(branchText, null, branchColor, branchSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                } else {
+                    composerImpl.startReplaceGroup(755893976);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1564496594);
+                // Without permission details, pending is dereferenced here, so it must be non-null
+                // in that case. The target is preferred and the command is used only when the
+                // target is null. A null or blank result shows no command block.
+                String target = pending.getTarget();
+                String commandText = target == null ? pending.getCommand() : target;
+                if (commandText != null && !TextChecks.isBlank(commandText)) {
+                    composerImpl.startReplaceGroup(-1564308796);
+                    UiModifier commandModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                            1.0F), RoundedShapes.rounded(8.0F)), surfaceColor, rectangle), 8.0F);
+                    ColumnPolicy commandPolicy = ColumnPolicyFactory.columnPolicy(Arrangements.top, start, composerImpl, 0);
+                    int commandKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap commandLocalMap = composerImpl.localMap();
+                    UiModifier commandMaterialized = ModifierMaterializer.materialize(composerImpl, commandModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, commandPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, commandLocalMap);
+                    if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), commandKeyHash)) {
+                        ComposeHelpers.updateKeyHash(commandKeyHash, composerImpl, commandKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composerImpl, setModifier, commandMaterialized);
+                    long commandColor = theme.textColor;
+                    long commandSize = UiBuilders.spFromDouble(11.5);
+                    // The command text gets 12 lines when expanded and 4 when collapsed, so
+                    // toggling changes how much of a long command is visible.
+                    TextComposable.text(commandText, null, commandColor, commandSize, null, monospace, 0L, null, 0L, 2, false,
+                            ((Boolean) expanded.getValue()).booleanValue() ? 12 : 4, 0, null, composerImpl, 3072, 48, 120754);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.startReplaceGroup(-1580686096);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+            }
+            IndexedStateStore selectedAnswers = this.selectedAnswers;
+            IndexedStateStore answerTexts = this.answerTexts;
+            MutableValueState selectedOption = this.selectedOptionState;
+            MutableValueState writeIn = this.writeInState;
+            if (hasQuestions) {
+                composerImpl.startReplaceGroup(-1563445353);
+                // A null questions list renders nothing, but it still opens and closes its own
+                // group.
+                if (questions == null) {
+                    composerImpl.startReplaceGroup(-1563414199);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(-1563414198);
+                    Iterator iterator = questions.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // The index only goes negative if it wraps past Integer.MAX_VALUE
+                        // elements. This stops a wrapped index from reaching the answer stores.
+                        if (index < 0) {
+                            CollectionErrors.throwIndexOverflow();
+                            throw null;
+                        }
+                        InteractionQuestion question = (InteractionQuestion) next;
+                        // The answer falls back in order: the stored answer for this index, then
+                        // the question's default option id, then "1". Example: with nothing chosen
+                        // and no default, option "1" is shown as selected.
+                        String selected = (String) selectedAnswers.get(index);
+                        if (selected == null) {
+                            selected = question.getDefaultOptionId();
+                            if (selected == null) {
+                                selected = "1";
+                            }
+                        }
+                        // The select callback is remembered per question and rebuilt when
+                        // viewModel, the answer store or the index changes. Remember slots are
+                        // read in call order, so each loop pass must make the same remember calls
+                        // in the same order.
+                        boolean invalidSelect = composerImpl.changedInstance(viewModel) | composerImpl.changed(selectedAnswers) | composerImpl.changedInt(index);
+                        Object onSelect = composerImpl.rememberedValue();
+                        if (invalidSelect || onSelect == empty) {
+                            onSelect = new SelectAnswerLambda(viewModel, selectedAnswers, index);
+                            composerImpl.updateRememberedValue(onSelect);
+                        }
+                        OneArgCallback onSelectCallback = (OneArgCallback) onSelect;
+                        String answerText = (String) answerTexts.get(index);
+                        // A missing free-text answer is shown as an empty string, never null.
+                        String answer = answerText == null ? "" : answerText;
+                        boolean invalidText = composerImpl.changed(answerTexts) | composerImpl.changedInt(index);
+                        Object onAnswerText = composerImpl.rememberedValue();
+                        if (invalidText || onAnswerText == empty) {
+                            // The text callback is tied to this index and rebuilt when the text
+                            // store or the index changes.
+                            onAnswerText = new AnswerTextLambda(answerTexts, index);
+                            composerImpl.updateRememberedValue(onAnswerText);
+                        }
+                        PendingInteractionView.questionItem(index, question, selected, onSelectCallback, answer, (OneArgCallback) onAnswerText, composerImpl, 0);
+                        index = nextIndex;
+                    }
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1562703492);
+                // A write-in option is appended only when none of the given options already accepts free text
+                boolean addWriteIn = false;
+                // pending is dereferenced here whenever hasQuestions is false, whether or not
+                // permission details exist.
+                if (pending.getHasWriteIn()) {
+                    addWriteIn = true;
+                    List<InteractionOption> options = pending.getOptions();
+                    for (InteractionOption option : options) {
+                        if (EqualityCheck.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
+                            addWriteIn = false;
+                            break;
+                        }
+                    }
+                }
+                // The option list is remembered against pending only. That is enough because
+                // addWriteIn, the option list and the write-in label all come from pending. Any
+                // new input to the list must also be added to this key, or a stale list will be
+                // shown.
+                boolean invalidOptions = composerImpl.changed(pending);
+                Object options = composerImpl.rememberedValue();
+                if (invalidOptions || options == empty) {
+                    if (addWriteIn) {
+                        String writeInLabel = PendingInteractionView.resolveWriteInLabel(pending.getWriteInLabel());
+                        // The synthetic option has the reserved id "__write_in__" and the resolved
+                        // label. The scan above checks the same id, so it can never be appended
+                        // twice.
+                        options = ListOps.plus(pending.getOptions(),
+                                new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
+                    } else {
+                        options = pending.getOptions();
+                    }
+                    composerImpl.updateRememberedValue(options);
+                }
+                List optionList = (List) options;
+                // An empty list renders no options column, only an empty group.
+                if (!optionList.isEmpty()) {
+                    composerImpl.startReplaceGroup(-1562106308);
+                    SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, spacedAlignment);
+                    ModifierCompanion optionsModifier = UiModifier.Companion;
+                    ColumnPolicy optionsPolicy = ColumnPolicyFactory.columnPolicy(optionSpacing, start, composerImpl, 6);
+                    int optionsKeyHash = composerImpl.compoundKeyHash;
+                    LocalValueMap optionsLocalMap = composerImpl.localMap();
+                    UiModifier optionsMaterialized = ModifierMaterializer.materialize(composerImpl, optionsModifier);
+                    NodeFactory optionsNodeFactory = UiNodeSetters.nodeFactory;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(optionsNodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, optionsPolicy);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, optionsLocalMap);
+                    SharedLambda optionsSetKeyHash = UiNodeSetters.setKeyHash;
+                    if (composerImpl.inserting || !EqualityCheck.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
+                        ComposeHelpers.updateKeyHash(optionsKeyHash, composerImpl, optionsKeyHash, optionsSetKeyHash);
+                    }
+                    // This sets the column modifier and also opens the loop's group with the given
+                    // key. The extra endReplaceGroup after the loop closes it, before the column
+                    // node itself is closed.
+                    Iterator optionIterator = ComposeHelpers.setModifierAndIterate(composerImpl, optionsMaterialized, UiNodeSetters.setModifier, 1701097139, optionList);
+                    int optionIndex = 0;
+                    while (optionIterator.hasNext()) {
+                        Object next = optionIterator.next();
+                        int nextOptionIndex = optionIndex + 1;
+                        if (optionIndex < 0) {
+                            CollectionErrors.throwIndexOverflow();
+                            throw null;
+                        }
+                        InteractionOption option = (InteractionOption) next;
+                        boolean isSelected = EqualityCheck.areEqual((String) selectedOption.getValue(), option.getId());
+                        // A text field shows for the synthetic write-in option. It also shows,
+                        // when hasWriteIn is set, for a deny option or the option whose id is "5".
+                        // Keep this rule in step with the addWriteIn scan above.
+                        boolean showsWriteIn = EqualityCheck.areEqual(option.getId(), "__write_in__")
+                                || pending.getHasWriteIn() && (option.isDeny() || EqualityCheck.areEqual(option.getId(), "5"));
+                        // The placeholder flag uses the same deny-or-"5" test as showsWriteIn. A
+                        // change to one test must be made to the other.
+                        String placeholder = PendingInteractionView.resolveWriteInPlaceholder(pending.getWriteInPlaceholder(), option.isDeny() || EqualityCheck.areEqual(option.getId(), "5"));
+                        boolean invalidSelect = composerImpl.changedInstance(viewModel) | composerImpl.changed(selectedOption) | composerImpl.changed(option);
+                        Object onSelect = composerImpl.rememberedValue();
+                        if (invalidSelect || onSelect == empty) {
+                            // The select action is rebuilt when viewModel, the selected-option
+                            // state or the option changes.
+                            onSelect = new UiActionTask(viewModel, option, selectedOption, 15);
+                            composerImpl.updateRememberedValue(onSelect);
+                        }
+                        NoArgFunction onSelectAction = (NoArgFunction) onSelect;
+                        String writeInText = (String) writeIn.getValue();
+                        boolean invalidWriteIn = composerImpl.changed(writeIn);
+                        Object onWriteIn = composerImpl.rememberedValue();
+                        if (invalidWriteIn || onWriteIn == empty) {
+                            // One setter for the shared write-in text is remembered per option.
+                            // Every option field writes to the same state.
+                            onWriteIn = new StateSetter(writeIn, 19);
+                            composerImpl.updateRememberedValue(onWriteIn);
+                        }
+                        PendingInteractionView.optionItem(option, isSelected, onSelectAction, optionIndex, showsWriteIn, writeInText, (OneArgCallback) onWriteIn, placeholder, composerImpl, 0);
+                        optionIndex = nextOptionIndex;
+                    }
+                    // This closes the group opened by setModifierAndIterate. The following endNode
+                    // closes the options column.
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.startReplaceGroup(-1580686096);
+                }
+                // These two calls close the non-empty-or-empty group and then the no-questions
+                // group.
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+            }
+            // This closes the scrolling body column. The dividers and buttons that follow belong
+            // to the outer column.
+            composerImpl.endNode();
+            // The divider above the buttons appears only when the body has room to scroll (max
+            // scroll value above 0). It then marks the edge of clipped content.
+            if (scrollState.maxValueState.getIntValue() > 0) {
+                composerImpl.startReplaceGroup(-1110545139);
+                DividerComposable.divider(null, 0.5F, ColorUtil.withAlpha(0.45F, dividerColor), composerImpl, 48, 1);
+            } else {
+                composerImpl.startReplaceGroup(-1130639494);
+            }
+            composerImpl.endReplaceGroup();
+            ModifierCompanion buttonRowCompanion = UiModifier.Companion;
+            UiModifier buttonRowModifier = androidx.compose.foundation.layout.d.g(buttonRowCompanion);
+            SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, spacedAlignment);
+            RowPolicy buttonRowPolicy = RowPolicyFactory.rowPolicy(buttonSpacing, top, composerImpl, 6);
+            int buttonKeyHash = CompositionKeys.currentKeyHash(composerImpl);
+            LocalValueMap buttonLocalMap = composerImpl.getLocalMap();
+            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
+            NodeFactory buttonNodeFactory = UiNodeSetters.nodeFactory;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(buttonNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, buttonRowPolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, buttonLocalMap);
+            SharedLambda buttonSetKeyHash = UiNodeSetters.setKeyHash;
+            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
+                ComposeHelpers.updateKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, buttonSetKeyHash);
+            }
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, buttonMaterialized);
+            UiModifier firstButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
+            PaddingSpec contentPadding = ButtonStyles.contentPadding;
+            ButtonColorSet firstButtonColors = ButtonStyles.buttonColors(theme.secondaryColor, composerImpl);
+            RoundedShape firstButtonShape = RoundedShapes.rounded(10.0F);
+            // This action is rebuilt when viewModel, hasQuestions, the questions list or onSubmit
+            // changes.
+            boolean invalidFirst = composerImpl.changedInstance(viewModel) | composerImpl.changedBoolean(hasQuestions) | composerImpl.changedInstance(questions);
+            OneArgCallback onSubmit = this.onSubmit;
+            boolean invalidFirstAction = invalidFirst | composerImpl.changed(onSubmit);
+            Object firstAction = composerImpl.rememberedValue();
+            if (invalidFirstAction || firstAction == empty) {
+                firstAction = new SubmitLambda(viewModel, hasQuestions, questions, onSubmit);
+                composerImpl.updateRememberedValue(firstAction);
+            }
+            UiBuilders.button((NoArgFunction) firstAction, firstButtonModifier, false, firstButtonShape, firstButtonColors, null, null, ButtonContents.firstButtonContent, composerImpl, 805306368, 484);
+            UiModifier secondButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
+            long secondContainerColor = theme.primaryColor;
+            ButtonColorSet secondButtonColors = ButtonStyles.buttonColorsWithContent(secondContainerColor, ColorUtil.white, composerImpl, 12);
+            RoundedShape secondButtonShape = RoundedShapes.rounded(10.0F);
+            // The confirm action is keyed on every answer container it reads, both for questions
+            // and for options. The remembered lambda is therefore rebuilt whenever any of them is
+            // replaced, and it never submits through an old container.
+            boolean invalidSecond = composerImpl.changedInstance(viewModel) | composerImpl.changedBoolean(hasQuestions) | composerImpl.changedInstance(questions) | composerImpl.changed(selectedAnswers) | composerImpl.changed(answerTexts);
+            ContentLambda bottomContent = this.bottomContent;
+            boolean invalidSecondAction = invalidSecond | composerImpl.changed(bottomContent) | composerImpl.changed(selectedOption) | composerImpl.changed(writeIn);
+            Object secondAction = composerImpl.rememberedValue();
+            if (invalidSecondAction || secondAction == empty) {
+                secondAction = new SubmitResponsesAction(viewModel, hasQuestions, questions, bottomContent, selectedAnswers, answerTexts, selectedOption, writeIn);
+                composerImpl.updateRememberedValue(secondAction);
+            }
+            // The second button uses the primary color with white content and runs the
+            // submit-responses action.
+            UiBuilders.secondaryButton((NoArgFunction) secondAction, secondButtonModifier, false, secondButtonShape, secondButtonColors, null, null, null, ButtonContents.secondButtonContent, composerImpl, 805306368, 484);
+            composerImpl.endNode();
+            composerImpl.endNode();
+        }
+        return NoResult.INSTANCE;
+    }
+}

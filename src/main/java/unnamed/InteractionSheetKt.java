@@ -1,0 +1,2341 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.ApprovalPreviewDetails;
+import com.quaderia.mobile.data.model.InteractionOption;
+import com.quaderia.mobile.data.model.InteractionQuestion;
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.PermissionGrantDetails;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class InteractionSheetKt {
+    public static final void InteractionSheet(PendingInteraction interaction, ComposableContent contentSlot,
+            Function1 onDecision, Function0 onSecondaryAction, Function1 onExpandedChange, DpValue maxHeight,
+            ActionStep modifier, Composer composer, int changed) {
+        SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1550143716);
+        // Each parameter gets a 3-bit slot. The lower of the two values (2, 16, 128...) means
+        // unchanged and the higher means a new value. Bits passed in through changed are kept.
+        int dirty = changed | (composerImpl.changedInstance(interaction) ? 4 : 2)
+                | (composerImpl.changedInstance(contentSlot) ? 32 : 16)
+                | (composerImpl.changedInstance(onDecision) ? 256 : 128)
+                | (composerImpl.changedInstance(onSecondaryAction) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onExpandedChange) ? 16384 : 8192)
+                | (composerImpl.changed(maxHeight) ? 131072 : 65536);
+        ScopeUpdateScope scope;
+        InteractionSheetRestart restart;
+        // Skips only when every tracked parameter reports unchanged and the composer permits
+        // skipping.
+        if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
+            ActionCallback coroutineScope = CompositionHelpers.rememberContextHolder(composerImpl);
+            // Workflow approvals are drawn by a separate card and return early. None of the
+            // selection state below is created for them.
+            boolean isWorkflowApproval = ObjectUtils.equalsNullable(interaction.getType(), "workflow_approval");
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (isWorkflowApproval || interaction.getWorkflowApproval() != null) {
+                composerImpl.startReplaceGroup(-842396746);
+                // Bit 32 of the contentSlot slot means a new instance, so the card handler is
+                // rebuilt only when contentSlot itself changes.
+                boolean submitChanged = (dirty & 0x70) == 32;
+                Object handler = composerImpl.rememberedValue();
+                if (submitChanged || handler == empty) {
+                    handler = new ComposeActionHandler(contentSlot, 2);
+                    composerImpl.updateRememberedValue(handler);
+                }
+                // Only the interaction's change bits (the low slot) are forwarded to the card.
+                ApprovalCards.renderApprovalCard(interaction, (Function2) handler, modifier, composerImpl,
+                        dirty & 0xe | 0xc30);
+                composerImpl.end(false);
+                // This early exit registers its own restart, so recomposing the card reruns
+                // InteractionSheet with the same arguments.
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    restart = new InteractionSheetRestart(interaction, contentSlot, onDecision, onSecondaryAction,
+                            onExpandedChange, maxHeight, modifier, changed, 0);
+                    scope.content = restart;
+                    return;
+                }
+                return;
+            }
+            // The empty group keeps the group structure parallel to the approval-card branch, so
+            // switching between the two branches stays in step with the remembered slots.
+            composerImpl.startReplaceGroup(-846659866);
+            composerImpl.end(false);
+            List<InteractionQuestion> questions = interaction.getQuestions();
+            // With more than one question, isMultiSelect stays false at sheet level. Each
+            // question's own multi-select flag is honoured inside QuestionBlock instead.
+            boolean isMultiQuestion = questions != null && questions.size() > 1;
+            boolean isPermission = ObjectUtils.equalsNullable(interaction.getType(), "permission")
+                    || ObjectUtils.equalsNullable(interaction.getType(), "file_permission");
+            boolean isMultiSelect;
+            // For a single question, the interaction's own flag wins. Otherwise the first
+            // question's flag is used.
+            if (!isMultiQuestion) {
+                if (!interaction.isMultiSelect()) {
+                    if (questions == null) {
+                        isMultiSelect = false;
+                    } else {
+                        InteractionQuestion firstQuestion = (InteractionQuestion) CollectionUtils.first(questions);
+                        isMultiSelect = firstQuestion != null && firstQuestion.isMultiSelect();
+                    }
+                } else {
+                    isMultiSelect = true;
+                }
+            } else {
+                isMultiSelect = false;
+            }
+            // Every remembered selection state is reset when this key changes.
+            String stateKey = interaction.getTrajectoryId() + ":" + interaction.getStepIndex() + ":"
+                    + interaction.getTitle().hashCode();
+            // Each remembered value below calls changed(stateKey) again on purpose. Every
+            // changed() call compares against its own slot, so one shared check cannot reset all
+            // of them.
+            boolean selectedKeyChanged = composerImpl.changed(stateKey);
+            Object selectedValue = composerImpl.rememberedValue();
+            // The initial single-select choice comes from the first of these that exists: the
+            // interaction's defaultOptionId, the first option's id, "__write_in__" when a write-in
+            // is offered, or "1".
+            if (selectedKeyChanged || selectedValue == empty) {
+                String defaultOptionId = interaction.getDefaultOptionId();
+                if (defaultOptionId == null) {
+                    InteractionOption firstOption = (InteractionOption) CollectionUtils.first(interaction.getOptions());
+                    if (firstOption != null) {
+                        defaultOptionId = firstOption.getId();
+                    } else {
+                        defaultOptionId = null;
+                    }
+                    if (defaultOptionId == null) {
+                        if (interaction.getHasWriteIn()) {
+                            defaultOptionId = "__write_in__";
+                        } else {
+                            defaultOptionId = "1";
+                        }
+                    }
+                }
+                selectedValue = RememberHelper.createState(defaultOptionId, policy);
+                composerImpl.updateRememberedValue(selectedValue);
+            }
+            MutableState selectedOption = (MutableState) selectedValue;
+            boolean textKeyChanged = composerImpl.changed(stateKey);
+            Object textValue = composerImpl.rememberedValue();
+            if (textKeyChanged || textValue == empty) {
+                textValue = RememberHelper.createState("", policy);
+                composerImpl.updateRememberedValue(textValue);
+            }
+            MutableState writeInText = (MutableState) textValue;
+            boolean idsKeyChanged = composerImpl.changed(stateKey);
+            Object idsValue = composerImpl.rememberedValue();
+            if (idsKeyChanged || idsValue == empty) {
+                idsValue = new GrantKeySet();
+                composerImpl.updateRememberedValue(idsValue);
+            }
+            GrantKeySet selectedIds = (GrantKeySet) idsValue;
+            boolean writeInKeyChanged = composerImpl.changed(stateKey);
+            Object writeInValue = composerImpl.rememberedValue();
+            if (writeInKeyChanged || writeInValue == empty) {
+                writeInValue = RememberHelper.createState(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(writeInValue);
+            }
+            MutableState writeInSelected = (MutableState) writeInValue;
+            boolean selectionsKeyChanged = composerImpl.changed(stateKey);
+            Object selectionsValue = composerImpl.rememberedValue();
+            // Only single-select questions are seeded, keyed by their position in the list.
+            // Multi-select answers go in multiSelections, which starts empty.
+            if (selectionsKeyChanged || selectionsValue == empty) {
+                StateMap selections = new StateMap();
+                selectionsValue = selections;
+                if (questions != null) {
+                    Iterator<InteractionQuestion> iterator = questions.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // The index is only negative after an int overflow. It is reported through
+                        // the collection helper instead of wrapping into bogus keys.
+                        if (index < 0) {
+                            CollectionHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        InteractionQuestion question = (InteractionQuestion) next;
+                        if (!question.isMultiSelect()) {
+                            Integer questionIndex = index;
+                            String defaultOptionId = question.getDefaultOptionId();
+                            if (defaultOptionId == null) {
+                                InteractionOption firstOption = (InteractionOption) CollectionUtils.first(question.getOptions());
+                                if (firstOption != null) {
+                                    defaultOptionId = firstOption.getId();
+                                } else {
+                                    defaultOptionId = null;
+                                }
+                                if (defaultOptionId == null) {
+                                    defaultOptionId = question.getHasWriteIn() ? "__write_in__" : "1";
+                                }
+                            }
+                            selections.put(questionIndex, defaultOptionId);
+                        }
+                        index = nextIndex;
+                    }
+                }
+                composerImpl.updateRememberedValue(selectionsValue);
+            }
+            StateMap questionSelections = (StateMap) selectionsValue;
+            boolean multiKeyChanged = composerImpl.changed(stateKey);
+            Object multiValue = composerImpl.rememberedValue();
+            if (multiKeyChanged || multiValue == empty) {
+                multiValue = new StateMap();
+                composerImpl.updateRememberedValue(multiValue);
+            }
+            StateMap multiSelections = (StateMap) multiValue;
+            boolean flagsKeyChanged = composerImpl.changed(stateKey);
+            Object flagsValue = composerImpl.rememberedValue();
+            if (flagsKeyChanged || flagsValue == empty) {
+                flagsValue = new StateMap();
+                composerImpl.updateRememberedValue(flagsValue);
+            }
+            StateMap writeInFlags = (StateMap) flagsValue;
+            boolean textsKeyChanged = composerImpl.changed(stateKey);
+            Object textsValue = composerImpl.rememberedValue();
+            if (textsKeyChanged || textsValue == empty) {
+                textsValue = new StateMap();
+                composerImpl.updateRememberedValue(textsValue);
+            }
+            StateMap writeInTexts = (StateMap) textsValue;
+            // Each checked id counts once, and the write-in adds one only when it is ticked and
+            // its text is not blank. For example, two ids plus a ticked write-in "other" gives 3,
+            // and the label becomes "Submit (3)". For single-select or multi-question sheets the
+            // count is 0, so no count is shown.
+            int selectionCount;
+            if (isMultiSelect) {
+                selectionCount = selectedIds.size() + (((Boolean) writeInSelected.getValue()).booleanValue()
+                        && !StringUtils.isBlank((String) writeInText.getValue()) ? 1 : 0);
+            } else {
+                selectionCount = 0;
+            }
+            boolean canSubmit;
+            // Across several questions, every multi-select question needs at least one pick, or a
+            // ticked write-in with non-blank text. Single-select questions always count as
+            // answered because they are pre-seeded. One blocked question disables submit for the
+            // whole sheet.
+            if (isMultiQuestion) {
+                canSubmit = true;
+                if (questions != null) {
+                    IndexedIterable indexedQuestions = CollectionUtils.withIndex(questions);
+                    if (!((Object) indexedQuestions instanceof Collection)
+                            || !((Collection) (Object) indexedQuestions).isEmpty()) {
+                        Iterator iterator = indexedQuestions.iterator();
+                        while (true) {
+                            IndexingIterator indexing = (IndexingIterator) iterator;
+                            if (!indexing.source.hasNext()) {
+                                break;
+                            }
+                            IndexedValue entry = (IndexedValue) indexing.next();
+                            int questionIndex = entry.index;
+                            if (((InteractionQuestion) entry.value).isMultiSelect()) {
+                                Collection picked = (Collection) multiSelections.get(questionIndex);
+                                boolean nothingPicked = picked == null || picked.isEmpty();
+                                CharSequence typed;
+                                boolean hasWriteInText = ObjectUtils.equalsNullable(writeInFlags.get(questionIndex), Boolean.TRUE)
+                                        && (typed = (CharSequence) writeInTexts.get(questionIndex)) != null
+                                        && !StringUtils.isBlank(typed);
+                                if (nothingPicked && !hasWriteInText) {
+                                    canSubmit = false;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+            } else if (isMultiSelect && selectionCount <= 0) {
+                canSubmit = false;
+            } else {
+                canSubmit = true;
+            }
+            // The ordinal order of the current language decides the submit text. Ordinals 0 and 1
+            // keep the initial text, 7 and 9 share one text, and any ordinal past 13 ends in the
+            // no-branch-matched error.
+            Locale locale = Localizer.locale;
+            int ordinal = Localizer.currentLanguage().ordinal();
+            String submitText = "\u63d0\u4ea4";
+            switch (ordinal) {
+                case 0:
+                case 1:
+                    break;
+                case 2:
+                    submitText = "Submit";
+                    break;
+                case 3:
+                    submitText = "\u9001\u4fe1";
+                    break;
+                case 4:
+                    submitText = "G\u00f6nder";
+                    break;
+                case 5:
+                    submitText = "G\u1eedi";
+                    break;
+                case 6:
+                    submitText = "\uc81c\ucd9c";
+                    break;
+                case 7:
+                case 9:
+                    submitText = "Enviar";
+                    break;
+                case 8:
+                    submitText = "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c";
+                    break;
+                case 10:
+                    submitText = "Senden";
+                    break;
+                case 11:
+                    submitText = "Envoyer";
+                    break;
+                case 12:
+                    submitText = "Kirim";
+                    break;
+                case 13:
+                    submitText = "\u0e2a\u0e48\u0e07";
+                    break;
+                default:
+                    KotlinErrors.noWhenBranchMatched();
+                    return;
+            }
+            // The count suffix appears only for a single multi-select question with at least one
+            // selection.
+            String submitLabel = isMultiSelect && selectionCount > 0
+                    ? new StringBuilder(submitText).append(" (").append(selectionCount).append(")").toString()
+                    : submitText;
+            PermissionGrantDetails permissionGrant = interaction.getPermissionGrant();
+            ApprovalPreviewDetails approvalPreview = interaction.getApprovalPreview();
+            // High risk depends only on riskLevel. Medium risk also needs a non-empty reason list,
+            // so a "medium" level with no reasons shows no banner.
+            boolean isHighRisk = ObjectUtils.equalsNullable(approvalPreview != null ? approvalPreview.getRiskLevel() : null, "high");
+            Collection riskReasons;
+            boolean isMediumRisk;
+            if (ObjectUtils.equalsNullable(approvalPreview != null ? approvalPreview.getRiskLevel() : null, "medium")
+                    && (riskReasons = approvalPreview.getRiskReasons()) != null && !riskReasons.isEmpty()) {
+                isMediumRisk = true;
+            } else {
+                isMediumRisk = false;
+            }
+            Iterable defaultLines = EmptyList.INSTANCE;
+            String riskSummary;
+            if (!isHighRisk && !isMediumRisk) {
+                riskSummary = null;
+            } else {
+                Iterable reasons;
+                // With no reason list the shared empty list stands in. That happens only for high
+                // risk, which then shows the bare label.
+                if (approvalPreview == null || (reasons = approvalPreview.getRiskReasons()) == null) {
+                    reasons = defaultLines;
+                }
+                // Pre-sizes to the reason count, or to 10 when the iterable is not a collection.
+                ArrayList reasonLabels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(reasons, 10));
+                for (String reason : (Iterable<String>) reasons) {
+                    // Known reason codes become translated labels. An unknown code is shown as the
+                    // raw code string.
+                    switch (reason) {
+                        case "privilege_exec":
+                            reason = Localizer.translate("\u63d0\u6743\u6267\u884c");
+                            break;
+                        case "destructive_delete":
+                            reason = Localizer.translate("\u7834\u574f\u6027\u5220\u9664");
+                            break;
+                        case "remote_pipe_exec":
+                            reason = Localizer.translate("\u8fdc\u7a0b\u811a\u672c\u6267\u884c");
+                            break;
+                        case "destructive_sql":
+                            reason = Localizer.translate("\u9ad8\u5371 SQL \u5220\u9664");
+                            break;
+                        case "outside_workspace":
+                            reason = Localizer.translate("\u5de5\u4f5c\u533a\u5916\u8def\u5f84");
+                            break;
+                        case "sensitive_path":
+                            reason = Localizer.translate("\u654f\u611f\u51ed\u8bc1\u8def\u5f84");
+                            break;
+                        case "external_write":
+                            reason = Localizer.translate("\u5916\u90e8\u5199\u5165\u64cd\u4f5c");
+                            break;
+                        case "overwrite_file":
+                            reason = Localizer.translate("\u8986\u76d6\u5199\u5165");
+                            break;
+                        case "system_ops":
+                            reason = Localizer.translate("\u7cfb\u7edf\u7ea7\u64cd\u4f5c");
+                            break;
+                        case "git_push":
+                            reason = Localizer.translate("\u63a8\u9001\u8fdc\u7aef");
+                            break;
+                        case "force_git":
+                            reason = Localizer.translate("Git \u5f3a\u63a8/\u786c\u91cd\u7f6e");
+                            break;
+                        default:
+                            break;
+                    }
+                    reasonLabels.add(reason);
+                }
+                // High risk with no reasons shows the label alone. Otherwise labels are joined
+                // with " · ", e.g. label · reasonA · reasonB.
+                if (isHighRisk) {
+                    String highRiskLabel = Localizer.translate("\u9ad8\u5371\u64cd\u4f5c");
+                    riskSummary = reasonLabels.isEmpty() ? highRiskLabel
+                            : StringConcat.concat(highRiskLabel, " \u00b7 ",
+                                    CollectionUtils.joinToString(reasonLabels, " \u00b7 ", null, null, null, 62));
+                } else {
+                    riskSummary = StringConcat.concat(Localizer.translate("\u6ce8\u610f"), " \u00b7 ",
+                            CollectionUtils.joinToString(reasonLabels, " \u00b7 ", null, null, null, 62));
+                }
+            }
+            // The diff lines are re-split only when the diffPreview string changes. A null or
+            // empty preview yields the empty list, which hides the diff section.
+            boolean diffChanged = composerImpl.changed(approvalPreview != null ? approvalPreview.getDiffPreview() : null);
+            Object diffValue = composerImpl.rememberedValue();
+            if (diffChanged || diffValue == empty) {
+                String diffPreview;
+                if (approvalPreview != null) {
+                    diffPreview = approvalPreview.getDiffPreview();
+                } else {
+                    diffPreview = null;
+                }
+                if (diffPreview != null && diffPreview.length() != 0) {
+                    defaultLines = StringUtils.split(diffPreview, new String[]{"\n"}, 6);
+                }
+                composerImpl.updateRememberedValue(defaultLines);
+                diffValue = defaultLines;
+            }
+            List diffLines = (List) diffValue;
+            // A high risk level overrides every type for the icon. After it comes a permission
+            // grant, then the interaction type. Unknown types fall back to the warning icon.
+            IconPainter icon = isHighRisk ? WarningIcons.get()
+                    : permissionGrant != null ? LockIcons.get()
+                    : ObjectUtils.equalsNullable(interaction.getType(), "browser_download") ? DownloadIcons.get()
+                    : ObjectUtils.equalsNullable(interaction.getType(), "approval") ? ApprovalIcons.get()
+                    : ObjectUtils.equalsNullable(interaction.getType(), "mcp") ? McpIcons.get()
+                    : ObjectUtils.equalsNullable(interaction.getType(), "elicitation") ? QuestionIcons.get()
+                    : !ObjectUtils.equalsNullable(interaction.getType(), "permission")
+                    && !ObjectUtils.equalsNullable(interaction.getType(), "file_permission")
+                    ? ObjectUtils.equalsNullable(interaction.getType(), "ask_question") ? QuestionIcons.get()
+                    : ObjectUtils.equalsNullable(interaction.getType(), "run_command") ? TerminalIcons.get()
+                    : WarningIcons.get() : LockIcons.get();
+            // Same precedence as the icon: danger colour for high risk, then permission grant,
+            // then type. Unknown types use primary.
+            long accentColor;
+            if (isHighRisk) {
+                accentColor = theme.danger;
+            } else {
+                accentColor = permissionGrant != null ? theme.primary
+                        : ObjectUtils.equalsNullable(interaction.getType(), "browser_download") ? theme.accent
+                        : ObjectUtils.equalsNullable(interaction.getType(), "approval") ? theme.success
+                        : ObjectUtils.equalsNullable(interaction.getType(), "mcp") ? theme.accent
+                        : ObjectUtils.equalsNullable(interaction.getType(), "elicitation") ? theme.accent
+                        : !ObjectUtils.equalsNullable(interaction.getType(), "permission")
+                        && !ObjectUtils.equalsNullable(interaction.getType(), "file_permission")
+                        ? ObjectUtils.equalsNullable(interaction.getType(), "ask_question") ? theme.primary
+                        : ObjectUtils.equalsNullable(interaction.getType(), "run_command") ? theme.primary
+                        : theme.primary : theme.accent;
+            }
+            // A blank title falls back to the prompt, and a null prompt to a translated default.
+            // The stateKey above still hashes the original title.
+            String title = interaction.getTitle();
+            if (StringUtils.isBlank(title)) {
+                title = interaction.getPrompt();
+                if (title == null) {
+                    title = Localizer.translate("\u9700\u8981\u7528\u6237\u5ba1\u6279\u64cd\u4f5c");
+                }
+            }
+            // A title counts as long when it holds a newline or exceeds 48 characters.
+            // Multi-question sheets never use the long-title layout because they show a question
+            // count instead.
+            boolean isLongTitle = !isMultiQuestion && (StringUtils.contains(title, "\n", false) || title.length() > 48);
+            // Unlike the icon and colour, the type label ignores the risk level.
+            String typeLabel = permissionGrant != null ? Localizer.translate("\u6743\u9650\u786e\u8ba4")
+                    : ObjectUtils.equalsNullable(interaction.getType(), "browser_download") ? Localizer.translate("\u4e0b\u8f7d\u786e\u8ba4")
+                    : ObjectUtils.equalsNullable(interaction.getType(), "approval") ? Localizer.translate("\u64cd\u4f5c\u786e\u8ba4")
+                    : ObjectUtils.equalsNullable(interaction.getType(), "mcp") ? Localizer.translate("MCP \u5de5\u5177\u786e\u8ba4")
+                    : ObjectUtils.equalsNullable(interaction.getType(), "elicitation") ? Localizer.translate("\u8865\u5145\u4fe1\u606f")
+                    : !ObjectUtils.equalsNullable(interaction.getType(), "permission")
+                    && !ObjectUtils.equalsNullable(interaction.getType(), "file_permission")
+                    ? ObjectUtils.equalsNullable(interaction.getType(), "ask_question") ? Localizer.translate("\u8be2\u95ee\u7528\u6237")
+                    : ObjectUtils.equalsNullable(interaction.getType(), "run_command") ? Localizer.translate("\u6267\u884c\u547d\u4ee4")
+                    : Localizer.translate("\u9700\u8981\u786e\u8ba4") : Localizer.translate("\u6743\u9650\u786e\u8ba4");
+            boolean expandedKeyChanged = composerImpl.changed(stateKey);
+            Object expandedValue = composerImpl.rememberedValue();
+            if (expandedKeyChanged || expandedValue == empty) {
+                expandedValue = RememberHelper.createState(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(expandedValue);
+            }
+            MutableState expanded = (MutableState) expandedValue;
+            boolean diffExpandedKeyChanged = composerImpl.changed(stateKey);
+            Object diffExpandedValue = composerImpl.rememberedValue();
+            if (diffExpandedKeyChanged || diffExpandedValue == empty) {
+                diffExpandedValue = RememberHelper.createState(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(diffExpandedValue);
+            }
+            MutableState diffExpanded = (MutableState) diffExpandedValue;
+            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float availableHeight;
+            if (maxHeight != null) {
+                availableHeight = maxHeight.value;
+            } else {
+                // Without maxHeight the sheet may use 72% of the screen height in dp.
+                availableHeight = screenHeight * 0.72F;
+            }
+            // Expanded height is at least 200dp; collapsed height is 56% of the space, kept in 240..420dp and
+            // never above the expanded height.
+            DpValue expandedHeight = new DpValue(availableHeight - 16.0F);
+            DpValue minExpandedHeight = new DpValue(200.0F);
+            if (expandedHeight.compareTo(minExpandedHeight) < 0) {
+                expandedHeight = minExpandedHeight;
+            }
+            // Example: a screen of 800dp gives 576dp available. Expanded is 560dp, and collapsed
+            // is 576 × 0.56 = 322.56dp, inside 240..420. For 220dp available, expanded becomes
+            // 204dp. Collapsed becomes 123.2, is raised to 240, then is capped at 204.
+            Comparable collapsedCandidate = RangeUtils.coerceIn(new DpValue(availableHeight * 0.56F), new DpValue(240.0F),
+                    new DpValue(420.0F));
+            DpValue collapsedHeight = (DpValue) (collapsedCandidate.compareTo(expandedHeight) > 0 ? expandedHeight
+                    : collapsedCandidate);
+            float collapsedValue = collapsedHeight.value;
+            // Picks the larger of the two so the expanded height never drops below the collapsed
+            // one.
+            float expandedHeightValue = (expandedHeight.compareTo(collapsedHeight) < 0 ? collapsedHeight : expandedHeight).value;
+            ExpandableState scrollState = ExpandableStates.rememberExpandable(composerImpl);
+            boolean scrollChanged = composerImpl.changed(scrollState);
+            Object scrollEffect = composerImpl.rememberedValue();
+            if (scrollChanged || scrollEffect == empty) {
+                scrollEffect = new ExpandableEffect(scrollState, null, 5);
+                composerImpl.updateRememberedValue(scrollEffect);
+            }
+            // Keyed on stateKey, so this effect restarts whenever a different step or title is
+            // shown.
+            EffectRunner.effect(composerImpl, (Function2) scrollEffect, stateKey);
+            ConversationRepository conversationRepository = (ConversationRepository) composerImpl.consume(LocalProvider.conversationRepository);
+            SoftKeyboard keyboard = (SoftKeyboard) composerImpl.consume(LocalProvider.softKeyboard);
+            boolean focusModeKeyChanged = composerImpl.changed(stateKey);
+            Object focusModeValue = composerImpl.rememberedValue();
+            MutableStateImpl focusModeState;
+            if (focusModeKeyChanged || focusModeValue == empty) {
+                // A null focus mode means no option has asked for focus. Rows compare it with
+                // "single" or "multi:<question index>".
+                focusModeState = RememberHelper.createState(null, policy);
+                composerImpl.updateRememberedValue(focusModeState);
+                focusModeValue = focusModeState;
+            }
+            MutableState focusMode = (MutableState) focusModeValue;
+            boolean focusIndexKeyChanged = composerImpl.changed(stateKey);
+            Object focusIndexValue = composerImpl.rememberedValue();
+            if (focusIndexKeyChanged || focusIndexValue == empty) {
+                int stateDefault = StateConstants.DEFAULT;
+                focusIndexValue = ComposeHelpers.mutableIntStateOf(0, composerImpl);
+            }
+            MutableIntState focusIndex = (MutableIntState) focusIndexValue;
+            // The focus request closure is rebuilt whenever the mode or index state objects
+            // change.
+            boolean requestFocusChanged = composerImpl.changed(focusMode) | composerImpl.changed(focusIndex);
+            Object requestFocusValue = composerImpl.rememberedValue();
+            if (requestFocusChanged || requestFocusValue == empty) {
+                requestFocusValue = new StateLambda(23, focusMode, focusIndex);
+                composerImpl.updateRememberedValue(requestFocusValue);
+            }
+            Function1 requestFocus = (Function1) requestFocusValue;
+            boolean clearFocusChanged = composerImpl.changed(focusMode) | composerImpl.changedInstance(conversationRepository)
+                    | composerImpl.changed(keyboard);
+            Object clearFocusValue = composerImpl.rememberedValue();
+            if (clearFocusChanged || clearFocusValue == empty) {
+                clearFocusValue = new OwnedSuspendState(conversationRepository, keyboard, focusMode, 25);
+                composerImpl.updateRememberedValue(clearFocusValue);
+            }
+            Function0 clearFocus = (Function0) clearFocusValue;
+            ExpandState scrollInteraction = scrollState.scrollInteraction;
+            boolean scrollActionChanged = composerImpl.changed(scrollState) | composerImpl.changed(clearFocus);
+            Object scrollAction = composerImpl.rememberedValue();
+            if (scrollActionChanged || scrollAction == empty) {
+                scrollAction = new RemoteAction(scrollState, clearFocus, null, 28);
+                composerImpl.updateRememberedValue(scrollAction);
+            }
+            // Keyed on the scroll interaction state, so this reruns when that state is replaced.
+            EffectRunner.effect(composerImpl, (Function2) scrollAction, scrollInteraction);
+            boolean showExpandToggle;
+            // While expanded, the toggle always shows so the user can collapse. While collapsed,
+            // it shows only if the content scrolls and the expanded height exceeds the collapsed
+            // one by more than 24dp. For example, 322.56 against 560 qualifies.
+            if (!readFlag(expanded) && (scrollState.maxValue.getIntValue() <= 0
+                    || Float.compare(expandedHeightValue, 24.0F + collapsedValue) <= 0)) {
+                showExpandToggle = false;
+            } else {
+                showExpandToggle = true;
+            }
+            // The arrow turns 180° when expanded and 0° when collapsed, with the same spring as
+            // the height change.
+            FloatState arrowRotation = FloatAnimations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+                    SpringFactory.spring(0.82F, 400.0F, null, 4), "interactionArrowRotation", composerImpl, 3120, 20);
+            // The sheet fills the width, and its height bound animates between the collapsed and
+            // expanded values.
+            ActionStep sheetModifier = androidx.compose.animation.a.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifier,
+                    1.0F), 0.0F, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue, 1),
+                    SpringFactory.spring(0.82F, 400.0F, null, 4), 2);
+            ShapeDefinition sheetShape = RoundedShapes.rounded(16.0F);
+            long black = ColorValues.BLACK;
+            OutlinedBox.surface(Outlines.shadow(sheetModifier, 2.5F, sheetShape, ColorValues.withAlpha(0.04F, black),
+                    ColorValues.withAlpha(0.08F, black), 4), RoundedShapes.rounded(16.0F),
+                    SurfaceDefaults.containerColor(theme.surface, composerImpl), null,
+                    BorderStrokes.create(SurfaceDefaults.borderWidth(composerImpl), new SolidBrush(ColorValues.withAlpha(0.35F, accentColor))),
+                    ComposableLambdaFactory.create(1510967146,
+                    new InteractionBodyUpdate(showExpandToggle, clearFocus, coroutineScope, expanded, onExpandedChange,
+                    isMultiQuestion, isLongTitle, theme, scrollState, icon, accentColor, questions, isMultiSelect, title,
+                    typeLabel, arrowRotation, riskSummary, isHighRisk, permissionGrant, approvalPreview, interaction,
+                    diffLines, diffExpanded, questionSelections, multiSelections, writeInFlags, requestFocus, focusMode,
+                    writeInTexts, focusIndex, isPermission, selectedIds, writeInSelected, selectedOption, writeInText,
+                    onSecondaryAction, onDecision, canSubmit, contentSlot, submitLabel), composerImpl),
+                    composerImpl, 196608, 8);
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new InteractionSheetRestart(interaction, contentSlot, onDecision, onSecondaryAction, onExpandedChange,
+                maxHeight, modifier, changed, 1);
+        scope.content = restart;
+    }
+
+    /**
+     * Lays out the sheet: a header with an optional expand toggle, a scrollable middle with the
+     * title, risk banner, grant or target box, diff preview and options, then a footer with the
+     * buttons. Everything is computed by InteractionSheet and passed in.
+     */
+    public static final void InteractionBody(boolean showExpandToggle, Function0 clearFocus,
+            ActionCallback coroutineScope, MutableState expandableState, Function1 onExpandedChange,
+            boolean isMultiQuestion, boolean isLongTitle, ThemeColors theme, ExpandableState expandState,
+            IconPainter icon, long iconColor, List questions, boolean isMultiSelect, String interactionTitle,
+            String interactionTypeLabel, FloatState expansionProgress, String summaryPreview, boolean isDangerous,
+            PermissionGrantDetails permissionGrant, ApprovalPreviewDetails approvalPreview,
+            PendingInteraction interaction, List diffLines, MutableState diffExpanded, StateMap questionSelections,
+            StateMap multiSelections, StateMap writeInFlags, Function1 requestFocus, MutableState focusMode,
+            StateMap writeInTexts, MutableIntState focusIndex, boolean isPermission, GrantKeySet selectedIds,
+            MutableState writeInSelected, MutableState selectedOption, MutableState writeInText,
+            Function0 onSecondaryAction, Function1 onDecision, boolean canSubmit, ComposableContent onSubmit,
+            String submitLabel, ColumnScope columnScope, Composer composer, int changed) {
+        long primary = theme.primary;
+        long danger = theme.danger;
+        long outline = theme.outline;
+        long surfaceVariant = theme.surfaceVariant;
+        long textSecondary = theme.textSecondary;
+        // Skips only when the column-scope bits report unchanged and the composer allows skipping.
+        if ((changed & 0x11) == 16) {
+            ComposerImpl skipComposer = (ComposerImpl) composer;
+            if (skipComposer.getSkipping()) {
+                skipComposer.skipToGroupEnd();
+                return;
+            }
+        }
+        ModifierCompanion base = ActionStep.Companion;
+        ActionStep rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.g(base), 14.0F);
+        SpacedArrangement rootSpacing = Arrangements.spacedBy(8.0F);
+        HorizontalAlignment start = AlignmentPresets.START;
+        ComposeStateHelper rootPolicy = ColumnMeasurePolicy.create(rootSpacing, start, composer, 6);
+        int rootHash = CompositeKeys.currentHash(composer);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Density rootLocals = composerImpl.currentLocalMap();
+        ActionStep rootMaterialized = ComposedModifier.materialize(composerImpl, rootModifier);
+        ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+        composerImpl.startReusableNode();
+        if (composerImpl.isInserting()) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeLambda setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+        ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
+        LocalsSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+        ComposerSetter.set(composerImpl, setLocals, rootLocals);
+        NodeLambda setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), rootHash)) {
+            ComposeHelpers.updateCompositeKeyHash(rootHash, composerImpl, rootHash, setKeyHash);
+        }
+        NodeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
+        ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
+        ActionStep headerBase = androidx.compose.foundation.layout.d.g(base);
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        ActionStep toggleModifier;
+        // The header is clickable only when the toggle is shown. Otherwise it stays a plain row.
+        if (showExpandToggle) {
+            composerImpl.startReplaceGroup(-1144085277);
+            boolean toggleChanged = composerImpl.changed(clearFocus) | composerImpl.changedInstance(coroutineScope)
+                    | composerImpl.changed(expandableState) | composerImpl.changed(onExpandedChange);
+            Object toggleAction = composerImpl.rememberedValue();
+            if (toggleChanged || toggleAction == empty) {
+                toggleAction = new ToggleExpandAction(clearFocus, coroutineScope, onExpandedChange, expandableState, 28);
+                composerImpl.updateRememberedValue(toggleAction);
+            }
+            toggleModifier = androidx.compose.foundation.a.f(base, false, null, (Function0) toggleAction, 7);
+            composerImpl.endReplaceGroup();
+        } else {
+            // The empty group keeps group structure parallel to the clickable branch.
+            composerImpl.startReplaceGroup(-313990180);
+            composerImpl.endReplaceGroup();
+            toggleModifier = base;
+        }
+        ActionStep headerModifier = headerBase.then(toggleModifier);
+        VerticalAlignment top = AlignmentPresets.TOP;
+        VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+        // A short single title aligns to the top, with the icon nudged down 2dp. Long titles and
+        // question counts are centred vertically.
+        VerticalAlignment headerAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
+        RowMeasure headerPolicy = RowMeasurePolicy.create(Arrangements.START, headerAlignment, composerImpl, 6);
+        int headerHash = CompositeKeys.currentHash(composerImpl);
+        Density headerLocals = composerImpl.currentLocalMap();
+        ActionStep headerMaterialized = ComposedModifier.materialize(composerImpl, headerModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.isInserting()) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+        ComposerSetter.set(composerImpl, setLocals, headerLocals);
+        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), headerHash)) {
+            ComposeHelpers.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
+        }
+        ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+        ActionStep titleRowModifier = RowWeights.weight(base, 1.0F);
+        VerticalAlignment titleAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
+        RowMeasure titleRowPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(8.0F), titleAlignment, composerImpl, 6);
+        int titleRowHash = CompositeKeys.currentHash(composerImpl);
+        Density titleRowLocals = composerImpl.currentLocalMap();
+        ActionStep titleRowMaterialized = ComposedModifier.materialize(composerImpl, titleRowModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.isInserting()) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerSetter.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+        ComposerSetter.set(composerImpl, setLocals, titleRowLocals);
+        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), titleRowHash)) {
+            ComposeHelpers.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setKeyHash);
+        }
+        ComposerSetter.set(composerImpl, setModifier, titleRowMaterialized);
+        IconComposable.icon(icon, null,
+                androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
+                !isMultiQuestion && !isLongTitle ? 2.0F : 0.0F, 0.0F, 0.0F, 13), 20.0F), iconColor, composerImpl, 48, 0);
+        // Multi-question sheets show a count of questions in place of the title. Long titles show
+        // the type label here and the full title in the scroll area.
+        if (isMultiQuestion) {
+            composerImpl.startReplaceGroup(673493592);
+            String questionCountText = LocalizedText.format("\u9700\u8981\u786e\u8ba4\u89c4\u683c (%d \u4e2a\u95ee\u9898)",
+                    questions != null ? questions.size() : 0);
+            long onSurface = theme.onSurface;
+            long fontSize = TextUnits.sp(14);
+            FontWeights bold = FontWeights.BOLD;
+            long lineHeight = TextUnits.sp(19);
+            TextComposable.text(questionCountText, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight, 2,
+                    false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
+            composerImpl.endReplaceGroup();
+        } else if (isLongTitle) {
+            composerImpl.startReplaceGroup(674061109);
+            RowMeasure labelRowPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            int labelRowHash = CompositeKeys.currentHash(composerImpl);
+            Density labelRowLocals = composerImpl.currentLocalMap();
+            ActionStep labelRowMaterialized = ComposedModifier.materialize(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, labelRowPolicy);
+            ComposerSetter.set(composerImpl, setLocals, labelRowLocals);
+            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), labelRowHash)) {
+                ComposeHelpers.updateCompositeKeyHash(labelRowHash, composerImpl, labelRowHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, labelRowMaterialized);
+            long onSurface = theme.onSurface;
+            long fontSize = TextUnits.sp(14);
+            FontWeights bold = FontWeights.BOLD;
+            long lineHeight = TextUnits.sp(19);
+            TextComposable.text(interactionTypeLabel, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight,
+                    2, false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
+            if (isMultiSelect) {
+                composerImpl.startReplaceGroup(-589518879);
+                MultiSelectBadge(0, composerImpl);
+            } else {
+                composerImpl.startReplaceGroup(-606866789);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
+        } else if (isMultiSelect) {
+            composerImpl.startReplaceGroup(675027441);
+            FlowRows.flowRow(null, Arrangements.spacedBy(6.0F), Arrangements.spacedBy(4.0F), 0, 0, null,
+                    ComposableLambdaFactory.create(2114541735, new TitleContent(theme, interactionTitle, 2), composerImpl),
+                    composerImpl, 1573296, 57);
+            composerImpl.endReplaceGroup();
+        } else {
+            composerImpl.startReplaceGroup(675879600);
+            long onSurface = theme.onSurface;
+            long fontSize = TextUnits.sp(14);
+            FontWeights bold = FontWeights.BOLD;
+            long lineHeight = TextUnits.sp(19);
+            TextComposable.text(interactionTitle, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight, 2,
+                    false, 3, 0, null, null, composerImpl, 199680, 3126, 119762);
+            composerImpl.endReplaceGroup();
+        }
+        composerImpl.endNode();
+        if (showExpandToggle) {
+            composerImpl.startReplaceGroup(-1585208165);
+            CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(base, 6.0F));
+            ActionStep pillClip = ClipModifiers.clip(base, RoundedShapes.pill());
+            ActionStep pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
+                    surfaceVariant), pillClip), 9.0F, 4.0F);
+            RowMeasure pillPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(3.0F), centerVertically, composerImpl, 54);
+            int pillHash = CompositeKeys.currentHash(composerImpl);
+            Density pillLocals = composerImpl.currentLocalMap();
+            ActionStep pillMaterialized = ComposedModifier.materialize(composerImpl, pillModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, pillPolicy);
+            ComposerSetter.set(composerImpl, setLocals, pillLocals);
+            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), pillHash)) {
+                ComposeHelpers.updateCompositeKeyHash(pillHash, composerImpl, pillHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, pillMaterialized);
+            String toggleText = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77" : "\u5c55\u5f00");
+            long toggleColor = theme.textSecondary;
+            long toggleSize = TextUnits.spDecimal(11.5);
+            TextComposable.text(toggleText, null, toggleColor, toggleSize, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            IconPainter toggleIcon = ExpandLessIcons.get();
+            String toggleDescription = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77\u4e3a\u534a\u5c4f"
+                    : "\u4e00\u952e\u5168\u5c4f");
+            long toggleIconColor = theme.textSecondary;
+            IconComposable.icon(toggleIcon, toggleDescription,
+                    androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(base, 16.0F), 0.0F, 0.0F,
+                    0.0F, 0.0F, readFloat(expansionProgress), null, false, 130815), toggleIconColor, composerImpl, 0, 0);
+            composerImpl.endNode();
+        } else {
+            composerImpl.startReplaceGroup(-1604204686);
+        }
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        if (isLongTitle) {
+            composerImpl.startReplaceGroup(-1138435775);
+            Dividers.divider(null, 0.5F, ColorValues.withAlpha(0.45F, outline), composerImpl, 48, 1);
+        } else {
+            composerImpl.startReplaceGroup(-1158774162);
+        }
+        composerImpl.endReplaceGroup();
+        // Only this middle column scrolls. The header and footer sit outside it and stay fixed.
+        ActionStep contentModifier = ExpandableStates.scrollable(InlineHelpers.columnWeight(1.0F,
+                androidx.compose.foundation.layout.d.g(base), false), expandState, false, 14);
+        ComposeStateHelper contentPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(10.0F), start, composerImpl, 6);
+        int contentHash = CompositeKeys.currentHash(composerImpl);
+        Density contentLocals = composerImpl.currentLocalMap();
+        ActionStep contentMaterialized = ComposedModifier.materialize(composerImpl, contentModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.isInserting()) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerSetter.set(composerImpl, setMeasurePolicy, contentPolicy);
+        ComposerSetter.set(composerImpl, setLocals, contentLocals);
+        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), contentHash)) {
+            ComposeHelpers.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setKeyHash);
+        }
+        ComposerSetter.set(composerImpl, setModifier, contentMaterialized);
+        // The long title is selectable so it can be copied.
+        if (isLongTitle) {
+            composerImpl.startReplaceGroup(-297622129);
+            SelectionContainers.container(null,
+                    ComposableLambdaFactory.create(1594285440, new TitleTextContent(theme, interactionTitle, 9), composerImpl),
+                    composerImpl, 48, 1);
+        } else {
+            composerImpl.startReplaceGroup(-318552988);
+        }
+        composerImpl.endReplaceGroup();
+        // A null or blank summary hides the risk banner. Danger styling is used only for high
+        // risk.
+        if (summaryPreview != null && !StringUtils.isBlank(summaryPreview)) {
+            composerImpl.startReplaceGroup(-296953707);
+            long riskColor;
+            if (isDangerous) {
+                riskColor = danger;
+            } else {
+                riskColor = primary;
+            }
+            ActionStep riskClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(8.0F));
+            ActionStep riskModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(isDangerous
+                    ? 0.12F : 0.1F, riskColor), riskClip), 0.75F, ColorValues.withAlpha(isDangerous ? 0.35F : 0.25F, riskColor),
+                    RoundedShapes.rounded(8.0F)), 10.0F, 6.0F);
+            RowMeasure riskPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            int riskHash = CompositeKeys.currentHash(composerImpl);
+            Density riskLocals = composerImpl.currentLocalMap();
+            ActionStep riskMaterialized = ComposedModifier.materialize(composerImpl, riskModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, riskPolicy);
+            ComposerSetter.set(composerImpl, setLocals, riskLocals);
+            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), riskHash)) {
+                ComposeHelpers.updateCompositeKeyHash(riskHash, composerImpl, riskHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, riskMaterialized);
+            IconComposable.icon(isDangerous ? WarningIcons.get() : InfoIcons.get(), null,
+                    androidx.compose.foundation.layout.d.n(base, 14.0F), riskColor, composerImpl, 432, 0);
+            long riskSize = TextUnits.spDecimal(11.5);
+            FontWeights riskWeight = isDangerous ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM;
+            long riskLineHeight = TextUnits.sp(16);
+            TextComposable.text(summaryPreview, null, riskColor, riskSize, riskWeight, null, 0L, null, null,
+                    riskLineHeight, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119762);
+            composerImpl.endNode();
+        } else {
+            composerImpl.startReplaceGroup(-318552988);
+        }
+        composerImpl.endReplaceGroup();
+        BoxAlignment topStart = AlignmentPresets.TOP_START;
+        FontFamilyValue monospace = FontFamilies.MONOSPACE;
+        if (permissionGrant != null) {
+            composerImpl.startReplaceGroup(-295267958);
+            long badgeColor = isDangerous ? danger : primary;
+            ActionStep grantClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(10.0F));
+            ActionStep grantModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
+                    surfaceVariant), grantClip), 0.5F, theme.border, RoundedShapes.rounded(10.0F)), 10.0F);
+            ComposeStateHelper grantPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
+            int grantHash = CompositeKeys.currentHash(composerImpl);
+            Density grantLocals = composerImpl.currentLocalMap();
+            ActionStep grantMaterialized = ComposedModifier.materialize(composerImpl, grantModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, grantPolicy);
+            ComposerSetter.set(composerImpl, setLocals, grantLocals);
+            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), grantHash)) {
+                ComposeHelpers.updateCompositeKeyHash(grantHash, composerImpl, grantHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, grantMaterialized);
+            RowMeasure grantHeaderPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            int grantHeaderHash = CompositeKeys.currentHash(composerImpl);
+            Density grantHeaderLocals = composerImpl.currentLocalMap();
+            ActionStep grantHeaderMaterialized = ComposedModifier.materialize(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, grantHeaderPolicy);
+            ComposerSetter.set(composerImpl, setLocals, grantHeaderLocals);
+            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), grantHeaderHash)) {
+                ComposeHelpers.updateCompositeKeyHash(grantHeaderHash, composerImpl, grantHeaderHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, grantHeaderMaterialized);
+            ActionStep badgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
+            ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.2F,
+                    badgeColor), badgeClip), 6.0F, 2.0F);
+            BoxMeasure badgePolicy = Boxes.policy(topStart, false);
+            int badgeHash = CompositeKeys.currentHash(composerImpl);
+            Density badgeLocals = composerImpl.currentLocalMap();
+            ActionStep badgeMaterialized = ComposedModifier.materialize(composerImpl, badgeModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, badgePolicy);
+            ComposerSetter.set(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash)) {
+                ComposeHelpers.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, badgeMaterialized);
+            // Locale.ROOT keeps the upper-casing independent of the device language.
+            String binary = permissionGrant.getBinary().toUpperCase(Locale.ROOT);
+            long binarySize = TextUnits.sp(10);
+            TextComposable.text(binary, null, badgeColor, binarySize, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            composerImpl.endNode();
+            TextComposable.text(LocalizedText.format("\u64cd\u4f5c: %s", permissionGrant.getAction()), null,
+                    theme.onSurface, TextUnits.sp(12), FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composerImpl, 199680, 0, 131026);
+            composerImpl.endNode();
+            String repo = permissionGrant.getRepo();
+            // The repo line is skipped only when both repo and org are missing or blank.
+            showRepo: {
+                if (repo == null || StringUtils.isBlank(repo)) {
+                    String org = permissionGrant.getOrg();
+                    if (org == null || StringUtils.isBlank(org)) {
+                        composerImpl.startReplaceGroup(302713805);
+                        break showRepo;
+                    }
+                }
+                composerImpl.startReplaceGroup(327808367);
+                String orgName = permissionGrant.getOrg();
+                String repoName;
+                String repoPath;
+                // Shows org/repo only when both are present. Otherwise it shows the repo alone, or
+                // an empty string when the repo is null.
+                if (orgName != null && !StringUtils.isBlank(orgName) && (repoName = permissionGrant.getRepo()) != null
+                        && !StringUtils.isBlank(repoName)) {
+                    repoPath = InlineHelpers.join(permissionGrant.getOrg(), "/", permissionGrant.getRepo());
+                } else {
+                    repoPath = permissionGrant.getRepo();
+                    if (repoPath == null) {
+                        repoPath = "";
+                    }
+                }
+                String repoText = LocalizedText.format("\u4ed3\u5e93: %s", repoPath);
+                long repoColor = theme.textSecondary;
+                long repoSize = TextUnits.spDecimal(11.5);
+                TextComposable.text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, composerImpl, 3072, 0, 130994);
+            }
+            composerImpl.endReplaceGroup();
+            String branch = permissionGrant.getBranch();
+            if (branch != null && !StringUtils.isBlank(branch)) {
+                composerImpl.startReplaceGroup(328335708);
+                String branchText = LocalizedText.format("\u76ee\u6807\u5206\u652f: %s", permissionGrant.getBranch());
+                long branchColor = theme.textSecondary;
+                long branchSize = TextUnits.spDecimal(11.5);
+                TextComposable.text(branchText, null, branchColor, branchSize, null, monospace, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            } else {
+                composerImpl.startReplaceGroup(302713805);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
+        } else {
+            composerImpl.startReplaceGroup(-292419213);
+            String displayPath;
+            if (approvalPreview != null) {
+                displayPath = approvalPreview.getDisplayPath();
+            } else {
+                displayPath = null;
+            }
+            String target;
+            // The preview's display path is preferred, except for run_command, which shows the
+            // target or, failing that, the command.
+            if (displayPath != null && !StringUtils.isBlank(displayPath)
+                    && !ObjectUtils.equalsNullable(interaction.getType(), "run_command")) {
+                if (approvalPreview != null) {
+                    target = approvalPreview.getDisplayPath();
+                } else {
+                    target = null;
+                }
+            } else {
+                target = interaction.getTarget();
+                if (target == null) {
+                    target = interaction.getCommand();
+                }
+            }
+            String cwd;
+            if (approvalPreview != null) {
+                cwd = approvalPreview.getCwd();
+            } else {
+                cwd = null;
+            }
+            // The box appears if either a target or a working directory is present. Each line
+            // inside is drawn on its own condition.
+            if (target != null && !StringUtils.isBlank(target) || cwd != null && !StringUtils.isBlank(cwd)) {
+                composerImpl.startReplaceGroup(-291959452);
+                ActionStep targetModifier = androidx.compose.foundation.layout.a.m(InlineHelpers.roundedBackground(8.0F,
+                        androidx.compose.foundation.layout.d.g(base), surfaceVariant), 10.0F, 7.0F);
+                ComposeStateHelper targetPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
+                int targetHash = CompositeKeys.currentHash(composerImpl);
+                Density targetLocals = composerImpl.currentLocalMap();
+                ActionStep targetMaterialized = ComposedModifier.materialize(composerImpl, targetModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, targetPolicy);
+                ComposerSetter.set(composerImpl, setLocals, targetLocals);
+                if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), targetHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(targetHash, composerImpl, targetHash, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, targetMaterialized);
+                if (target != null && !StringUtils.isBlank(target)) {
+                    composerImpl.startReplaceGroup(-692362059);
+                    // The styled path is rebuilt when the target, the danger flag or the theme
+                    // changes.
+                    boolean pathChanged = composerImpl.changed(target) | composerImpl.changedBoolean(isDangerous)
+                            | composerImpl.changed(theme);
+                    Object pathText = composerImpl.rememberedValue();
+                    if (pathChanged || pathText == empty) {
+                        // The directory part is drawn plain and the file name in bold.
+                        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                        int slashIndex;
+                        // Multi-line targets are never split and are drawn whole in semi-bold.
+                        if (!StringUtils.containsChar(target, '\n')) {
+                            slashIndex = StringUtils.lastIndexOf(target, '/', 0, 6);
+                        } else {
+                            slashIndex = -1;
+                        }
+                        // A trailing slash means there is no file name, so the whole string is
+                        // styled as one. For example, "src/app/Main.kt" splits into "src/app/" and
+                        // "Main.kt", while "src/" stays whole.
+                        if (slashIndex >= 0 && slashIndex < target.length() - 1) {
+                            // In the danger state, the directory uses full-contrast colour in
+                            // place of the secondary colour.
+                            long directoryColor = isDangerous ? theme.onSurface : textSecondary;
+                            FontWeights normal = FontWeights.NORMAL;
+                            builder.pushStyle(new TextSpanStyle(directoryColor, 0L, normal, null, null, null, null, 0L,
+                                    null, null, null, 0L, null, null, 65530));
+                            int nameStart = slashIndex + 1;
+                            builder.append(target.substring(0, nameStart));
+                            builder.pop();
+                            long nameColor = theme.onSurface;
+                            FontWeights bold = FontWeights.BOLD;
+                            builder.pushStyle(new TextSpanStyle(nameColor, 0L, bold, null, null, null, null, 0L, null,
+                                    null, null, 0L, null, null, 65530));
+                            builder.append(target.substring(nameStart));
+                            builder.pop();
+                        } else {
+                            long wholeColor = theme.onSurface;
+                            FontWeights semiBold = FontWeights.SEMI_BOLD;
+                            builder.pushStyle(new TextSpanStyle(wholeColor, 0L, semiBold, null, null, null, null, 0L,
+                                    null, null, null, 0L, null, null, 65530));
+                            builder.append(target);
+                            builder.pop();
+                        }
+                        pathText = builder.build();
+                        composerImpl.updateRememberedValue(pathText);
+                    }
+                    AnnotatedText annotatedPath = (AnnotatedText) pathText;
+                    long pathSize = TextUnits.spDecimal(11.5);
+                    // Shows 12 lines when the sheet is expanded and 4 when collapsed.
+                    int maxLines = readFlag(expandableState) ? 12 : 4;
+                    TextComposable.annotatedText(annotatedPath, null, 0L, pathSize, null, monospace, 0L, 0L, 2, false,
+                            maxLines, 0, null, null, null, composerImpl, 3072, 48, 251830);
+                } else {
+                    composerImpl.startReplaceGroup(-719404847);
+                }
+                composerImpl.endReplaceGroup();
+                if (cwd != null && !StringUtils.isBlank(cwd)) {
+                    composerImpl.startReplaceGroup(-690056651);
+                    RowMeasure cwdPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(4.0F), centerVertically, composerImpl, 54);
+                    int cwdHash = CompositeKeys.currentHash(composerImpl);
+                    Density cwdLocals = composerImpl.currentLocalMap();
+                    ActionStep cwdMaterialized = ComposedModifier.materialize(composerImpl, base);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.isInserting()) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, setMeasurePolicy, cwdPolicy);
+                    ComposerSetter.set(composerImpl, setLocals, cwdLocals);
+                    if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), cwdHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(cwdHash, composerImpl, cwdHash, setKeyHash);
+                    }
+                    ComposerSetter.set(composerImpl, setModifier, cwdMaterialized);
+                    IconPainter folderIcon = FolderIcons.get();
+                    long folderColor = ColorValues.withAlpha(0.7F, textSecondary);
+                    IconComposable.icon(folderIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), folderColor,
+                            composerImpl, 432, 0);
+                    long cwdColor = ColorValues.withAlpha(0.75F, textSecondary);
+                    long cwdSize = TextUnits.spDecimal(10.5);
+                    TextComposable.text(cwd, null, cwdColor, cwdSize, null, monospace, 0L, null, null, 0L, 2, false, 1,
+                            0, null, null, composerImpl, 3072, 3120, 120754);
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.startReplaceGroup(-719404847);
+                }
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+            } else {
+                composerImpl.startReplaceGroup(-318552988);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+        }
+        // An empty diff list hides the whole diff section.
+        if (!diffLines.isEmpty()) {
+            composerImpl.startReplaceGroup(-287637370);
+            int addedLines;
+            if (approvalPreview != null) {
+                addedLines = approvalPreview.getAddedLines();
+            } else {
+                addedLines = 0;
+            }
+            int removedLines;
+            if (approvalPreview != null) {
+                removedLines = approvalPreview.getRemovedLines();
+            } else {
+                removedLines = 0;
+            }
+            // The new-file badge shows only when no lines were removed, even if the preview flags
+            // a new file.
+            boolean isNewFile = approvalPreview != null && (approvalPreview.isNewFile() && removedLines == 0);
+            boolean diffTruncated = approvalPreview != null && approvalPreview.getDiffTruncated();
+            ActionStep diffColumnModifier = androidx.compose.foundation.layout.d.g(base);
+            ComposeStateHelper diffPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
+            int diffHash = CompositeKeys.currentHash(composerImpl);
+            Density diffLocals = composerImpl.currentLocalMap();
+            ActionStep diffMaterialized = ComposedModifier.materialize(composerImpl, diffColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, diffPolicy);
+            ComposerSetter.set(composerImpl, setLocals, diffLocals);
+            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), diffHash)) {
+                ComposeHelpers.updateCompositeKeyHash(diffHash, composerImpl, diffHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, diffMaterialized);
+            ActionStep diffHeaderClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(8.0F));
+            ActionStep diffHeaderBackground = androidx.compose.foundation.a.c(ColorValues.withAlpha(0.75F, surfaceVariant), diffHeaderClip);
+            boolean diffToggleChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(diffExpanded);
+            Object diffToggle = composerImpl.rememberedValue();
+            if (diffToggleChanged || diffToggle == empty) {
+                diffToggle = new DiffToggleAction(coroutineScope, diffExpanded, 9);
+                composerImpl.updateRememberedValue(diffToggle);
+            }
+            ActionStep diffHeaderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(diffHeaderBackground, false, null,
+                    (Function0) diffToggle, 7), 10.0F, 6.0F);
+            RowMeasure diffHeaderPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            int diffHeaderHash = CompositeKeys.currentHash(composerImpl);
+            Density diffHeaderLocals = composerImpl.currentLocalMap();
+            ActionStep diffHeaderMaterialized = ComposedModifier.materialize(composerImpl, diffHeaderModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.isInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, diffHeaderPolicy);
+            ComposerSetter.set(composerImpl, setLocals, diffHeaderLocals);
+            if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), diffHeaderHash)) {
+                ComposeHelpers.updateCompositeKeyHash(diffHeaderHash, composerImpl, diffHeaderHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, diffHeaderMaterialized);
+            IconPainter diffIcon = DiffIcons.get();
+            long diffIconColor = theme.textSecondary;
+            IconComposable.icon(diffIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), diffIconColor,
+                    composerImpl, 432, 0);
+            String diffToggleText = LocalizedText.text(((Boolean) diffExpanded.getValue()).booleanValue()
+                    ? "\u6536\u8d77\u6539\u52a8" : "\u9884\u89c8\u6539\u52a8");
+            long diffTextColor = theme.onSurface;
+            long diffTextSize = TextUnits.spDecimal(11.5);
+            TextComposable.text(diffToggleText, null, diffTextColor, diffTextSize, FontWeights.MEDIUM, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            if (isNewFile) {
+                composerImpl.startReplaceGroup(1299588777);
+                ActionStep newBadgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
+                ActionStep newBadgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.15F,
+                        theme.accent), newBadgeClip), 5.0F, 1.0F);
+                BoxMeasure newBadgePolicy = Boxes.policy(topStart, false);
+                int newBadgeHash = CompositeKeys.currentHash(composerImpl);
+                Density newBadgeLocals = composerImpl.currentLocalMap();
+                ActionStep newBadgeMaterialized = ComposedModifier.materialize(composerImpl, newBadgeModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, newBadgePolicy);
+                ComposerSetter.set(composerImpl, setLocals, newBadgeLocals);
+                if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), newBadgeHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(newBadgeHash, composerImpl, newBadgeHash, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, newBadgeMaterialized);
+                TextComposable.text(LocalizedText.text("\u65b0\u5efa"), null, theme.accent, TextUnits.sp(10),
+                        FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        199680, 0, 131026);
+                composerImpl.endNode();
+            } else {
+                composerImpl.startReplaceGroup(1267030066);
+            }
+            composerImpl.endReplaceGroup();
+            // The +N and -N counters each appear only for counts above zero.
+            if (addedLines > 0) {
+                composerImpl.startReplaceGroup(1300391987);
+                String addedText = "+" + addedLines;
+                long addedColor = theme.success;
+                long addedSize = TextUnits.sp(11);
+                FontWeights addedWeight = FontWeights.SEMI_BOLD;
+                TextComposable.text(addedText, null, addedColor, addedSize, addedWeight, monospace, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
+            } else {
+                composerImpl.startReplaceGroup(1267030066);
+            }
+            composerImpl.endReplaceGroup();
+            if (removedLines > 0) {
+                composerImpl.startReplaceGroup(1300849299);
+                String removedText = "-" + removedLines;
+                long removedColor = theme.danger;
+                long removedSize = TextUnits.sp(11);
+                FontWeights removedWeight = FontWeights.SEMI_BOLD;
+                TextComposable.text(removedText, null, removedColor, removedSize, removedWeight, monospace, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
+            } else {
+                composerImpl.startReplaceGroup(1267030066);
+            }
+            composerImpl.endReplaceGroup();
+            CollectionHelpers.spacer(composerImpl, RowWeights.weight(base, 1.0F));
+            IconPainter chevron = ((Boolean) diffExpanded.getValue()).booleanValue() ? ExpandLessIcons.get()
+                    : ExpandMoreIcons.get();
+            long chevronColor = theme.textSecondary;
+            IconComposable.icon(chevron, null, androidx.compose.foundation.layout.d.n(base, 16.0F), chevronColor,
+                    composerImpl, 432, 0);
+            composerImpl.endNode();
+            AnimatedVisibilities.animatedVisibility((Boolean) diffExpanded.getValue(), null,
+                    androidx.compose.animation.b.b(null, null, 15).a(androidx.compose.animation.b.c(null, 3)),
+                    androidx.compose.animation.b.h(null, null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
+                    ComposableLambdaFactory.create(1502625180, new DiffPreviewContent(theme, diffLines, diffTruncated),
+                    composerImpl), composerImpl, 1600518, 18);
+            composerImpl.endNode();
+        } else {
+            composerImpl.startReplaceGroup(-318552988);
+        }
+        composerImpl.endReplaceGroup();
+        // Questions are addressed by their list position, which must match the indices used when
+        // the maps were seeded.
+        if (isMultiQuestion) {
+            composerImpl.startReplaceGroup(-280127806);
+            if (questions == null) {
+                composerImpl.startReplaceGroup(-280096652);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-280096651);
+                Iterator iterator = questions.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        CollectionHelpers.throwIndexOverflow();
+                        throw null;
+                    }
+                    InteractionQuestion question = (InteractionQuestion) next;
+                    // Single-select questions were seeded in the map, so this fallback is reached
+                    // only when an index has no entry. It prefers the question's default, then
+                    // "1".
+                    String selectedId = (String) questionSelections.get(index);
+                    if (selectedId == null) {
+                        selectedId = question.getDefaultOptionId();
+                        if (selectedId == null) {
+                            selectedId = "1";
+                        }
+                    }
+                    // Questions with nothing picked yet read as an empty set.
+                    Set selected = (Set) multiSelections.get(index);
+                    if (selected == null) {
+                        selected = EmptySet.INSTANCE;
+                    }
+                    boolean writeInOn = ObjectUtils.equalsNullable(writeInFlags.get(index), Boolean.TRUE);
+                    boolean selectChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(question)
+                            | composerImpl.changed(writeInFlags) | composerImpl.changedInt(index)
+                            | composerImpl.changed(requestFocus) | composerImpl.changedInstance(selected)
+                            | composerImpl.changed(multiSelections) | composerImpl.changed(clearFocus)
+                            | composerImpl.changed(questionSelections);
+                    Object selectAction = composerImpl.rememberedValue();
+                    if (selectChanged || selectAction == empty) {
+                        selectAction = new QuestionOptionSelect(coroutineScope, question, writeInFlags, index, requestFocus,
+                                selected, multiSelections, clearFocus, questionSelections);
+                        composerImpl.updateRememberedValue(selectAction);
+                    }
+                    Function2 onSelect = (Function2) selectAction;
+                    boolean writeInToggleChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(writeInFlags)
+                            | composerImpl.changedInt(index) | composerImpl.changed(clearFocus);
+                    Object writeInToggle = composerImpl.rememberedValue();
+                    if (writeInToggleChanged || writeInToggle == empty) {
+                        writeInToggle = new WriteInToggle(coroutineScope, writeInFlags, index, clearFocus);
+                        composerImpl.updateRememberedValue(writeInToggle);
+                    }
+                    Function0 onWriteInToggle = (Function0) writeInToggle;
+                    boolean clearChanged = composerImpl.changed(clearFocus);
+                    Object clearAction = composerImpl.rememberedValue();
+                    if (clearChanged || clearAction == empty) {
+                        clearAction = new ActionInvoker(14, clearFocus);
+                        composerImpl.updateRememberedValue(clearAction);
+                    }
+                    Function0 onClearFocus = (Function0) clearAction;
+                    String mode = (String) focusMode.getValue();
+                    int focusRequest = focusIndex.getIntValue();
+                    boolean focusChanged = composerImpl.changed(focusMode) | composerImpl.changedInt(index);
+                    Object focusAction = composerImpl.rememberedValue();
+                    if (focusChanged || focusAction == empty) {
+                        focusAction = new QuestionFocusAction(index, focusMode);
+                        composerImpl.updateRememberedValue(focusAction);
+                    }
+                    Function0 onFocusHandled = (Function0) focusAction;
+                    String storedText = (String) writeInTexts.get(index);
+                    String questionWriteIn = storedText == null ? "" : storedText;
+                    boolean textChanged = composerImpl.changed(writeInTexts) | composerImpl.changedInt(index);
+                    Object textUpdate = composerImpl.rememberedValue();
+                    if (textChanged || textUpdate == empty) {
+                        textUpdate = new WriteInTextUpdate(writeInTexts, index, 1);
+                        composerImpl.updateRememberedValue(textUpdate);
+                    }
+                    QuestionBlock(index, question, selectedId, selected, writeInOn, onSelect, onWriteInToggle,
+                            onClearFocus, mode, focusRequest, onFocusHandled, questionWriteIn, (Function1) textUpdate,
+                            composerImpl, 0);
+                    index = nextIndex;
+                }
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endReplaceGroup();
+        } else {
+            composerImpl.startReplaceGroup(-277263468);
+            // A write-in option is appended only when none of the listed options already serves as one.
+            boolean addWriteIn = false;
+            if (interaction.getHasWriteIn()) {
+                addWriteIn = true;
+                List<InteractionOption> options = interaction.getOptions();
+                if (options == null || !options.isEmpty()) {
+                    for (InteractionOption option : options) {
+                        if (ObjectUtils.equalsNullable(option.getId(), "__write_in__") || option.isDeny()) {
+                            addWriteIn = false;
+                            break;
+                        }
+                    }
+                }
+            }
+            // The appended write-in option is rebuilt only when the interaction changes.
+            boolean optionsChanged = composerImpl.changed(interaction);
+            Object optionsValue = composerImpl.rememberedValue();
+            if (optionsChanged || optionsValue == empty) {
+                if (addWriteIn) {
+                    String writeInLabel = normalizeWriteInLabel(interaction.getWriteInLabel());
+                    optionsValue = CollectionUtils.plus(interaction.getOptions(),
+                            new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
+                } else {
+                    optionsValue = interaction.getOptions();
+                }
+                composerImpl.updateRememberedValue(optionsValue);
+            }
+            List displayOptions = (List) optionsValue;
+            if (!displayOptions.isEmpty()) {
+                composerImpl.startReplaceGroup(-276666284);
+                NodeLambda spacingAlignment = NodeLambda.SPACING_ALIGNMENT;
+                SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+                ModifierCompanion optionBase = ActionStep.Companion;
+                ComposeStateHelper optionsPolicy = ColumnMeasurePolicy.create(optionSpacing, start, composerImpl, 6);
+                int optionsHash = CompositeKeys.currentHash(composerImpl);
+                Density optionsLocals = composerImpl.currentLocalMap();
+                ActionStep optionsMaterialized = ComposedModifier.materialize(composerImpl, optionBase);
+                ComposeNodeFactory optionsFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                composerImpl.startReusableNode();
+                if (composerImpl.isInserting()) {
+                    composerImpl.createNode(optionsFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, optionsPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_LOCALS, optionsLocals);
+                NodeLambda optionsKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+                if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), optionsHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, optionsKeyHash);
+                }
+                Iterator iterator = ComposeHelpers.applyModifierAndIterate(composerImpl, optionsMaterialized,
+                        ComposeNodeCompanion.SET_MODIFIER, -573252583, displayOptions);
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        CollectionHelpers.throwIndexOverflow();
+                        throw null;
+                    }
+                    InteractionOption option = (InteractionOption) next;
+                    // Permission prompts also treat option "5" as a write-in. Question blocks pass
+                    // false, so this never applies there.
+                    boolean isWriteIn = isWriteInOption(option, interaction.getHasWriteIn(), isPermission);
+                    boolean selected;
+                    // In multi-select mode the write-in is ticked through its own flag rather than
+                    // through selectedIds.
+                    if (isMultiSelect) {
+                        if (isWriteIn) {
+                            selected = (Boolean) writeInSelected.getValue();
+                        } else {
+                            selected = selectedIds.contains(option.getId());
+                        }
+                    } else {
+                        selected = ObjectUtils.equalsNullable(readText(selectedOption), option.getId());
+                    }
+                    // Deny options, and option "5" on permission prompts, get the placeholder
+                    // asking what the agent should do.
+                    String placeholder = writeInPlaceholder(interaction.getWriteInPlaceholder(),
+                            option.isDeny() || isPermission && ObjectUtils.equalsNullable(option.getId(), "5"));
+                    boolean clickChanged = composerImpl.changedBoolean(isMultiSelect) | composerImpl.changedBoolean(isWriteIn)
+                            | composerImpl.changedBoolean(selected) | composerImpl.changed(requestFocus)
+                            | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(writeInSelected)
+                            | composerImpl.changed(selectedIds) | composerImpl.changed(option)
+                            | composerImpl.changed(clearFocus) | composerImpl.changed(selectedOption);
+                    Object clickAction = composerImpl.rememberedValue();
+                    if (clickChanged || clickAction == empty) {
+                        clickAction = new OptionClickAction(isMultiSelect, isWriteIn, selected, requestFocus,
+                                coroutineScope, selectedIds, option, clearFocus, writeInSelected, selectedOption);
+                        composerImpl.updateRememberedValue(clickAction);
+                    }
+                    Function0 onClick = (Function0) clickAction;
+                    Function0 onCheckboxClick;
+                    // Only a ticked write-in in multi-select mode gets a separate checkbox action,
+                    // which unticks it. All other rows pass null and the badge and checkbox stay
+                    // plain.
+                    if (isMultiSelect && isWriteIn && selected) {
+                        composerImpl.startReplaceGroup(-1801751853);
+                        boolean dismissChanged = composerImpl.changedInstance(coroutineScope)
+                                | composerImpl.changed(writeInSelected) | composerImpl.changed(clearFocus);
+                        Object dismissAction = composerImpl.rememberedValue();
+                        if (dismissChanged || dismissAction == empty) {
+                            dismissAction = new WriteInDismissAction(coroutineScope, clearFocus, writeInSelected, 0);
+                            composerImpl.updateRememberedValue(dismissAction);
+                        }
+                        onCheckboxClick = (Function0) dismissAction;
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(-1801438258);
+                        composerImpl.endReplaceGroup();
+                        onCheckboxClick = null;
+                    }
+                    // Single-question rows take focus only in "single" mode. Question blocks use
+                    // "multi:<index>" instead.
+                    boolean singleFocused = ObjectUtils.equalsNullable((String) focusMode.getValue(), "single");
+                    int focusRequest = focusIndex.getIntValue();
+                    boolean modeChanged = composerImpl.changed(focusMode);
+                    Object modeAction = composerImpl.rememberedValue();
+                    if (modeChanged || modeAction == empty) {
+                        modeAction = new FocusModeSetter(6, focusMode);
+                        composerImpl.updateRememberedValue(modeAction);
+                    }
+                    Function0 onFocusHandled = (Function0) modeAction;
+                    String currentWriteIn = (String) writeInText.getValue();
+                    boolean textChanged = composerImpl.changed(writeInText);
+                    Object textSetter = composerImpl.rememberedValue();
+                    if (textChanged || textSetter == empty) {
+                        textSetter = new StateSetter(20, writeInText);
+                        composerImpl.updateRememberedValue(textSetter);
+                    }
+                    OptionRow(option, selected, isMultiSelect, onClick, onCheckboxClick, index, isWriteIn, singleFocused,
+                            focusRequest, onFocusHandled, currentWriteIn, (Function1) textSetter, placeholder,
+                            composerImpl, 0, 0);
+                    index = nextIndex;
+                }
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+            } else {
+                composerImpl.startReplaceGroup(-318552988);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+        }
+        composerImpl.endNode();
+        // The divider above the footer shows only when the middle column has something to scroll.
+        if (expandState.maxValue.getIntValue() > 0) {
+            composerImpl.startReplaceGroup(-1112762815);
+            Dividers.divider(null, 0.5F, ColorValues.withAlpha(0.45F, outline), composerImpl, 48, 1);
+        } else {
+            composerImpl.startReplaceGroup(-1158774162);
+        }
+        composerImpl.endReplaceGroup();
+        ModifierCompanion footerBase = ActionStep.Companion;
+        ActionStep footerModifier = androidx.compose.foundation.layout.d.g(footerBase);
+        NodeLambda footerAlignment = NodeLambda.SPACING_ALIGNMENT;
+        SpacedArrangement footerSpacing = new SpacedArrangement(8.0F, true, footerAlignment);
+        RowMeasure footerPolicy = RowMeasurePolicy.create(footerSpacing, top, composerImpl, 6);
+        int footerHash = CompositeKeys.currentHash(composerImpl);
+        Density footerLocals = composerImpl.currentLocalMap();
+        ActionStep footerMaterialized = ComposedModifier.materialize(composerImpl, footerModifier);
+        ComposeNodeFactory footerFactory = ComposeNodeCompanion.CONSTRUCTOR;
+        composerImpl.startReusableNode();
+        if (composerImpl.isInserting()) {
+            composerImpl.createNode(footerFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, footerPolicy);
+        ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_LOCALS, footerLocals);
+        NodeLambda footerKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+        if (composerImpl.isInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), footerHash)) {
+            ComposeHelpers.updateCompositeKeyHash(footerHash, composerImpl, footerHash, footerKeyHash);
+        }
+        ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MODIFIER, footerMaterialized);
+        // The secondary button exists only when a handler is given. Decline and submit share the
+        // remaining width equally.
+        if (onSecondaryAction != null) {
+            composerImpl.startReplaceGroup(1915765601);
+            PaddingValues secondaryPadding = androidx.compose.foundation.layout.a.a(10.0F, 8.0F);
+            PaddingValues defaultPadding = ButtonStyles.CONTENT_PADDING;
+            ButtonColorSet secondaryColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
+            ShapeDefinition secondaryShape = RoundedShapes.rounded(10.0F);
+            boolean secondaryChanged = composerImpl.changed(clearFocus) | composerImpl.changedInstance(coroutineScope)
+                    | composerImpl.changed(onSecondaryAction);
+            Object secondaryAction = composerImpl.rememberedValue();
+            if (secondaryChanged || secondaryAction == empty) {
+                secondaryAction = new DismissAction(clearFocus, coroutineScope, onSecondaryAction, 6);
+                composerImpl.updateRememberedValue(secondaryAction);
+            }
+            Buttons.outlinedButton((Function0) secondaryAction, null, false, secondaryShape, secondaryColors, null,
+                    secondaryPadding, ButtonContents.DISMISS_LABEL, composerImpl, 817889280, 358);
+        } else {
+            composerImpl.startReplaceGroup(1869273289);
+        }
+        composerImpl.endReplaceGroup();
+        ActionStep declineModifier = RowWeights.weight(footerBase, 1.0F);
+        PaddingValues declinePadding = androidx.compose.foundation.layout.a.a(10.0F, 8.0F);
+        PaddingValues declineDefaultPadding = ButtonStyles.CONTENT_PADDING;
+        ButtonColorSet declineColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
+        ShapeDefinition declineShape = RoundedShapes.rounded(10.0F);
+        boolean declineChanged = composerImpl.changed(clearFocus) | composerImpl.changedInstance(coroutineScope)
+                | composerImpl.changedBoolean(isMultiQuestion) | composerImpl.changedInstance(questions)
+                | composerImpl.changed(onDecision);
+        Object declineAction = composerImpl.rememberedValue();
+        if (declineChanged || declineAction == empty) {
+            declineAction = new DeclineAction(clearFocus, coroutineScope, isMultiQuestion, questions, onDecision);
+            composerImpl.updateRememberedValue(declineAction);
+        }
+        Buttons.outlinedButton((Function0) declineAction, declineModifier, false, declineShape, declineColors, null,
+                declinePadding, ButtonContents.DECLINE_LABEL, composerImpl, 817889280, 356);
+        ActionStep submitModifier = RowWeights.weight(footerBase, 1.0F);
+        PaddingValues submitPadding = androidx.compose.foundation.layout.a.a(10.0F, 8.0F);
+        long accent = theme.accent;
+        long white = ColorValues.WHITE;
+        ButtonColorSet submitColors = ButtonStyles.filledColors(accent, white, ColorValues.withAlpha(0.38F, theme.accent),
+                ColorValues.withAlpha(0.78F, white), composerImpl, 0);
+        ShapeDefinition submitShape = RoundedShapes.rounded(10.0F);
+        boolean submitChanged = composerImpl.changedBoolean(canSubmit) | composerImpl.changed(clearFocus)
+                | composerImpl.changedInstance(coroutineScope) | composerImpl.changedBoolean(isMultiQuestion)
+                | composerImpl.changedInstance(questions) | composerImpl.changed(multiSelections)
+                | composerImpl.changed(writeInFlags) | composerImpl.changed(writeInTexts)
+                | composerImpl.changed(questionSelections) | composerImpl.changed(onSubmit)
+                | composerImpl.changedBoolean(isMultiSelect) | composerImpl.changedInstance(interaction)
+                | composerImpl.changed(selectedIds) | composerImpl.changed(writeInSelected)
+                | composerImpl.changed(writeInText) | composerImpl.changed(selectedOption)
+                | composerImpl.changedBoolean(isPermission);
+        Object submitAction = composerImpl.rememberedValue();
+        if (submitChanged || submitAction == empty) {
+            // The submit action also receives canSubmit, the same flag that enables the button.
+            submitAction = new SubmitAction(canSubmit, clearFocus, coroutineScope, isMultiQuestion, questions, onSubmit,
+                    isMultiSelect, interaction, isPermission, multiSelections, writeInFlags, writeInTexts,
+                    questionSelections, selectedIds, writeInSelected, writeInText, selectedOption);
+            composerImpl.updateRememberedValue(submitAction);
+        }
+        Buttons.button((Function0) submitAction, submitModifier, canSubmit, submitShape, submitColors, null, null,
+                submitPadding, ComposableLambdaFactory.create(-1255258999, new LabelContent(submitLabel, 4), composerImpl),
+                composerImpl, 817889280, 352);
+        composerImpl.endNode();
+        composerImpl.endNode();
+    }
+
+    /**
+     * Expects a Boolean state. The value is unboxed directly.
+     */
+    public static final boolean readFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String readText(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final float readFloat(FloatState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /**
+     * A small pill labelling multi-select. It has no inputs, so it skips whenever changed is 0 and
+     * skipping is allowed.
+     */
+    public static final void MultiSelectBadge(int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(849386905);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
+            ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(ActionStep.Companion,
+                    RoundedShapes.pill()), ColorValues.withAlpha(0.12F, theme.accent), Shapes.RECTANGLE), 7.0F, 2.0F);
+            BoxMeasure badgePolicy = Boxes.policy(AlignmentPresets.CENTER, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            Density locals = composerImpl.compositionLocalMap();
+            ActionStep materialized = ComposedModifier.materialize(composerImpl, badgeModifier);
+            ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, badgePolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
+            NodeLambda setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeCompanion.SET_MODIFIER, materialized);
+            Locale locale = Localizer.locale;
+            String label = Localizer.translate("\u591a\u9009");
+            long accent = theme.accent;
+            long fontSize = TextUnits.sp(11);
+            TextComposable.text(label, null, accent, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, null,
+                    TextUnits.sp(14), 0, false, 1, 0, null, null, composerImpl, 199680, 3078, 121810);
+            composerImpl.end(true);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.content = new MultiSelectBadgeRestart(changed, 1);
+        }
+    }
+
+    /**
+     * One option row: a badge, the text or an inline write-in field, and a checkbox or radio mark.
+     * It also scrolls itself into view and takes focus when its focus request applies.
+     */
+    public static final void OptionRow(InteractionOption option, boolean selected, boolean multiSelect,
+            Function0 onClick, Function0 onCheckboxClick, int index, boolean isWriteIn, boolean focused,
+            int focusRequest, Function0 onFocusHandled, String writeInText, Function1 onWriteInTextChange,
+            String placeholder, Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-982717424);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(option) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+        }
+        int unchangedFlag = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedBoolean(multiSelect) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onCheckboxClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInt(index) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedBoolean(isWriteIn) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changedBoolean(focused) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changedInt(focusRequest) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changedInstance(onFocusHandled) ? 536870912 : 268435456;
+        }
+        int dirtyText;
+        if ((changed1 & 6) == 0) {
+            dirtyText = changed1 | (composerImpl.changed(writeInText) ? 4 : 2);
+        } else {
+            dirtyText = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyText |= composerImpl.changedInstance(onWriteInTextChange) ? 32 : 16;
+        }
+        // The tail bits cover writeInText, onWriteInTextChange and placeholder in the second
+        // change word.
+        int dirtyTail = (changed1 & 0x180) == 0 ? dirtyText | (composerImpl.changed(placeholder) ? 256 : unchangedFlag)
+                : dirtyText;
+        // Skips only when all thirteen parameters report unchanged.
+        if ((dirty & 0x12492493) == 306783378 && (dirtyTail & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
+            Object focusValue = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (focusValue == empty) {
+                focusValue = new FocusHandle();
+                composerImpl.updateRememberedValue(focusValue);
+            }
+            FocusHandle focusHandle = (FocusHandle) focusValue;
+            SoftKeyboard keyboard = (SoftKeyboard) composerImpl.consume(LocalProvider.softKeyboard);
+            Object requesterValue = composerImpl.rememberedValue();
+            if (requesterValue == empty) {
+                requesterValue = new ViewRequester();
+                composerImpl.updateRememberedValue(requesterValue);
+            }
+            ViewRequester viewRequester = (ViewRequester) requesterValue;
+            Object scopeValue = composerImpl.rememberedValue();
+            ScopeHandle scopeHandle = ((ScopeHolder) (scopeValue == empty
+                    ? ScopeFactory.createScope(EffectRunner.emptyContext(composerImpl), composerImpl) : scopeValue)).scope;
+            Object textFocusedValue = composerImpl.rememberedValue();
+            if (textFocusedValue == empty) {
+                textFocusedValue = RememberHelper.createState(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
+                composerImpl.updateRememberedValue(textFocusedValue);
+            }
+            MutableState textFieldFocused = (MutableState) textFocusedValue;
+            WindowInsetsCompanion insets = WindowInsetsHolder.Companion;
+            Boolean imeVisible = (Boolean) ImeStates.current(composerImpl).ime.visible.getValue();
+            boolean imeShown = imeVisible;
+            // The bring-into-view effect restarts when selection, write-in status, focus flag or
+            // focus request change.
+            Object[] effectKeys = {selected, isWriteIn, focused, focusRequest};
+            int selectedBits = dirty & 0x70;
+            int writeInBits = dirty & 0x380000;
+            boolean effectChanged = (0xe000000 & dirty) == 67108864
+                    | (selectedBits == 32 | writeInBits == 1048576 | (dirty & 0x1c00000) == 8388608)
+                    | composerImpl.changed(keyboard) | composerImpl.changedInstance(viewRequester)
+                    | (0x70000000 & dirty) == 536870912;
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new BringIntoViewEffect(selected, isWriteIn, focused, focusRequest, keyboard,
+                        onFocusHandled, focusHandle, viewRequester, null);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            EffectRunner.effectForKeys(effectKeys, (Function2) effectValue, composerImpl);
+            Boolean focusedNow = (Boolean) textFieldFocused.getValue();
+            boolean imeEffectChanged = composerImpl.changedBoolean(imeShown) | composerImpl.changedInstance(viewRequester);
+            Object imeEffect = composerImpl.rememberedValue();
+            if (imeEffectChanged || imeEffect == empty) {
+                imeEffect = new ImeEffect(imeShown, textFieldFocused, viewRequester, null);
+                composerImpl.updateRememberedValue(imeEffect);
+            }
+            // Keyed on the field's focus flag and IME visibility, so the field can react when the
+            // keyboard appears or hides while it is focused.
+            EffectRunner.effectForTwoKeys(focusedNow, imeVisible, (Function2) imeEffect, composerImpl);
+            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGNMENT);
+            ModifierCompanion base = ActionStep.Companion;
+            ActionStep rowClip = ClipModifiers.clip(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    viewRequester), RoundedShapes.rounded(8.0F));
+            long rowBackground = selected ? ColorValues.withAlpha(0.08F, theme.accent)
+                    : ColorValues.withAlpha(0.5F, theme.surfaceVariant);
+            RectShape rectangle = Shapes.RECTANGLE;
+            ActionStep rowBackgroundModifier = androidx.compose.foundation.a.b(rowClip, rowBackground, rectangle);
+            long rowBorderColor;
+            if (selected) {
+                rowBorderColor = ColorValues.withAlpha(0.5F, theme.accent);
+            } else {
+                rowBorderColor = ColorValues.TRANSPARENT;
+            }
+            ActionStep rowBorder = BorderModifiers.border(rowBackgroundModifier, 1.0F, rowBorderColor, RoundedShapes.rounded(8.0F));
+            boolean rowClickChanged = writeInBits == 1048576 | selectedBits == 32 | composerImpl.changed(keyboard)
+                    | composerImpl.changedInstance(scopeHandle) | composerImpl.changedInstance(viewRequester)
+                    | (dirty & 0x1c00) == 2048;
+            Object rowClick = composerImpl.rememberedValue();
+            if (rowClickChanged || rowClick == empty) {
+                OptionRowClick click = new OptionRowClick(isWriteIn, selected, keyboard, scopeHandle, onClick,
+                        focusHandle, viewRequester);
+                composerImpl.updateRememberedValue(click);
+                rowClick = click;
+            }
+            ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBorder, false, null, (Function0) rowClick,
+                    7), 9.0F, 8.0F);
+            RowMeasure rowPolicy = RowMeasurePolicy.create(rowSpacing, AlignmentPresets.TOP, composerImpl, 54);
+            int rowHash = composerImpl.compoundKeyHash;
+            Density rowLocals = composerImpl.compositionLocalMap();
+            ActionStep rowMaterialized = ComposedModifier.materialize(composerImpl, rowModifier);
+            ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeLambda setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            LocalsSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+            ComposerSetter.set(composerImpl, setLocals, rowLocals);
+            NodeLambda setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), rowHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+            }
+            NodeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
+            String badgeText;
+            // The write-in badge shows its one-based position when a position is known, and a
+            // pencil glyph otherwise. Ids of up to 3 characters are shown whole, and longer ids
+            // are cut to 2. For example, "yes_all" shows "ye".
+            if (ObjectUtils.equalsNullable(option.getId(), "__write_in__")) {
+                if (index >= 0) {
+                    badgeText = String.valueOf(index + 1);
+                } else {
+                    badgeText = "\u270e";
+                }
+            } else if (option.getId().length() <= 3) {
+                badgeText = option.getId();
+            } else {
+                badgeText = StringUtils.take(2, option.getId());
+            }
+            ActionStep badgeClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
+                    1.0F, 0.0F, 0.0F, 13), 20.0F), RoundedShapes.rounded(5.0F));
+            long badgeColor;
+            if (selected) {
+                badgeColor = theme.accent;
+            } else {
+                badgeColor = theme.surfaceVariant;
+            }
+            ActionStep badgeModifier = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle)
+                    .then(onCheckboxClick != null ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
+            BoxAlignment center = AlignmentPresets.CENTER;
+            BoxMeasure badgePolicy = Boxes.policy(center, false);
+            int badgeHash = composerImpl.compoundKeyHash;
+            Density badgeLocals = composerImpl.compositionLocalMap();
+            ActionStep badgeMaterialized = ComposedModifier.materialize(composerImpl, badgeModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, badgePolicy);
+            ComposerSetter.set(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash)) {
+                ComposeHelpers.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, badgeMaterialized);
+            long badgeTextColor;
+            if (selected) {
+                badgeTextColor = ColorValues.WHITE;
+            } else {
+                badgeTextColor = theme.textSecondary;
+            }
+            // The pencil glyph is drawn one size larger than text badges.
+            long badgeTextSize = TextUnits.sp(ObjectUtils.equalsNullable(badgeText, "\u270e") ? 12 : 11);
+            FontWeights bold = FontWeights.BOLD;
+            TextComposable.text(badgeText, null, badgeTextColor, badgeTextSize, bold, FontFamilies.MONOSPACE, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
+            composerImpl.end(true);
+            // A selected write-in becomes an editable field. When it is not selected, any typed
+            // text is still shown in place of the option's label.
+            if (isWriteIn && selected) {
+                composerImpl.startReplaceGroup(572272096);
+                TextStyleSpec fieldStyle;
+                fieldStyle = new TextStyleSpec(theme.onSurface, TextUnits.spDecimal(12.5), FontWeights.NORMAL, null, 0L,
+                        null, 0, TextUnits.sp(17), null, 16646136);
+                SolidBrush cursorBrush = new SolidBrush(theme.accent);
+                ActionStep fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.b(RowWeights.weight(base,
+                        1.0F), 0.0F, 20.0F, 1), 0.0F, 1.0F, 1), focusHandle);
+                boolean keyboardChanged = composerImpl.changed(keyboard);
+                Object focusListener = composerImpl.rememberedValue();
+                if (keyboardChanged || focusListener == empty) {
+                    focusListener = new StateLambda(22, keyboard, textFieldFocused);
+                    composerImpl.updateRememberedValue(focusListener);
+                }
+                // Only the writeInText and onWriteInTextChange bits are forwarded to the field.
+                TextFields.basicTextField(writeInText, onWriteInTextChange,
+                        androidx.compose.ui.focus.a.b(fieldModifier, (Function1) focusListener), false, fieldStyle, null,
+                        null, false, 0, 0, null, null, null, cursorBrush,
+                        ComposableLambdaFactory.create(161181580, new PlaceholderDecoration(writeInText, placeholder, theme, 7),
+                        composerImpl), composerImpl, dirtyTail & 0x7e, 196608, 16344);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(573998300);
+                String optionText = isWriteIn && !StringUtils.isBlank(writeInText) ? writeInText : option.getText();
+                long textColor = selected ? theme.onSurface : theme.textSecondary;
+                long textSize = TextUnits.spDecimal(12.5);
+                FontWeights textWeight = selected ? FontWeights.MEDIUM : FontWeights.NORMAL;
+                long lineHeight = TextUnits.sp(17);
+                TextComposable.text(optionText, androidx.compose.foundation.layout.a.n(RowWeights.weight(base, 1.0F), 0.0F,
+                        1.0F, 1), textColor, textSize, textWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                        null, null, composerImpl, 3072, 6, 130000);
+                composerImpl.end(false);
+            }
+            // Multi-select rows draw a square checkbox, and single-select rows draw a radio
+            // circle.
+            if (multiSelect) {
+                composerImpl.startReplaceGroup(574607884);
+                ActionStep boxClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
+                        1.5F, 0.0F, 0.0F, 13), 17.0F), RoundedShapes.rounded(4.0F));
+                long boxFill;
+                if (selected) {
+                    boxFill = theme.accent;
+                } else {
+                    boxFill = ColorValues.TRANSPARENT;
+                }
+                ActionStep boxModifier = BorderModifiers.border(androidx.compose.foundation.a.b(boxClip, boxFill, rectangle), 1.5F,
+                        selected ? theme.accent : ColorValues.withAlpha(0.45F, theme.textSecondary),
+                        RoundedShapes.rounded(4.0F)).then(onCheckboxClick != null
+                        ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
+                BoxMeasure boxPolicy = Boxes.policy(center, false);
+                int boxHash = composerImpl.compoundKeyHash;
+                Density boxLocals = composerImpl.compositionLocalMap();
+                ActionStep boxMaterialized = ComposedModifier.materialize(composerImpl, boxModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, setLocals, boxLocals);
+                if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
+                if (selected) {
+                    composerImpl.startReplaceGroup(-801631871);
+                    IconPainter checkIcon = CheckIcons.get();
+                    long white = ColorValues.WHITE;
+                    IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), white,
+                            composerImpl, 3504, 0);
+                } else {
+                    composerImpl.startReplaceGroup(-866345642);
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(575655250);
+                ActionStep radioSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 2.0F,
+                        0.0F, 0.0F, 13), 16.0F);
+                ShapeDefinition circle = RoundedShapes.CIRCLE;
+                ActionStep radioClip = ClipModifiers.clip(radioSize, circle);
+                long radioBorder;
+                if (selected) {
+                    radioBorder = theme.accent;
+                } else {
+                    radioBorder = ColorValues.withAlpha(0.4F, theme.textSecondary);
+                }
+                ActionStep radioModifier = BorderModifiers.border(radioClip, 1.5F, radioBorder, circle);
+                BoxMeasure radioPolicy = Boxes.policy(center, false);
+                int radioHash = composerImpl.compoundKeyHash;
+                Density radioLocals = composerImpl.compositionLocalMap();
+                ActionStep radioMaterialized = ComposedModifier.materialize(composerImpl, radioModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, radioPolicy);
+                ComposerSetter.set(composerImpl, setLocals, radioLocals);
+                if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), radioHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(radioHash, composerImpl, radioHash, setKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, radioMaterialized);
+                if (selected) {
+                    composerImpl.startReplaceGroup(-1634756019);
+                    Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 8.0F), circle),
+                            theme.accent, rectangle), composerImpl, 0);
+                } else {
+                    composerImpl.startReplaceGroup(-1700285555);
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.content = new OptionRowRestart(option, selected, multiSelect, onClick, onCheckboxClick, index,
+                    isWriteIn, focused, focusRequest, onFocusHandled, writeInText, onWriteInTextChange, placeholder,
+                    changed, changed1);
+        }
+    }
+
+    /**
+     * One question in a multi-question sheet: a numbered tag, the question text, an optional
+     * multi-select badge, and its options as rows. Selection is reported through onSelect using
+     * this question's index.
+     */
+    public static final void QuestionBlock(int index, InteractionQuestion question, String selectedId, Set selectedIds,
+            boolean writeInSelected, Function2 onSelect, Function0 onWriteInToggle, Function0 onClearFocus,
+            String focusMode, int focusRequest, Function0 onFocusHandled, String writeInText,
+            Function1 onWriteInTextChange, Composer composer, int changed) {
+        NodeLambda spacingAlignment = NodeLambda.SPACING_ALIGNMENT;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1583260452);
+        int dirtyHead = changed | (composerImpl.changedInt(index) ? 4 : 2) | (composerImpl.changedInstance(question) ? 32 : 16);
+        int dirty = dirtyHead | (composerImpl.changed(selectedId) ? 256 : 128)
+                | (composerImpl.changedInstance(selectedIds) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(writeInSelected) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onWriteInToggle) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onClearFocus) ? 8388608 : 4194304)
+                | (composerImpl.changed(focusMode) ? 67108864 : 33554432)
+                | (composerImpl.changedInt(focusRequest) ? 536870912 : 268435456);
+        int dirtyTail = (composerImpl.changedInstance(onFocusHandled) ? 4 : 2)
+                | (!composerImpl.changed(writeInText) ? 16 : 32)
+                | (composerImpl.changedInstance(onWriteInTextChange) ? 256 : 128);
+        if ((0x12492493 & dirty) == 306783378 && (dirtyTail & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
+            // The per-question flag decides checkbox or radio, independent of the sheet-level
+            // flag.
+            boolean multiSelect = question.isMultiSelect();
+            // A write-in option is appended only when none of the listed options already serves as one.
+            boolean addWriteIn = false;
+            if (question.getHasWriteIn()) {
+                addWriteIn = true;
+                List<InteractionOption> options = question.getOptions();
+                if (options == null || !options.isEmpty()) {
+                    for (InteractionOption option : options) {
+                        if (ObjectUtils.equalsNullable(option.getId(), "__write_in__") || option.isDeny()) {
+                            addWriteIn = false;
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean questionChanged = composerImpl.changed(question);
+            Object optionsValue = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (questionChanged || optionsValue == empty) {
+                if (addWriteIn) {
+                    String writeInLabel = normalizeWriteInLabel(question.getWriteInLabel());
+                    optionsValue = CollectionUtils.plus(question.getOptions(),
+                            new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
+                } else {
+                    optionsValue = question.getOptions();
+                }
+                composerImpl.updateRememberedValue(optionsValue);
+            }
+            List displayOptions = (List) optionsValue;
+            SpacedArrangement blockSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+            ModifierCompanion base = ActionStep.Companion;
+            HorizontalAlignment start = AlignmentPresets.START;
+            ComposeStateHelper blockPolicy = ColumnMeasurePolicy.create(blockSpacing, start, composerImpl, 6);
+            int blockHash = composerImpl.compoundKeyHash;
+            Density blockLocals = composerImpl.compositionLocalMap();
+            ActionStep blockMaterialized = ComposedModifier.materialize(composerImpl, base);
+            ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeLambda setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, blockPolicy);
+            LocalsSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+            ComposerSetter.set(composerImpl, setLocals, blockLocals);
+            NodeLambda setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), blockHash)) {
+                ComposeHelpers.updateCompositeKeyHash(blockHash, composerImpl, blockHash, setKeyHash);
+            }
+            NodeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            ComposerSetter.set(composerImpl, setModifier, blockMaterialized);
+            SpacedArrangement headerSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+            ActionStep headerModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), false, null,
+                    onClearFocus, 7);
+            RowMeasure headerPolicy = RowMeasurePolicy.create(headerSpacing, AlignmentPresets.TOP, composerImpl, 54);
+            int headerHash = composerImpl.compoundKeyHash;
+            Density headerLocals = composerImpl.compositionLocalMap();
+            ActionStep headerMaterialized = ComposedModifier.materialize(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), headerHash)) {
+                ComposeHelpers.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+            ActionStep tagModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
+                    RoundedShapes.rounded(4.0F)), theme.primary, Shapes.RECTANGLE), 5.0F, 2.0F);
+            BoxMeasure tagPolicy = Boxes.policy(AlignmentPresets.TOP_START, false);
+            int tagHash = composerImpl.compoundKeyHash;
+            Density tagLocals = composerImpl.compositionLocalMap();
+            ActionStep tagMaterialized = ComposedModifier.materialize(composerImpl, tagModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, tagPolicy);
+            ComposerSetter.set(composerImpl, setLocals, tagLocals);
+            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), tagHash)) {
+                ComposeHelpers.updateCompositeKeyHash(tagHash, composerImpl, tagHash, setKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, tagMaterialized);
+            // The tag numbers questions from 1 while the index is zero-based.
+            String tag = StringConcat.prefixNumber(index + 1, "Q");
+            long white = ColorValues.WHITE;
+            long tagSize = TextUnits.sp(10);
+            FontWeights bold = FontWeights.BOLD;
+            TextComposable.text(tag, null, white, tagSize, bold, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composerImpl, 200064, 0, 130962);
+            composerImpl.end(true);
+            String questionText = question.getQuestion();
+            long onSurface = theme.onSurface;
+            long questionSize = TextUnits.spDecimal(12.5);
+            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            TextComposable.text(questionText, RowWeights.weight(base, 1.0F), onSurface, questionSize, semiBold, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+            if (multiSelect) {
+                composerImpl.startReplaceGroup(905581582);
+                MultiSelectBadge(0, composerImpl);
+            } else {
+                composerImpl.startReplaceGroup(849380256);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            ComposeStateHelper optionsPolicy = ColumnMeasurePolicy.create(new SpacedArrangement(5.0F, true, spacingAlignment),
+                    start, composerImpl, 6);
+            int optionsHash = composerImpl.compoundKeyHash;
+            Density optionsLocals = composerImpl.compositionLocalMap();
+            ActionStep optionsMaterialized = ComposedModifier.materialize(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, optionsPolicy);
+            ComposerSetter.set(composerImpl, setLocals, optionsLocals);
+            if (composerImpl.inserting || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), optionsHash)) {
+                ComposeHelpers.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, setKeyHash);
+            }
+            Iterator iterator = ComposeHelpers.applyModifierAndIterate(composerImpl, optionsMaterialized, setModifier,
+                    -1998315513, displayOptions);
+            int optionIndex = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = optionIndex + 1;
+                if (optionIndex < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                InteractionOption option = (InteractionOption) next;
+                boolean isWriteIn = isWriteInOption(option, question.getHasWriteIn(), false);
+                boolean selected;
+                if (multiSelect) {
+                    if (isWriteIn) {
+                        selected = writeInSelected;
+                    } else {
+                        selected = selectedIds.contains(option.getId());
+                    }
+                } else {
+                    // selectedId is never null here because the caller always falls back to "1".
+                    selected = selectedId.equals(option.getId());
+                }
+                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), false);
+                // The 131072 bit marks a new onSelect instance, so the click closure is rebuilt
+                // when onSelect, the option or the write-in status changes.
+                boolean clickChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(option)
+                        | composerImpl.changedBoolean(isWriteIn);
+                Object clickAction = composerImpl.rememberedValue();
+                if (clickChanged || clickAction == empty) {
+                    clickAction = new QuestionOptionClick(onSelect, option, isWriteIn, 2);
+                    composerImpl.updateRememberedValue(clickAction);
+                }
+                Function0 onClick = (Function0) clickAction;
+                // As in the single-question list, only a ticked write-in in multi-select mode gets
+                // the untick action.
+                Function0 onCheckboxClick = multiSelect && isWriteIn && selected ? onWriteInToggle : null;
+                // A row takes focus only when the mode names this question as "multi:<index>". The
+                // change bits for focusRequest and onFocusHandled are shifted into OptionRow's
+                // slots for them, and the text bits into its second word, so OptionRow can skip
+                // re-checking those values.
+                OptionRow(option, selected, multiSelect, onClick, onCheckboxClick, optionIndex, isWriteIn,
+                        ObjectUtils.equalsNullable(focusMode, "multi:" + index), focusRequest, onFocusHandled, writeInText,
+                        onWriteInTextChange, placeholder, composerImpl,
+                        dirty >> 3 & 0xe000000 | dirtyTail << 27 & 0x70000000, dirtyTail >> 3 & 0x7e);
+                optionIndex = nextIndex;
+            }
+            ComposeHelpers.endGroups(composerImpl, false, true, true);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.content = new QuestionBlockRestart(index, question, selectedId, selectedIds, writeInSelected,
+                    onSelect, onWriteInToggle, onClearFocus, focusMode, focusRequest, onFocusHandled, writeInText,
+                    onWriteInTextChange, changed);
+        }
+    }
+
+    /**
+     * An option whose id is "__write_in__" is always a write-in. Otherwise, only when write-in is
+     * enabled, a deny option counts as one, and so does option "5" when the third flag is set.
+     */
+    public static final boolean isWriteInOption(InteractionOption interactionOption, boolean z, boolean z2) {
+        if (ObjectUtils.equalsNullable(interactionOption.getId(), "__write_in__")) {
+            return true;
+        }
+        return z && (interactionOption.isDeny() || (z2 && ObjectUtils.equalsNullable(interactionOption.getId(), "5")));
+    }
+
+    /**
+     * Null, blank, or generic English labels ("write in", "write in...", "other", trimmed and in
+     * any case) become the translated default. Any other label is returned unchanged, untrimmed.
+     */
+    public static final String normalizeWriteInLabel(String str) {
+        if (str == null || StringUtils.isBlank(str)) {
+            Locale locale = Localizer.locale;
+            return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
+        }
+        String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+        // The hash only narrows the case. The equals check guards against a different label with
+        // the same hash.
+        switch (lowerCase.hashCode()) {
+            case -1846530810:
+                if (!lowerCase.equals("write in")) {
+                    break;
+                } else {
+                    Locale locale = Localizer.locale;
+                    return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
+                }
+            case -58187864:
+                if (!lowerCase.equals("write in...")) {
+                    break;
+                } else {
+                    Locale locale = Localizer.locale;
+                    return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
+                }
+            case 106069776:
+                if (!lowerCase.equals("other")) {
+                    break;
+                } else {
+                    Locale locale = Localizer.locale;
+                    return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
+                }
+        }
+        return str;
+    }
+
+    /**
+     * A blank placeholder picks one of two translated defaults by the flag. Generic English hints
+     * are replaced the same way, and any other text is kept as given.
+     */
+    public static final String writeInPlaceholder(String str, boolean z) {
+        if (str == null || StringUtils.isBlank(str)) {
+            Locale locale = Localizer.locale;
+            return z ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...")
+                    : Localizer.translate("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
+        }
+        String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+        // The second check alone already covers the first, since "write in your response" contains
+        // "write in".
+        if (StringUtils.contains(lowerCase, "write in your response", false) || StringUtils.contains(lowerCase, "write in", false)) {
+            Locale locale = Localizer.locale;
+            return Localizer.translate("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
+        }
+        Locale locale = Localizer.locale;
+        return (StringUtils.contains(lowerCase, "tell the agent", false) || StringUtils.contains(lowerCase, "what to do instead", false))
+                ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...") : str;
+    }
+}

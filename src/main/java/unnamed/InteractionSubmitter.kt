@@ -1,0 +1,44 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.InteractionSubmitRequest
+import okhttp3.RequestBody.Companion.toRequestBody
+
+suspend fun GatewayRepository.submitInteraction(
+    userId: String, sessionId: String, priority: Int,
+    text: String, fileName: String, contextSize: Int,
+    isStream: Boolean, context: String, isYolo: Boolean,
+    images: String, userData: List<String>
+): Result<Unit> {
+    // With no gateway base URL configured, this fails at once and sends no request.
+    val baseUrl = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
+    val url = "$baseUrl/gateway/cascade/interaction"
+    val payload = InteractionSubmitRequest(
+        userId,
+        sessionId,
+        priority,
+        text,
+        fileName,
+        contextSize,
+        isStream,
+        context,
+        isYolo,
+        images,
+        userData
+    )
+    val body = json.encodeToString(InteractionSubmitRequest.serializer(), payload)
+    // Errors from building, sending or awaiting the call come back as a failed Result instead of
+    // being thrown.
+    return try {
+        val request = buildRequest(url)
+            .post(body.toRequestBody(jsonMediaType))
+            .build()
+        // The response is closed on both branches, and any non-2xx status becomes a failure that
+        // carries the HTTP code.
+        httpClient.newCall(request).await().use { response ->
+            if (response.isSuccessful) Result.success(Unit)
+            else Result.failure(RuntimeException(Localizer.translate("交互提交失败: HTTP ${response.code}")))
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,911 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Compose UI for an interactive preview card. It loads content for the source in `engine`, shows a
+ * header with a title, a badge and action buttons, and then shows a body in one of three states:
+ * error, web content or loading. A fullscreen dialog can be opened on top of the card.
+ */
+public abstract class InteractivePreview {
+    public static final SynchronizedLazy dispatcher;
+
+    static {
+        ClientFactory factory = new ClientFactory(10);
+        dispatcher = new SynchronizedLazy(factory);
+    }
+
+    /**
+     * `prev` carries the caller's change flags. Bit 0 of `prev` takes part in both the skip check
+     * and the defaults check below. The whole body must run the same remember and `changed` calls
+     * in the same order on every pass, because the composer matches them by position.
+     */
+    public static final void renderInteractivePreview(String engine, AppColors theme, Callback1 onAction, UiModifier modifier, ComposerApi composer, int prev) {
+        EqualityPolicy policy = EqualityPolicy.structural;
+        LayoutLambda rowAlignment = LayoutLambda.rowAlignment;
+        // A null `engine` throws NullPointerException here, before any group is opened.
+        engine.getClass();
+        ComposerCore composerCore = (ComposerCore) composer;
+        // The group key must stay constant, because the composer uses it to match this call's
+        // slots between recompositions.
+        composerCore.startRestart(-1836609369);
+        // Change flags for the parameters; the modifier is always treated as defaulted
+        int dirty = prev | (composerCore.changed(engine) ? 4 : 2) | (composerCore.changed(theme) ? 32 : 16)
+                | (composerCore.changedInstance(onAction) ? 256 : 128) | 0xc00;
+        UiModifier appliedModifier;
+        // The mask 0x493 keeps bit 0 and the "unchanged" bit of each parameter. With `prev` = 0
+        // and nothing changed, `dirty` is 2|16|128|0xc00 = 0xc92, and 0xc92 & 0x493 = 0x492 =
+        // 1170. If `engine` changed, bit 0x4 is set instead of 0x2, the result no longer equals
+        // 1170, and the body runs.
+        if ((dirty & 0x493) == 1170 && composerCore.isSkipping()) {
+            composerCore.skipToEnd();
+            appliedModifier = modifier;
+        } else {
+            composerCore.startDefaults();
+            // The caller's modifier is kept only when bit 0 of `prev` is set and the defaults are
+            // still valid. Otherwise the passed modifier is replaced by the empty
+            // `UiModifier.Companion`.
+            if ((prev & 1) != 0 && !composerCore.defaultsInvalid()) {
+                composerCore.skipToEnd();
+                appliedModifier = modifier;
+            } else {
+                appliedModifier = UiModifier.Companion;
+            }
+            composerCore.endDefaults();
+            // The state slots below are remembered by position. Inserting, removing or reordering
+            // any of these blocks shifts every later slot onto the wrong state after the next
+            // recomposition. The initial values are: content null, meta null, loading false, error
+            // null, title null, height 340 dp, fullscreen false, reload key 0.
+            Object contentHolder = composerCore.nextRemembered();
+            ComposerApi.Companion.getClass();
+            SharedSingleton empty = ComposerApiCompanion.empty;
+            if (contentHolder == empty) {
+                contentHolder = StateFactory.newState(null, policy);
+                composerCore.storeRemembered(contentHolder);
+            }
+            StateHolder htmlContent = (StateHolder) contentHolder;
+            Object metaHolder = composerCore.nextRemembered();
+            if (metaHolder == empty) {
+                metaHolder = StateFactory.newState(null, policy);
+                composerCore.storeRemembered(metaHolder);
+            }
+            StateHolder contentMeta = (StateHolder) metaHolder;
+            Object loadingHolder = composerCore.nextRemembered();
+            if (loadingHolder == empty) {
+                loadingHolder = StateFactory.newState(Boolean.FALSE, policy);
+                composerCore.storeRemembered(loadingHolder);
+            }
+            StateHolder isLoading = (StateHolder) loadingHolder;
+            Object errorHolder = composerCore.nextRemembered();
+            if (errorHolder == empty) {
+                errorHolder = StateFactory.newState(null, policy);
+                composerCore.storeRemembered(errorHolder);
+            }
+            StateHolder errorMessage = (StateHolder) errorHolder;
+            Object titleHolder = composerCore.nextRemembered();
+            if (titleHolder == empty) {
+                titleHolder = StateFactory.newState(null, policy);
+                composerCore.storeRemembered(titleHolder);
+            }
+            StateHolder htmlTitle = (StateHolder) titleHolder;
+            Object heightHolder = composerCore.nextRemembered();
+            if (heightHolder == empty) {
+                // This is the starting height before the page reports its size. The hint at the
+                // 480 dp threshold further down only appears once the reported height reaches that
+                // value.
+                heightHolder = StateFactory.newState(new DpValue(340.0F), policy);
+                composerCore.storeRemembered(heightHolder);
+            }
+            StateHolder contentHeight = (StateHolder) heightHolder;
+            Object fullscreenHolder = composerCore.nextRemembered();
+            if (fullscreenHolder == empty) {
+                fullscreenHolder = StateFactory.newState(Boolean.FALSE, policy);
+                composerCore.storeRemembered(fullscreenHolder);
+            }
+            StateHolder isFullscreen = (StateHolder) fullscreenHolder;
+            Object reloadHolder = composerCore.nextRemembered();
+            if (reloadHolder == empty) {
+                reloadHolder = StateFactory.newState(0, policy);
+                composerCore.storeRemembered(reloadHolder);
+            }
+            StateHolder reloadKey = (StateHolder) reloadHolder;
+            ComposeNodeBindingsImpl composeNodeBindingsImpl = NodeBindings.obtain(composerCore);
+            boolean isDark = theme.isDark;
+            long accent = theme.accent;
+            long surface = theme.surface;
+            long outline = theme.outline;
+            Context currentContext = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.b);
+            String hostValue = (String) composerCore.consume(LocaleStrings.localValue);
+            // A missing local value becomes "", so it can still serve as a remember key and be
+            // passed on as a non-null string.
+            if (hostValue == null) {
+                hostValue = "";
+            }
+            // These are the engine's change bits. A value of 4 means `engine` differs from the
+            // last composition, and 2 means it is the same.
+            int engineBits = dirty & 0xe;
+            boolean engineChanged = engineBits == 4;
+            Object labelHolder = composerCore.nextRemembered();
+            // The label is recomputed only when `engine` changes, or on the first composition.
+            if (engineChanged || labelHolder == empty) {
+                // Display name: last path segment of the source without query, fragment and extension
+                String trimmed = StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.trimChars(engine, '`', '"', '\'', '(', ')', '[', ']', '<', '>'), '#'), '?');
+                // Example: "`/files/chart.html?v=2#top`" loses its backticks, then everything from
+                // '#', then everything from '?'. That leaves "/files/chart.html", whose last
+                // segment "chart.html" gives the base name "chart". A string with no '/' or '.' is
+                // kept whole.
+                String lastSegment = StringUtils.substringAfterLast(trimmed, '/', trimmed);
+                String baseName = StringUtils.substringBeforeLast(lastSegment, '.', lastSegment);
+                labelHolder = baseName;
+                // A blank base name, or one of the two generic names, falls back to the translated
+                // default label.
+                if (StringUtils.isBlank(baseName) || labelHolder.equals("interactive_preview") || labelHolder.equals("widget")) {
+                    labelHolder = Localizer.translate("\u4ea4\u4e92\u9884\u89c8");
+                }
+                composerCore.storeRemembered(labelHolder);
+            }
+            String defaultTitle = (String) labelHolder;
+            // Reading `reloadKey` here subscribes this composition, so bumping it recomposes and
+            // changes the effect key below.
+            Integer reloadValue = ((Number) reloadKey.getValue()).intValue();
+            // The loader is rebuilt when `engine`, `hostValue` or `onAction` changes. In the
+            // `onAction` slot 0x380, the value 256 means changed. The non-short-circuit `|` makes
+            // `changed(hostValue)` run on every pass, because it occupies a slot of its own.
+            boolean loadKeysChanged = engineBits == 4 | composerCore.changed(hostValue) | (dirty & 0x380) == 256;
+            Object loader = composerCore.nextRemembered();
+            if (loadKeysChanged || loader == empty) {
+                loader = new LoadContentTask(engine, hostValue, onAction, htmlContent, contentMeta, errorMessage, isLoading, null);
+                composerCore.storeRemembered(loader);
+            }
+            // The effect restarts whenever `engine` or the reload value changes. Bumping
+            // `reloadKey` therefore reruns the same load task for the same source.
+            Effects.launched(engine, reloadValue, (Callback2) loader, composerCore);
+            UiModifier clipped = CalendarModifierKt.clip(androidx.compose.foundation.layout.d.f(appliedModifier, 1.0F), Dp2.rounded(12.0F));
+            long cardColor = Color2.withAlpha(0.45F, surface);
+            RectShape rectangle = BasicShapes.rectangle;
+            UiModifier cardModifier = androidx.compose.animation.a.a(Borders.outline(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
+                    Color2.withAlpha(0.4F, outline), Dp2.rounded(12.0F)), SpringSpecs.spring(0.82F, 0.0F, null, 6), 2);
+            AlignmentApi.Companion.getClass();
+            HorizontalAlign columnStart = Alignments.columnStart;
+            ColumnPolicy cardPolicy = ColumnPolicies.create(Arrangements.top, columnStart, composerCore, 0);
+            int cardKey = composerCore.keyHash;
+            LocalValues cardLocals = composerCore.currentLocals();
+            UiModifier cardMaterialized = ComposableLayout.materialize(composerCore, cardModifier);
+            UiNode.Companion.getClass();
+            NodeFactory nodeFactory = UiNodeCompanion.constructor;
+            // Each layout node is created on the first composition and reused afterwards. Then its
+            // measure policy, locals, key hash and modifier are applied, in that order, on every
+            // pass.
+            composerCore.startNode();
+            if (composerCore.inserting) {
+                composerCore.createNode(nodeFactory);
+            } else {
+                composerCore.useNode();
+            }
+            LayoutLambda setPolicy = UiNodeCompanion.setMeasurePolicy;
+            NodeUpdater.set(composerCore, setPolicy, cardPolicy);
+            NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+            NodeUpdater.set(composerCore, setLocals, cardLocals);
+            LayoutLambda setKeyHash = UiNodeCompanion.setKeyHash;
+            // The key hash is written only on insertion or when the stored value differs, so an
+            // unchanged node does not get a redundant update.
+            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), cardKey)) {
+                ComposeHelpers.updateKeyHash(cardKey, composerCore, cardKey, setKeyHash);
+            }
+            LayoutLambda setModifier = UiNodeCompanion.setModifier;
+            NodeUpdater.set(composerCore, setModifier, cardMaterialized);
+            ModifierCompanion base = UiModifier.Companion;
+            UiModifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(base,
+                    1.0F), Color2.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
+            SpacingArrangement spaceBetween = Arrangements.spaceBetween;
+            VerticalAlign rowCenter = Alignments.rowCenter;
+            RowPolicy headerPolicy = RowPolicies.create(spaceBetween, rowCenter, composerCore, 54);
+            int headerKey = composerCore.keyHash;
+            LocalValues headerLocals = composerCore.currentLocals();
+            UiModifier headerMaterialized = ComposableLayout.materialize(composerCore, headerModifier);
+            composerCore.startNode();
+            if (composerCore.inserting) {
+                composerCore.createNode(nodeFactory);
+            } else {
+                composerCore.useNode();
+            }
+            NodeUpdater.set(composerCore, setPolicy, headerPolicy);
+            NodeUpdater.set(composerCore, setLocals, headerLocals);
+            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), headerKey)) {
+                ComposeHelpers.updateKeyHash(headerKey, composerCore, headerKey, setKeyHash);
+            }
+            NodeUpdater.set(composerCore, setModifier, headerMaterialized);
+            RowPolicy titlePolicy = RowPolicies.create(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
+            int titleKey = composerCore.keyHash;
+            LocalValues titleLocals = composerCore.currentLocals();
+            UiModifier titleMaterialized = ComposableLayout.materialize(composerCore, base);
+            composerCore.startNode();
+            if (composerCore.inserting) {
+                composerCore.createNode(nodeFactory);
+            } else {
+                composerCore.useNode();
+            }
+            NodeUpdater.set(composerCore, setPolicy, titlePolicy);
+            NodeUpdater.set(composerCore, setLocals, titleLocals);
+            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), titleKey)) {
+                ComposeHelpers.updateKeyHash(titleKey, composerCore, titleKey, setKeyHash);
+            }
+            NodeUpdater.set(composerCore, setModifier, titleMaterialized);
+            VectorIcon previewIcon = PreviewIcon.get();
+            long previewTint = theme.accent;
+            IconRenderer.show(previewIcon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), previewTint, composerCore, 432, 0);
+            String title = (String) htmlTitle.getValue();
+            String shownTitle = title == null ? defaultTitle : title;
+            long titleColor = theme.textPrimary;
+            long titleSize = TextSizes.fromInt(12);
+            AlertStyle.Companion.getClass();
+            AlertStyle titleWeight = AlertStyle.titleWeight;
+            TextRenderer.show(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
+            RoundedShape circle = Dp2.circle;
+            UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, circle),
+                    Color2.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
+            BoxPolicy badgePolicy = BoxPolicies.create(Alignments.badgeAlign, false);
+            int badgeKey = composerCore.keyHash;
+            LocalValues badgeLocals = composerCore.currentLocals();
+            UiModifier badgeMaterialized = ComposableLayout.materialize(composerCore, badgeModifier);
+            composerCore.startNode();
+            if (composerCore.inserting) {
+                composerCore.createNode(nodeFactory);
+            } else {
+                composerCore.useNode();
+            }
+            NodeUpdater.set(composerCore, setPolicy, badgePolicy);
+            NodeUpdater.set(composerCore, setLocals, badgeLocals);
+            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), badgeKey)) {
+                ComposeHelpers.updateKeyHash(badgeKey, composerCore, badgeKey, setKeyHash);
+            }
+            NodeUpdater.set(composerCore, setModifier, badgeMaterialized);
+            Locale defaultLocale = Localizer.locale;
+            // Badge label in the current UI language
+            String badgeText;
+            // The cases follow the language enum's ordinal order. Reordering or inserting
+            // languages there changes which label is shown. Any ordinal above 13 reaches
+            // `Logger.unreachable` and returns from the method.
+            switch (Localizer.currentLanguage().ordinal()) {
+                case 0:
+                    badgeText = "\u4ea4\u4e92";
+                    break;
+                case 1:
+                    badgeText = "\u4e92\u52d5";
+                    break;
+                case 2:
+                    badgeText = "INTERACTIVE";
+                    break;
+                case 3:
+                    badgeText = "\u5bfe\u8a71";
+                    break;
+                case 4:
+                    badgeText = "ETK\u0130LE\u015e\u0130ML\u0130";
+                    break;
+                case 5:
+                    badgeText = "T\u01af\u01a0NG T\u00c1C";
+                    break;
+                case 6:
+                    badgeText = "\ub300\ud654\ud615";
+                    break;
+                case 7:
+                    badgeText = "INTERATIVO";
+                    break;
+                case 8:
+                    badgeText = "\u0418\u041d\u0422\u0415\u0420\u0410\u041a\u0422\u0418\u0412";
+                    break;
+                case 9:
+                    badgeText = "INTERACTIVO";
+                    break;
+                case 10:
+                    badgeText = "INTERAKTIV";
+                    break;
+                case 11:
+                    badgeText = "INTERACTIF";
+                    break;
+                case 12:
+                    badgeText = "INTERAKTIF";
+                    break;
+                case 13:
+                    badgeText = "\u0e42\u0e15\u0e49\u0e15\u0e2d\u0e1a\u0e44\u0e14\u0e49";
+                    break;
+                default:
+                    Logger.unreachable();
+                    return;
+            }
+            long badgeColor = theme.accent;
+            long badgeSize = TextSizes.fromDouble(9.5);
+            AlertStyle badgeWeight = AlertStyle.badgeWeight;
+            TypefaceSet.Companion.getClass();
+            TextRenderer.show(badgeText, null, badgeColor, badgeSize, badgeWeight, TypefaceSet.badgeTypeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 130962);
+            // Closes the badge box and then the title row, in that order. Each `end(true)` must
+            // pair with one `startNode` above.
+            composerCore.end(true);
+            composerCore.end(true);
+            RowPolicy actionsPolicy = RowPolicies.create(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
+            int actionsKey = composerCore.keyHash;
+            LocalValues actionsLocals = composerCore.currentLocals();
+            UiModifier actionsMaterialized = ComposableLayout.materialize(composerCore, base);
+            composerCore.startNode();
+            if (composerCore.inserting) {
+                composerCore.createNode(nodeFactory);
+            } else {
+                composerCore.useNode();
+            }
+            NodeUpdater.set(composerCore, setPolicy, actionsPolicy);
+            NodeUpdater.set(composerCore, setLocals, actionsLocals);
+            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), actionsKey)) {
+                ComposeHelpers.updateKeyHash(actionsKey, composerCore, actionsKey, setKeyHash);
+            }
+            NodeUpdater.set(composerCore, setModifier, actionsMaterialized);
+            // The reload action is rebuilt when the bindings instance or `engine` changes.
+            // `reloadKey` is a remembered state object, so it never forces a rebuild.
+            boolean reloadChanged = composerCore.changedInstance(composeNodeBindingsImpl) | engineBits == 4;
+            Object reloadAction = composerCore.nextRemembered();
+            if (reloadChanged || reloadAction == empty) {
+                reloadAction = new ReloadAction(composeNodeBindingsImpl, engine, reloadKey, 0);
+                composerCore.storeRemembered(reloadAction);
+            }
+            IconButtons.show((Callback0) reloadAction, androidx.compose.foundation.layout.d.n(base, 24.0F), false, null,
+                    LambdaMemo.remember(-844443271, new ThemedContent(theme, 3), composerCore), composerCore, 196656, 28);
+            // The fullscreen button appears only when content is loaded and there is no error. The
+            // two branches use different replace keys, so their slots never mix when the state
+            // flips.
+            if ((String) htmlContent.getValue() != null && (String) errorMessage.getValue() == null) {
+                composerCore.startReplace(589606437);
+                boolean bindingsChanged = composerCore.changedInstance(composeNodeBindingsImpl);
+                Object toggle = composerCore.nextRemembered();
+                if (bindingsChanged || toggle == empty) {
+                    toggle = new FullscreenToggle(composeNodeBindingsImpl, isFullscreen, 0);
+                    composerCore.storeRemembered(toggle);
+                }
+                IconButtons.show((Callback0) toggle, androidx.compose.foundation.layout.d.n(base, 24.0F), false, null,
+                        LambdaMemo.remember(1395617940, new ThemedContent(theme, 5), composerCore), composerCore, 196656, 28);
+            } else {
+                composerCore.startReplace(577304614);
+            }
+            // Closes the replace group, the actions row and the header row.
+            composerCore.end(false);
+            composerCore.end(true);
+            composerCore.end(true);
+            Dividers.show(null, 0.6F, Color2.withAlpha(0.35F, outline), composerCore, 48, 1);
+            UiModifier bodyModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            BoxPolicy bodyPolicy = BoxPolicies.create(Alignments.contentAlign, false);
+            int bodyKey = composerCore.keyHash;
+            LocalValues bodyLocals = composerCore.currentLocals();
+            UiModifier bodyMaterialized = ComposableLayout.materialize(composerCore, bodyModifier);
+            composerCore.startNode();
+            if (composerCore.inserting) {
+                composerCore.createNode(nodeFactory);
+            } else {
+                composerCore.useNode();
+            }
+            NodeUpdater.set(composerCore, setPolicy, bodyPolicy);
+            NodeUpdater.set(composerCore, setLocals, bodyLocals);
+            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), bodyKey)) {
+                ComposeHelpers.updateKeyHash(bodyKey, composerCore, bodyKey, setKeyHash);
+            }
+            NodeUpdater.set(composerCore, setModifier, bodyMaterialized);
+            String error = (String) errorMessage.getValue();
+            HorizontalAlign columnCenter = Alignments.columnCenter;
+            SharedSingleton verticalCenter = Arrangements.center;
+            // The error state takes precedence: it is shown even if content was loaded earlier.
+            // Content is shown next. Otherwise the loading state is shown, and that includes the
+            // time before the first load finishes.
+            if (error != null) {
+                composerCore.startReplace(653918507);
+                UiModifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base,
+                        1.0F), 140.0F), 16.0F);
+                ColumnPolicy errorPolicy = ColumnPolicies.create(verticalCenter, columnCenter, composerCore, 54);
+                int errorKey = composerCore.keyHash;
+                LocalValues errorLocals = composerCore.currentLocals();
+                UiModifier errorMaterialized = ComposableLayout.materialize(composerCore, errorModifier);
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(nodeFactory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeUpdater.set(composerCore, setPolicy, errorPolicy);
+                NodeUpdater.set(composerCore, setLocals, errorLocals);
+                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), errorKey)) {
+                    ComposeHelpers.updateKeyHash(errorKey, composerCore, errorKey, setKeyHash);
+                }
+                NodeUpdater.set(composerCore, setModifier, errorMaterialized);
+                RowPolicy errorRowPolicy = RowPolicies.create(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
+                int errorRowKey = composerCore.keyHash;
+                LocalValues errorRowLocals = composerCore.currentLocals();
+                UiModifier errorRowMaterialized = ComposableLayout.materialize(composerCore, base);
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(nodeFactory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeUpdater.set(composerCore, setPolicy, errorRowPolicy);
+                NodeUpdater.set(composerCore, setLocals, errorRowLocals);
+                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), errorRowKey)) {
+                    ComposeHelpers.updateKeyHash(errorRowKey, composerCore, errorRowKey, setKeyHash);
+                }
+                NodeUpdater.set(composerCore, setModifier, errorRowMaterialized);
+                VectorIcon errorIcon = ErrorIcon.get();
+                // This is the opaque ARGB value 0xFFFF9800.
+                long warningColor = ColorUtils.fromArgb(4294940672L);
+                IconRenderer.show(errorIcon, null, androidx.compose.foundation.layout.d.n(base, 15.0F), warningColor, composerCore, 3504, 0);
+                TextRenderer.show(Localizer.translate("\u4ea4\u4e92\u5361\u7247\u52a0\u8f7d\u5931\u8d25"), null, theme.textPrimary, TextSizes.fromDouble(12.5), titleWeight, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 131026);
+                composerCore.end(true);
+                IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 4.0F));
+                String errorText = (String) errorMessage.getValue();
+                // The error value is read again here. If it is null, a translated default message
+                // is shown.
+                TextRenderer.show(errorText == null ? Localizer.translate("\u672a\u77e5\u9519\u8bef") : errorText, null, theme.textSecondary, TextSizes.fromInt(11), null, null,
+                        0L, null, null, 0L, 0, false, 2, 0, null, null, composerCore, 3072, 3072, 122866);
+                IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                InsetsValues2 retryPadding = new InsetsValues2(14.0F, 4.0F, 14.0F, 4.0F);
+                InsetsValues2 defaultPadding = PinnedMessageItem.contentPadding;
+                ButtonColorSet retryColors = PinnedMessageItem.ComoseRetryButton(Color2.withAlpha(0.15F, accent), theme.accent, 0L, 0L, composerCore, 12);
+                UiModifier retryModifier = androidx.compose.foundation.layout.d.h(base, 30.0F);
+                Object retry = composerCore.nextRemembered();
+                // The retry action is rebuilt only when `engine` changes. The `reloadKey` holder
+                // it captures stays the same object for the life of this composition.
+                if (engineBits == 4 || retry == empty) {
+                    retry = new RetryAction(engine, reloadKey, 0);
+                    composerCore.storeRemembered(retry);
+                }
+                ButtonRenderer.show((Callback0) retry, retryModifier, false, circle, retryColors, null, null, retryPadding, PreviewComposables.retryContent, composerCore, 817889328, 356);
+                composerCore.end(true);
+                composerCore.end(false);
+            } else if ((String) htmlContent.getValue() != null) {
+                composerCore.startReplace(656423524);
+                String html = (String) htmlContent.getValue();
+                // A null value throws NullPointerException here. The branch condition read the
+                // same state just before, so that should not happen.
+                html.getClass();
+                ToolInputData toolInputData = (ToolInputData) contentMeta.getValue();
+                UiModifier webModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                        ((DpValue) contentHeight.getValue()).value);
+                // Both setters capture only remembered state holders, so they are created once and
+                // never rebuilt.
+                Object heightSetter = composerCore.nextRemembered();
+                if (heightSetter == empty) {
+                    heightSetter = new StateUpdater(1, contentHeight);
+                    composerCore.storeRemembered(heightSetter);
+                }
+                Callback1 onHeightChange = (Callback1) heightSetter;
+                Object titleSetter = composerCore.nextRemembered();
+                if (titleSetter == empty) {
+                    titleSetter = new StateUpdater(2, htmlTitle);
+                    composerCore.storeRemembered(titleSetter);
+                }
+                ComoseToolExecutionIndicator(html, isDark, engine, hostValue, toolInputData, webModifier, onHeightChange, (Callback1) titleSetter, composerCore,
+                        dirty << 6 & 0x380 | 0xd80000);
+                // The fullscreen hint is shown only once the reported page height reaches 480 dp.
+                if (Float.compare(((DpValue) contentHeight.getValue()).value, 480.0F) >= 0) {
+                    composerCore.startReplace(657402225);
+                    UiModifier hintModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(androidx.compose.foundation.layout.a.l(base,
+                            8.0F), circle), Color2.withAlpha(0.88F, theme.background), rectangle), 0.5F, Color2.withAlpha(0.5F, outline), circle);
+                    boolean bindingsChanged = composerCore.changedInstance(composeNodeBindingsImpl);
+                    Object expand = composerCore.nextRemembered();
+                    if (bindingsChanged || expand == empty) {
+                        expand = new FullscreenToggle(composeNodeBindingsImpl, isFullscreen, 1);
+                        composerCore.storeRemembered(expand);
+                    }
+                    UiModifier hintClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hintModifier, false, null,
+                            (Callback0) expand, 7), 8.0F, 3.5F);
+                    RowPolicy hintPolicy = RowPolicies.create(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
+                    int hintKey = composerCore.keyHash;
+                    LocalValues hintLocals = composerCore.currentLocals();
+                    UiModifier hintMaterialized = ComposableLayout.materialize(composerCore, hintClickable);
+                    composerCore.startNode();
+                    if (composerCore.inserting) {
+                        composerCore.createNode(nodeFactory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.set(composerCore, setPolicy, hintPolicy);
+                    NodeUpdater.set(composerCore, setLocals, hintLocals);
+                    if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), hintKey)) {
+                        ComposeHelpers.updateKeyHash(hintKey, composerCore, hintKey, setKeyHash);
+                    }
+                    NodeUpdater.set(composerCore, setModifier, hintMaterialized);
+                    VectorIcon fullscreenIcon = FullscreenIcon.get();
+                    long fullscreenTint = theme.iconTint;
+                    IconRenderer.show(fullscreenIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), fullscreenTint, composerCore, 432, 0);
+                    TextRenderer.show(Localizer.translate("\u5168\u5c4f\u64cd\u4f5c"), null, theme.textSecondary, TextSizes.fromInt(10), AlertStyle.actionWeight, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composerCore, 199680, 0, 131026);
+                    composerCore.end(true);
+                } else {
+                    composerCore.startReplace(640629055);
+                }
+                composerCore.end(false);
+                composerCore.end(false);
+            } else {
+                composerCore.startReplace(658870664);
+                UiModifier loadingModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                        160.0F);
+                ColumnPolicy loadingPolicy = ColumnPolicies.create(verticalCenter, columnCenter, composerCore, 54);
+                int loadingKey = composerCore.keyHash;
+                LocalValues loadingLocals = composerCore.currentLocals();
+                UiModifier loadingMaterialized = ComposableLayout.materialize(composerCore, loadingModifier);
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(nodeFactory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeUpdater.set(composerCore, setPolicy, loadingPolicy);
+                NodeUpdater.set(composerCore, setLocals, loadingLocals);
+                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), loadingKey)) {
+                    ComposeHelpers.updateKeyHash(loadingKey, composerCore, loadingKey, setKeyHash);
+                }
+                NodeUpdater.set(composerCore, setModifier, loadingMaterialized);
+                ProgressIndicators.show(2.0F, 0, 390, 24, theme.accent, 0L, composerCore, androidx.compose.foundation.layout.d.n(base, 24.0F));
+                IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                TextRenderer.show(Localizer.translate("\u6b63\u5728\u52a0\u8f7d\u4ea4\u4e92\u7ec4\u4ef6..."), null, theme.textSecondary, TextSizes.fromInt(11), null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 3072, 0, 131058);
+                composerCore.end(true);
+                composerCore.end(false);
+            }
+            composerCore.end(true);
+            composerCore.end(true);
+            // The dialog requires both the fullscreen flag and loaded content. If the content
+            // becomes null, the dialog disappears even while the flag stays true.
+            if ((Boolean) isFullscreen.getValue() && (String) htmlContent.getValue() != null) {
+                composerCore.startReplace(-826312849);
+                Object dismiss = composerCore.nextRemembered();
+                if (dismiss == empty) {
+                    dismiss = new StateAction(7, isFullscreen);
+                    composerCore.storeRemembered(dismiss);
+                }
+                CalendarKt.showDialog((Callback0) dismiss, new DialogOptions(3),
+                        LambdaMemo.remember(792612953, new FullscreenContent(theme, isDark, engine, hostValue, defaultTitle, composeNodeBindingsImpl, isFullscreen, htmlTitle, reloadKey,
+                                htmlContent, contentMeta, 0), composerCore), composerCore, 438, 0);
+            } else {
+                composerCore.startReplace(-845600677);
+            }
+            composerCore.end(false);
+        }
+        // The restart block repeats this call with the same `prev` and the modifier actually
+        // applied, so a restart keeps the same defaults decision.
+        ComposeScope composeScope = composerCore.endRestart();
+        if (composeScope != null) {
+            composeScope.updateBlock = new PreviewRestart(engine, theme, onAction, appliedModifier, prev, 2);
+        }
+    }
+
+    /**
+     * Builds the themed HTML document for `html` and hosts it in an Android view through the
+     * interop call further down. When the render-reset flag is true, a tap-to-reload notice is
+     * shown instead. A dialog is shown while `dialogState` holds a request. Callbacks reach the
+     * page through state holders, so they stay current without recreating the view.
+     */
+    public static final void ComoseToolExecutionIndicator(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, UiModifier modifier,
+            Callback1 onHeightChange, Callback1 onTitleChange, ComposerApi composer, int changed) {
+        EqualityPolicy policy = EqualityPolicy.structural;
+        ComposerCore composerCore = (ComposerCore) composer;
+        composerCore.startRestart(316592051);
+        int dirty;
+        // Each parameter has a 3-bit slot in `changed`. A slot that the caller already filled is
+        // trusted, and the comparison for that parameter is skipped.
+        if ((changed & 6) == 0) {
+            dirty = (composerCore.changed(html) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerCore.changedBoolean(darkTheme) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerCore.changed(engine) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerCore.changed(hostValue) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerCore.changed(toolInputData) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerCore.changed(modifier) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerCore.changedInstance(onHeightChange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerCore.changedInstance(onTitleChange) ? 8388608 : 4194304;
+        }
+        ComposeScope composeScope;
+        WebViewRestart restartBlock;
+        // 0x492493 keeps bit 0 and the "unchanged" bit of all eight parameters, and 0x492492 =
+        // 4793490. The caller's static callback slots (0x180000 and 0xc00000) contain 0x80000 and
+        // 0x400000, so they pass this check.
+        if ((0x492493 & dirty) == 4793490 && composerCore.isSkipping()) {
+            composerCore.skipToEnd();
+        } else {
+            int htmlBits = dirty & 0xe;
+            Object darkHolder = composerCore.nextRemembered();
+            SharedSingleton empty = ComposerApiCompanion.empty;
+            // The dark flag is captured on the first composition and refreshed only when `html`
+            // changes. A theme switch alone therefore does not rebuild the document, while
+            // `darkState` below still carries the live value.
+            if (htmlBits != 4) {
+                ComposerApi.Companion.getClass();
+                if (darkHolder == empty) {
+                    darkHolder = darkTheme;
+                    composerCore.storeRemembered(darkHolder);
+                }
+            } else {
+                darkHolder = darkTheme;
+                composerCore.storeRemembered(darkHolder);
+            }
+            boolean initialDark = (Boolean) darkHolder;
+            // The non-short-circuit `|` keeps `changedBoolean` running on every pass, so its slot
+            // is never skipped.
+            boolean documentChanged = htmlBits == 4 | composerCore.changedBoolean(initialDark);
+            Object document = composerCore.nextRemembered();
+            buildDocument:
+            {
+                if (!documentChanged) {
+                    ComposerApi.Companion.getClass();
+                    if (document != empty) {
+                        break buildDocument;
+                    }
+                }
+                HtmlDefaults defaults = HtmlTemplates.defaults;
+                String colorScheme = initialDark ? "dark" : "light";
+                // Head elements injected into the embedded page
+                String[] headParts = new String[5];
+                // Content Security Policy: inline scripts plus one listed external script are
+                // allowed. Network requests, frames, objects, form submission and base changes are
+                // all blocked. Images may come from data, blob or https sources.
+                headParts[0] = "<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; script-src 'unsafe-inline' https://www.gstatic.com/antigravity/web/dev/tailwindcss.min.js; style-src 'unsafe-inline'; img-src data: blob: https:; font-src data:; media-src data: blob:; connect-src 'none'; frame-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none';\">";
+                // Fixes the scale at 1.0 and disables user zoom.
+                headParts[1] = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no, viewport-fit=cover\">";
+                headParts[2] = StringJoin.concat("<style id=\"antigravity-theme-vars\">\n", HtmlTemplates.themeVariables(initialDark, EmbedMode.INLINE_EMBED, true),
+                        "\n</style>");
+                // Runs only in the top window, and only once per page because of the global flag.
+                // It routes `writeText`, `write` and `execCommand('copy')` to the native clipboard
+                // object when that object exists and the page has user activation. Empty text is
+                // rejected, and a failed native copy falls back to the original `execCommand`.
+                headParts[3] = "<script id=\"mgy-android-clipboard-bridge\">\n  (function() {\n    if (window !== window.top) return;\n    if (window.__MGY_NATIVE_CLIPBOARD_BRIDGE__) return;\n    window.__MGY_NATIVE_CLIPBOARD_BRIDGE__ = true;\n\n    function hasUserGesture() {\n      try {\n        if (window.navigator && window.navigator.userActivation && typeof window.navigator.userActivation.isActive === 'boolean') {\n          return window.navigator.userActivation.isActive;\n        }\n      } catch (_) {}\n      return true;\n    }\n\n    function postNativeCopy(rawText) {\n      if (!hasUserGesture()) return false;\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) return false;\n      try {\n        if (window.MgyAndroidClipboard && typeof window.MgyAndroidClipboard.copy === 'function') {\n          return !!window.MgyAndroidClipboard.copy(text);\n        }\n      } catch (_) {}\n      return false;\n    }\n\n    function bridgeWriteText(rawText) {\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) {\n        return Promise.reject(new Error('Empty clipboard payload'));\n      }\n      if (postNativeCopy(text)) {\n        return Promise.resolve();\n      }\n      return Promise.reject(new Error('Native clipboard bridge unavailable'));\n    }\n\n    function bridgeWrite(items) {\n      if (Array.isArray(items) && items.length > 0 && items[0] && typeof items[0].getType === 'function') {\n        return items[0].getType('text/plain')\n          .then(function(blob) { return blob.text(); })\n          .then(function(txt) { return bridgeWriteText(txt); });\n      }\n      return Promise.reject(new Error('ClipboardItem write unavailable'));\n    }\n\n    try {\n      var nav = window.navigator;\n      if (nav) {\n        var origClipboard = null;\n        try { origClipboard = nav.clipboard || null; } catch (_) {}\n        var installed = false;\n        if (origClipboard) {\n          try {\n            Object.defineProperty(origClipboard, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n            Object.defineProperty(origClipboard, 'write', { configurable: true, writable: true, value: bridgeWrite });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Clipboard !== 'undefined' && Clipboard.prototype) {\n            try {\n              Object.defineProperty(Clipboard.prototype, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n              Object.defineProperty(Clipboard.prototype, 'write', { configurable: true, writable: true, value: bridgeWrite });\n              installed = true;\n            } catch (_) {}\n          }\n        }\n        if (!installed) {\n          var shim = { writeText: bridgeWriteText, write: bridgeWrite };\n          try {\n            Object.defineProperty(nav, 'clipboard', { configurable: true, get: function() { return shim; } });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Navigator !== 'undefined' && Navigator.prototype) {\n            try {\n              Object.defineProperty(Navigator.prototype, 'clipboard', { configurable: true, get: function() { return shim; } });\n            } catch (_) {}\n          }\n        }\n      }\n    } catch (_) {}\n\n    try {\n      var origExecCommand = typeof document.execCommand === 'function' ? document.execCommand.bind(document) : null;\n      if (origExecCommand) {\n        document.execCommand = function(commandId, showUI, value) {\n          if (String(commandId || '').toLowerCase() === 'copy') {\n            var selected = '';\n            try {\n              var el = document.activeElement;\n              if (el && (el.tagName === 'TEXTAREA' || el.tagName === 'INPUT') && typeof el.value === 'string') {\n                var start = typeof el.selectionStart === 'number' ? el.selectionStart : 0;\n                var end = typeof el.selectionEnd === 'number' ? el.selectionEnd : el.value.length;\n                selected = end > start ? el.value.slice(start, end) : el.value;\n              }\n              if (!selected && window.getSelection) {\n                selected = String(window.getSelection() || '');\n              }\n            } catch (_) {}\n            if (selected && postNativeCopy(selected)) {\n              return true;\n            }\n          }\n          return origExecCommand(commandId, showUI, value);\n        };\n      }\n    } catch (_) {}\n  })();\n</script>";
+                // Blocks gesture zoom and forwards `parent.postMessage` to the native bridge as a
+                // string. The reported height is ceil(max of the element heights) + 16. For
+                // example, a card 300.2 px tall reports 317. Heights under 80 fall back to the
+                // document sizes. The title comes from the first heading or title element, and
+                // only if it is under 50 characters. Size is reported again on resize, on image
+                // load, and at 120, 400 and 1200 ms.
+                headParts[4] = "<script id=\"antigravity-embed-injected-reporter\">\n  (function() {\n    // Prevent gesture zoom\n    document.addEventListener('gesturestart', function(e) { e.preventDefault(); }, { passive: false });\n    document.addEventListener('gesturechange', function(e) { e.preventDefault(); }, { passive: false });\n    document.addEventListener('gestureend', function(e) { e.preventDefault(); });\n\n    // Phase 3: interactive postMessage bridge for sendMessage / callServerTool\n    window.parent = window.parent || {};\n    window.parent.postMessage = function(data) {\n      try {\n        if (window.AndroidAgentEmbedBridge && window.AndroidAgentEmbedBridge.postMessage) {\n          window.AndroidAgentEmbedBridge.postMessage(typeof data === 'string' ? data : JSON.stringify(data || {}));\n        }\n      } catch(e) {}\n    };\n\n    function reportSize() {\n      try {\n        var body = document.body;\n        var html = document.documentElement;\n        if (!body) return;\n        var card = body.firstElementChild || body;\n        var rect = card.getBoundingClientRect();\n        var h = Math.ceil(Math.max(rect.height || 0, card.scrollHeight || 0, body.scrollHeight || 0, body.offsetHeight || 0)) + 16;\n        if (!h || h < 80) {\n          h = Math.max(body.scrollHeight, body.offsetHeight, html.clientHeight, html.scrollHeight, html.offsetHeight);\n        }\n        if (h > 0 && window.AndroidAgentEmbedBridge && window.AndroidAgentEmbedBridge.postSize) {\n          window.AndroidAgentEmbedBridge.postSize(Math.round(h));\n        }\n      } catch(e) {}\n    }\n\n    function reportTitle() {\n      try {\n        var el = document.querySelector('h1, h2, h3, h4, title');\n        if (el && el.innerText) {\n          var t = el.innerText.trim();\n          if (t.length > 0 && t.length < 50 && window.AndroidAgentEmbedBridge && window.AndroidAgentEmbedBridge.postTitle) {\n            window.AndroidAgentEmbedBridge.postTitle(t);\n          }\n        }\n      } catch(e) {}\n    }\n\n    if (document.readyState === 'complete' || document.readyState === 'interactive') {\n      reportSize();\n      reportTitle();\n    } else {\n      window.addEventListener('DOMContentLoaded', function() { reportSize(); reportTitle(); });\n      window.addEventListener('load', function() { reportSize(); reportTitle(); });\n    }\n\n    if (window.ResizeObserver && document.body) {\n      var ro = new ResizeObserver(function() { reportSize(); });\n      ro.observe(document.body);\n    }\n\n    try {\n      Array.from(document.images || []).forEach(function(img) {\n        if (!img.complete) {\n          img.addEventListener('load', reportSize);\n          img.addEventListener('error', reportSize);\n        }\n      });\n    } catch(e) {}\n\n    setTimeout(reportSize, 120);\n    setTimeout(reportSize, 400);\n    setTimeout(reportSize, 1200);\n  })();\n</script>";
+                // Removes matches of the strip pattern, applies the frozen theme, then wraps the
+                // result with the head parts joined by newlines and the color scheme name.
+                document = HtmlTemplates.wrapDocument(HtmlTemplates.applyTheme(HtmlTemplates.stripPattern.replace(html, ""), initialDark),
+                        CollectionUtils.joinToString(IntraFileStringSearch2.listOf(headParts), "\n", null, null, null, 62), colorScheme);
+                composerCore.storeRemembered(document);
+            }
+            String documentHtml = (String) document;
+            // These holders always carry the latest values, so the long-lived web view callbacks
+            // read current data without the view being recreated.
+            StateHolder engineState = StateFactory.updatedState(engine, composerCore);
+            StateHolder hostState = StateFactory.updatedState(hostValue, composerCore);
+            StateHolder darkState = StateFactory.updatedState(darkTheme, composerCore);
+            // After the shift, the modifier slot 0x30000 becomes 0x30. The mask 0x70 later passes
+            // it as the interop call's second-parameter slot. For example, a changed modifier
+            // gives 0x20000 >> 12 = 0x20.
+            int modifierBits = dirty >> 12;
+            StateHolder metaState = StateFactory.updatedState(toolInputData, composerCore);
+            StateHolder heightCallbackState = StateFactory.updatedState(onHeightChange, composerCore);
+            StateHolder titleCallbackState = StateFactory.updatedState(onTitleChange, composerCore);
+            AppColors theme = (AppColors) composerCore.consume(DimensionKeys.colors);
+            // The reset flag is created afresh as false whenever `html` changes. Any earlier reset
+            // is dropped with the old content.
+            Object resetHolder = composerCore.nextRemembered();
+            if (htmlBits != 4) {
+                ComposerApi.Companion.getClass();
+                if (resetHolder == empty) {
+                    resetHolder = StateFactory.newState(Boolean.FALSE, policy);
+                    composerCore.storeRemembered(resetHolder);
+                }
+            } else {
+                resetHolder = StateFactory.newState(Boolean.FALSE, policy);
+                composerCore.storeRemembered(resetHolder);
+            }
+            StateHolder renderReset = (StateHolder) resetHolder;
+            // The reload counter restarts at 0 when `html` changes.
+            Object counterHolder = composerCore.nextRemembered();
+            if (htmlBits != 4) {
+                ComposerApi.Companion.getClass();
+                if (counterHolder == empty) {
+                    int stateCode = IntStateInfo.code;
+                    counterHolder = ComposeHelpers.storeIntState(0, composerCore);
+                }
+            } else {
+                int stateCode = IntStateInfo.code;
+                counterHolder = ComposeHelpers.storeIntState(0, composerCore);
+            }
+            IntStateHolder reloadCounter = (IntStateHolder) counterHolder;
+            int counter = reloadCounter.intValue();
+            boolean htmlChanged = htmlBits == 4;
+            // Each counter value, and each change of `html`, gets a new released flag. Every web
+            // view instance therefore has its own flag.
+            boolean counterChanged = composerCore.changedInt(counter) | htmlChanged;
+            Object releasedHolder = composerCore.nextRemembered();
+            createFlag:
+            {
+                if (!counterChanged) {
+                    ComposerApi.Companion.getClass();
+                    if (releasedHolder != empty) {
+                        break createFlag;
+                    }
+                }
+                releasedHolder = new AtomicBoolean(false);
+                composerCore.storeRemembered(releasedHolder);
+            }
+            AtomicBoolean released = (AtomicBoolean) releasedHolder;
+            // The web view reference is created once and is never reset by `html` or the counter.
+            Object webViewHolder = composerCore.nextRemembered();
+            ComposerApi.Companion.getClass();
+            if (webViewHolder == empty) {
+                webViewHolder = StateFactory.newState(null, policy);
+                composerCore.storeRemembered(webViewHolder);
+            }
+            StateHolder webViewRef = (StateHolder) webViewHolder;
+            int dialogCounter = reloadCounter.intValue();
+            boolean htmlChangedForDialog = htmlBits == 4;
+            // Any pending dialog request is dropped on reload or when `html` changes.
+            boolean dialogKeysChanged = composerCore.changedInt(dialogCounter) | htmlChangedForDialog;
+            Object dialogHolder = composerCore.nextRemembered();
+            if (dialogKeysChanged || dialogHolder == empty) {
+                dialogHolder = StateFactory.newState(null, policy);
+                composerCore.storeRemembered(dialogHolder);
+            }
+            StateHolder dialogState = (StateHolder) dialogHolder;
+            // The notice replaces the web view entirely. This branch closes its own groups,
+            // registers the restart block and returns early.
+            if ((Boolean) renderReset.getValue()) {
+                composerCore.startReplace(-152863551);
+                UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F);
+                AlignmentApi.Companion.getClass();
+                BoxPolicy resetPolicy = BoxPolicies.create(Alignments.resetAlign, false);
+                int resetKey = composerCore.keyHash;
+                LocalValues resetLocals = composerCore.currentLocals();
+                UiModifier resetMaterialized = ComposableLayout.materialize(composerCore, paddedModifier);
+                UiNode.Companion.getClass();
+                NodeFactory nodeFactory = UiNodeCompanion.constructor;
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(nodeFactory);
+                } else {
+                    composerCore.useNode();
+                }
+                LayoutLambda setPolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdater.set(composerCore, setPolicy, resetPolicy);
+                NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+                NodeUpdater.set(composerCore, setLocals, resetLocals);
+                LayoutLambda setKeyHash = UiNodeCompanion.setKeyHash;
+                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), resetKey)) {
+                    ComposeHelpers.updateKeyHash(resetKey, composerCore, resetKey, setKeyHash);
+                }
+                LayoutLambda setModifier = UiNodeCompanion.setModifier;
+                NodeUpdater.set(composerCore, setModifier, resetMaterialized);
+                ModifierCompanion base = UiModifier.Companion;
+                UiModifier noticeModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, Dp2.rounded(10.0F)), theme.background, BasicShapes.rectangle), 0.7F, theme.outline,
+                        Dp2.rounded(10.0F));
+                // The reload click is rebuilt only when one of the two state objects it receives
+                // changes.
+                boolean reloadKeysChanged = composerCore.changed(renderReset) | composerCore.changed(reloadCounter);
+                Object reloadClick = composerCore.nextRemembered();
+                if (reloadKeysChanged || reloadClick == empty) {
+                    reloadClick = new ReloadWebView(renderReset, reloadCounter, 0);
+                    composerCore.storeRemembered(reloadClick);
+                }
+                UiModifier noticeClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(noticeModifier, false, null,
+                        (Callback0) reloadClick, 7), 14.0F, 10.0F);
+                RowPolicy noticePolicy = RowPolicies.create(new SpacedBy(8.0F, true, LayoutLambda.rowAlignment), Alignments.rowCenter, composerCore, 54);
+                int noticeKey = composerCore.keyHash;
+                LocalValues noticeLocals = composerCore.currentLocals();
+                UiModifier noticeMaterialized = ComposableLayout.materialize(composerCore, noticeClickable);
+                composerCore.startNode();
+                if (composerCore.inserting) {
+                    composerCore.createNode(nodeFactory);
+                } else {
+                    composerCore.useNode();
+                }
+                NodeUpdater.set(composerCore, setPolicy, noticePolicy);
+                NodeUpdater.set(composerCore, setLocals, noticeLocals);
+                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), noticeKey)) {
+                    ComposeHelpers.updateKeyHash(noticeKey, composerCore, noticeKey, setKeyHash);
+                }
+                NodeUpdater.set(composerCore, setModifier, noticeMaterialized);
+                VectorIcon refreshIcon = RefreshIcon.get();
+                long accent = theme.accent;
+                IconRenderer.show(refreshIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), accent, composerCore, 432, 0);
+                Locale defaultLocale = Localizer.locale;
+                String notice = Localizer.translate("\u7f51\u9875\u6e32\u67d3\u5df2\u91cd\u7f6e\uff0c\u70b9\u51fb\u91cd\u65b0\u52a0\u8f7d");
+                long noticeColor = theme.textPrimary;
+                long noticeSize = TextSizes.fromDouble(12.5);
+                AlertStyle.Companion.getClass();
+                TextRenderer.show(notice, null, noticeColor, noticeSize, AlertStyle.actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0,
+                        131026);
+                composerCore.end(true);
+                composerCore.end(true);
+                composerCore.end(false);
+                composeScope = composerCore.endRestart();
+                if (composeScope != null) {
+                    restartBlock = new WebViewRestart(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 1);
+                    composeScope.updateBlock = restartBlock;
+                    return;
+                }
+                return;
+            }
+            // This empty replace group keeps the group structure parallel to the reset branch.
+            composerCore.startReplace(-179606321);
+            composerCore.end(false);
+            // Keyed by the reload counter so a reload recreates the web view
+            composerCore.startMovable(-697595704, reloadCounter.intValue());
+            // The factory is rebuilt when any captured state object, the released flag, `html`,
+            // the dark flag or the built document changes. The movable group above already
+            // recreates it for each counter value.
+            boolean factoryChanged = composerCore.changedInstance(released) | composerCore.changed(renderReset) | composerCore.changed(dialogState)
+                    | composerCore.changed(heightCallbackState) | composerCore.changed(titleCallbackState) | composerCore.changed(engineState)
+                    | composerCore.changed(hostState) | composerCore.changed(metaState) | composerCore.changed(darkState) | htmlBits == 4;
+            int darkBits = dirty & 0x70;
+            boolean factoryKeysChanged = factoryChanged | darkBits == 32 | composerCore.changed(documentHtml);
+            Object factory = composerCore.nextRemembered();
+            if (factoryKeysChanged || factory == empty) {
+                factory = new WebViewFactory(released, webViewRef, renderReset, html, darkTheme, documentHtml, dialogState, heightCallbackState, titleCallbackState,
+                        engineState, hostState, metaState, darkState);
+                composerCore.storeRemembered(factory);
+            }
+            Callback1 createWebView = (Callback1) factory;
+            boolean updaterChanged = composerCore.changed(dialogState) | composerCore.changedInstance(released);
+            Object updater = composerCore.nextRemembered();
+            if (updaterChanged || updater == empty) {
+                updater = new WebViewUpdater(released, dialogState, webViewRef, 1);
+                composerCore.storeRemembered(updater);
+            }
+            Callback1 updateWebView = (Callback1) updater;
+            // The release callback is keyed on the same document inputs as the factory, so each
+            // view is released with the values it was built from.
+            boolean releaseChanged = composerCore.changedInstance(released) | htmlBits == 4 | darkBits == 32 | composerCore.changed(documentHtml);
+            Object releaser = composerCore.nextRemembered();
+            if (releaseChanged || releaser == empty) {
+                releaser = new WebViewRelease(released, html, darkTheme, documentHtml);
+                composerCore.storeRemembered(releaser);
+            }
+            // The interop call takes the factory, the update callback and the release callback, in
+            // that order. Only the modifier's change slot is forwarded.
+            androidx.compose.ui.viewinterop.a.b(createWebView, modifier, updateWebView, (Callback1) releaser, composerCore, modifierBits & 0x70);
+            composerCore.end(false);
+            DialogRequest request = (DialogRequest) dialogState.getValue();
+            // The two branches use adjacent keys, so removing the request drops the dialog's slots
+            // cleanly.
+            if (request == null) {
+                composerCore.startReplace(-118127153);
+            } else {
+                composerCore.startReplace(-118127152);
+                long containerColor = theme.background;
+                boolean requestChanged = composerCore.changed(request);
+                Object dismiss = composerCore.nextRemembered();
+                if (requestChanged || dismiss == empty) {
+                    dismiss = new DialogDismiss(request, 0);
+                    composerCore.storeRemembered(dismiss);
+                }
+                AlertDialogs.show((Callback0) dismiss, LambdaMemo.remember(-178692794, new DialogContent(request, theme, 0), composerCore), null,
+                        LambdaMemo.remember(37347528, new DialogContent(request, theme, 1), composerCore), LambdaMemo.remember(253387850, new ThemedContent(theme, 1), composerCore),
+                        LambdaMemo.remember(-1786075637, new DialogContent(theme, request), composerCore), null, containerColor, 0L, 0L, 0L, null, composerCore, 1772592, 16020);
+            }
+            composerCore.end(false);
+        }
+        // The restart block repeats this call with the caller's original `changed` flags.
+        composeScope = composerCore.endRestart();
+        if (composeScope == null) {
+            return;
+        }
+        restartBlock = new WebViewRestart(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 0);
+        composeScope.updateBlock = restartBlock;
+    }
+}

@@ -1,0 +1,722 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.regex.Pattern;
+
+/**
+ * Compose UI for one interactive widget card: a header with title and actions, then an error
+ * panel, the rendered page or a loading indicator, and an optional full-screen dialog.
+ */
+public abstract class InteractivePreviewKt {
+    public static final Cache2 cache = new Cache2(new LazyValueFactory(0));
+
+    /**
+     * Bits of i and of dirty follow one layout: widgetId uses 0xe, colors 0x70, accept 0x380 and
+     * modifier 0xc00. A field value of 4, 32 or 256 marks that argument as changed, and 2, 16 or
+     * 128 marks it as unchanged.
+     */
+    public static final void InteractiveWidget(String widgetId, AgentColors colors, d91 accept, k62 modifier, vb0 composer, int i) {
+        CoroutineExceptionKey policy = CoroutineExceptionKey.n;
+        qt horizontalCenter = AlignmentPresets.o;
+        CoroutineExceptionKey centerArrangement = LayoutUtils.d;
+        be spacedAlignment = be.m;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(-1836609369);
+        // 0xc00 is always set, so the modifier field never reads as changed.
+        int dirty = i | (composerImpl.f(widgetId) ? 4 : 2) | (composerImpl.f(colors) ? 32 : 16)
+                | (composerImpl.h(accept) ? 256 : 128) | 0xc00;
+        k62 currentModifier;
+        // 1170 = 2 + 16 + 128 + 1024: every field shows its unchanged marker and bit 0 is clear.
+        // Only then, and only when D() also holds, is the whole body passed over.
+        if ((dirty & 0x493) == 1170 && composerImpl.D()) {
+            composerImpl.Q();
+            currentModifier = modifier;
+        } else {
+            composerImpl.S();
+            // The caller's modifier is kept only when bit 0 of i is set and B() is false. In every
+            // other case, k62.Companion replaces it.
+            if ((i & 1) != 0 && !composerImpl.B()) {
+                composerImpl.Q();
+                currentModifier = modifier;
+            } else {
+                currentModifier = k62.Companion;
+            }
+            composerImpl.r();
+            Object rememberedContent = composerImpl.M();
+            vb0.Companion.getClass();
+            CoroutineExceptionKey empty = ComposerEmpty.b;
+            if (rememberedContent == empty) {
+                rememberedContent = Mutable.b(null, policy);
+                composerImpl.f0(rememberedContent);
+            }
+            i82 contentState = (i82) rememberedContent;
+            Object rememberedLoading = composerImpl.M();
+            if (rememberedLoading == empty) {
+                rememberedLoading = Mutable.b(Boolean.FALSE, policy);
+                composerImpl.f0(rememberedLoading);
+            }
+            i82 loadingState = (i82) rememberedLoading;
+            Object rememberedError = composerImpl.M();
+            if (rememberedError == empty) {
+                rememberedError = Mutable.b(null, policy);
+                composerImpl.f0(rememberedError);
+            }
+            i82 errorState = (i82) rememberedError;
+            Object rememberedTitleState = composerImpl.M();
+            if (rememberedTitleState == empty) {
+                rememberedTitleState = Mutable.b(null, policy);
+                composerImpl.f0(rememberedTitleState);
+            }
+            i82 titleState = (i82) rememberedTitleState;
+            Object rememberedHeight = composerImpl.M();
+            if (rememberedHeight == empty) {
+                // Starting height in dp, used until the page reports its own. It stays below the
+                // 480 threshold for the full-screen chip.
+                rememberedHeight = Mutable.b(new ms0(340.0F), policy);
+                composerImpl.f0(rememberedHeight);
+            }
+            i82 heightState = (i82) rememberedHeight;
+            Object rememberedFullscreen = composerImpl.M();
+            if (rememberedFullscreen == empty) {
+                rememberedFullscreen = Mutable.b(Boolean.FALSE, policy);
+                composerImpl.f0(rememberedFullscreen);
+            }
+            i82 fullscreenState = (i82) rememberedFullscreen;
+            Object rememberedReloadCounter = composerImpl.M();
+            if (rememberedReloadCounter == empty) {
+                rememberedReloadCounter = Mutable.b(0, policy);
+                composerImpl.f0(rememberedReloadCounter);
+            }
+            i82 reloadCounterState = (i82) rememberedReloadCounter;
+            SelectionState selectionState = c45.a(composerImpl);
+            boolean darkTheme = g15.a(composerImpl);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composerImpl.f(context);
+            Object rememberedBaseUrl = composerImpl.M();
+            // The default base URL is read from PreferenceStore again whenever the Context
+            // differs.
+            if (contextChanged || rememberedBaseUrl == empty) {
+                rememberedBaseUrl = new PreferenceStore(context).getBaseUrl();
+                composerImpl.f0(rememberedBaseUrl);
+            }
+            String defaultBaseUrl = (String) rememberedBaseUrl;
+            // A value of 4 here means widgetId is flagged as changed. The title, loader, reload
+            // action and retry action are rebuilt on that flag.
+            int widgetIdBits = dirty & 0xe;
+            int widgetIdChanged = widgetIdBits == 4 ? 1 : 0;
+            Object rememberedTitle = composerImpl.M();
+            if (widgetIdChanged != 0 || rememberedTitle == empty) {
+                // Default title: the file name without quotes, directories or extension
+                String trimmed = StringUtils.b0(widgetId, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
+                String fileName = StringUtils.W(trimmed, '/', trimmed);
+                rememberedTitle = fileName;
+                int dotIndex = StringUtils.H(fileName, '.', 0, 6);
+                if (dotIndex != -1) {
+                    fileName = fileName.substring(0, dotIndex);
+                    rememberedTitle = fileName;
+                }
+                // The generic names "interactive_preview" and "widget" also fall back to the
+                // translated default title.
+                if (StringUtils.F(fileName) || rememberedTitle.equals("interactive_preview") || rememberedTitle.equals("widget")) {
+                    rememberedTitle = Messages.translate("交互预览");
+                }
+                composerImpl.f0(rememberedTitle);
+            }
+            String defaultTitle = (String) rememberedTitle;
+            Integer reloadKey = ((Number) reloadCounterState.getValue()).intValue();
+            // The loader is rebuilt when either accept or widgetId is flagged as changed. It
+            // receives the content, error and loading holders read below.
+            int effectChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (widgetIdBits == 4 ? 1 : 0);
+            Object rememberedLoader = composerImpl.M();
+            if (effectChanged != 0 || rememberedLoader == empty) {
+                FileContentLoader2 loader = new FileContentLoader2(widgetId, accept, contentState, errorState, loadingState, null);
+                composerImpl.f0(loader);
+                rememberedLoader = loader;
+            }
+            // The retry and reload actions both hold reloadCounterState. Its current value goes in
+            // here as reloadKey, together with widgetId.
+            vb4.f(widgetId, reloadKey, (h91) rememberedLoader, composerImpl);
+            k62 clippedModifier = ClipShape.a(androidx.compose.foundation.layout.d.f(currentModifier, 1.0F), ShapeDefaults3.rounded(12.0F));
+            long cardBackground = o70.b(0.45F, colors.surface);
+            c70 rectangleShape = vc4.a;
+            k62 cardModifier = androidx.compose.animation.a.a(gx4.a(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
+                    o70.b(0.4F, colors.border), ShapeDefaults3.rounded(12.0F)), dw4.c(0.82F, 0.0F, null, 6));
+            RectPool topArrangement = LayoutUtils.c;
+            v6.Companion.getClass();
+            l80 columnPolicy = j80.a(topArrangement, AlignmentPresets.n, composerImpl, 0);
+            int columnHash = composerImpl.P;
+            sm2 columnLocals = composerImpl.m();
+            k62 columnModifier = ComposeNode.d(composerImpl, cardModifier);
+            qb0.Companion.getClass();
+            pl1 constructor = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, columnLocals);
+            be setCompositeKeyHash = pb0.g;
+            fi3 errorStateView;
+            if (!composerImpl.O) {
+                Object currentHash = composerImpl.M();
+                errorStateView = errorState;
+                if (!kj1.a(currentHash, columnHash)) {
+                    mf.u(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                }
+            } else {
+                errorStateView = errorState;
+                mf.u(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, columnModifier);
+            h62 modifierCompanion = k62.Companion;
+            // Header row
+            k62 headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    1.0F), o70.b(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
+            rt verticalCenter = AlignmentPresets.l;
+            d13 headerPolicy = c13.a(LayoutUtils.e, verticalCenter, composerImpl, 54);
+            int headerHash = composerImpl.P;
+            sm2 headerLocals = composerImpl.m();
+            k62 headerNodeModifier = ComposeNode.d(composerImpl, headerModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, headerPolicy);
+            fz4.d(composerImpl, setLocals, headerLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), headerHash)) {
+                mf.u(headerHash, composerImpl, headerHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, headerNodeModifier);
+            d13 titleRowPolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+            int titleRowHash = composerImpl.P;
+            sm2 titleRowLocals = composerImpl.m();
+            k62 titleRowModifier = ComposeNode.d(composerImpl, modifierCompanion);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, titleRowPolicy);
+            fz4.d(composerImpl, setLocals, titleRowLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), titleRowHash)) {
+                mf.u(titleRowHash, composerImpl, titleRowHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, titleRowModifier);
+            // Lazily built "Tune" icon
+            we1 tuneIcon = sy4.a;
+            // The icon path is built on the first call only. The result is stored back so later
+            // compositions skip this block.
+            if (tuneIcon == null) {
+                ue1 iconBuilder = new ue1("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = ez3.a;
+                o70.Companion.getClass();
+                long black = o70.b;
+                dh3 fill = new dh3(black);
+                uj3.Companion.getClass();
+                wj3.Companion.getClass();
+                px path = new px(1);
+                path.k(3.0F, 17.0F);
+                path.p(2.0F);
+                path.h(6.0F);
+                path.p(-2.0F);
+                path.i(3.0F, 17.0F);
+                path.d();
+                path.k(3.0F, 5.0F);
+                path.p(2.0F);
+                path.h(10.0F);
+                z13.o(path, 13.0F, 5.0F, 3.0F, 5.0F);
+                path.k(13.0F, 21.0F);
+                path.p(-2.0F);
+                path.h(8.0F);
+                path.p(-2.0F);
+                path.h(-8.0F);
+                path.p(-2.0F);
+                path.h(-2.0F);
+                path.p(6.0F);
+                path.h(2.0F);
+                path.d();
+                path.k(7.0F, 9.0F);
+                path.p(2.0F);
+                path.i(3.0F, 11.0F);
+                path.p(2.0F);
+                path.h(4.0F);
+                path.p(2.0F);
+                path.h(2.0F);
+                z13.o(path, 9.0F, 9.0F, 7.0F, 9.0F);
+                path.k(21.0F, 13.0F);
+                path.p(-2.0F);
+                path.i(11.0F, 11.0F);
+                path.p(2.0F);
+                path.h(10.0F);
+                path.d();
+                path.k(15.0F, 9.0F);
+                path.h(2.0F);
+                path.i(17.0F, 7.0F);
+                path.h(4.0F);
+                path.i(21.0F, 5.0F);
+                path.h(-4.0F);
+                path.i(17.0F, 3.0F);
+                path.h(-2.0F);
+                path.p(6.0F);
+                path.d();
+                ue1.a(iconBuilder, path.d, 0, fill, 14336);
+                tuneIcon = iconBuilder.b();
+                sy4.a = tuneIcon;
+            }
+            long accentColor = colors.accent;
+            AppIcon.a(tuneIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), accentColor, composerImpl, 432, 0);
+            String title = (String) titleState.getValue();
+            // A title reported by the page through titleState takes precedence over the one
+            // derived from widgetId. Null means no title has been reported.
+            String displayTitle = title == null ? defaultTitle : title;
+            long textColor = colors.textPrimary;
+            long titleSize = TextSize.f(12);
+            c71.Companion.getClass();
+            c71 titleWeight = c71.g;
+            AppText.b(displayTitle, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 199680, 3072, 122834);
+            x03 pillShape = ShapeDefaults3.a;
+            k62 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifierCompanion, pillShape),
+                    o70.b(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
+            k32 badgePolicy = IconBox.d(AlignmentPresets.b, false);
+            int badgeHash = composerImpl.P;
+            sm2 badgeLocals = composerImpl.m();
+            k62 badgeNodeModifier = ComposeNode.d(composerImpl, badgeModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, badgePolicy);
+            fz4.d(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), badgeHash)) {
+                mf.u(badgeHash, composerImpl, badgeHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, badgeNodeModifier);
+            long badgeColor = colors.accent;
+            long badgeSize = TextSize.e(9.5);
+            c71 badgeWeight = c71.h_2;
+            BorderSpec.Companion.getClass();
+            AppText.b("INTERACTIVE", null, badgeColor, badgeSize, badgeWeight, BorderSpec.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 130962);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            // Header actions
+            d13 actionsPolicy = c13.a(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+            int actionsHash = composerImpl.P;
+            sm2 actionsLocals = composerImpl.m();
+            k62 actionsModifier = ComposeNode.d(composerImpl, modifierCompanion);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, actionsPolicy);
+            fz4.d(composerImpl, setLocals, actionsLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), actionsHash)) {
+                mf.u(actionsHash, composerImpl, actionsHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, actionsModifier);
+            // The reload action is rebuilt when selectionState differs or widgetId is flagged as
+            // changed.
+            boolean reloadChanged = composerImpl.h(selectionState) | widgetIdBits == 4;
+            Object rememberedReload = composerImpl.M();
+            if (reloadChanged || rememberedReload == empty) {
+                rememberedReload = new ReloadAction(selectionState, widgetId, reloadCounterState, 0);
+                composerImpl.f0(rememberedReload);
+            }
+            h45.a((c91) rememberedReload, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
+                    ComposableLambdaFactory.d(-844443271, new CardIconContent(3, colors), composerImpl), composerImpl, 196656, 28);
+            // The header's full-screen button appears only when content is loaded and there is no
+            // error.
+            if ((String) contentState.getValue() != null && (String) errorStateView.getValue() == null) {
+                composerImpl.W(589606437);
+                boolean selectionChanged = composerImpl.h(selectionState);
+                Object rememberedOpen = composerImpl.M();
+                if (selectionChanged || rememberedOpen == empty) {
+                    rememberedOpen = new OpenFullscreenAction(selectionState, fullscreenState, 0);
+                    composerImpl.f0(rememberedOpen);
+                }
+                h45.a((c91) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
+                        ComposableLambdaFactory.d(1395617940, new CardIconContent(4, colors), composerImpl), composerImpl, 196656, 28);
+            } else {
+                composerImpl.W(580161574);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            u15.b(null, 0.6F, o70.b(0.35F, colors.border), composerImpl, 48, 1);
+            // Content area: error, web view or loading indicator
+            k62 contentBoxModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            k32 contentBoxPolicy = IconBox.d(AlignmentPresets.j, false);
+            int contentBoxHash = composerImpl.P;
+            sm2 contentBoxLocals = composerImpl.m();
+            k62 contentBoxNodeModifier = ComposeNode.d(composerImpl, contentBoxModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, contentBoxPolicy);
+            fz4.d(composerImpl, setLocals, contentBoxLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), contentBoxHash)) {
+                mf.u(contentBoxHash, composerImpl, contentBoxHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, contentBoxNodeModifier);
+            // An error takes precedence over loaded content. When both are null, the spinner is
+            // shown whatever loadingState holds, because loadingState is not read in this
+            // function.
+            if ((String) errorStateView.getValue() != null) {
+                composerImpl.W(653918507);
+                k62 errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                        1.0F), 140.0F), 16.0F);
+                l80 errorPolicy = j80.a(centerArrangement, horizontalCenter, composerImpl, 54);
+                int errorHash = composerImpl.P;
+                sm2 errorLocals = composerImpl.m();
+                k62 errorNodeModifier = ComposeNode.d(composerImpl, errorModifier);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, setMeasurePolicy, errorPolicy);
+                fz4.d(composerImpl, setLocals, errorLocals);
+                if (composerImpl.O || !kj1.a(composerImpl.M(), errorHash)) {
+                    mf.u(errorHash, composerImpl, errorHash, setCompositeKeyHash);
+                }
+                fz4.d(composerImpl, setModifier, errorNodeModifier);
+                d13 errorTitlePolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+                int errorTitleHash = composerImpl.P;
+                sm2 errorTitleLocals = composerImpl.m();
+                k62 errorTitleModifier = ComposeNode.d(composerImpl, modifierCompanion);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, setMeasurePolicy, errorTitlePolicy);
+                fz4.d(composerImpl, setLocals, errorTitleLocals);
+                if (composerImpl.O || !kj1.a(composerImpl.M(), errorTitleHash)) {
+                    mf.u(errorTitleHash, composerImpl, errorTitleHash, setCompositeKeyHash);
+                }
+                fz4.d(composerImpl, setModifier, errorTitleModifier);
+                we1 errorIcon = a05.b();
+                long warningColor = yz4.d(4294940672L);
+                AppIcon.a(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
+                AppText.b(Messages.translate("交互卡片加载失败"), null, colors.textPrimary, TextSize.e(12.5), titleWeight, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                composerImpl.q(true);
+                yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
+                String errorMessage = (String) errorStateView.getValue();
+                AppText.b(errorMessage == null ? Messages.translate("未知错误") : errorMessage, null, colors.textSecondary, TextSize.f(11), null, null,
+                        0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
+                yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                oi2 buttonPadding = new oi2(14.0F, 4.0F, 14.0F, 4.0F);
+                oi2 defaultPadding = ow.a;
+                InputChipColors buttonColors = ow.a(o70.b(0.15F, colors.accent), colors.accent, composerImpl, 12);
+                k62 buttonModifier = androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F);
+                // The retry action depends only on widgetId and reloadCounterState. Its key is
+                // therefore the widgetId flag alone.
+                int retryChanged = widgetIdBits == 4 ? 1 : 0;
+                Object rememberedRetry = composerImpl.M();
+                if (retryChanged != 0 || rememberedRetry == empty) {
+                    rememberedRetry = new RetryAction(widgetId, reloadCounterState, 0);
+                    composerImpl.f0(rememberedRetry);
+                }
+                TextSize.a((c91) rememberedRetry, buttonModifier, false, pillShape, buttonColors, null, null, buttonPadding,
+                        InteractivePreviewSingletons.retryButtonContent, composerImpl, 817889328, 356);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            } else if ((String) contentState.getValue() != null) {
+                composerImpl.W(656422005);
+                String content = (String) contentState.getValue();
+                ActiveWorkspace.Companion.getClass();
+                ActiveWorkspace workspace = ActiveWorkspace.current;
+                String baseUrl;
+                // The active workspace's base URL comes first. The stored default is used when
+                // there is no workspace or its URL is null.
+                if (workspace == null || (baseUrl = workspace.getBaseUrl()) == null) {
+                    baseUrl = defaultBaseUrl;
+                }
+                k62 webViewModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        ((ms0) heightState.getValue()).c);
+                // These setters capture holders that are created once, so they need no key and are
+                // built only once.
+                Object rememberedHeightSetter = composerImpl.M();
+                if (rememberedHeightSetter == empty) {
+                    rememberedHeightSetter = new StateSetterLambda(heightState, 1);
+                    composerImpl.f0(rememberedHeightSetter);
+                }
+                d91 onHeightChanged = (d91) rememberedHeightSetter;
+                Object rememberedTitleSetter = composerImpl.M();
+                fi3 heightStateView;
+                if (rememberedTitleSetter == empty) {
+                    heightStateView = heightState;
+                    rememberedTitleSetter = new StateSetterLambda(titleState, 2);
+                    composerImpl.f0(rememberedTitleSetter);
+                } else {
+                    heightStateView = heightState;
+                }
+                WebViewContent(content, darkTheme, baseUrl, webViewModifier, onHeightChanged, (d91) rememberedTitleSetter, composerImpl, 221184);
+                // Tall content gets a chip that opens it full screen
+                if (Float.compare(((ms0) heightStateView.getValue()).c, 480.0F) >= 0) {
+                    composerImpl.W(657353617);
+                    k62 chipBase = gx4.a(androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.a.l(modifierCompanion,
+                            8.0F), pillShape), o70.b(0.88F, colors.background), rectangleShape), 0.5F, o70.b(0.5F, colors.border), pillShape);
+                    boolean selectionChanged = composerImpl.h(selectionState);
+                    Object rememberedOpen = composerImpl.M();
+                    if (selectionChanged || rememberedOpen == empty) {
+                        rememberedOpen = new OpenFullscreenAction(selectionState, fullscreenState, 1);
+                        composerImpl.f0(rememberedOpen);
+                    }
+                    k62 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBase, false, null,
+                            (c91) rememberedOpen, 7), 8.0F, 3.5F);
+                    d13 chipPolicy = c13.a(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+                    int chipHash = composerImpl.P;
+                    sm2 chipLocals = composerImpl.m();
+                    k62 chipNodeModifier = ComposeNode.d(composerImpl, chipModifier);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composerImpl, setMeasurePolicy, chipPolicy);
+                    fz4.d(composerImpl, setLocals, chipLocals);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), chipHash)) {
+                        mf.u(chipHash, composerImpl, chipHash, setCompositeKeyHash);
+                    }
+                    fz4.d(composerImpl, setModifier, chipNodeModifier);
+                    we1 fullscreenIcon = q35.a();
+                    long iconTint = colors.iconMuted;
+                    AppIcon.a(fullscreenIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
+                    AppText.b(Messages.translate("全屏操作"), null, colors.textSecondary, TextSize.f(10), c71.f, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.W(643486015);
+                }
+                composerImpl.q(false);
+                composerImpl.q(false);
+            } else {
+                composerImpl.W(658822056);
+                k62 loadingModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        160.0F);
+                l80 loadingPolicy = j80.a(centerArrangement, horizontalCenter, composerImpl, 54);
+                int loadingHash = composerImpl.P;
+                sm2 loadingLocals = composerImpl.m();
+                k62 loadingNodeModifier = ComposeNode.d(composerImpl, loadingModifier);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, setMeasurePolicy, loadingPolicy);
+                fz4.d(composerImpl, setLocals, loadingLocals);
+                if (composerImpl.O || !kj1.a(composerImpl.M(), loadingHash)) {
+                    mf.u(loadingHash, composerImpl, loadingHash, setCompositeKeyHash);
+                }
+                fz4.d(composerImpl, setModifier, loadingNodeModifier);
+                long progressColor = colors.accent;
+                pt2.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
+                yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                AppText.b(Messages.translate("正在加载交互组件..."), null, colors.textSecondary, TextSize.f(11), null, null,
+                        0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            composerImpl.q(true);
+            // Full screen dialog
+            if ((Boolean) fullscreenState.getValue() && (String) contentState.getValue() != null) {
+                composerImpl.W(-827996521);
+                // The close action depends only on fullscreenState, which never changes identity,
+                // so it is built once.
+                Object rememberedClose = composerImpl.M();
+                if (rememberedClose == empty) {
+                    rememberedClose = new CloseAction(fullscreenState, 6);
+                    composerImpl.f0(rememberedClose);
+                }
+                DialogComposeUtils.ComposeDialog((c91) rememberedClose, new PanelOptions(3), ComposableLambdaFactory.d(792612953,
+                        new FullscreenDialogContent(colors, darkTheme, defaultBaseUrl, defaultTitle, selectionState, widgetId, fullscreenState,
+                                titleState, reloadCounterState, contentState, 0), composerImpl),
+                        composerImpl, 438, 0);
+            } else {
+                composerImpl.W(-844374565);
+            }
+            composerImpl.t();
+        }
+        mw2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new InteractiveWidgetRecompose(widgetId, colors, accept, currentModifier, i);
+        }
+    }
+
+    /**
+     * Wraps html in a page with theme variables, a fixed viewport and a reporter script, then
+     * hosts it through androidx.compose.ui.viewinterop. The script reports the page's height and
+     * title back through onHeightChanged and onTitleChanged.
+     */
+    public static final void WebViewContent(String html, boolean darkTheme, String baseUrl, k62 modifier, d91 onHeightChanged,
+            d91 onTitleChanged, vb0 composer, int i) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(-365660933);
+        // Fields: html 0xe, darkTheme 0x70, baseUrl 0x380, modifier 0x1c00. The two callbacks use
+        // 0xe000 and 0x70000, and their bits come only from i.
+        int dirty = i | (composerImpl.f(html) ? 4 : 2) | (composerImpl.g(darkTheme) ? 32 : 16) | (composerImpl.f(baseUrl) ? 256 : 128)
+                | (composerImpl.f(modifier) ? 2048 : 1024);
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged marker in all six fields. The
+        // caller passes i = 221184 (0x36000), which supplies 8192 and 65536 for the callbacks.
+        if ((0x12493 & dirty) == 74898 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            // The page text is rebuilt only when html or darkTheme is flagged as changed. A change
+            // of baseUrl alone reuses it.
+            int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object rememberedPage = composerImpl.M();
+            CoroutineExceptionKey empty = ComposerEmpty.b;
+            buildPage: {
+                if (inputsChanged == 0) {
+                    vb0.Companion.getClass();
+                    if (rememberedPage != empty) {
+                        break buildPage;
+                    }
+                }
+                String themeClass = darkTheme ? "dark" : "light";
+                String background = darkTheme ? "#18181b" : "#ffffff";
+                String foreground = darkTheme ? "#f4f4f5" : "#18181b";
+                String mutedForeground = darkTheme ? "#a1a1aa" : "#71717a";
+                String card = darkTheme ? "#27272a" : "#f4f4f5";
+                String sidebar = darkTheme ? "#18181b" : "#fafafa";
+                String border = darkTheme ? "rgba(255, 255, 255, 0.12)" : "rgba(0, 0, 0, 0.10)";
+                String primary = darkTheme ? "#6366f1" : "#4f46e5";
+                String secondary = darkTheme ? "#27272a" : "#e4e4e7";
+                String secondaryForeground = darkTheme ? "#f4f4f5" : "#18181b";
+                String accent = darkTheme ? "rgba(255, 255, 255, 0.08)" : "rgba(0, 0, 0, 0.05)";
+                String colorScheme = darkTheme ? "dark" : "light";
+                // Theme variables and base styles injected into the page
+                StringBuilder sb = new StringBuilder("\n            <style id=\"antigravity-embed-injected-theme\">\n              :root {\n                --background: ");
+                sb.append(background);
+                sb.append(";\n                --foreground: ");
+                sb.append(foreground);
+                sb.append(";\n                --muted-foreground: ");
+                sb.append(mutedForeground);
+                sb.append(";\n                --card: ");
+                sb.append(card);
+                sb.append(";\n                --sidebar: ");
+                sb.append(sidebar);
+                sb.append(";\n                --border: ");
+                sb.append(border);
+                sb.append(";\n                --primary: ");
+                sb.append(primary);
+                sb.append(";\n                --primary-foreground: #ffffff;\n                --secondary: ");
+                sb.append(secondary);
+                sb.append(";\n                --secondary-foreground: ");
+                sb.append(secondaryForeground);
+                sb.append(";\n                --accent: ");
+                sb.append(accent);
+                sb.append(";\n                color-scheme: ");
+                sb.append(colorScheme);
+                sb.append(";\n              }\n              * {\n                box-sizing: border-box;\n              }\n              html, body {\n                margin: 0;\n                padding: 8px;\n                background: transparent !important;\n                font-family: -apple-system, BlinkMacSystemFont, \"Segoe UI\", Roboto, Helvetica, Arial, sans-serif;\n                -webkit-text-size-adjust: 100%;\n                -webkit-tap-highlight-color: transparent;\n                touch-action: pan-x pan-y;\n                overscroll-behavior: none;\n              }\n              img, svg, video {\n                max-width: 100% !important;\n              }\n            </style>\n        ");
+                String style = kj3.c(sb.toString());
+                jx2.Companion.getClass();
+                // The page's own viewport tag is replaced by the injected one
+                Pattern pattern = Pattern.compile("<meta\\s+[^>]*?name=[\"']viewport[\"'][^>]*>", 66);
+                String document = pattern.matcher(html).replaceAll("");
+                // The test for class=" runs over the whole document, not only the <html> tag. The
+                // theme class is added only when "<html" occurs at all.
+                if (StringUtils.r(document, "<html", false)) {
+                    if (StringUtils.r(document, "class=\"", false)) {
+                        document = StringOps.k(document, "class=\"", "class=\"" + themeClass + " ", false);
+                    } else {
+                        document = StringOps.k(document, "<html", "<html class=\"" + themeClass + "\"", false);
+                    }
+                }
+                // The script calls AndroidAgentEmbedBridge.postMessage, postSize and postTitle on
+                // the host object, and checks that each exists first. Height is ceil(max of card
+                // and body heights) + 16, matching the 8px body padding on top and bottom. For
+                // example, a card 300.2 tall gives 301 + 16 = 317. A result under 80 falls back to
+                // the largest document height. The title is the first h1–h4 or title element,
+                // trimmed, with 1 to 49 characters. Size is reported again on resize, on image
+                // load or error, and after 120, 400 and 1200 ms.
+                final String injected = "\n<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no, viewport-fit=cover\">\n" + style + "\n<script id=\"antigravity-embed-injected-reporter\">\n  (function() {\n    // Prevent gesture zoom\n    document.addEventListener('gesturestart', function(e) { e.preventDefault(); }, { passive: false });\n    document.addEventListener('gesturechange', function(e) { e.preventDefault(); }, { passive: false });\n    document.addEventListener('gestureend', function(e) { e.preventDefault(); });\n\n    // Phase 3: interactive postMessage bridge for sendMessage / callServerTool\n    window.parent = window.parent || {};\n    window.parent.postMessage = function(data) {\n      try {\n        if (window.AndroidAgentEmbedBridge && window.AndroidAgentEmbedBridge.postMessage) {\n          window.AndroidAgentEmbedBridge.postMessage(typeof data === 'string' ? data : JSON.stringify(data || {}));\n        }\n      } catch(e) {}\n    };\n\n    function reportSize() {\n      try {\n        var body = document.body;\n        var html = document.documentElement;\n        if (!body) return;\n        var card = body.firstElementChild || body;\n        var rect = card.getBoundingClientRect();\n        var h = Math.ceil(Math.max(rect.height || 0, card.scrollHeight || 0, body.scrollHeight || 0, body.offsetHeight || 0)) + 16;\n        if (!h || h < 80) {\n          h = Math.max(body.scrollHeight, body.offsetHeight, html.clientHeight, html.scrollHeight, html.offsetHeight);\n        }\n        if (h > 0 && window.AndroidAgentEmbedBridge && window.AndroidAgentEmbedBridge.postSize) {\n          window.AndroidAgentEmbedBridge.postSize(Math.round(h));\n        }\n      } catch(e) {}\n    }\n\n    function reportTitle() {\n      try {\n        var el = document.querySelector('h1, h2, h3, h4, title');\n        if (el && el.innerText) {\n          var t = el.innerText.trim();\n          if (t.length > 0 && t.length < 50 && window.AndroidAgentEmbedBridge && window.AndroidAgentEmbedBridge.postTitle) {\n            window.AndroidAgentEmbedBridge.postTitle(t);\n          }\n        }\n      } catch(e) {}\n    }\n\n    if (document.readyState === 'complete' || document.readyState === 'interactive') {\n      reportSize();\n      reportTitle();\n    } else {\n      window.addEventListener('DOMContentLoaded', function() { reportSize(); reportTitle(); });\n      window.addEventListener('load', function() { reportSize(); reportTitle(); });\n    }\n\n    if (window.ResizeObserver && document.body) {\n      var ro = new ResizeObserver(function() { reportSize(); });\n      ro.observe(document.body);\n    }\n\n    try {\n      Array.from(document.images || []).forEach(function(img) {\n        if (!img.complete) {\n          img.addEventListener('load', reportSize);\n          img.addEventListener('error', reportSize);\n        }\n      });\n    } catch(e) {}\n\n    setTimeout(reportSize, 120);\n    setTimeout(reportSize, 400);\n    setTimeout(reportSize, 1200);\n  })();\n</script>\n";
+                // 6 is the length of "<head>" and "<html>", so the block goes right after the tag.
+                // Only these bare forms match. A tag with attributes falls through to the next
+                // case.
+                if (StringUtils.r(document, "<head>", true)) {
+                    int insertAt = StringUtils.D(document, "<head>", 0, true, 2) + 6;
+                    rememberedPage = document.substring(0, insertAt) + injected + document.substring(insertAt);
+                } else if (StringUtils.r(document, "<html>", true)) {
+                    int insertAt = StringUtils.D(document, "<html>", 0, true, 2) + 6;
+                    rememberedPage = document.substring(0, insertAt) + "<head>" + injected + "</head>" + document.substring(insertAt);
+                } else {
+                    // A fragment without either tag is wrapped in a full document, with the theme
+                    // class on <html> and the injected block in <head>.
+                    StringBuilder wrapped = new StringBuilder("<!DOCTYPE html><html class=\"");
+                    wrapped.append(themeClass);
+                    wrapped.append("\"><head>");
+                    wrapped.append(injected);
+                    wrapped.append("</head><body>");
+                    wrapped.append(document);
+                    wrapped.append("</body></html>");
+                    rememberedPage = wrapped.toString();
+                }
+                composerImpl.f0(rememberedPage);
+            }
+            final String page = (String) rememberedPage;
+            // A null base URL falls back to the app's asset directory.
+            final String resolvedBaseUrl = baseUrl == null ? "file:///android_asset/" : baseUrl;
+            // The factory and update lambdas are rebuilt only when the URL or page changes. The
+            // callbacks are not part of the key, so new callbacks alone keep the ones captured
+            // earlier.
+            boolean factoryChanged = composerImpl.f(resolvedBaseUrl) | composerImpl.f(page);
+            Object rememberedFactory = composerImpl.M();
+            buildFactory: {
+                if (!factoryChanged) {
+                    vb0.Companion.getClass();
+                    if (rememberedFactory != empty) {
+                        break buildFactory;
+                    }
+                }
+                PanCallback factory = new PanCallback(resolvedBaseUrl, page, onHeightChanged, onTitleChanged, 0);
+                composerImpl.f0(factory);
+                rememberedFactory = factory;
+            }
+            d91 factoryLambda = (d91) rememberedFactory;
+            boolean updateChanged = composerImpl.f(resolvedBaseUrl) | composerImpl.f(page);
+            Object rememberedUpdate = composerImpl.M();
+            buildUpdate: {
+                if (!updateChanged) {
+                    vb0.Companion.getClass();
+                    if (rememberedUpdate != empty) {
+                        break buildUpdate;
+                    }
+                }
+                rememberedUpdate = new ContentLambda8(resolvedBaseUrl, 0, page);
+                composerImpl.f0(rememberedUpdate);
+            }
+            // Shifting by 6 moves the modifier's field from 0x1c00 to 0x70, the slot of the second
+            // argument. For example, 2048 >> 6 = 32.
+            androidx.compose.ui.viewinterop.a.b(factoryLambda, modifier, (d91) rememberedUpdate, composerImpl, (dirty >> 6) & 0x70, 0);
+        }
+        mw2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new WebViewContentRecompose(html, darkTheme, baseUrl, modifier, onHeightChanged, onTitleChanged, i, 0);
+        }
+    }
+}

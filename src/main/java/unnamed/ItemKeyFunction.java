@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CascadePluginItem;
+import com.quaderia.mobile.data.model.MarketplaceItem;
+import com.quaderia.mobile.data.model.PluginAuthProviderItem;
+import com.quaderia.mobile.data.model.PluginPermissionGrantItem;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+
+/**
+ * One class serves several two-argument functions selected by kind. Each kind expects its own
+ * argument types, and a mismatch throws ClassCastException.
+ */
+public final class ItemKeyFunction implements i72 {
+    public final int kind;
+
+    /**
+     * The first argument is ignored; only kind is kept.
+     */
+    public ItemKeyFunction(int unused, int kind) {
+        this.kind = kind;
+    }
+
+    public ItemKeyFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        // Any kind not listed, including negatives and values above 18, takes the default branch.
+        switch (kind) {
+            case 0: {
+                // In the composer cases, second is unboxed only to check it is an Integer; its
+                // value is never used.
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                // Every composer case calls X with its own constant, builds a fresh ComposedValue,
+                // then calls r(false), in that order.
+                impl.X(-1028113965);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+            case 1: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                // Always passes ChangedFlags.update(1), whatever value second carries.
+                InteractionSheetKt.MultiSelectBadge(ChangedFlags.update(1), composer);
+                return xs5.a;
+            }
+            case 2: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                impl.X(-1712999117);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+            case 3: {
+                int index = (Integer) first;
+                CascadePluginItem cascadePluginItem = (CascadePluginItem) second;
+                cascadePluginItem.getClass();
+                // The index prefix keeps keys distinct when two items share an id: index 2 with
+                // effective id "abc" gives "plugin_2_abc".
+                return "plugin_" + index + "_" + cascadePluginItem.getEffectiveId();
+            }
+            case 4: {
+                int index = (Integer) first;
+                MarketplaceItem marketplaceItem = (MarketplaceItem) second;
+                // A null item throws here, before any key is built.
+                marketplaceItem.getClass();
+                return "mkt_" + index + "_" + marketplaceItem.getId();
+            }
+            case 5: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                impl.X(1565527896);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+            case 6: {
+                int index = (Integer) first;
+                PluginAuthProviderItem pluginAuthProviderItem = (PluginAuthProviderItem) second;
+                pluginAuthProviderItem.getClass();
+                // Joins both id and name, so id "x" and name "y" at index 0 give "prov_0_x_y".
+                return "prov_" + index + "_" + pluginAuthProviderItem.getId() + "_" + pluginAuthProviderItem.getName();
+            }
+            case 7: {
+                int index = (Integer) first;
+                PluginPermissionGrantItem pluginPermissionGrantItem = (PluginPermissionGrantItem) second;
+                pluginPermissionGrantItem.getClass();
+                return "grant_" + index + "_" + pluginPermissionGrantItem.getUniqueKey();
+            }
+            case 8: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                impl.X(-1981708071);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+            case 9: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                impl.X(1687125137);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+            case 10: {
+                ((Integer) first).intValue();
+                SlashCommandOption slashCommandOption = (SlashCommandOption) second;
+                slashCommandOption.getClass();
+                // The index is ignored, so two options with the same name get the same key.
+                return slashCommandOption.getName();
+            }
+            case 11: {
+                // the coordinator always sorts first
+                SwarmMemberInfo swarmMemberInfo = (SwarmMemberInfo) first;
+                SwarmMemberInfo swarmMemberInfo2 = (SwarmMemberInfo) second;
+                // The first argument is checked first, so two coordinators compare as -1, not 0.
+                if (StringPrefixKt.isEqual(swarmMemberInfo.getName(), "coordinator")) {
+                    return -1;
+                }
+                // Other names use case-sensitive String order, so "B" sorts before "a".
+                return StringPrefixKt.isEqual(swarmMemberInfo2.getName(), "coordinator") ? 1 : swarmMemberInfo.getName().compareTo(swarmMemberInfo2.getName());
+            }
+            case 12: {
+                String left = (String) first;
+                String right = (String) second;
+                // Applies the coordinator rule from case 11 to bare name strings.
+                if (StringPrefixKt.isEqual(left, "coordinator")) {
+                    return -1;
+                }
+                return StringPrefixKt.isEqual(right, "coordinator") ? 1 : left.compareTo(right);
+            }
+            case 13: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                impl.X(1163497492);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+            case 14: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                impl.X(1518394041);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+            case 15: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                PreviewsKt.contentPreview(ChangedFlags.update(1), composer);
+                return xs5.a;
+            }
+            case 16: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                PreviewsKt.defaultPreview(ChangedFlags.update(1), composer);
+                return xs5.a;
+            }
+            case 17: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                impl.X(1244359543);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+            case 18: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                impl.X(-1007248648);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+            default: {
+                ew0 composer = (ew0) first;
+                ((Integer) second).intValue();
+                mw0 impl = (mw0) composer;
+                impl.X(-1729847120);
+                ComposedValue value = new ComposedValue();
+                impl.r(false);
+                return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Layout queries: measure takes a long, and the rest take an int.
+ */
+public interface ItemLayout {
+    Object data();
+
+    Dialog measure(long j);
+
+    int positionOf(int i);
+
+    int measureWidth(int i);
+
+    int maxIntrinsicWidth(int i);
+
+    int minIntrinsicHeight(int i);
+}

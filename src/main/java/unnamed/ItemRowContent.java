@@ -1,0 +1,1092 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.ContextMentionItem;
+import com.quaderia.mobile.data.model.PluginPermissionGrantItem;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Renders one row of a lazy list for four kinds of item, chosen by `kind`. Each constructor fixes
+ * `kind` and puts different types into the shared untyped fields, so a field is cast according to
+ * `kind` before use.
+ */
+public final class ItemRowContent extends LambdaBase implements ComposeFunction4 {
+    public final int kind;
+    public final List items;
+    public final Object selection;
+    public final Object callbacks;
+    public final Object actions;
+    public final Object handlers;
+    public final ColorScheme colors;
+
+    /**
+     * Kind 3, slash-command rows. `items` holds SlashCommandOption, `handlers` is the Set of names
+     * that get a check mark, and `selection` is the list whose last index decides which rows get a
+     * divider.
+     */
+    public ItemRowContent(List list, ColorScheme colorScheme, Set set, ArchiveHost archiveHost, Function1 function1, List list2) {
+        super(4);
+        this.kind = 3;
+        this.items = list;
+        this.colors = colorScheme;
+        this.handlers = set;
+        this.callbacks = archiveHost;
+        this.actions = function1;
+        this.selection = list2;
+    }
+
+    /**
+     * Kind 1, permission-grant rows. `selection` is the GrantKeySet tested with each item's unique
+     * key, `handlers` is the coroutine scope and `callbacks` the GatewayClient; all three are
+     * captured by the row's click action.
+     */
+    public ItemRowContent(List list, GrantKeySet grantKeySet, ColorScheme colorScheme, CoroutineScope2 coroutineScope2, GatewayClient gatewayClient, MutableState2 mutableState2) {
+        super(4);
+        this.kind = 1;
+        this.items = list;
+        this.selection = grantKeySet;
+        this.colors = colorScheme;
+        this.handlers = coroutineScope2;
+        this.callbacks = gatewayClient;
+        this.actions = mutableState2;
+    }
+
+    /**
+     * Kind 0, context-mention rows. `selection` holds the already chosen ContextMentionItems, and
+     * `handlers` is the list whose last index decides which rows get a divider.
+     */
+    public ItemRowContent(List list, List list2, ArchiveHost archiveHost, Function1 function1, List list3, ColorScheme colorScheme) {
+        super(4);
+        this.kind = 0;
+        this.items = list;
+        this.selection = list2;
+        this.callbacks = archiveHost;
+        this.actions = function1;
+        this.handlers = list3;
+        this.colors = colorScheme;
+    }
+
+    /**
+     * Kind 2, project rows. The three Function1 values go to `actions`, `selection` and `handlers`
+     * in that order, and the MutableState2 goes to `callbacks`; renderProjectItem reads them back
+     * from the same fields.
+     */
+    public ItemRowContent(List list, ColorScheme colorScheme, Function1 function1, Function1 function12, Function1 function13, MutableState2 mutableState2) {
+        super(4);
+        this.kind = 2;
+        this.items = list;
+        this.colors = colorScheme;
+        this.actions = function1;
+        this.selection = function12;
+        this.handlers = function13;
+        this.callbacks = mutableState2;
+    }
+
+    /**
+     * Draws one project row: a tinted icon box, the name with an optional cloud badge and
+     * session-count badge, a path line, and a trailing chevron. The arguments are the row scope,
+     * the item index, the composer and the change flags, in that order.
+     */
+    private final Object renderProjectItem(Object obj, Object obj2, Object obj3, Object obj4) {
+        Locale locale = Localizer.turkishLocale;
+        ComposeRowScope composeRowScope = (ComposeRowScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        Function1 function1 = (Function1) this.handlers;
+        Function1 function12 = (Function1) this.selection;
+        Function1 function13 = (Function1) this.actions;
+        NodeUpdater nodeUpdater = NodeUpdater.DEFAULT;
+        // The low two bits of the flags cover the row scope. If the caller left them unset, 4
+        // records a changed scope and 2 records an unchanged one.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= ((ComposerImpl) composer).changed(composeRowScope) ? 4 : 2;
+        }
+        // Bits 16 and 32 cover the index in the same way. A new index sets 32, which rules out
+        // skipping further down.
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+        }
+        // Masked with 147, the flags equal 146 only when scope and index are both marked unchanged
+        // (2 and 16), bit 128 is set and bit 1 is clear. Even then the row is skipped only if the
+        // composer is currently skipping.
+        if ((intValue2 & 147) != 146 || !((ComposerImpl) composer).isSkipping()) {
+            ProjectItem projectItem = (ProjectItem) this.items.get(intValue);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startGroup(1640220710);
+            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            ActionStep modifierFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            ActionStep actionStepClipWithShape = SlashCommandComponents.clipWithShape(modifierFillMax, DpConstants.roundedCorner(14.0f));
+            ColorScheme colorScheme = this.colors;
+            long j = colorScheme.surface;
+            long j2 = colorScheme.textSecondary;
+            RendererShape rendererShape = SectionRenderer.renderer;
+            ActionStep actionStepBackground = androidx.compose.foundation.a.b(actionStepClipWithShape, j, rendererShape);
+            // The click lambda is rebuilt when the item or either callback it captures changes.
+            // Otherwise the remembered instance is reused, which keeps the modifier stable across
+            // recompositions.
+            boolean zChanged = composerImpl.changed(projectItem) | composerImpl.changed(function13) | composerImpl.changed(function12);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerKt.EMPTY;
+            if (zChanged || objRememberedValue == emptyMarker) {
+                ItemSelectionLambda itemSelectionLambda = new ItemSelectionLambda(projectItem, function13, function12, (MutableState2) this.callbacks, 3);
+                composerImpl.updateRemembered(itemSelectionLambda);
+                objRememberedValue = itemSelectionLambda;
+            }
+            NoArgFunction onClick = (NoArgFunction) objRememberedValue;
+            // The second lambda depends only on `handlers` and the item, so it has its own
+            // remembered slot. The two remembered values must be read in this same order on every
+            // pass.
+            boolean zChanged2 = composerImpl.changed(function1) | composerImpl.changed(projectItem);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (zChanged2 || objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = new ItemHandlerLambda(function1, projectItem, 0);
+                composerImpl.updateRemembered(objRememberedValue2);
+            }
+            ActionStep actionStepM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(actionStepBackground, onClick, (NoArgFunction) objRememberedValue2, 47), 14.0f, 12.0f);
+            PainterState painterState = PainterFactory.columnLayout(new BorderSpec(14.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
+            // The compound key is captured before startNode, so it belongs to the group around
+            // this node and not to the node itself.
+            int i = composerImpl.compoundKeyHash;
+            LocalValueMap localValueMap = composerImpl.currentLocalMap();
+            ActionStep actionStepMaterialize = ComposableLayout.materialize(composerImpl, actionStepM3);
+            NodeConstructor nodeConstructor = ComposeNodeFactories.Constructor;
+            // On first insertion a new layout node is created; on recomposition the existing one
+            // is reused. Every node opened here is closed later by an endGroup(true).
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater nodeUpdater2 = ComposeNodeFactories.SetMeasurePolicy;
+            ComposerSetter.set(composerImpl, nodeUpdater2, painterState);
+            DensitySetter densitySetter = ComposeNodeFactories.SetDensity;
+            ComposerSetter.set(composerImpl, densitySetter, localValueMap);
+            NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetKey;
+            // The key is written only for a new node or when the stored key differs. An unchanged
+            // node skips the update.
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                ErrorFactory.updateCompositeKey(i, composerImpl, i, nodeUpdater3);
+            }
+            NodeUpdater nodeUpdater4 = ComposeNodeFactories.SetModifier;
+            ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize);
+            // Cloud projects use the secondary text colour, others the local accent
+            long badgeColor = j2;
+            long iconTint = projectItem.isCloud() ? j2 : colorScheme.localAccent;
+            ActionStep actionStepN = androidx.compose.foundation.layout.d.n(modifierCompanion, 42.0f);
+            ActionStep actionStepClipWithShape2 = SlashCommandComponents.clipWithShape(actionStepN, DpConstants.DefaultShape);
+            ActionStep actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, FloatColor.withAlpha(0.14f, iconTint), rendererShape);
+            FloatHolder floatHolder = BoxKt.boxMeasure(AlignmentHolder.TopStart, false);
+            int i2 = composerImpl.compoundKeyHash;
+            LocalValueMap localValueMap2 = composerImpl.currentLocalMap();
+            ActionStep actionStepMaterialize2 = ComposableLayout.materialize(composerImpl, actionStepBackgroundColor);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder);
+            ComposerSetter.set(composerImpl, densitySetter, localValueMap2);
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                ErrorFactory.updateCompositeKey(i2, composerImpl, i2, nodeUpdater3);
+            }
+            ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
+            // Cloud is checked before workspace, so an item that reports both shows the cloud
+            // icon. Anything that is neither gets the folder icon.
+            IconPainter cloudIcon = projectItem.isCloud() ? CloudIcons.getCloudIcon() : projectItem.isWorkspace() ? WorkOutlineIcons.getWorkOutlineIcon() : FolderIcons.getFolderIcon();
+            // The content description has only two values. Workspace items and plain folders share
+            // the same non-cloud label.
+            String strTranslate = projectItem.isCloud() ? Localizer.translate("云端") : Localizer.translate("工作区");
+            IconComposable.icon(cloudIcon, strTranslate, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), iconTint, composerImpl, 384, 0);
+            // Closes the icon box node. Everything after this belongs to the weighted text column.
+            composerImpl.endGroup(true);
+            ActionStep actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
+            RememberFactory rememberFactoryRememberMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
+            int i3 = composerImpl.compoundKeyHash;
+            LocalValueMap localValueMap3 = composerImpl.currentLocalMap();
+            ActionStep actionStepMaterialize3 = ComposableLayout.materialize(composerImpl, actionStepWeightFill);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, nodeUpdater2, rememberFactoryRememberMeasurePolicy);
+            ComposerSetter.set(composerImpl, densitySetter, localValueMap3);
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                ErrorFactory.updateCompositeKey(i3, composerImpl, i3, nodeUpdater3);
+            }
+            ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
+            PainterState painterState2 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
+            int i4 = composerImpl.compoundKeyHash;
+            LocalValueMap localValueMap4 = composerImpl.currentLocalMap();
+            ActionStep actionStepMaterialize4 = ComposableLayout.materialize(composerImpl, modifierCompanion);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, nodeUpdater2, painterState2);
+            ComposerSetter.set(composerImpl, densitySetter, localValueMap4);
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                ErrorFactory.updateCompositeKey(i4, composerImpl, i4, nodeUpdater3);
+            }
+            ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
+            String displayName = projectItem.getDisplayName();
+            if (!(1.0f > 0.0d)) {
+                Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
+                return null;
+            }
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false);
+            long jSp = DpFactory.sp(15.5d);
+            AlertStyle alertStyle = AlertStyle.bold;
+            long j5 = colorScheme.textPrimary;
+            ButtonComposable.text(displayName, layoutWeightElement, j5, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
+            boolean zIsCloud = projectItem.isCloud();
+            // The cloud badge always uses the secondary text colour, regardless of the icon tint
+            // chosen above.
+            if (zIsCloud) {
+                composerImpl.startGroup(1426974307);
+                ActionStep actionStepM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
+                FloatHolder floatHolder2 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                int i5 = composerImpl.compoundKeyHash;
+                LocalValueMap localValueMap5 = composerImpl.currentLocalMap();
+                ActionStep actionStepMaterialize5 = ComposableLayout.materialize(composerImpl, actionStepM4);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder2);
+                ComposerSetter.set(composerImpl, densitySetter, localValueMap5);
+                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                    ErrorFactory.updateCompositeKey(i5, composerImpl, i5, nodeUpdater3);
+                }
+                ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
+                ButtonComposable.text(Localizer.translate("云端"), null, colorScheme.textSecondary, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+                composerImpl.endGroup(true);
+            } else {
+                // Both branches open a group so the shared endGroup(false) below always has a
+                // match. The different keys let the composer tell a row with a badge from a row
+                // without one.
+                composerImpl.startGroup(1402752767);
+            }
+            composerImpl.endGroup(false);
+            // The session badge is hidden at zero, and the check treats a negative count the same
+            // way. For example, 3 sessions give a label built from "3" plus the suffix, passed
+            // through the localizer.
+            if (projectItem.getSessionCount() > 0) {
+                composerImpl.startGroup(1428054533);
+                ActionStep actionStepM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
+                FloatHolder floatHolder3 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                int i6 = composerImpl.compoundKeyHash;
+                LocalValueMap localValueMap6 = composerImpl.currentLocalMap();
+                ActionStep actionStepMaterialize6 = ComposableLayout.materialize(composerImpl, actionStepM5);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder3);
+                ComposerSetter.set(composerImpl, densitySetter, localValueMap6);
+                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                    ErrorFactory.updateCompositeKey(i6, composerImpl, i6, nodeUpdater3);
+                }
+                ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize6);
+                ButtonComposable.text(Localizer.translate(projectItem.getSessionCount() + " 会话"), null, colorScheme.iconColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+                composerImpl.endGroup(true);
+            } else {
+                composerImpl.startGroup(1402752767);
+            }
+            composerImpl.endGroup(false);
+            // Closes the title row node. The path line that follows sits under it in the same
+            // column.
+            composerImpl.endGroup(true);
+            // Fallback order for the second line: path, then URI, then a cloud placeholder for
+            // cloud items or an empty string for anything else.
+            String path = projectItem.getPath();
+            if (StringUtils.isBlank(path)) {
+                path = projectItem.getUri();
+            }
+            if (StringUtils.isBlank(path)) {
+                path = projectItem.isCloud() ? Localizer.translate("在云端环境运行") : "";
+            }
+            // With a custom alias the title shows the alias, so the real name is put in front of
+            // the location. For example, name "api" and path "/srv/api" give "api · /srv/api", and
+            // a blank path on a non-cloud item gives "api · ".
+            if (projectItem.getHasCustomAlias()) {
+                path = DeviceInfo.concat3(projectItem.getName(), " · ", path);
+            }
+            long jSp2 = DpFactory.spInt(11);
+            ButtonComposable.text(path, null, colorScheme.iconColor, jSp2, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
+            // Closes the weighted column. The chevron is placed as a sibling at the row's end.
+            composerImpl.endGroup(true);
+            IconComposable.icon(ChevronIcons.getChevronIcon(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.5f), colorScheme.textMuted, composerImpl, 432, 0);
+            // Closes the outer row node and then the group opened with key 1640220710, in that
+            // order.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
+        } else {
+            ((ComposerImpl) composer).skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Calls the body for the current `kind`. Kinds 0, 1 and 3 are inline; kind 2 goes to
+     * renderProjectItem. Every kind uses the same flag handling and the same skip rule.
+     */
+    @Override // unnamed.ComposeFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        ColorScheme colors = this.colors;
+        NodeUpdater nodeUpdater = NodeUpdater.DEFAULT;
+        switch (this.kind) {
+            case 0: {
+                ComposeRowScope composeRowScope = (ComposeRowScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                Function1 function1 = (Function1) this.actions;
+                ArchiveHost archiveHost = (ArchiveHost) this.callbacks;
+                // Same flag rule as in renderProjectItem: bits 2/4 for the row scope and 16/32 for
+                // the index.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((ComposerImpl) composer).changed(composeRowScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                }
+                if ((intValue2 & 147) != 146 || !((ComposerImpl) composer).isSkipping()) {
+                    ContextMentionItem contextMentionItem = (ContextMentionItem) this.items.get(intValue);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startGroup(1365260082);
+                    String type = contextMentionItem.getType();
+                    // The mention icon colours come from the LocalColors composition local, while
+                    // the rest of this row uses `this.colors`. The two can differ if a caller
+                    // provides another scheme.
+                    ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColors);
+                    MentionVisualStyle mentionVisualStyle;
+                    // Type is matched exactly. "directory" and "conversation" get special styles,
+                    // and every other value, including null, is drawn as a file.
+                    if (InternalUtils.equalsNullable(type, "directory")) {
+                        IconPainter folderIcon = FolderIcons.getFolderIcon();
+                        long textSecondary = colorScheme.textSecondary;
+                        Locale locale = Localizer.turkishLocale;
+                        mentionVisualStyle = new MentionVisualStyle(folderIcon, textSecondary, Localizer.translate("目录"));
+                    } else if (InternalUtils.equalsNullable(type, "conversation")) {
+                        IconPainter iconPainterA = ChatIcons.cachedIcon;
+                        // The chat icon vector is built once and kept in ChatIcons.cachedIcon.
+                        // Later rows reuse that instance rather than rebuilding the path.
+                        if (iconPainterA == null) {
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            int defaultAlpha = ColorTokens.DefaultAlpha;
+                            long black = FloatColor.Black;
+                            SolidColorBrush solidColorBrush = new SolidColorBrush(black);
+                            PathBuilder pathBuilder = StringUtils2.startPath(PathNodeFactory.Companion, 20.0f, 2.0f, 4.0f, 2.0f);
+                            pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                            pathBuilder.lineTo(2.0f, 22.0f);
+                            pathBuilder.lineToRelative(4.0f, -4.0f);
+                            pathBuilder.horizontalLineToRelative(14.0f);
+                            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.lineTo(22.0f, 4.0f);
+                            pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(6.0f, 9.0f);
+                            pathBuilder.horizontalLineToRelative(12.0f);
+                            pathBuilder.verticalLineToRelative(2.0f);
+                            StringUtils2.closeViaLines(pathBuilder, 6.0f, 11.0f, 6.0f, 9.0f);
+                            pathBuilder.moveTo(14.0f, 14.0f);
+                            pathBuilder.lineTo(6.0f, 14.0f);
+                            pathBuilder.verticalLineToRelative(-2.0f);
+                            pathBuilder.horizontalLineToRelative(8.0f);
+                            pathBuilder.verticalLineToRelative(2.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(18.0f, 8.0f);
+                            pathBuilder.lineTo(6.0f, 8.0f);
+                            pathBuilder.lineTo(6.0f, 6.0f);
+                            pathBuilder.horizontalLineToRelative(12.0f);
+                            pathBuilder.verticalLineToRelative(2.0f);
+                            pathBuilder.close();
+                            ImageVectorBuilder.addPathWithDefaults(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 14336);
+                            iconPainterA = imageVectorBuilder.build();
+                            ChatIcons.cachedIcon = iconPainterA;
+                        }
+                        long conversationAccent = colorScheme.conversationAccent;
+                        Locale locale = Localizer.turkishLocale;
+                        mentionVisualStyle = new MentionVisualStyle(iconPainterA, conversationAccent, Localizer.translate("会话"));
+                    } else {
+                        IconPainter fileIcon = FileIcons.getFileIcon();
+                        long j4 = colorScheme.accent;
+                        Locale locale = Localizer.turkishLocale;
+                        String fileLabel = "File";
+                        // The file label depends on the language ordinal. Ordinals 2 and 12 keep
+                        // the default "File", and ordinals 0 to 13 are the only ones given a
+                        // label.
+                        switch (Localizer.currentLanguage().ordinal()) {
+                            case 0:
+                                fileLabel = "\u6587\u4ef6";
+                                break;
+                            case 1:
+                                fileLabel = "\u6a94\u6848";
+                                break;
+                            case 2:
+                            case 12:
+                                break;
+                            case 3:
+                                fileLabel = "\u30d5\u30a1\u30a4\u30eb";
+                                break;
+                            case 4:
+                                fileLabel = "Dosya";
+                                break;
+                            case 5:
+                                fileLabel = "T\u1ec7p";
+                                break;
+                            case 6:
+                                fileLabel = "\ud30c\uc77c";
+                                break;
+                            case 7:
+                                fileLabel = "Arquivo";
+                                break;
+                            case 8:
+                                fileLabel = "Файл";
+                                break;
+                            case 9:
+                                fileLabel = "Archivo";
+                                break;
+                            case 10:
+                                fileLabel = "Datei";
+                                break;
+                            case 11:
+                                fileLabel = "Fichier";
+                                break;
+                            case 13:
+                                fileLabel = "ไฟล์";
+                                break;
+                            default:
+                                Logger2.logUnknown();
+                                return null;
+                        }
+                        mentionVisualStyle = new MentionVisualStyle(fileIcon, j4, fileLabel);
+                    }
+                    // A row counts as selected only when some chosen item matches it on both id
+                    // and label. Two items with the same id but different labels are treated as
+                    // different.
+                    List list = (List) this.selection;
+                    boolean z = false;
+                    // An empty selection list skips the scan and leaves `z` false.
+                    if (list == null || !list.isEmpty()) {
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            ContextMentionItem contextMentionItem2 = (ContextMentionItem) it.next();
+                            if (InternalUtils.equalsNullable(contextMentionItem2.getId(), contextMentionItem.getId()) && InternalUtils.equalsNullable(contextMentionItem2.getLabel(), contextMentionItem.getLabel())) {
+                                z = true;
+                                break;
+                            }
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    ActionStep actionStepFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    // The remembered click lambda is rebuilt when the host instance, the callback
+                    // or the item instance changes. An equal but distinct item also triggers a
+                    // rebuild, because changedInstance compares identity.
+                    boolean zChangedInstance = composerImpl.changedInstance(archiveHost) | composerImpl.changed(function1) | composerImpl.changedInstance(contextMentionItem);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (zChangedInstance || objRememberedValue == emptyMarker) {
+                        objRememberedValue = new ItemClickLambda(archiveHost, function1, contextMentionItem, 0);
+                        composerImpl.updateRemembered(objRememberedValue);
+                    }
+                    ActionStep actionStepM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (NoArgFunction) objRememberedValue, 7), 14.0f, 11.0f);
+                    PainterState painterState = PainterFactory.columnLayout(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl, 54);
+                    int i3 = composerImpl.compoundKeyHash;
+                    LocalValueMap localValueMap = composerImpl.currentLocalMap();
+                    ActionStep actionStepMaterialize = ComposableLayout.materialize(composerImpl, actionStepM6);
+                    NodeConstructor nodeConstructor = ComposeNodeFactories.Constructor;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater nodeUpdater2 = ComposeNodeFactories.SetMeasurePolicy;
+                    ComposerSetter.set(composerImpl, nodeUpdater2, painterState);
+                    DensitySetter densitySetter = ComposeNodeFactories.SetDensity;
+                    ComposerSetter.set(composerImpl, densitySetter, localValueMap);
+                    NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetKey;
+                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                        ErrorFactory.updateCompositeKey(i3, composerImpl, i3, nodeUpdater3);
+                    }
+                    NodeUpdater nodeUpdater4 = ComposeNodeFactories.SetModifier;
+                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize);
+                    // The icon box is 34 with a top offset of 1. The slash-command rows use 32 for
+                    // the same slot.
+                    ActionStep actionStepN = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f, 13), 34.0f), DpConstants.roundedCorner(9.0f));
+                    long j5 = mentionVisualStyle.accentColor;
+                    RendererShape rendererShape = SectionRenderer.renderer;
+                    // The box background is the style's accent at 13% alpha, and the tag badge
+                    // below uses the same accent at 12%.
+                    ActionStep actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepN, FloatColor.withAlpha(0.13f, j5), rendererShape);
+                    FloatHolder floatHolder = BoxKt.boxMeasure(AlignmentHolder.TopStart, false);
+                    int i4 = composerImpl.compoundKeyHash;
+                    LocalValueMap localValueMap2 = composerImpl.currentLocalMap();
+                    ActionStep actionStepMaterialize2 = ComposableLayout.materialize(composerImpl, actionStepBackgroundColor);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder);
+                    ComposerSetter.set(composerImpl, densitySetter, localValueMap2);
+                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                        ErrorFactory.updateCompositeKey(i4, composerImpl, i4, nodeUpdater3);
+                    }
+                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
+                    ActionStep actionStepIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 17.0f);
+                    IconPainter iconPainter = mentionVisualStyle.icon;
+                    String str = mentionVisualStyle.tag;
+                    IconComposable.icon(iconPainter, str, actionStepIconSize, mentionVisualStyle.accentColor, composerImpl, 384, 0);
+                    composerImpl.endGroup(true);
+                    ActionStep actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
+                    RememberFactory rememberFactoryRememberMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
+                    int i5 = composerImpl.compoundKeyHash;
+                    LocalValueMap localValueMap3 = composerImpl.currentLocalMap();
+                    ActionStep actionStepMaterialize3 = ComposableLayout.materialize(composerImpl, actionStepWeightFill);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, nodeUpdater2, rememberFactoryRememberMeasurePolicy);
+                    ComposerSetter.set(composerImpl, densitySetter, localValueMap3);
+                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                        ErrorFactory.updateCompositeKey(i5, composerImpl, i5, nodeUpdater3);
+                    }
+                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
+                    PainterState painterState2 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
+                    int i6 = composerImpl.compoundKeyHash;
+                    LocalValueMap localValueMap4 = composerImpl.currentLocalMap();
+                    ActionStep actionStepMaterialize4 = ComposableLayout.materialize(composerImpl, modifierCompanion);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, nodeUpdater2, painterState2);
+                    ComposerSetter.set(composerImpl, densitySetter, localValueMap4);
+                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                        ErrorFactory.updateCompositeKey(i6, composerImpl, i6, nodeUpdater3);
+                    }
+                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
+                    String string = contextMentionItem.getLabel();
+                    long j6 = colors.textPrimary;
+                    long jSp = DpFactory.sp(14.5d);
+                    AlertStyle alertStyle = AlertStyle.bold;
+                    if (!(1.0f > 0.0d)) {
+                        Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
+                        return null;
+                    }
+                    // The label shares its line with the tag badge and is capped by the line-count
+                    // arguments passed here, so long labels are cut rather than pushing the badge
+                    // off the row.
+                    ButtonComposable.text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j6, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
+                    ActionStep actionStepM7 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
+                    FloatHolder floatHolder2 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                    int i7 = composerImpl.compoundKeyHash;
+                    LocalValueMap localValueMap5 = composerImpl.currentLocalMap();
+                    ActionStep actionStepMaterialize5 = ComposableLayout.materialize(composerImpl, actionStepM7);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, nodeUpdater2, floatHolder2);
+                    ComposerSetter.set(composerImpl, densitySetter, localValueMap5);
+                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                        ErrorFactory.updateCompositeKey(i7, composerImpl, i7, nodeUpdater3);
+                    }
+                    ComposerSetter.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
+                    ButtonComposable.text(str, null, mentionVisualStyle.accentColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                    // Fallback order for the detail line: detail, then path, then an empty string.
+                    // The line is drawn only when the result is not blank.
+                    String strO = contextMentionItem.getDetail();
+                    if (strO == null) {
+                        strO = contextMentionItem.getPath();
+                    }
+                    if (strO == null) {
+                        strO = "";
+                    }
+                    if (!StringUtils.isBlank(strO)) {
+                        composerImpl.startGroup(937310270);
+                        long jP1 = colors.iconColor;
+                        long jSp2 = DpFactory.spInt(12);
+                        long jSp3 = DpFactory.spInt(16);
+                        ButtonComposable.text(strO, null, jP1, jSp2, null, FontFamily2.Monospace, 0L, null, null, jSp3, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119730);
+                    } else {
+                        composerImpl.startGroup(923672750);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                    // The check mark carries a localized content description, unlike the one in
+                    // slash-command rows, which passes null.
+                    if (z) {
+                        composerImpl.startGroup(-1517419838);
+                        IconPainter checkIcon = CheckIcons.getCheckIcon();
+                        Locale locale = Localizer.turkishLocale;
+                        String selectedLabel = Localizer.translate("已选中");
+                        ActionStep actionStepN2 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f);
+                        IconComposable.icon(checkIcon, selectedLabel, actionStepN2, colors.accent, composerImpl, 384, 0);
+                    } else {
+                        composerImpl.startGroup(-1531692796);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                    // A divider is drawn under every row but the last, judged by the last index of
+                    // `handlers` rather than `items`. With 5 entries the last index is 4, so rows
+                    // 0 to 3 get a divider.
+                    if (intValue < CollectionsKt3.lastIndex((List) this.handlers)) {
+                        composerImpl.startGroup(1369785430);
+                        // The divider is indented 60 from the start edge, so it begins past the
+                        // icon column and not at the row's edge.
+                        DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 60.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl, 54, 0);
+                    } else {
+                        composerImpl.startGroup(1354954472);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
+                } else {
+                    ((ComposerImpl) composer).skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.handlers;
+                ComposeRowScope composeRowScope2 = (ComposeRowScope) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((ComposerImpl) composer2).changed(composeRowScope2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= ((ComposerImpl) composer2).changedInt(intValue3) ? 32 : 16;
+                }
+                if ((intValue4 & 147) != 146 || !((ComposerImpl) composer2).isSkipping()) {
+                    PluginPermissionGrantItem pluginPermissionGrantItem = (PluginPermissionGrantItem) this.items.get(intValue3);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    composerImpl2.startGroup(-1015727098);
+                    // The grant counts as selected when its unique key is in the GrantKeySet. This
+                    // flag drives both the card's third argument and the status content.
+                    boolean zContains = ((GrantKeySet) this.selection).contains(pluginPermissionGrantItem.getUniqueKey());
+                    String scope = pluginPermissionGrantItem.getScope();
+                    // The hash-code switch only narrows the choice. Each branch still compares the
+                    // full string, so a colliding scope falls through to the generic granted
+                    // label.
+                    int iHashCode = scope.hashCode();
+                    String scopeLabel;
+                    if (iHashCode == -966579499) {
+                        if (scope.equals("PLUGIN_PERMISSION_GRANT_SCOPE_GLOBAL")) {
+                            Locale locale = Localizer.turkishLocale;
+                            scopeLabel = Localizer.translate("全局");
+                        } else {
+                            Locale locale2 = Localizer.turkishLocale;
+                            scopeLabel = Localizer.translate("已授权");
+                        }
+                    } else if (iHashCode == -329577977) {
+                        // For project scope the project name is shown if it is non-blank. A null
+                        // or blank name falls back to the generic project label.
+                        if (scope.equals("PLUGIN_PERMISSION_GRANT_SCOPE_PROJECT")) {
+                            scopeLabel = pluginPermissionGrantItem.getProjectName();
+                            if (scopeLabel != null) {
+                                if (StringUtils.isBlank(scopeLabel)) {
+                                    scopeLabel = null;
+                                }
+                                if (scopeLabel == null) {
+                                    Locale locale3 = Localizer.turkishLocale;
+                                    scopeLabel = Localizer.translate("项目");
+                                }
+                            } else {
+                                Locale locale4 = Localizer.turkishLocale;
+                                scopeLabel = Localizer.translate("项目");
+                            }
+                        } else {
+                            Locale locale5 = Localizer.turkishLocale;
+                            scopeLabel = Localizer.translate("已授权");
+                        }
+                    } else {
+                        // An unknown or unexpected scope string gets the generic granted label
+                        // rather than an empty badge.
+                        if (iHashCode == 1524536623 && scope.equals("PLUGIN_PERMISSION_GRANT_SCOPE_DEFAULT")) {
+                            Locale locale6 = Localizer.turkishLocale;
+                            scopeLabel = Localizer.translate("默认");
+                        } else {
+                            Locale locale7 = Localizer.turkishLocale;
+                            scopeLabel = Localizer.translate("已授权");
+                        }
+                    }
+                    ModifierCompanion modifierCompanion2 = ActionStep.Companion;
+                    ActionStep actionStepFillMax2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), DpConstants.roundedCorner(10.0f));
+                    long surfaceVariant = colors.surfaceVariant;
+                    RendererShape rendererShape = SectionRenderer.renderer;
+                    // The card is clipped and bordered with the same 10 radius, so the 0.5 border
+                    // follows the clipped corners.
+                    ActionStep actionStepM8 = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, DpConstants.roundedCorner(10.0f)), 12.0f, 9.0f);
+                    ShapeValue shapeValue2 = AlignmentHolder.CenterEnd;
+                    PainterState painterState3 = PainterFactory.columnLayout(new BorderSpec(10.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
+                    int i9 = composerImpl2.compoundKeyHash;
+                    LocalValueMap localValueMap6 = composerImpl2.currentLocalMap();
+                    ActionStep actionStepMaterialize6 = ComposableLayout.materialize(composerImpl2, actionStepM8);
+                    NodeConstructor nodeConstructor2 = ComposeNodeFactories.Constructor;
+                    composerImpl2.startNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor2);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    NodeUpdater nodeUpdater5 = ComposeNodeFactories.SetMeasurePolicy;
+                    ComposerSetter.set(composerImpl2, nodeUpdater5, painterState3);
+                    DensitySetter densitySetter2 = ComposeNodeFactories.SetDensity;
+                    ComposerSetter.set(composerImpl2, densitySetter2, localValueMap6);
+                    NodeUpdater nodeUpdater6 = ComposeNodeFactories.SetKey;
+                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i9))) {
+                        ErrorFactory.updateCompositeKey(i9, composerImpl2, i9, nodeUpdater6);
+                    }
+                    NodeUpdater nodeUpdater7 = ComposeNodeFactories.SetModifier;
+                    ComposerSetter.set(composerImpl2, nodeUpdater7, actionStepMaterialize6);
+                    ActionStep actionStepWeightFill2 = BoxScope.weightFill(modifierCompanion2, 1.0f);
+                    RememberFactory rememberFactoryRememberMeasurePolicy2 = ColumnMeasurePolicy.rememberMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl2, 6);
+                    int i10 = composerImpl2.compoundKeyHash;
+                    LocalValueMap localValueMap7 = composerImpl2.currentLocalMap();
+                    ActionStep actionStepMaterialize7 = ComposableLayout.materialize(composerImpl2, actionStepWeightFill2);
+                    composerImpl2.startNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor2);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposerSetter.set(composerImpl2, nodeUpdater5, rememberFactoryRememberMeasurePolicy2);
+                    ComposerSetter.set(composerImpl2, densitySetter2, localValueMap7);
+                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i10))) {
+                        ErrorFactory.updateCompositeKey(i10, composerImpl2, i10, nodeUpdater6);
+                    }
+                    ComposerSetter.set(composerImpl2, nodeUpdater7, actionStepMaterialize7);
+                    PainterState painterState4 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
+                    int i11 = composerImpl2.compoundKeyHash;
+                    LocalValueMap localValueMap8 = composerImpl2.currentLocalMap();
+                    ActionStep actionStepMaterialize8 = ComposableLayout.materialize(composerImpl2, modifierCompanion2);
+                    composerImpl2.startNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor2);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposerSetter.set(composerImpl2, nodeUpdater5, painterState4);
+                    ComposerSetter.set(composerImpl2, densitySetter2, localValueMap8);
+                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i11))) {
+                        ErrorFactory.updateCompositeKey(i11, composerImpl2, i11, nodeUpdater6);
+                    }
+                    ComposerSetter.set(composerImpl2, nodeUpdater7, actionStepMaterialize8);
+                    String displayTitle = pluginPermissionGrantItem.getDisplayTitle();
+                    long j7 = colors.textPrimary;
+                    long jSp4 = DpFactory.spInt(13);
+                    AlertStyle alertStyle2 = AlertStyle.bold;
+                    if (!(1.0f > 0.0d)) {
+                        Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
+                        return null;
+                    }
+                    ButtonComposable.text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
+                    ActionStep actionStepM9 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.roundedCorner(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
+                    FloatHolder floatHolder3 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                    int i12 = composerImpl2.compoundKeyHash;
+                    LocalValueMap localValueMap9 = composerImpl2.currentLocalMap();
+                    ActionStep actionStepMaterialize9 = ComposableLayout.materialize(composerImpl2, actionStepM9);
+                    composerImpl2.startNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor2);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposerSetter.set(composerImpl2, nodeUpdater5, floatHolder3);
+                    ComposerSetter.set(composerImpl2, densitySetter2, localValueMap9);
+                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i12))) {
+                        ErrorFactory.updateCompositeKey(i12, composerImpl2, i12, nodeUpdater6);
+                    }
+                    ComposerSetter.set(composerImpl2, nodeUpdater7, actionStepMaterialize9);
+                    ButtonComposable.text(scopeLabel, null, colors.accent, DpFactory.sp(10.5d), AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131026);
+                    composerImpl2.endGroup(true);
+                    composerImpl2.endGroup(true);
+                    String resourceName = pluginPermissionGrantItem.getResourceName();
+                    // A blank resource name is treated the same as a missing one.
+                    if (resourceName != null && StringUtils.isBlank(resourceName)) {
+                        resourceName = null;
+                    }
+                    // With no resource name, the all-resources label is shown only when the grant
+                    // applies to any resource. Otherwise the line becomes empty and is hidden
+                    // below.
+                    if (resourceName == null) {
+                        if (pluginPermissionGrantItem.getAnyResource()) {
+                            Locale locale8 = Localizer.turkishLocale;
+                            resourceName = Localizer.translate("全部资源");
+                        } else {
+                            resourceName = "";
+                        }
+                    }
+                    if (!StringUtils.isBlank(resourceName)) {
+                        composerImpl2.startGroup(-767556684);
+                        long j8 = colors.iconColor;
+                        long jSp5 = DpFactory.spInt(11);
+                        ButtonComposable.text(resourceName, null, j8, jSp5, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120754);
+                    } else {
+                        composerImpl2.startGroup(-819714990);
+                    }
+                    composerImpl2.endGroup(false);
+                    composerImpl2.endGroup(true);
+                    // The card receives the inverse of the selection flag, so its third argument
+                    // is false while the item's key is in the GrantKeySet.
+                    boolean z2 = !zContains;
+                    PaddingInsets paddingInsets = new PaddingInsets(10.0f, 4.0f, 10.0f, 4.0f);
+                    // The remembered grant action is rebuilt only when the scope instance, the
+                    // item or the GatewayClient changes. The GrantKeySet and the MutableState2 it
+                    // captures are read from this object's fields only when the action is rebuilt.
+                    boolean zChangedInstance2 = composerImpl2.changedInstance(coroutineScope2) | composerImpl2.changed(pluginPermissionGrantItem) | composerImpl2.changedInstance((GatewayClient) this.callbacks);
+                    Object objRememberedValue2 = composerImpl2.rememberedValue();
+                    if (zChangedInstance2 || objRememberedValue2 == emptyMarker) {
+                        GrantKeySet grantKeySet = (GrantKeySet) this.selection;
+                        GatewayClient gatewayClient = (GatewayClient) this.callbacks;
+                        MutableState2 mutableState2 = (MutableState2) this.actions;
+                        GrantActionLambda grantActionLambda = new GrantActionLambda(coroutineScope2, grantKeySet, pluginPermissionGrantItem, gatewayClient, mutableState2);
+                        composerImpl2.updateRemembered(grantActionLambda);
+                        objRememberedValue2 = grantActionLambda;
+                    }
+                    // The status content is keyed 877355895 and receives the same selection flag.
+                    // The row's card and its status text therefore always agree on selected versus
+                    // unselected.
+                    ScaffoldHost.card((NoArgFunction) objRememberedValue2, null, z2, null, null, paddingInsets, ComposableLambdaFactory.composableLambda(877355895, new GrantStatusContent(colors, zContains), composerImpl2), composerImpl2, 817889280, 378);
+                    composerImpl2.endGroup(true);
+                    composerImpl2.endGroup(false);
+                } else {
+                    ((ComposerImpl) composer2).skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            // Project rows are rendered outside the switch, but they follow the same flag rule and
+            // return value as the other kinds.
+            case 2:
+                return renderProjectItem(obj, obj2, obj3, obj4);
+            default: {
+                ComposeRowScope composeRowScope3 = (ComposeRowScope) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                int intValue6 = ((Number) obj4).intValue();
+                Function1 function13 = (Function1) this.actions;
+                ArchiveHost archiveHost3 = (ArchiveHost) this.callbacks;
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= ((ComposerImpl) composer3).changed(composeRowScope3) ? 4 : 2;
+                }
+                if ((intValue6 & 48) == 0) {
+                    intValue6 |= ((ComposerImpl) composer3).changedInt(intValue5) ? 32 : 16;
+                }
+                if ((intValue6 & 147) != 146 || !((ComposerImpl) composer3).isSkipping()) {
+                    SlashCommandOption slashCommandOption = (SlashCommandOption) this.items.get(intValue5);
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    composerImpl3.startGroup(600781173);
+                    // Only kind "skill" uses the accent colour; every other kind, null included,
+                    // uses the secondary text colour. That colour tints the icon box, the icon and
+                    // the badge.
+                    boolean zEquals = InternalUtils.equalsNullable(slashCommandOption.getKind(), "skill");
+                    long j9 = zEquals ? colors.accent : colors.textSecondary;
+                    Set set = (Set) this.handlers;
+                    // The check mark depends on whether the command's name is in the `handlers`
+                    // set. The item's own state plays no part.
+                    boolean zContains2 = set.contains(slashCommandOption.getName());
+                    ModifierCompanion modifierCompanion3 = ActionStep.Companion;
+                    ActionStep actionStepFillMax3 = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
+                    // The click lambda is rebuilt when the host instance, the callback or the
+                    // option changes. It is built with 6 as its last argument, where mention rows
+                    // use 0.
+                    boolean zChangedInstance3 = composerImpl3.changedInstance(archiveHost3) | composerImpl3.changed(function13) | composerImpl3.changed(slashCommandOption);
+                    Object objRememberedValue3 = composerImpl3.rememberedValue();
+                    if (zChangedInstance3 || objRememberedValue3 == emptyMarker) {
+                        objRememberedValue3 = new ItemClickLambda(archiveHost3, function13, slashCommandOption, 6);
+                        composerImpl3.updateRemembered(objRememberedValue3);
+                    }
+                    ActionStep actionStepM10 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (NoArgFunction) objRememberedValue3, 7), 14.0f, 11.0f);
+                    PainterState painterState5 = PainterFactory.columnLayout(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl3, 54);
+                    int i13 = composerImpl3.compoundKeyHash;
+                    LocalValueMap localValueMap10 = composerImpl3.currentLocalMap();
+                    ActionStep actionStepMaterialize10 = ComposableLayout.materialize(composerImpl3, actionStepM10);
+                    NodeConstructor nodeConstructor3 = ComposeNodeFactories.Constructor;
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(nodeConstructor3);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    NodeUpdater nodeUpdater8 = ComposeNodeFactories.SetMeasurePolicy;
+                    ComposerSetter.set(composerImpl3, nodeUpdater8, painterState5);
+                    DensitySetter densitySetter3 = ComposeNodeFactories.SetDensity;
+                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap10);
+                    NodeUpdater nodeUpdater9 = ComposeNodeFactories.SetKey;
+                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i13))) {
+                        ErrorFactory.updateCompositeKey(i13, composerImpl3, i13, nodeUpdater9);
+                    }
+                    NodeUpdater nodeUpdater10 = ComposeNodeFactories.SetModifier;
+                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize10);
+                    ActionStep actionStepN3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f, 13), 32.0f), DpConstants.roundedCorner(9.0f));
+                    RendererShape rendererShape = SectionRenderer.renderer;
+                    ActionStep actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, FloatColor.withAlpha(0.13f, j9), rendererShape);
+                    FloatHolder floatHolder5 = BoxKt.boxMeasure(AlignmentHolder.TopStart, false);
+                    int i14 = composerImpl3.compoundKeyHash;
+                    LocalValueMap localValueMap11 = composerImpl3.currentLocalMap();
+                    ActionStep actionStepMaterialize11 = ComposableLayout.materialize(composerImpl3, actionStepBackgroundColor3);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(nodeConstructor3);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerSetter.set(composerImpl3, nodeUpdater8, floatHolder5);
+                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap11);
+                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i14))) {
+                        ErrorFactory.updateCompositeKey(i14, composerImpl3, i14, nodeUpdater9);
+                    }
+                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize11);
+                    SlashCommandComponents.commandIcon(slashCommandOption.getName(), slashCommandOption.getIcon(), slashCommandOption.getKind(), j9, 16.0f, null, composerImpl3, 24576);
+                    composerImpl3.endGroup(true);
+                    ActionStep actionStepWeightFill3 = BoxScope.weightFill(modifierCompanion3, 1.0f);
+                    // This column uses ArrangementRef.Start with no spacing. The other kinds use a
+                    // spacing BorderSpec for the same slot, so the description gets its 3 gap from
+                    // the spacer below.
+                    RememberFactory rememberFactoryRememberMeasurePolicy3 = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.Start, AlignmentHolder.CenterStart, composerImpl3, 0);
+                    int i15 = composerImpl3.compoundKeyHash;
+                    LocalValueMap localValueMap12 = composerImpl3.currentLocalMap();
+                    ActionStep actionStepMaterialize12 = ComposableLayout.materialize(composerImpl3, actionStepWeightFill3);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(nodeConstructor3);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerSetter.set(composerImpl3, nodeUpdater8, rememberFactoryRememberMeasurePolicy3);
+                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap12);
+                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i15))) {
+                        ErrorFactory.updateCompositeKey(i15, composerImpl3, i15, nodeUpdater9);
+                    }
+                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize12);
+                    PainterState painterState6 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl3, 54);
+                    int i16 = composerImpl3.compoundKeyHash;
+                    LocalValueMap localValueMap13 = composerImpl3.currentLocalMap();
+                    ActionStep actionStepMaterialize13 = ComposableLayout.materialize(composerImpl3, modifierCompanion3);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(nodeConstructor3);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerSetter.set(composerImpl3, nodeUpdater8, painterState6);
+                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap13);
+                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i16))) {
+                        ErrorFactory.updateCompositeKey(i16, composerImpl3, i16, nodeUpdater9);
+                    }
+                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize13);
+                    // The title is the name with a leading slash, for example "test" gives
+                    // "/test", set in monospace.
+                    String strConcat = StringUtils2.concat("/", slashCommandOption.getName());
+                    long j10 = colors.textPrimary;
+                    long jSp6 = DpFactory.sp(14.5d);
+                    AlertStyle alertStyle3 = AlertStyle.bold;
+                    ButtonComposable.text(strConcat, null, j10, jSp6, alertStyle3, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
+                    ActionStep actionStepM11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
+                    FloatHolder floatHolder6 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                    int i17 = composerImpl3.compoundKeyHash;
+                    LocalValueMap localValueMap14 = composerImpl3.currentLocalMap();
+                    ActionStep actionStepMaterialize14 = ComposableLayout.materialize(composerImpl3, actionStepM11);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(nodeConstructor3);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerSetter.set(composerImpl3, nodeUpdater8, floatHolder6);
+                    ComposerSetter.set(composerImpl3, densitySetter3, localValueMap14);
+                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i17))) {
+                        ErrorFactory.updateCompositeKey(i17, composerImpl3, i17, nodeUpdater9);
+                    }
+                    ComposerSetter.set(composerImpl3, nodeUpdater10, actionStepMaterialize14);
+                    Locale locale = Localizer.turkishLocale;
+                    ButtonComposable.text(Localizer.translate(zEquals ? "技能" : "系统"), null, j9, DpFactory.sp(10.5d), alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
+                    composerImpl3.endGroup(true);
+                    composerImpl3.endGroup(true);
+                    // A blank description opens an empty group with its own key, so the shared
+                    // endGroup(false) always has a match.
+                    if (!StringUtils.isBlank(slashCommandOption.getDescription())) {
+                        composerImpl3.startGroup(318020870);
+                        CollectionsKt3.spacer(composerImpl3, androidx.compose.foundation.layout.d.h(modifierCompanion3, 3.0f));
+                        String description = slashCommandOption.getDescription();
+                        // Only the first line of the description is shown
+                        LineIterator lineIterator = new LineIterator(description);
+                        // The description is non-blank at this point, so the iterator yields at
+                        // least one line.
+                        if (!lineIterator.hasNext()) {
+                            SequenceErrors.raiseEmpty("Sequence is empty.");
+                            return null;
+                        }
+                        // Only the first line is used, trimmed. For example, "  Run tests\nmore"
+                        // gives "Run tests".
+                        String strTrim = StringUtils.trim((String) lineIterator.next()).toString();
+                        ButtonComposable.text(strTrim, null, colors.iconColor, DpFactory.sp(12.5d), null, null, 0L, null, null, DpFactory.sp(17.5d), 2, false, 2, 0, null, null, composerImpl3, 3072, 3126, 119794);
+                    } else {
+                        composerImpl3.startGroup(302338311);
+                    }
+                    composerImpl3.endGroup(false);
+                    composerImpl3.endGroup(true);
+                    if (zContains2) {
+                        composerImpl3.startGroup(2146208276);
+                        IconPainter checkIcon2 = CheckIcons.getCheckIcon();
+                        ActionStep actionStepN4 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 2.0f, 0.0f, 0.0f, 13), 17.0f);
+                        // Unlike mention rows, this check mark has no content description.
+                        IconComposable.icon(checkIcon2, null, actionStepN4, colors.accent, composerImpl3, 432, 0);
+                    } else {
+                        composerImpl3.startGroup(2129851281);
+                    }
+                    composerImpl3.endGroup(false);
+                    composerImpl3.endGroup(true);
+                    // A divider is drawn under every row but the last, judged by the last index of
+                    // `selection`. With 3 entries, rows 0 and 1 get a divider.
+                    if (intValue5 < CollectionsKt3.lastIndex((List) this.selection)) {
+                        composerImpl3.startGroup(605216187);
+                        // The indent here is 58, two less than in mention rows, to match the 32
+                        // icon box instead of 34.
+                        DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion3, 58.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl3, 54, 0);
+                    } else {
+                        composerImpl3.startGroup(588307981);
+                    }
+                    composerImpl3.endGroup(false);
+                    // Closes the group opened with key 600781173. It must stay last so that every
+                    // node and inner group is already closed.
+                    composerImpl3.endGroup(false);
+                } else {
+                    ((ComposerImpl) composer3).skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class LabelComposable implements i72 {
+    public final kt style;
+    public final String text;
+    public final int kind;
+    public final float scale;
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = this.kind;
+        kt colors = this.style;
+        float f = this.scale;
+        switch (i) {
+            case 0:
+                ew0 composer = (ew0) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // When the low two bits are 2 and composerImpl.E() is true, R() is called and no
+                // text is emitted.
+                if ((intValue & 3) == 2) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return xs5.a;
+                    }
+                }
+                long j = colors.h;
+                // Font size and line height both scale with scale. Kind 0 uses 14 and 20, so a
+                // scale of 1.5 gives 21 and 30.
+                long sp2 = DpFactory.toSp(14.0f * f, 4294967296L);
+                float f2 = 20.0f * f;
+                ButtonComposable.b(this.text, null, j, sp2, null, null, 0L, null, null, DpFactory.toSp(f2, 4294967296L), 0, false, 0, 0, null, null, composer, 0, 0, 130034);
+                return xs5.a;
+            default:
+                ew0 composer2 = (ew0) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if ((intValue2 & 3) == 2) {
+                    mw0 composerImpl2 = (mw0) composer2;
+                    if (composerImpl2.E()) {
+                        composerImpl2.R();
+                        return xs5.a;
+                    }
+                }
+                long j2 = colors.h;
+                // Kind 1 uses 15.5 and 23. A scale of 2 gives 31 and 46.
+                long sp3 = DpFactory.toSp(15.5f * f, 4294967296L);
+                float f3 = 23.0f * f;
+                // Only kind 1 passes a modifier. The 48 and 130032 ints differ from kind 0's 0 and
+                // 130034 to match this argument list.
+                ButtonComposable.b(this.text, androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), j2, sp3, null, null, 0L, null, null, DpFactory.toSp(f3, 4294967296L), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
+                return xs5.a;
+        }
+    }
+
+    /**
+     * Parameter order selects the layout: (text, colors, scale) builds kind 0, and (colors, scale,
+     * text) builds kind 1.
+     */
+    public LabelComposable(String str, kt colors, float f) {
+        this.kind = 0;
+        this.text = str;
+        this.style = colors;
+        this.scale = f;
+    }
+
+    public LabelComposable(kt colors, float f, String str) {
+        this.kind = 1;
+        this.style = colors;
+        this.scale = f;
+        this.text = str;
+    }
+}

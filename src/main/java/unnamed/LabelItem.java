@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LabelItem implements h91 {
+    public final int index;
+    public final int total;
+    public final AgentColors colors;
+    public final float size;
+
+    public LabelItem(int index, int total, AgentColors colors, float size) {
+        this.index = index;
+        this.total = total;
+        this.colors = colors;
+        this.size = size;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        dc0 composerImpl;
+        // Skips only when the low two change bits equal 2 and the composer allows skipping.
+        if ((((Integer) obj2).intValue() & 3) != 2 || !(composerImpl = (dc0) obj).D()) {
+            int i = this.index;
+            k62 topPadding = androidx.compose.foundation.layout.a.p(k62.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            String str = i + this.total + ".";
+            long color = this.colors.textSecondary;
+            // The font size scales 13.5 by size; for example, a size of 1.2 gives 16.2.
+            long fontSize = qx4.h(13.5f * this.size, 4294967296L);
+            c71 fontWeight = c71.g;
+            jr3.b(str, topPadding, color, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, (vb0) obj, 196656, 0, 130960);
+        } else {
+            composerImpl.Q();
+        }
+        return ux3.a;
+    }
+}

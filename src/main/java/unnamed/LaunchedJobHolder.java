@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Holds one launched coroutine job: {@link #restart()} cancels a still running
+ * job and launches the work again, the other callbacks cancel it.
+ */
+public final class LaunchedJobHolder implements RememberLifecycle {
+    public final CoroutineScope3 scope;
+    public final BinaryFunction work;
+    public LaunchedJob job;
+
+    public LaunchedJobHolder(CoroutineContext2 context, BinaryFunction work) {
+        this.scope = CoroutineScopes.create(context);
+        this.work = work;
+    }
+
+    @Override
+    public final void restart() {
+        // The old job is cancelled before the new launch, and job always refers to the latest
+        // launch.
+        JobHandle oldJob = job;
+        if (oldJob != null) {
+            CancellationException cause = new CancellationException("Old job was still running!");
+            cause.initCause(null);
+            oldJob.cancel(cause);
+        }
+        job = CoroutineLauncher.launch(scope, null, work, 3);
+    }
+
+    @Override
+    public final void cancel() {
+        // The null check makes repeated calls harmless; the field is cleared either way.
+        JobHandle oldJob = job;
+        if (oldJob != null) {
+            oldJob.cancelWith(new CancelReason());
+        }
+        job = null;
+    }
+
+    @Override
+    public final void stop() {
+        // Same steps as cancel.
+        JobHandle oldJob = job;
+        if (oldJob != null) {
+            oldJob.cancelWith(new CancelReason());
+        }
+        job = null;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Cleanup for the chat view: it marks the sync manager inactive and removes the lifecycle
+ * observer. Unless the pending flag is set, it also saves the scroll anchor, cancels the timer and
+ * may send the message.
+ */
+public final class LifecycleDisposable implements Task {
+    public final ChatViewModel owner;
+    public final LifecycleHost lifecycleOwner;
+    public final LifecycleWatcher observer;
+    public final String tag;
+    public final MutableState2 pendingFlag;
+    public final CoroutineScope3 callbacks;
+    public final float radius;
+    public final MutableState2 firstState;
+    public final MutableState2 secondState;
+    public final MutableState2 thirdState;
+    public final MutableState2 fourthState;
+    public final HandlerSource timer;
+
+    public LifecycleDisposable(ChatViewModel owner, LifecycleHost lifecycleOwner, LifecycleWatcher observer, ScopeReceiver scope, String tag, MutableState2 pendingFlag, CoroutineScope3 callbacks, float radius, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, HandlerSource timer) {
+        this.owner = owner;
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = observer;
+        this.tag = tag;
+        this.pendingFlag = pendingFlag;
+        this.callbacks = callbacks;
+        this.radius = radius;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.timer = timer;
+    }
+
+    @Override // unnamed.Task
+    public final void dispose() {
+        DraftSyncManager syncManager = this.owner.conversationRepository;
+        // The sync manager may be null, in which case this step is skipped.
+        if (syncManager != null) {
+            syncManager.active = false;
+        }
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
+        // When pendingFlag is true nothing further runs: no anchor save, no timer cancel, no send.
+        if (!((Boolean) this.pendingFlag.getValue()).booleanValue()) {
+            ChatComposablesKt.saveDraftScrollAnchor(this.owner, this.tag, this.callbacks, this.radius, this.firstState, this.secondState, this.thirdState, this.fourthState);
+            // A failure in the timer cancel is swallowed so the send check below still runs.
+            try {
+                this.timer.cancel();
+            } catch (Throwable ignored) {
+            }
+            // Sends only if the view model still shows the conversation this cleanup was made for,
+            // meaning cascadeId equals tag.
+            if (InternalUtils.areEqual(((ChatUiState) this.owner.uiState.state.getValue()).cascadeId, this.tag)) {
+                this.owner.sendMessage();
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Every instance reports the same process-wide lifecycle.
+ */
+public final class LifecycleOwnerImpl implements LifecycleOwner {
+    @Override
+    public final Lifecycle getLifecycle() {
+        return ProcessLifecycle.lifecycle;
+    }
+}

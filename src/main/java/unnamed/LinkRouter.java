@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.MarkdownFileViewerData;
+import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
+
+import java.net.URLDecoder;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Routes a tapped link to a panel, the sidecar UI, the markdown viewer, a file open, a WeChat
+ * archive session, the login web host or the browser. Every path returns xs5.a.
+ */
+public final class LinkRouter implements i72 {
+    public final NoArgFunction weChatImportPickFile;
+    public final ArchiveHost onOpenLoginDialog;
+    public final ChatViewModel viewModel;
+    public final CoroutineScope2 scope;
+    public final Context context;
+    public final MutableState2 webViewUrl;
+    public final MutableState2 activePanelTabState;
+    public final MutableState2 schedulesPanelOpen;
+    public final MutableState2 loginWebHostUrl;
+
+    public LinkRouter(NoArgFunction weChatImportPickFile, ArchiveHost onOpenLoginDialog, ChatViewModel viewModel, CoroutineScope2 scope, Context context, MutableState2 webViewUrl, MutableState2 activePanelTabState, MutableState2 schedulesPanelOpen, MutableState2 loginWebHostUrl) {
+        this.weChatImportPickFile = weChatImportPickFile;
+        this.onOpenLoginDialog = onOpenLoginDialog;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.context = context;
+        this.webViewUrl = webViewUrl;
+        this.activePanelTabState = activePanelTabState;
+        this.schedulesPanelOpen = schedulesPanelOpen;
+        this.loginWebHostUrl = loginWebHostUrl;
+    }
+
+    @Override
+    public final Object h(Object urlArg, Object fileNameArg) {
+        String url = (String) urlArg;
+        String fileName = (String) fileNameArg;
+        // This runs on every call, before any routing, including links that are later ignored.
+        this.weChatImportPickFile.invoke();
+        String trimmedUrl = StringUtils.trimWhitespace(url).toString();
+        String lowerUrl = trimmedUrl.toLowerCase(Locale.ROOT);
+        // The URL is lowercased and its fragment and query are cut, so "docs/Plan.MD?x=1#top"
+        // gives "docs/plan.md".
+        String pathPart = StringUtils.substringBefore(StringUtils.substringBefore(lowerUrl, '#'), '?');
+        // Drops a trailing line reference such as ":12", ":l12" or ":12-20"
+        Pattern lineSuffixPattern = Pattern.compile(":l?\\d+(?:[:-]l?\\d+)?$");
+        Matcher matcher = lineSuffixPattern.matcher(pathPart);
+        // With the line reference removed, "a/readme.md:l12-20" gives "a/readme.md", so the ".md"
+        // check further down still matches.
+        String pathWithoutLines = matcher.replaceAll("");
+        String urlFileName = LinkClassifier.extractFileName(trimmedUrl);
+        String decodedName;
+        try {
+            // A literal '+' is escaped first, because URLDecoder would turn it into a space. If
+            // decoding fails, the raw name is kept.
+            decodedName = URLDecoder.decode(StringPrefixKt.replace(fileName, "+", "%2B", false), "UTF-8");
+        } catch (Exception ignored) {
+            decodedName = fileName;
+        }
+        String displayName = DeviceInfo.resolveName(decodedName, decodedName);
+        if (StringUtils.isBlank(displayName)) {
+            displayName = urlFileName;
+        }
+        // A non-blank file name taken from the URL wins over the name passed in.
+        String resolvedName = StringUtils.isBlank(urlFileName) ? displayName : urlFileName;
+        boolean isSidecar = StringPrefixKt.startsWith(lowerUrl, "sidecar://", false);
+        ChatViewModel chatViewModel = this.viewModel;
+        ArchiveHost archiveHost = this.onOpenLoginDialog;
+        if (isSidecar) {
+            // Path after the "sidecar://" scheme
+            String sidecarPath = StringUtils.trimChar(trimmedUrl.substring(10), '/');
+            String firstSegmentRaw = StringUtils.substringBefore(sidecarPath, '/');
+            String firstSegment = StringUtils.trimWhitespace(firstSegmentRaw).toString();
+            if (StringPrefixKt.textEquals(firstSegment, "swarm") || StringUtils.contains(sidecarPath, "swarm_board", true)) {
+                archiveHost.prepareNavigation();
+                ChatComposablesKt.setBooleanValueA(this.webViewUrl, true);
+            } else {
+                Set panelNames = SetUtils.setOf(new String[]{"dashboard", "automations", "sidecars", "schedule", "schedules"});
+                String lowerSegment = firstSegment.toLowerCase(Locale.ROOT);
+                // All five names open the same AUTOMATIONS tab, matched in lowercase.
+                if (panelNames.contains(lowerSegment)) {
+                    archiveHost.prepareNavigation();
+                    PanelKind panelKind = PanelKind.AUTOMATIONS;
+                    this.activePanelTabState.setValue(panelKind);
+                    ChatComposablesKt.setFlag(this.schedulesPanelOpen, true);
+                } else if (sidecarPath.length() > 0) {
+                    String baseUrl = chatViewModel.localizer.getBaseUrl();
+                    String trimmedBase = baseUrl != null ? StringUtils.trimEndChar(baseUrl, '/') : null;
+                    if (trimmedBase == null) {
+                        trimmedBase = "";
+                    }
+                    // Without a base URL, nothing happens and no navigation is prepared. A base
+                    // "X/" and the path "abc" give "X/gateway/sidecar-ui/abc".
+                    if (trimmedBase.length() > 0) {
+                        archiveHost.prepareNavigation();
+                        String sidecarUrl = trimmedBase + "/gateway/sidecar-ui/" + sidecarPath;
+                        ChatViewModel chatViewModel2 = this.viewModel;
+                        yw6.d(this.scope, null, new ChatContinuation(chatViewModel2, sidecarUrl, this.context, null, 14), 3);
+                    }
+                }
+            }
+        } else if (!LinkClassifier.isIgnoredLink(trimmedUrl) && (urlFileName.length() > 0 || !LinkClassifier.isIgnoredLink(displayName))) {
+            // Zip checks run before the download and markdown checks, so a zip link always goes to
+            // the file-open or archive step below.
+            if (!StringPrefixKt.endsWith(lowerUrl, ".zip", false)) {
+                String lowerName = resolvedName.toLowerCase(Locale.ROOT);
+                if (!StringPrefixKt.endsWith(lowerName, ".zip", false) && !StringUtils.contains(lowerUrl, ".zip?", false) && !StringUtils.contains(lowerUrl, ".zip#", false)) {
+                    if (!LinkClassifier.isDirectDownload(trimmedUrl) && !LinkClassifier.isDirectDownload(resolvedName)) {
+                        // A link that is neither markdown nor an artifact goes to web handling.
+                        // Otherwise the markdown viewer opens.
+                        if (!StringPrefixKt.endsWith(pathWithoutLines, ".md", false) && !StringPrefixKt.endsWith(pathWithoutLines, ".markdown", false) && !StringUtils.contains(lowerUrl, "/brain/", false) && !StringUtils.contains(lowerUrl, "/static/artifacts/", false) && !StringUtils.contains(lowerUrl, "implementation_plan", false) && !StringUtils.contains(lowerUrl, "walkthrough", false)) {
+                            ArchiveHost archiveHost2 = this.onOpenLoginDialog;
+                            // An http(s) link matched by WebHostMatcher opens in the login web
+                            // host. Other http(s) links open in the browser. Any other link does
+                            // nothing.
+                            if ((!StringPrefixKt.startsWith(trimmedUrl, "http://", false) && !StringPrefixKt.startsWith(trimmedUrl, "https://", false)) || CollectionsKt2.firstOrNull(WebHostMatcher.match(trimmedUrl)) == null) {
+                                if (StringPrefixKt.startsWith(trimmedUrl, "http://", false) || StringPrefixKt.startsWith(trimmedUrl, "https://", false)) {
+                                    archiveHost2.prepareNavigation();
+                                    BrowserLauncher.openUrl(this.context, trimmedUrl);
+                                }
+                            } else {
+                                archiveHost2.prepareNavigation();
+                                this.loginWebHostUrl.setValue(trimmedUrl);
+                            }
+                            return xs5.a;
+                        }
+                        // A blank or markdown file name becomes a readable title when the URL
+                        // names a walkthrough or plan. Otherwise a blank name falls back to
+                        // resolvedName.
+                        if (StringUtils.isBlank(fileName) || StringPrefixKt.endsWith(fileName, ".md", true) || StringPrefixKt.endsWith(fileName, ".markdown", true)) {
+                            fileName = StringUtils.contains(lowerUrl, "walkthrough", false) ? "Walkthrough" : StringUtils.contains(lowerUrl, "implementation_plan", false) ? "Implementation Plan" : StringUtils.isBlank(fileName) ? resolvedName : fileName;
+                        }
+                        o75 uiStateFlow = chatViewModel.uiStateFlow;
+                        String artifactUri = SetUtils.normalizeUri(trimmedUrl);
+                        boolean isPlan = StringUtils.contains(artifactUri, "implementation_plan", true) || StringUtils.contains(fileName, "implementation_plan", true);
+                        // For a plan link, a non-blank pending proceed artifact is shown in place
+                        // of the tapped URL.
+                        if (isPlan && ((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri != null && !StringUtils.isBlank(((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri)) {
+                            String proceedUri = ((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri;
+                            artifactUri = SetUtils.normalizeUri(proceedUri);
+                        }
+                        String artifactPath = StringUtils.substringBefore(StringUtils.substringBefore(artifactUri, '#'), '?');
+                        // With no '/', the whole path is used as the file name.
+                        String artifactFileName = StringUtils.substringAfterLast(artifactPath, '/', artifactPath);
+                        String decodedFileName;
+                        try {
+                            decodedFileName = URLDecoder.decode(artifactFileName, "UTF-8");
+                        } catch (Exception ignored) {
+                            decodedFileName = artifactFileName;
+                        }
+                        try {
+                            // If decoding fails, fileName keeps its current value.
+                            fileName = URLDecoder.decode(fileName, "UTF-8");
+                        } catch (Exception ignored) {
+                        }
+                        // A plan is always titled "Implementation Plan", whatever the earlier
+                        // steps chose.
+                        if (isPlan) {
+                            fileName = "Implementation Plan";
+                        } else if (StringUtils.isBlank(fileName)) {
+                            fileName = decodedFileName;
+                        }
+                        // Proceeding is offered only for plans.
+                        boolean canProceedPlan = ((ChatUiState) uiStateFlow.getValue()).canProceed && isPlan;
+                        String markdownUri = artifactUri;
+                        // The viewer is published with an empty content string before
+                        // FileLoadCoroutine starts.
+                        uiStateFlow.k(null, ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, new MarkdownFileViewerData(markdownUri, Objects.requireNonNull(fileName), Objects.requireNonNull(decodedFileName), "", null, canProceedPlan, true, null, 128, null), null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -3, -1, 255));
+                        yw6.d(ViewModelScopeKt.scopeOf(chatViewModel), null, new FileLoadCoroutine(chatViewModel, null, markdownUri, fileName, artifactFileName, decodedFileName, isPlan, canProceedPlan), 3);
+                        return xs5.a;
+                    }
+                    // A direct-download link opens as a file.
+                    archiveHost.prepareFileOpen();
+                    SetUtils.openFile(chatViewModel, trimmedUrl, resolvedName, displayName);
+                    return xs5.a;
+                }
+            }
+            archiveHost.prepareFileOpen();
+            // A zip opens as a WeChat archive session when either its name or its URL qualifies.
+            // Otherwise it opens as a plain file.
+            if (!LinkClassifier.isWeChatArchive(resolvedName) && !LinkClassifier.isWeChatArchive(trimmedUrl)) {
+                SetUtils.openFile(chatViewModel, trimmedUrl, resolvedName, displayName);
+            } else {
+                WeChatArchiveSessionItem archiveSession = new WeChatArchiveSessionItem(trimmedUrl, resolvedName);
+                o75 uiStateFlow2 = chatViewModel.uiStateFlow;
+                uiStateFlow2.k(null, ChatUiState.copy$default((ChatUiState) uiStateFlow2.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, archiveSession, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -257, -1, 255));
+            }
+            return xs5.a;
+        }
+        return xs5.a;
+    }
+}

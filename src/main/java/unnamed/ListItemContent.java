@@ -1,0 +1,395 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.LaunchpadShortcutItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable row content with four arguments, in two variants chosen by the constructor. Variant 0
+ * draws a conversation card from ConversationItem entries, and variant 1 draws a shortcut card
+ * from ShortcutEntry entries. The fields hold different types in each variant, so the casts in
+ * invoke must match the variant that set them.
+ */
+public final class ListItemContent extends LambdaBase implements ComposeFunction4 {
+    public final int variant;
+    public final List items;
+    public final ColorScheme colors;
+    public final Object onAction;
+    public final Object primary;
+    public final Object secondary;
+    public final ArchiveHost scope;
+    public final Object state;
+
+    /**
+     * Builds variant 0. The values are stored by position, not by parameter name: onClick goes
+     * into scope and onLongClick goes into state.
+     */
+    public ListItemContent(List items, ColorScheme colors, ValueCombiner onArchiveClick, MutableState2 selectionMode, MutableState2 selectedIds, ArchiveHost onClick, ConversationListViewModel onLongClick) {
+        super(4);
+        this.variant = 0;
+        this.items = items;
+        this.colors = colors;
+        this.onAction = onArchiveClick;
+        this.primary = selectionMode;
+        this.secondary = selectedIds;
+        this.scope = onClick;
+        this.state = onLongClick;
+    }
+
+    /**
+     * Builds variant 1. Here primary holds the Context, secondary the LocaleTag, and state the
+     * FloatState whose value lists the current launchpad items.
+     */
+    public ListItemContent(List list, ColorScheme colorScheme, CoroutineScope2 coroutineScope2, ArchiveHost archiveHost, Context context, LocaleTag localeTag, FloatState floatState) {
+        super(4);
+        this.variant = 1;
+        this.items = list;
+        this.colors = colorScheme;
+        this.onAction = coroutineScope2;
+        this.scope = archiveHost;
+        this.primary = context;
+        this.secondary = localeTag;
+        this.state = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0: {
+                ComposeRowScope composeRowScope = (ComposeRowScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                ConversationListViewModel onLongClick = (ConversationListViewModel) state;
+                NodeUpdater focus = NodeUpdater.alignStart;
+                ValueCombiner onArchiveClick = (ValueCombiner) onAction;
+                List list = items;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Bits 1-2 record whether the row scope changed (4) or stayed the same (2). They
+                // are only computed when the caller left them unknown.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composerImpl.changed(composeRowScope) ? 4 : 2;
+                }
+                // Bits 4-5 do the same for the index: 32 if it changed, 16 if not.
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composerImpl.changed(intValue) ? 32 : 16;
+                }
+                // Masking with 147 and finding 146 (2 + 16 + 128) means both inputs were reported
+                // unchanged and bit 0 is clear. Only then may the whole card be skipped, and only
+                // while the composer is skipping.
+                if ((intValue2 & 147) == 146 && composerImpl.isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    final ConversationItem conversationItem = (ConversationItem) list.get(intValue);
+                    composerImpl.startReplaceableGroup(-366836055);
+                    ModifierCompanion other = ActionStep.Companion;
+                    ActionStep background = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
+                    ActionStep composed = BorderFactory.border(background, (float) 0.6, this.colors.outline, DpConstants.dp((float) 10.0));
+                    // The click action is rebuilt only when the callback or the item changes, or
+                    // the slot is still empty. Otherwise the remembered instance is reused, so the
+                    // click modifier keeps the same lambda across recompositions.
+                    boolean changed = composerImpl.changed(onArchiveClick) | composerImpl.changed(conversationItem);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (!changed) {
+                        Composer.Companion.getClass();
+                    }
+                    if (changed || rememberedValue2 == ComposerKt.Empty) {
+                        rememberedValue2 = new ItemClickAction(onArchiveClick, conversationItem, (MutableState2) primary, (MutableState2) secondary, 1);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    // The click handler is attached before the padding, so the padded area is
+                    // clickable too.
+                    ActionStep columnMeasurePolicy = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed, false, null, (NoArgFunction) rememberedValue2, 7), 11.0f, 9.0f);
+                    DelayCalculator.Companion.getClass();
+                    PainterState rowPolicy = RowMeasurePolicy.measure(new BorderSpec((float) 8.0, true, focus), AlignmentHolder.start, composerImpl, 54);
+                    // Read the key hash before emitting the node. It is written to the node only
+                    // when the node is new or the stored hash differs.
+                    int i = composerImpl.compositeKeyHash;
+                    ProvidableCompositionLocal currentCompositionLocalScope2 = composerImpl.currentCompositionContext();
+                    ActionStep composed2 = ComposableLayout.resolve(composerImpl, columnMeasurePolicy);
+                    ComposeNodeCompanion.Companion.getClass();
+                    // The row node is reused on recomposition and created only while inserting.
+                    // Every startReusableNode needs a matching endGroup(true).
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeNodeFactories.nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalScope2);
+                    NodeUpdater setCompositeKeyHash2 = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i)) {
+                        ErrorFactory.applyCompositeKeyHash(i, composerImpl, i, setCompositeKeyHash2);
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, composed2);
+                    // The text column takes weight 1, so it fills the row width that the action
+                    // chip leaves over.
+                    ActionStep weighted = WeightModifier.weight(other, 1.0f);
+                    MeasurePolicyRef destinationHolder = ColumnMeasurePolicy.measure(new BorderSpec(2.0f, true, focus), AlignmentHolder.end, composerImpl, 6);
+                    int i2 = composerImpl.compositeKeyHash;
+                    ProvidableCompositionLocal currentCompositionContext = composerImpl.currentCompositionContext();
+                    ActionStep composed3 = ComposableLayout.resolve(composerImpl, weighted);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeNodeFactories.nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, destinationHolder);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setCompositionLocals, currentCompositionContext);
+                    if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i2)) {
+                        ErrorFactory.applyCompositeKeyHash(i2, composerImpl, i2, setCompositeKeyHash2);
+                    }
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, composed3);
+                    String displayTitle = conversationItem.getDisplayTitle();
+                    long primaryText = this.colors.primaryText;
+                    long pSp = DpFactory.sp(13.5);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle alertStyle = AlertStyle.titleWeight;
+                    ButtonDefaults.Companion.getClass();
+                    // Title: at most 2 lines with overflow mode 2 (the same pair the subtitle
+                    // uses), at 13.5sp and the title weight.
+                    ButtonComposable.text(displayTitle, null, primaryText, pSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
+                    // Subtitle is the workspace label plus " · time" when a relative time exists,
+                    // for example "Work · 2h". With an empty time only the label is shown.
+                    StringBuilder labels = new StringBuilder();
+                    String workspaceName;
+                    // Pure-chat items have no workspace, so a fixed translated label stands in for
+                    // the name.
+                    if (conversationItem.isPureChat()) {
+                        Locale locale = Localizer.turkishLocale;
+                        workspaceName = Localizer.translate("\u72ec\u7acb\u4f1a\u8bdd");
+                    } else {
+                        workspaceName = conversationItem.getWorkspaceName();
+                    }
+                    labels.append(workspaceName);
+                    String relativeTimeString = conversationItem.getRelativeTimeString();
+                    if (!StringUtils.isEmpty(relativeTimeString)) {
+                        labels.append(" \u00b7 ".concat(relativeTimeString));
+                    }
+                    ButtonComposable.text(labels.toString(), null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    // Closes the text column. The chip that follows is therefore a sibling in the
+                    // row, not part of the column.
+                    composerImpl.endGroup(true);
+                    Locale locale = Localizer.turkishLocale;
+                    String translate = Localizer.translate("\u53d6\u6d88\u5f52\u6863");
+                    long textColor = Color2.withAlpha(0.82f, this.colors.primaryText);
+                    long pSp2 = DpFactory.sp(11.5);
+                    ActionStep composed4 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(other, DpConstants.Default), this.colors.chipBackground, SectionRenderer.renderer);
+                    // The archive action is keyed on the host and view model instances and on the
+                    // item. Changing any of them makes it build a fresh ArchiveAction.
+                    boolean changed2 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(onLongClick) | composerImpl.changed(conversationItem);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (!changed2) {
+                        Composer.Companion.getClass();
+                    }
+                    if (changed2 || rememberedValue == ComposerKt.Empty) {
+                        rememberedValue = new ArchiveAction(this.scope, onLongClick, conversationItem, 1);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    // The chip text is not limited to a set number of lines (0 passed where the
+                    // title uses 2 and 1).
+                    ButtonComposable.text(translate, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed4, false, null, (NoArgFunction) rememberedValue, 7), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                    // Closes the row node, then the replaceable group opened for this item.
+                    // Reordering these two calls unbalances the composer's groups.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) onAction;
+                ComposeRowScope composeRowScope2 = (ComposeRowScope) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                NodeUpdater alertStyle2 = NodeUpdater.alignStart;
+                long tertiaryText = this.colors.accent;
+                List list2 = items;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composerImpl2.changed(composeRowScope2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composerImpl2.changed(intValue3) ? 32 : 16;
+                }
+                if ((intValue4 & 147) == 146 && composerImpl2.isSkipping()) {
+                    composerImpl2.skipToGroupEnd();
+                } else {
+                    // Variant 1: the entry at this index is drawn as a launchpad shortcut card.
+                    final ShortcutEntry shortcutEntry = (ShortcutEntry) list2.get(intValue3);
+                    composerImpl2.startReplaceableGroup(1448508616);
+                    // The entry counts as added when any current launchpad item has the same
+                    // stableId. An empty list means not added. The scan stops at the first match.
+                    List items2 = ((LaunchpadShortcutsState) ((FloatState) state).getValue()).items;
+                    boolean z = true;
+                    boolean z2 = false;
+                    if (!items2.isEmpty()) {
+                        Iterator it = items2.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            if (InternalUtils.equalsNullable(((LaunchpadShortcutItem) it.next()).stableId(), shortcutEntry.shortcut.stableId())) {
+                                z2 = z;
+                                break;
+                            }
+                        }
+                    }
+                    ModifierCompanion other2 = ActionStep.Companion;
+                    ActionStep clipWithShape2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other2, (float) 1.0), DpConstants.dp((float) 12.0));
+                    ActionStep background2 = androidx.compose.foundation.a.b(clipWithShape2, this.colors.panelBackground, SectionRenderer.renderer);
+                    // Added entries get an accent border at 40% alpha; all others get the normal
+                    // outline color.
+                    ActionStep composed5 = BorderFactory.border(background2, (float) 0.8, z2 ? Color2.withAlpha(0.4f, tertiaryText) : this.colors.outline, DpConstants.dp((float) 12.0));
+                    boolean changedOnAction = composerImpl2.changedInstance(coroutineScope2);
+                    // The remembered ShortcutAction depends on every value it captures. The locale
+                    // is compared by its ordinal, and the Context and scopes by instance.
+                    boolean changed3 = composerImpl2.changedInstance(this.scope) | changedOnAction | composerImpl2.changedInstance((Context) this.primary) | composerImpl2.changed(((LocaleTag) this.secondary).ordinal()) | composerImpl2.changed(shortcutEntry);
+                    Object rememberedValue = composerImpl2.rememberedValue();
+                    if (!changed3) {
+                        Composer.Companion.getClass();
+                    }
+                    if (changed3 || rememberedValue == ComposerKt.Empty) {
+                        rememberedValue = new ShortcutAction(shortcutEntry, coroutineScope2, this.scope, (Context) this.primary, (LocaleTag) this.secondary);
+                        composerImpl2.updateRememberedValue(rememberedValue);
+                    }
+                    ActionStep columnMeasurePolicy2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed5, false, null, (NoArgFunction) rememberedValue, 7), 12.0f, 10.0f);
+                    DelayCalculator.Companion.getClass();
+                    BorderSpec borderSpec = new BorderSpec((float) 10.0, true, alertStyle2);
+                    FocusMeta center = AlignmentHolder.start;
+                    // Row layout: 10dp spacing between the icon box, the text column and the
+                    // trailing icon.
+                    PainterState rowPolicy2 = RowMeasurePolicy.measure(borderSpec, center, composerImpl2, 54);
+                    int i3 = composerImpl2.compositeKeyHash;
+                    ProvidableCompositionLocal currentCompositionContext2 = composerImpl2.currentCompositionContext();
+                    ActionStep composed6 = ComposableLayout.resolve(composerImpl2, columnMeasurePolicy2);
+                    ComposeNodeCompanion.Companion.getClass();
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(ComposeNodeFactories.nodeConstructor);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, rowPolicy2);
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext2);
+                    NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i3)) {
+                        ErrorFactory.applyCompositeKeyHash(i3, composerImpl2, i3, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, composed6);
+                    // The icon box is a 30dp square with 8dp corners and the entry tint at 14%
+                    // alpha behind a 15-unit badge.
+                    ActionStep clipWithShape3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(other2, (float) 30.0), DpConstants.dp((float) 8.0));
+                    ActionStep iconBackground = androidx.compose.foundation.a.b(clipWithShape3, Color2.withAlpha(0.14f, shortcutEntry.tint), SectionRenderer.renderer);
+                    FloatHolder boxPolicy = BoxKt.box(AlignmentHolder.center, false);
+                    int i4 = composerImpl2.compositeKeyHash;
+                    ProvidableCompositionLocal currentCompositionContext3 = composerImpl2.currentCompositionContext();
+                    ActionStep modifier = ComposableLayout.resolve(composerImpl2, iconBackground);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(ComposeNodeFactories.nodeConstructor);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext3);
+                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i4)) {
+                        ErrorFactory.applyCompositeKeyHash(i4, composerImpl2, i4, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, modifier);
+                    CommandCatalog.SkillBadge(shortcutEntry.name, shortcutEntry.tint, (float) 15.0, null, composerImpl2, 384);
+                    // Closes the icon box so the text column becomes its sibling.
+                    composerImpl2.endGroup(true);
+                    ActionStep weighted2 = WeightModifier.weight(other2, 1.0f);
+                    // Column with 2dp spacing: a title line (title plus optional badge) above the
+                    // subtitle.
+                    MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measure(new BorderSpec(2.0f, true, alertStyle2), AlignmentHolder.end, composerImpl2, 6);
+                    int i5 = composerImpl2.compositeKeyHash;
+                    ProvidableCompositionLocal currentCompositionContext4 = composerImpl2.currentCompositionContext();
+                    ActionStep composed7 = ComposableLayout.resolve(composerImpl2, weighted2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(ComposeNodeFactories.nodeConstructor);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext4);
+                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i5)) {
+                        ErrorFactory.applyCompositeKeyHash(i5, composerImpl2, i5, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, composed7);
+                    PainterState rowPolicy3 = RowMeasurePolicy.measure(new BorderSpec((float) 6.0, true, alertStyle2), center, composerImpl2, 54);
+                    int i6 = composerImpl2.compositeKeyHash;
+                    ProvidableCompositionLocal currentCompositionContext5 = composerImpl2.currentCompositionContext();
+                    ActionStep composed8 = ComposableLayout.resolve(composerImpl2, other2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(ComposeNodeFactories.nodeConstructor);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setMeasurePolicy, rowPolicy3);
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext5);
+                    if (composerImpl2.inserting || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i6)) {
+                        ErrorFactory.applyCompositeKeyHash(i6, composerImpl2, i6, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(composerImpl2, ComposeNodeFactories.setModifier, composed8);
+                    String title = shortcutEntry.title;
+                    long primaryText2 = this.colors.primaryText;
+                    long pSp3 = DpFactory.sp(13.5);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle alertStyle3 = AlertStyle.titleWeight;
+                    ButtonDefaults.Companion.getClass();
+                    if (!(1.0F > 0.0)) {
+                        Checks.throwIllegalArgument(ErrorFactory.format("invalid weight ", 1.0F, "; must be greater than zero"));
+                        return null;
+                    }
+                    // The title takes weight 1 without fill, so the badge, when present, sits at
+                    // the end of the line.
+                    ButtonComposable.text(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), primaryText2, pSp3, alertStyle3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
+                    String text = shortcutEntry.badge;
+                    // The null and non-null badge paths open groups with different keys. This
+                    // keeps their slots apart when the badge appears or disappears, and one
+                    // endGroup(false) closes whichever group was opened.
+                    if (text == null) {
+                        composerImpl2.startReplaceableGroup(-1042418425);
+                    } else {
+                        composerImpl2.startReplaceableGroup(-1042418424);
+                        long badgeColor = CommandCatalog.tealColor;
+                        long badgeSize = DpFactory.sp(10.5);
+                        AlertStyle badgeStyle = AlertStyle.badgeWeight;
+                        ActionStep clipWithShape4 = SlashCommandComponents.clipWithShape(other2, DpConstants.Default);
+                        ActionStep badgeBackground = androidx.compose.foundation.a.b(clipWithShape4, Color2.withAlpha(0.12f, badgeColor), SectionRenderer.renderer);
+                        // The badge is teal text on a 12%-alpha teal background, padded 6 by 1.
+                        ButtonComposable.text(text, androidx.compose.foundation.layout.a.m(badgeBackground, 6.0f, 1.0f), badgeColor, badgeSize, badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200064, 0, 131024);
+                    }
+                    composerImpl2.endGroup(false);
+                    // Closes the title row; the subtitle below belongs to the column.
+                    composerImpl2.endGroup(true);
+                    ButtonComposable.text(shortcutEntry.subtitle, null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120818);
+                    composerImpl2.endGroup(true);
+                    // Added entries show the active icon in the accent color; others show the
+                    // inactive icon in the secondary color at 65% alpha.
+                    IconPainter singletonImageVector = z2 ? ActiveIcons.create() : InactiveIcons.create();
+                    long longValue = z2 ? tertiaryText : Color2.withAlpha(0.65f, this.colors.secondaryText);
+                    IconComposable.icon(singletonImageVector, null, androidx.compose.foundation.layout.d.n(other2, (float) 20.0), longValue, composerImpl2, 432, 0);
+                    // Closes the outer row node, then the per-item replaceable group, in that
+                    // order.
+                    composerImpl2.endGroup(true);
+                    composerImpl2.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

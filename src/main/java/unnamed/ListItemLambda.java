@@ -1,0 +1,164 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.AttachmentFile;
+import com.quaderia.mobile.data.model.PluginAuthProviderItem;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Three item renderers are selected by kind. Kind 0 draws an attachment file row, kind 1 a plugin
+ * auth provider row, and any other kind renders the last matching message event.
+ */
+public final class ListItemLambda extends ComposableLambdaBase implements Function4 {
+    public final int kind;
+    /**
+     * Payload and receiver are cast per kind. Kind 0 expects a List of AttachmentFile and an
+     * ActionSet. Kind 1 expects a List of PluginAuthProviderItem and AgentColors. Other kinds
+     * expect a ContentRenderer4 and a StateValue holding a List.
+     */
+    public final Object payload;
+    public final Object receiver;
+
+    public ListItemLambda(int kind, Object payload, Object receiver) {
+        this.kind = kind;
+        this.payload = payload;
+        this.receiver = receiver;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                ItemKey key = (ItemKey) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((ComposerImpl) composer).changed(key) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                }
+                if ((intValue2 & 147) == 146) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ActionSet actionSet = (ActionSet) this.receiver;
+                AttachmentFile attachmentFile = (AttachmentFile) ((List) this.payload).get(intValue);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startReplaceGroup(1314665964);
+                // Open and remove use the same invalidation keys but separate remembered slots.
+                // The last FileRowAction argument, 0 or 1, selects the behaviour.
+                boolean openInvalid = composerImpl2.changedInstance(actionSet) | composerImpl2.changed(attachmentFile);
+                Object openRemembered = composerImpl2.rememberedValue();
+                StateMarker empty = ComposerDefaults.EMPTY;
+                if (openInvalid || openRemembered == empty) {
+                    openRemembered = new FileRowAction(actionSet, attachmentFile, 0);
+                    composerImpl2.updateRememberedValue(openRemembered);
+                }
+                ComposableAction composableAction = (ComposableAction) openRemembered;
+                boolean removeInvalid = composerImpl2.changedInstance(actionSet) | composerImpl2.changed(attachmentFile);
+                Object removeRemembered = composerImpl2.rememberedValue();
+                if (removeInvalid || removeRemembered == empty) {
+                    removeRemembered = new FileRowAction(actionSet, attachmentFile, 1);
+                    composerImpl2.updateRememberedValue(removeRemembered);
+                }
+                FileRowContent.fileRow(attachmentFile, composableAction, (ComposableAction) removeRemembered, null, composerImpl2, 0);
+                composerImpl2.end(false);
+                return Unit.INSTANCE;
+            case 1:
+                ItemKey key2 = (ItemKey) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((ComposerImpl) composer2).changed(key2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= ((ComposerImpl) composer2).changedInt(intValue3) ? 32 : 16;
+                }
+                if ((intValue4 & 147) == 146) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AgentColors colors = (AgentColors) this.receiver;
+                PluginAuthProviderItem pluginAuthProviderItem = (PluginAuthProviderItem) ((List) this.payload).get(intValue3);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                composerImpl4.startReplaceGroup(979629038);
+                // Full-width row clipped to 10 rounded corners, then filled with the card
+                // background, bordered at 0.5 and padded by 12 and 9. The clip comes before the
+                // fill, so the fill follows the rounded shape.
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), ShapesKt.roundedCorner(10.0f)), colors.cardBackground, ColorsKt.RECTANGLE), 0.5f, colors.border, ShapesKt.roundedCorner(10.0f)), 12.0f, 9.0f);
+                MeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(Alignment.spaceBetween, AlignmentPresets.centerVertically, composerImpl4, 54);
+                int keyHash = composerImpl4.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl4.currentCompositionLocalMap();
+                Modifier materialized = ComposeNode.materializeModifier(composerImpl4, rowModifier);
+                Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
+                // Emits the row's layout node: it is created while inserting and reused otherwise.
+                // The key hash is written only when inserting or when the stored value differs.
+                composerImpl4.startReusableNode();
+                if (composerImpl4.inserting) {
+                    composerImpl4.createNode(function0);
+                } else {
+                    composerImpl4.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl4, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl4, ComposeNodeSetters.SET_LOCALS, localMap);
+                NodeSetter setter = ComposeNodeSetters.SET_KEY_HASH;
+                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(keyHash))) {
+                    Comparison.updateKeyHash(keyHash, composerImpl4, keyHash, setter);
+                }
+                ComposeNodeUpdater.set(composerImpl4, ComposeNodeSetters.SET_MODIFIER, materialized);
+                String name = pluginAuthProviderItem.getName();
+                // A blank name falls back to the provider id.
+                if (StringUtils.isBlank(name)) {
+                    name = pluginAuthProviderItem.getId();
+                }
+                long color = colors.textPrimary;
+                long fontSize = SizeOps.sp(13.5d);
+                TextKt.text(name, null, color, fontSize, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
+                // Both the label and its colour follow getSignedIn: the success colour when signed
+                // in, the secondary text colour otherwise.
+                TextKt.text(Localizer.localize(pluginAuthProviderItem.getSignedIn() ? "已连接" : "未登录"), null, pluginAuthProviderItem.getSignedIn() ? colors.success : colors.textSecondary, SizeOps.sp(11.5d), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
+                // The first end closes the row node, the second the replace group.
+                composerImpl4.end(true);
+                composerImpl4.end(false);
+                return Unit.INSTANCE;
+            default:
+                ErrorHolder errorHolder = (ErrorHolder) obj;
+                MessageEvent messageEvent = (MessageEvent) obj2;
+                Composer composer3 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                // The search runs from the end, so with duplicates the last equal entry wins.
+                // Nothing is rendered when no entry equals the event.
+                List list = (List) ((StateValue) this.receiver).getValue();
+                ListIterator listIterator = list.listIterator(list.size());
+                Object previous;
+                // find the last entry equal to the given event
+                while (true) {
+                    if (listIterator.hasPrevious()) {
+                        previous = listIterator.previous();
+                        if (Intrinsics.areEqual(messageEvent, (MessageEvent) previous)) {
+                            break;
+                        }
+                    } else {
+                        previous = null;
+                        break;
+                    }
+                }
+                MessageEvent messageEvent2 = (MessageEvent) previous;
+                if (messageEvent2 != null) {
+                    MessageRenderer.render(messageEvent2, (ContentRenderer4) this.payload, ComposableLambdaFactory.lambdaFor(composer3, -1425390790, new ComposeSlotLambda(17, messageEvent2, errorHolder)), composer3, 456);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,728 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.ContextMentionItem;
+import com.quaderia.mobile.data.model.ProjectItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one row of a lazily composed list. The kind field picks the layout: 0 draws a
+ * context-mention row and 1 draws a project card. Both layouts share the same fields, so each
+ * field means something different depending on the constructor used.
+ */
+public final class ListItemRenderer extends BaseLambda implements Lambda4 {
+    /**
+     * Set only by the constructors: 0 for a mention row, 1 for a project card. invoke sends any
+     * value other than 0 to the project layout.
+     */
+    public final int kind;
+    public final List items;
+    public final Object selectedOrCallback;
+    public final Object selectionOrUiState;
+    public final ItemCallback onItemClick;
+    public final Object rowsOrLongPress;
+    public final Colors colors;
+
+    /**
+     * Mention-row form. itemKeys is the selection list, matched by id and label. state is handed
+     * to the row's click action. items2 is read only for its last index, which decides whether a
+     * divider is drawn.
+     */
+    public ListItemRenderer(List items, List itemKeys, SelectionState state,
+                            ItemCallback onToggle, List items2, Colors colors) {
+        super(4);
+        this.kind = 0;
+        this.items = items;
+        this.selectedOrCallback = itemKeys;
+        this.selectionOrUiState = state;
+        this.onItemClick = onToggle;
+        this.rowsOrLongPress = items2;
+        this.colors = colors;
+    }
+
+    /**
+     * Project-card form. onRemove becomes the click target and onRemove2 goes along with it.
+     * onToggle drives the long click. expanded is passed to the click action.
+     */
+    public ListItemRenderer(List items, Colors colors, ItemCallback onRemove,
+                            ItemCallback onRemove2, ItemCallback onToggle,
+                            UiState expanded) {
+        super(4);
+        this.kind = 1;
+        this.items = items;
+        this.colors = colors;
+        this.onItemClick = onRemove;
+        this.selectedOrCallback = onRemove2;
+        this.rowsOrLongPress = onToggle;
+        this.selectionOrUiState = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        switch (this.kind) {
+            case 0:
+                return UndoPopup(
+                        (ItemScope) p1,
+                        ((Number) p2).intValue(),
+                        (UiComposerImpl) p3,
+                        ((Number) p4).intValue());
+            default:
+                return TraceSpan(
+                        (ItemScope) p1,
+                        ((Number) p2).intValue(),
+                        (UiComposerImpl) p3,
+                        ((Number) p4).intValue());
+        }
+    }
+
+    /**
+     * Builds one mention row: a tinted icon box, the label with a type badge, an optional detail
+     * line, a check mark when the item is selected, and a divider below every row except the last.
+     */
+    private UnitResult UndoPopup(ItemScope key, int index, UiComposerImpl composer, int changed) {
+        final ItemScope key2 = key;
+        final List items = this.items;
+        final Colors colors = this.colors;
+        final ItemCallback onItemClick = this.onItemClick;
+        ShapeSpec bgType = BasicShapes.RECTANGLE;
+        SelectionState selectionState = (SelectionState) this.selectionOrUiState;
+        NodeLambda alignment = NodeLambda.DEFAULT_ALIGN;
+        UiComposerImpl composer2 = composer;
+        int changed2;
+        // If bits 1–2 are clear, the caller gave no change state for the key. It is recorded here:
+        // 4 when the key changed, 2 when it is the same.
+        if ((changed & 6) == 0) {
+            changed2 = changed | (composer2.changedObject(key2) ? 4 : 2);
+        } else {
+            changed2 = changed;
+        }
+        // The index gets the same treatment in bits 0x10/0x20: 32 when it changed, 16 when it is
+        // the same.
+        if ((changed & 0x30) == 0) {
+            changed2 |= composer2.changedInt(index) ? 32 : 16;
+        }
+        // 147 masks bits 0x80, 0x10, 0x02 and 0x01, and 146 requires all but 0x01. A skip
+        // therefore needs key and index both reported unchanged, bit 0x80 set and bit 0x01 clear.
+        // In any other case the row is recomposed.
+        if ((changed2 & 147) == 146 && composer2.isSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            final int i = index;
+            final ContextMentionItem item = (ContextMentionItem) items.get(i);
+            VectorIcon icon;
+            long color;
+            String label;
+            composer2.startReplaceGroup(1365260082);
+
+            String type = item.getType();
+            // Icon tints come from the composition-local colors. Text and divider colors come from
+            // the colors field.
+            Colors localColors = (Colors) composer2.consume(LocalColors.CURRENT);
+
+            // Only "directory" and "conversation" get their own style. Any other type value,
+            // including one that is not recognised, falls through to the file style.
+            if (Equality.areEqual(type, "directory")) {
+                icon = FolderIcon.get();
+                color = localColors.directoryTint;
+                label = Localizer.localize("目录");
+            } else if (Equality.areEqual(type, "conversation")) {
+                icon = UndoIcons.cached;
+                // The chat vector is built once, on the first conversation row, and then reused
+                // from the static field by every later row.
+                if (icon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    int fillType = ColorVectorDefault.DEFAULT;
+                    SolidFill fill = new SolidFill(ColorMath.BLACK);
+                    // Coordinates are in the 24×24 viewport declared on the builder. The black
+                    // fill is replaced by the tint when the icon is drawn.
+                    VectorPath pathBuilder = ComposeHelpers.beginPath(PathCompanion.Companion, 20.0f, 2.0f, 4.0f, 2.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                    pathBuilder.lineTo(2.0f, 22.0f);
+                    pathBuilder.lineToRelative(4.0f, -4.0f);
+                    pathBuilder.horizontalLineToRelative(14.0f);
+                    pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.lineTo(22.0f, 4.0f);
+                    pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(6.0f, 9.0f);
+                    pathBuilder.horizontalLineToRelative(12.0f);
+                    pathBuilder.verticalLineToRelative(2.0f);
+                    PathShortcuts.closeRect(pathBuilder, 6.0f, 11.0f, 6.0f, 9.0f);
+                    pathBuilder.moveTo(14.0f, 14.0f);
+                    pathBuilder.lineTo(6.0f, 14.0f);
+                    pathBuilder.verticalLineToRelative(-2.0f);
+                    pathBuilder.horizontalLineToRelative(8.0f);
+                    pathBuilder.verticalLineToRelative(2.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(18.0f, 8.0f);
+                    pathBuilder.lineTo(6.0f, 8.0f);
+                    pathBuilder.lineTo(6.0f, 6.0f);
+                    pathBuilder.horizontalLineToRelative(12.0f);
+                    pathBuilder.verticalLineToRelative(2.0f);
+                    pathBuilder.close();
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill, 14336);
+
+                    icon = builder.build();
+                    UndoIcons.cached = icon;
+                }
+                color = localColors.conversationTint;
+                label = Localizer.localize("会话");
+            } else {
+                icon = FileIcon.get();
+                color = localColors.accent;
+                label = Localizer.localize("文件");
+            }
+            MentionVisualStyle spec = new MentionVisualStyle(icon, color, label);
+
+            // The item counts as selected when an entry with the same id and label is in the selection
+            List localSelectionState = (List) this.selectedOrCallback;
+            boolean isSelected = false;
+            // An empty selection is never scanned. The loop stops at the first match, so the cost
+            // per row grows with the size of the selection.
+            if (!localSelectionState.isEmpty()) {
+                Iterator iterator = localSelectionState.iterator();
+                while (iterator.hasNext()) {
+                    ContextMentionItem selectedItem = (ContextMentionItem) iterator.next();
+                    if (Equality.areEqual(selectedItem.getId(), item.getId()) && Equality.areEqual(selectedItem.getLabel(), item.getLabel())) {
+                        isSelected = true;
+                        break;
+                    }
+                }
+            }
+
+            ModifierRoot root = ViewModifier.Companion;
+            ViewModifier clickableMod = androidx.compose.foundation.layout.d.f(root, 1.0f);
+            // The non-short-circuit | makes every changed check run on every pass, which keeps the
+            // composer's comparisons in step. The click action is rebuilt only when the selection
+            // state, the callback or the item changes.
+            boolean flag = composer2.changedInstance(selectionState) | composer2.changedObject(onItemClick) | composer2.changedInstance(item);
+            Object clickObj = composer2.rememberedValue();
+            if (flag || clickObj == SlotMarkers.EMPTY) {
+                clickObj = new ItemAction(selectionState, onItemClick, item, 2);
+                composer2.updateRememberedValue(clickObj);
+            }
+            ViewModifier clickableMod2 = androidx.compose.foundation.a.f(clickableMod, false, null, (Action) clickObj, 7);
+
+            ViewModifier paddingMod = androidx.compose.foundation.layout.a.m(clickableMod2, 14.0f, 11.0f);
+            RowPolicy d = RowPolicies.create(new Spacing(12.0f, true, alignment), AlignmentPresets.MENTION_ROW_ALIGN, composer2, 54);
+            int localInt = composer2.compoundKeyHash;
+            LocalMap undoStore = composer2.currentLocalMap();
+            ViewModifier contentMod = ComposeNode.materialize(composer2, paddingMod);
+            NodeConstructor composerUtils = ComposeNodeSetters.CONSTRUCTOR;
+            // Each startReusableNode opens a layout node, and a later end(true) closes it. The
+            // node is created on the first composition and reused after that.
+            composer2.startReusableNode();
+
+            // Emit the layout node, then apply its measure policy, locals, key hash and modifier
+            if (composer2.inserting) {
+                composer2.createNode(composerUtils);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, d);
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore);
+
+            // The key hash is written only on insert, or when the stored value no longer matches
+            // the current compoundKeyHash.
+            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt)) {
+                ComposeHelpers.updateKeyHash(localInt, composer2, localInt, ComposeNodeSetters.SET_KEY_HASH);
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, contentMod);
+
+            // The icon box is 34 units square with 1 unit of top padding and corners rounded to 9.
+            // Its background is the type tint at 13% alpha.
+            ViewModifier iconBoxMod = ClipShape.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(root, 0.0f, 1.0f, 0.0f, 0.0f, 13), 34.0f), ShapeDefaults3.rounded(9.0f));
+            long c2 = spec.tint;
+            ViewModifier iconBg = androidx.compose.foundation.a.b(iconBoxMod, ColorMath.withAlpha(0.13f, c2), bgType);
+
+            BoxPolicy spacingAlias = IconBox.create(AlignmentPresets.ICON_BOX_ALIGN, false);
+            int localInt2 = composer2.compoundKeyHash;
+            LocalMap undoStore2 = composer2.currentLocalMap();
+            ViewModifier iconBoxStack = ComposeNode.materialize(composer2, iconBg);
+            composer2.startReusableNode();
+
+            if (composer2.inserting) {
+                composer2.createNode(composerUtils);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, spacingAlias);
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore2);
+
+            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt2)) {
+                ComposeHelpers.updateKeyHash(localInt2, composer2, localInt2, ComposeNodeSetters.SET_KEY_HASH);
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, iconBoxStack);
+
+            ViewModifier iconSizeMod = androidx.compose.foundation.layout.d.n(root, 17.0f);
+            // Closes the icon box right after the icon, so the text column becomes a sibling in
+            // the row, not a child of the box.
+            AppIcon.render(spec.icon, spec.label, iconSizeMod, spec.tint, composer2, 384, 0);
+            composer2.end(true);
+
+            // The text column takes up whatever width the icon box and check mark leave free.
+            ViewModifier textColumnMod = RowWeight.fill(root);
+            ColumnPolicy colLayout = LayoutFactory.column(new Spacing(4.0f, true, alignment), AlignmentPresets.COLUMN_ALIGN, composer2, 6);
+            int localInt3 = composer2.compoundKeyHash;
+            LocalMap undoStore3 = composer2.currentLocalMap();
+            ViewModifier textColumnStack = ComposeNode.materialize(composer2, textColumnMod);
+            composer2.startReusableNode();
+
+            if (composer2.inserting) {
+                composer2.createNode(composerUtils);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, colLayout);
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore3);
+
+            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt3)) {
+                ComposeHelpers.updateKeyHash(localInt3, composer2, localInt3, ComposeNodeSetters.SET_KEY_HASH);
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, textColumnStack);
+
+            RowPolicy rowDRes = RowPolicies.create(new Spacing(6.0f, true, alignment), AlignmentPresets.ROW_ALIGN, composer2, 54);
+            int localInt4 = composer2.compoundKeyHash;
+            LocalMap undoStore4 = composer2.currentLocalMap();
+            ViewModifier rowStack = ComposeNode.materialize(composer2, root);
+            composer2.startReusableNode();
+
+            if (composer2.inserting) {
+                composer2.createNode(composerUtils);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, rowDRes);
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore4);
+
+            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt4)) {
+                ComposeHelpers.updateKeyHash(localInt4, composer2, localInt4, ComposeNodeSetters.SET_KEY_HASH);
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, rowStack);
+
+            // A weight of 1 lets the label take the spare width in its inner row, which pushes the
+            // type badge to the end.
+            AppText.render(
+                    item.getLabel(), new LayoutWeightElement(1.0f, false), colors.textPrimary,
+                    TextSize.ofDouble(14.5), TextWeight.EMPHASIS, null,
+                    0L, null, 0L, 2, false, 2,
+                    0, null, composer2, 199680, 3120, 120784
+            );
+
+            // The badge is a pill: a circle clip with the tint at 12% alpha and 6 × 1.5 padding.
+            ViewModifier typeBadgeMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                            ClipShape.clip(root, ShapeDefaults3.CIRCLE),
+                            ColorMath.withAlpha(0.12f, c2),
+                            bgType),
+                    6.0f, 1.5f);
+
+            BoxPolicy typeBadgeColumn = IconBox.create(AlignmentPresets.BADGE_ALIGN, false);
+            int localInt5 = composer2.compoundKeyHash;
+            LocalMap undoStore5 = composer2.currentLocalMap();
+            ViewModifier typeBadgeStack = ComposeNode.materialize(composer2, typeBadgeMod);
+            composer2.startReusableNode();
+
+            if (composer2.inserting) {
+                composer2.createNode(composerUtils);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MEASURE_POLICY, typeBadgeColumn);
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_LOCALS, undoStore5);
+
+            if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), localInt5)) {
+                ComposeHelpers.updateKeyHash(localInt5, composer2, localInt5, ComposeNodeSetters.SET_KEY_HASH);
+            }
+            ComposeNodeUpdater.set(composer2, ComposeNodeSetters.SET_MODIFIER, typeBadgeStack);
+
+            AppText.render(spec.label, null, spec.tint, TextSize.ofDouble(10.5), TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+            composer2.end(true);
+            // The first end closes the badge box and the second closes the label row.
+            composer2.end(true);
+
+            // Detail falls back to the path, then to an empty string
+            String resolvedLabel = item.getDetail();
+            if (resolvedLabel == null) resolvedLabel = item.getPath();
+            if (resolvedLabel == null) resolvedLabel = "";
+            String detailText = resolvedLabel;
+
+            // Both branches open a group with their own key and share the end(false) below. A
+            // blank detail therefore still takes up a group slot.
+            if (TextChecks.isBlank(detailText)) {
+                composer2.startReplaceGroup(923715406);
+            } else {
+                composer2.startReplaceGroup(937310270);
+                AppText.render(
+                        detailText, null, colors.textSecondary,
+                        TextSize.ofInt(12), null,
+                        FontFamilies.DETAIL, 0L, null, TextSize.ofInt(16),
+                        2, false, 2, 0, null,
+                        composer2, 3072, 3126, 119730
+                );
+            }
+            composer2.end(false);
+            // Closes the text column.
+            composer2.end(true);
+
+            // The check mark is drawn only when the scan above found a matching id and label.
+            if (isSelected) {
+                composer2.startReplaceGroup(-1517419838);
+                VectorIcon checkIcon = Icons2.check();
+                String checkDesc = Localizer.localize("已选中");
+                long checkColor = colors.accent;
+                AppIcon.render(
+                        checkIcon, checkDesc,
+                        androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(root, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f),
+                        checkColor, composer2, 384, 0
+                );
+            } else {
+                composer2.startReplaceGroup(-1531650140);
+            }
+            composer2.end(false);
+            composer2.end(true);
+            // With 5 rows, lastIndex is 4, so rows 0–3 get a divider and row 4 does not. With an
+            // empty list, lastIndex is -1, so no row gets one.
+            if (i < RuleListFactory.lastIndex((List) this.rowsOrLongPress)) {
+                composer2.startReplaceGroup(1369785430);
+                // The 60 start inset is 14 row padding plus the 34 icon box plus the 12 gap. This
+                // lines the divider up with the text column.
+                DividerView.render(
+                        androidx.compose.foundation.layout.a.p(root, 60.0f, 0.0f, 0.0f, 0.0f, 14),
+                        0.5f, ColorMath.withAlpha(0.45f, colors.divider),
+                        composer2, 54, 0
+                );
+            } else {
+                composer2.startReplaceGroup(1354997128);
+            }
+            composer2.end(false);
+            composer2.end(false);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Builds one project card: a rounded card that takes clicks and long clicks, a round icon, the
+     * name with an optional session badge, a path line and a chevron.
+     */
+    private UnitResult TraceSpan(ItemScope key, int index, UiComposerImpl composer, int changed) {
+        List items = this.items;
+        Colors colors = this.colors;
+        ItemCallback onRemove = this.onItemClick;
+        ShapeSpec bgType = BasicShapes.RECTANGLE;
+        ItemCallback onToggle = (ItemCallback) this.rowsOrLongPress;
+        ItemCallback onRemove2 = (ItemCallback) this.selectedOrCallback;
+        NodeLambda alignment = NodeLambda.DEFAULT_ALIGN;
+
+        int masked;
+        if ((changed & 6) == 0) {
+            int f_result = composer.changedObject(key) ? 4 : 2;
+            masked = changed | f_result;
+        } else {
+            masked = changed;
+        }
+        if ((masked & 0x30) == 0) {
+            boolean d_result = composer.changedInt(index);
+            int d_mask = d_result ? 0x20 : 0x10;
+            masked |= d_mask;
+        }
+
+        // Same skip rule as the mention row: 0x93 and 0x92 are 147 and 146.
+        if ((masked & 0x93) == 0x92 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiComposerImpl localComposer = composer;
+            ProjectItem project = (ProjectItem) items.get(index);
+            localComposer.startReplaceGroup(113454315);
+
+            ModifierRoot card$1 = ViewModifier.Companion;
+            ViewModifier cardFull = androidx.compose.foundation.layout.d.f(card$1, 1.0f);
+            ViewModifier clipped = ClipShape.clip(cardFull, ShapeDefaults3.rounded(14.0f));
+
+            // background modifier chain
+            long cardBg = colors.cardBackground;
+            ViewModifier bgApplied = androidx.compose.foundation.a.b(clipped, cardBg, bgType);
+
+            // click and long-click handlers, remembered until their inputs change
+            boolean clickChanged = localComposer.changedObject(onRemove) | localComposer.changedObject(project) | localComposer.changedObject(onRemove2);
+            Object lambda1 = localComposer.rememberedValue();
+            if (clickChanged || lambda1 == SlotMarkers.EMPTY) {
+                lambda1 = new ProjectClickAction(onRemove, project, onRemove2, (UiState) this.selectionOrUiState);
+                localComposer.updateRememberedValue(lambda1);
+            }
+
+            boolean longClickChanged = localComposer.changedObject(onToggle) | localComposer.changedObject(project);
+            // Each rememberedValue call reads the next slot. The click and long-click blocks must
+            // keep this order, or each one reads the other's cached action.
+            Object lambda2 = localComposer.rememberedValue();
+            if (longClickChanged || lambda2 == SlotMarkers.EMPTY) {
+                lambda2 = new ItemAction2(onToggle, project, 0);
+                localComposer.updateRememberedValue(lambda2);
+            }
+
+            ViewModifier clickMod = androidx.compose.foundation.a.i(
+                    bgApplied,
+                    (Action) lambda1,
+                    (Action) lambda2,
+                    47);
+
+            // padding modifier
+            ViewModifier padded = androidx.compose.foundation.layout.a.m(clickMod, 14.0f, 12.0f);
+
+            // horizontal row
+            Spacing d = new Spacing(14.0f, true, alignment);
+            RowAlignment verticalCenter = AlignmentPresets.ROW_ALIGN;
+            RowPolicy rowPolicy = RowPolicies.create(d, verticalCenter, localComposer, 54);
+
+            int changedInt1 = localComposer.compoundKeyHash;
+            LocalMap scope1 = localComposer.currentLocalMap();
+            ViewModifier rowLayoutMod = ComposeNode.materialize(localComposer, padded);
+
+            NodeConstructor composerUtilsLocal1 = ComposeNodeSetters.CONSTRUCTOR;
+            localComposer.startReusableNode();
+            if (localComposer.inserting) {
+                localComposer.createNode(composerUtilsLocal1);
+            } else {
+                localComposer.useNode();
+            }
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope1);
+            if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt1)) {
+                ComposeHelpers.updateKeyHash(changedInt1, localComposer, changedInt1, ComposeNodeSetters.SET_KEY_HASH);
+            }
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, rowLayoutMod);
+
+            // icon box modifier chain
+            ViewModifier iconBoxBase = androidx.compose.foundation.layout.d.n(card$1, 42.0f);
+            ViewModifier iconBoxClipped = ClipShape.clip(iconBoxBase, ShapeDefaults3.CIRCLE);
+            ViewModifier iconBoxBg = androidx.compose.foundation.a.b(iconBoxClipped, ColorMath.withAlpha(0.14f, colors.projectTint), bgType);
+
+            BoxPolicy rowWeightAlign = IconBox.create(AlignmentPresets.ICON_BOX_ALIGN, false);
+            int changedInt2 = localComposer.compoundKeyHash;
+            LocalMap scope2 = localComposer.currentLocalMap();
+            ViewModifier iconBoxLayoutMod = ComposeNode.materialize(localComposer, iconBoxBg);
+
+            localComposer.startReusableNode();
+            if (localComposer.inserting) {
+                localComposer.createNode(composerUtilsLocal1);
+            } else {
+                localComposer.useNode();
+            }
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, rowWeightAlign);
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope2);
+            if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt2)) {
+                ComposeHelpers.updateKeyHash(changedInt2, localComposer, changedInt2, ComposeNodeSetters.SET_KEY_HASH);
+            }
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, iconBoxLayoutMod);
+
+            // project icon, the workspace vector is built once and cached
+            VectorIcon projIcon;
+            // Workspace projects use the cached work vector. All other projects share the folder
+            // icon.
+            if (project.isWorkspace()) {
+                projIcon = ImageVectorHolder.cached;
+                if (projIcon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WorkOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    SolidFill white = new SolidFill(ColorMath.BLACK);
+
+                    VectorPath path = ComposeHelpers.beginPath(PathCompanion.Companion, 14f, 6f, 14f, 4f);
+                    path.horizontalLineToRelative(-4f);
+                    path.verticalLineToRelative(2f);
+                    path.horizontalLineToRelative(4f);
+                    path.close();
+                    path.moveTo(4f, 8f);
+                    path.verticalLineToRelative(11f);
+                    path.horizontalLineToRelative(16f);
+                    PathShortcuts.closeRect(path, 20f, 8f, 4f, 8f);
+                    path.moveTo(20f, 6f);
+                    path.curveToRelative(1.11f, 0f, 2f, 0.89f, 2f, 2f);
+                    path.verticalLineToRelative(11f);
+                    path.curveToRelative(0f, 1.11f, -0.89f, 2f, -2f, 2f);
+                    path.lineTo(4f, 21f);
+                    path.curveToRelative(-1.11f, 0f, -2f, -0.89f, -2f, -2f);
+                    path.lineToRelative(0.01f, -11f);
+                    path.curveToRelative(0f, -1.11f, 0.88f, -2f, 1.99f, -2f);
+                    path.horizontalLineToRelative(4f);
+                    path.lineTo(8f, 4f);
+                    path.curveToRelative(0f, -1.11f, 0.89f, -2f, 2f, -2f);
+                    path.horizontalLineToRelative(4f);
+                    path.curveToRelative(1.11f, 0f, 2f, 0.89f, 2f, 2f);
+                    path.verticalLineToRelative(2f);
+                    path.horizontalLineToRelative(4f);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, 1, white, 14336);
+                    projIcon = builder.build();
+                    ImageVectorHolder.cached = projIcon;
+                }
+            } else {
+                projIcon = FolderIcon.get();
+            }
+
+            long projectTint = colors.projectTint;
+            AppIcon.render(projIcon, "Workspace", androidx.compose.foundation.layout.d.n(card$1, 20.0f), projectTint, localComposer, 432, 0);
+            // Closes the icon box.
+            localComposer.end(true);
+
+            // name+path column
+            ViewModifier nameColFull = RowWeight.fill(card$1);
+            Spacing nameColD = new Spacing(3.0f, true, alignment);
+            ColumnPolicy nameColPolicy = LayoutFactory.column(nameColD, AlignmentPresets.COLUMN_ALIGN, localComposer, 6);
+
+            int changedInt3 = localComposer.compoundKeyHash;
+            LocalMap scope3 = localComposer.currentLocalMap();
+            ViewModifier nameColLayoutMod = ComposeNode.materialize(localComposer, nameColFull);
+
+            localComposer.startReusableNode();
+            if (localComposer.inserting) {
+                localComposer.createNode(composerUtilsLocal1);
+            } else {
+                localComposer.useNode();
+            }
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, nameColPolicy);
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope3);
+            if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt3)) {
+                ComposeHelpers.updateKeyHash(changedInt3, localComposer, changedInt3, ComposeNodeSetters.SET_KEY_HASH);
+            }
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, nameColLayoutMod);
+
+            // row inside name column
+            Spacing rowD = new Spacing(6.0f, true, alignment);
+            RowPolicy innerRowPolicy = RowPolicies.create(rowD, verticalCenter, localComposer, 54);
+
+            int changedInt4 = localComposer.compoundKeyHash;
+            LocalMap scope4 = localComposer.currentLocalMap();
+            ViewModifier innerRowLayoutMod = ComposeNode.materialize(localComposer, card$1);
+
+            localComposer.startReusableNode();
+            if (localComposer.inserting) {
+                localComposer.createNode(composerUtilsLocal1);
+            } else {
+                localComposer.useNode();
+            }
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, innerRowPolicy);
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope4);
+            if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt4)) {
+                ComposeHelpers.updateKeyHash(changedInt4, localComposer, changedInt4, ComposeNodeSetters.SET_KEY_HASH);
+            }
+            ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, innerRowLayoutMod);
+
+            // project name text
+            String projName = project.getDisplayName();
+            LayoutWeightElement weightMod = new LayoutWeightElement(1.0f, false);
+            long nameSize = TextSize.ofDouble(15.5);
+            TextWeight nameWeight = TextWeight.EMPHASIS;
+            long nameColor = colors.textPrimary;
+            AppText.render(
+                    projName,
+                    weightMod,
+                    nameColor,
+                    nameSize,
+                    nameWeight,
+                    null,
+                    0L, null, 0L, 2, false, 1, 0, null, localComposer, 199680, 3120, 120784);
+
+            // session count badge
+            int sessCount = project.getSessionCount();
+            // A count of zero or less shows no badge. The else branch still opens and closes an
+            // empty group, so both outcomes keep the same group structure.
+            if (sessCount > 0) {
+                localComposer.startReplaceGroup(-613734560);
+
+                ViewModifier badgeCard = ClipShape.clip(card$1, ShapeDefaults3.rounded(10.0f));
+                long badgeBg = ColorMath.withAlpha(0.12f, colors.textSecondary);
+                ViewModifier badgeBgApplied = androidx.compose.foundation.a.b(badgeCard, badgeBg, bgType);
+                ViewModifier paddedBadge = androidx.compose.foundation.layout.a.m(badgeBgApplied, 6.0f, 2.0f);
+
+                BoxPolicy badgeAlign = IconBox.create(AlignmentPresets.BADGE_ALIGN, false);
+                int changedInt5 = localComposer.compoundKeyHash;
+                LocalMap scope5 = localComposer.currentLocalMap();
+                ViewModifier badgeLayoutMod = ComposeNode.materialize(localComposer, paddedBadge);
+
+                localComposer.startReusableNode();
+                if (localComposer.inserting) {
+                    localComposer.createNode(composerUtilsLocal1);
+                } else {
+                    localComposer.useNode();
+                }
+                ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MEASURE_POLICY, badgeAlign);
+                ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_LOCALS, scope5);
+                if (localComposer.inserting || !Equality.areEqual(localComposer.rememberedValue(), changedInt5)) {
+                    ComposeHelpers.updateKeyHash(changedInt5, localComposer, changedInt5, ComposeNodeSetters.SET_KEY_HASH);
+                }
+                ComposeNodeUpdater.set(localComposer, ComposeNodeSetters.SET_MODIFIER, badgeLayoutMod);
+
+                // The count is joined to the text before localizing. For example, 3 becomes "3
+                // 会话".
+                String sessLabel = Localizer.localize(sessCount + " 会话");
+                long sessSize = TextSize.ofDouble(10.5);
+                long sessColor = colors.textSecondary;
+                TextWeight sessWeight = TextWeight.EMPHASIS;
+
+                AppText.render(
+                        sessLabel,
+                        null,
+                        sessColor,
+                        sessSize,
+                        sessWeight,
+                        null,
+                        0L, null, 0L, 0, false, 1, 0, null, localComposer, 199680, 3456, 118738);
+
+                localComposer.end(true);
+                // end(true) closes the badge box and end(false) closes the badge group.
+                localComposer.end(false);
+            } else {
+                localComposer.startReplaceGroup(-633025798);
+                localComposer.end(false);
+            }
+
+            // Closes the name row inside the column.
+            localComposer.end(true);
+
+            // path text, falling back to the uri when the path is blank
+            String displayPath;
+            String basePath = project.getPath();
+            if (TextChecks.isBlank(basePath)) {
+                displayPath = project.getUri();
+            } else {
+                displayPath = basePath;
+            }
+
+            // With an alias, the name goes in front. For example, name "api" and path "/src/api"
+            // give "api · /src/api".
+            if (project.getHasCustomAlias()) {
+                String aliasName = project.getName();
+                displayPath = aliasName + " · " + displayPath;
+            }
+
+            long pathSize = TextSize.ofInt(11);
+            FontFamilies pathFamily = FontFamilies.DETAIL;
+            long pathColor = colors.textSecondary;
+
+            AppText.render(
+                    displayPath,
+                    null,
+                    pathColor,
+                    pathSize,
+                    null,
+                    pathFamily,
+                    0L, null, 0L, 2, false, 1, 0, null, localComposer, 3072, 3120, 120754);
+
+            // Closes the name-and-path column.
+            localComposer.end(true);
+
+            // arrow icon
+            VectorIcon arrowIcon = Icons4.chevron();
+            float iconSize = 12.5f;
+            long iconColor = colors.textTertiary;
+
+            AppIcon.render(arrowIcon, null, androidx.compose.foundation.layout.d.n(card$1, iconSize), iconColor, localComposer, 432, 0);
+
+            localComposer.end(true);
+            localComposer.end(false);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+}

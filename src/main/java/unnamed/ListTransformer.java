@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListTransformer extends MeasureLayoutFactory {
+    /**
+     * Implementations produce a List from obj using function2.
+     */
+    List mapToList(Object obj, Function2 function2);
+}

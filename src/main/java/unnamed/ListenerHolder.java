@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class ListenerHolder {
+   /**
+    * Copy-on-write: iterating listeners tolerates adds and removes without throwing.
+    */
+   public final CopyOnWriteArrayList listeners;
+   public c91 callback;
+   public boolean enabled;
+
+   public ListenerHolder(boolean enabled) {
+      this.enabled = enabled;
+      this.listeners = new CopyOnWriteArrayList();
+   }
+
+   public abstract void handle();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for CloseableKt.animate, holding the animatable, spec and start value across
+ * suspension.
+ */
+public final class LoaderContinuation extends ScopedDisposable {
+    public AnimatableValue animatable;
+    public Object initialValue;
+    public FloatRef spec;
+    public float startValue;
+    public int label;
+
+    public LoaderContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.initialValue = obj;
+        // The sign bit marks this call as a resume, so animate continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return CloseableKt.animate(null, 0.0f, null, null, null, this);
+    }
+}

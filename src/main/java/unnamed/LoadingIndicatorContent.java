@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Shows a spinner while loading; otherwise shows an arrow driven by scrollState.
+ */
+public final class LoadingIndicatorContent extends LambdaBase implements TriFunction {
+    public final long color;
+
+    public LoadingIndicatorContent(long color, RefreshState scrollState) {
+        this.color = color;
+        this.scrollState = scrollState;
+        super(3);
+    }
+
+    public final RefreshState scrollState;
+
+    @Override
+    public final Object invoke(Object loadingArg, Object composerArg, Object changedArg) {
+        boolean loading = ((Boolean) loadingArg).booleanValue();
+        ComposerApi composer = (ComposerApi) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The caller gave no change bits, so loading is compared through the composer: 4 means
+        // changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerState) composer).changedBoolean(loading) ? 4 : 2;
+        }
+        // Skips only when loading is known to be unchanged and the composer allows skipping.
+        if ((changed & 19) != 18 || !((ComposerState) composer).getSkipping()) {
+            if (loading) {
+                ComposerState state = (ComposerState) composer;
+                // The two branches use different group keys, so switching state never reuses the
+                // other branch's slots.
+                state.startReplaceGroup(576835739);
+                IndicatorSpec spec = RefreshIndicators.defaultSpec;
+                ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(UiModifier.Companion, 16.0f), this.color, 2.5f, 0L, 0, state, 390, 24);
+                state.endGroup(false);
+            } else {
+                ComposerState state = (ComposerState) composer;
+                state.startReplaceGroup(577079337);
+                RefreshState scrollState = this.scrollState;
+                // The progress provider is rebuilt only when scrollState changes or nothing has
+                // been remembered yet.
+                boolean stateChanged = state.changed(scrollState);
+                Object progress = state.rememberedValue();
+                if (stateChanged || progress == ComposerSentinel.empty) {
+                    progress = new ProgressProvider(scrollState, 4);
+                    state.updateRememberedValue(progress);
+                }
+                RefreshIndicators.arrowIndicator((Callback) progress, this.color, state, 0);
+                state.endGroup(false);
+            }
+        } else {
+            ComposerState state = (ComposerState) composer;
+            state.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

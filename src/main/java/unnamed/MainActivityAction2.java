@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.quaderia.mobile.MainActivity;
+import com.quaderia.mobile.data.model.StreamUpdatePayload;
+
+/**
+ * mode 0 composes the themed content, 1 renames a conversation, and any other value handles a
+ * stream update.
+ */
+public final class MainActivityAction2 implements Function2 {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainActivityAction2(MainActivity activity1, int mode) {
+        this.mode = mode;
+        this.activity = activity1;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Unit unit = Unit.a;
+        switch (this.mode) {
+            case 0:
+                {
+                    Composer ew = (Composer) o;
+                    // Only the low two bits of o1 decide skipping. A value of 2 or 6 may skip when
+                    // E() holds, while 0, 1 or 3 always compose.
+                    if ((((Integer) o1).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) ew;
+                        if (composerImpl.E()) {
+                            composerImpl.R();
+                            return unit;
+                        }
+                    }
+                    // A null prefs throws before anything is composed. It is read twice and
+                    // checked each time.
+                    AppPreferences prefs = this.activity.prefs;
+                    if (prefs == null) {
+                        Objects2.f("prefs");
+                        throw null;
+                    }
+                    ReadableState themeName = StateCollectors.collect(prefs.themeName, ew, 0);
+                    AppPreferences prefs2 = this.activity.prefs;
+                    if (prefs2 == null) {
+                        Objects2.f("prefs");
+                        throw null;
+                    }
+                    MutableState2 displayOptions = StateCollectors.collect(prefs2.displayOptions, ew, 0);
+                    AppThemeKt.AppTheme((String) themeName.getValue(), ComposableLambdas.c(-1676920740, new ActivityContent(13, this.activity, displayOptions), ew), ew, 48);
+                    return unit;
+                }
+            case 1:
+                {
+                    String s = (String) o;
+                    String s1 = (String) o1;
+                    // Both names are checked for null before the view model is touched.
+                    s.getClass();
+                    s1.getClass();
+                    ConversationListViewModel viewModel = this.activity.conversationListViewModel;
+                    if (viewModel == null) {
+                        Objects2.f("conversationListViewModel");
+                        throw null;
+                    }
+                    viewModel.rename(s, s1);
+                    return unit;
+                }
+            default:
+                {
+                    String s = (String) o;
+                    StreamUpdatePayload payload = (StreamUpdatePayload) o1;
+                    s.getClass();
+                    // payload must be non-null, though only s reaches StreamUpdateTask. The task
+                    // runs in the activity's scope on MainDispatcherHolder.a.
+                    payload.getClass();
+                    ActivityScope scope = LifecycleScopes.a(this.activity);
+                    yw6.d(scope, MainDispatcherHolder.a, new StreamUpdateTask(this.activity, s, null, 15), 2);
+                    return unit;
+                }
+        }
+    }
+}

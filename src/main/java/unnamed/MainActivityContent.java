@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.MainActivity;
+import com.quaderia.mobile.data.model.StreamUpdatePayload;
+
+import java.util.Arrays;
+
+/**
+ * kind 0 draws the navigation host, 1 handles a stream update for a key, and any other value draws
+ * the themed root that embeds a kind-0 instance.
+ */
+public final class MainActivityContent implements Function2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                int intValue = (Integer) o1;
+                int flags = MainActivity.flags;
+                // Low two bits equal to 2 mean the caller reports no change, so a skipping
+                // composer reuses the previous output.
+                if ((intValue & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Navigator[] navigators = new Navigator[0];
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-312215566);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                // With no inputs, the remembered controller is never recreated because of changed
+                // inputs.
+                Object[] inputs = Arrays.copyOf(navigators, 0);
+                SaverKind saverKind = SaverKind.DEFAULT;
+                ContextCallback restore = new ContextCallback(context, 26);
+                StateSaver defaultSaver = FontCacheHolder.defaultSaver;
+                NavigationController navController = (NavigationController) NavHostFactory.rememberNavigator(inputs, new StateSaver(0, saverKind, restore), new PressStartAction(context, 25), composerImpl, 72, 4);
+                composerImpl.end(false);
+                // Reassigned on every composition that is not skipped.
+                activity.navController = navController;
+                boolean changed = composerImpl.changedInstance(activity);
+                Object effect = composerImpl.rememberedValue();
+                Dispatchers2 empty = ComposerEmpty.EMPTY;
+                // The effect is rebuilt when the activity instance changes or the slot still holds
+                // the empty marker. Otherwise the remembered one is reused.
+                cached:
+                {
+                    if (!changed) {
+                        Composer.Companion.getClass();
+                        if (effect != empty) {
+                            break cached;
+                        }
+                    }
+                    effect = new ActivityEffect(activity, null, 1);
+                    composerImpl.updateRememberedValue(effect);
+                }
+                NavigationEffects.launchEffect(composerImpl, (Function2) effect, navController);
+                PreferenceStore preferenceStore = activity.prefs;
+                // prefs is set after construction; reading it before then throws.
+                if (preferenceStore == null) {
+                    Intrinsics.throwUninitialized("prefs");
+                    throw null;
+                }
+                // The start route is "conversations" once a pairing exists, else "pair".
+                String str = preferenceStore.hasPairing() ? "conversations" : "pair";
+                ModifierCompanion companion = Modifier.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                companion.then(fillElement);
+                FontSizeResolver.Companion.getClass();
+                MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier modifier = ComposeNode.materializeModifier(composerImpl, fillElement);
+                ElementDefaults.Companion.getClass();
+                DefaultValueFactory defaultValueFactory = ComposeNodeSetters.nodeFactory;
+                composerImpl.startReusableNode();
+                // On first insertion a new layout node is created. Later passes reuse it, and the
+                // setters below only update it.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(defaultValueFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
+                NodeUpdater setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                // The key hash is written only on insertion or when it differs from the remembered
+                // value.
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Comparison.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, modifier);
+                // These four callbacks have no keys, so each is created once and kept. Remembered
+                // slots are read in order, so moving these reads shifts every slot after them.
+                Object callback1 = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                if (callback1 == empty) {
+                    callback1 = new ReplacerFunction(4);
+                    composerImpl.updateRememberedValue(callback1);
+                }
+                Function function1 = (Function) callback1;
+                Object callback2 = composerImpl.rememberedValue();
+                if (callback2 == empty) {
+                    callback2 = new ReplacerFunction(5);
+                    composerImpl.updateRememberedValue(callback2);
+                }
+                Function function2 = (Function) callback2;
+                Object callback3 = composerImpl.rememberedValue();
+                if (callback3 == empty) {
+                    callback3 = new ReplacerFunction(6);
+                    composerImpl.updateRememberedValue(callback3);
+                }
+                Function function3 = (Function) callback3;
+                Object callback4 = composerImpl.rememberedValue();
+                if (callback4 == empty) {
+                    callback4 = new ReplacerFunction(7);
+                    composerImpl.updateRememberedValue(callback4);
+                }
+                Function function4 = (Function) callback4;
+                // The non-short-circuit | makes both checks run every time, which keeps the slot
+                // reads in the same order.
+                boolean changed2 = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
+                Object dispatcher = composerImpl.rememberedValue();
+                if (changed2 || dispatcher == empty) {
+                    dispatcher = new ResultDispatcher(17, activity, navController);
+                    composerImpl.updateRememberedValue(dispatcher);
+                }
+                KeyEventUtil.navigationHost(navController, str, function1, function2, function3, function4, (Function) dispatcher, composerImpl, 115015680);
+                activity.renderContent(navController, composerImpl, 0);
+                // true closes the node opened by startReusableNode above.
+                composerImpl.end(true);
+                return unit;
+            }
+            case 1: {
+                String s = (String) o;
+                StreamUpdatePayload payload = (StreamUpdatePayload) o1;
+                int flags = MainActivity.flags;
+                // getClass rejects null arguments with a NullPointerException before anything is
+                // launched.
+                s.getClass();
+                payload.getClass();
+                ScopeHandle scope = ScopeOwners.scopeOf(activity);
+                DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
+                // Launched on the main dispatcher.
+                CoroutineLaunch.launch(scope, ActivityDispatchers.MAIN, new StreamUpdateTask(activity, s, null, 8), 2);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) o;
+                if ((((Integer) o1).intValue() & 3) == 2) {
+                    int flags = MainActivity.flags;
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                PreferenceStore preferenceStore = activity.prefs;
+                if (preferenceStore == null) {
+                    Intrinsics.throwUninitialized("prefs");
+                    throw null;
+                }
+                State headerState = FlowStates.collectAsState(preferenceStore.headerText, composer, 0);
+                PreferenceStore preferenceStore2 = activity.prefs;
+                if (preferenceStore2 == null) {
+                    Intrinsics.throwUninitialized("prefs");
+                    throw null;
+                }
+                String value = (String) FlowStates.collectAsState(preferenceStore2.sessionKey, composer, 0).getValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Keyed on the session key. A new key gives the content a fresh identity, so state
+                // remembered under the old key is not reused.
+                composerImpl.startMovableGroup(173150557, value);
+                ThemedSurface.render((String) headerState.getValue(), ComposableLambdaFactory.composableLambda(-83314151, new MainActivityContent(activity, 0), composerImpl), composerImpl, 48);
+                composerImpl.end(false);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import com.quaderia.mobile.MainActivity;
+
+import java.util.List;
+
+/**
+ * Two composable bodies in one class: mode 0 renders the main screen with its drawer, and mode 1
+ * renders one chart page.
+ */
+public final class MainScreenLambda implements ComposeFunction4 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * The mode 1 parameter order differs from the field order: fifth comes before fourth.
+     */
+    public MainScreenLambda(List first, String second, ColorScheme third, SingleArgFunction fifth, List fourth, NoArgFunction sixth) {
+        mode = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * The mode 0 fields hold the activity, the navigator and four states read during composition.
+     */
+    public MainScreenLambda(MainActivity first, ScreenNavigator second, MutableState2 third, ReadableState fourth, MutableState2 fifth, ReadableState sixth) {
+        mode = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object sixth = this.sixth;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (mode) {
+            case 0:
+                {
+                    MainActivity activity = (MainActivity) first;
+                    ScreenNavigator navigator = (ScreenNavigator) second;
+                    ReadableState darkModeState = (MutableState2) third;
+                    ReadableState titleState = (ReadableState) fourth;
+                    ReadableState countState = (MutableState2) fifth;
+                    ReadableState flagState = (ReadableState) sixth;
+                    ScreenScope scope = (ScreenScope) receiver;
+                    ScreenContentScope contentScope = (ScreenContentScope) indexArg;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = MainActivity.stability;
+                    scope.getClass();
+                    contentScope.getClass();
+                    // Reading these state values makes this body recompose when they change.
+                    boolean darkMode = (Boolean) darkModeState.getValue();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // This handler has no keys, so it is created once and reused for as long as
+                    // its slot lives.
+                    Object callback = impl.rememberedValue();
+                    Composer.Companion.getClass();
+                    EmptyMarker empty = ComposerCompanion.empty;
+                    if (callback == empty) {
+                        callback = new DrawerLambda(26);
+                        impl.updateRememberedValue(callback);
+                    }
+                    DrawerComponents.Drawer(darkMode, (NoArgFunction) callback, impl, 48, 0);
+                    // The movable group is keyed by the current title, so content tied to one
+                    // title keeps its state when moved. It is closed by the final end(false).
+                    impl.startMovableGroup(917885156, (String) titleState.getValue());
+                    ConversationListViewModel viewModel = activity.conversationListViewModel;
+                    // The view model must be set before composition; otherwise this throws.
+                    if (viewModel == null) {
+                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        throw null;
+                    }
+                    int count = ((Number) countState.getValue()).intValue();
+                    boolean isLoading = (Boolean) flagState.getValue();
+                    // Each remembered value occupies the next slot, so these blocks must keep
+                    // their order. The handlers are rebuilt when the activity or navigator
+                    // instance changes.
+                    boolean changedAny = impl.changedInstance(activity) | impl.changedInstance(navigator);
+                    Object callback2 = impl.rememberedValue();
+                    if (changedAny || callback2 == empty) {
+                        callback2 = new ActivityValueCombiner(activity, navigator);
+                        impl.updateRememberedValue(callback2);
+                    }
+                    ValueCombiner combiner = (ValueCombiner) callback2;
+                    boolean changedAny2 = impl.changedInstance(activity) | impl.changedInstance(navigator);
+                    Object callback3 = impl.rememberedValue();
+                    if (changedAny2 || callback3 == empty) {
+                        callback3 = new MainActivityAction(activity, navigator, 4);
+                        impl.updateRememberedValue(callback3);
+                    }
+                    NoArgFunction onAction = (NoArgFunction) callback3;
+                    boolean activityChanged = impl.changedInstance(activity);
+                    Object callback4 = impl.rememberedValue();
+                    if (activityChanged || callback4 == empty) {
+                        callback4 = new ActivityLambda(activity, 15);
+                        impl.updateRememberedValue(callback4);
+                    }
+                    NoArgFunction onDismiss = (NoArgFunction) callback4;
+                    boolean changedAny3 = impl.changedInstance(activity) | impl.changedInstance(navigator);
+                    Object callback5 = impl.rememberedValue();
+                    if (changedAny3 || callback5 == empty) {
+                        callback5 = new ActionHandler(0, activity, navigator);
+                        impl.updateRememberedValue(callback5);
+                    }
+                    ComposeFunction4 content = (ComposeFunction4) callback5;
+                    boolean activityChanged2 = impl.changedInstance(activity);
+                    Object callback6 = impl.rememberedValue();
+                    if (activityChanged2 || callback6 == empty) {
+                        callback6 = new ActivityLambda(activity, 16);
+                        impl.updateRememberedValue(callback6);
+                    }
+                    PreferenceKeys.MainScreen(viewModel, combiner, onAction, null, count, isLoading, onDismiss, content, (NoArgFunction) callback6, impl, 0);
+                    impl.end(false);
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) first;
+                    String text = (String) second;
+                    ColorScheme colors = (ColorScheme) third;
+                    SingleArgFunction onItemClick = (SingleArgFunction) fifth;
+                    List list2 = (List) fourth;
+                    NoArgFunction onMore = (NoArgFunction) sixth;
+                    ChartScope chartScope = (ChartScope) receiver;
+                    // chartIndex selects the page; fromIndex maps it to a chart type.
+                    int chartIndex = (Integer) indexArg;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    chartScope.getClass();
+                    ActionStep modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(ActionStep.Companion,
+                            1.0F), 12.0F, 0.0F, 2);
+                    DelayCalculator.Companion.getClass();
+                    FloatHolder boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentHolder.START, false);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int hash = impl.compoundKeyHash;
+                    CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
+                    ActionStep materialized = ComposableLayout.materialize(composer, modifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+                    ComposerImpl impl2 = (ComposerImpl) composer;
+                    impl2.startNode();
+                    if (impl2.inserting) {
+                        impl2.createNode(nodeFactory);
+                    } else {
+                        impl2.useNode();
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, boxPolicy);
+                    ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, context);
+                    NodeUpdater setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    if (impl2.inserting || !InternalUtils.equalsNullable(impl2.rememberedValue(), hash)) {
+                        ErrorFactory.updateCompoundKeyHash(hash, impl2, hash, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, materialized);
+                    AppColors.Companion.getClass();
+                    // choose the chart for this page
+                    int ordinal = ChartTypes.fromIndex(chartIndex).ordinal();
+                    // Ordinal 0 draws the trend chart, 1 the model share and 2 the activity
+                    // section. Any other ordinal logs a warning and returns null, not Unit.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                impl2.startReplaceGroup(2015791627);
+                                impl2.end(false);
+                                Logger2.warnUnknownChart();
+                                return null;
+                            }
+                            impl2.startReplaceGroup(2015814115);
+                            ActivityCharts.renderActivitySection(list, text, colors, null, onItemClick, composer, 3072, 0);
+                            impl2.end(false);
+                        } else {
+                            impl2.startReplaceGroup(2015804127);
+                            ActivityCharts.renderModelShareSection(list, colors, list2, onMore, composer, 0, 0);
+                            impl2.end(false);
+                        }
+                    } else {
+                        impl2.startReplaceGroup(2015794260);
+                        ActivityCharts.renderTrendChart(list, text, colors, onItemClick, composer, 0, 0);
+                        impl2.end(false);
+                    }
+                    // Closes the box node wrapping the chart.
+                    impl2.end(true);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body chosen by kind. Kind 0 renders markdown text, either in full or as a trimmed
+ * preview. Kind 1 delegates to FallbackRenderer.
+ */
+public final class MarkdownContentLambda implements i72 {
+    public final int kind;
+    public final boolean collapsed;
+    public final Object text;
+    public final float lineSpacing;
+    public final long color;
+    public final Object modifier;
+
+    public MarkdownContentLambda(boolean z, String str, ActionStep actionStep, float f, long j) {
+        this.kind = 0;
+        this.collapsed = z;
+        this.text = str;
+        this.modifier = actionStep;
+        this.lineSpacing = f;
+        this.color = j;
+    }
+
+    public MarkdownContentLambda(boolean z, float f, long j, NoArgFunction noArgFunction, ChainedCallDispatcher chainedCallDispatcher, int i) {
+        this.kind = 1;
+        this.collapsed = z;
+        this.lineSpacing = f;
+        this.color = j;
+        this.text = noArgFunction;
+        this.modifier = chainedCallDispatcher;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        Object textValue = this.text;
+        Object modifierValue = this.modifier;
+        switch (i) {
+            case 0:
+                String str = (String) textValue;
+                ActionStep actionStep = (ActionStep) modifierValue;
+                Composer composer = (Composer) composerArg;
+                // Low two bits equal to 2 mean no inputs changed. When the composer allows
+                // skipping, the whole body is skipped.
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                if (this.collapsed) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.X(-1345272157);
+                    boolean textChanged = composerImpl.g(str);
+                    Object cached = composerImpl.N();
+                    EmptyMarker emptyMarker = ComposerConstants.b;
+                    String preview;
+                    // The preview is rebuilt only when the text changed or nothing is remembered
+                    // yet. Otherwise the remembered string is reused.
+                    if (textChanged || cached == emptyMarker) {
+                        // Preview keeps at most 10 lines / 520 chars and closes a code fence left open.
+                        String normalized = StringPrefixKt.n(str, "\r\n", "\n", false).replace('\r', '\n');
+                        // Line endings are made uniform first, so a CRLF pair produces one break,
+                        // not two.
+                        List lines = StringUtils.X(normalized, new char[]{'\n'});
+                        ArrayList arrayList = new ArrayList(Math.min(lines.size(), 10));
+                        String fenceCloser = null;
+                        int length = 0;
+                        for (String line : (List<String>) lines) {
+                            // The budget is checked before adding, so a later line can push the
+                            // total past 520. For example, with two 300-char lines the first
+                            // counts 301, the second is kept whole, and the loop stops at the
+                            // third.
+                            if (arrayList.size() >= 10 || length >= 520) {
+                                break;
+                            }
+                            String trimmed = StringUtils.k0(line).toString();
+                            if (fenceCloser != null) {
+                                if (StringPrefixKt.r(trimmed, fenceCloser, false)) {
+                                    fenceCloser = null;
+                                }
+                            } else if (StringPrefixKt.r(trimmed, "```", false) || StringPrefixKt.r(trimmed, "~~~", false)) {
+                                // fenceLength counts the leading run of the opening character, so
+                                // "````js" gives 4.
+                                char fenceChar = trimmed.charAt(0);
+                                int fenceLength = 0;
+                                while (fenceLength < trimmed.length() && trimmed.charAt(fenceLength) == fenceChar) {
+                                    fenceLength++;
+                                }
+                                if (fenceLength >= 3) {
+                                    fenceCloser = StringPrefixKt.m(fenceLength, String.valueOf(fenceChar));
+                                }
+                            }
+                            int remaining = 520 - length;
+                            // Only a first line that alone exceeds the budget takes this path,
+                            // which uses remaining and ends the preview.
+                            if (line.length() > remaining && arrayList.isEmpty()) {
+                                arrayList.add(StringUtils.h0(remaining, line));
+                                break;
+                            } else {
+                                arrayList.add(line);
+                                // The +1 counts the newline the join puts between lines.
+                                length += line.length() + 1;
+                            }
+                        }
+                        // A fence still open at the cut gets its closer, so the markdown after it
+                        // is not read as code.
+                        if (fenceCloser != null) {
+                            arrayList.add(fenceCloser);
+                        }
+                        preview = CollectionsKt2.K(arrayList, "\n", null, null, null, 62);
+                        composerImpl.g0(preview);
+                    } else {
+                        preview = (String) cached;
+                    }
+                    ActionStep clippedModifier = SlashCommandComponents.clipDefault(androidx.compose.foundation.layout.d.f(actionStep, 1.0f));
+                    // The spacing holder is remembered and replaced only when lineSpacing changes.
+                    boolean spacingChanged = composerImpl.d(this.lineSpacing);
+                    Object cachedPolicy = composerImpl.N();
+                    if (spacingChanged || cachedPolicy == emptyMarker) {
+                        cachedPolicy = new FloatValue(this.lineSpacing);
+                        composerImpl.g0(cachedPolicy);
+                    }
+                    FloatHolder floatHolder = (FloatHolder) cachedPolicy;
+                    int compositeKeyHash = composerImpl.P;
+                    w04 localMap = composerImpl.n();
+                    ActionStep materializedModifier = ComposableLayout.e(composerImpl, clippedModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    pn2 nodeFactory = ComposeNodeFactories.b;
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ComposerSetter.a(composerImpl, ComposeNodeFactories.f, floatHolder);
+                    ComposerSetter.a(composerImpl, ComposeNodeFactories.e, localMap);
+                    NodeUpdater nodeUpdater = ComposeNodeFactories.g;
+                    if (composerImpl.O || !InternalUtils.a(composerImpl.N(), compositeKeyHash)) {
+                        ErrorFactory.z(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
+                    }
+                    ComposerSetter.a(composerImpl, ComposeNodeFactories.d, materializedModifier);
+                    MarkdownTextKt.a(preview, null, null, null, null, false, null, 6.0f, composerImpl, 196608, 94);
+                    u70.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 28.0f), BrushCompanion.b(BrushFactory2.Companion, CollectionsKt3.j(new Color2[]{new Color2(Color2.c(0.0f, this.color)), new Color2(this.color)}))), composerImpl, 0);
+                    composerImpl.r(true);
+                    composerImpl.r(false);
+                } else {
+                    // Without collapse, the full text is rendered untrimmed at full width.
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.X(-1343330193);
+                    MarkdownTextKt.a(str, androidx.compose.foundation.layout.d.f(actionStep, 1.0f), null, null, null, false, null, 6.0f, composerImpl, 196608, 92);
+                    composerImpl.r(false);
+                }
+                return unit;
+            default:
+                // Kind 1 passes its stored values to FallbackRenderer unchanged.
+                int changed = RecomposeFlags.b(24577);
+                FallbackRenderer.a(this.collapsed, this.lineSpacing, this.color, (NoArgFunction) textValue, (ChainedCallDispatcher) modifierValue, (Composer) composerArg, changed);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MarkdownFileLinks {
+    /**
+     * This matches either a markdown link [text](target) that has no '!' before it, which excludes
+     * images, or a bare implementation_plan.md or walkthrough.md. The bare name must not touch
+     * path or identifier characters. Group 1 is the link text, group 2 is the target and group 3
+     * is the bare name. Matching is case-insensitive.
+     */
+    public static final FlowMarker linkPattern = new FlowMarker("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", MatchOption.IGNORE_CASE);
+
+    /**
+     * Renders a clickable row with a file icon, the label in monospace and a trailing arrow, all
+     * in the theme's link color.
+     */
+    public static final void renderFileLink(String displayText, String filePath, ThemeColors colors, NoArgFunction onClick, Modifier modifier, Composer composer, int i) {
+        displayText.getClass();
+        filePath.getClass();
+        colors.getClass();
+        long linkColor = colors.link;
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(914534855);
+        // Each parameter has a 3-bit slot: 4/2 for displayText, 32/16 for filePath, 256/128 for
+        // colors and 2048/1024 for onClick. 24576 fills the modifier slot.
+        int flags = i | (composerImpl.changed(displayText) ? 4 : 2) | (composerImpl.changed(filePath) ? 32 : 16) | (composerImpl.changed(colors) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | 24576;
+        Modifier resultModifier;
+        // If all four inputs are unchanged, the masked value is 2|16|128|1024|8192 = 9362. Only
+        // then may a skipping composer skip the body.
+        if ((flags & 9363) != 9362 || !composerImpl.getSkipping()) {
+            ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+            DataSource dataSource = DataSources.current(composerImpl);
+            // These are displayText's slot bits. They are forwarded to TextBlock.render so it can
+            // skip on an unchanged label.
+            int textFlags = flags & 14;
+            // The icon lookup runs again only when displayText or filePath changed, or when
+            // nothing is remembered yet.
+            boolean inputsChanged = textFlags == 4 || (flags & 112) == 32;
+            Object cached = composerImpl.rememberedValue();
+            Cursor cursor = ComposerCompanion.EMPTY;
+            if (inputsChanged || cached == cursor) {
+                // An icon derived from the path wins. The label is tried only when the path gives
+                // none.
+                String iconKey = MediaUrls.iconNameFor(filePath);
+                if (iconKey == null) {
+                    iconKey = MediaUrls.iconNameFor(displayText);
+                }
+                cached = iconKey;
+                composerImpl.updateRememberedValue(cached);
+            }
+            String fileIcon = (String) cached;
+            // The link color is used at 12% alpha inside and at 35% alpha for the 1-wide border.
+            // Both shapes round their corners by 8.
+            Modifier borderModifier = BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(8.0f)), Color.withAlpha(0.12f, linkColor), Shapes.RECTANGLE), 1.0f, Color.withAlpha(0.35f, linkColor), ShapeDefaults3.rounded(8.0f));
+            // The click handler is rebuilt when the data source instance or onClick (slot bits
+            // 2048) changes.
+            boolean clickChanged = composerImpl.changedInstance(dataSource) | ((flags & 7168) == 2048);
+            Object clickHandler = composerImpl.rememberedValue();
+            if (clickChanged || clickHandler == cursor) {
+                clickHandler = new ClickAction(dataSource, onClick, 7);
+                composerImpl.updateRememberedValue(clickHandler);
+            }
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderModifier, false, null, (NoArgFunction) clickHandler, 7), 9.0f, 4.5f);
+            LayoutAlignment.Companion.getClass();
+            BoxAlignmentSpec arrangementSpec = new BoxAlignmentSpec(5.0f, true, Alignment.SPACED_ALIGN);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
+            int keyHash = composerImpl.compoundKeyHash;
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeNode.materializeModifier(composerImpl, rowModifier);
+            NodeFactory.Companion.getClass();
+            DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            // On first insertion a new layout node is created. On recomposition the existing node
+            // is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultValueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, locals);
+            Alignment alignment = ComposeNodeSetters.SET_KEY_HASH;
+            // The key hash is written only on insertion or when the stored value differs from the
+            // current one.
+            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                Comparison.updateCompositeKeyHash(keyHash, composerImpl, keyHash, alignment);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+            // The two branches use distinct group keys, so switching between a named icon and the
+            // default one replaces the group.
+            if (fileIcon != null) {
+                composerImpl.startReplaceGroup(-1158808300);
+                MarkdownTextRenderer.FileIcon(fileIcon, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 14.0f), composerImpl, 48);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1158661546);
+                AppIcon.show(DefaultFileIcon.get(), null, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 14.0f), colors.link, composerImpl, 432, 0);
+                composerImpl.end(false);
+            }
+            long textColor = colors.link;
+            long fontSize = TextSize.fromInt(13);
+            FontWeight.Companion.getClass();
+            FontWeight fontWeight = FontWeight.Medium;
+            FontFamilies.Companion.getClass();
+            TextBlock.render(displayText, null, textColor, fontSize, fontWeight, FontFamilies.Monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, textFlags | 199680, 3072, 122770);
+            AppIcon.show(LinkArrowIcon.get(), null, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 11.0f), Color.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
+            composerImpl.end(true);
+            resultModifier = chatModifierCompanion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        // The restart scope recomposes this function with the same arguments when state read
+        // inside it changes.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new UiBlockRenderer(displayText, filePath, colors, onClick, resultModifier, i, 8);
+        }
+    }
+
+    /**
+     * Splits text into segments flagged TRUE for code spans, backtick delimiters included. A code
+     * span is a run of N backticks closed by the next run of exactly N. For example, "a ``b`` c"
+     * gives "a " (F), "``b``" (T) and " c" (F).
+     */
+    public static final List splitBackticks(String str) {
+        str.getClass();
+        // Text with no backtick, including the empty string, becomes one non-code segment.
+        if (!StringUtils.containsChar(str, '`')) {
+            Boolean bool = Boolean.FALSE;
+            return CollectionUtils.listOf(new Delimiters(str, bool));
+        }
+        ArrayList arrayList = new ArrayList();
+        char[] charArray = str.toCharArray();
+        charArray.getClass();
+        int i = 0;
+        int length = 0;
+        while (i < charArray.length) {
+            if (charArray[i] == '`') {
+                int i2 = i;
+                while (i2 < charArray.length && charArray[i2] == '`') {
+                    i2++;
+                }
+                int i3 = i2 - i;
+                if (i > length) {
+                    String strSubstring = str.substring(length, i);
+                    Boolean bool2 = Boolean.FALSE;
+                    arrayList.add(new Delimiters(strSubstring, bool2));
+                }
+                int i4 = i2;
+                int i5;
+                boolean found;
+                while (true) {
+                    if (i4 >= charArray.length) {
+                        // No closing run of the same length; the text before it was already emitted.
+                        i5 = i;
+                        found = false;
+                        break;
+                    }
+                    if (charArray[i4] != '`') {
+                        i4++;
+                        continue;
+                    }
+                    int i7 = i4;
+                    while (i7 < charArray.length && charArray[i7] == '`') {
+                        i7++;
+                    }
+                    // A closing run of a different length does not close the span. In "`a``b`",
+                    // the double run is skipped and the final backtick closes it.
+                    if (i7 - i4 != i3) {
+                        i4 = i7;
+                        continue;
+                    }
+                    String strSubstring2 = str.substring(i, i7);
+                    Boolean bool3 = Boolean.TRUE;
+                    arrayList.add(new Delimiters(strSubstring2, bool3));
+                    i5 = i7;
+                    found = true;
+                    i2 = i7;
+                    break;
+                }
+                if (!found) {
+                    // When no closing run is found, the scan moves forward by one, so a shorter
+                    // run starting inside this one can still open a span. For example, "``a`"
+                    // gives "`" (F) and "`a`" (T).
+                    i++;
+                } else {
+                    i = i2;
+                }
+                length = i5;
+            } else {
+                i++;
+            }
+        }
+        // Any text after the last code span, including an unclosed run, is emitted as a final
+        // non-code segment.
+        if (length < charArray.length) {
+            String strSubstring3 = str.substring(length);
+            Boolean bool4 = Boolean.FALSE;
+            arrayList.add(new Delimiters(strSubstring3, bool4));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MarkdownLinks {
+    /**
+     * Either a markdown link not preceded by '!' (text in group 1, target in group 2), or a bare
+     * implementation_plan.md or walkthrough.md name in group 3 that is not part of a longer path.
+     * Case is ignored.
+     */
+    public static final RegexWrapper linkPattern = new RegexWrapper("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", RegexOption.IGNORE_CASE);
+
+    public static final void MarkdownLinkText(String str, String str2, ColorScheme colorScheme, NoArgFunction noArgFunction, ActionStep actionStep, Composer composer, int i) {
+        str.getClass();
+        str2.getClass();
+        colorScheme.getClass();
+        noArgFunction.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.Z(914534855);
+        // Merges each argument's changed flag into the incoming bits. The check below skips the
+        // body when nothing changed and recomposition allows skipping.
+        int i2 = i | (impl.g(str) ? 4 : 2) | (impl.g(str2) ? 32 : 16) | (impl.g(colorScheme) ? 256 : 128) | (impl.i(noArgFunction) ? 2048 : 1024) | 24576;
+        ActionStep modifier;
+        if ((i2 & 9363) != 9362 || !impl.E()) {
+            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            ArchiveHost holder = CompositionHelpers.rememberContextHolder(impl);
+            // The label is recomputed only when str or str2 changed; otherwise the cached slot
+            // value is reused.
+            boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4);
+            Object slot = impl.N();
+            if (!changed) {
+                Composer.Companion.getClass();
+                if (slot == ComposerKt.Empty) {
+                    String normalized = getSlotWithLifecycle.normalize(str2);
+                    // Prefers normalized str2 and falls back to normalized str.
+                    slot = normalized == null ? getSlotWithLifecycle.normalize(str) : normalized;
+                    impl.g0(slot);
+                }
+            } else {
+                String normalized = getSlotWithLifecycle.normalize(str2);
+                slot = normalized == null ? getSlotWithLifecycle.normalize(str) : normalized;
+                impl.g0(slot);
+            }
+            String label = (String) slot;
+            EffectHelper.emit(ComposableLambdaFactory.composableLambda(-2135732010, new ComposeSectionContent(modifierCompanion, colorScheme, holder, noArgFunction, label, str), impl), impl, 6);
+            modifier = modifierCompanion;
+        } else {
+            impl.R();
+            modifier = actionStep;
+        }
+        RequestHandle scope = impl.v();
+        if (scope != null) {
+            // Lets the composition restart this function with the same arguments.
+            scope.content = new DownloadStatusComposable(str, str2, colorScheme, noArgFunction, modifier, i, 15);
+        }
+    }
+
+    /**
+     * Splits text into (text, isCode) pairs. Code spans keep their backticks, and a run of n
+     * backticks closes only on a run of exactly n. "a ``b`c`` d" gives ("a ", false), ("``b`c``",
+     * true), (" d", false).
+     */
+    public static final List splitCodeSpans(String str) {
+        str.getClass();
+        if (!StringUtils.containsChar(str, '`')) {
+            // With no backtick, the whole string is one plain pair.
+            return CollectionsKt3.listOf(new Pair2(str, false));
+        }
+        ArrayList arrayList = new ArrayList();
+        char[] charArray = str.toCharArray();
+        charArray.getClass();
+        int pos = 0;
+        int segmentStart = 0;
+        while (pos < charArray.length) {
+            if (charArray[pos] == '`') {
+                int runEnd = pos;
+                while (runEnd < charArray.length && charArray[runEnd] == '`') {
+                    runEnd++;
+                }
+                int runLength = runEnd - pos;
+                int search = runEnd;
+                int nextSegmentStart;
+                boolean matched;
+                // look for a closing run of exactly the same number of backticks
+                while (true) {
+                    if (search >= charArray.length) {
+                        nextSegmentStart = segmentStart;
+                        matched = false;
+                        break;
+                    }
+                    if (charArray[search] != '`') {
+                        search++;
+                        continue;
+                    }
+                    nextSegmentStart = search;
+                    while (nextSegmentStart < charArray.length && charArray[nextSegmentStart] == '`') {
+                        nextSegmentStart++;
+                    }
+                    if (nextSegmentStart - search != runLength) {
+                        search = nextSegmentStart;
+                        continue;
+                    }
+                    if (pos > segmentStart) {
+                        arrayList.add(new Pair2(str.substring(segmentStart, pos), false));
+                    }
+                    arrayList.add(new Pair2(str.substring(pos, nextSegmentStart), true));
+                    matched = true;
+                    runEnd = nextSegmentStart;
+                    break;
+                }
+                if (!matched) {
+                    // An unclosed run is stepped over and stays part of the current plain segment.
+                    pos += runLength;
+                } else {
+                    pos = runEnd;
+                }
+                segmentStart = nextSegmentStart;
+                continue;
+            }
+            pos++;
+        }
+        // Adds the plain text after the last code span, if there is any.
+        if (segmentStart < charArray.length) {
+            arrayList.add(new Pair2(str.substring(segmentStart), false));
+        }
+        return arrayList;
+    }
+}

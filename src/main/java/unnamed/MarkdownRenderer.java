@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds shared state markers and converts markdown blocks to plain text.
+ */
+public abstract class MarkdownRenderer {
+    public static final StateMarker completingAlready = new StateMarker("COMPLETING_ALREADY", 4);
+    public static final StateMarker completingWaitingChildren = new StateMarker("COMPLETING_WAITING_CHILDREN", 4);
+    public static final StateMarker completingRetry = new StateMarker("COMPLETING_RETRY", 4);
+    public static final StateMarker tooLateToCancel = new StateMarker("TOO_LATE_TO_CANCEL", 4);
+    public static final StateMarker sealedMarker = new StateMarker("SEALED", 4);
+    public static final EmptyState uncancelledState = new EmptyState(false);
+    public static final EmptyState activeEmptyState = new EmptyState(true);
+
+    /**
+     * A StateBox is unwrapped to its state; any other value is returned unchanged.
+     */
+    public static final Object unwrapValue(Object obj) {
+        StateBox box = obj instanceof StateBox ? (StateBox) obj : null;
+        return box != null ? box.state : obj;
+    }
+
+    /**
+     * Inline LaTeX is formatted first, then entities decoded, emphasis stripped and bold spans
+     * normalized, then markers replaced and the result trimmed.
+     */
+    public static final String toPlainLine(String str) {
+        String stripped = MarkdownRenderer2.normalizeBoldSpans(MarkdownRenderer2.stripEmphasis(MarkdownRenderer2.decodeMarkdownEntities(LatexFormatter.formatInline(str))));
+        return TextOps.trim(MarkdownRenderer2.markerPattern.replace(stripped, new LatexTextConverter(3))).toString();
+    }
+
+    /**
+     * Each block becomes at most one text; non-empty texts are joined with a blank line between
+     * them.
+     */
+    public static final String renderMarkdown(String str) {
+        Iterable blockList = MarkdownBlockParser.parseBlocks(str);
+        ArrayList texts = new ArrayList();
+        Iterator iterator = blockList.iterator();
+        while (true) {
+            String line = null;
+            if (!iterator.hasNext()) {
+                break;
+            }
+            ContentBlock contentBlock = (ContentBlock) iterator.next();
+            if (contentBlock instanceof ParagraphBlock) {
+                line = TextOps.trim(((ParagraphBlock) contentBlock).text).toString();
+            } else if (contentBlock instanceof HeadingItem) {
+                line = toPlainLine(((HeadingItem) contentBlock).text);
+            } else if (contentBlock instanceof DividerBlock) {
+                line = "\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500";
+            } else if (contentBlock instanceof CodeBlock) {
+                // Only trailing newlines are removed; indentation inside code is kept.
+                line = TextOps.trimEnd(((CodeBlock) contentBlock).code, '\n');
+            } else if (contentBlock instanceof MathBlock) {
+                Map map = LatexFormatter.symbols;
+                // The Java literal is two backslashes, the LaTeX line break, turned into a real
+                // newline before formatting.
+                line = LatexFormatter.formatBlock(StringPrefixKt.replace(((MathBlock) contentBlock).latex, "\\\\", "\n", false));
+            } else if (contentBlock instanceof TableBlock) {
+                TableBlock table = (TableBlock) contentBlock;
+                List cells = CollectionsKt3.listOf(table.header);
+                // Header and rows each become one line through the converter.
+                line = CollectionsKt2.joinToString(CollectionsKt2.plus(table.rows, cells), "\n", null, null, new LatexTextConverter(1), 30);
+            } else if (contentBlock instanceof ListBlock) {
+                ListBlock listBlock = (ListBlock) contentBlock;
+                ArrayList items = listBlock.items;
+                ArrayList arrayList = new ArrayList(CollectionsKt3.collectionSizeOrDefault(items, 10));
+                int i = 0;
+                for (Object obj : items) {
+                    int i2 = i + 1;
+                    if (i < 0) {
+                        CollectionsKt3.throwIndexOverflow();
+                        throw null;
+                    }
+                    String text = (String) obj;
+                    ArrayList levels = listBlock.levels;
+                    // An item with no matching level entry is treated as level 0.
+                    Object zero = Integer.valueOf(0);
+                    // Nesting level, clamped to 0..4, becomes two spaces of indent per level.
+                    int level = RangeOps.coerceIn(((Number) ((i < 0 || i >= levels.size()) ? zero : levels.get(i))).intValue(), 0, 4);
+                    String indent = level > 0 ? StringPrefixKt.repeat(level, "  ") : "";
+                    arrayList.add(indent + "\u2022 " + toPlainLine(text));
+                    i = i2;
+                }
+                line = CollectionsKt2.joinToString(arrayList, "\n", null, null, null, 62);
+            } else if (contentBlock instanceof LinkBlock) {
+                LinkBlock linkBlock = (LinkBlock) contentBlock;
+                List rows = CollectionsKt2.toList(linkBlock.items);
+                line = CollectionsKt2.joinToString(rows, "\n", null, null, new LambdaDispatcher(linkBlock, 20), 30);
+            } else if (contentBlock instanceof CalloutBlock) {
+                CalloutBlock callout = (CalloutBlock) contentBlock;
+                // Nested content is rendered recursively; an empty body leaves just the bracketed
+                // label.
+                String inner = renderMarkdown(callout.content);
+                String label = callout.kind.label;
+                if (inner.length() == 0) {
+                    line = StringUtils2.concat3("[", label, "]");
+                } else {
+                    line = StringUtils2.concat4("[", label, "]\n", inner);
+                }
+            } else if (contentBlock instanceof Blockquote) {
+                line = renderMarkdown(((Blockquote) contentBlock).content);
+            } else if (contentBlock instanceof Paragraph) {
+                line = toPlainLine(((Paragraph) contentBlock).text);
+            } else if (contentBlock instanceof ImageModel) {
+                String str2 = ((ImageModel) contentBlock).caption;
+                // An image with a blank caption contributes nothing.
+                if (!TextOps.isBlank(str2)) {
+                    line = str2;
+                }
+            } else if (contentBlock instanceof AgentEmbedSpec) {
+                Object[] objArr = new Object[1];
+                AgentEmbedSpec embed = (AgentEmbedSpec) contentBlock;
+                String sourceUrl = embed.sourceUrl;
+                // Shows the last path segment of the source, or the whole source if it has no
+                // slash.
+                objArr[0] = TextOps.substringAfterLast(sourceUrl, '/', sourceUrl);
+                line = LocaleStrings.localizePlural("[交互组件: %s]", objArr);
+            } else if (contentBlock instanceof PluginCard) {
+                line = LocaleStrings.localizePlural("[推荐插件: %s]", ((PluginCard) contentBlock).name);
+            } else {
+                if (!(contentBlock instanceof CarouselBlock)) {
+                    // An unknown block type ends the whole render; if this call returns, the
+                    // result is null.
+                    Logger2.failUnknownBranch();
+                    return null;
+                }
+                line = CollectionsKt2.joinToString(((CarouselBlock) contentBlock).items, "\n\n", null, null, new LatexTextConverter(2), 30);
+            }
+            if (line != null) {
+                texts.add(line);
+            }
+        }
+        ArrayList la = new ArrayList();
+        Iterator it = texts.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Empty texts are dropped so they do not add extra blank separators.
+            if (((String) next).length() > 0) {
+                la.add(next);
+            }
+        }
+        return CollectionsKt2.joinToString(la, "\n\n", null, null, null, 62);
+    }
+}

@@ -1,0 +1,914 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Compose renderers for inline markdown text, with the patterns they share.
+ */
+public abstract class MarkdownTextRenderer {
+
+    /**
+     * Matches a run of two or three stars, two underscores or two tildes, a non-empty body, then
+     * the same run again (\1). The body may hold single markers but no doubled ones. The match
+     * must not follow a star or precede a star, tilde or underscore, so a longer run is not split.
+     */
+    public static final FlowMarker strongEmphasisPattern = new FlowMarker(
+            "(?<!\\*)(\\*{2,3}|_{2}|~~)((?:[^\\*_\\~]|\\*(?!\\*)|\\_(?!\\_)|~(?!~))+?)\\1(?!\\*|~|_)"
+    );
+
+    /**
+     * Groups in order: 1 link label and 2 target (not after '!', so images are skipped), 3 inline
+     * code, 4 and 5 bold italic with *** and ___, 6 and 7 bold with ** and __, 8 and 9 italic with
+     * * and _, 10 strikethrough. appendMarkdown relies on these numbers. Longer runs come first so
+     * *** is not read as ** plus *. Underscore forms need non-word characters around them, so
+     * snake_case names stay plain. The single _ form also refuses braces and a preceding
+     * backslash. Emphasis and strike bodies cannot cross a newline.
+     */
+    public static final FlowMarker markdownInlinePattern = new FlowMarker(
+            "(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|`([^`]+)`|\\*\\*\\*([^\\n]+?)\\*\\*\\*|(?<![A-Za-z0-9_])___([^\\n]+?)___(?![A-Za-z0-9_])|\\*\\*([^\\n]+?)\\*\\*|(?<![A-Za-z0-9_])__([^\\n]+?)__(?![A-Za-z0-9_])|(?<!\\*)\\*([^*\\n]+?)\\*(?!\\*)|(?<![A-Za-z0-9_\\\\\\{\\}])_([^_\\n\\{\\}]+?)_(?![A-Za-z0-9_\\{])|~~([^\\n]+?)~~"
+    );
+
+    /**
+     * Matches <br>, <br/>, <br ...> and </br> in any case, with the spaces or tabs around them and
+     * at most one following newline.
+     */
+    public static final FlowMarker lineBreakTagPattern = new FlowMarker(
+            "[ \\t]*<(?:\\/br|br\\b[^>]*\\/?)>[ \\t]*\\n?", RegexOption.IGNORE_CASE
+    );
+
+    /**
+     * \1 requires the closing tag to match the opening name, so <b>...</strong> is not matched.
+     * Group 2 is the lazy inner text, which may span lines.
+     */
+    public static final FlowMarker boldTagPattern = new FlowMarker(
+            "<(b|strong)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
+    );
+
+    public static final FlowMarker italicTagPattern = new FlowMarker(
+            "<(i|em)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
+    );
+
+    public static final FlowMarker strikeTagPattern = new FlowMarker(
+            "<(s|del|strike)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
+    );
+
+    public static final FlowMarker codeTagPattern = new FlowMarker(
+            "<(code|kbd)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
+    );
+
+    /**
+     * A single tag name, so the inner text is group 1 here and in the sup, sub and summary
+     * patterns.
+     */
+    public static final FlowMarker markTagPattern = new FlowMarker(
+            "<mark\\b[^>]*>([\\s\\S]*?)<\\/mark>", RegexOption.IGNORE_CASE
+    );
+
+    public static final FlowMarker underlineTagPattern = new FlowMarker(
+            "<(u|ins)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
+    );
+
+    public static final FlowMarker superscriptTagPattern = new FlowMarker(
+            "<sup\\b[^>]*>([\\s\\S]*?)<\\/sup>", RegexOption.IGNORE_CASE
+    );
+
+    public static final FlowMarker subscriptTagPattern = new FlowMarker(
+            "<sub\\b[^>]*>([\\s\\S]*?)<\\/sub>", RegexOption.IGNORE_CASE
+    );
+
+    public static final FlowMarker summaryTagPattern = new FlowMarker(
+            "<summary\\b[^>]*>([\\s\\S]*?)<\\/summary>", RegexOption.IGNORE_CASE
+    );
+
+    /**
+     * Matches one opening or closing details tag on its own, not a pair.
+     */
+    public static final FlowMarker detailsTagPattern = new FlowMarker(
+            "<\\/?details\\b[^>]*>", RegexOption.IGNORE_CASE
+    );
+
+    /**
+     * ==text== on one line, with no = in the body and not part of a longer = run.
+     */
+    public static final FlowMarker doubleEqualsPattern = new FlowMarker(
+            "(?<!=)==([^=\\n]+)==(?!=)"
+    );
+
+    public static final void FileTypeIcon(String iconName, Modifier modifier, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(102180855);
+        // Same check with two slots: 19 tests the low bit, iconName's unchanged bit (2) and
+        // modifier's (16). modifier is never compared here, so it counts as unchanged only when
+        // the caller's bits say so.
+        if (((($composer2.changed(iconName) ? 4 : 2) | $changed) & 19) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
+            requestBuilder.data = StringJoin.concat("file:///android_asset/file_icons/", iconName, ".svg");
+            requestBuilder.crossfade(false);
+            ImageRequest request = requestBuilder.build();
+            AsyncImageView.render(request, null, modifier, null, null, ContentScaleValues.fit, $composer2, 432, 129016);
+        }
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(iconName, modifier, $changed, 3);
+        }
+    }
+
+    /**
+     * Renders text as one RichText. When it names implementation_plan or walkthrough files, it
+     * becomes a flow row of text and file-link segments instead.
+     */
+    public static final void MarkdownContent(String text, ThemeColors theme, Function2 onLinkClick, Composer $composer, int $changed) {
+        Alignment alignment = Alignment.standard;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+
+        $composer2.startRestartGroup(528891309);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changed(theme) ? 32 : 16;
+        }
+
+        if (($changed & 384) == 0) {
+            $dirty |= $composer2.changedInstance(onLinkClick) ? 256 : 128;
+        }
+
+        // Each parameter owns three bits of $dirty, where 2 means unchanged and 4 changed. 147
+        // covers the low bit plus the unchanged bit of text, theme and onLinkClick. The body is
+        // skipped only when all three compare unchanged and the composer allows skipping.
+        if (($dirty & 147) == 146 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            // Segments are remembered against the normalized, trimmed text, so inputs that
+            // normalize to the same string reuse the cached list.
+            String cacheKey = StringUtils.trim(normalizeHtml(text)).toString();
+            boolean invalid = $composer2.changed(cacheKey);
+            Object cached = $composer2.rememberedValue();
+            if (invalid || cached == EmptyMarker.EMPTY) {
+                // The third argument makes this test case-insensitive. Text naming neither file
+                // stays one plain segment.
+                if (!StringUtils.contains(cacheKey, "implementation_plan", true) && !StringUtils.contains(cacheKey, "walkthrough", true)) {
+                    cached = ListFactory.listOf(new TextSegment(cacheKey, "text-0"));
+                } else {
+                    Iterable matches = SequenceOps.toList(FlowMarker.findAll(MarkdownFileLinks.linkPattern, cacheKey));
+                    boolean hasBacktick = StringUtils.containsChar(cacheKey, '`');
+                    Collection codeRanges = EmptyCollection.INSTANCE;
+                    if (hasBacktick && StringUtils.containsChar(cacheKey, '`')) {
+                        // Offsets assume the parts from splitBackticks concatenate back to
+                        // cacheKey. Each non-empty code part yields one range in cacheKey
+                        // coordinates.
+                        ArrayList ranges = new ArrayList<>();
+                        int offset = 0;
+                        for (ValuePair part : (List<ValuePair>) MarkdownFileLinks.splitBackticks(cacheKey)) {
+                            String partText = (String) part.first;
+                            boolean isInCode = (Boolean) part.second;
+                            int len = partText.length();
+                            if (isInCode && len > 0) {
+                                ranges.add(RangeUtils.until(offset, offset + len));
+                            }
+                            offset += len;
+                        }
+                        codeRanges = ranges;
+                    }
+
+                    ArrayList fileLinks = new ArrayList<>();
+                    for (Object element : matches) {
+                        TokenMatch match = (TokenMatch) element;
+                        // Matches that overlap an inline code span are not treated as links
+                        if (!codeRanges.isEmpty()) {
+                            MatchRange matchRange = match.getRange();
+                            boolean insideCode = false;
+                            for (Object item : codeRanges) {
+                                TextRange codeRange = (TextRange) item;
+                                if (matchRange.first < codeRange.last && matchRange.last >= codeRange.first) {
+                                    insideCode = true;
+                                    break;
+                                }
+                            }
+                            if (insideCode) {
+                                continue;
+                            }
+                        }
+                        // Label and path are lowercased only for this test, so file names match in
+                        // any case. The original-case values are read again when the segment is
+                        // built.
+                        MatchGroup labelGroup = match.groups.group(1);
+                        String label;
+                        if (labelGroup != null) {
+                            label = labelGroup.value.toLowerCase(Locale.ROOT);
+                        } else {
+                            label = null;
+                        }
+                        Matcher2 groups = match.groups;
+                        MatchGroup pathGroup = groups.group(2);
+                        String path;
+                        if (pathGroup != null) {
+                            path = pathGroup.value.toLowerCase(Locale.ROOT);
+                        } else {
+                            path = null;
+                        }
+                        MatchGroup bareGroup = groups.group(3);
+                        String bare = bareGroup != null ? bareGroup.value : null;
+                        // A match with both label and path counts only if one of them names either
+                        // file. Otherwise it counts only if the bare group matched.
+                        if (label != null && path != null
+                                ? StringUtils.contains(label, "implementation_plan", false) || StringUtils.contains(label, "walkthrough", false)
+                                || StringUtils.contains(path, "implementation_plan", false) || StringUtils.contains(path, "walkthrough", false)
+                                : bare != null) {
+                            fileLinks.add(element);
+                        }
+                    }
+
+                    List segments;
+                    if (fileLinks.isEmpty()) {
+                        segments = ListFactory.listOf(new TextSegment(cacheKey, "text-0"));
+                    } else {
+                        ArrayList result = new ArrayList<>();
+                        segments = result;
+                        Iterator iterator = fileLinks.iterator();
+                        int lastEnd = 0;
+                        int index = 0;
+                        int segCounter = 0;
+                        while (iterator.hasNext()) {
+                            // Incremented before use so that fileLinks.get(index) below reads the
+                            // following match, not the current one.
+                            index++;
+                            TokenMatch match = (TokenMatch) iterator.next();
+                            MatchRange range = match.getRange();
+                            Matcher2 groups = match.groups;
+                            int start = range.first;
+                            int end = range.last;
+                            String after = "";
+                            String before;
+                            if (start > lastEnd) {
+                                before = cacheKey.substring(lastEnd, start);
+                            } else {
+                                before = "";
+                            }
+                            // range.last is inclusive; from here end is exclusive, and every later
+                            // offset relies on that.
+                            end++;
+                            // index already points at the next file link, so gap runs from this
+                            // link's exclusive end to the next link's start, or to the end of the
+                            // text. Example: a link at 10..19 with the next at 30 gives end 20,
+                            // gap 10, and after = chars 20..29.
+                            int gap = (index < fileLinks.size() ? ((TokenMatch) fileLinks.get(index)).getRange().first : cacheKey.length()) - end;
+                            if (gap > 0) {
+                                int gapEnd = gap + end;
+                                if (gapEnd <= cacheKey.length()) {
+                                    after = cacheKey.substring(end, gapEnd);
+                                }
+                            }
+                            // Emphasis or code markers wrapped around the link are dropped
+                            int skip;
+                            // The double-star case is tested first because a before ending in "**"
+                            // also ends in "*"; in the other order a bold-wrapped link would lose
+                            // only one star per side and the other pair would stay in the text.
+                            // Markers count only when the same run appears on both sides. skip
+                            // then moves lastEnd past the closing run. Example: "see **[a](b)**
+                            // now" gives "see ", the link, then " now".
+                            if (!StringOps.endsWith(before, "**", false) || !StringOps.startsWith(after, "**", false)) {
+                                if (StringOps.endsWith(before, "*", false) && StringOps.startsWith(after, "*", false)) {
+                                    before = StringUtils.dropLast(1, before);
+                                    skip = 1;
+                                } else if (StringOps.endsWith(before, "__", false) && StringOps.startsWith(after, "__", false)) {
+                                    before = StringUtils.dropLast(2, before);
+                                    skip = 2;
+                                } else if (!StringOps.endsWith(before, "`", false) || !StringOps.startsWith(after, "`", false)) {
+                                    skip = 0;
+                                } else {
+                                    before = StringUtils.dropLast(1, before);
+                                    skip = 1;
+                                }
+                            } else {
+                                before = StringUtils.dropLast(2, before);
+                                skip = 2;
+                            }
+                            // A whitespace-only gap before a link is dropped; a non-blank one is
+                            // kept untrimmed.
+                            if (StringUtils.trim(before).toString().length() > 0) {
+                                // segCounter advances only when a segment is added, so keys stay
+                                // consecutive and unique within the list.
+                                result.add(new TextSegment(before, StringJoin.prefixIndex(segCounter, "seg-")));
+                                segCounter++;
+                            }
+                            MatchGroup labelGroup = groups.group(1);
+                            String label;
+                            if (labelGroup != null) {
+                                label = labelGroup.value;
+                            } else {
+                                label = null;
+                            }
+                            MatchGroup pathGroup = groups.group(2);
+                            String path;
+                            if (pathGroup != null) {
+                                path = pathGroup.value;
+                            } else {
+                                path = null;
+                            }
+                            MatchGroup bareGroup = groups.group(3);
+                            String bare;
+                            if (bareGroup != null) {
+                                bare = bareGroup.value;
+                            } else {
+                                bare = null;
+                            }
+                            ValuePair link;
+                            if (label != null && path != null) {
+                                // Original-case values, trimmed; a bare match serves as both label
+                                // and path.
+                                String linkLabel = StringUtils.trim(label).toString();
+                                String linkPath = StringUtils.trim(path).toString();
+                                link = new ValuePair(linkLabel, linkPath);
+                            } else if (bare != null) {
+                                String linkLabel = StringUtils.trim(bare).toString();
+                                String linkPath = StringUtils.trim(bare).toString();
+                                link = new ValuePair(linkLabel, linkPath);
+                            } else {
+                                link = new ValuePair("implementation_plan.md", "implementation_plan.md");
+                            }
+                            String linkLabel = (String) link.first;
+                            String linkPath = (String) link.second;
+                            result.add(new LinkSegment(linkLabel, linkPath, StringJoin.prefixIndex(segCounter, "seg-")));
+                            // Resume after the skipped closing run so it shows up in neither the
+                            // next before nor the tail.
+                            lastEnd = end + skip;
+                            segCounter++;
+                        }
+                        if (lastEnd < cacheKey.length()) {
+                            String tail = cacheKey.substring(lastEnd);
+                            Set punctuation = SetFactory.setOf(new Character[]{'\u3002', '.', '\uff0c', ',', '\uff01', '!', '\uff1f', '?',
+                                    '\uff1b', ';', '\uff1a', ':'});
+                            // An empty or whitespace-only tail is dropped as well, since the loop
+                            // then never runs. A kept tail is added untrimmed.
+                            String trimmedTail = StringUtils.trim(tail).toString();
+                            // A tail made only of punctuation is not kept as its own segment
+                            for (int k = 0; k < trimmedTail.length(); k++) {
+                                if (!punctuation.contains(trimmedTail.charAt(k))) {
+                                    result.add(new TextSegment(tail, StringJoin.prefixIndex(segCounter, "seg-")));
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    cached = segments;
+                }
+                $composer2.updateRememberedValue(cached);
+            }
+
+            List segments = (List) cached;
+            float scale;
+            // Each branch opens and closes its own group, so group structure stays balanced
+            // whichever way the flag goes.
+            if ((Boolean) $composer2.consume(UiDispatchers.disableFontScaling)) {
+                $composer2.startReplaceableGroup(-968326033);
+                $composer2.end(false);
+                scale = 1.0F;
+            } else {
+                $composer2.startReplaceableGroup(1458419156);
+                scale = ((Number) $composer2.consume(UiDispatchers.fontScale)).floatValue();
+                $composer2.end(false);
+            }
+            // Base size 15 times the font scale, e.g. 1.3 gives 19.5. The scale is pinned to 1
+            // when scaling is disabled.
+            long fontSize = TextSize.toTextUnit(scale * 15.0F, 4294967296L);
+            // segments is never empty here, so last() cannot fail. A single plain segment becomes
+            // one RichText; anything else becomes a flow row of segments.
+            if (segments.size() <= 1 && !(CollectionOps.last(segments) instanceof LinkSegment)) {
+                $composer2.startReplaceableGroup(-2033507042);
+                // cacheKey, not the raw text, is rendered, so text's change bits are not
+                // forwarded. Theme's bits keep their slot (112). onLinkClick's three bits move six
+                // places from its 896 slot into RichText's fifth slot (57344). The default mask 8
+                // leaves fontWeight to RichText's default.
+                RichText(cacheKey, theme, fontSize, null, onLinkClick, $composer2, $dirty & 112 | 57344 & $dirty << 6, 8);
+                $composer2.end(false);
+            } else {
+                $composer2.startReplaceableGroup(-2033287717);
+                FlowLayout.FlowRow(null, new BoxAlignmentSpec(4.0F, true, alignment), new BoxAlignmentSpec(6.0F, true, alignment), 0, 0, null,
+                        ComposableLambdaFactory.composableLambda(-1841664764, new MessageList(segments, theme, fontSize, onLinkClick), $composer2), $composer2, 1573296);
+                $composer2.end(false);
+            }
+        }
+
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MarkdownContentUpdate(text, theme, onLinkClick, $changed);
+        }
+    }
+
+    /**
+     * Renders preprocessed inline markdown as annotated text with inline icons and tappable links.
+     * $default bit 8 leaves fontWeight at FontWeight.Normal; bit 16 leaves onLinkClick null.
+     */
+    public static final void RichText(String text, ThemeColors theme, long fontSize, FontWeight fontWeight, Function2 onLinkClick, Composer $composer, int $changed, int $default) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(614952127);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changed(theme) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer2.changed(fontSize) ? 256 : 128;
+        }
+        int weightDefault = $default & 8;
+        FontWeight weight;
+        if (weightDefault != 0) {
+            // A defaulted argument has its whole slot set (3072), so it never forces
+            // recomposition. FontWeight.Normal is applied below, only when the body runs.
+            $dirty |= 3072;
+            weight = fontWeight;
+        } else if (($changed & 3072) == 0) {
+            weight = fontWeight;
+            $dirty |= $composer2.changed(fontWeight) ? 2048 : 1024;
+        } else {
+            weight = fontWeight;
+        }
+        int handlerDefault = $default & 16;
+        Function2 linkHandler;
+        if (handlerDefault != 0) {
+            // Same treatment for a defaulted link handler, which becomes null below.
+            $dirty |= 24576;
+            linkHandler = onLinkClick;
+        } else if (($changed & 24576) == 0) {
+            linkHandler = onLinkClick;
+            $dirty |= $composer2.changedInstance(onLinkClick) ? 16384 : 8192;
+        } else {
+            linkHandler = onLinkClick;
+        }
+        // 9363 covers the low bit and the unchanged bit of all five slots. The body is skipped
+        // only when text, theme, fontSize, fontWeight and onLinkClick all report unchanged.
+        if (($dirty & 9363) == 9362 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            // Defaults are substituted only on the path that composes; the restart lambda below
+            // receives the resolved values.
+            if (weightDefault != 0) {
+                weight = FontWeight.Normal;
+            }
+            if (handlerDefault != 0) {
+                linkHandler = null;
+            }
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            FocusRequester interactionSource = (FocusRequester) $composer2.consume(LocalProviders.focusRequester);
+            FileItem fileViewerController = (FileItem) $composer2.consume(LocalProviders.fileViewer);
+            ActionHandler actions = (ActionHandler) $composer2.consume(UiDispatchers.actionsLocal);
+            // Only text, theme, fontSize and fontWeight invalidate the annotated text; a slot
+            // value of 4, 32, 256 or 2048 means that parameter changed. The link handler is not
+            // part of this key and is picked up by the tap handler below.
+            int invalid = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0) | (($dirty & 896) == 256 ? 1 : 0)
+                    | (($dirty & 7168) == 2048 ? 1 : 0);
+            Object cached = $composer2.rememberedValue();
+            SharedSingleton empty = EmptyMarker.EMPTY;
+            if (invalid != 0 || cached == empty) {
+                // normalizeBoldInCode must run before stripBoldMarkers. It rewrites code spans
+                // like `**Note**` into **Note**, and that depends on the ** markers still being
+                // present.
+                String preprocessed = stripBoldMarkers(normalizeBoldInCode(normalizeHtml(SymbolTables.decode(text))));
+                // Quick case-sensitive check; text without these exact names skips the split and
+                // rewrite.
+                if (StringUtils.contains(preprocessed, "implementation_plan.md", false) || StringUtils.contains(preprocessed, "walkthrough.md", false)
+                        || StringUtils.contains(preprocessed, "task.md", false)) {
+                    List parts = MarkdownFileLinks.splitBackticks(preprocessed);
+                    StringBuilder builder = new StringBuilder();
+                    for (ValuePair part : (List<ValuePair>) parts) {
+                        String result = (String) part.first;
+                        if ((Boolean) part.second) {
+                            builder.append(result);
+                            continue;
+                        }
+                        // Bare file names outside code become markdown links
+                        if (StringUtils.contains(result, "implementation_plan.md", false) && !StringUtils.contains(result, "[implementation_plan.md]", false)
+                                && !StringUtils.contains(result, "](implementation_plan.md)", false)) {
+                            result = StringOps.replace(result, "implementation_plan.md", "[implementation_plan.md](implementation_plan.md)",
+                                    false);
+                        }
+                        if (StringUtils.contains(result, "walkthrough.md", false) && !StringUtils.contains(result, "[walkthrough.md]", false)
+                                && !StringUtils.contains(result, "](walkthrough.md)", false)) {
+                            result = StringOps.replace(result, "walkthrough.md", "[walkthrough.md](walkthrough.md)", false);
+                        }
+                        if (StringUtils.contains(result, "task.md", false) && !StringUtils.contains(result, "[task.md]", false)
+                                && !StringUtils.contains(result, "](task.md)", false)) {
+                            result = StringOps.replace(result, "task.md", "[task.md](task.md)", false);
+                        }
+                        builder.append(result);
+                    }
+                    preprocessed = builder.toString();
+                }
+                // The regex ignores case, but this guard does not, so only the exact token
+                // "MEDIA:" triggers the rewrite. The token must start the text or follow
+                // whitespace or a <br> tag. The captured path stops at whitespace, a closing
+                // parenthesis, angle brackets, quotes or a backtick. The pattern is compiled again
+                // on every rebuild.
+                String withMedia = StringUtils.contains(preprocessed, "MEDIA:", false)
+                        ? new FlowMarker("(?:^|\\s|<br\\s*/?>)MEDIA:\\s*([^\\s\\)\\<\\>\\\"\\'\\`]+)", RegexOption.IGNORE_CASE)
+                        .replace(preprocessed, new MarkdownReplacer(0)) : preprocessed;
+                // Filled by appendMarkdown with inline icon entries keyed by icon id, then stored
+                // in RichTextRenderData alongside the annotated text.
+                LinkedHashMap linkLookup = new LinkedHashMap<>();
+                long codeColor = ColorUtils.colorOf(4293247099L);
+                // A fresh counter per rebuild keeps ids such as icon_<key>_0 and icon_<key>_1
+                // unique within this text; they are map keys in linkLookup.
+                IconCounter iconCounter = new IconCounter();
+                HighlightBuilder highlightBuilder = new HighlightBuilder();
+                appendMarkdown(iconCounter, fontSize, highlightBuilder, linkLookup, theme, weight, codeColor, withMedia, false, false, false, 0);
+                AnnotatedText annotatedText = highlightBuilder.build();
+                cached = new RichTextRenderData(annotatedText, linkLookup);
+                $composer2.updateRememberedValue(cached);
+            }
+            RichTextRenderData renderData = (RichTextRenderData) cached;
+            Object layoutCached = $composer2.rememberedValue();
+            // Created once and never reset; the tap handler and the layout callback share this
+            // holder.
+            if (layoutCached == empty) {
+                layoutCached = StateFactory.mutableStateOf(null, SharedSingleton.statePolicy);
+                $composer2.updateRememberedValue(layoutCached);
+            }
+            StateHolder layoutState = (StateHolder) layoutCached;
+            AnnotatedText annotatedText = renderData.annotatedText;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            // The tap handler is rebuilt whenever anything it captures changes; ($dirty & 57344)
+            // == 16384 means onLinkClick changed.
+            boolean keysChanged = $composer2.changed(actions) | $composer2.changedInstance(fileViewerController) | $composer2.changedInstance(renderData)
+                    | $composer2.changedInstance(context) | ($dirty & 57344) == 16384 | $composer2.changedInstance(interactionSource);
+            Object handlerCached = $composer2.rememberedValue();
+            if (keysChanged || handlerCached == empty) {
+                handlerCached = new LinkTapHandler(actions, fileViewerController, interactionSource, layoutState, renderData, context, linkHandler, null);
+                $composer2.updateRememberedValue(handlerCached);
+            }
+            Modifier modifier = PointerInput.pointerInput(modifierCompanion, annotatedText, actions, (Function2) handlerCached);
+            // Line height is 1.45 times the font size, e.g. 15 gives 21.75.
+            TextStyle style = new TextStyle(theme.textColor, fontSize, weight, null, 0L, null, 0,
+                    TextSize.toTextUnit(FontScale.value(fontSize) * 1.45F, 4294967296L), null, 16646136);
+            LinkedHashMap inlineContent = renderData.inlineContent;
+            Object onLayoutCached = $composer2.rememberedValue();
+            // Remembered without keys because it only captures layoutState, which is itself kept
+            // for the life of this call site.
+            if (onLayoutCached == empty) {
+                onLayoutCached = new StateSetter(layoutState, 20);
+                $composer2.updateRememberedValue(onLayoutCached);
+            }
+            TextComposables.Text(annotatedText, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, inlineContent, (Function1) onLayoutCached, style,
+                    $composer2, 0, 1572864, 32764);
+        }
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RichTextUpdate(text, theme, fontSize, weight, linkHandler, $changed, $default);
+        }
+    }
+
+    /**
+     * Appends text to highlightBuilder as styled spans. Bold, italic and strikethrough arrive as
+     * flags and are added to when a matched span's inner text is parsed one level deeper. Plain
+     * runs between matches keep the inherited flags. Inline icons go into linkedHashMap under ids
+     * from iconCounter. Empty text appends nothing.
+     */
+    public static final void appendMarkdown(IconCounter iconCounter, long fontSize, HighlightBuilder highlightBuilder, LinkedHashMap linkedHashMap,
+            ThemeColors themeColors, FontWeight fontWeight, long codeColor, String text, boolean isBold, boolean isItalic,
+            boolean isStrikethrough, int depth) {
+        ArrayList urlAnnotations = highlightBuilder.links;
+        StringBuilder plainText = highlightBuilder.text;
+        if (text.length() != 0) {
+            // Nesting is capped; deeper content is appended as plain text
+            if (depth > 5) {
+                appendPlainText(highlightBuilder, fontWeight, text, isBold, isItalic, isStrikethrough);
+                return;
+            }
+            TraversalIterable matches = FlowMarker.findAll(markdownInlinePattern, text);
+            TokenIterator tokenIterator = new TokenIterator(matches);
+            int lastEnd = 0;
+            while (tokenIterator.hasNext()) {
+                TokenMatch match = (TokenMatch) tokenIterator.next();
+                MatchRange range = match.getRange();
+                Matcher2 groups = match.groups;
+                int start = range.first;
+                if (start > lastEnd) {
+                    appendPlainText(highlightBuilder, fontWeight, text.substring(lastEnd, start), isBold, isItalic, isStrikethrough);
+                }
+                MatchGroup matchGroup1 = groups.group(1);
+                String linkLabel;
+                if (matchGroup1 != null) {
+                    linkLabel = matchGroup1.value;
+                } else {
+                    linkLabel = null;
+                }
+                MatchGroup matchGroup2 = groups.group(2);
+                String linkUrl;
+                if (matchGroup2 != null) {
+                    linkUrl = matchGroup2.value;
+                } else {
+                    linkUrl = null;
+                }
+                MatchGroup matchGroup3 = groups.group(3);
+                String inlineCode = matchGroup3 != null ? matchGroup3.value : null;
+                MatchGroup matchGroup4 = groups.group(4);
+                String boldItalicStars = matchGroup4 != null ? matchGroup4.value : null;
+                MatchGroup matchGroup5 = groups.group(5);
+                String boldItalicUnderscores = matchGroup5 != null ? matchGroup5.value : null;
+                MatchGroup matchGroup6 = groups.group(6);
+                String boldStars = matchGroup6 != null ? matchGroup6.value : null;
+                MatchGroup matchGroup7 = groups.group(7);
+                String boldUnderscores;
+                if (matchGroup7 != null) {
+                    boldUnderscores = matchGroup7.value;
+                } else {
+                    boldUnderscores = null;
+                }
+                MatchGroup matchGroup8 = groups.group(8);
+                String italicStars;
+                if (matchGroup8 != null) {
+                    italicStars = matchGroup8.value;
+                } else {
+                    italicStars = null;
+                }
+                MatchGroup matchGroup9 = groups.group(9);
+                String italicUnderscores;
+                if (matchGroup9 != null) {
+                    italicUnderscores = matchGroup9.value;
+                } else {
+                    italicUnderscores = null;
+                }
+                MatchGroup matchGroup10 = groups.group(10);
+                String strikethrough = matchGroup10 != null ? matchGroup10.value : null;
+                TextDecoration noDecoration = TextDecoration.None;
+                TextDecoration lineThrough = TextDecoration.LineThrough;
+                GenericFontFamily monospace = FontFamily.Monospace;
+                if (linkLabel != null && linkUrl != null) {
+                    // Length 4 is required so a label of just "**" or "__" is not taken as bold
+                    // around nothing.
+                    boolean isMarkdownBold = StringOps.startsWith(linkLabel, "**", false) && StringOps.endsWith(linkLabel, "**", false) && linkLabel.length() >= 4
+                            || StringOps.startsWith(linkLabel, "__", false) && StringOps.endsWith(linkLabel, "__", false) && linkLabel.length() >= 4;
+                    // Decoration characters are trimmed from the label. If nothing is left, the
+                    // last path segment of the target is shown, and if that is empty, the raw
+                    // label. Example: label "**" with target "docs/plan.md" shows "plan.md". A
+                    // target without '/' is used whole; one ending in '/' falls back to the raw
+                    // label.
+                    String linkText = StringUtils.trimChars(linkLabel, '`', '\'', '"', '*', '_', ' ');
+                    if (linkText.length() == 0) {
+                        linkText = StringUtils.substringAfterLast(linkUrl, '/', linkUrl);
+                        if (linkText.length() == 0) {
+                            linkText = linkLabel;
+                        }
+                    }
+                    String presentLabel = MediaUrls.cleanName(linkText);
+                    boolean shouldBold = isBold || isMarkdownBold;
+                    boolean isFileLink = StringUtils.contains(linkUrl, "implementation_plan", false) || StringUtils.contains(linkUrl, "walkthrough", false);
+                    // URL and URL_TITLE annotations are added only when neither the target nor the
+                    // shown label passes isUrl.
+                    boolean isUrl = MediaUrls.isUrl(linkUrl) || MediaUrls.isUrl(presentLabel);
+                    String iconKey = MediaUrls.iconKeyFor(presentLabel);
+                    if (iconKey == null) {
+                        iconKey = MediaUrls.iconKeyFor(linkUrl);
+                    }
+                    // The icon is an inline placeholder followed by a thin space (U+2009). Its
+                    // entry goes into linkedHashMap under the same id, sized at 0.9 times the font
+                    // size.
+                    if (iconKey != null) {
+                        int id = iconCounter.count;
+                        iconCounter.count = id + 1;
+                        String iconId = "icon_" + iconKey + "_" + id;
+                        long iconSize = TextSize.toTextUnit(FontScale.value(fontSize) * 0.9F, 4294967296L);
+                        InlineContentAppender.append(highlightBuilder, iconId, " ");
+                        highlightBuilder.append("\u2009");
+                        InlineSizeSpec sizeSpec = new InlineSizeSpec(iconSize, iconSize);
+                        FileIconContent iconContent = new FileIconContent(iconKey, 1);
+                        ComposableLambdaImpl iconLambda = new ComposableLambdaImpl(2093407794, iconContent, true);
+                        linkedHashMap.put(iconId, new InlineContentEntry(sizeSpec, iconLambda));
+                    }
+                    int linkStart = plainText.length();
+                    highlightBuilder.append(presentLabel);
+                    long linkColor = themeColors.accentColor;
+                    long linkFontSize = TextSize.toTextUnit(FontScale.value(fontSize) * 0.88F, 4294967296L);
+                    FontWeight linkFontWeight;
+                    // Bold when the surrounding text or the label is bold or the base weight is
+                    // Bold, Medium otherwise. fontWeight must not be null here.
+                    if (!shouldBold) {
+                        if (!fontWeight.equals(FontWeight.Bold)) {
+                            linkFontWeight = FontWeight.Medium;
+                        } else {
+                            linkFontWeight = FontWeight.Bold;
+                        }
+                    } else {
+                        linkFontWeight = FontWeight.Bold;
+                    }
+                    int fontStyleValue = isItalic ? 1 : 0;
+                    TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
+                    long background;
+                    // File links get the accent color at 12% alpha behind them; other links have
+                    // no background.
+                    if (isFileLink) {
+                        background = ColorValues.withAlpha(0.12F, themeColors.accentColor);
+                    } else {
+                        background = ColorValues.unspecified;
+                    }
+                    FontStyle linkFontStyle = new FontStyle(fontStyleValue);
+                    highlightBuilder.addStyle(new Style(linkColor, linkFontSize, linkFontWeight, linkFontStyle, null, monospace, null, 0L, null, null, null,
+                            background, decoration, null, 59344), linkStart, plainText.length());
+                    if (!isUrl) {
+                        int end = plainText.length();
+                        urlAnnotations.add(new TextLink("URL", linkStart, end, linkUrl));
+                        int end2 = plainText.length();
+                        urlAnnotations.add(new TextLink("URL_TITLE", linkStart, end2, presentLabel));
+                    }
+                } else if (inlineCode != null) {
+                    String cleanName = MediaUrls.cleanName(inlineCode);
+                    String iconKey;
+                    // An icon is shown only for names with a '.' or '/' that iconKeyFor
+                    // recognizes. Other code uses codeColor on a 45%-alpha surface background at
+                    // 0.9 times the font size.
+                    if (!StringUtils.containsChar(cleanName, '.') && !StringUtils.containsChar(cleanName, '/') || MediaUrls.iconKeyFor(cleanName) == null) {
+                        iconKey = null;
+                    } else {
+                        iconKey = MediaUrls.iconKeyFor(cleanName);
+                    }
+                    if (iconKey != null) {
+                        String iconId = "icon_" + iconKey + "_" + iconCounter.count++;
+                        long iconSize = TextSize.toTextUnit(FontScale.value(fontSize) * 0.9F, 4294967296L);
+                        InlineContentAppender.append(highlightBuilder, iconId, " ");
+                        highlightBuilder.append("\u2009");
+                        InlineSizeSpec sizeSpec = new InlineSizeSpec(iconSize, iconSize);
+                        FileIconContent iconContent = new FileIconContent(iconKey, 2);
+                        ComposableLambdaImpl iconLambda = new ComposableLambdaImpl(-226305879, iconContent, true);
+                        linkedHashMap.put(iconId, new InlineContentEntry(sizeSpec, iconLambda));
+                        int codeStart = plainText.length();
+                        highlightBuilder.append(cleanName);
+                        long color = themeColors.accentColor;
+                        long size = TextSize.toTextUnit(FontScale.value(fontSize) * 0.88F, 4294967296L);
+                        FontWeight weight;
+                        if (!isBold) {
+                            if (!fontWeight.equals(FontWeight.Bold)) {
+                                weight = FontWeight.Medium;
+                            } else {
+                                weight = FontWeight.Bold;
+                            }
+                        } else {
+                            weight = FontWeight.Bold;
+                        }
+                        int fontStyleValue = isItalic ? 1 : 0;
+                        TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
+                        FontStyle codeFontStyle = new FontStyle(fontStyleValue);
+                        highlightBuilder.addStyle(new Style(color, size, weight, codeFontStyle, null, monospace, null, 0L, null, null, null, 0L, decoration, null, 61392),
+                                codeStart, plainText.length());
+                    } else {
+                        int fallbackStart = plainText.length();
+                        highlightBuilder.append(cleanName);
+                        FontWeight weight;
+                        if (!isBold) {
+                            if (!fontWeight.equals(FontWeight.Bold)) {
+                                weight = FontWeight.Medium;
+                            } else {
+                                weight = FontWeight.Bold;
+                            }
+                        } else {
+                            weight = FontWeight.Bold;
+                        }
+                        long size = TextSize.toTextUnit(FontScale.value(fontSize) * 0.9F, 4294967296L);
+                        int fontStyleValue = isItalic ? 1 : 0;
+                        TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
+                        long background = ColorValues.withAlpha(0.45F, themeColors.surfaceColor);
+                        FontStyle codeFontStyle = new FontStyle(fontStyleValue);
+                        highlightBuilder.addStyle(new Style(codeColor, size, weight, codeFontStyle, null, monospace, null, 0L, null, null, null, background, decoration, null, 59344),
+                                fallbackStart, plainText.length());
+                    }
+                } else if (boldItalicStars == null && boldItalicUnderscores == null) {
+                    if (boldStars == null && boldUnderscores == null) {
+                        if (italicStars == null && italicUnderscores == null) {
+                            if (strikethrough != null) {
+                                appendMarkdown(iconCounter, fontSize, highlightBuilder, linkedHashMap, themeColors, fontWeight, codeColor, strikethrough,
+                                        isBold, isItalic, true, depth + 1);
+                            } else {
+                                appendPlainText(highlightBuilder, fontWeight, match.getValue(), isBold, isItalic, isStrikethrough);
+                            }
+                        } else {
+                            appendMarkdown(iconCounter, fontSize, highlightBuilder, linkedHashMap, themeColors, fontWeight, codeColor,
+                                    italicStars == null ? italicUnderscores == null ? "" : italicUnderscores : italicStars, isBold, true, isStrikethrough, depth + 1);
+                        }
+                    } else {
+                        appendMarkdown(iconCounter, fontSize, highlightBuilder, linkedHashMap, themeColors, fontWeight, codeColor,
+                                boldStars == null ? boldUnderscores == null ? "" : boldUnderscores : boldStars, true, isItalic, isStrikethrough, depth + 1);
+                    }
+                } else {
+                    appendMarkdown(iconCounter, fontSize, highlightBuilder, linkedHashMap, themeColors, fontWeight, codeColor,
+                            boldItalicStars == null ? boldItalicUnderscores == null ? "" : boldItalicUnderscores : boldItalicStars, true, true, isStrikethrough, depth + 1);
+                }
+                // range.last is inclusive, so the next plain run starts one past it.
+                lastEnd = range.last + 1;
+            }
+            if (lastEnd < text.length()) {
+                appendPlainText(highlightBuilder, fontWeight, text.substring(lastEnd), isBold, isItalic, isStrikethrough);
+            }
+        }
+    }
+
+    /**
+     * Appends cleaned text, and adds a style span over the cleaned text's length only when a flag
+     * is set. Bold forces FontWeight.Bold; otherwise the given weight is kept. Empty text appends
+     * nothing.
+     */
+    public static final void appendPlainText(HighlightBuilder $this$appendPlainText, FontWeight fontWeight, String text, boolean isBold, boolean isItalic,
+            boolean isStrikethrough) {
+        StringBuilder plainText = $this$appendPlainText.text;
+        if (text.length() != 0) {
+            String cleaned = MediaUrls.cleanName(text);
+            int start = plainText.length();
+            $this$appendPlainText.append(cleaned);
+            if (isBold || isItalic || isStrikethrough) {
+                FontWeight fontWeight2;
+                if (isBold) {
+                    fontWeight2 = FontWeight.Bold;
+                } else {
+                    fontWeight2 = fontWeight;
+                }
+                int fontStyleValue = isItalic ? 1 : 0;
+                FontStyle fontStyle = new FontStyle(fontStyleValue);
+                TextDecoration decoration = isStrikethrough ? TextDecoration.LineThrough : TextDecoration.None;
+                $this$appendPlainText.addStyle(new Style(0L, 0L, fontWeight2, fontStyle, null, null, null, 0L, null, null, null, 0L, decoration, null, 61427),
+                        start, plainText.length());
+            }
+        }
+    }
+
+    /**
+     * Text with no "**", "__" or "~~" is returned as given; otherwise strong-emphasis runs are
+     * rewritten by MarkdownReplacer(1).
+     */
+    public static final String stripBoldMarkers(String text) {
+        if (!StringUtils.contains(text, "**", false) && !StringUtils.contains(text, "__", false) && !StringUtils.contains(text, "~~", false)) {
+            return text;
+        }
+        MarkdownReplacer replacer = new MarkdownReplacer(1);
+        return strongEmphasisPattern.replace(text, replacer);
+    }
+
+    /**
+     * Text with no '<', '&' or "==" is returned unchanged; otherwise it is converted with
+     * MarkdownReplacer(2).
+     */
+    public static final String normalizeHtml(String text) {
+        if (!StringUtils.containsChar(text, '<') && !StringUtils.containsChar(text, '&') && !StringUtils.contains(text, "==", false)) {
+            return text;
+        }
+        MarkdownReplacer converter = new MarkdownReplacer(2);
+        if (!StringUtils.containsChar(text, '`')) {
+            return (String) converter.invoke(text);
+        }
+        // Only the parts outside backtick code spans are converted
+        return CollectionOps.joinToString(MarkdownFileLinks.splitBackticks(text), "", null, null, new ResultMapper(converter, 14), 30);
+    }
+
+    /**
+     * Unwraps code spans whose whole content is bold or bold-italic, trimming spaces and tabs
+     * inside the markers: "`** Note **`" becomes "**Note**". Other code spans and text outside
+     * code are kept. Text without both a backtick and "**" is returned unchanged.
+     */
+    public static final String normalizeBoldInCode(String text) {
+        if (StringUtils.containsChar(text, '`') && StringUtils.contains(text, "**", false)) {
+            List parts = MarkdownFileLinks.splitBackticks(text);
+            StringBuilder builder = new StringBuilder();
+            for (ValuePair part : (List<ValuePair>) parts) {
+                String partText = (String) part.first;
+                if (!(Boolean) part.second) {
+                    builder.append(partText);
+                    continue;
+                }
+                // Code spans that only wrap bold text are turned back into bold text
+                String inner = StringUtils.trimChars(StringUtils.trimChars(partText, '`'), ' ', '\t');
+                // The *** form is tested first; "*** x ***" taken as ** would keep the inner "* x
+                // *" untrimmed. The minimum lengths 6 and 4 stop a bare "***" or "**" from
+                // counting as opening and closing markers at once.
+                if (StringOps.startsWith(inner, "***", false) && StringOps.endsWith(inner, "***", false) && inner.length() >= 6) {
+                    builder.append("***" + StringUtils.trimChars(inner.substring(3, inner.length() - 3), ' ', '\t') + "***");
+                    continue;
+                }
+                if (StringOps.startsWith(inner, "**", false) && StringOps.endsWith(inner, "**", false) && inner.length() >= 4) {
+                    builder.append("**" + StringUtils.trimChars(inner.substring(2, inner.length() - 2), ' ', '\t') + "**");
+                    continue;
+                }
+                builder.append(partText);
+            }
+            text = builder.toString();
+        }
+        return text;
+    }
+}

@@ -1,0 +1,953 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.ArtifactSnapshotItem;
+import com.quaderia.mobile.data.model.MarkdownFileViewerData;
+import com.quaderia.mobile.data.model.RunningTaskItem;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable content with two layouts: mode 0 renders the markdown file viewer page,
+ * mode 1 renders the collapsible panel of running tasks.
+ */
+public final class MarkdownViewerContent implements ComposableContent {
+    /**
+     * Selects the branch in invoke. The first constructor sets 0 and the second sets 1, and invoke
+     * treats any value other than 0 like 1.
+     */
+    public final int mode;
+    /**
+     * These Object fields change type with the mode. In mode 0 they hold the proceed callback, the
+     * status, body and title Strings, the Context and the MarkdownFileViewerData. In mode 1 they
+     * hold a state holder, a state holder, a task callback, the rotation FloatState, the task list
+     * and the ChatSession. invoke casts them without checking, so a value of the wrong type fails
+     * there with ClassCastException.
+     */
+    public final Object onProceed;
+    public final Object statusText;
+    public final Object text;
+    public final Object context;
+    public final Object content;
+    public final Object title;
+    public final ArchiveHost listener;
+    public final ColorScheme colors;
+    public final CoroutineScope2 shareHandler;
+    public final boolean showOriginal;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
+    public final MutableState2 translationToggle;
+    public final MutableState2 snapshotsState;
+    public final MutableState2 selectedSnapshotState;
+    /**
+     * In mode 0 this drives the translation toggle's colors, icon tint and labels. In mode 1 it is
+     * read as the panel's expanded flag and passed to the header click action.
+     */
+    public final MutableState2 translationState;
+    public final MutableState2 selectedSnapshot;
+    public final String fileName;
+
+    /**
+     * Mode 0 constructor for the file viewer page. title, text and statusText must be Strings and
+     * content a MarkdownFileViewerData. title must not be null, because invoke calls getClass on
+     * it.
+     */
+    public MarkdownViewerContent(ColorScheme colors, MarkdownFileViewerData content,
+                                 ArchiveHost listener, CoroutineScope2 shareHandler,
+                                 Context context, String fileName, String title, boolean showOriginal, MutableState2 translationState,
+                                 String text, MutableState2 translationToggle, MutableState2 snapshotsState,
+                                 MutableState2 selectedSnapshotState, String statusText, Function1 onPrimary,
+                                 Function1 onSecondary, MutableState2 selectedSnapshot, NoArgFunction onProceed) {
+        this.mode = 0;
+        this.colors = colors;
+        this.content = content;
+        this.listener = listener;
+        this.shareHandler = shareHandler;
+        this.context = context;
+        this.fileName = fileName;
+        this.title = title;
+        this.showOriginal = showOriginal;
+        this.translationState = translationState;
+        this.text = text;
+        this.translationToggle = translationToggle;
+        this.snapshotsState = snapshotsState;
+        this.selectedSnapshotState = selectedSnapshotState;
+        this.statusText = statusText;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.selectedSnapshot = selectedSnapshot;
+        this.onProceed = onProceed;
+    }
+
+    /**
+     * Mode 1 constructor for the running-task panel. Parameter names follow the shared fields, not
+     * their role here. content is the task list, context the icon rotation, title the ChatSession
+     * and text a task callback. statusText and onProceed are state holders handed on to the task
+     * list content.
+     */
+    public MarkdownViewerContent(MutableState2 translationState, Function1 onPrimary, ColorScheme colors, List content, ArchiveHost listener, boolean showOriginal, Function1 onSecondary, MutableState2 translationToggle, FloatState context, MutableState2 snapshotsState, MutableState2 selectedSnapshotState, ChatSession title, Function1 text, MutableState2 selectedSnapshot, MutableState2 statusText, CoroutineScope2 shareHandler, String fileName, MutableState2 onProceed) {
+        this.mode = 1;
+        this.translationState = translationState;
+        this.onPrimary = onPrimary;
+        this.colors = colors;
+        this.content = content;
+        this.listener = listener;
+        this.showOriginal = showOriginal;
+        this.onSecondary = onSecondary;
+        this.translationToggle = translationToggle;
+        this.context = context;
+        this.snapshotsState = snapshotsState;
+        this.selectedSnapshotState = selectedSnapshotState;
+        this.title = title;
+        this.text = text;
+        this.selectedSnapshot = selectedSnapshot;
+        this.statusText = statusText;
+        this.shareHandler = shareHandler;
+        this.fileName = fileName;
+        this.onProceed = onProceed;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        VerticalArrangement top = ArrangementRef.top;
+        EmptyMarker empty = ExceptionUtils.BUILDING_DATA;
+        Object onProceedValue = this.onProceed;
+        Object statusTextValue = this.statusText;
+        Object textValue = this.text;
+        Object titleValue = this.title;
+        Object contextValue = this.context;
+        Object contentValue = this.content;
+        MutableState2 translationState = this.translationState;
+        switch (mode) {
+            case 0:
+                {
+                    MarkdownFileViewerData data = (MarkdownFileViewerData) contentValue;
+                    Context context = (Context) contextValue;
+                    String title = (String) titleValue;
+                    String text = (String) textValue;
+                    String statusText = (String) statusTextValue;
+                    NoArgFunction onProceed = (NoArgFunction) onProceedValue;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    LayoutLambda spacedAlignment = LayoutLambda.spacedAlignment;
+                    // Throws NullPointerException if the scope is null; the scope is not otherwise
+                    // used.
+                    columnScope.getClass();
+                    ComposerImpl skippingComposer;
+                    // When the change flags give 16 in bits 0x11 and the composer allows skipping,
+                    // the previous output is kept and none of the groups below are opened. Any
+                    // other flag value recomposes the whole body.
+                    if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                    } else {
+                        ColorScheme colors = this.colors;
+                        long backgroundColor = colors.backgroundColor;
+                        long dividerColor = colors.dividerColor;
+                        long chipBackgroundColor = colors.chipBackgroundColor;
+                        long accentColor = colors.accentColor;
+                        long primaryTextColor = colors.primaryTextColor;
+                        // Tints the page with the background color at 35% alpha before the column
+                        // is laid out.
+                        BackgroundFill.fill(Color2.copyAlpha(0.35F, backgroundColor), composer, 0);
+                        ModifierCompanion baseModifier = Modifier.Companion;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        baseModifier.then(fillMaxSize);
+                        Modifier pageModifier = androidx.compose.foundation.layout.a.n(fillMaxSize, 20.0F, 0.0F, 2);
+                        Alignment.Companion.getClass();
+                        HorizontalAlignment start = AlignmentPresets.start;
+                        MeasurePolicyRef pagePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 0);
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        int pageKeyHash = impl.compoundKeyHash;
+                        CompositionLocalMap pageLocalMap = impl.currentCompositionLocalMap();
+                        Modifier pageMaterialized = ComposableLayout.materialize(impl, pageModifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeConstructor constructor = ComposeNodeCompanion2.constructor;
+                        // Every layout node follows the same sequence: start a reusable node,
+                        // create it on first composition or reuse the existing one, then set the
+                        // measure policy, the composition locals, the key hash and the modifier.
+                        // The modifier is materialized before the node starts, against the current
+                        // composition locals.
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        LayoutLambda setMeasurePolicy = ComposeNodeCompanion2.setMeasurePolicy;
+                        ComposerSetter.set(impl, setMeasurePolicy, pagePolicy);
+                        CompositionLocalMapSetter setCompositionLocalMap = ComposeNodeCompanion2.setCompositionLocalMap;
+                        ComposerSetter.set(impl, setCompositionLocalMap, pageLocalMap);
+                        LayoutLambda setCompositeKeyHash = ComposeNodeCompanion2.setCompositeKeyHash;
+                        // The composite key hash is written only on first insertion or when the
+                        // remembered value no longer equals it. This avoids a redundant update on
+                        // every recomposition.
+                        if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), pageKeyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(pageKeyHash, impl, pageKeyHash, setCompositeKeyHash);
+                        }
+                        LayoutLambda setModifier = ComposeNodeCompanion2.setModifier;
+                        ComposerSetter.set(impl, setModifier, pageMaterialized);
+                        // The header row spreads its three children (save button, title and
+                        // actions row) with space between them, centered vertically.
+                        Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
+                                1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
+                        VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                        PainterState headerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+                        int headerKeyHash = impl.compoundKeyHash;
+                        CompositionLocalMap headerLocalMap = impl.currentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposableLayout.materialize(impl, headerModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposerSetter.set(impl, setMeasurePolicy, headerPolicy);
+                        ComposerSetter.set(impl, setCompositionLocalMap, headerLocalMap);
+                        if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), headerKeyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(impl, setModifier, headerMaterialized);
+                        ImageVector saveIcon = ExportMdHelper.getExportMarkdownIcon();
+                        String saveLabel = Localizer.localize("\u4fdd\u5b58Markdown");
+                        ArchiveHost host = this.listener;
+                        boolean hostChanged = impl.changedInstance(host);
+                        CoroutineScope2 shareHandler = this.shareHandler;
+                        // The save action is rebuilt when the host, share handler, context, file
+                        // name, title or viewer data changes. Otherwise the remembered instance is
+                        // reused, so the button keeps the same callback object across
+                        // recompositions.
+                        boolean saveChanged = hostChanged | impl.changedInstance(shareHandler) | impl.changedInstance(context);
+                        String fileName = this.fileName;
+                        boolean saveInvalid = saveChanged | impl.changed(fileName) | impl.changed(title) | impl.changed(data);
+                        Object saveAction = impl.rememberedValue();
+                        saveRemembered: {
+                            if (!saveInvalid) {
+                                Composer.Companion.getClass();
+                                // A slot that still holds the empty marker has never been filled.
+                                // In that case the action is built even though no input reported a
+                                // change.
+                                if (saveAction != empty) {
+                                    break saveRemembered;
+                                }
+                            }
+                            saveAction = new StateMachineAction(host, shareHandler, context, fileName, data, title, 14);
+                            impl.updateRememberedValue(saveAction);
+                        }
+                        InteractivePlaceholder2.showPreviewPlaceholder(saveIcon, saveLabel, colors, null, (NoArgFunction) saveAction, impl, 0);
+                        // Throws NullPointerException here if title is null, before it reaches the
+                        // text call.
+                        title.getClass();
+                        long secondaryTextColor = colors.secondaryTextColor;
+                        long titleSize = DpFactory.fromDouble(15.5);
+                        FontWeight.Companion.getClass();
+                        FontWeight titleWeight = FontWeight.titleWeight;
+                        FontStyleType.Companion.getClass();
+                        // Weight 1 lets the title take the width left between the save button and
+                        // the actions row.
+                        Modifier titleModifier = androidx.compose.foundation.layout.a.n(BoxScope.weight(baseModifier, 1.0F), 10.0F, 0.0F, 2);
+                        TextAlign.Companion.getClass();
+                        ButtonComposable.text(title, titleModifier, secondaryTextColor, titleSize, titleWeight, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, impl,
+                                199680, 3120, 120272);
+                        // Action buttons are spaced 6 apart.
+                        PainterState actionsPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(6.0F, true, spacedAlignment), centerVertically, impl, 54);
+                        int actionsKeyHash = impl.compoundKeyHash;
+                        CompositionLocalMap actionsLocalMap = impl.currentCompositionLocalMap();
+                        Modifier actionsMaterialized = ComposableLayout.materialize(impl, baseModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposerSetter.set(impl, setMeasurePolicy, actionsPolicy);
+                        ComposerSetter.set(impl, setCompositionLocalMap, actionsLocalMap);
+                        if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), actionsKeyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(actionsKeyHash, impl, actionsKeyHash, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(impl, setModifier, actionsMaterialized);
+                        boolean translating = (Boolean) this.translationToggle.getValue();
+                        RectangleShape rectangle = RectangleShapeKt.rectangle;
+                        boolean showOriginal = this.showOriginal;
+                        BoxAlignment center = AlignmentPresets.center;
+                        // The spinner takes the toggle's place only while a translation is in
+                        // progress and showOriginal is false. With showOriginal set, the toggle
+                        // shows even during a translation. With neither, only an empty group is
+                        // emitted.
+                        if (translating && !showOriginal) {
+                            impl.startReplaceGroup(1934113316);
+                            Modifier spinnerBoxModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier,
+                                    34.0F), RoundedCornerShapeKt.roundedDp(999.0F)), Color2.copyAlpha(0.7F, chipBackgroundColor), rectangle);
+                            FloatHolder spinnerBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                            int spinnerKeyHash = impl.compoundKeyHash;
+                            CompositionLocalMap spinnerLocalMap = impl.currentCompositionLocalMap();
+                            Modifier spinnerMaterialized = ComposableLayout.materialize(impl, spinnerBoxModifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(constructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposerSetter.set(impl, setMeasurePolicy, spinnerBoxPolicy);
+                            ComposerSetter.set(impl, setCompositionLocalMap, spinnerLocalMap);
+                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), spinnerKeyHash)) {
+                                ErrorFactory.updateCompositeKeyHash(spinnerKeyHash, impl, spinnerKeyHash, setCompositeKeyHash);
+                            }
+                            ComposerSetter.set(impl, setModifier, spinnerMaterialized);
+                            Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(baseModifier, 15.0F);
+                            CheckScheduledRunnable5.progressIndicator(2.0F, 0, 390, 24, colors.accentColor, 0L, impl, spinnerModifier);
+                            // Closes the spinner box node, then the replace group.
+                            impl.end(true);
+                            impl.end(false);
+                        } else {
+                            if (showOriginal) {
+                                impl.startReplaceGroup(1934854557);
+                                // With translationState false the background is the accent color
+                                // at 14% alpha; with true it is the chip background. The icon tint
+                                // and label text below flip on the same flag: primary text color
+                                // when true, accent color when false.
+                                Modifier toggleBackground = androidx.compose.foundation.a.b(FocusRequesterKt.clip(baseModifier, RoundedCornerShapeKt.roundedDp(999.0F)),
+                                        !StateReader.booleanValue(translationState) ? Color2.copyAlpha(0.14F, accentColor) : chipBackgroundColor, rectangle);
+                                // Rebuilt when the host or the translationState holder changes.
+                                boolean toggleInvalid = impl.changedInstance(host) | impl.changed(translationState);
+                                Object toggleAction = impl.rememberedValue();
+                                toggleRemembered: {
+                                    if (!toggleInvalid) {
+                                        Composer.Companion.getClass();
+                                        if (toggleAction != empty) {
+                                            break toggleRemembered;
+                                        }
+                                    }
+                                    toggleAction = new HostStateAction(host, translationState, 10);
+                                    impl.updateRememberedValue(toggleAction);
+                                }
+                                Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleBackground,
+                                        false, null, (NoArgFunction) toggleAction, 7), 9.0F, 6.0F);
+                                PainterState togglePolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(4.0F, true, spacedAlignment), centerVertically, impl, 54);
+                                int toggleKeyHash = impl.compoundKeyHash;
+                                FloatState translationValue = translationState;
+                                CompositionLocalMap toggleLocalMap = impl.currentCompositionLocalMap();
+                                Modifier toggleMaterialized = ComposableLayout.materialize(impl, toggleModifier);
+                                impl.startReusableNode();
+                                if (impl.inserting) {
+                                    impl.createNode(constructor);
+                                } else {
+                                    impl.useNode();
+                                }
+                                ComposerSetter.set(impl, setMeasurePolicy, togglePolicy);
+                                ComposerSetter.set(impl, setCompositionLocalMap, toggleLocalMap);
+                                if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), toggleKeyHash)) {
+                                    ErrorFactory.updateCompositeKeyHash(toggleKeyHash, impl, toggleKeyHash, setCompositeKeyHash);
+                                }
+                                ComposerSetter.set(impl, setModifier, toggleMaterialized);
+                                ImageVector translateIcon = TranslateIcon.get();
+                                String toggleDescription = Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u67e5\u770b\u8bd1\u6587"
+                                        : "\u67e5\u770b\u539f\u6587");
+                                long toggleTint = ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor;
+                                IconCalculator.draw(translateIcon, toggleDescription, androidx.compose.foundation.layout.d.n(baseModifier, 14.0F), toggleTint, impl, 384, 0);
+                                ButtonComposable.text(Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u8bd1\u6587" : "\u539f\u6587"),
+                                        null, ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor, DpFactory.fromDouble(11.5), titleWeight, null,
+                                        0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
+                                impl.end(true);
+                            } else {
+                                // An empty replace group is still opened, so that the end(false)
+                                // after this if/else closes a group on every path.
+                                impl.startReplaceGroup(1924880586);
+                            }
+                            impl.end(false);
+                        }
+                        // The history button appears only when there are at least two snapshots;
+                        // an empty or single-entry list shows nothing. The state value must be a
+                        // non-null List, otherwise size() throws.
+                        if (((List) this.snapshotsState.getValue()).size() > 1) {
+                            impl.startReplaceGroup(1936647473);
+                            ImageVector historyIcon = HistoryIcon.cached;
+                            // The icon is built on first use and kept in a static field, so later
+                            // compositions reuse it. Path coordinates are in the 24 by 24 viewport
+                            // the builder declares.
+                            if (historyIcon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int defaultFillType = VectorDefaults.defaultFillType;
+                                Color2.Companion.getClass();
+                                long black = Color2.black;
+                                SolidColor fill = new SolidColor(black);
+                                PathFillType.Companion.getClass();
+                                PathBuilderQuinn path = ErrorFactory.newPathMovedTo(PathNodeFactories.Companion, 13.0F, 3.0F);
+                                path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                                path.lineTo(1.0F, 12.0F);
+                                path.lineToRelative(3.89F, 3.89F);
+                                path.lineToRelative(0.07F, 0.14F);
+                                path.lineTo(9.0F, 12.0F);
+                                path.lineTo(6.0F, 12.0F);
+                                path.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                                path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                                path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+                                path.curveToRelative(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+                                path.lineToRelative(-1.42F, 1.42F);
+                                path.curveTo(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+                                path.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                                path.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
+                                path.close();
+                                path.moveTo(12.0F, 8.0F);
+                                path.verticalLineToRelative(5.0F);
+                                path.lineToRelative(4.28F, 2.54F);
+                                path.lineToRelative(0.72F, -1.21F);
+                                path.lineToRelative(-3.5F, -2.08F);
+                                StringUtils2.closeWithLines(path, 13.5F, 8.0F, 12.0F, 8.0F);
+                                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                                historyIcon = builder.build();
+                                HistoryIcon.cached = historyIcon;
+                            }
+                            String historyLabel = Localizer.localize("\u5386\u53f2\u7248\u672c\u5feb\u7167");
+                            // Keyed only on the host. The selectedSnapshotState holder captured
+                            // when the action is built stays in use until the host changes.
+                            boolean historyInvalid = impl.changedInstance(host);
+                            Object historyAction = impl.rememberedValue();
+                            historyRemembered: {
+                                if (!historyInvalid) {
+                                    Composer.Companion.getClass();
+                                    if (historyAction != empty) {
+                                        break historyRemembered;
+                                    }
+                                }
+                                MutableState2 selectedSnapshotState = this.selectedSnapshotState;
+                                historyAction = new HostStateAction(host, selectedSnapshotState, 11);
+                                impl.updateRememberedValue(historyAction);
+                            }
+                            InteractivePlaceholder2.showPreviewPlaceholder(historyIcon, historyLabel, colors, null, (NoArgFunction) historyAction, impl, 0);
+                        } else {
+                            // Empty group so the end(false) below balances when no history button
+                            // is shown.
+                            impl.startReplaceGroup(1924880586);
+                        }
+                        impl.end(false);
+                        ImageVector shareIcon = ComposeUtilsKt.shareIcon();
+                        String shareLabel = Localizer.localize("\u5206\u4eabMarkdown");
+                        // Same shape as the save action, but keyed on and passing the text instead
+                        // of the viewer data.
+                        boolean shareInvalid = impl.changedInstance(host) | impl.changedInstance(shareHandler) | impl.changedInstance(context) | impl.changed(fileName) | impl.changed(title) | impl.changed(text);
+                        Object shareAction = impl.rememberedValue();
+                        shareRemembered: {
+                            if (!shareInvalid) {
+                                Composer.Companion.getClass();
+                                if (shareAction != empty) {
+                                    break shareRemembered;
+                                }
+                            }
+                            shareAction = new StateMachineAction(host, shareHandler, context, fileName, text, title, 15);
+                            impl.updateRememberedValue(shareAction);
+                        }
+                        InteractivePlaceholder2.showPreviewPlaceholder(shareIcon, shareLabel, colors, null, (NoArgFunction) shareAction, impl, 0);
+                        // Closes the actions row, then the header row.
+                        impl.end(true);
+                        impl.end(true);
+                        long headerDividerColor = Color2.copyAlpha(0.5F, dividerColor);
+                        // Divider of thickness 0.5 in the divider color at 50% alpha.
+                        DividerBox.divider(androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 10.0F, 1), 0.5F, headerDividerColor, impl, 54, 0);
+                        // While loading, a weighted box fills the remaining height with a centered
+                        // progress indicator. The body, banner and error text are not composed at
+                        // all.
+                        if (data.isLoading()) {
+                            impl.startReplaceGroup(-2023709312);
+                            Modifier loadingModifier = androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true), 1.0F);
+                            FloatHolder loadingPolicy = BoxKt.boxMeasurePolicy(center, false);
+                            int loadingKeyHash = impl.compoundKeyHash;
+                            CompositionLocalMap loadingLocalMap = impl.currentCompositionLocalMap();
+                            Modifier loadingMaterialized = ComposableLayout.materialize(impl, loadingModifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(constructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposerSetter.set(impl, setMeasurePolicy, loadingPolicy);
+                            ComposerSetter.set(impl, setCompositionLocalMap, loadingLocalMap);
+                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), loadingKeyHash)) {
+                                ErrorFactory.updateCompositeKeyHash(loadingKeyHash, impl, loadingKeyHash, setCompositeKeyHash);
+                            }
+                            ComposerSetter.set(impl, setModifier, loadingMaterialized);
+                            CheckScheduledRunnable5.progressIndicator(0.0F, 0, 0, 29, colors.accentColor, 0L, impl, null);
+                            impl.end(true);
+                            impl.end(false);
+                        } else {
+                            impl.startReplaceGroup(-2023322215);
+                            // The body takes the remaining height through weight 1 and scrolls
+                            // vertically. Its scroll state is remembered inside this replace
+                            // group, so it starts over after a loading phase removes the group.
+                            Modifier bodyModifier = KokoroInjectProvider.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true),
+                                    1.0F), KokoroInjectProvider.rememberScrollState(impl), false, 14);
+                            // Body children are spaced 14 apart.
+                            MeasurePolicyRef bodyPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ShapeCornerValue(14.0F, true, spacedAlignment), start, impl, 6);
+                            int bodyKeyHash = impl.compoundKeyHash;
+                            CompositionLocalMap bodyLocalMap = impl.currentCompositionLocalMap();
+                            Modifier bodyMaterialized = ComposableLayout.materialize(impl, bodyModifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(constructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposerSetter.set(impl, setMeasurePolicy, bodyPolicy);
+                            ComposerSetter.set(impl, setCompositionLocalMap, bodyLocalMap);
+                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), bodyKeyHash)) {
+                                ErrorFactory.updateCompositeKeyHash(bodyKeyHash, impl, bodyKeyHash, setCompositeKeyHash);
+                            }
+                            ComposerSetter.set(impl, setModifier, bodyMaterialized);
+                            MutableState2 selectedSnapshot = this.selectedSnapshot;
+                            // The banner shows only while a snapshot is selected.
+                            if ((ArtifactSnapshotItem) selectedSnapshot.getValue() != null) {
+                                impl.startReplaceGroup(-933145857);
+                                Modifier bannerModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0F);
+                                PainterState bannerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+                                int bannerKeyHash = impl.compoundKeyHash;
+                                CompositionLocalMap bannerLocalMap = impl.currentCompositionLocalMap();
+                                Modifier bannerMaterialized = ComposableLayout.materialize(impl, bannerModifier);
+                                impl.startReusableNode();
+                                if (impl.inserting) {
+                                    impl.createNode(constructor);
+                                } else {
+                                    impl.useNode();
+                                }
+                                ComposerSetter.set(impl, setMeasurePolicy, bannerPolicy);
+                                ComposerSetter.set(impl, setCompositionLocalMap, bannerLocalMap);
+                                if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), bannerKeyHash)) {
+                                    ErrorFactory.updateCompositeKeyHash(bannerKeyHash, impl, bannerKeyHash, setCompositeKeyHash);
+                                }
+                                ComposerSetter.set(impl, setModifier, bannerMaterialized);
+                                ArtifactSnapshotItem snapshot = (ArtifactSnapshotItem) selectedSnapshot.getValue();
+                                int index;
+                                // A null snapshot falls back to index 0. With the 1-based shift
+                                // below, index 0 shows as v1 and index 2 as v3.
+                                if (snapshot != null) {
+                                    index = snapshot.getIndex();
+                                } else {
+                                    index = 0;
+                                }
+                                Object[] formatArgs = new Object[1];
+                                // snapshot versions are shown 1-based
+                                index++;
+                                formatArgs[0] = index;
+                                String bannerText = LocaleStrings.format("\u6b63\u5728\u67e5\u770b\u5386\u53f2\u5feb\u7167 v%d", formatArgs);
+                                long bannerSize = DpFactory.fromInt(12);
+                                ButtonComposable.text(bannerText, null, colors.infoTextColor, bannerSize, FontWeight.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                        impl, 199680, 0, 131026);
+                                // The exit action is rebuilt only when the selectedSnapshot holder
+                                // changes.
+                                boolean exitInvalid = impl.changed(selectedSnapshot);
+                                Object exitAction = impl.rememberedValue();
+                                exitRemembered: {
+                                    if (!exitInvalid) {
+                                        Composer.Companion.getClass();
+                                        if (exitAction != empty) {
+                                            break exitRemembered;
+                                        }
+                                    }
+                                    exitAction = new StateAction(21, selectedSnapshot);
+                                    impl.updateRememberedValue(exitAction);
+                                }
+                                ScaffoldHost.textButton((NoArgFunction) exitAction, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
+                                        ComposableLambdaFactory.composableLambda(694246378, new ActionContentLambda(colors, 13), impl), impl, 817889280, 382);
+                                // Closes the banner row node.
+                                impl.end(true);
+                            } else {
+                                impl.startReplaceGroup(-946840324);
+                            }
+                            // Closes whichever replace group the banner branch opened.
+                            impl.end(false);
+                            String errorMessage;
+                            // The error text is shown only when statusText is blank and the data
+                            // carries a non-null, non-blank error message. In every other case
+                            // statusText is rendered as markdown, even when it is blank.
+                            if (StringUtils.isBlank(statusText) && (errorMessage = data.getErrorMessage()) != null && !StringUtils.isBlank(errorMessage)) {
+                                impl.startReplaceGroup(-932064763);
+                                String error = data.getErrorMessage();
+                                long errorColor = colors.primaryTextColor;
+                                long errorSize = DpFactory.fromInt(14);
+                                ButtonComposable.text(error, androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 24.0F, 1), errorColor, errorSize,
+                                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0,
+                                        131056);
+                                impl.end(false);
+                            } else {
+                                impl.startReplaceGroup(-931751849);
+                                MarkdownTextKt.markdownText(statusText, null, null, this.onPrimary, this.onSecondary, false, null, 0.0F, impl, 0, 230);
+                                impl.end(false);
+                            }
+                            // Closing spacer of 24 on top of the inset padding, placed at the end
+                            // of the scrolling content.
+                            SpacerKt.spacer(impl, androidx.compose.foundation.layout.d.h(InsetsPadding.insetsPadding(baseModifier), 24.0F));
+                            // Closes the body column, then the replace group.
+                            impl.end(true);
+                            impl.end(false);
+                        }
+                        // The footer is composed only when the data allows proceeding. The button
+                        // calls onProceed directly, with no remembered wrapper.
+                        if (data.getCanProceed()) {
+                            impl.startReplaceGroup(-2020893892);
+                            Modifier footerModifier = androidx.compose.foundation.layout.a.p(InsetsPadding.insetsPadding(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
+                                    1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                            MeasurePolicyRef footerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, impl, 0);
+                            int footerKeyHash = impl.compoundKeyHash;
+                            CompositionLocalMap footerLocalMap = impl.currentCompositionLocalMap();
+                            Modifier footerMaterialized = ComposableLayout.materialize(impl, footerModifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(constructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposerSetter.set(impl, setMeasurePolicy, footerPolicy);
+                            ComposerSetter.set(impl, setCompositionLocalMap, footerLocalMap);
+                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), footerKeyHash)) {
+                                ErrorFactory.updateCompositeKeyHash(footerKeyHash, impl, footerKeyHash, setCompositeKeyHash);
+                            }
+                            ComposerSetter.set(impl, setModifier, footerMaterialized);
+                            long footerDividerColor = Color2.copyAlpha(0.5F, dividerColor);
+                            DividerBox.divider(androidx.compose.foundation.layout.a.p(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0.5F, footerDividerColor,
+                                    impl, 54, 0);
+                            Modifier footerRowModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0F);
+                            PainterState footerRowPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+                            int footerRowKeyHash = impl.compoundKeyHash;
+                            CompositionLocalMap footerRowLocalMap = impl.currentCompositionLocalMap();
+                            Modifier footerRowMaterialized = ComposableLayout.materialize(impl, footerRowModifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(constructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposerSetter.set(impl, setMeasurePolicy, footerRowPolicy);
+                            ComposerSetter.set(impl, setCompositionLocalMap, footerRowLocalMap);
+                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), footerRowKeyHash)) {
+                                ErrorFactory.updateCompositeKeyHash(footerRowKeyHash, impl, footerRowKeyHash, setCompositeKeyHash);
+                            }
+                            ComposerSetter.set(impl, setModifier, footerRowMaterialized);
+                            // Weight 1 gives the two footer texts the width left over beside the
+                            // button.
+                            Modifier footerTextModifier = BoxScope.weight(baseModifier, 1.0F);
+                            MeasurePolicyRef footerTextPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ShapeCornerValue(2.0F, true, spacedAlignment), start, impl, 6);
+                            int footerTextKeyHash = impl.compoundKeyHash;
+                            CompositionLocalMap footerTextLocalMap = impl.currentCompositionLocalMap();
+                            Modifier footerTextMaterialized = ComposableLayout.materialize(impl, footerTextModifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(constructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposerSetter.set(impl, setMeasurePolicy, footerTextPolicy);
+                            ComposerSetter.set(impl, setCompositionLocalMap, footerTextLocalMap);
+                            if (impl.inserting || !InternalUtils.equalsNullable(impl.rememberedValue(), footerTextKeyHash)) {
+                                ErrorFactory.updateCompositeKeyHash(footerTextKeyHash, impl, footerTextKeyHash, setCompositeKeyHash);
+                            }
+                            ComposerSetter.set(impl, setModifier, footerTextMaterialized);
+                            ButtonComposable.text(Localizer.localize("\u65b9\u6848\u67e5\u9605\u5b8c\u6bd5"), null, colors.primaryTextColor, DpFactory.fromDouble(11.5), FontWeight.emphasisWeight, null,
+                                    0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+                            ButtonComposable.text(Localizer.localize("\u70b9\u51fb\u7acb\u5373\u8fdb\u5165\u81ea\u52a8\u5316\u6267\u884c"), null,
+                                    colors.secondaryTextColor, DpFactory.fromDouble(12.5), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                                    199680, 0, 131026);
+                            // Closes the footer text column.
+                            impl.end(true);
+                            ShapeDefinition buttonShape = RoundedCornerShapeKt.roundedDp(10.0F);
+                            PaddingValues defaultPadding = ThemeColors2.contentPadding;
+                            long buttonColor = colors.buttonColor;
+                            Color2.Companion.getClass();
+                            // Container in buttonColor with white content.
+                            ColorQuad buttonColors = ThemeColors2.buttonColors(buttonColor, Color2.white, 0L, 0L, impl, 12);
+                            PaddingValues buttonPadding = new PaddingValues(16.0F, 9.0F, 16.0F, 9.0F);
+                            ScaffoldHost.button(onProceed, androidx.compose.foundation.layout.d.h(baseModifier, 38.0F), false, buttonShape, buttonColors, null, null, buttonPadding,
+                                    FoundationModifiers.proceedLabel, impl, 817889328, 356);
+                            // Closes the footer row and footer column nodes, then the replace
+                            // group, matching the starts above.
+                            ErrorFactory.endGroups(impl, true, true, false);
+                        } else {
+                            impl.startReplaceGroup(-2036665886);
+                            impl.end(false);
+                        }
+                        // Closes the page column opened at the top of this branch.
+                        impl.end(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    List tasks = (List) contentValue;
+                    FloatState rotation = (FloatState) contextValue;
+                    ChatSession session = (ChatSession) titleValue;
+                    Function1 taskCallback = (Function1) textValue;
+                    MutableState2 statusState = (MutableState2) statusTextValue;
+                    MutableState2 proceedState = (MutableState2) onProceedValue;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    LayoutLambda spacedAlignment = LayoutLambda.spacedAlignment;
+                    columnScope.getClass();
+                    ComposerImpl skippingComposer;
+                    // Same skip rule as mode 0: with those flags and a skipping composer, the
+                    // panel keeps its previous output.
+                    if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion baseModifier = Modifier.Companion;
+                        Modifier panelModifier = androidx.compose.foundation.layout.a.m(baseModifier, 16.0F, 12.0F);
+                        Alignment.Companion.getClass();
+                        MeasurePolicyRef panelPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, AlignmentPresets.start, composer, 0);
+                        // impl and nodeComposer below are the same composer object cast twice, so
+                        // either may be used.
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        int panelKeyHash = impl.compoundKeyHash;
+                        CompositionLocalMap panelLocalMap = impl.currentCompositionLocalMap();
+                        Modifier panelMaterialized = ComposableLayout.materialize(composer, panelModifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeConstructor constructor = ComposeNodeCompanion2.constructor;
+                        ComposerImpl nodeComposer = (ComposerImpl) composer;
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(constructor);
+                        } else {
+                            nodeComposer.useNode();
+                        }
+                        LayoutLambda setMeasurePolicy = ComposeNodeCompanion2.setMeasurePolicy;
+                        ComposerSetter.set(composer, setMeasurePolicy, panelPolicy);
+                        CompositionLocalMapSetter setCompositionLocalMap = ComposeNodeCompanion2.setCompositionLocalMap;
+                        ComposerSetter.set(composer, setCompositionLocalMap, panelLocalMap);
+                        LayoutLambda setCompositeKeyHash = ComposeNodeCompanion2.setCompositeKeyHash;
+                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), panelKeyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(panelKeyHash, nodeComposer, panelKeyHash, setCompositeKeyHash);
+                        }
+                        LayoutLambda setModifier = ComposeNodeCompanion2.setModifier;
+                        ComposerSetter.set(composer, setModifier, panelMaterialized);
+                        Modifier headerFill = androidx.compose.foundation.layout.d.f(baseModifier, 1.0F);
+                        // In this mode translationState is the expanded flag. The header click
+                        // action is rebuilt when that holder or onPrimary changes.
+                        boolean stateChanged = nodeComposer.changed(translationState);
+                        Function1 onPrimary = this.onPrimary;
+                        boolean expandInvalid = stateChanged | nodeComposer.changed(onPrimary);
+                        Object expandAction = nodeComposer.rememberedValue();
+                        expandRemembered: {
+                            if (!expandInvalid) {
+                                Composer.Companion.getClass();
+                                if (expandAction != empty) {
+                                    break expandRemembered;
+                                }
+                            }
+                            expandAction = new ToggleAction(onPrimary, translationState, 3);
+                            nodeComposer.updateRememberedValue(expandAction);
+                        }
+                        NoArgFunction headerClick = (NoArgFunction) expandAction;
+                        FloatState expandedState = translationState;
+                        // The whole header row is the click target for expanding and collapsing.
+                        Modifier headerModifier = androidx.compose.foundation.a.f(headerFill, false, null, headerClick, 7);
+                        TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
+                        VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                        PainterState headerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        int headerKeyHash = nodeComposer.compoundKeyHash;
+                        CompositionLocalMap headerLocalMap = nodeComposer.currentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposableLayout.materialize(composer, headerModifier);
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(constructor);
+                        } else {
+                            nodeComposer.useNode();
+                        }
+                        ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
+                        ComposerSetter.set(composer, setCompositionLocalMap, headerLocalMap);
+                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), headerKeyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(headerKeyHash, nodeComposer, headerKeyHash, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, headerMaterialized);
+                        // Spinner, count text and badge are spaced 8 apart.
+                        PainterState titleRowPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+                        int titleRowKeyHash = nodeComposer.compoundKeyHash;
+                        CompositionLocalMap titleRowLocalMap = nodeComposer.currentCompositionLocalMap();
+                        Modifier titleRowMaterialized = ComposableLayout.materialize(composer, baseModifier);
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(constructor);
+                        } else {
+                            nodeComposer.useNode();
+                        }
+                        ComposerSetter.set(composer, setMeasurePolicy, titleRowPolicy);
+                        ComposerSetter.set(composer, setCompositionLocalMap, titleRowLocalMap);
+                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), titleRowKeyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(titleRowKeyHash, nodeComposer, titleRowKeyHash, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, titleRowMaterialized);
+                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(baseModifier, 16.0F);
+                        ColorScheme colors = this.colors;
+                        long accentColor = colors.accentColor;
+                        CheckScheduledRunnable5.progressIndicator(2.0F, 0, 390, 16, accentColor, Color2.copyAlpha(0.2F, accentColor), composer, spinnerModifier);
+                        // The count is joined into the text before localize receives it.
+                        String runningText = StringConcat.concat(tasks.size(), " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c");
+                        Locale locale = Localizer.locale;
+                        String runningLabel = Localizer.localize(runningText);
+                        long secondaryTextColor = colors.secondaryTextColor;
+                        long runningSize = DpFactory.fromInt(14);
+                        FontWeight.Companion.getClass();
+                        ButtonComposable.text(runningLabel, null, secondaryTextColor, runningSize, FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                                0, 131026);
+                        ShapeDefinition circle = RoundedCornerShapeKt.circle;
+                        Modifier badgeClip = FocusRequesterKt.clip(baseModifier, circle);
+                        long chipBackgroundColor = colors.chipBackgroundColor;
+                        RectangleShape rectangle = RectangleShapeKt.rectangle;
+                        Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, chipBackgroundColor, rectangle),
+                                7.0F, 2.5F);
+                        FloatHolder badgePolicy = BoxKt.boxMeasurePolicy(AlignmentPresets.badgeAlignment, false);
+                        int badgeKeyHash = nodeComposer.compoundKeyHash;
+                        CompositionLocalMap badgeLocalMap = nodeComposer.currentCompositionLocalMap();
+                        Modifier badgeMaterialized = ComposableLayout.materialize(composer, badgeModifier);
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(constructor);
+                        } else {
+                            nodeComposer.useNode();
+                        }
+                        ComposerSetter.set(composer, setMeasurePolicy, badgePolicy);
+                        ComposerSetter.set(composer, setCompositionLocalMap, badgeLocalMap);
+                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), badgeKeyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(badgeKeyHash, nodeComposer, badgeKeyHash, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, badgeMaterialized);
+                        // The badge repeats the same count as plain digits, for example "3" for
+                        // three tasks.
+                        ButtonComposable.text(String.valueOf(tasks.size()), null, colors.primaryTextColor, DpFactory.fromInt(11), FontWeight.badgeWeight, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        // Closes the badge box, then the title row.
+                        nodeComposer.end(true);
+                        nodeComposer.end(true);
+                        PainterState controlsPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+                        int controlsKeyHash = nodeComposer.compoundKeyHash;
+                        CompositionLocalMap controlsLocalMap = nodeComposer.currentCompositionLocalMap();
+                        Modifier controlsMaterialized = ComposableLayout.materialize(composer, baseModifier);
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(constructor);
+                        } else {
+                            nodeComposer.useNode();
+                        }
+                        ComposerSetter.set(composer, setMeasurePolicy, controlsPolicy);
+                        ComposerSetter.set(composer, setCompositionLocalMap, controlsLocalMap);
+                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), controlsKeyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(controlsKeyHash, nodeComposer, controlsKeyHash, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, controlsMaterialized);
+                        boolean expanded = (Boolean) expandedState.getValue();
+                        ArchiveHost host = this.listener;
+                        boolean showOriginal = this.showOriginal;
+                        Function1 onSecondary = this.onSecondary;
+                        MutableState2 translationToggle = this.translationToggle;
+                        // The quick button for a single task appears only while collapsed and with
+                        // exactly one task. Zero tasks, or several, show nothing here, so
+                        // ListUtils.first always sees a one-element list.
+                        if (!expanded && tasks.size() == 1) {
+                            nodeComposer.startReplaceGroup(-1207254786);
+                            RunningTaskItem item = (RunningTaskItem) ListUtils.first(tasks);
+                            Modifier taskButtonClip = FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier, 26.0F), circle);
+                            // Rebuilt when the host, showOriginal, the task item or onSecondary
+                            // changes. translationToggle is captured at build time and is not part
+                            // of the key.
+                            boolean taskInvalid = nodeComposer.changedInstance(host) | nodeComposer.changed(showOriginal) | nodeComposer.changed(item) | nodeComposer.changed(onSecondary);
+                            Object taskAction = nodeComposer.rememberedValue();
+                            taskRemembered: {
+                                if (!taskInvalid) {
+                                    Composer.Companion.getClass();
+                                    if (taskAction != empty) {
+                                        break taskRemembered;
+                                    }
+                                }
+                                taskAction = new TaskClickAction(host, showOriginal, item, onSecondary, translationToggle, 2);
+                                nodeComposer.updateRememberedValue(taskAction);
+                            }
+                            Modifier taskButtonModifier = androidx.compose.foundation.a.f(taskButtonClip, false, null, (NoArgFunction) taskAction, 7);
+                            BoxAlignment center = AlignmentPresets.center;
+                            FloatHolder taskButtonPolicy = BoxKt.boxMeasurePolicy(center, false);
+                            int taskButtonKeyHash = nodeComposer.compoundKeyHash;
+                            CompositionLocalMap taskButtonLocalMap = nodeComposer.currentCompositionLocalMap();
+                            Modifier taskButtonMaterialized = ComposableLayout.materialize(composer, taskButtonModifier);
+                            nodeComposer.startReusableNode();
+                            if (nodeComposer.inserting) {
+                                nodeComposer.createNode(constructor);
+                            } else {
+                                nodeComposer.useNode();
+                            }
+                            ComposerSetter.set(composer, setMeasurePolicy, taskButtonPolicy);
+                            ComposerSetter.set(composer, setCompositionLocalMap, taskButtonLocalMap);
+                            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), taskButtonKeyHash)) {
+                                ErrorFactory.updateCompositeKeyHash(taskButtonKeyHash, nodeComposer, taskButtonKeyHash, setCompositeKeyHash);
+                            }
+                            ComposerSetter.set(composer, setModifier, taskButtonMaterialized);
+                            Modifier indicatorModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier,
+                                    19.0F), circle), Color2.copyAlpha(0.9F, colors.indicatorBackgroundColor), rectangle);
+                            FloatHolder indicatorPolicy = BoxKt.boxMeasurePolicy(center, false);
+                            int indicatorKeyHash = nodeComposer.compoundKeyHash;
+                            CompositionLocalMap indicatorLocalMap = nodeComposer.currentCompositionLocalMap();
+                            Modifier indicatorMaterialized = ComposableLayout.materialize(composer, indicatorModifier);
+                            nodeComposer.startReusableNode();
+                            if (nodeComposer.inserting) {
+                                nodeComposer.createNode(constructor);
+                            } else {
+                                nodeComposer.useNode();
+                            }
+                            ComposerSetter.set(composer, setMeasurePolicy, indicatorPolicy);
+                            ComposerSetter.set(composer, setCompositionLocalMap, indicatorLocalMap);
+                            if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), indicatorKeyHash)) {
+                                ErrorFactory.updateCompositeKeyHash(indicatorKeyHash, nodeComposer, indicatorKeyHash, setCompositeKeyHash);
+                            }
+                            ComposerSetter.set(composer, setModifier, indicatorMaterialized);
+                            BoxKt.box(androidx.compose.foundation.a.b(FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier, 6.5F),
+                                    RoundedCornerShapeKt.roundedDp(1.0F)), colors.indicatorDotColor, rectangle), composer, 0);
+                            // Closes the indicator box and the task button box, then the replace
+                            // group.
+                            ErrorFactory.endGroups(nodeComposer, true, true, false);
+                        } else {
+                            // Empty group so the end(false) that follows balances when no quick
+                            // button is shown.
+                            nodeComposer.startReplaceGroup(-1214770147);
+                            nodeComposer.end(false);
+                        }
+                        ImageVector expandIcon = ExpandIcon.get();
+                        // The label switches on the expanded flag, read again here.
+                        String expandLabel = Localizer.localize(((Boolean) expandedState.getValue()).booleanValue() ? "\u6298\u53e0\u4efb\u52a1"
+                                : "\u5c55\u5f00\u4efb\u52a1");
+                        long primaryTextColor = colors.primaryTextColor;
+                        // The icon's rotation comes from the rotation state, read during
+                        // composition, so each change of that value recomposes this body.
+                        IconCalculator.draw(expandIcon, expandLabel,
+                                androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(baseModifier, 20.0F),
+                                0.0F, 0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815), primaryTextColor,
+                                composer, 0, 0);
+                        // Closes the controls row, then the header row.
+                        nodeComposer.end(true);
+                        nodeComposer.end(true);
+                        boolean visible = (Boolean) expandedState.getValue();
+                        // Enter and exit use springs with the same parameters, so expanding and
+                        // collapsing move alike.
+                        EnterTransition enter = androidx.compose.animation.b.b(AnimationSpecs.spring(0.82F, 400.0F, null, 4), null, 14)
+                                .plus(androidx.compose.animation.b.c(AnimationSpecs.spring(0.82F, 0.0F, null, 6), 2));
+                        ExitTransition exit = androidx.compose.animation.b.h(AnimationSpecs.spring(0.82F, 400.0F, null, 4), null, 14)
+                                .plus(androidx.compose.animation.b.d(AnimationSpecs.spring(0.82F, 0.0F, null, 6), 2));
+                        MutableState2 snapshotsState = this.snapshotsState;
+                        MutableState2 selectedSnapshotState = this.selectedSnapshotState;
+                        MutableState2 selectedSnapshot = this.selectedSnapshot;
+                        CoroutineScope2 shareHandler = this.shareHandler;
+                        String fileName = this.fileName;
+                        // The task list is composed only while expanded or while the exit
+                        // transition runs. All states and callbacks reach it through
+                        // RunningTaskListContent.
+                        AnimatedVisibilityKt.animatedVisibility(visible, null, enter, exit, null,
+                                ComposableLambdaFactory.composableLambda(-52541972, new RunningTaskListContent(tasks, colors, snapshotsState, selectedSnapshotState, host, session, taskCallback, showOriginal, onSecondary, selectedSnapshot, statusState, translationToggle, shareHandler, fileName, proceedState), composer),
+                                composer, 1600518, 18);
+                        // Closes the panel column opened at the top of this branch.
+                        nodeComposer.end(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

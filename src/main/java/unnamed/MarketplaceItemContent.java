@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.MarketplaceItem;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders one marketplace row. On the left is a column with the title, description and
+ * author/version line. On the right is either an installed label or an install button.
+ */
+public final class MarketplaceItemContent extends LambdaBase implements ComposeFunction4 {
+    public final Context $context;
+    public final GatewayClient $scope;
+    public final ColorScheme $colors;
+    public final CoroutineScope2 $onAction;
+    public final String $source;
+    public final MutableState2 $selectionState;
+    public final MutableState2 $installState;
+    public final List $items;
+    public final MutableState2 $updateState;
+    public final HashSet $installedIds;
+    public final GrantKeySet $favoriteIds;
+
+    /**
+     * The three trailing state holders land in $selectionState, $installState and $updateState, in
+     * that order.
+     */
+    public MarketplaceItemContent(List list, HashSet hashSet, GrantKeySet grantKeySet,
+                                  ColorScheme colorScheme, CoroutineScope2 coroutineScope2, GatewayClient gatewayClient,
+                                  String string, Context context, MutableState2 mutableState2,
+                                  MutableState2 mutableState22, MutableState2 mutableState23) {
+        super(4);
+        this.$items = list;
+        this.$installedIds = hashSet;
+        this.$favoriteIds = grantKeySet;
+        this.$colors = colorScheme;
+        this.$onAction = coroutineScope2;
+        this.$scope = gatewayClient;
+        this.$source = string;
+        this.$context = context;
+        this.$selectionState = mutableState2;
+        this.$installState = mutableState22;
+        this.$updateState = mutableState23;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        ComposeRowScope composeRowScope = (ComposeRowScope)object;
+        int itemIndex = ((Number)object2).intValue();
+        Composer composer = (Composer)object3;
+        int changedFlags = ((Number)object4).intValue();
+        NodeUpdater alignment = NodeUpdater.defaultAlignment;
+        int dirty = changedFlags;
+        // Each parameter gets two changed bits. When the caller's bits are 0, the value is
+        // compared here: 4 means changed and 2 means same for the scope, 32 and 16 for the index.
+        if ((changedFlags & 6) == 0) {
+            dirty = (((ComposerImpl)composer).changed(composeRowScope) ? 4 : 2) | changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= ((ComposerImpl)composer).changed(itemIndex) ? 32 : 16;
+        }
+        // 0x93 masked to 146 means the scope bits read 2, the 0x10 index bit is set, and the
+        // caller's 0x80 bit is set. Only then may the row be skipped.
+        if ((dirty & 0x93) == 146 && ((ComposerImpl)composer).getSkipping()) {
+            ((ComposerImpl)composer).skipToGroupEnd();
+        } else {
+            MarketplaceItem item = (MarketplaceItem)this.$items.get(itemIndex);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            // This group is closed by the final end(false). The nested row and column nodes are
+            // closed by the end(true) calls before it.
+            composerImpl.startReplaceGroup(-1814380585);
+            // A row counts as installed if the item says so, or if its id is among the installed
+            // catalog ids.
+            boolean installed = !item.getInstalled() && !this.$installedIds.contains(item.getId()) ? false : true;
+            // An id in $favoriteIds marks the row busy, which disables the install button.
+            boolean busy = this.$favoriteIds.contains(item.getId());
+            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            ActionStep clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedShape(10.0f));
+            ColorScheme colorScheme = this.$colors;
+            ActionStep rowModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, DpConstants.roundedShape(10.0f)), 12.0f);
+            RowPolicy rowPolicy = PainterFactory.rowPolicy(new BorderSpec(10.0f, true, alignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            PaddingValues2 rowLocals = composerImpl.currentLocals();
+            ActionStep rowMaterialized = ComposableLayout.materialize(composerImpl, rowModifier);
+            NodeFactory nodeFactory = ComposeNodeFactories.factory;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            LocalsUpdater setLocals = ComposeNodeFactories.setLocals;
+            ComposerSetter.set(composerImpl, setLocals, rowLocals);
+            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                InternalUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
+            // The column takes the row's remaining width after the trailing label or button.
+            ActionStep columnModifier = ArrayListsKt.weight(modifierCompanion, 1.0f);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(new BorderSpec(3.0f, true, alignment), AlignmentPresets.start, composerImpl, 6);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            PaddingValues2 columnLocals = composerImpl.currentLocals();
+            ActionStep columnMaterialized = ComposableLayout.materialize(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocals, columnLocals);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                InternalUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
+            String name = item.getName();
+            // A blank name falls back to the item id, so the title is never blank unless the id is
+            // blank too.
+            String title = StringUtils.isBlank(name) ? item.getId() : name;
+            long titleColor = colorScheme.primaryText;
+            long titleSize = DpFactory.sp(14);
+            AlertStyle titleWeight = AlertStyle.titleWeight;
+            TextComposable.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
+            String description = item.getDescription();
+            String versionLabel = null;
+            // A blank description is treated as absent, and no text is emitted for it.
+            if (description == null || StringUtils.isBlank(description)) {
+                description = null;
+            }
+            // The two branches use different group keys so the composer keeps their slots
+            // separate.
+            if (description == null) {
+                composerImpl.startReplaceGroup(444596432);
+            } else {
+                composerImpl.startReplaceGroup(444596433);
+                TextComposable.text(description, null, colorScheme.secondaryText, DpFactory.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
+            }
+            composerImpl.end(false);
+            String author = item.getAuthor();
+            if (author == null || StringUtils.isBlank(author)) {
+                author = null;
+            }
+            String version = item.getVersion();
+            if (version != null) {
+                if (StringUtils.isBlank(version)) {
+                    version = null;
+                }
+                if (version != null) {
+                    // A non-blank version gets a "v" prefix, so "1.2" becomes "v1.2".
+                    versionLabel = "v".concat(version);
+                }
+            }
+            // Only the non-null parts are joined with " · ", for example "author · v1.2". If both
+            // are null, the result is an empty string and the line is skipped.
+            String meta = CollectionsKt2.joinToString(ArraysKt.listOfNotNull(new String[]{author, versionLabel}), " \u00b7 ", null, null, null, 62);
+            if (!StringUtils.isBlank(meta)) {
+                composerImpl.startReplaceGroup(445455846);
+                TextComposable.text(meta, null, colorScheme.mutedText, DpFactory.sp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+            } else {
+                composerImpl.startReplaceGroup(383099780);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            if (installed) {
+                composerImpl.startReplaceGroup(342902891);
+                Locale locale = Localizer.locale;
+                // The label goes through Localizer.translate before display.
+                String installedLabel = Localizer.translate("\u5df2\u5b89\u88c5");
+                long labelSize = DpFactory.sp(11.5);
+                TextComposable.text(installedLabel, null, colorScheme.success, labelSize, AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(343139545);
+                boolean enabled = !busy;
+                PaddingValues paddingValues = new PaddingValues(12.0f, 4.0f, 12.0f, 4.0f);
+                ActionStep buttonModifier = androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0f);
+                CoroutineScope2 onAction = this.$onAction;
+                // Only these five inputs are compared. The other captured values are taken
+                // whenever the action is rebuilt.
+                boolean inputsChanged = composerImpl.changedInstance(onAction) | composerImpl.changed(item) | composerImpl.changedInstance(this.$scope) | composerImpl.changed(this.$source) | composerImpl.changedInstance(this.$context);
+                Object remembered = composerImpl.rememberedValue();
+                if (inputsChanged || remembered == ComposerSet.EMPTY) {
+                    InstallClickAction installClickAction = new InstallClickAction(onAction, this.$favoriteIds, item, this.$scope, this.$source, this.$context, this.$selectionState, this.$installState, this.$updateState);
+                    composerImpl.updateRememberedValue(installClickAction);
+                    remembered = installClickAction;
+                }
+                // The button is enabled only when the row is not busy, and the label composable is
+                // told the busy state.
+                ScaffoldHost.button((NoArgFunction)remembered, buttonModifier, enabled, null, null, null, paddingValues, ComposableLambdas.remember(-1375252418, new InstallButtonLabel(busy), composerImpl), composerImpl, 817889328, 376);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            composerImpl.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MaxFunction extends FunctionReference implements Function2
+{
+    public static final MaxFunction MAX;
+    
+    static {
+        MAX = new MaxFunction(2, ShapeDefaults.class, "max", "max(II)I", 1);
+    }
+    
+    @Override
+    public final Object invoke(final Object first, final Object second) {
+        // Both arguments are narrowed with intValue, so 2.9 and 3 compare as 2 and 3 and give 3.
+        return Math.max(((Number)first).intValue(), ((Number)second).intValue());
+    }
+    
+    public MaxFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class MediaToolsPanel implements ComposableContent {
+
+    public final ShapeDefinition theme;
+    public final ColorScheme colors;
+    public final zz2 modifier;
+    public final boolean showExtra;
+    public final boolean showPhotos;
+    public final ArchiveHost state;
+    public final int selectedIndex;
+    public final NoArgFunction onCamera;
+    public final NoArgFunction onScan;
+    public final NoArgFunction onExtra;
+    public final NoArgFunction onPhotosVideos;
+    public final NoArgFunction onDocs;
+    public final NoArgFunction onCodeMedia;
+    public final NoArgFunction onVoice;
+    public final NoArgFunction onFilesStart;
+    public final NoArgFunction onReferenceContext;
+    public MediaToolsPanel(ShapeDefinition theme, ColorScheme colors, zz2 modifier, int selectedIndex, boolean showExtra, ArchiveHost state, NoArgFunction onCamera, NoArgFunction onScan, NoArgFunction onExtra, boolean showPhotos, NoArgFunction onPhotosVideos, NoArgFunction onDocs, NoArgFunction onCodeMedia, NoArgFunction onVoice, NoArgFunction onFilesStart, NoArgFunction onReferenceContext) {
+        this.theme = theme;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.selectedIndex = selectedIndex;
+        this.showExtra = showExtra;
+        this.state = state;
+        this.onCamera = onCamera;
+        this.onScan = onScan;
+        this.onExtra = onExtra;
+        this.showPhotos = showPhotos;
+        this.onPhotosVideos = onPhotosVideos;
+        this.onDocs = onDocs;
+        this.onCodeMedia = onCodeMedia;
+        this.onVoice = onVoice;
+        this.onFilesStart = onFilesStart;
+        this.onReferenceContext = onReferenceContext;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        sj scope = (sj)scopeObject;
+        Composer composer = (Composer)composerObject;
+        ((Integer)changedObject).getClass();
+        scope.getClass();
+        ActionStep sized = androidx.compose.foundation.layout.d.r(ActionStep.Companion, 268.0f);
+        Color2.Companion.getClass();
+        long black = Color2.Black;
+        ColorScheme colors = this.colors;
+        boolean dark = colors.a;
+        // Shadow alphas depend on the theme. Dark uses 0.4 ambient and 0.44 spot, light uses 0.14
+        // and 0.18, both applied to black.
+        long ambientColor = Color2.withAlpha(dark ? 0.4f : 0.14f, black);
+        long spotColor = Color2.withAlpha(dark ? 0.44f : 0.18f, black);
+        ShapeDefinition theme = this.theme;
+        // In dark mode the background is a fixed color value. Otherwise it is colors.c. The border
+        // is 0.9 wide and uses the same theme shape as the clip.
+        ActionStep panel = BorderFactory.b(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ey6.b(sized, 18.0f, theme, ambientColor, spotColor, 4), theme),
+                dark ? vy6.d(4280427304L) : colors.c, RectangleShapeInstance.rectangle), 0.9f, this.modifier, theme);
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        // Each N() call reads the next remembered slot in a fixed order. Adding, removing or
+        // reordering any remembered read or change check in this method shifts every slot after
+        // it. The empty marker means nothing is stored yet, so a new interaction source is made.
+        Object rememberedSource = composerImpl.N();
+        Composer.Companion.getClass();
+        sc2 empty = cw0.b;
+        xi3 interactionSource = (xi3)(rememberedSource == empty ? DeviceInfo.d(composerImpl) : rememberedSource);
+        Object panelClick = composerImpl.N();
+        // The panel's click handler is built only when the slot is empty, so one instance is
+        // reused across recompositions.
+        if (panelClick == empty) {
+            panelClick = new ub0(15);
+            composerImpl.g0(panelClick);
+        }
+        ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(panel, interactionSource, null, false, null,
+                (NoArgFunction)panelClick, 28), 12.0f, 12.0f);
+        // A spacing of 4 separates the rows stacked below.
+        BorderSpec arrangement = new BorderSpec(4.0f, true, NodeUpdater.o);
+        DelayCalculator.Companion.getClass();
+        MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.a(arrangement, AlignmentHolder.n, composerImpl, 6);
+        int compoundKey = composerImpl.P;
+        CompositionContext compositionContext = composerImpl.n();
+        ActionStep layoutModifier = ComposableLayout.e(composerImpl, padded);
+        ComposeNodeCompanion.Companion.getClass();
+        pn2 factory = ComposeNodeFactories.b;
+        // This starts the column node. When O is set the node is created from the factory,
+        // otherwise the existing node is reused. The r(true) at the end of the method closes it,
+        // so the two must stay paired.
+        composerImpl.b0();
+        if (composerImpl.O) {
+            composerImpl.m(factory);
+        } else {
+            composerImpl.j0();
+        }
+        ComposerSetter.a(composerImpl, ComposeNodeFactories.f, measurePolicy);
+        ComposerSetter.a(composerImpl, ComposeNodeFactories.e, compositionContext);
+        NodeUpdater updateBlock = ComposeNodeFactories.g;
+        // The compound key is rewritten only when inserting or when the stored key differs from
+        // the current one.
+        if (composerImpl.O || !InternalUtils.a(composerImpl.N(), compoundKey)) {
+            ErrorFactory.z(compoundKey, composerImpl, compoundKey, updateBlock);
+        }
+        ComposerSetter.a(composerImpl, ComposeNodeFactories.d, layoutModifier);
+        ImageVector cameraIcon = gx6.a();
+        Locale locale = Localizer.a;
+        String cameraLabel = Localizer.translate("相机");
+        int selectedIndex = this.selectedIndex;
+        // Any index at or below zero counts as no selection, negative values included.
+        boolean noSelection = selectedIndex <= 0;
+        boolean showExtra = this.showExtra;
+        // The scan icon, and the scan action below, exist only when showExtra is set.
+        ImageVector scanIcon = showExtra ? j17.a() : null;
+        String scanLabel = Localizer.translate("扫描文稿");
+        boolean indexChanged = composerImpl.e(selectedIndex);
+        ArchiveHost state = this.state;
+        // The checks are combined with | rather than || so that every check runs on every pass.
+        // Each check compares against its own stored value and updates it, so skipping one would
+        // leave the following slots misaligned.
+        boolean stateChanged = indexChanged | composerImpl.i(state);
+        NoArgFunction onCamera = this.onCamera;
+        boolean cameraChanged = stateChanged | composerImpl.g(onCamera);
+        NoArgFunction onScan = this.onScan;
+        boolean scanChanged = cameraChanged | composerImpl.g(onScan);
+        Object primaryAction = composerImpl.N();
+        if (scanChanged || primaryAction == empty) {
+            // The camera action captures state and onCamera besides onScan. It is rebuilt whenever
+            // any of these, or the index, changes.
+            primaryAction = new lg0(selectedIndex, state, onCamera, onScan, 0);
+            composerImpl.g0(primaryAction);
+        }
+        NoArgFunction cameraClick = (NoArgFunction)primaryAction;
+        NoArgFunction scanClick;
+        if (showExtra) {
+            // The two branches open groups with different keys so the composer can tell them apart
+            // when showExtra flips. Each branch closes its own group.
+            composerImpl.X(1413283566);
+            boolean extraInputsChanged = composerImpl.e(selectedIndex) | composerImpl.i(state) | composerImpl.g(onCamera);
+            NoArgFunction onExtra = this.onExtra;
+            boolean extraChanged = extraInputsChanged | composerImpl.g(onExtra);
+            Object secondaryAction = composerImpl.N();
+            if (extraChanged || secondaryAction == empty) {
+                secondaryAction = new lg0(selectedIndex, state, onCamera, onExtra, 1);
+                composerImpl.g0(secondaryAction);
+            }
+            scanClick = (NoArgFunction)secondaryAction;
+            composerImpl.r(false);
+        } else {
+            composerImpl.X(1413747077);
+            composerImpl.r(false);
+            scanClick = null;
+        }
+        ComposeHelpers2.ListItemRow(cameraIcon, cameraLabel, noSelection, scanIcon, scanLabel, cameraClick, scanClick, composerImpl, 0, 0);
+        ImageVector photosIcon = AnimationSpecFactory.a();
+        String photosLabel = Localizer.translate("照片与视频");
+        boolean showPhotos = this.showPhotos;
+        // The third row argument is the negation of showPhotos.
+        boolean photosEnabled = !showPhotos;
+        boolean photosInputsChanged = composerImpl.h(showPhotos) | composerImpl.i(state) | composerImpl.g(onCamera);
+        NoArgFunction onPhotosVideos = this.onPhotosVideos;
+        boolean photosChanged = photosInputsChanged | composerImpl.g(onPhotosVideos);
+        Object photosAction = composerImpl.N();
+        if (photosChanged || photosAction == empty) {
+            // As with every row action here, state and onCamera are captured and checked for
+            // changes alongside the row's own callback.
+            photosAction = new ce4(showPhotos, state, onCamera, onPhotosVideos, 2);
+            composerImpl.g0(photosAction);
+        }
+        ComposeHelpers2.ListItemRow(photosIcon, photosLabel, photosEnabled, null, null, (NoArgFunction)photosAction, null, composerImpl, 0, 88);
+        ImageVector docsIcon = s07.e();
+        String docsLabel = Localizer.translate("文档与表格");
+        boolean docsInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        NoArgFunction onDocs = this.onDocs;
+        boolean docsChanged = docsInputsChanged | composerImpl.g(onDocs);
+        Object docsAction = composerImpl.N();
+        if (docsChanged || docsAction == empty) {
+            docsAction = new mg0(state, onCamera, onDocs, 0);
+            composerImpl.g0(docsAction);
+        }
+        ComposeHelpers2.ListItemRow(docsIcon, docsLabel, false, null, null, (NoArgFunction)docsAction, null, composerImpl, 0, 92);
+        // Lazily built and cached "Filled.Code" icon
+        ImageVector codeIcon = sy6.a;
+        if (codeIcon == null) {
+            // The path coordinates below are in this 24 by 24 viewport.
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int unusedValue = pu5.a;
+            // The icon is filled with black, not with a theme color.
+            SolidColorBrush fill = new SolidColorBrush(black);
+            r95.Companion.getClass();
+            xa0 path = hy1.d(t95.Companion, 9.4f, 16.6f, 4.8f, 12.0f);
+            path.j(4.6f, -4.6f);
+            path.i(8.0f, 6.0f);
+            path.j(-6.0f, 6.0f);
+            path.j(6.0f, 6.0f);
+            path.j(1.4f, -1.4f);
+            path.d();
+            path.k(14.6f, 16.6f);
+            path.j(4.6f, -4.6f);
+            path.j(-4.6f, -4.6f);
+            path.i(16.0f, 6.0f);
+            path.j(6.0f, 6.0f);
+            path.j(-6.0f, 6.0f);
+            path.j(-1.4f, -1.4f);
+            path.d();
+            ImageVectorBuilder.a(builder, path.f, 0, fill, 14336);
+            codeIcon = builder.b();
+            sy6.a = codeIcon;
+        }
+        String codeLabel = Localizer.translate("代码与媒体");
+        ImageVector voiceIcon = kr6.a();
+        String voiceLabel = Localizer.translate("录制语音");
+        boolean codeInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        NoArgFunction onCodeMedia = this.onCodeMedia;
+        boolean codeChanged = codeInputsChanged | composerImpl.g(onCodeMedia);
+        Object codeAction = composerImpl.N();
+        if (codeChanged || codeAction == empty) {
+            codeAction = new mg0(state, onCamera, onCodeMedia, 1);
+            composerImpl.g0(codeAction);
+        }
+        NoArgFunction codeClick = (NoArgFunction)codeAction;
+        boolean voiceInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        NoArgFunction onVoice = this.onVoice;
+        boolean voiceChanged = voiceInputsChanged | composerImpl.g(onVoice);
+        Object voiceAction = composerImpl.N();
+        if (voiceChanged || voiceAction == empty) {
+            voiceAction = new mg0(state, onCamera, onVoice, 2);
+            composerImpl.g0(voiceAction);
+        }
+        ComposeHelpers2.ListItemRow(codeIcon, codeLabel, false, voiceIcon, voiceLabel, codeClick, (NoArgFunction)voiceAction, composerImpl, 0, 4);
+        ImageVector filesIcon = qv6.b();
+        String filesLabel = Localizer.translate("全部文件");
+        // Lazily built and cached "Filled.AlternateEmail" icon
+        ImageVector referenceIcon = st6.a;
+        if (referenceIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int unusedValue = pu5.a;
+            SolidColorBrush fill = new SolidColorBrush(black);
+            r95.Companion.getClass();
+            xa0 path = ErrorFactory.f(t95.Companion, 12.0f, 2.0f);
+            path.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+            path.m(4.48f, 10.0f, 10.0f, 10.0f);
+            path.h(5.0f);
+            path.p(-2.0f);
+            path.h(-5.0f);
+            path.f(-4.34f, 0.0f, -8.0f, -3.66f, -8.0f, -8.0f);
+            path.m(3.66f, -8.0f, 8.0f, -8.0f);
+            path.m(8.0f, 3.66f, 8.0f, 8.0f);
+            path.p(1.43f);
+            path.f(0.0f, 0.79f, -0.71f, 1.57f, -1.5f, 1.57f);
+            path.m(-1.5f, -0.78f, -1.5f, -1.57f);
+            path.i(17.0f, 12.0f);
+            path.f(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+            path.m(-5.0f, 2.24f, -5.0f, 5.0f);
+            path.m(2.24f, 5.0f, 5.0f, 5.0f);
+            path.f(1.38f, 0.0f, 2.64f, -0.56f, 3.54f, -1.47f);
+            path.f(0.65f, 0.89f, 1.77f, 1.47f, 2.96f, 1.47f);
+            path.f(1.97f, 0.0f, 3.5f, -1.6f, 3.5f, -3.57f);
+            path.i(22.0f, 12.0f);
+            path.f(0.0f, -5.52f, -4.48f, -10.0f, -10.0f, -10.0f);
+            path.d();
+            path.k(12.0f, 15.0f);
+            path.f(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
+            path.m(1.34f, -3.0f, 3.0f, -3.0f);
+            path.m(3.0f, 1.34f, 3.0f, 3.0f);
+            path.m(-1.34f, 3.0f, -3.0f, 3.0f);
+            path.d();
+            ImageVectorBuilder.a(builder, path.f, 0, fill, 14336);
+            referenceIcon = builder.b();
+            st6.a = referenceIcon;
+        }
+        String referenceLabel = Localizer.translate("引用上下文");
+        boolean filesInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        NoArgFunction onFilesStart = this.onFilesStart;
+        boolean filesChanged = filesInputsChanged | composerImpl.g(onFilesStart);
+        Object filesAction = composerImpl.N();
+        if (filesChanged || filesAction == empty) {
+            filesAction = new mg0(state, onCamera, onFilesStart, 3);
+            composerImpl.g0(filesAction);
+        }
+        NoArgFunction filesClick = (NoArgFunction)filesAction;
+        boolean referenceInputsChanged = composerImpl.i(state) | composerImpl.g(onCamera);
+        NoArgFunction onReferenceContext = this.onReferenceContext;
+        boolean referenceChanged = referenceInputsChanged | composerImpl.g(onReferenceContext);
+        Object referenceAction = composerImpl.N();
+        if (referenceChanged || referenceAction == empty) {
+            referenceAction = new mg0(state, onCamera, onReferenceContext, 4);
+            composerImpl.g0(referenceAction);
+        }
+        ComposeHelpers2.ListItemRow(filesIcon, filesLabel, false, referenceIcon, referenceLabel, filesClick, (NoArgFunction)referenceAction, composerImpl, 0, 4);
+        // This closes the column node opened before the rows, so it must stay after the last row.
+        composerImpl.r(true);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Value type over icon, accentColor and tag. icon and tag must be non-null, since equals and
+ * hashCode call methods on them.
+ */
+public final class MentionVisualStyle {
+    public final wf2 icon;
+    public final long accentColor;
+    public final String tag;
+
+    public MentionVisualStyle(wf2 icon, long accentColor, String tag) {
+        this.icon = icon;
+        this.accentColor = accentColor;
+        this.tag = tag;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MentionVisualStyle)) {
+            return false;
+        }
+        MentionVisualStyle mentionVisualStyle = (MentionVisualStyle) obj;
+        if (!this.icon.equals(mentionVisualStyle.icon)) {
+            return false;
+        }
+        long otherColor = mentionVisualStyle.accentColor;
+        er0 companion = Color2.Companion;
+        // The colors are compared through ds5.a, while hashCode mixes in the raw long, so the two
+        // checks must stay consistent with each other.
+        return ds5.a(this.accentColor, otherColor) && this.tag.equals(mentionVisualStyle.tag);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.icon.hashCode() * 31;
+        er0 companion = Color2.Companion;
+        return this.tag.hashCode() + MessageFormats.combineLong(hashCode, 31, this.accentColor);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MentionVisualStyle(icon=");
+        sb.append(this.icon);
+        sb.append(", accentColor=");
+        sb.append(Color2.i(this.accentColor));
+        sb.append(", tag=");
+        return ErrorFactory.appendClose(sb, this.tag, ")");
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Locale;
+
+/**
+ * Every action first dismisses the host, then opens or shares something. Values other than 0, 1
+ * and 2 open the last page.
+ */
+public final class MenuActionHandler implements NoArgFunction {
+    public final int action;
+    public final ArchiveHost host;
+    public final Context context;
+
+    public MenuActionHandler(ArchiveHost aiAssistViewModel, Context context, int i) {
+        this.action = i;
+        this.host = aiAssistViewModel;
+        this.context = context;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        int i = this.action;
+        Unit unit = Unit.INSTANCE;
+        Context context2 = this.context;
+        ArchiveHost aiAssistViewModel = this.host;
+        switch (i) {
+            case 0:
+                aiAssistViewModel.dismiss();
+                context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://code.example/mobile-client#readme")));
+                return unit;
+            case 1:
+                aiAssistViewModel.dismiss();
+                Locale locale = Localizer.turkishLocale;
+                String str;
+                // The choice depends on enum ordinal order. Ordinals 0, 1 and 3 get their own
+                // page, and the other listed ordinals share the default one. Any other ordinal
+                // reaches throwUnmatched, and invoke returns null.
+                switch (Localizer.currentLanguage().ordinal()) {
+                    case 0:
+                        str = "https://www.app-site.example/zh.html";
+                        break;
+                    case 1:
+                        str = "https://www.app-site.example/zh-hant.html";
+                        break;
+                    case 2:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                        str = "https://www.app-site.example/";
+                        break;
+                    case 3:
+                        str = "https://www.app-site.example/ja.html";
+                        break;
+                    default:
+                        Logger2.throwUnmatched();
+                        return null;
+                }
+                // The share text is the translated blurb, a newline, then the chosen link.
+                String l = StringUtils2.concat(Localizer.translate("推荐 Multigravity —— Google Antigravity 原生移动客户端，支持实时审批、任务进度与额度监控"), "\n", str);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", "Multigravity");
+                intent.putExtra("android.intent.extra.TEXT", l);
+                try {
+                    Intent createChooser = Intent.createChooser(intent, Localizer.translate("分享此应用"));
+                    if (!(context2 instanceof Activity)) {
+                        // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a
+                        // non-Activity context.
+                        createChooser.addFlags(268435456);
+                    }
+                    context2.startActivity(createChooser);
+                } catch (ActivityNotFoundException unused) {
+                    // No share target: copy the link to the clipboard instead.
+                    Object systemService = context2.getSystemService("clipboard");
+                    // The fallback copies only the link, not the blurb. With no clipboard service
+                    // it copies nothing but still shows the toast.
+                    ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                    if (clipboardManager != null) {
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity", str));
+                    }
+                    Locale locale2 = Localizer.turkishLocale;
+                    ErrorFactory.showToast(context2, 0, "已复制分享链接");
+                }
+                return unit;
+            case 2:
+                aiAssistViewModel.dismiss();
+                AIAssistSettingsKt.openUrl(context2, "https://code.example/mobile-client");
+                return unit;
+            default:
+                aiAssistViewModel.dismiss();
+                AIAssistSettingsKt.openUrl(context2, "https://code.example/mobile-client/blob/main/PRIVACY.md");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,417 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ContextMentionItem;
+
+public final class MenuActionLambda implements h91 {
+   public final int index;
+
+   /**
+    * index picks the branch in d. Values 0 to 28 have their own cases, and any other value takes
+    * the default case.
+    */
+   public MenuActionLambda(int index) {
+      this.index = index;
+   }
+
+   @Override
+   public final Object d(Object first, Object second) {
+      int index = this.index;
+      ux3 unit = ux3.a;
+      // In the composable cases, (changed & 3) == 2 on a skipping composer means the body is skipped.
+      switch (index) {
+         case 0: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            // Cases 0 to 21 each render one fixed localized label or icon and differ only in what
+            // they show.
+            AppText.render(Localizer.translate("全部成员"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 1: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("仅看 @all 广播"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 2: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("未指定接收者"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 3: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            // This icon gets a localized description and passes 0 where the description-less icon
+            // cases pass 48. Change the description and that int together.
+            AppIcon.render(FileDownloadIcon.fileDownloadIcon(), Localizer.translate("保存到相册"), null, 0L, composer, 0, 12);
+            return unit;
+         }
+         case 4: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppIcon.render(ShareIcons.shareIcon(), Localizer.translate("分享"), null, 0L, composer, 0, 12);
+            return unit;
+         }
+         case 5: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            // Unlike the other AppText calls, this one passes a 14 sp size. Its last ints (3072,
+            // 0, 131062) differ from the others' (0, 0, 131070), so change them along with the
+            // arguments.
+            AppText.render(Localizer.translate("输入旁路快问（/btw）..."), null, 0L, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            return unit;
+         }
+         case 6: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            // No description is passed here; it goes with 48 in the first int argument, as in
+            // cases 8, 10 and 12.
+            AppIcon.render(MdIcons.icon(), null, null, 0L, composer, 48, 12);
+            return unit;
+         }
+         case 7: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("复制全部文本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 8: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppIcon.render(WorkflowItemCardKt.getContentCopyIcon(), null, null, 0L, composer, 48, 12);
+            return unit;
+         }
+         case 9: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("保存原始 ZIP"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 10: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppIcon.render(FileDownloadIcon.fileDownloadIcon(), null, null, 0L, composer, 48, 12);
+            return unit;
+         }
+         case 11: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("分享原始 ZIP"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 12: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppIcon.render(ShareIcons.shareIcon(), null, null, 0L, composer, 48, 12);
+            return unit;
+         }
+         case 13: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("例如：请减少并发数，先审查核心模块..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 14: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("提示词 / 命令模板（必填）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 15: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("支持任意提示词或 /workflow、/plan 等命令，可用 [占位符] 提示补充参数"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 16: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("恢复默认模板"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 17: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("将恢复为系统初始的 4 个模板，当前自定义模板、快捷菜单配置和排序会被替换。"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 18: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("标题（必填）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 19: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("例如：每日代码巡检"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 20: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("简介（可选）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 21: {
+            vb0 composer = (vb0)first;
+            if ((((Integer)second).intValue() & 3) == 2) {
+               dc0 impl = (dc0)composer;
+               if (impl.D()) {
+                  impl.Q();
+                  return unit;
+               }
+            }
+
+            AppText.render(Localizer.translate("简短描述用途，方便快速辨识"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return unit;
+         }
+         case 22: {
+            vb0 composer = (vb0)first;
+            ((Integer)second).getClass();
+            dc0 impl = (dc0)composer;
+            // W is called with this case's constant before the new RememberHolder is built, and
+            // q(false) is called after. Cases 24, 25, 28 and the default follow the same order,
+            // each with a different constant.
+            impl.W(206948830);
+            RememberHolder holder = new RememberHolder();
+            impl.q(false);
+            return holder;
+         }
+         case 23: {
+            // Unboxing throws if the position is null.
+            int position = (Integer)first;
+            ContextMentionItem item = (ContextMentionItem)second;
+            // A null item throws here before any key is built.
+            item.getClass();
+            // The position keeps keys distinct when items share an id: id "a" at positions 0 and 2
+            // gives "a_0" and "a_2".
+            return (Object)(item.getId() + "_" + position);
+         }
+         case 24: {
+            vb0 composer = (vb0)first;
+            ((Integer)second).getClass();
+            dc0 impl = (dc0)composer;
+            impl.W(231509896);
+            RememberHolder holder = new RememberHolder();
+            impl.q(false);
+            return holder;
+         }
+         case 25: {
+            vb0 composer = (vb0)first;
+            ((Integer)second).getClass();
+            dc0 impl = (dc0)composer;
+            impl.W(365214901);
+            RememberHolder holder = new RememberHolder();
+            impl.q(false);
+            return holder;
+         }
+         case 26: {
+            CoroutineContext2 context = (CoroutineContext2)first;
+            CoroutineElement element = (CoroutineElement)second;
+            CoroutineContext2 result = element;
+            context.getClass();
+            result.getClass();
+            // Any entry with the element's key is removed first, so adding an element replaces it
+            // instead of duplicating it.
+            CoroutineContext2 remaining = context.minusKey(element.getKey());
+            EmptyContext empty = EmptyContext.INSTANCE;
+            // If nothing else remains, the element itself is the result.
+            if (remaining != empty) {
+               InterceptorKey key = InterceptorKey.KEY;
+               CoroutineInterceptor interceptor = (CoroutineInterceptor)remaining.get(key);
+               // Without an interceptor, the element is simply paired with the rest.
+               if (interceptor == null) {
+                  result = new p80(element, remaining);
+               } else {
+                  // An interceptor is removed and re-added as the outer entry, whatever order
+                  // things were added in: remaining {A, I} plus E gives p80(I, p80(E, A)).
+                  CoroutineContext2 rest = remaining.minusKey(key);
+                  if (rest == empty) {
+                     // Only the interceptor was left, so it pairs with the element directly.
+                     result = new p80(interceptor, result);
+                  } else {
+                     result = new p80(interceptor, new p80(element, rest));
+                  }
+               }
+            }
+
+            return (Object)result;
+         }
+         case 27: {
+            ((Integer)first).intValue();
+            // The Integer argument is unboxed only to fail on null; the result depends on the
+            // holder alone.
+            StateHolder holder = (StateHolder)second;
+            holder.getClass();
+            return (Object)holder.value;
+         }
+         case 28: {
+            vb0 composer = (vb0)first;
+            ((Integer)second).getClass();
+            dc0 impl = (dc0)composer;
+            impl.W(122618091);
+            RememberHolder holder = new RememberHolder();
+            impl.q(false);
+            return holder;
+         }
+         default: {
+            vb0 composer = (vb0)first;
+            ((Integer)second).getClass();
+            dc0 impl = (dc0)composer;
+            impl.W(-1434329397);
+            RememberHolder holder = new RememberHolder();
+            impl.q(false);
+            return holder;
+         }
+      }
+   }
+}

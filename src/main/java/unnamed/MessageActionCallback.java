@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * Serves several callbacks. invoke handles the kinds below, and the OkHttp methods treat context
+ * as the continuation to resume.
+ */
+public final class MessageActionCallback implements d91, Callback {
+    public final int kind;
+    public final Object state;
+    public final Object context;
+
+    public MessageActionCallback(int kind, Object state, Object context) {
+        this.kind = kind;
+        this.state = state;
+        this.context = context;
+    }
+
+    /**
+     * Kind 2 keeps the data source in context and the selection in state. The copy branch expects
+     * them the other way round: a data source in state and a Context in context.
+     */
+    public MessageActionCallback(DataSource dataSource, i82 selection) {
+        this.kind = 2;
+        this.context = dataSource;
+        this.state = selection;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        Object contextArg = this.context;
+        ux3 unit = ux3.a;
+        Object stateArg = this.state;
+        switch (kind) {
+            case 0:
+                String str = (String) arg;
+                i82 textState = (i82) stateArg;
+                SharedState sharedState = ConversationComposables.sharedState;
+                textState.setValue(str);
+                ConversationComposables.setSending((i82) contextArg, true);
+                break;
+            case 1:
+                // Cancelling is best effort. Any throwable is dropped so invoke still returns
+                // unit.
+                try {
+                    ((Call) stateArg).cancel();
+                    break;
+                } catch (Throwable ignored) {
+                    break;
+                }
+            case 2:
+                String str2 = (String) arg;
+                ((DataSource) contextArg).beforeToggle();
+                i82 selection = (i82) stateArg;
+                // Toggle the item in the selected set
+                selection.setValue(((Set) selection.getValue()).contains(str2) ? SetOperations.minus((Set) selection.getValue(), str2) : SetOperations.plusElement((Set) selection.getValue(), str2));
+                break;
+            default:
+                String str3 = (String) arg;
+                ((DataSource) stateArg).beforeCopy();
+                Context ctx = (Context) contextArg;
+                String toastText = Localizer.translate("已复制消息");
+                List entries = MessageActions.entries;
+                Object systemService = ctx.getSystemService("clipboard");
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("wechat_msg", str3));
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(ctx, toastText, 0).show();
+                break;
+        }
+        return unit;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException exception) {
+        // A cancelled call also reports failure. It is dropped so a cancel never resumes the
+        // continuation with an error.
+        if (call.isCanceled()) {
+            return;
+        }
+        Object continuation = this.context;
+        ((yy) continuation).g(mc4.a(exception));
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        // The response is passed on whether or not the call was cancelled, and it is not closed
+        // here.
+        Object continuation = this.context;
+        ((yy) continuation).g(response);
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Two renderers in one class, chosen by the constructor. Variant 0 draws a list of message items.
+ * Variant 1 draws a role badge followed by a text line.
+ */
+public final class MessageList implements SuspendFunction3 {
+    public final int variant;
+    public final Object content;
+    public final long accentColor;
+    public final ThemeColors theme;
+    public final Object payload;
+
+    public MessageList(List content, ThemeColors theme, long accentColor, TwoArgFunction payload) {
+        this.variant = 0;
+        this.content = content;
+        this.theme = theme;
+        this.accentColor = accentColor;
+        this.payload = payload;
+    }
+
+    public MessageList(VoiceSource content, long accentColor, ThemeColors theme, String payload) {
+        this.variant = 1;
+        this.content = content;
+        this.accentColor = accentColor;
+        this.theme = theme;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int variant = this.variant;
+        UnitResult result = UnitResult.INSTANCE;
+        Object payload = this.payload;
+        Object content = this.content;
+        switch (variant) {
+            case 0: {
+                Iterable items = (List) content;
+                TwoArgFunction onLinkClick = (TwoArgFunction) payload;
+                ContentScope scope = (ContentScope) o;
+                UiComposer composer = (UiComposer) o1;
+                int intValue = (Integer) o2;
+                scope.getClass();
+                // Skips only when the flags report no change and the composer allows skipping. For
+                // example, 16 matches the mask, while 17 does not.
+                if ((intValue & 0x11) == 16) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return result;
+                    }
+                }
+                for (MessageItem messageItem : (Iterable<MessageItem>) items) {
+                    ThemeColors theme = this.theme;
+                    if (messageItem instanceof TextItem) {
+                        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                        composerImpl2.startReplaceGroup(198885833);
+                        // The text is trimmed first. An item that is empty after trimming renders
+                        // nothing but still opens an inner group, so the group count matches.
+                        String text = StringUtils.trim(((TextItem) messageItem).text).toString();
+                        if (text.length() > 0) {
+                            composerImpl2.startReplaceGroup(198993744);
+                            MarkdownTextRenderer.RichText(text, theme, this.accentColor, null, onLinkClick, composerImpl2, 0, 8);
+                        } else {
+                            composerImpl2.startReplaceGroup(196173457);
+                        }
+                        // Two ends are needed: the first closes the inner branch group, the second
+                        // the outer item group.
+                        composerImpl2.endGroup(false);
+                        composerImpl2.endGroup(false);
+                        continue;
+                    }
+                    if (messageItem instanceof FileItem) {
+                        UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+                        composerImpl3.startReplaceGroup(199385491);
+                        FileItem fileItem = (FileItem) messageItem;
+                        String path = fileItem.path;
+                        String label = fileItem.label;
+                        boolean callbackChanged = composerImpl3.changed(onLinkClick);
+                        // The click callback is rebuilt when the item or the link callback
+                        // changes.
+                        boolean changed = composerImpl3.changed(messageItem) | callbackChanged;
+                        Object rememberedValue = composerImpl3.rememberedValue();
+                        if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                            rememberedValue = new ChatScreenUtilsDispatchingAction3(13, onLinkClick, fileItem);
+                            composerImpl3.updateValue(rememberedValue);
+                        }
+                        MarkdownFileLinks.renderFileLink(path, label, theme, (NoArgFunction) rememberedValue, null, composerImpl3, 0);
+                        composerImpl3.endGroup(false);
+                        continue;
+                    }
+                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
+                    composerImpl4.startReplaceGroup(1114792919);
+                    composerImpl4.endGroup(false);
+                    // Any item that is neither text nor file ends here. Its group is closed first,
+                    // and the null return is reached only if throwUnsupported returns.
+                    MultiModeHelper.throwUnsupported();
+                    return null;
+                }
+                return result;
+            }
+            default: {
+                VoiceSource role = (VoiceSource) content;
+                String text = (String) payload;
+                RowContentScope scope = (RowContentScope) o;
+                UiComposer composer = (UiComposer) o1;
+                ((Integer) o2).getClass();
+                scope.getClass();
+                BoxAlignmentSpec spacing = new BoxAlignmentSpec(6.0F, true, NodeLambda.START);
+                UiModifierCompanion modifier = UiModifier.Companion;
+                UiModifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                        0.0F, 2.0F, 0.0F, 2.0F, 5);
+                LayoutPolicy rowPolicy = RememberedStyle.rememberStyle(spacing, AlignmentValues.rowVerticalAlignment, composer, 54);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalValuesMap localMap = composerImpl.currentLocalMap();
+                UiModifier materialized = ComposeNode.materialize(composer, rowModifier);
+                DefaultValueFactory constructor = ComposeNodeSetters.Constructor;
+                composerImpl.startNode();
+                // When inserting, this is the node's first composition, so the node is created;
+                // otherwise the existing node is reused.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                NodeLambda setDensity = ComposeNodeSetters.SetDensity;
+                ComposeNodeUpdater.set(composer, setDensity, localMap);
+                NodeLambda setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                // The key hash is written only on insert or when the stored value differs.
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposerUtils.updateNodeKey(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                NodeLambda setModifier = ComposeNodeSetters.SetModifier;
+                ComposeNodeUpdater.set(composer, setModifier, materialized);
+                UiModifier badgeShape = ClipShape.clip(androidx.compose.foundation.layout.a.p(modifier, 0.0F, 1.5F, 0.0F, 0.0F, 13),
+                        ShapeDefaults3.createDefaultShape());
+                ThemeColors theme = this.theme;
+                VoiceSource ai = VoiceSource.AI;
+                long background;
+                // AI badges use the accent colour; any other role uses the theme's badge
+                // background.
+                if (role == ai) {
+                    background = this.accentColor;
+                } else {
+                    background = theme.badgeBackground;
+                }
+                UiModifier badgeModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.a.b(badgeShape, background, BackgroundShapes.DEFAULT), 6.0F, 1.5F);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.boxContentAlignment, false);
+                int boxKeyHash = composerImpl.compoundKeyHash;
+                LocalValuesMap boxLocalMap = composerImpl.currentLocalMap();
+                UiModifier boxMaterialized = ComposeNode.materialize(composer, badgeModifier);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, setDensity, boxLocalMap);
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposerUtils.updateNodeKey(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
+                // Any role other than AI gets a translated label.
+                String label = role == ai ? "AI" : Localizer.translate("\u6211");
+                long labelColor = Colors.labelColor;
+                long labelSize = TextUnits.sp(10);
+                TextComposables.Text(label, null, labelColor, labelSize, FontWeights.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 200064, 0, 131026);
+                // This closes the badge box node, and the final endGroup closes the row node. The
+                // order must mirror the startNode calls.
+                composerImpl.endGroup(true);
+                long textColor = Colors.withAlpha(0.92F, theme.textColor);
+                long textSize = TextUnits.sp(13);
+                long lineHeight = TextUnits.sp(18);
+                TextComposables.Text(text, androidx.compose.foundation.layout.d.j(RowModifiers.weighted(modifier), 36.0F, 0.0F, 2), textColor,
+                        textSize, null, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119792);
+                composerImpl.endGroup(true);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,668 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.quaderia.mobile.data.model.SideQuestionCardItem;
+import com.quaderia.mobile.data.model.SideQuestionOrigin;
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.data.model.SwarmBrief;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Renders the chat message list from the captured chat state, view model, callbacks and layout
+ * flags. Each call receives a scope, a composer and change flags.
+ */
+public final class MessageListRenderer implements ComposableContent {
+   public final ChatViewModel repository;
+   public final Function2 headerContent;
+   public final SpeechController colors;
+   public final Context context;
+   public final NoArgFunction onItemClick;
+   public final CoroutineScope2 exporter;
+   public final String sessionId;
+   public final MutableState2 uiState;
+   public final CoroutineScope3 scope;
+   public final MutableState2 expandedState;
+   public final MutableState2 selectedState;
+   public final MutableState2 isStreaming;
+   public final MutableState2 isCollapsed;
+   public final TrackedTimeoutRunner listState;
+   public final SwipeDismissCallback nestedScroll;
+   public final Function2 onCopy;
+   public final Function1 onRetry;
+   public final NoArgFunction footerContent;
+   public final MutableState2 scrollPosition;
+   public final ColorScheme shape;
+   public final boolean showDivider;
+   public final GatewayMessageItem message;
+   public final String title;
+   public final boolean isHighlighted;
+   public final FocusHelper menuModifier;
+   public final MutableState2 titleState;
+   public final MutableState2 leftAction;
+   public final MutableState2 rightAction;
+   public final MutableState2 subtitle;
+   public final MutableIntState indexLabel;
+   public final MutableIntState offsetState;
+   public final MutableState2 compatState;
+   public final MutableState2 isCollapsible;
+   public final FloatState elevationState;
+   public final MutableState2 extraState;
+
+   public MessageListRenderer(ChatViewModel repository, Function2 headerContent, SpeechController colors, Context context, NoArgFunction onItemClick, CoroutineScope2 exporter, String sessionId, MutableState2 uiState, CoroutineScope3 scope, MutableState2 expandedState, MutableState2 selectedState, MutableState2 isStreaming, MutableState2 isCollapsed, TrackedTimeoutRunner listState, SwipeDismissCallback nestedScroll, Function2 onCopy, Function1 onRetry, NoArgFunction footerContent, MutableState2 scrollPosition, ColorScheme shape, boolean showDivider, GatewayMessageItem message, String title, boolean isHighlighted, FocusHelper menuModifier, MutableState2 titleState, MutableState2 leftAction, MutableState2 rightAction, MutableState2 subtitle, MutableIntState indexLabel, MutableIntState offsetState, MutableState2 compatState, MutableState2 isCollapsible, FloatState elevationState, MutableState2 extraState) {
+      this.repository = repository;
+      this.headerContent = headerContent;
+      this.colors = colors;
+      this.context = context;
+      this.onItemClick = onItemClick;
+      this.exporter = exporter;
+      this.sessionId = sessionId;
+      this.uiState = uiState;
+      this.scope = scope;
+      this.expandedState = expandedState;
+      this.selectedState = selectedState;
+      this.isStreaming = isStreaming;
+      this.isCollapsed = isCollapsed;
+      this.listState = listState;
+      this.nestedScroll = nestedScroll;
+      this.onCopy = onCopy;
+      this.onRetry = onRetry;
+      this.footerContent = footerContent;
+      this.scrollPosition = scrollPosition;
+      this.shape = shape;
+      this.showDivider = showDivider;
+      this.message = message;
+      this.title = title;
+      this.isHighlighted = isHighlighted;
+      this.menuModifier = menuModifier;
+      this.titleState = titleState;
+      this.leftAction = leftAction;
+      this.rightAction = rightAction;
+      this.subtitle = subtitle;
+      this.indexLabel = indexLabel;
+      this.offsetState = offsetState;
+      this.compatState = compatState;
+      this.isCollapsible = isCollapsible;
+      this.elevationState = elevationState;
+      this.extraState = extraState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      PlatformAdapter policy = PlatformAdapter.defaultPolicy;
+      int changed = (Integer) changedArg;
+      // When the change flags and E() allow it, the whole body is bypassed and R() is called
+      // instead, so nothing below runs in that case.
+      if ((changed & 17) != 16 || !((ComposerImpl) composerArg).E()) {
+         ComposerImpl composerImpl = (ComposerImpl) composerArg;
+         Object cached = composerImpl.N();
+         EmptyMarker empty = ComposerKt.b;
+         if (cached == empty) {
+            // A one-element array, created once and kept across passes, serves as a mutable cell
+            // shared with MessageListParams. Its identity never changes, so it never forces that
+            // object to be rebuilt.
+            cached = new long[]{0L};
+            composerImpl.g0(cached);
+         }
+
+         long[] timestampHolder = (long[]) cached;
+         MutableState2 uiStateRef = RememberHelper.rememberUpdatedState((ChatUiState) this.uiState.getValue(), composerImpl);
+         ChatViewModel repository = this.repository;
+         MutableState2 repositoryRef = RememberHelper.rememberUpdatedState(repository, composerImpl);
+         MutableState2 headerRef = RememberHelper.rememberUpdatedState(this.headerContent, composerImpl);
+         MutableState2 colorsRef = RememberHelper.rememberUpdatedState(this.colors, composerImpl);
+         MutableState2 contextRef = RememberHelper.rememberUpdatedState(this.context, composerImpl);
+         MutableState2 itemClickRef = RememberHelper.rememberUpdatedState(this.onItemClick, composerImpl);
+         // Every handler from here through repositoryNoArgHandler is built only on the first pass
+         // and never rebuilt, since only the empty marker is checked. These handlers take the
+         // holders above rather than raw values, so they can see values from later passes. A new
+         // handler that captured a plain field would keep the value from the first pass.
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new ComposeSwitchFunction(4, headerRef);
+            composerImpl.g0(cached);
+         }
+
+         Function2 headerHandler = (Function2) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new MultiStateUpdater(26, repositoryRef);
+            composerImpl.g0(cached);
+         }
+
+         Function1 repositoryHandler = (Function1) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new PlayPauseContent(headerRef, repositoryRef, 0);
+            composerImpl.g0(cached);
+         }
+
+         Function2 headerRepositoryHandler = (Function2) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new ComposeSwitchFunction(5, repositoryRef);
+            composerImpl.g0(cached);
+         }
+
+         Function2 repositoryPairHandler = (Function2) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new SlotFactoryD(7, itemClickRef);
+            composerImpl.g0(cached);
+         }
+
+         NoArgFunction itemClickHandler = (NoArgFunction) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new MultiStateUpdater(27, this.titleState);
+            composerImpl.g0(cached);
+         }
+
+         Function1 titleHandler = (Function1) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new SlotFactoryE(uiStateRef, repositoryRef, 1);
+            composerImpl.g0(cached);
+         }
+
+         Function1 uiStateRepositoryHandler = (Function1) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new MultiStateUpdater(28, colorsRef);
+            composerImpl.g0(cached);
+         }
+
+         Function1 colorsHandler = (Function1) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new ComposeLambdaImpl(this.leftAction, this.rightAction, this.subtitle, 6);
+            composerImpl.g0(cached);
+         }
+
+         Function2 actionsHandler = (Function2) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new StateHolderFactory2(this.scope, this.onCopy, this.scrollPosition, this.indexLabel, this.offsetState, 1);
+            composerImpl.g0(cached);
+         }
+
+         Function2 scrollHandler = (Function2) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new ActionLambda2(6, repositoryRef, this.onCopy);
+            composerImpl.g0(cached);
+         }
+
+         Function1 copyHandler = (Function1) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new SlotFactoryD(6, repositoryRef);
+            composerImpl.g0(cached);
+         }
+
+         NoArgFunction repositoryNoArgHandler = (NoArgFunction) cached;
+         // revertHandler is null whenever the gateway does not report "revert", and it is rebuilt
+         // whenever that availability flips. MessageListParams receives the null as is.
+         boolean revertAvailable = ((GatewayCompat) this.compatState.getValue()).isAvailable("revert");
+         boolean revertChanged = composerImpl.h(revertAvailable);
+         cached = composerImpl.N();
+         if (revertChanged || cached == empty) {
+            if (revertAvailable) {
+               cached = new MultiStateUpdater(24, repositoryRef);
+            } else {
+               cached = null;
+            }
+
+            composerImpl.g0(cached);
+         }
+
+         Function1 revertHandler = (Function1) cached;
+         boolean exportAvailable = ((GatewayCompat) this.compatState.getValue()).isAvailable("export");
+         // The export handler also depends on the exporter instance, so a new exporter rebuilds it
+         // even when availability is unchanged.
+         boolean exportChanged = composerImpl.h(exportAvailable) | composerImpl.g(this.exporter);
+         cached = composerImpl.N();
+         if (exportChanged || cached == empty) {
+            if (exportAvailable) {
+               cached = new ChatActionRunnable(repositoryRef, this.exporter, contextRef);
+            } else {
+               cached = null;
+            }
+
+            composerImpl.g0(cached);
+         }
+
+         NoArgFunction exportHandler = (NoArgFunction) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new MultiStateUpdater(25, uiStateRef);
+            composerImpl.g0(cached);
+         }
+
+         Function1 uiStateHandler = (Function1) cached;
+         SideQuestionOrigin origin = ((ChatUiState) this.uiState.getValue()).branchOrigin;
+         boolean splitChanged = composerImpl.g(((ChatUiState) this.uiState.getValue()).messages) | composerImpl.g(origin);
+         cached = composerImpl.N();
+         if (splitChanged || cached == empty) {
+            // Split the messages into those up to the fork step and those after it
+            if (origin != null && origin.getForkStepIndex() >= 0) {
+               int size = ((ChatUiState) this.uiState.getValue()).messages.size();
+               int splitIndex = -1;
+               int lastBeforeFork = -1;
+               // Messages are split at the first one whose step index exceeds the fork step, and
+               // messages with no step index never choose the split. With steps [0, 1, null, 2, 3]
+               // and fork step 1, index 3 is the first past the fork, so before holds indexes 0 to
+               // 2 and after holds 3 and 4. A later message whose step is at or below the fork
+               // still lands in after.
+               for (int index = 0; index < size; index++) {
+                  Integer stepIndex = ((GatewayMessageItem) ((ChatUiState) this.uiState.getValue()).messages.get(index)).getEffectiveStepIndex();
+                  if (stepIndex != null) {
+                     if (stepIndex.intValue() > origin.getForkStepIndex()) {
+                        if (splitIndex < 0) {
+                           splitIndex = index;
+                        }
+                     } else {
+                        lastBeforeFork = index;
+                     }
+                  }
+               }
+
+               // When no message passes the fork, the split goes just after the last message at or
+               // before it. With steps [0, 1, null] and fork step 5, the split is 2, so the
+               // trailing message without a step goes to after. With no step indexes at all, the
+               // split is 0 and everything is in after.
+               if (splitIndex < 0) {
+                  if (lastBeforeFork >= 0) {
+                     splitIndex = lastBeforeFork + 1;
+                  } else {
+                     splitIndex = 0;
+                  }
+               }
+
+               // Both halves are subList views over the same messages list, not copies.
+               List before = ((ChatUiState) this.uiState.getValue()).messages.subList(0, splitIndex);
+               List after = ((ChatUiState) this.uiState.getValue()).messages.subList(splitIndex, ((ChatUiState) this.uiState.getValue()).messages.size());
+               cached = new Pair(before, after);
+            } else {
+               List allMessages = ((ChatUiState) this.uiState.getValue()).messages;
+               // Without an origin, or with a negative fork step, every message is in the later
+               // half and the earlier half is empty.
+               cached = new Pair(EmptyList.e, allMessages);
+            }
+
+            composerImpl.g0(cached);
+         }
+
+         Pair split = (Pair) cached;
+         List earlierMessages = (List) split.e;
+         List laterMessages = (List) split.f;
+         List sideQuestions = ((ChatUiState) this.uiState.getValue()).sideQuestions;
+         List messages = ((ChatUiState) this.uiState.getValue()).messages;
+         boolean anchorsChanged = composerImpl.g(sideQuestions) | composerImpl.g(messages);
+         cached = composerImpl.N();
+         if (anchorsChanged || cached == empty) {
+            // Group side questions by the id of the message they are shown under
+            if (!((ChatUiState) this.uiState.getValue()).sideQuestions.isEmpty() && !((ChatUiState) this.uiState.getValue()).messages.isEmpty()) {
+               List messageList = ((ChatUiState) this.uiState.getValue()).messages;
+               HashSet messageIds = new HashSet<>(((ChatUiState) this.uiState.getValue()).messages.size());
+               for (GatewayMessageItem item : (Iterable<GatewayMessageItem>) messageList) {
+                  messageIds.add(item.getId());
+               }
+
+               List stepList = ((ChatUiState) this.uiState.getValue()).messages;
+               ArrayList stepIndexes = new ArrayList<>();
+               for (GatewayMessageItem item : (Iterable<GatewayMessageItem>) stepList) {
+                  Integer stepIndex = item.getEffectiveStepIndex();
+                  if (stepIndex != null) {
+                     stepIndexes.add(stepIndex);
+                  }
+               }
+
+               // A null result counts as step 0, so with no stepped messages any fork step of zero
+               // or more qualifies below.
+               Integer latest = (Integer) CollectionsKt.P(stepIndexes);
+               int latestStepIndex;
+               if (latest != null) {
+                  latestStepIndex = latest;
+               } else {
+                  latestStepIndex = 0;
+               }
+
+               // LinkedHashMap keeps buckets in the order their first side question was added, and
+               // each bucket keeps the order of sideQuestions.
+               LinkedHashMap grouped = new LinkedHashMap<>();
+               for (SideQuestionCardItem item : (List<SideQuestionCardItem>) ((ChatUiState) this.uiState.getValue()).sideQuestions) {
+                  String anchorMessageId = item.getAnchorMessageId();
+                  // A side question goes under its anchor only when the anchor id is non-blank and
+                  // belongs to a message in the current list. Otherwise it is placed by its fork
+                  // step below.
+                  if (anchorMessageId != null && !StringUtils.isBlank(anchorMessageId) && messageIds.contains(anchorMessageId)) {
+                     Object bucket = grouped.get(anchorMessageId);
+                     if (bucket == null) {
+                        ArrayList newBucket = new ArrayList<>();
+                        grouped.put(anchorMessageId, newBucket);
+                        bucket = newBucket;
+                     }
+
+                     ((List) bucket).add(item);
+                  } else {
+                     Integer forkStepIndex = item.getForkStepIndex();
+                     // A side question is not added to any bucket when its fork step is below
+                     // latestStepIndex, or when its fork step matches no message. Only a missing
+                     // fork step reaches the last-message fallback.
+                     if (forkStepIndex != null && forkStepIndex.intValue() >= latestStepIndex) {
+                        // Latest agent or user message at or before the fork step
+                        List searchList = ((ChatUiState) this.uiState.getValue()).messages;
+                        ListIterator iterator = searchList.listIterator(searchList.size());
+                        GatewayMessageItem target = null;
+                        while (iterator.hasPrevious()) {
+                           GatewayMessageItem candidate = (GatewayMessageItem) iterator.previous();
+                           Integer stepIndex = candidate.getEffectiveStepIndex();
+                           if (stepIndex != null && stepIndex.intValue() <= forkStepIndex.intValue() && (candidate.isAgent() || candidate.isUser())) {
+                              target = candidate;
+                              break;
+                           }
+                        }
+
+                        if (target == null) {
+                           // Otherwise the latest message of any kind at or before the fork step
+                           List fallbackList = ((ChatUiState) this.uiState.getValue()).messages;
+                           ListIterator fallback = fallbackList.listIterator(fallbackList.size());
+                           while (fallback.hasPrevious()) {
+                              GatewayMessageItem candidate = (GatewayMessageItem) fallback.previous();
+                              Integer stepIndex = candidate.getEffectiveStepIndex();
+                              // A message without a step index counts as Integer.MAX_VALUE here,
+                              // so it is chosen only when the fork step is itself
+                              // Integer.MAX_VALUE.
+                              if ((stepIndex != null ? stepIndex.intValue() : Integer.MAX_VALUE) <= forkStepIndex.intValue()) {
+                                 target = candidate;
+                                 break;
+                              }
+                           }
+                        }
+
+                        if (target != null) {
+                           String id = target.getId();
+                           Object bucket = grouped.get(id);
+                           if (bucket == null) {
+                              bucket = new ArrayList<>();
+                              grouped.put(id, bucket);
+                           }
+
+                           ((List) bucket).add(item);
+                           // Skips the null fork step check, which cannot apply once a fork step
+                           // has been matched.
+                           continue;
+                        }
+                     }
+
+                     // A side question with no fork step is attached under lastMessage, provided
+                     // that message and its id are both non-null.
+                     if (forkStepIndex == null) {
+                        GatewayMessageItem lastMessage = (GatewayMessageItem) CollectionsKt.M(((ChatUiState) this.uiState.getValue()).messages);
+                        if (lastMessage != null) {
+                           String id = lastMessage.getId();
+                           if (id != null) {
+                              Object bucket = grouped.get(id);
+                              if (bucket == null) {
+                                 bucket = new ArrayList<>();
+                                 grouped.put(id, bucket);
+                              }
+
+                              ((List) bucket).add(item);
+                           }
+                        }
+                     }
+                  }
+               }
+
+               cached = grouped;
+            } else {
+               cached = EmptyMap.e;
+            }
+
+            composerImpl.g0(cached);
+         }
+
+         Map sideQuestionsByMessage = (Map) cached;
+         String sessionId = this.sessionId;
+         boolean sessionChanged = composerImpl.g(sessionId);
+         cached = composerImpl.N();
+         if (sessionChanged || cached == empty) {
+            // The session state resets to null, and the counter below resets to 0, whenever
+            // sessionId changes.
+            cached = RememberHelper.mutableStateOf(null, policy);
+            composerImpl.g0(cached);
+         }
+
+         MutableState2 sessionState = (MutableState2) cached;
+         boolean sessionChangedAgain = composerImpl.g(sessionId);
+         cached = composerImpl.N();
+         if (sessionChangedAgain || cached == empty) {
+            cached = IntStateFactory.rememberIntState(0, composerImpl);
+         }
+
+         MutableIntState sessionCounter = (MutableIntState) cached;
+         boolean dispatcherChanged = composerImpl.g(this.uiState) | composerImpl.g(this.scope) | composerImpl.g(sessionState) | composerImpl.g(sessionCounter) | composerImpl.g(this.expandedState) | composerImpl.g(this.selectedState) | composerImpl.i(repository);
+         cached = composerImpl.N();
+         if (dispatcherChanged || cached == empty) {
+            // The dispatcher is rebuilt when any state it captures changes. The effect coroutine
+            // and MessageListParams, which both take it, are then rebuilt as well.
+            cached = new ActionDispatcher(this.scope, repository, this.uiState, sessionState, sessionCounter, this.expandedState, this.selectedState);
+            composerImpl.g0(cached);
+         }
+
+         NoArgFunction actionDispatcher = (NoArgFunction) cached;
+         // The effect below is keyed on these six values, which are read fresh on each pass. The
+         // coroutine object itself is rebuilt only when the holders it captures change.
+         Object[] effectKeys = new Object[6];
+         Boolean hasMore = ((ChatUiState) this.uiState.getValue()).hasMore;
+         Boolean isLoadingOlder = ((ChatUiState) this.uiState.getValue()).isLoadingOlder;
+         Boolean streaming = (Boolean) this.isStreaming.getValue();
+         Boolean collapsed = ChatComposablesKt.readFlag(this.isCollapsed);
+         effectKeys[0] = sessionId;
+         effectKeys[1] = hasMore;
+         effectKeys[2] = isLoadingOlder;
+         effectKeys[3] = streaming;
+         effectKeys[4] = origin;
+         effectKeys[5] = collapsed;
+         boolean effectChanged = composerImpl.g(this.isStreaming) | composerImpl.g(this.uiState) | composerImpl.g(origin) | composerImpl.g(this.isCollapsed) | composerImpl.g(this.scope) | composerImpl.g(this.expandedState) | composerImpl.g(uiStateRef) | composerImpl.g(actionDispatcher);
+         cached = composerImpl.N();
+         if (effectChanged || cached == empty) {
+            cached = new MarketplaceActionsCoroutine(origin, this.isStreaming, this.uiState, this.isCollapsed, this.scope, actionDispatcher, this.expandedState, uiStateRef, null);
+            composerImpl.g0(cached);
+         }
+
+         EffectRunner.launchWithKeys(effectKeys, (Function2) cached, composerImpl);
+         // The scroll effect is keyed only on the first message id and isLoadingOlder. Appending
+         // messages while the first one stays the same does not re-key it.
+         GatewayMessageItem firstMessage = (GatewayMessageItem) CollectionsKt.E(((ChatUiState) this.uiState.getValue()).messages);
+         String firstMessageId;
+         if (firstMessage != null) {
+            firstMessageId = firstMessage.getId();
+         } else {
+            firstMessageId = null;
+         }
+
+         Boolean loadingOlder = ((ChatUiState) this.uiState.getValue()).isLoadingOlder;
+         boolean scrollChanged = composerImpl.g(sessionState) | composerImpl.g(this.uiState) | composerImpl.g(origin) | composerImpl.g(this.isCollapsed) | composerImpl.i(earlierMessages) | composerImpl.i(laterMessages) | composerImpl.g(this.listState) | composerImpl.g(this.scope) | composerImpl.g(sessionCounter);
+         cached = composerImpl.N();
+         if (scrollChanged || cached == empty) {
+            cached = new BackgroundTaskContinuation(origin, earlierMessages, laterMessages, this.listState, sessionState, this.uiState, this.isCollapsed, this.scope, sessionCounter, null, 3);
+            composerImpl.g0(cached);
+         }
+
+         EffectRunner.launchWithTwoKeys(firstMessageId, loadingOlder, (Function2) cached, composerImpl);
+         // Extra top padding while tasks, subagents or a swarm are active
+         float topPadding;
+         // The top padding grows from 8 to 46 only when isCollapsible is true and there are
+         // running tasks, a running subagent or an active swarm brief.
+         if ((Boolean) this.isCollapsible.getValue()) {
+            if (((ChatUiState) this.uiState.getValue()).runningTasks.isEmpty()) {
+               List subagents = ((ChatUiState) this.uiState.getValue()).subagents;
+               boolean anyRunning = false;
+               if (subagents == null || !subagents.isEmpty()) {
+                  Iterator iterator = subagents.iterator();
+                  while (iterator.hasNext()) {
+                     if (((SubagentItem) iterator.next()).isRunning()) {
+                        anyRunning = true;
+                        break;
+                     }
+                  }
+               }
+
+               if (anyRunning) {
+                  topPadding = 46.0F;
+               } else {
+                  SwarmBrief swarmBrief = ((ChatUiState) this.uiState.getValue()).swarmBrief;
+                  if (swarmBrief == null || !swarmBrief.getActive()) {
+                     topPadding = 8.0F;
+                  } else {
+                     topPadding = 46.0F;
+                  }
+               }
+            } else {
+               topPadding = 46.0F;
+            }
+         } else {
+            topPadding = 8.0F;
+         }
+
+         DensityScale density = (DensityScale) composerImpl.l(DensityLocal.density);
+         boolean densityChanged = composerImpl.g(density);
+         cached = composerImpl.N();
+         if (densityChanged || cached == empty) {
+            // Each dp size is converted once per density and reused until the density changes. At
+            // a density of 2.0, 58 dp becomes 116 px.
+            cached = density.dpToPx(58.0F);
+            composerImpl.g0(cached);
+         }
+
+         float px58 = ((Number) cached).floatValue();
+         densityChanged = composerImpl.g(density);
+         cached = composerImpl.N();
+         if (densityChanged || cached == empty) {
+            cached = density.dpToPx(6.0F);
+            composerImpl.g0(cached);
+         }
+
+         float px6 = ((Number) cached).floatValue();
+         densityChanged = composerImpl.g(density);
+         cached = composerImpl.N();
+         if (densityChanged || cached == empty) {
+            cached = density.dpToPx(28.0F);
+            composerImpl.g0(cached);
+         }
+
+         float px28 = ((Number) cached).floatValue();
+         densityChanged = composerImpl.g(density);
+         cached = composerImpl.N();
+         if (densityChanged || cached == empty) {
+            cached = density.dpToPx(44.0F);
+            composerImpl.g0(cached);
+         }
+
+         float px44 = ((Number) cached).floatValue();
+         densityChanged = composerImpl.g(density);
+         cached = composerImpl.N();
+         if (densityChanged || cached == empty) {
+            cached = density.dpToPx(36.0F);
+            composerImpl.g0(cached);
+         }
+
+         float px36 = ((Number) cached).floatValue();
+         densityChanged = composerImpl.g(density);
+         cached = composerImpl.N();
+         if (densityChanged || cached == empty) {
+            cached = density.dpToPx(10.0F);
+            composerImpl.g0(cached);
+         }
+
+         float px10 = ((Number) cached).floatValue();
+         cached = composerImpl.N();
+         if (cached == empty) {
+            // dragOffset and gestureState are created once and outlive session changes. The effect
+            // below relaunches on each new sessionId with the same instances.
+            cached = new AccountMapper(0.0F);
+            composerImpl.g0(cached);
+         }
+
+         AccountMapper dragOffset = (AccountMapper) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = RememberHelper.mutableStateOf(null, policy);
+            composerImpl.g0(cached);
+         }
+
+         MutableState2 gestureState = (MutableState2) cached;
+         cached = composerImpl.N();
+         if (cached == empty) {
+            cached = new MultiStepSuspendLambda(dragOffset, gestureState, null, 5);
+            composerImpl.g0(cached);
+         }
+
+         EffectRunner.launchWithKey(composerImpl, (Function2) cached, sessionId);
+         boolean earlierChanged = composerImpl.g(earlierMessages);
+         cached = composerImpl.N();
+         if (earlierChanged || cached == empty) {
+            // Each id map is rebuilt only when its half of the split changes.
+            cached = ChatComposablesKt.toMessageMap(earlierMessages);
+            composerImpl.g0(cached);
+         }
+
+         Map earlierById = (Map) cached;
+         boolean laterChanged = composerImpl.g(laterMessages);
+         cached = composerImpl.N();
+         if (laterChanged || cached == empty) {
+            cached = ChatComposablesKt.toMessageMap(laterMessages);
+            composerImpl.g0(cached);
+         }
+
+         Map laterById = (Map) cached;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         // Only four of the seven px sizes key the pointer input, but all seven come from the same
+         // density, so any density change alters these keys too. The handler itself is rebuilt
+         // when any of the seven changes.
+         Object[] gestureKeys = new Object[]{sessionId, px58, px44, px36};
+         boolean gestureChanged = composerImpl.d(px44) | composerImpl.d(px36) | composerImpl.g(this.scope) | composerImpl.d(px10) | composerImpl.d(px58) | composerImpl.d(px6) | composerImpl.d(px28) | composerImpl.i(this.exporter);
+         cached = composerImpl.N();
+         if (gestureChanged || cached == empty) {
+            cached = new SuspendingDraftCoroutine(px44, px36, this.scope, px10, dragOffset, px58, px6, px28, this.exporter, gestureState, null);
+            composerImpl.g0(cached);
+         }
+
+         // The chain fills the size, then adds pointer input, then nested scroll, then a layer.
+         // Reading elevationState here ties this body to every elevation change.
+         Modifier modifier = LayerModifiers.layer(androidx.compose.ui.input.nestedscroll.a.a(GestureModifiers.pointerInput(fillMaxSize, gestureKeys, (Function2) cached), this.nestedScroll, null), ((Number) this.elevationState.getValue()).floatValue());
+         // 16 dp on both sides and 8 dp at the bottom. Only the top varies.
+         PaddingValues contentPadding = new PaddingValues(16.0F, topPadding, 16.0F, 8.0F);
+         BorderSpec arrangement = new BorderSpec(6.0F, true, NodeUpdater.defaultAlignment);
+         // MessageListParams is rebuilt only when one of these keys changes. Handlers built once
+         // above, and dragOffset, keep their identity and need no key. Any new changing value
+         // passed to MessageListParams must be added here, or the old value is kept.
+         boolean contentChanged = composerImpl.g(origin) | composerImpl.g(this.isCollapsed) | composerImpl.g(this.onCopy) | composerImpl.g(this.uiState) | composerImpl.g(actionDispatcher) | composerImpl.i(earlierMessages) | composerImpl.i(earlierById) | composerImpl.d(px58) | composerImpl.g(exportHandler) | composerImpl.g(this.onRetry) | composerImpl.g(this.footerContent) | composerImpl.i(laterMessages) | composerImpl.g(this.isStreaming) | composerImpl.g(this.scrollPosition) | composerImpl.g(this.scope) | composerImpl.g(this.expandedState) | composerImpl.i(timestampHolder) | composerImpl.i(this.exporter) | composerImpl.g(this.listState) | composerImpl.g(this.shape) | composerImpl.i(sideQuestionsByMessage) | composerImpl.i(laterById) | composerImpl.h(this.showDivider) | composerImpl.g(this.message) | composerImpl.g(this.title) | composerImpl.g(revertHandler) | composerImpl.h(this.isHighlighted) | composerImpl.i(this.menuModifier);
+         cached = composerImpl.N();
+         if (contentChanged || cached == empty) {
+            cached = new MessageListParams(origin, earlierMessages, laterMessages, this.isHighlighted, this.isCollapsed, this.onCopy, this.uiState, actionDispatcher, earlierById, px58, dragOffset, headerHandler, repositoryHandler, headerRepositoryHandler, repositoryPairHandler, exportHandler, this.onRetry, repositoryNoArgHandler, this.footerContent, uiStateHandler, itemClickHandler, titleHandler, uiStateRepositoryHandler, colorsHandler, actionsHandler, this.isStreaming, this.scrollPosition, this.scope, this.expandedState, timestampHolder, this.exporter, this.listState, this.shape, sideQuestionsByMessage, laterById, this.extraState, this.showDivider, this.message, this.title, copyHandler, revertHandler, scrollHandler, this.menuModifier);
+            composerImpl.g0(cached);
+         }
+
+         ChatItemContainer.render(modifier, this.scope, contentPadding, arrangement, null, null, false, (Function1) cached, composerImpl, 24576, 232);
+      } else {
+         ((ComposerImpl) composerArg).R();
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ModelOption;
+import com.quaderia.mobile.data.model.ProjectItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Four dialog bodies chosen by switchIndex: 0 and default list model options, 1 and 2 list
+ * projects. Each emits a reset item first, then one item per entry.
+ */
+public final class ModelListContent implements ComposableContent {
+    public final int switchIndex;
+    public final MutableState2 onModelSelected;
+    public final MutableState2 onItemSelected;
+    public final MutableState2 itemsState;
+
+    public ModelListContent(MutableState2 onModelSelected, MutableState2 onItemSelected, MutableState2 itemsState, int i) {
+        this.switchIndex = i;
+        this.onModelSelected = onModelSelected;
+        this.onItemSelected = onItemSelected;
+        this.itemsState = itemsState;
+    }
+
+    @Override // unnamed.ComposableContent
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+        final int i = this.switchIndex;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        final ReadableState items = this.itemsState;
+        final MutableState2 itemSelected = this.onItemSelected;
+        final MutableState2 modelSelected = this.onModelSelected;
+        switch (i) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flags).intValue();
+                // The body is skipped only when flags & 17 equals 16 and the composer is skipping.
+                // Otherwise it recomposes.
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Object remembered = composerImpl.rememberedValue();
+                    // The reset action captures only the two states, so it is created once and
+                    // reused with no key.
+                    if (remembered == empty) {
+                        // The last argument selects the reset variant, and each case passes its
+                        // own value: 3, 5, 4 or 2.
+                        remembered = new ResetStateAction(modelSelected, itemSelected, 3);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ContentDialog.item(DialogLambdas.modelResetItemPrimary, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    Iterator it = ((List) items.getValue()).iterator();
+                    while (it.hasNext()) {
+                        final ModelOption modelOption = (ModelOption) it.next();
+                        ChainedCallDispatcher label = ComposableLambdaFactory.create(-262587525, new ModelOptionLabel(modelOption, 1), composerImpl);
+                        // Remembered slots are used in iteration order, so this check rebuilds the
+                        // action when a different option lands at this position.
+                        boolean changed = composerImpl.changed(modelOption);
+                        Object remembered2 = composerImpl.rememberedValue();
+                        if (changed || remembered2 == empty) {
+                            remembered2 = new SelectModelAction(modelOption, modelSelected, itemSelected, 1);
+                            composerImpl.updateRememberedValue(remembered2);
+                        }
+                        ContentDialog.item(label, (NoArgFunction) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flags).intValue();
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new ResetStateAction(modelSelected, itemSelected, 5);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ContentDialog.item(DialogLambdas.projectResetItemPrimary, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    for (ProjectItem projectItem : (List<ProjectItem>) items.getValue()) {
+                        String rawId = projectItem.getRawId();
+                        // Projects with a null raw id get no item and use no remembered slot.
+                        if (rawId != null) {
+                            ChainedCallDispatcher label = ComposableLambdaFactory.create(1095755662, new ProjectItemTitle(projectItem, 1), composerImpl);
+                            // Keyed on the raw id alone, so changes to other project fields reuse
+                            // the existing action.
+                            boolean changed = composerImpl.changed(rawId);
+                            Object remembered2 = composerImpl.rememberedValue();
+                            if (changed || remembered2 == empty) {
+                                // Cases 1 and 2 differ only in the reset item, the label variant
+                                // and this updater's last argument.
+                                remembered2 = new ErrorStateUpdater(rawId, modelSelected, itemSelected, 0);
+                                composerImpl.updateRememberedValue(remembered2);
+                            }
+                            ContentDialog.item(label, (NoArgFunction) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                        }
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flags).intValue();
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new ResetStateAction(modelSelected, itemSelected, 4);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ContentDialog.item(DialogLambdas.projectResetItemSecondary, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    for (ProjectItem projectItem : (List<ProjectItem>) items.getValue()) {
+                        String rawId = projectItem.getRawId();
+                        if (rawId != null) {
+                            ChainedCallDispatcher label = ComposableLambdaFactory.create(-1526996976, new ProjectItemTitle(projectItem, 0), composerImpl);
+                            boolean changed = composerImpl.changed(rawId);
+                            Object remembered2 = composerImpl.rememberedValue();
+                            if (changed || remembered2 == empty) {
+                                remembered2 = new ErrorStateUpdater(rawId, modelSelected, itemSelected, 1);
+                                composerImpl.updateRememberedValue(remembered2);
+                            }
+                            ContentDialog.item(label, (NoArgFunction) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                        }
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flags).intValue();
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new ResetStateAction(modelSelected, itemSelected, 2);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ContentDialog.item(DialogLambdas.modelResetItemSecondary, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    for (ModelOption modelOption : (List<ModelOption>) items.getValue()) {
+                        ChainedCallDispatcher label = ComposableLambdaFactory.create(-1157092029, new ModelOptionLabel(modelOption, 0), composerImpl);
+                        boolean changed = composerImpl.changed(modelOption);
+                        Object remembered2 = composerImpl.rememberedValue();
+                        if (changed || remembered2 == empty) {
+                            remembered2 = new SelectModelAction(modelOption, modelSelected, itemSelected, 0);
+                            composerImpl.updateRememberedValue(remembered2);
+                        }
+                        ContentDialog.item(label, (NoArgFunction) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.ModelFamily;
+import com.quaderia.mobile.data.model.ModelOption;
+import com.quaderia.mobile.data.model.ModelVariant;
+import com.quaderia.mobile.data.model.ModelsResponse;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One Function1 that runs one of three bodies, picked by mode, which is fixed by the constructor
+ * used. The nine fields hold different types in each mode, so a field's name says nothing about
+ * what it holds.
+ */
+public final class ModelPickerAction implements Function1 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object fourth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+
+    public ModelPickerAction(List list, ColorScheme colorScheme, ModelPickerRowFactory modelPickerRowFactory, MutableState selectedIdState, MutableState menuOpenState, ArchiveHost archiveHost, ConversationListViewModel conversationListViewModel, BooleanState hasMoreState, BooleanState loadingMoreState) {
+        this.mode = 0;
+        this.first = list;
+        this.second = colorScheme;
+        this.third = modelPickerRowFactory;
+        this.fifth = selectedIdState;
+        this.sixth = menuOpenState;
+        this.fourth = archiveHost;
+        this.seventh = conversationListViewModel;
+        this.eighth = hasMoreState;
+        this.ninth = loadingMoreState;
+    }
+
+    /**
+     * Field order differs from mode 0: here fourth holds heightState. The casts in invoke rely on
+     * this exact mapping.
+     */
+    public ModelPickerAction(File file, MutableLongState durationState, DimensionSource widthState, DimensionSource heightState, MutableState preparedState, MutableState playingState, MutableState completedState, MutableState sourceState, MutableState playerState) {
+        this.mode = 1;
+        this.first = file;
+        this.second = durationState;
+        this.third = widthState;
+        this.fourth = heightState;
+        this.fifth = preparedState;
+        this.sixth = playingState;
+        this.seventh = completedState;
+        this.eighth = sourceState;
+        this.ninth = playerState;
+    }
+
+    /**
+     * As in mode 0, fourth holds the ArchiveHost, and third holds the StatusSource.
+     */
+    public ModelPickerAction(Function0 function0, Context context, ArchiveHost archiveHost, StatusSource statusSource, SessionHandle sessionHandle, ErrorSink errorSink, ConfigSource configSource, String str, ModelsResponse modelsResponse) {
+        this.mode = 2;
+        this.first = function0;
+        this.second = context;
+        this.fourth = archiveHost;
+        this.third = statusSource;
+        this.fifth = sessionHandle;
+        this.sixth = errorSink;
+        this.seventh = configSource;
+        this.eighth = str;
+        this.ninth = modelsResponse;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object argument) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object ninth = this.ninth;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        switch (mode) {
+            case 0:
+                List list = (List) first;
+                ColorScheme colorScheme = (ColorScheme) second;
+                ModelPickerRowFactory modelPickerRowFactory = (ModelPickerRowFactory) third;
+                MutableState selectedIdState = (MutableState) fifth;
+                MutableState menuOpenState = (MutableState) sixth;
+                ArchiveHost archiveHost = (ArchiveHost) fourth;
+                ConversationListViewModel conversationListViewModel = (ConversationListViewModel) seventh;
+                BooleanState hasMoreState = (BooleanState) eighth;
+                BooleanState loadingMoreState = (BooleanState) ninth;
+                LazyListScope lazyListScope = (LazyListScope) argument;
+                lazyListScope.getClass();
+                KeySelector keySelector = new KeySelector(27);
+                int size = list.size();
+                ItemKeyLambda itemKey = new ItemKeyLambda(3, keySelector, list);
+                ContentTypeSelector contentType = new ContentTypeSelector(list, 18);
+                ArchivedItemContent itemContent = new ArchivedItemContent(list, colorScheme, modelPickerRowFactory, selectedIdState, menuOpenState, archiveHost, conversationListViewModel);
+                ComposableBlock functionReference = new ComposableBlock(-632812321, itemContent, true);
+                lazyListScope.items(size, itemKey, contentType, functionReference);
+                // The footer row stays while more pages exist or a load is still running, so it
+                // does not vanish in the middle of a load.
+                if (((Boolean) hasMoreState.getValue()).booleanValue() || ((Boolean) loadingMoreState.getValue()).booleanValue()) {
+                    LoadMoreContent loadMoreContent = new LoadMoreContent(conversationListViewModel, loadingMoreState, colorScheme, 4);
+                    ComposableBlock loadMoreBlock = new ComposableBlock(1850993732, loadMoreContent, true);
+                    // The fixed key must not match any item key produced by itemKey, or the lazy
+                    // list gets a duplicate key.
+                    LazyListScope.item(lazyListScope, "archived_modal_load_more", loadMoreBlock, 2);
+                }
+                return unit;
+            case 1:
+                File file = (File) first;
+                MutableLongState durationState = (MutableLongState) second;
+                DimensionSource widthState = (DimensionSource) third;
+                DimensionSource heightState = (DimensionSource) fourth;
+                MutableState preparedState = (MutableState) fifth;
+                MutableState playingState = (MutableState) sixth;
+                MutableState completedState = (MutableState) seventh;
+                MutableState sourceState = (MutableState) eighth;
+                MutableState playerState = (MutableState) ninth;
+                ((ScopeReceiver) argument).getClass();
+                // Each run creates a new player. The returned DisposeAction is its release path.
+                MediaPlayer mediaPlayer = new MediaPlayer();
+                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(3).build());
+                // A failure in setDataSource or in listener setup is swallowed, and prepareAsync
+                // is then skipped. The player is still published and returned for disposal, but
+                // preparedState is never set by it.
+                try {
+                    mediaPlayer.setDataSource(file.getAbsolutePath());
+                    mediaPlayer.setOnPreparedListener(new PreparedListener(durationState, widthState, heightState, preparedState, playingState));
+                    mediaPlayer.setOnCompletionListener(new CompletionListener(playingState, completedState, sourceState));
+                    mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeListener(widthState, heightState));
+                    mediaPlayer.setOnErrorListener(new PlayerErrorHandler(1));
+                    mediaPlayer.prepareAsync();
+                } catch (Exception ignored) {
+                }
+                // The player is published before returning, so the dispose step and the listeners
+                // see the same instance.
+                playerState.setValue(mediaPlayer);
+                return new DisposeAction(mediaPlayer, playerState, preparedState, 3);
+            default:
+                Function0 callback = (Function0) first;
+                Context context = (Context) second;
+                ArchiveHost host = (ArchiveHost) fourth;
+                StatusSource statusSource = (StatusSource) third;
+                SessionHandle sessionHandle = (SessionHandle) fifth;
+                ErrorSink errorSink = (ErrorSink) sixth;
+                ConfigSource configSource = (ConfigSource) seventh;
+                String selectedModelId = (String) eighth;
+                ModelsResponse modelsResponse = (ModelsResponse) ninth;
+                Offset offset = (Offset) argument;
+                // The callback runs first, before the tooltip flag is written and before anything
+                // is dismissed.
+                callback.invoke();
+                context.getClass();
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("antigravity_tips", 0);
+                sharedPreferences.getClass();
+                // apply() writes asynchronously. The tooltip counts as seen even when no picker
+                // rows result below.
+                sharedPreferences.edit().putBoolean("has_seen_model_long_press_tooltip", true).apply();
+                host.dismiss();
+                // Status, session and error sink are optional. A null one is skipped.
+                if (statusSource != null) {
+                    statusSource.hide();
+                }
+                if (sessionHandle != null) {
+                    sessionHandle.clear();
+                }
+                if (errorSink != null) {
+                    errorSink.close();
+                }
+                // A null response or a null model list becomes an empty list. modelFamilies is
+                // then never passed null.
+                List<ModelOption> models = modelsResponse != null ? modelsResponse.getModels() : null;
+                if (models == null) {
+                    models = EmptyListHolder.INSTANCE;
+                }
+                configSource.getClass();
+                selectedModelId.getClass();
+                ModelDefaults modelDefaults = ModelDefaults.INSTANCE;
+                List<ModelFamily> modelFamilies = modelDefaults.modelFamilies(models, null);
+                ArrayList rows = new ArrayList();
+                String previousKind = null;
+                for (ModelFamily modelFamily : modelFamilies) {
+                    ModelVariant modelVariant = (ModelVariant) CollectionUtils.firstOrNull(modelFamily.getVariants());
+                    // A family with no variants uses its provider name as its id.
+                    String id = modelVariant != null ? modelVariant.getId() : null;
+                    if (id == null) {
+                        id = modelFamily.getProvider();
+                    }
+                    // A provider in the fixed list is used as the kind directly. Any other
+                    // provider's kind is derived from the id.
+                    String kind = ListFactory.listOf(new String[]{"gemini", "claude", "orchestrator", "other"}).contains(modelFamily.getProvider()) ? modelFamily.getProvider().toLowerCase(Locale.ROOT) : ModelDefaults.INSTANCE.providerKind(id);
+                    // A row starts a new provider group when its kind differs from the previous row's
+                    boolean startsNewGroup = previousKind != null && !previousKind.equals(kind);
+                    // A family with no effort variants, more than one variant and a kind other
+                    // than orchestrator is split into one row per variant. Only the first of those
+                    // rows can start a group. For example, three variants that begin a new kind
+                    // give group flags true, false, false.
+                    if (!modelFamily.getHasEffortVariants() && modelFamily.getVariants().size() > 1 && !InternalUtils.areEqual(kind, "orchestrator")) {
+                        int index = 0;
+                        for (Object element : modelFamily.getVariants()) {
+                            int nextIndex = index + 1;
+                            // Guards the running index against int overflow.
+                            if (index < 0) {
+                                ListHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            ModelVariant variant = (ModelVariant) element;
+                            String rawTitle = StringUtils.trim(variant.getRawName()).toString();
+                            // A blank raw name, and then an empty formatted title, both fall back
+                            // to the family name.
+                            if (rawTitle.length() == 0) {
+                                rawTitle = modelFamily.getName();
+                            }
+                            String title = ModelDefaults.INSTANCE.formatSlidePickerTitle(rawTitle);
+                            String variantId = variant.getId();
+                            if (title.length() == 0) {
+                                title = modelFamily.getName();
+                            }
+                            rows.add(new ModelPickerRow(variantId, title, kind, index == 0 && startsNewGroup, ListHelpers.listOf(variant), 0, false, false));
+                            index = nextIndex;
+                        }
+                    } else {
+                        List<ModelVariant> variantsTopToBottom = modelFamily.getVariantsTopToBottom();
+                        String title;
+                        // Orchestrator title fallbacks run in this order: family name, then the
+                        // top variant's raw name, then "Orchestrator". An empty formatted result
+                        // becomes "Orch".
+                        if (InternalUtils.areEqual(kind, "orchestrator")) {
+                            String name = modelFamily.getName();
+                            if (StringUtils.isBlank(name)) {
+                                ModelVariant topVariant = (ModelVariant) CollectionUtils.firstOrNull(variantsTopToBottom);
+                                name = topVariant != null ? topVariant.getRawName() : null;
+                                if (name == null) {
+                                    name = "";
+                                }
+                                if (StringUtils.isBlank(name)) {
+                                    name = "Orchestrator";
+                                }
+                            }
+                            title = ModelDefaults.INSTANCE.formatSlidePickerTitle(name);
+                            if (title.length() == 0) {
+                                title = "Orch";
+                            }
+                        } else {
+                            String familyTitle = ModelDefaults.INSTANCE.formatSlidePickerTitle(modelFamily.getName());
+                            title = familyTitle.length() == 0 ? modelFamily.getName() : familyTitle;
+                        }
+                        // The effort flag is true when the family reports effort variants or any
+                        // variant has an effort rank.
+                        boolean hasEffortLevels = modelFamily.getHasEffortVariants();
+                        if (!hasEffortLevels) {
+                            for (ModelVariant candidate : variantsTopToBottom) {
+                                if (candidate.getEffortRank() != null) {
+                                    hasEffortLevels = true;
+                                    break;
+                                }
+                            }
+                        }
+                        // One row carries all variants from top to bottom. The slider flag is set
+                        // only with more than one variant.
+                        rows.add(new ModelPickerRow(modelFamily.getId(), title, kind, startsNewGroup, variantsTopToBottom, modelFamily.getDefaultVariantIndexTopToBottom(), variantsTopToBottom.size() > 1, hasEffortLevels));
+                    }
+                    previousKind = kind;
+                }
+                // With no rows, the picker state is left untouched. The tooltip flag and the
+                // dismissals above have already run.
+                if (!rows.isEmpty()) {
+                    String selectedKind = ModelDefaults.INSTANCE.providerKind(selectedModelId);
+                    selectedKind.getClass();
+                    // Transient state (highlight, pending selection, drag, expanded, closing) is
+                    // reset before isOpen is set, which happens last.
+                    configSource.providerKind.setValue(selectedKind);
+                    configSource.modelId.setValue(selectedModelId);
+                    configSource.rows.setValue(rows);
+                    configSource.highlightedRow.setValue(null);
+                    configSource.setPendingSelection(null);
+                    configSource.setDragging(false);
+                    configSource.isExpanded.setValue(Boolean.FALSE);
+                    configSource.isClosing.setValue(Boolean.FALSE);
+                    configSource.isOpen.setValue(Boolean.TRUE);
+                }
+                return unit;
+        }
+    }
+}

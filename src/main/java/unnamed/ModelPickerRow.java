@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Value type for one row of the model picker. Equality and hashing cover all eight fields.
+ */
+public final class ModelPickerRow {
+    public final String id;
+    public final String title;
+    public final String providerKind;
+    public final boolean isGroupStart;
+    public final List variantsTopToBottom;
+    public final int defaultVariantIndex;
+    public final boolean hasSubmenu;
+    public final boolean usesEffortLabels;
+
+    public ModelPickerRow(String id, String title, String providerKind, boolean isGroupStart, List variantsTopToBottom, int defaultVariantIndex, boolean hasSubmenu, boolean usesEffortLabels) {
+        this.id = id;
+        this.title = title;
+        this.providerKind = providerKind;
+        this.isGroupStart = isGroupStart;
+        this.variantsTopToBottom = variantsTopToBottom;
+        this.defaultVariantIndex = defaultVariantIndex;
+        this.hasSubmenu = hasSubmenu;
+        this.usesEffortLabels = usesEffortLabels;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ModelPickerRow)) {
+            return false;
+        }
+        ModelPickerRow modelPickerRow = (ModelPickerRow) obj;
+        // id, title and providerKind are compared null-tolerantly, and the variant list is
+        // compared by element equality. Equal rows must also match in defaultVariantIndex and
+        // every flag.
+        return Objects2.equalsNullable(this.id, modelPickerRow.id) && Objects2.equalsNullable(this.title, modelPickerRow.title) && Objects2.equalsNullable(this.providerKind, modelPickerRow.providerKind) && this.isGroupStart == modelPickerRow.isGroupStart && this.variantsTopToBottom.equals(modelPickerRow.variantsTopToBottom) && this.defaultVariantIndex == modelPickerRow.defaultVariantIndex && this.hasSubmenu == modelPickerRow.hasSubmenu && this.usesEffortLabels == modelPickerRow.usesEffortLabels;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields in the same order as equals, so equal rows hash equally. 1231 and
+        // 1237 are Boolean.hashCode for true and false.
+        return HashMixer.hashCombineBoolean(StringConcat.hashInt(this.defaultVariantIndex, HashMixer.hashCombineObject(HashMixer.hashCombineBoolean(ConcatHelper.combine(ConcatHelper.combine(this.id.hashCode() * 31, 961, this.title), 31, this.providerKind), 31, this.isGroupStart), 31, this.variantsTopToBottom), 31), 31, this.hasSubmenu) + (this.usesEffortLabels ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        // compactTitle is always printed as null because it has no field here.
+        StringBuilder builderStartBuilder = ConcatHelper.startBuilder("ModelPickerRow(id=", this.id, ", title=", this.title, ", compactTitle=null, providerKind=");
+        Concatenator.appendWithFlag(this.providerKind, ", isGroupStart=", ", variantsTopToBottom=", builderStartBuilder, this.isGroupStart);
+        builderStartBuilder.append(this.variantsTopToBottom);
+        builderStartBuilder.append(", defaultVariantIndex=");
+        builderStartBuilder.append(this.defaultVariantIndex);
+        builderStartBuilder.append(", hasSubmenu=");
+        builderStartBuilder.append(this.hasSubmenu);
+        builderStartBuilder.append(", usesEffortLabels=");
+        builderStartBuilder.append(this.usesEffortLabels);
+        builderStartBuilder.append(")");
+        return builderStartBuilder.toString();
+    }
+}

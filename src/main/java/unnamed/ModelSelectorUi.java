@@ -1,0 +1,1713 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.ModelEffortRank;
+import com.quaderia.mobile.data.model.ModelOption;
+import com.quaderia.mobile.data.model.ModelPreferencesResponse;
+import com.quaderia.mobile.data.model.ModelsResponse;
+import com.quaderia.mobile.data.model.PermissionStateResponse;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable functions written directly against the composer. Each one folds its parameters into a
+ * dirty mask, skips its body when every parameter reports unchanged, and registers a restart
+ * lambda that calls it again with the same arguments. Remembered slots are read back in a fixed
+ * order. Adding, removing or reordering any rememberedValue call or any start/end group pair
+ * shifts every later slot.
+ */
+public abstract class ModelSelectorUi {
+    /**
+     * One status chip: icon, compact label and, when selected, a small dot. Each parameter owns
+     * three bits of changedFlags, starting at bit 1 in argument order. A slot of 4 means changed,
+     * a slot with the 2 bit set (2 or 6) means unchanged, and 0 leaves the comparison to this
+     * method.
+     */
+    public static final void ModelRow(String mode, boolean selected, StatusSource statusSource, Action1 onBoundsChanged,
+            Action0 onHide, Action0 onClick, Action0 onPress, Action0 onRelease, Action1 onSelect,
+            ComposerHandle composerHandle, int changedFlags) {
+        RestartComposer composer = (RestartComposer) composerHandle;
+        composer.startRestartGroup(-2036533011);
+        int dirty;
+        // Only slots the caller left at 0 are compared here. A slot the caller already filled is
+        // kept as given.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(mode) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changed(statusSource) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            // Callbacks are compared by instance, so a newly allocated lambda marks its slot
+            // changed even if it does the same thing.
+            dirty |= composer.changedInstance(onBoundsChanged) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onHide) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(onPress) ? 1048576 : 524288;
+        }
+        if ((changedFlags & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onRelease) ? 8388608 : 4194304;
+        }
+        if ((changedFlags & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 67108864 : 33554432;
+        }
+        // 0x2492493 keeps bit 0 and the "unchanged" bit of all nine slots. 38347922 is
+        // 2+16+128+1024+8192+65536+524288+4194304+33554432, which means every slot is unchanged
+        // and bit 0 is clear. One changed slot, or bit 0 set, runs the body.
+        if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composer);
+            AnalyticsSink analytics = (AnalyticsSink) composer.consume(AppLocals.analytics);
+            DensityScale density = (DensityScale) composer.consume(AppLocals.density);
+            // The label, icon and mode colour are all derived from the mode string alone.
+            String label = PermissionStateResponse.Companion.compactLabel(mode);
+            IconPainter icon = StatusIcons.iconFor(mode);
+            long modeColor = StatusIcons.colorFor(colors, mode);
+            long textColor = colors.highlightText;
+            long iconColor;
+            // "turbo" always draws its icon in the highlight colour and keeps highlightText for
+            // the label. Other modes use the mode colour for the icon only when selected,
+            // otherwise muted, and always use secondaryText for the label.
+            if (mode.equals("turbo")) {
+                iconColor = textColor;
+            } else if (selected) {
+                iconColor = modeColor;
+            } else {
+                iconColor = colors.mutedText;
+            }
+            if (!mode.equals("turbo")) {
+                textColor = colors.secondaryText;
+            }
+            // The selected fill and border are the mode colour at low alpha, stronger for "turbo"
+            // (0.14 and 0.45 against 0.1 and 0.35). Unselected chips use the theme chip colours.
+            long background = selected ? Color2.withAlpha(mode.equals("turbo") ? 0.14F : 0.1F, modeColor) : colors.chipBackground;
+            long borderColor = selected ? Color2.withAlpha(mode.equals("turbo") ? 0.45F : 0.35F, modeColor) : colors.chipBorder;
+            ActionStepCompanion base = ActionStep.Companion;
+            ActionStep height = androidx.compose.foundation.layout.d.h(base, 32.0F);
+            // 0x1c00 masks onBoundsChanged's slot, and 2048 means it changed. In that case the
+            // position callback is rebuilt around the new lambda instead of keeping the first one.
+            boolean boundsCallbackChanged = (dirty & 0x1c00) == 2048;
+            Object positionCallback = composer.rememberedValue();
+            EmptyMarker empty = ComposerHandleCompanion.EMPTY;
+            if (boundsCallbackChanged || positionCallback == empty) {
+                positionCallback = new PositionCallback(onBoundsChanged, 5);
+                composer.updateRememberedValue(positionCallback);
+            }
+            ActionStep clipped = ChipHelpers.clip(androidx.compose.ui.layout.a.d(height, (Action1) positionCallback),
+                    DpConstants.roundedShape(10.0F));
+            ShapeSpec rectangle = ShapeDefaults.rectangle;
+            ActionStep bordered = Borders.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
+                    borderColor, DpConstants.roundedShape(10.0F));
+            // Rebuilt when the archive host differs or onClick's slot (mask 0x70000) reads changed
+            // (131072).
+            boolean clickChanged = composer.changedInstance(archiveHost) | (0x70000 & dirty) == 131072;
+            Object clickAction = composer.rememberedValue();
+            if (clickChanged || clickAction == empty) {
+                clickAction = new CardClickAction(archiveHost, onClick, 27);
+                composer.updateRememberedValue(clickAction);
+            }
+            ActionStep clickable = androidx.compose.foundation.a.f(bordered, false, null, (Action0) clickAction, 7);
+            // The gesture handler depends on onHide, statusSource, onPress, onRelease and onSelect
+            // (each checked against its slot's "changed" value), plus archive host, density and
+            // analytics. onClick is not part of it; clicks go through the separate click action
+            // above.
+            boolean gesturesChanged = (dirty & 0xe000) == 16384 | ((dirty & 0x380) == 256
+                    | composer.changedInstance(archiveHost) | (0x380000 & dirty) == 1048576
+                    | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864) | composer.changed(density)
+                    | composer.changedInstance(analytics);
+            Object gestures = composer.rememberedValue();
+            if (gesturesChanged || gestures == empty) {
+                StatusChipGestures handler = new StatusChipGestures(statusSource, archiveHost, onPress, onRelease,
+                        onSelect, onHide, density, analytics, null);
+                composer.updateRememberedValue(handler);
+                gestures = handler;
+            }
+            // Pointer input is keyed on statusSource.
+            ActionStep padded = androidx.compose.foundation.layout.a.n(
+                    PointerInputs.pointerInput(clickable, statusSource, (Action2) gestures), 11.0F, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new BorderSpec(5.0F, true, NodeUpdater.defaultAlignment), AlignmentHolder.chipAlignment, composer,
+                    54);
+            // Key hash, composition locals and the materialized modifier are captured before
+            // startNode, so they describe this row's position in the tree.
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap localValues = composer.currentCompositionContext();
+            ActionStep rowModifier = ModifierMaterializer.materialize(composer, padded);
+            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            // A new node is created on first composition; on later passes the existing node at
+            // this position is reused.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setLocalValues, localValues);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+            // The key hash is written only when inserting or when the stored value differs, so an
+            // unchanged row does not update its node on every pass.
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
+                ErrorFactory.updateNode(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowModifier);
+            // The icon has no content description; the label next to it carries the text.
+            IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), iconColor, composer,
+                    432, 0);
+            long fontSize = DpFactory.sp(13);
+            TextComposable.Text(label, null, textColor, fontSize, selected ? AlertStyle.bold : AlertStyle.normal, null,
+                    0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118738);
+            if (selected) {
+                // Each branch uses its own group key, so the dot's slots are never reused by the
+                // unselected branch.
+                composer.startReplaceGroup(-1892918287);
+                // Small dot marking the selected mode.
+                BoxLayouts.box(androidx.compose.foundation.a.b(
+                        ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 5.0F), DpConstants.circle),
+                        modeColor, rectangle), composer, 0);
+            } else {
+                composer.startReplaceGroup(-1945376239);
+            }
+            // end(false) closes the replace group opened by either branch, and end(true) closes
+            // the row node.
+            composer.end(false);
+            composer.end(true);
+        }
+        // A null scope means no restart was registered. Otherwise the lambda replays this call
+        // with the original changedFlags.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.content = new ModelRowRestart(mode, selected, statusSource, onBoundsChanged, onHide, onClick, onPress,
+                    onRelease, onSelect, changedFlags);
+        }
+    }
+
+    /**
+     * Toolbar row. In emission order it holds the attach button, optional continue and resume
+     * buttons, suggestion chips, the model chip with its quota dot and tooltips, an optional
+     * status chip, slash command chips, and the workflow, permission and changes buttons.
+     * Parameters fill five dirty words of up to ten slots each.
+     */
+    public static final void ModelSettingsPanel(String modelId, Action0 onModelClick, Action1 onModelChange,
+            ModelsResponse modelsResponse, ConfigSource configSource, Action0 onAttachLongClick, Action0 onAttachClick,
+            List suggestions, boolean suggestionsChecked, Action1 onSuggestionTap, Action1 onSuggestionLongPress,
+            Action1 onSuggestionDismiss, List slashCommands, Action1 onSlashCommand, Action0 onPermissionClick,
+            String permissionLabel, boolean showPermission, boolean permissionGesturesEnabled,
+            SessionHandle permissionHandle, Action1 onPermissionSelected, Action0 onChangesClick, boolean showChanges,
+            Action0 onWorkflowClick, WorkflowHandle workflowHandle, List workflows, Action1 onWorkflowSelected,
+            Action0 onWorkflowDismissed, boolean showContinue, Action0 onContinue, Action0 onIgnoreContinue,
+            boolean showResume, Action0 onResume, Action0 onIgnoreResume, boolean showAttachTip,
+            Action0 onAttachTipShown, boolean showFavoritesTip, boolean favoritesTipReady,
+            Action0 onFavoritesTipShown, Action0 onOpenSettings, boolean showStatus, String statusMode,
+            boolean statusSelected, String statusTarget, StatusSource statusSource, Action1 onStatusSelected,
+            ActionStep modifier, ComposerHandle composerHandle, int changedFlags) {
+        RestartComposer composer = (RestartComposer) composerHandle;
+        composer.startRestartGroup(2099309847);
+        // Every slot is compared here regardless of changedFlags. changedFlags is only OR'd into
+        // the first word, which is where bit 0 comes from.
+        int step1 = changedFlags | (composer.changed(modelId) ? 4 : 2) | (composer.changedInstance(onModelClick) ? 32 : 16);
+        int step2 = step1 | (composer.changedInstance(onModelChange) ? 256 : 128);
+        int step3 = step2 | (composer.changedInstance(modelsResponse) ? 2048 : 1024);
+        int step4 = step3 | (composer.changedInstance(onAttachLongClick) ? 131072 : 65536);
+        int step5 = step4 | (composer.changedInstance(onAttachClick) ? 1048576 : 524288);
+        int step6 = step5 | (composer.changedInstance(suggestions) ? 8388608 : 4194304);
+        int step7 = step6 | (composer.changed(suggestionsChecked) ? 67108864 : 33554432);
+        int dirty = step7 | (composer.changedInstance(onSuggestionTap) ? 536870912 : 268435456);
+        // The 0x6000000 preset sets permissionHandle's slot (slot 8) to 6. That slot is never
+        // compared and always counts as unchanged, so a new handle alone does not rerun the body.
+        int dirty1 = 0x6000000 | (composer.changedInstance(onSuggestionLongPress) ? 4 : 2)
+                | (composer.changedInstance(onSuggestionDismiss) ? 32 : 16)
+                | (composer.changedInstance(slashCommands) ? 256 : 128)
+                | (composer.changedInstance(onSlashCommand) ? 2048 : 1024)
+                | (composer.changedInstance(onPermissionClick) ? 16384 : 8192)
+                | (composer.changed(permissionLabel) ? 131072 : 65536) | (composer.changed(showPermission) ? 1048576 : 524288)
+                | (composer.changed(permissionGesturesEnabled) ? 8388608 : 4194304)
+                | (composer.changedInstance(onPermissionSelected) ? 536870912 : 268435456);
+        // The 0xc00 preset does the same for workflowHandle (slot 3 of this word).
+        int dirty2 = 0xc00 | (composer.changedInstance(onChangesClick) ? 4 : 2) | (composer.changed(showChanges) ? 32 : 16)
+                | (composer.changedInstance(onWorkflowClick) ? 256 : 128)
+                | (composer.changedInstance(workflows) ? 16384 : 8192)
+                | (composer.changedInstance(onWorkflowSelected) ? 131072 : 65536)
+                | (composer.changedInstance(onWorkflowDismissed) ? 1048576 : 524288)
+                | (composer.changed(showContinue) ? 8388608 : 4194304)
+                | (composer.changedInstance(onContinue) ? 67108864 : 33554432)
+                | (composer.changedInstance(onIgnoreContinue) ? 536870912 : 268435456);
+        int dirty3 = (composer.changed(showResume) ? 4 : 2) | (composer.changedInstance(onResume) ? 32 : 16)
+                | (composer.changedInstance(onIgnoreResume) ? 256 : 128) | (composer.changed(showAttachTip) ? 2048 : 1024)
+                | (composer.changedInstance(onAttachTipShown) ? 16384 : 8192)
+                | (composer.changed(showFavoritesTip) ? 131072 : 65536)
+                | (composer.changed(favoritesTipReady) ? 1048576 : 524288)
+                | (composer.changedInstance(onFavoritesTipShown) ? 8388608 : 4194304)
+                | (composer.changedInstance(onOpenSettings) ? 67108864 : 33554432)
+                | (composer.changed(showStatus) ? 536870912 : 268435456);
+        // The 0xc00 preset does the same for statusSource (slot 3 of this word).
+        int dirty4 = 0xc00 | (composer.changed(statusMode) ? 4 : 2) | (composer.changed(statusSelected) ? 32 : 16)
+                | (composer.changed(statusTarget) ? 256 : 128) | (composer.changedInstance(onStatusSelected) ? 16384 : 8192)
+                | (composer.changed(modifier) ? 131072 : 65536);
+        // A full word holds ten slots, and 306783378 is the sum of their ten "unchanged" bits (2
+        // through 268435456). dirty4 uses six slots, so its mask is 0x12493 and the expected sum
+        // is 74898.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378
+                && (dirty3 & 0x12492493) == 306783378 && (dirty4 & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            // modelFlag is modelId's slot; a value of 4 means the id changed.
+            int modelFlag = dirty & 0xe;
+            // The display name depends on modelId and the model list. A null response is treated
+            // as an empty list.
+            boolean displayNameChanged = modelFlag == 4 | composer.changed(modelsResponse);
+            Object displayNameValue = composer.rememberedValue();
+            EmptyList emptyList = EmptyList.INSTANCE;
+            EmptyMarker empty = ComposerHandleCompanion.EMPTY;
+            if (displayNameChanged || displayNameValue == empty) {
+                ModelDefaults defaults = ModelDefaults.INSTANCE;
+                List<ModelOption> models;
+                if (modelsResponse != null) {
+                    models = modelsResponse.getModels();
+                } else {
+                    models = null;
+                }
+                displayNameValue = defaults.compactDisplayName(modelId, models == null ? emptyList : models);
+                composer.updateRememberedValue(displayNameValue);
+            }
+            String displayName = (String) displayNameValue;
+            // The provider kind depends on modelId only. It is recomputed when modelId's slot
+            // reads changed; otherwise the first computed value is kept.
+            boolean modelChanged = modelFlag == 4;
+            Object providerValue = composer.rememberedValue();
+            if (!modelChanged) {
+                if (providerValue == empty) {
+                    providerValue = ModelDefaults.INSTANCE.providerKind(modelId);
+                    composer.updateRememberedValue(providerValue);
+                }
+            } else {
+                providerValue = ModelDefaults.INSTANCE.providerKind(modelId);
+                composer.updateRememberedValue(providerValue);
+            }
+            String providerKind = (String) providerValue;
+            long providerColor = ProviderColors.accentFor(colors, providerKind);
+            long chipBorder = colors.chipBorder;
+            long chipBackground = colors.chipBackground;
+            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composer);
+            AnalyticsSink analytics = (AnalyticsSink) composer.consume(AppLocals.analytics);
+            DensityScale density = (DensityScale) composer.consume(AppLocals.density);
+            // All four bounds states are created once, starting at Bounds.ZERO. A width of 0 means
+            // "not laid out yet", and the favorites tooltip checks for that.
+            Object modelBoundsValue = composer.rememberedValue();
+            Bounds zero = Bounds.ZERO;
+            if (modelBoundsValue == empty) {
+                modelBoundsValue = RememberHelper.mutableState(zero);
+                composer.updateRememberedValue(modelBoundsValue);
+            }
+            MutableState2 modelBounds = (MutableState2) modelBoundsValue;
+            Object statusBoundsValue = composer.rememberedValue();
+            if (statusBoundsValue == empty) {
+                statusBoundsValue = RememberHelper.mutableState(zero);
+                composer.updateRememberedValue(statusBoundsValue);
+            }
+            MutableState2 statusBounds = (MutableState2) statusBoundsValue;
+            Object workflowBoundsValue = composer.rememberedValue();
+            if (workflowBoundsValue == empty) {
+                workflowBoundsValue = RememberHelper.mutableState(zero);
+                composer.updateRememberedValue(workflowBoundsValue);
+            }
+            MutableState2 workflowBounds = (MutableState2) workflowBoundsValue;
+            Object permissionBoundsValue = composer.rememberedValue();
+            if (permissionBoundsValue == empty) {
+                permissionBoundsValue = RememberHelper.mutableState(zero);
+                composer.updateRememberedValue(permissionBoundsValue);
+            }
+            MutableState2 permissionBounds = (MutableState2) permissionBoundsValue;
+            // panelWidth starts at 0 dp and is written by the width tracker below. Until it
+            // becomes positive, suggestion chips get a fixed 300 maximum.
+            Object panelWidthValue = composer.rememberedValue();
+            if (panelWidthValue == empty) {
+                panelWidthValue = RememberHelper.mutableState(DpValue.from(0.0F));
+                composer.updateRememberedValue(panelWidthValue);
+            }
+            MutableState2 panelWidth = (MutableState2) panelWidthValue;
+            // These state holders always carry the latest argument. Effects and gesture handlers
+            // created earlier read the current value through them without being rebuilt.
+            MutableState2 currentWorkflows = RememberHelper.rememberState(workflows, composer);
+            MutableState2 currentOnAttachTipShown = RememberHelper.rememberState(onAttachTipShown, composer);
+            MutableState2 currentOnFavoritesTipShown = RememberHelper.rememberState(onFavoritesTipShown, composer);
+            MutableState2 currentOnOpenSettings = RememberHelper.rememberState(onOpenSettings, composer);
+            // statusMode is slot 0 in both this word and ModelRow's parameters, so its bits are
+            // forwarded unchanged.
+            int statusModeFlag = dirty4 & 0xe;
+            MutableState2 currentStatusMode = RememberHelper.rememberState(statusMode, composer);
+            MutableState2 currentStatusSelected = RememberHelper.rememberState(statusSelected, composer);
+            MutableState2 currentStatusTarget = RememberHelper.rememberState(statusTarget, composer);
+            MutableState2 currentOnStatusSelected = RememberHelper.rememberState(onStatusSelected, composer);
+            // Width left for suggestion chips once the fixed buttons are taken off, never below 180.
+            float suggestionMaxWidth = Float.compare(((DpValue) panelWidth.getValue()).value, 0.0F) > 0
+                    ? ((DpValue) Ranges.coerceAtLeast(
+                            DpValue.from(((DpValue) panelWidth.getValue()).value - 32.0F - 34.0F - 8.0F - 6.0F),
+                            DpValue.from(180.0F))).value
+                    : 300.0F;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object attachTipValue = composer.rememberedValue();
+            if (attachTipValue == empty) {
+                attachTipValue = RememberHelper.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(attachTipValue);
+            }
+            MutableState2 attachTipVisible = (MutableState2) attachTipValue;
+            Object favoritesTipValue = composer.rememberedValue();
+            if (favoritesTipValue == empty) {
+                favoritesTipValue = RememberHelper.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(favoritesTipValue);
+            }
+            MutableState2 favoritesTipVisible = (MutableState2) favoritesTipValue;
+            boolean attachTipWanted;
+            // The attach tip is wanted only when asked for and no suggestion chip is shown.
+            if (showAttachTip && suggestions.isEmpty()) {
+                attachTipWanted = true;
+            } else {
+                attachTipWanted = false;
+            }
+            boolean favoritesTipWanted;
+            // The favorites tip also needs onOpenSettings, because its action opens settings
+            // through that callback.
+            if (showFavoritesTip && suggestions.isEmpty() && onOpenSettings != null) {
+                favoritesTipWanted = true;
+            } else {
+                favoritesTipWanted = false;
+            }
+            // dismissTips captures only the two tooltip states, which are created once. It is
+            // therefore built once and shared by every control that hides tips.
+            Object dismissTipsValue = composer.rememberedValue();
+            if (dismissTipsValue == empty) {
+                dismissTipsValue = new TooltipDismissAction(attachTipVisible, favoritesTipVisible, 20);
+                composer.updateRememberedValue(dismissTipsValue);
+            }
+            Action0 dismissTips = (Action0) dismissTipsValue;
+            Boolean attachTipKey = attachTipWanted;
+            // The effect block is rebuilt when the wanted flag, context or callback holder
+            // changes. The launched effect itself is keyed on attachTipKey only.
+            boolean attachEffectChanged = composer.changed(attachTipWanted) | composer.changedInstance(context)
+                    | composer.changed(currentOnAttachTipShown);
+            Object attachEffect = composer.rememberedValue();
+            if (attachEffectChanged || attachEffect == empty) {
+                attachEffect = new ModelTooltipController(attachTipWanted, context, configSource, attachTipVisible,
+                        currentOnAttachTipShown, null);
+                composer.updateRememberedValue(attachEffect);
+            }
+            EffectsHelper.launchedEffect(composer, (Action2) attachEffect, attachTipKey);
+            Boolean favoritesTipKey = favoritesTipWanted;
+            // live and customized are null when there is no response or no preferences. null is a
+            // distinct key value from false.
+            Boolean live = modelsResponse != null ? Boolean.valueOf(modelsResponse.getLive()) : null;
+            ModelPreferencesResponse modelPreferences;
+            Boolean customized;
+            if (modelsResponse != null && (modelPreferences = modelsResponse.getModelPreferences()) != null) {
+                customized = modelPreferences.getCustomized();
+            } else {
+                customized = null;
+            }
+            // The favorites effect is keyed on these five values, including the moment the model
+            // chip first reports a positive width.
+            Object[] favoritesKeys = {favoritesTipKey, live, customized, favoritesTipReady,
+                    ((Bounds) modelBounds.getValue()).getWidth() > 0.0F};
+            boolean favoritesEffectChanged = composer.changedInstance(modelsResponse) | composer.changedInstance(context)
+                    | composer.changed(favoritesTipWanted) | (dirty3 & 0x380000) == 1048576
+                    | composer.changed(currentOnFavoritesTipShown);
+            Object favoritesEffect = composer.rememberedValue();
+            if (favoritesEffectChanged || favoritesEffect == empty) {
+                FavoriteModelsTooltipCoroutine coroutine = new FavoriteModelsTooltipCoroutine(modelsResponse, context,
+                        favoritesTipWanted, favoritesTipReady, configSource, favoritesTipVisible, modelBounds,
+                        attachTipVisible, currentOnFavoritesTipShown, null);
+                composer.updateRememberedValue(coroutine);
+                favoritesEffect = coroutine;
+            }
+            EffectsHelper.launchedEffectWithKeys(favoritesKeys, (Action2) favoritesEffect, composer);
+            ActionStep fillWidth = androidx.compose.foundation.layout.d.g(modifier);
+            boolean densityChanged = composer.changed(density);
+            Object widthTracker = composer.rememberedValue();
+            // The width tracker is built with density, so it is rebuilt whenever density changes.
+            if (densityChanged || widthTracker == empty) {
+                widthTracker = new PanelWidthTracker(density, panelWidth, 2);
+                composer.updateRememberedValue(widthTracker);
+            }
+            ActionStep rowPadding = androidx.compose.foundation.layout.a.o(Insets.padding(
+                    androidx.compose.ui.layout.a.e(fillWidth, (Action1) widthTracker), Insets.rememberInsets(composer)),
+                    16.0F, 8.0F, 16.0F, 2.0F);
+            NodeUpdater defaultAlignment;
+            BorderSpec rowSpacing = new BorderSpec(8.0F, true, defaultAlignment = NodeUpdater.defaultAlignment);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, AlignmentHolder.rowAlignment,
+                    composer, 54);
+            int rowKey = ComposerKeys.currentKeyHash(composer);
+            LocalValueMap rowLocals = composer.currentCompositionLocals();
+            ActionStep rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
+            LocalValuesSetter setLocalValues = ComposeNodeFactories.setLocalValues;
+            ComposerSetter.set(composer, setLocalValues, rowLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), rowKey)) {
+                ErrorFactory.updateNode(rowKey, composer, rowKey, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composer, setModifier, rowModifier);
+            ActionStepCompanion base = ActionStep.Companion;
+            ActionStep attachButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                    androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.d.h(base, 32.0F), 34.0F),
+                    chipBackground), 1.0F, chipBorder, DpConstants.roundedShape(10.0F));
+            // Click uses onAttachClick's slot (0x380000, changed = 1048576) and long click uses
+            // onAttachLongClick's slot (0x70000, changed = 131072). Both actions are built with
+            // dismissTips.
+            boolean attachClickChanged = (dirty & 0x380000) == 1048576 | composer.changedInstance(archiveHost);
+            Object attachClickValue = composer.rememberedValue();
+            if (attachClickChanged || attachClickValue == empty) {
+                attachClickValue = new AttachAction(dismissTips, archiveHost, onAttachClick, 8);
+                composer.updateRememberedValue(attachClickValue);
+            }
+            Action0 attachClick = (Action0) attachClickValue;
+            boolean attachLongClickChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(archiveHost);
+            Object attachLongClickValue = composer.rememberedValue();
+            if (attachLongClickChanged || attachLongClickValue == empty) {
+                attachLongClickValue = new AttachAction(dismissTips, archiveHost, onAttachLongClick, 9);
+                composer.updateRememberedValue(attachLongClickValue);
+            }
+            ActionStep attachTarget = androidx.compose.foundation.a.i(attachButton, attachClick,
+                    (Action0) attachLongClickValue, 47);
+            BoxAlignment center = AlignmentHolder.center;
+            BoxPolicy attachPolicy = BoxLayouts.boxPolicy(center, false);
+            int attachKey = ComposerKeys.currentKeyHash(composer);
+            LocalValueMap attachLocals = composer.currentCompositionLocals();
+            ActionStep attachModifier = ModifierMaterializer.materialize(composer, attachTarget);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, setMeasurePolicy, attachPolicy);
+            ComposerSetter.set(composer, setLocalValues, attachLocals);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), attachKey)) {
+                ErrorFactory.updateNode(attachKey, composer, attachKey, setKeyHash);
+            }
+            ComposerSetter.set(composer, setModifier, attachModifier);
+            IconPainter attachIcon = AttachIcon.get();
+            String attachDescription = Texts.localize("\u6dfb\u52a0\u9644\u4ef6");
+            long primary = colors.primary;
+            IconComposable.Icon(attachIcon, attachDescription, androidx.compose.foundation.layout.d.n(base, 16.0F),
+                    primary, composer, 384, 0);
+            composer.endNode();
+            // Continue button, emitted only while showContinue holds.
+            if (showContinue) {
+                composer.startReplaceGroup(-594122559);
+                ActionStep continueShape = ChipHelpers.clip(androidx.compose.foundation.layout.d.h(base, 32.0F),
+                        DpConstants.roundedShape(10.0F));
+                ActionStep continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
+                // (dirty2 & 0xe000000) == 67108864 means onContinue changed.
+                boolean continueChanged = (dirty2 & 0xe000000) == 67108864 | composer.changedInstance(archiveHost);
+                Object continueClick = composer.rememberedValue();
+                if (continueChanged || continueClick == empty) {
+                    continueClick = new CardClickAction(archiveHost, onContinue, 28);
+                    composer.updateRememberedValue(continueClick);
+                }
+                ActionStep continuePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                        continueBackground, false, null, (Action0) continueClick, 7), 14.0F, 0.0F, 2);
+                RowMeasurePolicy continuePolicy = RowPolicies.rowMeasurePolicy(
+                        new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
+                int continueKey = ComposerKeys.currentKeyHash(composer);
+                LocalValueMap continueLocals = composer.currentCompositionLocals();
+                ActionStep continueModifier = ModifierMaterializer.materialize(composer, continuePadding);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, setMeasurePolicy, continuePolicy);
+                ComposerSetter.set(composer, setLocalValues, continueLocals);
+                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), continueKey)) {
+                    ErrorFactory.updateNode(continueKey, composer, continueKey, setKeyHash);
+                }
+                ComposerSetter.set(composer, setModifier, continueModifier);
+                Locale locale = Localizer.locale;
+                String continueLabel;
+                // One label per Localizer language ordinal, 0 to 13. The cases must stay in that
+                // enum's order, and a new language needs a case here.
+                switch (Localizer.currentLanguage().ordinal()) {
+                    case 0:
+                        continueLabel = "\u7ee7\u7eed";
+                        break;
+                    case 1:
+                        continueLabel = "\u7e7c\u7e8c";
+                        break;
+                    case 2:
+                        continueLabel = "Continue";
+                        break;
+                    case 3:
+                        continueLabel = "\u7d9a\u3051\u308b";
+                        break;
+                    case 4:
+                        continueLabel = "Devam";
+                        break;
+                    case 5:
+                        continueLabel = "Ti\u1ebfp t\u1ee5c";
+                        break;
+                    case 6:
+                        continueLabel = "\uacc4\uc18d";
+                        break;
+                    case 7:
+                        continueLabel = "Continuar";
+                        break;
+                    case 8:
+                        continueLabel = "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c";
+                        break;
+                    case 9:
+                        continueLabel = "Continuar";
+                        break;
+                    case 10:
+                        continueLabel = "Weiter";
+                        break;
+                    case 11:
+                        continueLabel = "Continuer";
+                        break;
+                    case 12:
+                        continueLabel = "Lanjutkan";
+                        break;
+                    case 13:
+                        continueLabel = "\u0e17\u0e33\u0e15\u0e48\u0e2d";
+                        break;
+                    default:
+                        Logger2.logUnknownLanguage();
+                        return;
+                }
+                IconPainter arrowIcon = ArrowIcon.get();
+                long white = Color2.WHITE;
+                IconComposable.Icon(arrowIcon, continueLabel, androidx.compose.foundation.layout.d.n(base, 14.0F),
+                        white, composer, 3456, 0);
+                long continueFontSize = DpFactory.sp(13);
+                TextComposable.Text(continueLabel, null, white, continueFontSize, AlertStyle.bold, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                composer.endNode();
+                // The ignore button is emitted only when onIgnoreContinue is non-null.
+                if (onIgnoreContinue != null) {
+                    composer.startReplaceGroup(-592389225);
+                    ActionStep ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                            androidx.compose.foundation.layout.d.h(base, 32.0F), chipBackground), 1.0F, chipBorder,
+                            DpConstants.roundedShape(10.0F));
+                    boolean ignoreChanged = composer.changedInstance(archiveHost)
+                            | (dirty2 & 0x70000000) == 536870912;
+                    Object ignoreClick = composer.rememberedValue();
+                    if (ignoreChanged || ignoreClick == empty) {
+                        ignoreClick = new CardClickAction(archiveHost, onIgnoreContinue, 29);
+                        composer.updateRememberedValue(ignoreClick);
+                    }
+                    ActionStep ignorePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                            ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
+                    BoxPolicy ignorePolicy = BoxLayouts.boxPolicy(center, false);
+                    int ignoreKey = ComposerKeys.currentKeyHash(composer);
+                    LocalValueMap ignoreLocals = composer.currentCompositionLocals();
+                    ActionStep ignoreModifier = ModifierMaterializer.materialize(composer, ignorePadding);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, setMeasurePolicy, ignorePolicy);
+                    ComposerSetter.set(composer, setLocalValues, ignoreLocals);
+                    if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), ignoreKey)) {
+                        ErrorFactory.updateNode(ignoreKey, composer, ignoreKey, setKeyHash);
+                    }
+                    ComposerSetter.set(composer, setModifier, ignoreModifier);
+                    TextComposable.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
+                            AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                            0, 131026);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    // This empty group keeps the inner structure balanced when there is no ignore
+                    // button.
+                    composer.startReplaceGroup(-607310393);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-607310393);
+            }
+            // Closes the group opened by whichever branch ran above. Each branch must open exactly
+            // one.
+            composer.endReplaceGroup();
+            if (showResume) {
+                composer.startReplaceGroup(-591477484);
+                ActionStep resumeShape = ChipHelpers.clip(androidx.compose.foundation.layout.d.h(base, 32.0F),
+                        DpConstants.roundedShape(10.0F));
+                ActionStep resumeBackground = androidx.compose.foundation.a.c(colors.accent, resumeShape);
+                // (dirty3 & 0x70) == 32 means onResume changed.
+                boolean resumeChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x70) == 32;
+                Object resumeClick = composer.rememberedValue();
+                if (resumeChanged || resumeClick == empty) {
+                    resumeClick = new ResumeAction(archiveHost, onResume, 0);
+                    composer.updateRememberedValue(resumeClick);
+                }
+                ActionStep resumePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                        resumeBackground, false, null, (Action0) resumeClick, 7), 14.0F, 0.0F, 2);
+                RowMeasurePolicy resumePolicy = RowPolicies.rowMeasurePolicy(
+                        new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
+                int resumeKey = ComposerKeys.currentKeyHash(composer);
+                LocalValueMap resumeLocals = composer.currentCompositionLocals();
+                ActionStep resumeModifier = ModifierMaterializer.materialize(composer, resumePadding);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, setMeasurePolicy, resumePolicy);
+                ComposerSetter.set(composer, setLocalValues, resumeLocals);
+                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), resumeKey)) {
+                    ErrorFactory.updateNode(resumeKey, composer, resumeKey, setKeyHash);
+                }
+                ComposerSetter.set(composer, setModifier, resumeModifier);
+                String resumeLabel = Texts.localize("\u7ee7\u7eed\u6267\u884c");
+                IconPainter arrowIcon = ArrowIcon.get();
+                long white = Color2.WHITE;
+                IconComposable.Icon(arrowIcon, resumeLabel, androidx.compose.foundation.layout.d.n(base, 14.0F), white,
+                        composer, 3456, 0);
+                long resumeFontSize = DpFactory.sp(13);
+                TextComposable.Text(resumeLabel, null, white, resumeFontSize, AlertStyle.bold, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                composer.endNode();
+                if (onIgnoreResume != null) {
+                    composer.startReplaceGroup(-590437992);
+                    ActionStep ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                            androidx.compose.foundation.layout.d.h(base, 32.0F), chipBackground), 1.0F, chipBorder,
+                            DpConstants.roundedShape(10.0F));
+                    // (dirty3 & 0x380) == 256 means onIgnoreResume changed.
+                    boolean ignoreChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x380) == 256;
+                    Object ignoreClick = composer.rememberedValue();
+                    if (ignoreChanged || ignoreClick == empty) {
+                        ignoreClick = new ResumeAction(archiveHost, onIgnoreResume, 1);
+                        composer.updateRememberedValue(ignoreClick);
+                    }
+                    ActionStep ignorePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                            ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
+                    BoxPolicy ignorePolicy = BoxLayouts.boxPolicy(center, false);
+                    int ignoreKey = ComposerKeys.currentKeyHash(composer);
+                    LocalValueMap ignoreLocals = composer.currentCompositionLocals();
+                    ActionStep ignoreModifier = ModifierMaterializer.materialize(composer, ignorePadding);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, setMeasurePolicy, ignorePolicy);
+                    ComposerSetter.set(composer, setLocalValues, ignoreLocals);
+                    if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), ignoreKey)) {
+                        ErrorFactory.updateNode(ignoreKey, composer, ignoreKey, setKeyHash);
+                    }
+                    ComposerSetter.set(composer, setModifier, ignoreModifier);
+                    TextComposable.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
+                            AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                            0, 131026);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-607310393);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-607310393);
+            }
+            // Closes the resume or empty group, mirroring the continue block.
+            composer.endReplaceGroup();
+            // Suggestion chips are not keyed, so their remembered actions are positional. Each
+            // action also compares the suggestion text, so inserting or removing one rebuilds the
+            // actions whose text moved.
+            composer.startReplaceGroup(950815371);
+            for (String suggestion : (List<String>) suggestions) {
+                // onSuggestionTap is slot 9 of the first word (0x70000000, changed = 536870912).
+                boolean tapChanged = (dirty & 0x70000000) == 536870912 | composer.changed(suggestion);
+                Object tapValue = composer.rememberedValue();
+                if (tapChanged || tapValue == empty) {
+                    tapValue = new SuggestionAction(onSuggestionTap, suggestion, 4);
+                    composer.updateRememberedValue(tapValue);
+                }
+                Action0 tap = (Action0) tapValue;
+                // onSuggestionLongPress is slot 0 of dirty1.
+                boolean longPressChanged = (dirty1 & 0xe) == 4 | composer.changed(suggestion);
+                Object longPressValue = composer.rememberedValue();
+                if (longPressChanged || longPressValue == empty) {
+                    longPressValue = new SuggestionAction(onSuggestionLongPress, suggestion, 5);
+                    composer.updateRememberedValue(longPressValue);
+                }
+                Action0 longPress = (Action0) longPressValue;
+                // onSuggestionDismiss is slot 1 of dirty1. The dismiss action also depends on the
+                // archive host.
+                boolean dismissChanged = (dirty1 & 0x70) == 32 | composer.changedInstance(archiveHost)
+                        | composer.changed(suggestion);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new SuggestionDismissAction(archiveHost, onSuggestionDismiss, suggestion, 0);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                // suggestionMaxWidth worked: a 360 dp panel gives 360 - 80 = 280; a 240 dp panel
+                // gives 160, which is raised to 180. dirty >> 21 & 0x70 moves suggestionsChecked
+                // (slot 8, bits 25-27) onto the banner's selected slot; for example, 67108864 >>
+                // 21 = 32, "changed". Text's slot is left at 0, so the banner compares it itself.
+                SuggestionBanner(suggestion, suggestionsChecked, suggestionMaxWidth, tap, longPress,
+                        (Action0) dismissValue, null, composer, dirty >> 21 & 0x70);
+            }
+            composer.endReplaceGroup();
+            // extraEffort is true only for models ranked ModelEffortRank.EXTRA. It depends on
+            // modelId and the model list.
+            boolean effortChanged = modelFlag == 4 | composer.changed(modelsResponse);
+            Object effortValue = composer.rememberedValue();
+            if (effortChanged || effortValue == empty) {
+                ModelDefaults defaults = ModelDefaults.INSTANCE;
+                List<ModelOption> models;
+                if (modelsResponse != null) {
+                    models = modelsResponse.getModels();
+                } else {
+                    models = null;
+                }
+                effortValue = defaults.effortRank(modelId, models == null ? emptyList : models) == ModelEffortRank.EXTRA;
+                composer.updateRememberedValue(effortValue);
+            }
+            boolean extraEffort = (Boolean) effortValue;
+            boolean providerChanged = composer.changed(providerKind);
+            Object paletteValue = composer.rememberedValue();
+            if (providerChanged || paletteValue == empty) {
+                // Glow colour and rim gradient for the provider of the current model.
+                String provider = providerKind.toLowerCase(Locale.ROOT);
+                // The hash switch is followed by an equals check, so a different name with a
+                // colliding hash still falls to the last palette. Lower-casing with Locale.ROOT
+                // keeps the match independent of the device locale.
+                int hashCode = provider.hashCode();
+                palette: {
+                    if (hashCode != -1357935714) {
+                        if (hashCode != -1249537483) {
+                            if (hashCode == -474222454 && provider.equals("orchestrator")) {
+                                // Each rim list starts and ends with the same colour; keep that
+                                // pairing when changing a palette.
+                                paletteValue = new ColorPair(Color2.fromLong(ColorValues.argb(4291548641L)),
+                                        ListHelpers.listOf(new Color2[]{Color2.fromLong(ColorValues.argb(4293060848L)),
+                                        Color2.fromLong(ColorValues.argb(4287931320L)),
+                                        Color2.fromLong(ColorValues.argb(4282865001L)),
+                                        Color2.fromLong(ColorValues.argb(4293060848L))}));
+                                break palette;
+                            }
+                        } else if (provider.equals("gemini")) {
+                            paletteValue = new ColorPair(Color2.fromLong(ColorValues.argb(4281908728L)),
+                                    ListHelpers.listOf(new Color2[]{Color2.fromLong(ColorValues.argb(4281908728L)),
+                                    Color2.fromLong(ColorValues.argb(4284704497L)),
+                                    Color2.fromLong(ColorValues.argb(4280640491L)),
+                                    Color2.fromLong(ColorValues.argb(4281908728L))}));
+                            break palette;
+                        }
+                    } else if (provider.equals("claude")) {
+                        paletteValue = new ColorPair(Color2.fromLong(ColorValues.argb(4294677052L)),
+                                ListHelpers.listOf(new Color2[]{Color2.fromLong(ColorValues.argb(4294688548L)),
+                                Color2.fromLong(ColorValues.argb(4294538006L)),
+                                Color2.fromLong(ColorValues.argb(4290920716L)),
+                                Color2.fromLong(ColorValues.argb(4294688548L))}));
+                        break palette;
+                    }
+                    // Fallback palette for every provider not matched above.
+                    paletteValue = new ColorPair(Color2.fromLong(ColorValues.argb(4281193663L)),
+                            ListHelpers.listOf(new Color2[]{Color2.fromLong(ColorValues.argb(4284410580L)),
+                            Color2.fromLong(ColorValues.argb(4279548070L)),
+                            Color2.fromLong(ColorValues.argb(4279203438L)),
+                            Color2.fromLong(ColorValues.argb(4284410580L))}));
+                }
+                composer.updateRememberedValue(paletteValue);
+            }
+            // first is the glow colour; second is the rim colour list.
+            ColorPair palette = (ColorPair) paletteValue;
+            long glowColor = ((Color2) palette.first).value;
+            List rimColors = (List) palette.second;
+            float rimAngle;
+            // The rim spins only for extra-effort models and only while system animators are
+            // enabled. 7200 ms per turn is 50 degrees per second. Otherwise the angle is fixed at
+            // 35 degrees.
+            if (extraEffort && ValueAnimator.areAnimatorsEnabled()) {
+                composer.startReplaceGroup(-587628896);
+                rimAngle = animatedValue(InfiniteTransitions.animateFloat(
+                        InfiniteTransitions.remember("chip_xhigh_rim", composer, 0), 0.0F, 360.0F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(7200, 0, Easings.LINEAR, 2), 1, 4),
+                        "chip_rim_angle", composer, 29112, 0));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-587154100);
+                composer.endReplaceGroup();
+                rimAngle = 35.0F;
+            }
+            RectValue chipShape = DpConstants.roundedShape(10.0F);
+            // Each quota flow is collected as state, so every emission recomposes this function.
+            ReadableState quotaState = FlowStates.collectAsState(AccountQuotaStore.quota, composer, 0);
+            ReadableState quotaVisibleState = FlowStates.collectAsState(AccountQuotaStore.quotaVisible, composer, 0);
+            ReadableState quotaOptionState = FlowStates.collectAsState(AccountQuotaStore.quotaOption, composer, 0);
+            CockpitAccountQuota quota = (CockpitAccountQuota) quotaState.getValue();
+            boolean quotaVisible = (Boolean) quotaVisibleState.getValue();
+            boolean quotaOption = (Boolean) quotaOptionState.getValue();
+            // remainingPercent depends on the three quota values, modelId and the model list.
+            boolean quotaChanged = composer.changed(quota) | composer.changed(quotaVisible) | composer.changed(quotaOption)
+                    | modelFlag == 4 | composer.changed(modelsResponse);
+            Object remainingValue = composer.rememberedValue();
+            if (quotaChanged || remainingValue == empty) {
+                Double remaining;
+                // A hidden quota yields null, which never shows the low-quota dot.
+                if (!(Boolean) quotaVisibleState.getValue()) {
+                    remaining = null;
+                } else {
+                    CockpitAccountQuota currentQuota = (CockpitAccountQuota) quotaState.getValue();
+                    List<ModelOption> models;
+                    if (modelsResponse != null) {
+                        models = modelsResponse.getModels();
+                    } else {
+                        models = null;
+                    }
+                    remaining = AccountQuotaStore.remainingPercent(currentQuota, modelId,
+                            models == null ? emptyList : models, (Boolean) quotaOptionState.getValue());
+                }
+                composer.updateRememberedValue(remaining);
+                remainingValue = remaining;
+            }
+            Double remainingPercent = (Double) remainingValue;
+            // The threshold is inclusive: 20.0 shows the dot, 20.1 does not, and null never does.
+            boolean lowQuota = remainingPercent != null && remainingPercent.doubleValue() <= 20.0;
+            ActionStepCompanion chipBase = ActionStep.Companion;
+            // This box holds the chip, the quota dot and the tooltips, aligned top start.
+            BoxPolicy chipBoxPolicy = BoxLayouts.boxPolicy(AlignmentHolder.topStart, false);
+            int chipBoxKey = ComposerKeys.currentKeyHash(composer);
+            LocalValueMap chipBoxLocals = composer.currentCompositionLocals();
+            ActionStep chipBoxModifier = ModifierMaterializer.materialize(composer, chipBase);
+            NodeConstructor chipConstructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(chipConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater chipSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composer, chipSetMeasurePolicy, chipBoxPolicy);
+            LocalValuesSetter chipSetLocalValues = ComposeNodeFactories.setLocalValues;
+            ComposerSetter.set(composer, chipSetLocalValues, chipBoxLocals);
+            NodeUpdater chipSetKeyHash = ComposeNodeFactories.setKeyHash;
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), chipBoxKey)) {
+                ErrorFactory.updateNode(chipBoxKey, composer, chipBoxKey, chipSetKeyHash);
+            }
+            NodeUpdater chipSetModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composer, chipSetModifier, chipBoxModifier);
+            ActionStep chipHeight = androidx.compose.foundation.layout.d.h(chipBase, 32.0F);
+            // The bounds tracker is created once. It writes the model chip's bounds into
+            // modelBounds.
+            Object modelBoundsTracker = composer.rememberedValue();
+            if (modelBoundsTracker == empty) {
+                modelBoundsTracker = new BoundsTracker(27, configSource, modelBounds);
+                composer.updateRememberedValue(modelBoundsTracker);
+            }
+            ActionStep positioned = androidx.compose.ui.layout.a.d(chipHeight, (Action1) modelBoundsTracker);
+            ActionStep shadow;
+            // The glow shadow is added only for extra-effort models and sits before the clip in
+            // the chain.
+            if (extraEffort) {
+                shadow = Shadows.shadow(chipBase, 4.0F, chipShape, glowColor, glowColor, 4);
+            } else {
+                shadow = chipBase;
+            }
+            ActionStep clipped = ChipHelpers.clip(positioned.then(shadow), chipShape);
+            ActionStep background;
+            // Extra effort composites the tint over chipBackground; other models use the
+            // translucent tint alone.
+            if (extraEffort) {
+                background = androidx.compose.foundation.a.c(
+                        ColorValues.compositeOver(Color2.withAlpha(0.12F, providerColor), chipBackground), chipBase);
+            } else {
+                background = androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, providerColor), chipBase);
+            }
+            ActionStep withBackground = clipped.then(background);
+            ActionStep rim;
+            if (extraEffort) {
+                composer.startReplaceGroup(296665045);
+                // rimAngle changes on every animation frame, so while the rim spins this drawer is
+                // rebuilt each frame.
+                boolean rimChanged = composer.changed(rimAngle) | composer.changedInstance(rimColors);
+                Object rimDrawer = composer.rememberedValue();
+                if (rimChanged || rimDrawer == empty) {
+                    rimDrawer = new RimDrawer(rimAngle, rimColors, 4);
+                    composer.updateRememberedValue(rimDrawer);
+                }
+                rim = androidx.compose.ui.draw.a.c(chipBase, (Action1) rimDrawer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(298174993);
+                composer.endReplaceGroup();
+                // Without extra effort, the rim is a plain border in the provider colour at 0.35
+                // alpha.
+                rim = Borders.border(chipBase, 1.0F, Color2.withAlpha(0.35F, providerColor), chipShape);
+            }
+            ActionStep withRim = withBackground.then(rim);
+            // (dirty & 0x70) == 32 means onModelClick changed.
+            boolean modelClickChanged = composer.changedInstance(archiveHost) | (dirty & 0x70) == 32;
+            Object modelClickValue = composer.rememberedValue();
+            if (modelClickChanged || modelClickValue == empty) {
+                ChipClickAction modelClick = new ChipClickAction(dismissTips, archiveHost, configSource, onModelClick, 4);
+                composer.updateRememberedValue(modelClick);
+                modelClickValue = modelClick;
+            }
+            ActionStep modelClickable = androidx.compose.foundation.a.f(withRim, false, null, (Action0) modelClickValue, 7);
+            // Pointer input restarts when modelId, modelsResponse or configSource changes. The
+            // handler is rebuilt for onModelChange (0x380, changed = 256), modelId,
+            // modelsResponse, context, host, density and analytics.
+            Object[] gestureKeys = {modelId, modelsResponse, configSource};
+            boolean gesturesChanged = (dirty & 0x380) == 256 | (composer.changedInstance(context)
+                    | composer.changedInstance(archiveHost) | modelFlag == 4 | composer.changedInstance(modelsResponse))
+                    | composer.changed(density) | composer.changedInstance(analytics);
+            Object gestures = composer.rememberedValue();
+            if (gesturesChanged || gestures == empty) {
+                gestures = new ModelChipGestures(configSource, dismissTips, context, archiveHost, statusSource,
+                        workflowHandle, permissionHandle, modelId, modelsResponse, onModelChange, density, analytics,
+                        modelBounds, null);
+                composer.updateRememberedValue(gestures);
+            }
+            ActionStep chipPadding = androidx.compose.foundation.layout.a.n(
+                    PointerInputs.pointerInput(modelClickable, gestureKeys, (Action2) gestures), 11.0F, 0.0F, 2);
+            BoxPolicy labelPolicy = BoxLayouts.boxPolicy(center, false);
+            int labelKey = ComposerKeys.currentKeyHash(composer);
+            LocalValueMap labelLocals = composer.currentCompositionLocals();
+            ActionStep labelModifier = ModifierMaterializer.materialize(composer, chipPadding);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(chipConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, chipSetMeasurePolicy, labelPolicy);
+            ComposerSetter.set(composer, chipSetLocalValues, labelLocals);
+            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), labelKey)) {
+                ErrorFactory.updateNode(labelKey, composer, labelKey, chipSetKeyHash);
+            }
+            ComposerSetter.set(composer, chipSetModifier, labelModifier);
+            long labelSize = DpFactory.sp(13);
+            TextComposable.Text(displayName, null, providerColor, labelSize,
+                    extraEffort ? AlertStyle.bold : AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3072, 0, 131026);
+            composer.endNode();
+            // The quota dot sits at the top end corner, shifted 2 to the right and 2 up.
+            if (lowQuota) {
+                composer.startReplaceGroup(301009912);
+                // Red dot when the account quota for this model is low.
+                BoxAlignment topEnd = AlignmentHolder.topEnd;
+                ActionStep dotPosition = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.i(
+                        androidx.compose.foundation.layout.b.a.a(chipBase, topEnd), 2.0F, -2.0F), 6.0F);
+                RectValue circle = DpConstants.circle;
+                ActionStep dot = ChipHelpers.clip(dotPosition, circle);
+                BoxLayouts.box(Borders.border(androidx.compose.foundation.a.c(ColorValues.argb(4293216333L), dot), 1.0F,
+                        colors.background, circle), composer, 0);
+            } else {
+                composer.startReplaceGroup(274018026);
+            }
+            composer.endReplaceGroup();
+            // The attach tip takes precedence over the favorites tip. Neither shows while
+            // configSource is open; a null configSource counts as closed.
+            if ((Boolean) attachTipVisible.getValue() && attachTipWanted
+                    && (configSource == null || !configSource.isOpen())) {
+                composer.startReplaceGroup(301596060);
+                // Offsets are converted from dp to whole pixels with the current density.
+                int offsetY = density.dpToPxRounded(8.0F);
+                int offsetX = density.dpToPxRounded(12.0F);
+                boolean positionChanged = composer.changed(offsetY) | composer.changed(offsetX);
+                Object positionValue = composer.rememberedValue();
+                if (positionChanged || positionValue == empty) {
+                    positionValue = new TooltipPositionProvider(offsetX, offsetY);
+                    composer.updateRememberedValue(positionValue);
+                }
+                PopupHost.popup((TooltipPositionProvider) positionValue, null, new PopupOptions(false, 8),
+                        ComposableLambdas.composableLambda(-1193679704, new TooltipContent(1, dismissTips), composer),
+                        composer, 3456, 2);
+                composer.endReplaceGroup();
+            } else {
+                // The favorites tip is anchored to the model chip's bounds, so it waits until the
+                // chip has a positive width.
+                if ((Boolean) favoritesTipVisible.getValue() && favoritesTipWanted
+                        && (configSource == null || !configSource.isOpen())
+                        && ((Bounds) modelBounds.getValue()).getWidth() > 0.0F) {
+                    composer.startReplaceGroup(304625473);
+                    Bounds anchor = (Bounds) modelBounds.getValue();
+                    IconPainter hintIcon = HintIcon.get();
+                    String hint = Texts.localize(
+                            "\u5728\u8bbe\u7f6e\u9875\u53ef\u8bbe\u7f6e\u5e38\u7528\u6a21\u578b");
+                    boolean settingsChanged = composer.changedInstance(archiveHost) | composer.changedInstance(context)
+                            | composer.changed(currentOnOpenSettings);
+                    Object settingsValue = composer.rememberedValue();
+                    if (settingsChanged || settingsValue == empty) {
+                        settingsValue = new ChipClickAction(archiveHost, dismissTips, context, currentOnOpenSettings);
+                        composer.updateRememberedValue(settingsValue);
+                    }
+                    Action0 openSettings = (Action0) settingsValue;
+                    TooltipPopup.show(anchor, hintIcon, hint, TooltipSide.BOTTOM, true, openSettings, composer, 27648, 0);
+                } else {
+                    composer.startReplaceGroup(274018026);
+                }
+                composer.endReplaceGroup();
+            }
+            // Closes the box holding the model chip.
+            composer.endNode();
+            // The status chip is emitted only when it is requested and onStatusSelected is
+            // non-null.
+            if (showStatus && onStatusSelected != null) {
+                composer.startReplaceGroup(-575876424);
+                Object statusTracker = composer.rememberedValue();
+                if (statusTracker == empty) {
+                    statusTracker = new BoundsTracker(28, statusSource, statusBounds);
+                    composer.updateRememberedValue(statusTracker);
+                }
+                Action1 trackStatusBounds = (Action1) statusTracker;
+                Object hideValue = composer.rememberedValue();
+                if (hideValue == empty) {
+                    hideValue = new PopupHideAction(9, statusBounds);
+                    composer.updateRememberedValue(hideValue);
+                }
+                Action0 hideStatus = (Action0) hideValue;
+                boolean selectChanged = composer.changed(currentStatusMode) | composer.changed(currentOnStatusSelected);
+                Object selectValue = composer.rememberedValue();
+                if (selectChanged || selectValue == empty) {
+                    selectValue = new StatusSelectAction(statusSource, configSource, workflowHandle, permissionHandle,
+                            currentStatusMode, currentOnStatusSelected, 19);
+                    composer.updateRememberedValue(selectValue);
+                }
+                Action0 selectStatus = (Action0) selectValue;
+                Object pressValue = composer.rememberedValue();
+                if (pressValue == empty) {
+                    pressValue = new PickerAction(configSource, workflowHandle, permissionHandle, 5);
+                    composer.updateRememberedValue(pressValue);
+                }
+                Action0 pressStatus = (Action0) pressValue;
+                boolean releaseChanged = composer.changed(currentStatusMode) | composer.changed(currentStatusSelected)
+                        | composer.changed(currentStatusTarget);
+                Object releaseValue = composer.rememberedValue();
+                if (releaseChanged || releaseValue == empty) {
+                    releaseValue = new ChipClickAction(statusSource, currentStatusMode, currentStatusSelected,
+                            currentStatusTarget, 6);
+                    composer.updateRememberedValue(releaseValue);
+                }
+                Action0 releaseStatus = (Action0) releaseValue;
+                boolean statusCallbackChanged = composer.changed(currentOnStatusSelected);
+                Object statusCallback = composer.rememberedValue();
+                if (statusCallbackChanged || statusCallback == empty) {
+                    statusCallback = new ModifierLambda(19, currentOnStatusSelected);
+                    composer.updateRememberedValue(statusCallback);
+                }
+                // statusModeFlag and dirty4 & 0x70 pass slots 0 and 1 through unchanged. 0x6000
+                // marks onHide static because hideStatus is remembered once, and 0x180 marks
+                // statusSource static, matching dirty4's preset. All other slots are 0, so
+                // ModelRow compares them itself.
+                ModelRow(statusMode, statusSelected, statusSource, trackStatusBounds, hideStatus, selectStatus,
+                        pressStatus, releaseStatus, (Action1) statusCallback, composer,
+                        statusModeFlag | 0x6000 | dirty4 & 0x70 | 0x180);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-607310393);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(951312235);
+            for (SlashCommandOption option : (List<SlashCommandOption>) slashCommands) {
+                // (dirty1 & 0x1c00) == 2048 means onSlashCommand changed. Each option is compared
+                // with changed.
+                boolean optionChanged = composer.changedInstance(archiveHost) | (dirty1 & 0x1c00) == 2048
+                        | composer.changed(option);
+                Object optionClick = composer.rememberedValue();
+                if (optionChanged || optionClick == empty) {
+                    optionClick = new PickerAction(archiveHost, onSlashCommand, option, 6);
+                    composer.updateRememberedValue(optionClick);
+                }
+                ChipHelpers.slashCommandChip(option, (Action0) optionClick, null, composer, 0);
+            }
+            composer.endReplaceGroup();
+            // The workflow button is emitted only when onWorkflowClick is non-null.
+            if (onWorkflowClick != null) {
+                composer.startReplaceGroup(-573646625);
+                ActionStep workflowHeight = androidx.compose.foundation.layout.d.h(ActionStep.Companion, 32.0F);
+                Object workflowTracker = composer.rememberedValue();
+                if (workflowTracker == empty) {
+                    workflowTracker = new BoundsTracker(29, workflowHandle, workflowBounds);
+                    composer.updateRememberedValue(workflowTracker);
+                }
+                ActionStep workflowButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                        androidx.compose.ui.layout.a.d(workflowHeight, (Action1) workflowTracker), chipBackground), 1.0F,
+                        chipBorder, DpConstants.roundedShape(10.0F));
+                // (dirty2 & 0x380) == 256 means onWorkflowClick changed.
+                boolean workflowClickChanged = (dirty2 & 0x380) == 256 | composer.changedInstance(archiveHost);
+                Object workflowClick = composer.rememberedValue();
+                if (workflowClickChanged || workflowClick == empty) {
+                    workflowClick = new PickerAction(archiveHost, workflowHandle, onWorkflowClick, 7);
+                    composer.updateRememberedValue(workflowClick);
+                }
+                ActionStep workflowClickable = androidx.compose.foundation.a.f(workflowButton, false, null,
+                        (Action0) workflowClick, 7);
+                // The handler is rebuilt when onWorkflowSelected (0x70000) or onWorkflowDismissed
+                // (0x380000) changed, or when the host, workflows holder, density or analytics
+                // differ.
+                boolean workflowGesturesChanged = (dirty2 & 0x70000) == 131072 | (composer.changedInstance(archiveHost)
+                        | composer.changed(currentWorkflows)) | (dirty2 & 0x380000) == 1048576
+                        | composer.changed(density) | composer.changedInstance(analytics);
+                Object workflowGestures = composer.rememberedValue();
+                if (workflowGesturesChanged || workflowGestures == empty) {
+                    WorkflowGestures handler = new WorkflowGestures(workflowHandle, archiveHost, configSource,
+                            statusSource, permissionHandle, currentWorkflows, onWorkflowSelected, onWorkflowDismissed,
+                            density, analytics, workflowBounds, null);
+                    composer.updateRememberedValue(handler);
+                    workflowGestures = handler;
+                }
+                // Workflow pointer input is keyed on workflowHandle.
+                ActionStep workflowPadding = androidx.compose.foundation.layout.a.n(
+                        PointerInputs.pointerInput(workflowClickable, workflowHandle, (Action2) workflowGestures), 14.0F,
+                        0.0F, 2);
+                BoxPolicy workflowPolicy = BoxLayouts.boxPolicy(center, false);
+                int workflowKey = ComposerKeys.currentKeyHash(composer);
+                LocalValueMap workflowLocals = composer.currentCompositionLocals();
+                ActionStep workflowModifier = ModifierMaterializer.materialize(composer, workflowPadding);
+                NodeConstructor workflowConstructor = ComposeNodeFactories.constructor;
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(workflowConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, workflowPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setLocalValues, workflowLocals);
+                NodeUpdater workflowSetKeyHash = ComposeNodeFactories.setKeyHash;
+                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), workflowKey)) {
+                    ErrorFactory.updateNode(workflowKey, composer, workflowKey, workflowSetKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, workflowModifier);
+                String workflowLabel = Texts.localize("\u5de5\u4f5c\u6d41");
+                long workflowColor = colors.secondaryText;
+                long workflowSize = DpFactory.sp(13);
+                TextComposable.Text(workflowLabel, null, workflowColor, workflowSize, AlertStyle.normal, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(-607310393);
+            }
+            composer.endReplaceGroup();
+            if (showPermission) {
+                composer.startReplaceGroup(-570629581);
+                ActionStepCompanion permissionBase = ActionStep.Companion;
+                ActionStep permissionHeight = androidx.compose.foundation.layout.d.h(permissionBase, 32.0F);
+                Object permissionTracker = composer.rememberedValue();
+                if (permissionTracker == empty) {
+                    permissionTracker = new ModelPopupAction(0, permissionHandle, permissionBounds);
+                    composer.updateRememberedValue(permissionTracker);
+                }
+                ActionStep permissionButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                        androidx.compose.ui.layout.a.d(permissionHeight, (Action1) permissionTracker), chipBackground),
+                        1.0F, chipBorder, DpConstants.roundedShape(10.0F));
+                boolean permissionClickChanged = composer.changedInstance(archiveHost) | (dirty1 & 0xe000) == 16384;
+                Object permissionClick = composer.rememberedValue();
+                if (permissionClickChanged || permissionClick == empty) {
+                    permissionClick = new PickerAction(archiveHost, permissionHandle, onPermissionClick, 8);
+                    composer.updateRememberedValue(permissionClick);
+                }
+                ActionStep permissionClickable = androidx.compose.foundation.a.f(permissionButton, false, null,
+                        (Action0) permissionClick, 7);
+                ActionStep permissionGestures;
+                // Gestures are attached only when enabled and a handle exists. Otherwise the bare
+                // base is appended and only the click remains.
+                if (permissionGesturesEnabled && permissionHandle != null) {
+                    composer.startReplaceGroup(-569810778);
+                    Boolean gesturesKey = permissionGesturesEnabled;
+                    boolean permissionGesturesChanged = composer.changedInstance(archiveHost)
+                            | (dirty1 & 0x70000000) == 536870912 | composer.changed(density)
+                            | composer.changedInstance(analytics);
+                    Object handlerValue = composer.rememberedValue();
+                    if (permissionGesturesChanged || handlerValue == empty) {
+                        SessionGestures handler = new SessionGestures(archiveHost, configSource, statusSource,
+                                workflowHandle, permissionHandle, onPermissionSelected, density, analytics,
+                                permissionBounds, null);
+                        composer.updateRememberedValue(handler);
+                        handlerValue = handler;
+                    }
+                    permissionGestures = PointerInputs.pointerInput(permissionBase, gesturesKey, permissionHandle,
+                            (Action2) handlerValue);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-568356785);
+                    composer.endReplaceGroup();
+                    permissionGestures = permissionBase;
+                }
+                ActionStep permissionPadding = androidx.compose.foundation.layout.a.n(
+                        permissionClickable.then(permissionGestures), 14.0F, 0.0F, 2);
+                BoxPolicy permissionPolicy = BoxLayouts.boxPolicy(center, false);
+                int permissionKey = ComposerKeys.currentKeyHash(composer);
+                LocalValueMap permissionLocals = composer.currentCompositionLocals();
+                ActionStep permissionModifier = ModifierMaterializer.materialize(composer, permissionPadding);
+                NodeConstructor permissionConstructor = ComposeNodeFactories.constructor;
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(permissionConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, permissionPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setLocalValues, permissionLocals);
+                NodeUpdater permissionSetKeyHash = ComposeNodeFactories.setKeyHash;
+                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), permissionKey)) {
+                    ErrorFactory.updateNode(permissionKey, composer, permissionKey, permissionSetKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, permissionModifier);
+                long permissionColor = colors.secondaryText;
+                long permissionSize = DpFactory.sp(13);
+                TextComposable.Text(permissionLabel, null, permissionColor, permissionSize, AlertStyle.normal, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, dirty1 >> 15 & 0xe | 0x30c00, 0, 131026);
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(-607310393);
+            }
+            composer.endReplaceGroup();
+            if (showChanges) {
+                composer.startReplaceGroup(-567735948);
+                ActionStep changesButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                        androidx.compose.foundation.layout.d.h(ActionStep.Companion, 32.0F), chipBackground), 1.0F,
+                        chipBorder, DpConstants.roundedShape(10.0F));
+                // (dirty2 & 0xe) == 4 means onChangesClick changed.
+                boolean changesClickChanged = composer.changedInstance(archiveHost) | (dirty2 & 0xe) == 4;
+                Object changesClick = composer.rememberedValue();
+                if (changesClickChanged || changesClick == empty) {
+                    changesClick = new CardClickAction(archiveHost, onChangesClick, 26);
+                    composer.updateRememberedValue(changesClick);
+                }
+                ActionStep changesPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                        changesButton, false, null, (Action0) changesClick, 7), 14.0F, 0.0F, 2);
+                BoxPolicy changesPolicy = BoxLayouts.boxPolicy(center, false);
+                int changesKey = ComposerKeys.currentKeyHash(composer);
+                LocalValueMap changesLocals = composer.currentCompositionLocals();
+                ActionStep changesModifier = ModifierMaterializer.materialize(composer, changesPadding);
+                NodeConstructor changesConstructor = ComposeNodeFactories.constructor;
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(changesConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, changesPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setLocalValues, changesLocals);
+                NodeUpdater changesSetKeyHash = ComposeNodeFactories.setKeyHash;
+                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), changesKey)) {
+                    ErrorFactory.updateNode(changesKey, composer, changesKey, changesSetKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, changesModifier);
+                Locale locale = Localizer.locale;
+                String changesLabel;
+                // Same ordering rule as the continue labels: one case per language ordinal, 0 to
+                // 13.
+                switch (Localizer.currentLanguage().ordinal()) {
+                    case 0:
+                        changesLabel = "\u6539\u52a8";
+                        break;
+                    case 1:
+                        changesLabel = "\u8b8a\u66f4";
+                        break;
+                    case 2:
+                        changesLabel = "Changes";
+                        break;
+                    case 3:
+                        changesLabel = "\u5909\u66f4";
+                        break;
+                    case 4:
+                        changesLabel = "De\u011fi\u015fiklikler";
+                        break;
+                    case 5:
+                        changesLabel = "Thay \u0111\u1ed5i";
+                        break;
+                    case 6:
+                        changesLabel = "\ubcc0\uacbd \uc0ac\ud56d";
+                        break;
+                    case 7:
+                        changesLabel = "Altera\u00e7\u00f5es";
+                        break;
+                    case 8:
+                        changesLabel = "\u041f\u0440\u0430\u0432\u043a\u0438";
+                        break;
+                    case 9:
+                        changesLabel = "Cambios";
+                        break;
+                    case 10:
+                        changesLabel = "\u00c4nderungen";
+                        break;
+                    case 11:
+                        changesLabel = "Modifications";
+                        break;
+                    case 12:
+                        changesLabel = "Perubahan";
+                        break;
+                    case 13:
+                        changesLabel = "\u0e01\u0e32\u0e23\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e41\u0e1b\u0e25\u0e07";
+                        break;
+                    default:
+                        Logger2.logUnknownLanguage();
+                        return;
+                }
+                long changesColor = colors.secondaryText;
+                long changesSize = DpFactory.sp(13);
+                TextComposable.Text(changesLabel, null, changesColor, changesSize, AlertStyle.normal, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(-607310393);
+            }
+            composer.endReplaceGroup();
+            // Closes the toolbar row.
+            composer.endNode();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda replays the whole call with the original changedFlags.
+            scope.updateContent(new ModelSettingsPanelRestart(modelId, onModelClick, onModelChange, modelsResponse,
+                    configSource, onAttachLongClick, onAttachClick, suggestions, suggestionsChecked, onSuggestionTap,
+                    onSuggestionLongPress, onSuggestionDismiss, slashCommands, onSlashCommand, onPermissionClick,
+                    permissionLabel, showPermission, permissionGesturesEnabled, permissionHandle, onPermissionSelected,
+                    onChangesClick, showChanges, onWorkflowClick, workflowHandle, workflows, onWorkflowSelected,
+                    onWorkflowDismissed, showContinue, onContinue, onIgnoreContinue, showResume, onResume,
+                    onIgnoreResume, showAttachTip, onAttachTipShown, showFavoritesTip, favoritesTipReady,
+                    onFavoritesTipShown, onOpenSettings, showStatus, statusMode, statusSelected, statusTarget,
+                    statusSource, onStatusSelected, modifier, changedFlags));
+        }
+    }
+
+    /**
+     * Reads the animated float's current value. Reading it during composition makes the caller
+     * recompose whenever the value moves.
+     */
+    public static final float animatedValue(AnimatedFloat animation) {
+        return ((Number) animation.state.getValue()).floatValue();
+    }
+
+    /**
+     * One suggestion chip: a check mark when selected, the text within maxWidth, and a close
+     * button at the top end. Tap and long press go through the gesture handler; onDismiss is wired
+     * to the close button.
+     */
+    public static final void SuggestionBanner(String text, boolean selected, float maxWidth, Action0 onTap,
+            Action0 onLongPress, Action0 onDismiss, ActionStep modifier, ComposerHandle composerHandle,
+            int changedFlags) {
+        RestartComposer composer = (RestartComposer) composerHandle;
+        composer.startRestartGroup(-257910752);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changed(maxWidth) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onTap) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onLongPress) ? 16384 : 8192;
+        }
+        // The 0x180000 preset sets modifier's slot (slot 6) to 6, so it is never compared.
+        int flags = ((0x30000 & changedFlags) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 131072 : 65536)
+                : dirty) | 0x180000;
+        ActionStep resultModifier;
+        // 599186 is the sum of the "unchanged" bits of slots 0 to 6. The slot 6 bit is always
+        // present because of the preset.
+        if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            ActionStepCompanion base = ActionStep.Companion;
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composer);
+            RectValue shape = DpConstants.roundedShape(10.0F);
+            Object pressValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerHandleCompanion.EMPTY;
+            if (pressValue == empty) {
+                // The press animation starts at 0 and is created once.
+                pressValue = AnimatableHelper.create(0.0F);
+                composer.updateRememberedValue(pressValue);
+            }
+            FloatAnimatable pressAnimation = (FloatAnimatable) pressValue;
+            Object hoveredValue = composer.rememberedValue();
+            if (hoveredValue == empty) {
+                // hovered starts false. The layer block, border width and border alpha all read
+                // it.
+                hoveredValue = RememberHelper.mutableStateWith(Boolean.FALSE, PlatformAdapter.POLICY);
+                composer.updateRememberedValue(hoveredValue);
+            }
+            MutableState2 hovered = (MutableState2) hoveredValue;
+            // The gesture handler reads tap and long press through these holders, so it sees the
+            // latest callbacks.
+            MutableState2 currentOnTap = RememberHelper.rememberState(onTap, composer);
+            MutableState2 currentOnLongPress = RememberHelper.rememberState(onLongPress, composer);
+            Object scopeValue = composer.rememberedValue();
+            // This coroutine scope is passed to the gesture handler together with the press
+            // animation.
+            UiCoroutineScope coroutineScope = ((ScopedValue) (scopeValue == empty
+                    ? ScopeFactory.create(EffectsHelper.effectContext(composer), composer) : scopeValue)).scope;
+            ActionStep outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            BoxPolicy outerPolicy = BoxLayouts.boxPolicy(AlignmentHolder.topStart, false);
+            int outerKey = composer.compoundKeyHash;
+            LocalValueMap outerLocals = composer.currentCompositionContext();
+            ActionStep outerModifier = ModifierMaterializer.materialize(composer, outerPadding);
+            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composer, setMeasurePolicy, outerPolicy);
+            LocalValuesSetter setLocalValues = ComposeNodeFactories.setLocalValues;
+            ComposerSetter.set(composer, setLocalValues, outerLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), outerKey)) {
+                ErrorFactory.updateNode(outerKey, composer, outerKey, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composer, setModifier, outerModifier);
+            ActionStep sized = androidx.compose.foundation.layout.d.s(
+                    androidx.compose.foundation.layout.d.b(base, 0.0F, 32.0F, 1), 0.0F, maxWidth, 1);
+            Object layerBlock = composer.rememberedValue();
+            if (layerBlock == empty) {
+                // The layer block captures only the hovered state, so it is built once.
+                layerBlock = new ModifierLambda(20, hovered);
+                composer.updateRememberedValue(layerBlock);
+            }
+            ActionStep chipShape = ChipHelpers.clip(androidx.compose.ui.graphics.a.a(sized, (Action1) layerBlock), shape);
+            long primary = colors.primary;
+            long primaryColor = colors.primary;
+            long tint = Color2.withAlpha(0.12F, primary);
+            ShapeSpec rectangle = ShapeDefaults.rectangle;
+            ActionStep background = androidx.compose.foundation.a.b(chipShape, tint, rectangle);
+            // The draw block is rebuilt when the press animation instance or the theme colours
+            // change.
+            boolean drawChanged = composer.changedInstance(pressAnimation) | composer.changed(colors);
+            Object drawBlock = composer.rememberedValue();
+            if (drawChanged || drawBlock == empty) {
+                drawBlock = new ModelPopupAction(1, pressAnimation, colors);
+                composer.updateRememberedValue(drawBlock);
+            }
+            // Hovering thickens the border (1.25 against 1.0) and raises its alpha (0.78 against
+            // 0.35).
+            ActionStep bordered = Borders.border(androidx.compose.ui.draw.a.a(background, (Action1) drawBlock),
+                    ((Boolean) hovered.getValue()).booleanValue() ? 1.25F : 1.0F,
+                    Color2.withAlpha(((Boolean) hovered.getValue()).booleanValue() ? 0.78F : 0.35F, primaryColor), shape);
+            // The gesture handler is rebuilt when the scope, host, press animation or callback
+            // holders differ.
+            boolean gesturesChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(archiveHost)
+                    | composer.changedInstance(pressAnimation) | composer.changed(currentOnLongPress)
+                    | composer.changed(currentOnTap);
+            Object gestures = composer.rememberedValue();
+            if (gesturesChanged || gestures == empty) {
+                gestures = new SuggestionLambda(coroutineScope, archiveHost, pressAnimation, hovered, currentOnLongPress,
+                        currentOnTap, null);
+                composer.updateRememberedValue(gestures);
+            }
+            // Pointer input is keyed on text, so gesture handling restarts when the text changes.
+            ActionStep chipModifier = androidx.compose.foundation.layout.a.o(
+                    PointerInputs.pointerInput(bordered, text, (Action2) gestures), 11.0F, 7.0F, 14.0F, 7.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new BorderSpec(5.0F, true, NodeUpdater.defaultAlignment), AlignmentHolder.rowAlignment, composer,
+                    54);
+            int rowKey = composer.compoundKeyHash;
+            LocalValueMap rowLocals = composer.currentCompositionContext();
+            ActionStep rowModifier = ModifierMaterializer.materialize(composer, chipModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, setLocalValues, rowLocals);
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), rowKey)) {
+                ErrorFactory.updateNode(rowKey, composer, rowKey, setKeyHash);
+            }
+            ComposerSetter.set(composer, setModifier, rowModifier);
+            if (selected) {
+                composer.startReplaceGroup(876658025);
+                IconPainter checkIcon = CheckIcon.get();
+                long checkColor = Color2.withAlpha(0.95F, primaryColor);
+                IconComposable.Icon(checkIcon, null,
+                        androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 2.5F,
+                        0.0F, 0.0F, 13), 13.0F), checkColor, composer, 432, 0);
+            } else {
+                composer.startReplaceGroup(830681708);
+            }
+            // Closes the replace group opened by either check-mark branch.
+            composer.end(false);
+            long textColor = colors.primary;
+            long fontSize = DpFactory.sp(13);
+            long lineHeight = DpFactory.sp(18);
+            // flags & 0xe passes text's slot straight through to Text.
+            TextComposable.Text(text, null, textColor, fontSize, AlertStyle.normal, null, 0L, null, null, lineHeight, 0,
+                    false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 6, 130002);
+            // Closes the row node. The close button below is emitted after it as a sibling inside
+            // the outer box.
+            composer.end(true);
+            // Close button overlapping the top end corner of the chip.
+            ActionStep closeSize = androidx.compose.foundation.layout.d.n(base, 20.0F);
+            BoxAlignment topEnd = AlignmentHolder.topEnd;
+            ActionStep closeOffset = androidx.compose.foundation.layout.a.i(
+                    androidx.compose.foundation.layout.b.a.a(closeSize, topEnd), 6.0F, -6.0F);
+            RectValue circle = DpConstants.circle;
+            ActionStep closeTarget = androidx.compose.foundation.a.f(ChipHelpers.clip(closeOffset, circle), false, null,
+                    onDismiss, 7);
+            BoxAlignment center = AlignmentHolder.center;
+            BoxPolicy closePolicy = BoxLayouts.boxPolicy(center, false);
+            int closeKey = composer.compoundKeyHash;
+            LocalValueMap closeLocals = composer.currentCompositionContext();
+            ActionStep closeModifier = ModifierMaterializer.materialize(composer, closeTarget);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, setMeasurePolicy, closePolicy);
+            ComposerSetter.set(composer, setLocalValues, closeLocals);
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), closeKey)) {
+                ErrorFactory.updateNode(closeKey, composer, closeKey, setKeyHash);
+            }
+            ComposerSetter.set(composer, setModifier, closeModifier);
+            // The ring node is nested inside the close target, and the inner disc inside the ring.
+            ActionStep ringShape = androidx.compose.foundation.a.b(
+                    ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 16.0F), circle), colors.chipBackground,
+                    rectangle);
+            BoxPolicy ringPolicy = BoxLayouts.boxPolicy(center, false);
+            int ringKey = composer.compoundKeyHash;
+            LocalValueMap ringLocals = composer.currentCompositionContext();
+            ActionStep ringModifier = ModifierMaterializer.materialize(composer, ringShape);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, setMeasurePolicy, ringPolicy);
+            ComposerSetter.set(composer, setLocalValues, ringLocals);
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), ringKey)) {
+                ErrorFactory.updateNode(ringKey, composer, ringKey, setKeyHash);
+            }
+            ComposerSetter.set(composer, setModifier, ringModifier);
+            ActionStep innerShape = androidx.compose.foundation.a.b(
+                    ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 14.0F), circle),
+                    Color2.withAlpha(0.85F, primaryColor), rectangle);
+            BoxPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
+            int innerKey = composer.compoundKeyHash;
+            LocalValueMap innerLocals = composer.currentCompositionContext();
+            ActionStep innerModifier = ModifierMaterializer.materialize(composer, innerShape);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, setMeasurePolicy, innerPolicy);
+            ComposerSetter.set(composer, setLocalValues, innerLocals);
+            if (composer.inserting || !InternalUtils.equalsNullable(composer.rememberedValue(), innerKey)) {
+                ErrorFactory.updateNode(innerKey, composer, innerKey, setKeyHash);
+            }
+            ComposerSetter.set(composer, setModifier, innerModifier);
+            IconPainter closeIcon = CloseIcon.get();
+            Locale locale = Localizer.locale;
+            String description;
+            // Same ordering rule as the other label switches: one case per language ordinal, 0 to
+            // 13.
+            switch (Localizer.currentLanguage().ordinal()) {
+                case 0:
+                    description = "\u5173\u95ed\u5efa\u8bae";
+                    break;
+                case 1:
+                    description = "\u95dc\u9589\u5efa\u8b70";
+                    break;
+                case 2:
+                    description = "Dismiss suggestion";
+                    break;
+                case 3:
+                    description = "\u63d0\u6848\u3092\u9589\u3058\u308b";
+                    break;
+                case 4:
+                    description = "\u00d6neriyi kapat";
+                    break;
+                case 5:
+                    description = "\u0110\u00f3ng g\u1ee3i \u00fd";
+                    break;
+                case 6:
+                    description = "\uc81c\uc548 \ub2eb\uae30";
+                    break;
+                case 7:
+                    description = "Dispensar sugest\u00e3o";
+                    break;
+                case 8:
+                    description = "\u0421\u043a\u0440\u044b\u0442\u044c \u043f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0443";
+                    break;
+                case 9:
+                    description = "Descartar sugerencia";
+                    break;
+                case 10:
+                    description = "Vorschlag schlie\u00dfen";
+                    break;
+                case 11:
+                    description = "Masquer la suggestion";
+                    break;
+                case 12:
+                    description = "Tutup saran";
+                    break;
+                case 13:
+                    description = "\u0e1b\u0e34\u0e14\u0e04\u0e33\u0e41\u0e19\u0e30\u0e19\u0e33";
+                    break;
+                default:
+                    Logger2.logUnknownLanguage();
+                    return;
+            }
+            long iconColor = Color2.WHITE;
+            IconComposable.Icon(closeIcon, description, androidx.compose.foundation.layout.d.n(base, 10.0F), iconColor,
+                    composer, 3456, 0);
+            // These four ends close, in order, the inner disc, the ring, the close target and the
+            // outer box.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            resultModifier = base;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.content = new SuggestionBannerRestart(text, selected, maxWidth, onTap, onLongPress, onDismiss,
+                    resultModifier, changedFlags);
+        }
+    }
+}

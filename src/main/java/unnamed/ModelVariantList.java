@@ -1,0 +1,138 @@
+/*
+ * Compose content that emits a column with one choice button per variant of the model row. It
+ * first checks whether the call can skip, using the incoming flags and the composer. If not, it
+ * emits or reuses the column node, sets its measure policy, density, composite key and modifier,
+ * then loops over the variants and closes the group and node. For each variant it works out
+ * whether the variant is selected, whether it matches the query and what label to show. It also
+ * keeps a remembered click action that is rebuilt only when one of its inputs changes.
+ */
+package unnamed;
+
+import com.quaderia.mobile.data.model.ModelVariant;
+
+import java.util.Iterator;
+
+public final class ModelVariantList implements i72 {
+    public final ModelPickerRow model;
+    public final ConfigSource state;
+    public final Integer selectedIndex;
+    public final long tint;
+    public final AnalyticsSink theme;
+    public final Function1 onSelect;
+
+    public ModelVariantList(ModelPickerRow model, ConfigSource state, Integer selectedIndex, long tint, AnalyticsSink theme, Function1 onSelect) {
+        this.model = model;
+        this.state = state;
+        this.selectedIndex = selectedIndex;
+        this.tint = tint;
+        this.theme = theme;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object h(Object value, Object changedFlags) {
+        ew0 composer = (ew0) value;
+        mw0 composerImpl;
+        // The body is skipped entirely, through R(), only when the low two bits of the flags equal
+        // 2 and the composer's E() reports true.
+        if ((((Integer) changedFlags).intValue() & 3) == 2 && (composerImpl = (mw0) composer).E()) {
+            composerImpl.R();
+        } else {
+            NodeUpdater modifierArg = NodeUpdater.INSTANCE;
+            BorderSpec border = new BorderSpec(3.0F, true, modifierArg);
+            ModifierCompanion companion = ActionStep.Companion;
+
+            DelayCalculator.Companion.getClass();
+            MeasurePolicyRef policy = ColumnMeasurePolicy.create(border, AlignmentHolder.columnAlignment, composer, 6);
+            mw0 composerImpl1 = (mw0) composer;
+            int compositeKeyHash = composerImpl1.P;
+            w04 context = composerImpl1.n();
+            ActionStep modifierValue = ComposableLayout.materialize(composer, companion);
+            ComposeNodeCompanion.Companion.getClass();
+            pn2 constructor = ComposeNodeFactories.Constructor;
+            mw0 composerImpl2 = (mw0) composer;
+            composerImpl2.b0();
+            // While the composer is inserting (O), a new node is created with the constructor.
+            // Otherwise j0() reuses the existing node.
+            if (composerImpl2.O) {
+                composerImpl2.m(constructor);
+            } else {
+                composerImpl2.j0();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, policy);
+            ComposerSetter.set(composer, ComposeNodeFactories.SetDensity, context);
+            NodeUpdater compositeKeyUpdate = ComposeNodeFactories.SetCompositeKeyHash;
+            // The composite key hash is written only while inserting or when the remembered value
+            // differs from the current hash.
+            if (composerImpl2.O || !InternalUtils.equalsNullable(composerImpl2.N(), compositeKeyHash)) {
+                ErrorFactory.updateCompositeKey(compositeKeyHash, composerImpl2, compositeKeyHash, compositeKeyUpdate);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, modifierValue);
+            // Opens a group, keyed by this constant, around the loop. r(false) closes it, and
+            // r(true) then closes the column node.
+            composerImpl2.X(2118368909);
+            ModelPickerRow row = model;
+            Iterator iterator = row.variants.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // Guards against index going negative when there are more variants than an int can
+                // count.
+                if (index < 0) {
+                    CollectionsKt3.throwIndexOverflow();
+                    throw null;
+                }
+                ModelVariant variant = (ModelVariant) item;
+                ConfigSource configState = state;
+                boolean selected;
+                Integer integer;
+                // A variant is selected only when two things hold: the config's selected id equals
+                // selectedIndex, and the config's selected index equals this loop position. For
+                // example, if the ids match and the index is 2, only the third variant is
+                // selected.
+                if (InternalUtils.equalsNullable(configState.getSelectedId(), selectedIndex) && (integer = configState.getSelectedIndex()) != null && integer.intValue() == index) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                boolean matchesQuery = StringPrefixKt.matchesPrefix(variant.getId(), (String) configState.queryState.getValue());
+                String label;
+                // Rows flagged usesEffortLabels show the variant's effort display label. Other
+                // rows show its plain label.
+                if (row.usesEffortLabels) {
+                    label = variant.getEffortDisplayLabel();
+                } else {
+                    label = variant.getLabel();
+                }
+                AnalyticsSink theme = this.theme;
+                boolean themeChanged = composerImpl2.i(theme);
+                Function1 onSelect = this.onSelect;
+                // The non-short-circuit | makes all four change checks run on every pass, even
+                // after an earlier one is already true.
+                boolean anyChanged = themeChanged | composerImpl2.g(onSelect) | composerImpl2.g(variant) | composerImpl2.g(configState);
+                Object cachedValue = composerImpl2.N();
+                // Reuse the remembered click action unless an input changed or nothing was remembered yet
+                cacheCheck: {
+                    if (!anyChanged) {
+                        ew0.Companion.getClass();
+                        if (cachedValue != ComposerKeys.EMPTY) {
+                            break cacheCheck;
+                        }
+                    }
+                    // The new click action captures the theme, the select callback, the variant
+                    // and the config, and is stored with g0 so later passes can reuse it.
+                    cachedValue = new VariantClickAction(theme, onSelect, variant, configState, 2);
+                    composerImpl2.g0(cachedValue);
+                }
+                Function0 onClick = (Function0) cachedValue;
+                long tint = this.tint;
+                ChoiceButtons.show(selected, matchesQuery, tint, 34.0F, null, onClick, ComposableLambdaFactory.create(-186991091, new LabelWithIcon(selected, matchesQuery, label, tint), composer), composer, 1575936, 16);
+                index = nextIndex;
+            }
+            composerImpl2.r(false);
+            composerImpl2.r(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,413 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.SubagentItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * Holds one state and a kind chosen at construction; each call handles one argument according to
+ * that kind. Most kinds store the argument as it is, and kinds 25 and 26 return a computed value
+ * instead.
+ */
+public final class MultiStateUpdater implements e72 {
+    public final int kind;
+    public final MutableState2 state;
+
+    public MultiStateUpdater(int kind, MutableState2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        MutableState2 target = state;
+        switch (kind) {
+            case 0: {
+                String markdown = (String) obj;
+                // Calling getClass() throws NullPointerException on a null argument, so null is
+                // never stored. The same check guards every case that follows.
+                markdown.getClass();
+                target.setValue(markdown);
+                return xs5.a;
+            }
+            case 1: {
+                int intValue = ((Integer) obj).intValue();
+                float width = intValue;
+                float minWidth = 160.0f;
+                // Clamps the width to the range 160 to 520. For example, 100 becomes 160, 700
+                // becomes 520, and 300 stays 300.
+                target.setValue((DimensionValue) RangeUtils.coerceIn(new DimensionValue(width), new DimensionValue(minWidth), new DimensionValue(520.0f)));
+                return xs5.a;
+            }
+            case 2: {
+                String text = (String) obj;
+                text.getClass();
+                // Stores only the first non-blank text. Once the state is non-null, later texts
+                // are ignored, and blank text never sets it.
+                if (((String) target.getValue()) == null && !StringUtils.isBlank(text)) {
+                    target.setValue(text);
+                }
+                return xs5.a;
+            }
+            case 3: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 4: {
+                AndroidScheduleDraft draft = (AndroidScheduleDraft) obj;
+                draft.getClass();
+                target.setValue(draft);
+                return xs5.a;
+            }
+            case 5:
+                target.setValue((Boolean) obj);
+                return xs5.a;
+            case 6: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 7:
+                target.setValue((Boolean) obj);
+                return xs5.a;
+            case 8: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 9: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 10: {
+                AndroidScheduleDraft draft = (AndroidScheduleDraft) obj;
+                draft.getClass();
+                target.setValue(draft);
+                return xs5.a;
+            }
+            case 11: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 12: {
+                List list = (List) obj;
+                list.getClass();
+                target.setValue(list);
+                return xs5.a;
+            }
+            case 13: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 14: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 15: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 16: {
+                FocusInfo focus = (FocusInfo) obj;
+                focus.getClass();
+                // Writes only when the focus actually changes. The stored value must already be a
+                // non-null Boolean, or unboxing throws.
+                if (focus.isFocused() != ((Boolean) target.getValue()).booleanValue()) {
+                    target.setValue(Boolean.valueOf(focus.isFocused()));
+                }
+                return xs5.a;
+            }
+            case 17: {
+                DrawScope2 coordinates = (DrawScope2) obj;
+                coordinates.getClass();
+                RectValue bounds = LayoutUtils.findRoot(coordinates).boundsOf(coordinates, true);
+                // Ignores zero-width bounds and moves of 1 px or less on both axes. For example,
+                // an old left of 10 and a new left of 10.8 keeps the old rect. The stored rect
+                // must be non-null.
+                if (bounds.width() > 0.0f && (Math.abs(((RectValue) target.getValue()).left - bounds.left) > 1.0f || Math.abs(((RectValue) target.getValue()).top - bounds.top) > 1.0f)) {
+                    target.setValue(bounds);
+                }
+                return xs5.a;
+            }
+            case 18: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 19: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 20: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 21: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 22: {
+                FocusInfo focus = (FocusInfo) obj;
+                focus.getClass();
+                if (focus.isFocused() != ((Boolean) target.getValue()).booleanValue()) {
+                    target.setValue(Boolean.valueOf(focus.isFocused()));
+                }
+                return xs5.a;
+            }
+            case 23: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+            case 24: {
+                GatewayMessageItem message = (GatewayMessageItem) obj;
+                message.getClass();
+                ChatViewModel chatViewModel = (ChatViewModel) target.getValue();
+                chatViewModel.getClass();
+                o75 uiStateFlow = chatViewModel.uiStateFlow;
+                String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+                // An id starting with "local_draft_" or "draft_" is a draft, and counts here only
+                // while the conversation is running.
+                boolean isRunningDraft = (StringPrefixKt.startsWith(cascadeId, "local_draft_", false) || StringPrefixKt.startsWith(cascadeId, "draft_", false)) && ((ChatUiState) uiStateFlow.getValue()).isRunning;
+                // Continues only for a non-blank id that is either not a draft or a running draft.
+                // Otherwise the message is dropped with no state change.
+                if (!StringUtils.isBlank(cascadeId) && (!StringPrefixKt.startsWith(cascadeId, "local_draft_", false) && !StringPrefixKt.startsWith(cascadeId, "draft_", false) || isRunningDraft)) {
+                    gm2 job = chatViewModel.pendingJob;
+                    // Only one pending job is tracked. The previous one is passed to c(null)
+                    // before the field is replaced below.
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    ConversationCursor conversationCursor = MessageUtilsKt.findStepInfo(chatViewModel, message);
+                    // The only non-default arguments are the message and its neighbouring flags.
+                    // The trailing integers are the copy$default masks that decide which fields
+                    // keep their current values.
+                    uiStateFlow.k(null, ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, false, false, false, false, false, false, null, null, null,
+                            null, false, null, null, null, null, null, null, null, false, null, null, false, null,
+                            null, null, null, false, 0, null, false, null, 0, 0, null, null, null, message, true,
+                            false, true, null, null, false, null, null, null, false, false, null, 0, null, false,
+                            null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
+                            false, null, null, null, false, null, null, false, false, 0, null, null, false, false,
+                            null, false, false, false, false, null, null, null, null, -1, -14417921, -1, 255));
+                    // The new job is stored so that the next call can reach it through pendingJob.
+                    chatViewModel.pendingJob = yw6.d(ViewModelScopeKt.scopeOf(chatViewModel), null, new SuspendTaskRunner2(chatViewModel, cascadeId, message, conversationCursor, null), 3);
+                }
+                return xs5.a;
+            }
+            case 25: {
+                GatewayMessageItem message = (GatewayMessageItem) obj;
+                message.getClass();
+                ChatUiState chatUiState = (ChatUiState) target.getValue();
+                List<GatewayMessageItem> messages = chatUiState.messages;
+                // Prefer the stored instance that carries the same non-blank id
+                Iterator<GatewayMessageItem> byIdIterator = messages.iterator();
+                Object found;
+                while (true) {
+                    if (!byIdIterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = byIdIterator.next();
+                    GatewayMessageItem candidate = (GatewayMessageItem) found;
+                    // Blank ids never match here, so a message with a blank id is found by
+                    // identity only.
+                    if (!StringUtils.isBlank(candidate.getId()) && InternalUtils.equalsNullable(candidate.getId(), message.getId())) {
+                        break;
+                    }
+                }
+                GatewayMessageItem matched = (GatewayMessageItem) found;
+                if (matched != null) {
+                    message = matched;
+                }
+                Iterator<GatewayMessageItem> indexIterator = messages.iterator();
+                int index = 0;
+                while (true) {
+                    if (!indexIterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    // Compares by reference, so this finds the stored instance chosen above, not
+                    // an equal copy.
+                    if (indexIterator.next() == message) {
+                        break;
+                    }
+                    index++;
+                }
+                Integer valueOf = Integer.valueOf(index);
+                if (index < 0) {
+                    valueOf = null;
+                }
+                // If the message is absent, index is -1 and the whole list is scanned. If it sits
+                // at index 3, only items 0 to 2 are considered.
+                List before = CollectionsKt2.take(messages, valueOf != null ? valueOf.intValue() : messages.size());
+                ListIterator reverseIterator = before.listIterator(before.size());
+                Object lastUser;
+                while (true) {
+                    // Walks backwards to the nearest earlier user message. The result is null if
+                    // there is none.
+                    if (!reverseIterator.hasPrevious()) {
+                        lastUser = null;
+                        break;
+                    }
+                    lastUser = reverseIterator.previous();
+                    if (((GatewayMessageItem) lastUser).isUser()) {
+                        break;
+                    }
+                }
+                GatewayMessageItem lastUserMessage = (GatewayMessageItem) lastUser;
+                MessageModelInfoCompanion companion = MessageModelInfo.Companion;
+                String activeModel = chatUiState.activeModel;
+                String activeModelName = chatUiState.activeModelName;
+                companion.getClass();
+                // activeModel must be non-null, or this throws before any lookup.
+                activeModel.getClass();
+                if (message.isUser()) {
+                    // For a user message, use the first reply before the next user message that names a model
+                    int userIndex = -1;
+                    int position = 0;
+                    for (GatewayMessageItem candidate : messages) {
+                        // Matches by identity, or by id when the message's id is non-blank.
+                        if (candidate == message || !StringUtils.isBlank(message.getId()) && InternalUtils.equalsNullable(candidate.getId(), message.getId())) {
+                            userIndex = position;
+                            break;
+                        }
+                        position++;
+                    }
+                    if (userIndex >= 0) {
+                        Iterator followingIterator = CollectionsKt2.drop(userIndex + 1, messages).iterator();
+                        ArrayList replies = new ArrayList();
+                        // Collects the replies that follow, stopping before the next user message.
+                        while (followingIterator.hasNext()) {
+                            Object next = followingIterator.next();
+                            if (((GatewayMessageItem) next).isUser()) {
+                                break;
+                            }
+                            replies.add(next);
+                        }
+                        Iterator replyIterator = replies.iterator();
+                        Object withModel;
+                        while (true) {
+                            if (!replyIterator.hasNext()) {
+                                withModel = null;
+                                break;
+                            }
+                            withModel = replyIterator.next();
+                            if (MessageModelInfoCompanion.modelLabelOf((GatewayMessageItem) withModel) != null) {
+                                break;
+                            }
+                        }
+                        // The result is null when no reply in that span has a model label, which
+                        // selects the fallback below.
+                        message = (GatewayMessageItem) withModel;
+                    } else {
+                        message = null;
+                    }
+                } else if (MessageModelInfoCompanion.modelLabelOf(message) == null) {
+                    message = null;
+                }
+                Pair2 modelPair;
+                if (message != null) {
+                    // The message's own model, when present, replaces activeModel for the isClaude
+                    // check.
+                    String model = message.getModel();
+                    if (model != null) {
+                        activeModel = model;
+                    }
+                    String label = MessageModelInfoCompanion.modelLabelOf(message);
+                    // The label was non-null when this message was chosen, so this check should
+                    // not throw.
+                    label.getClass();
+                    modelPair = new Pair2(label, ModelDefaults.INSTANCE.isClaude(activeModel));
+                } else {
+                    // The fallback order is a non-blank activeModelName, then the first element of
+                    // resolveModel(activeModel).
+                    String name = null;
+                    if (activeModelName != null) {
+                        if (!StringUtils.isBlank(activeModelName)) {
+                            name = activeModelName;
+                        }
+                        if (name == null) {
+                            name = (String) MessageModelInfoCompanion.resolveModel(activeModel).first;
+                        }
+                    } else {
+                        name = (String) MessageModelInfoCompanion.resolveModel(activeModel).first;
+                    }
+                    modelPair = new Pair2(name, Boolean.valueOf(ModelDefaults.INSTANCE.isClaude(activeModel)));
+                }
+                return new MessageModelInfo(chatUiState.title, (String) modelPair.first, ((Boolean) modelPair.second).booleanValue(), chatUiState.startedAt, lastUserMessage);
+            }
+            case 26: {
+                String key = (String) obj;
+                key.getClass();
+                ChatViewModel chatViewModel = (ChatViewModel) target.getValue();
+                chatViewModel.getClass();
+                return chatViewModel.localizer.resolve(key);
+            }
+            case 27: {
+                SubagentItem subagentItem = (SubagentItem) obj;
+                subagentItem.getClass();
+                target.setValue(subagentItem);
+                return xs5.a;
+            }
+            case 28: {
+                String text = (String) obj;
+                text.getClass();
+                SpeechController speechController = (SpeechController) target.getValue();
+                speechController.getClass();
+                String trimmed = StringUtils.trim(text).toString();
+                // Blank or whitespace-only text does nothing: current speech is not stopped and no
+                // job starts.
+                if (trimmed.length() != 0) {
+                    // Current speech stops before the request id advances and the new job starts.
+                    speechController.stopSpeaking();
+                    // Each accepted request gets a new id, which is handed to the job with the
+                    // trimmed text.
+                    speechController.requestId++;
+                    long requestId = speechController.requestId;
+                    speechController.speakingState.k(null, Boolean.TRUE);
+                    Locale locale = Localizer.turkishLocale;
+                    speechController.statusState.k(null, Localizer.translate("正在合成语音…"));
+                    speechController.speakJob = yw6.d(speechController.scope, null, new PlayAudioContinuation(speechController, trimmed, requestId, null), 3);
+                }
+                return xs5.a;
+            }
+            // Every kind without its own case stores a non-null String.
+            default: {
+                String text = (String) obj;
+                text.getClass();
+                target.setValue(text);
+                return xs5.a;
+            }
+        }
+    }
+}

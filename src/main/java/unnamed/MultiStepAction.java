@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.QuestionResponse;
+import com.quaderia.mobile.data.model.SubagentItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One no-argument action backing five different handlers. The constructor fixes kind, and the
+ * roles of input, target, flag, state and callback differ per kind.
+ */
+public final class MultiStepAction implements NoArgFunction {
+    public final int kind;
+    public final Object input;
+    public final Object target;
+    public final boolean flag;
+    public final Object state;
+    public final Object callback;
+
+    @Override
+    public final Object invoke() {
+        Unit unit;
+        int index = 0;
+        switch (this.kind) {
+            case 0:
+                ArchiveHost host = (ArchiveHost) this.target;
+                SubagentItem contextItem = (SubagentItem) this.input;
+                Function1 onSelect = (Function1) this.callback;
+                MutableState2 selectedItem = (MutableState2) this.state;
+                // Kind 0 resets the host before either choice. With flag set, the item goes into
+                // local selection state; otherwise it is passed to the callback.
+                host.resetState();
+                if (this.flag) {
+                    selectedItem.setValue(contextItem);
+                    unit = Unit.INSTANCE;
+                } else {
+                    onSelect.invoke(contextItem);
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+            case 1:
+                NoArgFunction onRequestAnswers = (NoArgFunction) this.input;
+                ArchiveHost host2 = (ArchiveHost) this.target;
+                List questions = (List) this.state;
+                Function1 onSubmit = (Function1) this.callback;
+                // Kind 1 requests answers first, then resets the host, then submits. A cleared
+                // flag submits null, as does a null question list.
+                onRequestAnswers.invoke();
+                host2.resetState();
+                ArrayList responses = null;
+                if (this.flag) {
+                    if (questions != null) {
+                        responses = new ArrayList(CollectionsKt3.collectionSizeOrDefault(questions, 10));
+                        for (Object question : questions) {
+                            int index2 = index + 1;
+                            // A negative index can only result from int overflow after
+                            // Integer.MAX_VALUE entries.
+                            if (index < 0) {
+                                CollectionsKt3.throwIndexOverflow();
+                                throw null;
+                            }
+                            // One blank response per question, indexed from 0, with an empty
+                            // selection, empty text and true.
+                            responses.add(new QuestionResponse(index, EmptyList.EMPTY, "", true));
+                            index = index2;
+                        }
+                    }
+                    onSubmit.invoke(responses);
+                } else {
+                    onSubmit.invoke(null);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                AnalyticsSink analyticsLogger = (AnalyticsSink) this.target;
+                Function1 onUpdate = (Function1) this.callback;
+                PermissionSlidePickerOption model = (PermissionSlidePickerOption) this.input;
+                StatusSource optimisticStatus = (StatusSource) this.state;
+                AnalyticsEvent.Companion.getClass();
+                ((HapticFeedbackHelper) analyticsLogger).performHaptic(0);
+                if (!this.flag) {
+                    onUpdate.invoke(model.id);
+                }
+                optimisticStatus.commit();
+                return Unit.INSTANCE;
+            case 3:
+                ArchiveHost host3 = (ArchiveHost) this.target;
+                String value = ((ValueHolder) this.input).value;
+                Function1 onUpdate2 = (Function1) this.callback;
+                MutableState2 showTurboWarning = (MutableState2) this.state;
+                // Kind 3 does nothing when the flag is set. "turbo" raises the warning state
+                // instead of updating, and markPending runs first either way.
+                if (!this.flag) {
+                    host3.markPending();
+                    if (value.equals("turbo")) {
+                        showTurboWarning.setValue(Boolean.TRUE);
+                    } else {
+                        onUpdate2.invoke(value);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                Context context = (Context) this.target;
+                String chatIdentifier = (String) this.input;
+                MutableState2 isEnabled = (MutableState2) this.state;
+                MutableState2 localReviewEnabled = (MutableState2) this.callback;
+                // Kind 4: a set flag enables both the in-memory state and the stored per-chat
+                // setting. A clear flag only changes local state and persists nothing.
+                if (this.flag) {
+                    isEnabled.setValue(Boolean.TRUE);
+                    SessionStore.setEnabled(context, chatIdentifier, true);
+                } else {
+                    localReviewEnabled.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public MultiStepAction(ArchiveHost f, boolean g, SubagentItem i, Function1 h, MutableState2 j) {
+        this.kind = 0;
+        this.target = f;
+        this.flag = g;
+        this.input = i;
+        this.callback = h;
+        this.state = j;
+    }
+
+    public MultiStepAction(NoArgFunction i, ArchiveHost f, boolean g, List j, Function1 h) {
+        this.kind = 1;
+        this.input = i;
+        this.target = f;
+        this.flag = g;
+        this.state = j;
+        this.callback = h;
+    }
+
+    public MultiStepAction(AnalyticsSink f, boolean g, Function1 h, PermissionSlidePickerOption i, StatusSource j) {
+        this.kind = 2;
+        this.target = f;
+        this.flag = g;
+        this.callback = h;
+        this.input = i;
+        this.state = j;
+    }
+
+    public MultiStepAction(boolean g, ArchiveHost f, ValueHolder i, Function1 h, MutableState2 j) {
+        this.kind = 3;
+        this.flag = g;
+        this.target = f;
+        this.input = i;
+        this.callback = h;
+        this.state = j;
+    }
+
+    public MultiStepAction(boolean g, Context f, String i, MutableState2 j, MutableState2 h) {
+        this.kind = 4;
+        this.flag = g;
+        this.target = f;
+        this.input = i;
+        this.state = j;
+        this.callback = h;
+    }
+}

@@ -1,0 +1,669 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.quaderia.mobile.MainActivity;
+import com.quaderia.mobile.data.model.CachedChatSession;
+import com.quaderia.mobile.data.model.ConversationItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import sun.misc.Unsafe;
+
+/**
+ * One suspend block type serving 23 behaviours, chosen by kind. Kinds 0 to 21 each have their own
+ * branch, and any other kind runs the last branch. The types held in captured and holder depend on
+ * kind and are cast without checks, so a constructor call must pair the right kind with the right
+ * argument types.
+ */
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object captured;
+    public Object holder;
+
+    public MultiStepSuspendLambda(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    /**
+     * Puts the string in captured and the object in holder; create relies on this slot order for
+     * kinds 4 and 18.
+     */
+    public MultiStepSuspendLambda(String str, Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.captured = str;
+        this.holder = obj;
+    }
+
+    /**
+     * The first argument goes to holder and the second to captured, the reverse of the other
+     * two-value constructor.
+     */
+    public MultiStepSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.holder = obj;
+        this.captured = obj2;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new MultiStepSuspendLambda((Function1) this.holder, (String) this.captured, continuation, 0);
+            case 1:
+                return new MultiStepSuspendLambda((Function1) this.holder, (UpdateState) this.captured, continuation, 1);
+            case 2:
+                return new MultiStepSuspendLambda((RequestLauncher) this.holder, (MutableState) this.captured, continuation, 2);
+            case 3:
+                return new MultiStepSuspendLambda((List) this.holder, (CacheManager) this.captured, continuation, 3);
+            case 4:
+                return new MultiStepSuspendLambda((String) this.captured, (NoArgFunction) this.holder, continuation, 4);
+            case 5:
+                return new MultiStepSuspendLambda((AccountMapper) this.holder, (MutableState) this.captured, continuation, 5);
+            case 6:
+                return new MultiStepSuspendLambda((CacheTarget) this.holder, (Integer) this.captured, continuation, 6);
+            case 7:
+                MultiStepSuspendLambda multiStepSuspendLambda2 = new MultiStepSuspendLambda((String) this.captured, continuation, 7);
+                multiStepSuspendLambda2.holder = obj;
+                return multiStepSuspendLambda2;
+            case 8:
+                return new MultiStepSuspendLambda((CacheTarget) this.holder, (File) this.captured, continuation, 8);
+            case 9:
+                return new MultiStepSuspendLambda((ConversationListViewModel) this.holder, (ReadableState) this.captured, continuation, 9);
+            case 10:
+                return new MultiStepSuspendLambda((List) this.holder, (ConversationListViewModel) this.captured, continuation, 10);
+            case 11:
+                return new MultiStepSuspendLambda((ReadyWatcher) this.holder, (MutableState) this.captured, continuation, 11);
+            case 12:
+                MultiStepSuspendLambda multiStepSuspendLambda4 = new MultiStepSuspendLambda((ScopedDisposable) this.captured, continuation, 12);
+                multiStepSuspendLambda4.holder = obj;
+                return multiStepSuspendLambda4;
+            case 13:
+                MultiStepSuspendLambda multiStepSuspendLambda5 = new MultiStepSuspendLambda((NoArgFunction) this.captured, continuation, 13);
+                multiStepSuspendLambda5.holder = obj;
+                return multiStepSuspendLambda5;
+            case 14:
+                MultiStepSuspendLambda multiStepSuspendLambda6 = new MultiStepSuspendLambda((LifecycleController) this.captured, continuation, 14);
+                multiStepSuspendLambda6.holder = obj;
+                return multiStepSuspendLambda6;
+            case 15:
+                return new MultiStepSuspendLambda((MainActivity) this.holder, (String) this.captured, continuation, 15);
+            case 16:
+                MultiStepSuspendLambda multiStepSuspendLambda7 = new MultiStepSuspendLambda((ValueHolder) this.captured, continuation, 16);
+                multiStepSuspendLambda7.holder = obj;
+                return multiStepSuspendLambda7;
+            case 17:
+                return new MultiStepSuspendLambda((SpeechController) this.holder, (byte[]) this.captured, continuation, 17);
+            case 18:
+                return new MultiStepSuspendLambda((String) this.captured, (String) this.holder, continuation, 18);
+            case 19:
+                return new MultiStepSuspendLambda((NoArgFunction) this.holder, (MutableState) this.captured, continuation, 19);
+            case 20:
+                return new MultiStepSuspendLambda((Context) this.holder, (String) this.captured, continuation, 20);
+            case 21:
+                return new MultiStepSuspendLambda((Context) this.holder, (Uri) this.captured, continuation, 21);
+            default:
+                return new MultiStepSuspendLambda((VoiceCallManager) this.holder, (ValueHolder) this.captured, continuation, 22);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 7:
+                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 8:
+                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 9:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 13:
+                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 14:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 15:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 16:
+                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 17:
+                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 18:
+                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 19:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 21:
+                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+            default:
+                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // Rethrows if the incoming result is a failure. No branch suspends, so each one
+            // finishes within this single call.
+            ResultKt.throwOnFailure(obj);
+            switch (this.kind) {
+                case 0:
+                    ((Function1) this.holder).invoke((String) this.captured);
+                    return Unit.INSTANCE;
+                case 1:
+                    ((Function1) this.holder).invoke((UpdateState) this.captured);
+                    return Unit.INSTANCE;
+                case 2: {
+                    MutableState state = (MutableState) this.captured;
+                    if (!((Boolean) state.getValue()).booleanValue() && !RequestFlags.requested) {
+                        // The flag is static and is set before the launch, so later runs skip the
+                        // launch even while the state still reads false.
+                        RequestFlags.requested = true;
+                        ((RequestLauncher) this.holder).launch(RequestFlags.buildRequest());
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3:
+                    // Only the first 24 ids are prewarmed. Blank ids, ids starting with
+                    // "local_draft_" (case-sensitive), ids the validator rejects and ids already
+                    // in the map are skipped.
+                    for (String sessionId : (List<String>) CollectionsKt.take((List) this.holder, 24)) {
+                        if (!StringUtils.isBlank(sessionId) && !StringPrefixKt.startsWith(sessionId, "local_draft_", false)) {
+                            if (!SessionIdValidator.isValid(sessionId) || ((CacheManager) this.captured).sessions.get(sessionId) != null) {
+                                continue;
+                            }
+                            try {
+                                CacheManager cacheManager = (CacheManager) this.captured;
+                                File file = new File(cacheManager.sessionDir(cacheManager.accountId), sessionId + ".json");
+                                // A missing or zero-length file is skipped silently, and the
+                                // session stays out of the map so a later run can try again.
+                                if (file.exists() && file.length() > 0) {
+                                    String content = FilesKt.readText(file, Charsets.UTF_8);
+                                    Json json = cacheManager.json;
+                                    CachedChatSession cachedChatSession = (CachedChatSession) json.decodeFromString((KSerializer) CachedChatSession.Companion.serializer(), content);
+                                    cacheManager.sessions.put(sessionId, cachedChatSession);
+                                    cacheManager.onSessionLoaded(cachedChatSession);
+                                }
+                            } catch (Exception e) {
+                                // A failure on one session is logged and the loop moves on to the
+                                // next id.
+                                ResultKt.ignoreResult(Log.w("CacheManager", "Prewarm failed for session " + sessionId + ": " + e.getMessage()));
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    String str6 = (String) this.captured;
+                    // Only the null check matters; the string's content is not used.
+                    if (str6 != null) {
+                        ((NoArgFunction) this.holder).invoke();
+                    }
+                    return Unit.INSTANCE;
+                case 5: {
+                    MutableState state2 = (MutableState) this.captured;
+                    Object tagPattern = ChatComposablesKt.bracketTagRegex;
+                    Job job = (Job) state2.getValue();
+                    if (job != null) {
+                        // The running job, if any, is cancelled before the state is cleared, so no
+                        // job is left running without a reference to it.
+                        job.cancel(null);
+                    }
+                    state2.setValue(null);
+                    ((AccountMapper) this.holder).update(0.0f);
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    Integer num = (Integer) this.captured;
+                    CacheTarget cacheTarget = (CacheTarget) this.holder;
+                    if (cacheTarget != null) {
+                        File file2 = cacheTarget.file;
+                        // Returns the file only if it exists, is non-empty, and num is null or
+                        // lies in the range 502 to 504. Every other case, including a null target,
+                        // returns null.
+                        if (file2.exists() && file2.length() > 0 && (num == null || new NumberRange(502, 504, 1).contains(num))) {
+                            return file2;
+                        }
+                    }
+                    return null;
+                }
+                case 7: {
+                    String str7 = (String) this.captured;
+                    Object found;
+                    try {
+                        File file;
+                        if (StringPrefixKt.startsWith(str7, "file://", false)) {
+                            file = new File(StringUtils.substringBefore(StringUtils.removePrefix(str7, "file://"), '?'));
+                        } else if (StringPrefixKt.startsWith(str7, "/", false)) {
+                            file = new File(StringUtils.substringBefore(str7, '?'));
+                        } else {
+                            file = null;
+                        }
+                        found = file;
+                        if (file == null || !file.exists() || file.length() <= 0) {
+                            found = null;
+                        }
+                    } catch (Throwable th) {
+                        found = new Failure(th);
+                    }
+                    // A thrown error is caught and turned into null, so callers only ever see a
+                    // usable file or null.
+                    return found instanceof Failure ? null : found;
+                }
+                case 8: {
+                    CacheTarget cacheTarget2 = (CacheTarget) this.holder;
+                    File file;
+                    // The target's file wins when it exists and is non-empty. Otherwise the
+                    // captured file is returned under the same test, or null if it fails too.
+                    if (cacheTarget2 != null) {
+                        file = cacheTarget2.file;
+                        if (!file.exists() || file.length() <= 0) {
+                            file = null;
+                        }
+                        if (file != null) {
+                            return file;
+                        }
+                    }
+                    File file3 = (File) this.captured;
+                    if (file3.exists() && file3.length() > 0) {
+                        file = file3;
+                    } else {
+                        file = null;
+                    }
+                    return file;
+                }
+                case 9: {
+                    ReadableState listState = (ReadableState) this.captured;
+                    Object preferenceDefaults = PreferenceKeys.defaults;
+                    // Projects are refreshed only while the list is empty.
+                    if (((List) listState.getValue()).isEmpty()) {
+                        ((ConversationListViewModel) this.holder).updateProjectsState();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.captured;
+                    AppPreferences preferences = conversationListViewModel.preferences;
+                    try {
+                        Iterable iterable = (List) this.holder;
+                        ArrayList arrayList = new ArrayList();
+                        for (Object element : iterable) {
+                            ConversationItem conversationItem = (ConversationItem) element;
+                            // Drafts and ids the preferences mark as hidden are left out of the
+                            // cache.
+                            if (!conversationItem.isDraft() && !preferences.isHidden(conversationItem.getId())) {
+                                arrayList.add(element);
+                            }
+                        }
+                        Json json = conversationListViewModel.repository.json;
+                        String string = json.encodeToString(new ListOfSerializer(ConversationItem.Companion.serializer()), arrayList);
+                        // The key is scoped by the preferences object, so each scope has its own
+                        // cached list. apply() writes in the background.
+                        preferences.prefs.edit().putString(AppPreferences.scopedKey(preferences, "cached_conversations_json"), string).apply();
+                    } catch (Exception e2) {
+                        // On failure the error is logged and the previously stored list is left as
+                        // it was.
+                        StringHelpers.logFailure("Failed to cache conversations: ", e2.getMessage(), "ConvListVM");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11:
+                    // This branch only ever sets the state to true, never back to false.
+                    if (((ReadyWatcher) this.holder).tracker.isActive()) {
+                        ((MutableState) this.captured).setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                case 12: {
+                    boolean swapped = true;
+                    CoroutineScope scope = (CoroutineScope) this.holder;
+                    ScopedDisposable scopedDisposable = (ScopedDisposable) this.captured;
+                    // The previous job is taken out of the slot, emptying it, and handed to the
+                    // new task.
+                    Job previous = (Job) scopedDisposable.jobRef.getAndSet(null);
+                    AtomicReference atomicReference = scopedDisposable.jobRef;
+                    StandaloneJob launched = BuildersKt.launch(scope, null, new CoroutineTask(previous, scopedDisposable, null, 24), 3);
+                    // Retries only while the slot is still empty. If another caller has filled it,
+                    // the loop stops and false is returned, but the job launched here keeps
+                    // running.
+                    while (!atomicReference.compareAndSet(null, launched)) {
+                        if (atomicReference.get() != null) {
+                            swapped = false;
+                            break;
+                        }
+                    }
+                    return swapped;
+                }
+                case 13: {
+                    // Runs the blocking function so that cancelling the scope's job can interrupt
+                    // this thread.
+                    CoroutineContextProvider coroutineContext = ((CoroutineScope) this.holder).getCoroutineContext();
+                    NoArgFunction noArgFunction = (NoArgFunction) this.captured;
+                    try {
+                        // the block can throw InterruptedException without declaring it
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        Job job = ContextJobs.jobOf(coroutineContext);
+                        InterruptibleState interruptibleState = new InterruptibleState(job);
+                        interruptibleState.cancelHandle = job.invokeOnCompletion(true, true, interruptibleState);
+                        while (true) {
+                            Unsafe unsafe = UnsafeAccess.UNSAFE;
+                            long offset = InterruptibleState.STATE_OFFSET;
+                            int intVolatile = unsafe.getIntVolatile(interruptibleState, offset);
+                            if (intVolatile != 0) {
+                                // Any state other than 0, 2 or 3 is rejected as invalid.
+                                if (intVolatile != 2 && intVolatile != 3) {
+                                    InterruptibleState.invalidState(intVolatile);
+                                    throw null;
+                                }
+                            } else if (!unsafe.compareAndSwapInt(interruptibleState, offset, intVolatile, 0)) {
+                                continue;
+                            }
+                            try {
+                                return noArgFunction.invoke();
+                            } finally {
+                                // Clears the interrupt state even if the call throws, so it does
+                                // not carry over to later work on this thread.
+                                interruptibleState.clearInterrupt();
+                            }
+                        }
+                    } catch (InterruptedException e3) {
+                        // An interrupt is reported as a cancellation, with the
+                        // InterruptedException kept as its cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e3);
+                    }
+                }
+                case 14: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.holder;
+                    LifecycleController lifecycleController = (LifecycleController) this.captured;
+                    Lifecycle lifecycle = lifecycleController.lifecycle;
+                    // The observer is added only when the lifecycle state compares at or above
+                    // INITIALIZED; otherwise the scope's job is cancelled.
+                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleController);
+                    } else {
+                        Job job = (Job) coroutineScope.getCoroutineContext().get(ContextKeys.JOB);
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    MainActivity mainActivity = (MainActivity) this.holder;
+                    ChatViewModel chatViewModel = mainActivity.chatViewModel;
+                    if (chatViewModel == null) {
+                        // Throws if chatViewModel has not been set; both reads are checked
+                        // separately.
+                        InternalUtils.throwUninitialized("chatViewModel");
+                        throw null;
+                    }
+                    // Acts only if the chat is still showing the captured conversation id. Two
+                    // nulls count as equal.
+                    if (InternalUtils.equalsNullable(((ChatUiState) chatViewModel.store.state.getValue()).conversationId, (String) this.captured)) {
+                        ChatViewModel chatViewModel2 = mainActivity.chatViewModel;
+                        if (chatViewModel2 == null) {
+                            InternalUtils.throwUninitialized("chatViewModel");
+                            throw null;
+                        }
+                        ChatStateHelpers.whenReady(chatViewModel2, null);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    ValueHolder valueHolder = (ValueHolder) this.captured;
+                    Object deleted;
+                    try {
+                        // A delete error does not propagate; it comes back inside the Outcome as a
+                        // Failure.
+                        deleted = Boolean.valueOf(((File) valueHolder.value).delete());
+                    } catch (Throwable th2) {
+                        deleted = new Failure(th2);
+                    }
+                    return new Outcome(deleted);
+                }
+                case 17: {
+                    // Each call creates a new file named "narration_…m4a" in the cache directory.
+                    File file4 = File.createTempFile("narration_", ".m4a", ((SpeechController) this.holder).context.getCacheDir());
+                    byte[] bArr = (byte[]) this.captured;
+                    FileOutputStream fileOutputStream = new FileOutputStream(file4);
+                    try {
+                        fileOutputStream.write(bArr);
+                    } catch (Throwable th3) {
+                        try {
+                            throw th3;
+                        } finally {
+                            CloseableKt.closeFinally(fileOutputStream, th3);
+                        }
+                    }
+                    // The stream is closed before the player reads the file.
+                    fileOutputStream.close();
+                    MediaPlayer mediaPlayer = new MediaPlayer();
+                    mediaPlayer.setDataSource(file4.getAbsolutePath());
+                    // prepare() is synchronous, so the player is ready when returned. Neither the
+                    // file nor the player is released here; whoever receives the pair owns both.
+                    mediaPlayer.prepare();
+                    return new ValuePair(file4, mediaPlayer);
+                }
+                case 18: {
+                    ArrayList arrayList2 = new ArrayList();
+                    try {
+                        // A missing "cells" array gives an empty list.
+                        JSONArray optJSONArray = new JSONObject((String) this.captured).optJSONArray("cells");
+                        if (optJSONArray != null) {
+                            for (int i = 0; i < optJSONArray.length(); i++) {
+                                JSONObject jSONObject = optJSONArray.getJSONObject(i);
+                                // Cell type defaults to "raw". The execution count is null when
+                                // the key is absent or JSON null.
+                                String optString = jSONObject.optString("cell_type", "raw");
+                                String source = NotebookText.toText(jSONObject.opt("source"));
+                                Integer valueOf = (!jSONObject.has("execution_count") || jSONObject.isNull("execution_count")) ? null : new Integer(jSONObject.getInt("execution_count"));
+                                ArrayList arrayList3 = new ArrayList();
+                                JSONArray optJSONArray2 = jSONObject.optJSONArray("outputs");
+                                if (optJSONArray2 != null) {
+                                    for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
+                                        JSONObject jSONObject2 = optJSONArray2.getJSONObject(i2);
+                                        String optString2 = jSONObject2.optString("output_type", "");
+                                        String text;
+                                        if (jSONObject2.has("text")) {
+                                            text = NotebookText.toText(jSONObject2.opt("text"));
+                                        } else {
+                                            text = null;
+                                        }
+                                        JSONObject optJSONObject = jSONObject2.optJSONObject("data");
+                                        byte[] bArr2 = null;
+                                        if (optJSONObject != null) {
+                                            if (optJSONObject.has("text/plain")) {
+                                                String prefix = text != null ? text : "";
+                                                // Plain text from "data" is appended after any
+                                                // "text" field already read.
+                                                text = prefix + NotebookText.toText(optJSONObject.opt("text/plain"));
+                                            }
+                                            if (optJSONObject.has("image/png")) {
+                                                String obj3 = StringUtils.trim(NotebookText.toText(optJSONObject.opt("image/png"))).toString();
+                                                // Keeps what follows "base64,", or the whole trimmed
+                                                // value if that marker is absent; for example,
+                                                // "data:image/png;base64,XYZ" keeps "XYZ". A decode
+                                                // error leaves the image null.
+                                                String obj4 = StringUtils.trim(StringUtils.substringAfter(obj3, "base64,", obj3)).toString();
+                                                if (obj4.length() > 0) {
+                                                    try {
+                                                        bArr2 = Base64.decode(obj4, 0);
+                                                    } catch (Exception unused) {
+                                                        bArr2 = null;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        JSONArray optJSONArray3 = jSONObject2.optJSONArray("traceback");
+                                        if (optJSONArray3 != null) {
+                                            StringBuilder sb = new StringBuilder();
+                                            for (int i3 = 0; i3 < optJSONArray3.length(); i3++) {
+                                                sb.append(optJSONArray3.getString(i3));
+                                                sb.append("\n");
+                                            }
+                                            // A traceback replaces all earlier text. Each line
+                                            // ends with "\n", so ["A","B"] becomes "A\nB\n".
+                                            text = sb.toString();
+                                        }
+                                        arrayList3.add(new NotebookOutput(optString2, text, bArr2));
+                                    }
+                                }
+                                arrayList2.add(new NotebookCell(optString, source, valueOf, arrayList3));
+                            }
+                        }
+                    } catch (Exception e4) {
+                        // Cells parsed before the error are kept, and one markdown cell with the
+                        // holder string, ": " and the error message is appended after them.
+                        arrayList2.add(new NotebookCell("markdown", StringHelpers.concat((String) this.holder, ": ", e4.getMessage()), null, EmptyList.INSTANCE));
+                    }
+                    return arrayList2;
+                }
+                case 19: {
+                    MutableState mutableState2 = (MutableState) this.captured;
+                    // Invokes only when the status is a ReadyStatus.
+                    if (((ConnectionStatus) mutableState2.getValue()) instanceof ReadyStatus) {
+                        ((NoArgFunction) this.holder).invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 20:
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText((Context) this.holder, (String) this.captured, 0).show();
+                    return Unit.INSTANCE;
+                case 21: {
+                    Context context = (Context) this.holder;
+                    Uri uri = (Uri) this.captured;
+                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    MediaSize mediaSize;
+                    try {
+                        mediaMetadataRetriever.setDataSource(context, uri);
+                        // Keys 9, 18, 19 and 24 are the duration, video width, video height and
+                        // rotation keys of MediaMetadataRetriever.
+                        String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                        Long parsedDuration;
+                        long durationMs;
+                        if (extractMetadata != null && (parsedDuration = StringPrefixKt.toLongOrNull(extractMetadata)) != null) {
+                            durationMs = parsedDuration;
+                            // Durations under one second are raised to 1000 ms, so "450" gives
+                            // 1000. A missing or unparsable duration gives 30000 ms.
+                            if (durationMs < 1000) {
+                                durationMs = 1000;
+                            }
+                        } else {
+                            durationMs = 30000L;
+                        }
+                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(18);
+                        Integer parsedWidth;
+                        int width;
+                        if (extractMetadata2 != null && (parsedWidth = StringPrefixKt.toIntOrNull(10, extractMetadata2)) != null) {
+                            width = parsedWidth;
+                        } else {
+                            width = 0;
+                        }
+                        String extractMetadata3 = mediaMetadataRetriever.extractMetadata(19);
+                        Integer parsedHeight;
+                        int height;
+                        if (extractMetadata3 != null && (parsedHeight = StringPrefixKt.toIntOrNull(10, extractMetadata3)) != null) {
+                            height = parsedHeight;
+                        } else {
+                            height = 0;
+                        }
+                        String extractMetadata4 = mediaMetadataRetriever.extractMetadata(24);
+                        Integer parsedRotation;
+                        int rotation;
+                        if (extractMetadata4 != null && (parsedRotation = StringPrefixKt.toIntOrNull(10, extractMetadata4)) != null) {
+                            rotation = parsedRotation;
+                        } else {
+                            rotation = 0;
+                        }
+                        // a quarter turn swaps width and height
+                        boolean rotated = rotation % 180 != 0;
+                        // Example: width 1920, height 1080 and rotation 90 give a size of 1080 by
+                        // 1920. A missing width or height counts as 0.
+                        mediaSize = new MediaSize(rotated ? height : width, rotated ? width : height, durationMs);
+                    } catch (Exception unused2) {
+                        // Any failure gives a size of 0 by 0 and a duration of 30000 ms.
+                        mediaSize = new MediaSize(0, 0, 30000L);
+                    } finally {
+                        try {
+                            // Errors from release are ignored so they never replace the result.
+                            mediaMetadataRetriever.release();
+                        } catch (Throwable unused3) {
+                        }
+                    }
+                    return mediaSize;
+                }
+                default: {
+                    CallConfig callConfig = ((VoiceCallManager) this.holder).config;
+                    // Nothing happens when config is null.
+                    if (callConfig != null) {
+                        callConfig.invoke(((ValueHolder) this.captured).value);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

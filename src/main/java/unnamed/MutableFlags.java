@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * The value is fixed once, when the class is initialized, from the API level of the device it runs
+ * on.
+ */
+public abstract class MutableFlags {
+    // PendingIntent.FLAG_MUTABLE on API 31 and above, no flag before that.
+    public static final int mutableFlag = (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class NarrationRequest(
+    private val apiClient: GatewayClient,
+    private val text: String,
+) {
+    suspend fun invokeSuspend(): Result<ByteArray> {
+        val base = apiClient.getBaseUrl()
+            ?: return Result.failure(IllegalStateException(Localization.localize("未配置网关地址")))
+        return try {
+            // Wrapping text in a JsonPrimitive makes it escaped JSON, so quotes or newlines cannot
+            // break the body.
+            val bodyJson = JsonObject(mapOf("text" to JsonPrimitive(text))).toString()
+            val request = apiClient.newRequestBuilder(base + "/gateway/narration")
+                .post(bodyJson.toRequestBody(GatewayApi.jsonMediaType))
+                .build()
+            apiClient.getHttpClient().newCall(request).await().use { response ->
+                val bytes = response.body?.bytes()
+                // A missing or empty body counts as failure even on 2xx, so a success never holds
+                // an empty array.
+                if (!response.isSuccessful || bytes == null || bytes.isEmpty()) {
+                    return Result.failure(RuntimeException(StringFormatter.format("语音合成失败: HTTP %d", response.code)))
+                }
+                Result.success(bytes)
+            }
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

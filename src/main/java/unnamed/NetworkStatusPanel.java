@@ -1,0 +1,296 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Status card: a header with a status dot, the title and a busy spinner, then optional route,
+ * local network, heartbeat and probe-delay rows, then a retest button. Every value shown is fixed
+ * at construction, and only isTesting and isReconnecting are read as state here.
+ */
+public final class NetworkStatusPanel implements Function2 {
+    public final ColorScheme colors;
+    public final RouteInfo route;
+    public final String localNetwork;
+    public final boolean localNetworkOk;
+    public final HeartbeatInfo heartbeat;
+    public final String lastHeartbeat;
+    public final String desktopStatus;
+    public final long desktopStatusColor;
+    public final ProbeDelayInfo probeDelay;
+    public final RetestService retestService;
+    public final RetestScope retestScope;
+    public final RetestStore retestStore;
+    public final RetestConfig retestConfig;
+    public final Function0 onReconnect;
+    public final long statusColor;
+    public final String title;
+    public final MutableValueState isTesting;
+    public final ValueState isReconnecting;
+
+    public NetworkStatusPanel(ColorScheme colors, RouteInfo route, String localNetwork, boolean localNetworkOk,
+            HeartbeatInfo heartbeat, String lastHeartbeat, String desktopStatus, long desktopStatusColor,
+            ProbeDelayInfo probeDelay, RetestService retestService, RetestScope retestScope, RetestStore retestStore,
+            RetestConfig retestConfig, Function0 onReconnect, long statusColor, String title,
+            MutableValueState isTesting, MutableValueState isReconnecting) {
+        this.colors = colors;
+        this.route = route;
+        this.localNetwork = localNetwork;
+        this.localNetworkOk = localNetworkOk;
+        this.heartbeat = heartbeat;
+        this.lastHeartbeat = lastHeartbeat;
+        this.desktopStatus = desktopStatus;
+        this.desktopStatusColor = desktopStatusColor;
+        this.probeDelay = probeDelay;
+        this.retestService = retestService;
+        this.retestScope = retestScope;
+        this.retestStore = retestStore;
+        this.retestConfig = retestConfig;
+        this.onReconnect = onReconnect;
+        this.statusColor = statusColor;
+        this.title = title;
+        this.isTesting = isTesting;
+        this.isReconnecting = isReconnecting;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ComposerImpl skipCheck;
+        // Skip when nothing changed and the group can be skipped
+        if ((((Integer) changedObject).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+            skipCheck.skipToGroupEnd();
+        } else {
+            ModifierCompanion base = Modifier.Companion;
+            // The clip and the border both use a 12 corner radius, so the card's outline follows
+            // its rounded edge.
+            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(12.0F));
+            ColorScheme colors = this.colors;
+            long cardBackground = colors.cardBackground;
+            long divider = colors.divider;
+            long textSecondary = colors.textSecondary;
+            Shape rectangle = BasicShapes.rectangle;
+            Modifier card = Borders.border(androidx.compose.foundation.a.b(cardClip, cardBackground, rectangle), 0.5F,
+                    colors.cardBorder, Shapes.rounded(12.0F));
+            HorizontalAlignment start = AlignmentCompanion.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            ComposerImpl hashSource = (ComposerImpl) composer;
+            int columnKeyHash = hashSource.compoundKeyHash;
+            CompositionLocalMap columnLocals = hashSource.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, card);
+            FactoryLambda constructor = ComposeUiNodeCompanion.constructor;
+            ComposerImpl impl = (ComposerImpl) composer;
+            // Each layout node goes through the same steps: start it, create it when inserting or
+            // reuse it otherwise, then set measure policy, locals, key hash and modifier. Every
+            // start needs a matching end(true).
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            LocalMapUpdater setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+            Updater.set(composer, setLocalMap, columnLocals);
+            NodeUpdater setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            // The key hash is pushed to the node only when inserting or when it differs from the
+            // remembered one, so an unchanged hash costs nothing on recomposition.
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                InlineHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeUiNodeCompanion.setModifier;
+            Updater.set(composer, setModifier, columnModifier);
+            Modifier headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0F), 16.0F,
+                    14.0F);
+            HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
+            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int headerKeyHash = impl.compoundKeyHash;
+            CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, headerLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                InlineHelpers.applyCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+            }
+            Updater.set(composer, setModifier, headerModifier);
+            SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, NodeUpdater.spacedAlignment);
+            // Weight 1 lets the title row take the leftover width, which keeps the spinner at the
+            // far end of the spaceBetween header.
+            Modifier titleWeight = RowWeights.weight(base, 1.0F);
+            RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
+            int titleKeyHash = impl.compoundKeyHash;
+            CompositionLocalMap titleLocals = impl.currentCompositionLocalMap();
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, titlePolicy);
+            Updater.set(composer, setLocalMap, titleLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), titleKeyHash)) {
+                InlineHelpers.applyCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
+            }
+            Updater.set(composer, setModifier, titleModifier);
+            Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 9.0F), Shapes.circle),
+                    this.statusColor, rectangle), composer, 0);
+            long textPrimary = colors.textPrimary;
+            long titleSize = TextUnits.spOfInt(15);
+            FontWeight semiBold = FontWeight.semiBold;
+            Texts.text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            // Closes the title row, so the spinner below becomes its sibling inside the header.
+            impl.end(true);
+            ValueState testing = this.isTesting;
+            // The header spinner shows while either testing or reconnecting. The empty replace
+            // group keeps the group structure the same when it is hidden.
+            if (!(Boolean) testing.getValue() && !(Boolean) isReconnecting.getValue()) {
+                impl.startReplaceGroup(-2130457182);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1705814439);
+                Modifier spinnerSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
+                ProgressIndicators.circularProgress(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerSize);
+                impl.end(false);
+            }
+            // Closes the header row.
+            impl.end(true);
+            RouteInfo route = this.route;
+            // Route rows appear only when a route is known. Every row in the card is preceded by
+            // its own divider.
+            if (route != null) {
+                impl.startReplaceGroup(849859743);
+                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                Locale locale = I18n.locale;
+                InfoRows.infoRow(I18n.tr("\u5f53\u524d\u94fe\u8def"), route.linkName(), 0L, false, 0, composer, 0, 28);
+                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                InfoRows.infoRow(I18n.tr("\u76ee\u6807\u5730\u5740"), route.targetAddress, 0L, true, 0, composer, 3072, 20);
+                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                // The security value uses the positive color only for a secure route and secondary
+                // text otherwise.
+                InfoRows.infoRow(I18n.tr("\u4f20\u8f93\u5b89\u5168"), route.securityLabel(), route.secure ? colors.positive : textSecondary, false, 0, composer, 0, 24);
+            } else {
+                // Each absent section opens an empty group under the same key, so every branch
+                // opens exactly one group for the end(false) that follows.
+                impl.startReplaceGroup(424878046);
+            }
+            impl.end(false);
+            Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+            Locale locale = I18n.locale;
+            String localNetworkLabel = I18n.tr("\u672c\u673a\u7f51\u7edc");
+            // The local network value switches to the warning color when localNetworkOk is false.
+            long localNetworkColor = this.localNetworkOk ? textSecondary : colors.warning;
+            InfoRows.infoRow(localNetworkLabel, this.localNetwork, localNetworkColor, false, 0, composer, 0, 24);
+            // These rows depend only on heartbeat being non-null. Their text comes from
+            // lastHeartbeat and desktopStatus, not from heartbeat itself.
+            if (this.heartbeat != null) {
+                impl.startReplaceGroup(851184621);
+                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                InfoRows.infoRow(I18n.tr("\u6700\u8fd1\u5fc3\u8df3"), this.lastHeartbeat, 0L, false, 0, composer, 0, 28);
+                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                InfoRows.infoRow(I18n.tr("\u7535\u8111\u7aef\u72b6\u6001"), desktopStatus, this.desktopStatusColor, false, 2, composer, 24576, 8);
+            } else {
+                impl.startReplaceGroup(424878046);
+            }
+            impl.end(false);
+            ProbeDelayInfo probeDelay = this.probeDelay;
+            if (probeDelay != null) {
+                long delayMillis = probeDelay.delayMillis;
+                // The delay row needs a successful probe with a positive delay. A failed probe, or
+                // a delay of 0 or less, shows no row.
+                if (probeDelay.success && delayMillis > 0L) {
+                    impl.startReplaceGroup(851884012);
+                    Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                    InfoRows.infoRow(I18n.tr("\u63a2\u6d3b\u5ef6\u8fdf"), I18n.formatMillis(delayMillis < 1L ? 1L : delayMillis), 0L, true, 0, composer, 3072, 20);
+                } else {
+                    impl.startReplaceGroup(424878046);
+                }
+            } else {
+                impl.startReplaceGroup(424878046);
+            }
+            impl.end(false);
+            Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+            Modifier buttonWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            // The button is disabled only while testing and stays clickable during a reconnect.
+            boolean enabled = !(Boolean) testing.getValue();
+            RetestService retestService = this.retestService;
+            // The click action depends on five captured values. Service, scope, store and config
+            // are compared by instance, and onReconnect through changed().
+            boolean serviceChanged = impl.changedInstance(retestService);
+            RetestScope retestScope = this.retestScope;
+            boolean scopeChanged = serviceChanged | impl.changedInstance(retestScope);
+            RetestStore retestStore = this.retestStore;
+            boolean storeChanged = scopeChanged | impl.changedInstance(retestStore);
+            RetestConfig retestConfig = this.retestConfig;
+            boolean configChanged = storeChanged | impl.changedInstance(retestConfig);
+            Function0 onReconnect = this.onReconnect;
+            boolean anyChanged = configChanged | impl.changed(onReconnect);
+            Object onClick = impl.rememberedValue();
+            ValueState testingState;
+            remember: {
+                // The remembered action is reused only when nothing changed and a value is already
+                // stored. Otherwise a new ClickAction is built and remembered.
+                if (!anyChanged) {
+                    if (onClick != ComposerCompanion.empty) {
+                        testingState = testing;
+                        break remember;
+                    }
+                }
+                // testingState is set on both paths, so the button content below reads the same
+                // state the action holds.
+                ClickAction action = new ClickAction(retestService, retestScope, testingState = testing, retestStore, retestConfig, onReconnect, 21);
+                impl.updateRememberedValue(action);
+                onClick = action;
+            }
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonWidth, enabled, null, (Function0) onClick, 6),
+                    16.0F, 14.0F);
+            RowMeasurePolicy buttonPolicy = RowLayout.rowMeasurePolicy(Arrangement.center, centerVertically, composer, 54);
+            int buttonKeyHash = impl.compoundKeyHash;
+            CompositionLocalMap buttonLocals = impl.currentCompositionLocalMap();
+            Modifier buttonRowModifier = ModifierMaterializer.materialize(composer, buttonModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, buttonPolicy);
+            Updater.set(composer, setLocalMap, buttonLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), buttonKeyHash)) {
+                InlineHelpers.applyCompositeKeyHash(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
+            }
+            Updater.set(composer, setModifier, buttonRowModifier);
+            // Button content depends on isTesting alone: a spinner with the busy label while
+            // testing, otherwise the refresh icon with the action label.
+            if ((Boolean) testingState.getValue()) {
+                impl.startReplaceGroup(2076674912);
+                Modifier spinnerSize = androidx.compose.foundation.layout.d.n(base, 15.0F);
+                ProgressIndicators.circularProgress(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerSize);
+                LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
+                Texts.text(I18n.tr("\u6d4b\u901f\u91cd\u8fde\u4e2d..."), null, colors.textSecondary, TextUnits.sp(14.5), FontWeight.medium, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(2077278544);
+                ImageVector icon = RefreshIcon.get();
+                long accent = colors.accent;
+                Icons.icon(icon, null, androidx.compose.foundation.layout.d.n(base, 17.0F), accent, composer, 432, 0);
+                LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.r(base, 6.0F));
+                Texts.text(I18n.tr("\u91cd\u65b0\u6d4b\u901f\u5e76\u91cd\u8fde"), null, colors.accent, TextUnits.sp(14.5), FontWeight.medium, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                impl.end(false);
+            }
+            // The first end closes the button row and the second closes the card column.
+            impl.end(true);
+            impl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

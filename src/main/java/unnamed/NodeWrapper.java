@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Modifier element whose node can be read and replaced by subclasses.
+ */
+public abstract class NodeWrapper implements ModifierElement {
+   public abstract ModifierNode getNode();
+
+   public abstract void setNode(ModifierNode node);
+}

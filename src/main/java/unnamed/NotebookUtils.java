@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class NotebookUtils {
+
+    public static final NotebookDefaults defaultInstance = new NotebookDefaults();
+
+    /**
+     * Parses notebookJson into cells and shows them in a dialog with the given title; bad JSON
+     * never throws out of here but becomes a markdown error cell.
+     */
+    public static final void renderNotebook(String notebookJson, String title, c91 onDismissRequest, vb0 composer, int i) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(73540881);
+        // Each parameter gets its own change bits: notebookJson uses 4 or 2, title 32 or 16,
+        // onDismissRequest 256 or 128, the larger value meaning "changed".
+        int flags = i | (composerImpl.f(notebookJson) ? 4 : 2) | (composerImpl.f(title) ? 32 : 16)
+                | (composerImpl.h(onDismissRequest) ? 256 : 128);
+        // 147 keeps bit 0 plus the low "unchanged" bit of each slot; 146 = 2+16+128 means all
+        // three are unchanged, so the whole body may be skipped.
+        if ((flags & 147) == 146 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            ColorDefaults colorDefaults = (ColorDefaults) composerImpl.k(LocalColors.a);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            p60 clipboardTarget = (p60) composerImpl.k(uc0.d);
+            float floatValue = ((Number) composerImpl.k(UiDispatchers.b)).floatValue();
+            float floatValue2 = ((Number) composerImpl.k(UiDispatchers.c)).floatValue();
+            // Only a change to notebookJson (slot bits equal to 4) forces a reparse; a new title
+            // or callback reuses the cached cells.
+            boolean changed = (flags & 14) == 4;
+            Object rememberedValue = composerImpl.M();
+            // Parse on first composition or when the JSON changed; the list is cached until then.
+            if (changed || rememberedValue == tb0.b) {
+                ArrayList arrayList = new ArrayList();
+                try {
+                    // A missing or non-array "cells" gives an empty list, not an error.
+                    JSONArray optJSONArray = new JSONObject(notebookJson).optJSONArray("cells");
+                    if (optJSONArray != null) {
+                        int length = optJSONArray.length();
+                        for (int i3 = 0; i3 < length; i3++) {
+                            JSONObject jSONObject = optJSONArray.getJSONObject(i3);
+                            String optString = jSONObject.optString("cell_type", "raw");
+                            String jsonToText = jsonToText(jSONObject.opt("source"));
+                            Integer executionCount;
+                            // Absent or JSON-null execution_count becomes null; a non-numeric
+                            // value makes getInt throw and falls into the catch below.
+                            if (jSONObject.has("execution_count") && !jSONObject.isNull("execution_count")) {
+                                executionCount = jSONObject.getInt("execution_count");
+                            } else {
+                                executionCount = null;
+                            }
+                            ArrayList arrayList2 = new ArrayList();
+                            JSONArray optJSONArray2 = jSONObject.optJSONArray("outputs");
+                            if (optJSONArray2 != null) {
+                                int length2 = optJSONArray2.length();
+                                for (int i4 = 0; i4 < length2; i4++) {
+                                    JSONObject jSONObject2 = optJSONArray2.getJSONObject(i4);
+                                    String optString2 = jSONObject2.optString("output_type", "");
+                                    // Output text is null, not "", when the key is absent, so
+                                    // later steps can tell "none" from empty.
+                                    String jsonToText2 = jSONObject2.has("text") ? jsonToText(jSONObject2.opt("text")) : null;
+                                    JSONObject optJSONObject = jSONObject2.optJSONObject("data");
+                                    String str = "";
+                                    String str2 = null;
+                                    if (optJSONObject != null) {
+                                        if (optJSONObject.has("text/plain")) {
+                                            if (jsonToText2 != null) {
+                                                str = jsonToText2;
+                                            }
+                                            // text/plain is appended after any stream text, e.g.
+                                            // text "a\n" and text/plain "b" give "a\nb".
+                                            jsonToText2 = str + jsonToText(optJSONObject.opt("text/plain"));
+                                        }
+                                        if (optJSONObject.has("image/png")) {
+                                            // Surrounding whitespace is trimmed before and after
+                                            // cutting, and an empty result is stored as null so no
+                                            // image is shown.
+                                            String trimmed = jj3.a0(jsonToText(optJSONObject.opt("image/png"))).toString();
+                                            // keep only the payload after a data-URI "base64," prefix, if present
+                                            str2 = jj3.a0(jj3.U(trimmed, "base64,", trimmed)).toString();
+                                            if (str2.length() <= 0) {
+                                                str2 = null;
+                                            }
+                                        }
+                                    }
+                                    // A traceback replaces any text gathered above; every frame
+                                    // ends with "\n", so two frames give "f1\nf2\n".
+                                    JSONArray optJSONArray3 = jSONObject2.optJSONArray("traceback");
+                                    if (optJSONArray3 != null) {
+                                        StringBuilder sb = new StringBuilder();
+                                        int length3 = optJSONArray3.length();
+                                        for (int i5 = 0; i5 < length3; i5++) {
+                                            sb.append(optJSONArray3.getString(i5));
+                                            sb.append("\n");
+                                        }
+                                        jsonToText2 = sb.toString();
+                                    }
+                                    arrayList2.add(new NotebookOutput(optString2, jsonToText2, str2));
+                                }
+                            }
+                            arrayList.add(new NotebookCellData(optString, jsonToText, executionCount, arrayList2));
+                        }
+                    }
+                } catch (Exception e) {
+                    // Cells parsed before the failure stay in the list; the error cell is appended
+                    // after them, with no execution count and no outputs.
+                    arrayList.add(new NotebookCellData("markdown", StringConcat.concat2("解析 Notebook 失败: ", e.getMessage()), null, lx0.c));
+                }
+                rememberedValue = arrayList;
+                composerImpl.f0(rememberedValue);
+            }
+            // Shifting flags right by 6 moves onDismissRequest's change bits into the dialog's
+            // first slot.
+            DialogComposeUtils.ComposeDialog(onDismissRequest, new IndexedLambda(3), y94.d(366328744, new ComposeContentWrapper(colorDefaults, (List) rememberedValue, floatValue, clipboardTarget, context, floatValue2, title, onDismissRequest, 0), composerImpl), composerImpl, ((flags >> 6) & 14) | 432, 0);
+        }
+        mw2 endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            // On restart the function is called again with the same arguments and original flags.
+            endRestartGroup.d = new ComposeRenderer(i, 23, title, onDismissRequest, notebookJson);
+        }
+    }
+
+    /**
+     * A string is returned as is; an array is joined with no separator, so line breaks must come
+     * from the elements; null or any other type gives "".
+     */
+    public static final String jsonToText(Object obj) {
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        if (obj instanceof JSONArray) {
+            StringBuilder sb = new StringBuilder();
+            JSONArray jSONArray = (JSONArray) obj;
+            int length = jSONArray.length();
+            for (int i = 0; i < length; i++) {
+                sb.append(jSONArray.optString(i));
+            }
+            return sb.toString();
+        }
+        return "";
+    }
+
+    /**
+     * Returns a remembered kn, or null with a warning when the model is an unbuilt builder or the
+     * request has a target; bitmap, vector and painter models throw.
+     */
+    public static final kn buildImageRequest(qe1 imageRequest, ne1 imageLoader, d91 firstCallback, d91 secondCallback, re0 imageLoaderOptions, vb0 composer, int i) {
+        Object remembered;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.X(1645646697);
+        composerImpl.X(952940650);
+        dw2 defaults = ry3.b;
+        composerImpl.X(1087186730);
+        rc1 empty = tb0.b;
+        if (imageRequest != null) {
+            composerImpl.q(false);
+        } else {
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            composerImpl.X(375474364);
+            boolean changed = composerImpl.f(context) | composerImpl.f(imageRequest);
+            Object rememberedValue = composerImpl.M();
+            if (changed || rememberedValue == empty) {
+                pe1 builder = new pe1(context);
+                builder.c = imageRequest;
+                rememberedValue = builder.a();
+                composerImpl.f0(rememberedValue);
+            }
+            imageRequest = (qe1) rememberedValue;
+            composerImpl.q(false);
+            composerImpl.q(false);
+        }
+        Object obj = imageRequest.b;
+        if (obj instanceof pe1) {
+            Logger2.warn("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
+            return null;
+        }
+        if (obj instanceof he1) {
+            // throwUnsupportedType always throws; the throw null only ends the branch for flow
+            // analysis.
+            throwUnsupportedType("ImageBitmap");
+            throw null;
+        }
+        if (obj instanceof we1) {
+            throwUnsupportedType("ImageVector");
+            throw null;
+        }
+        if (obj instanceof uj2) {
+            throwUnsupportedType("Painter");
+            throw null;
+        }
+        if (imageRequest.c == null) {
+            composerImpl.X(294038899);
+            Object rememberedValue2 = composerImpl.M();
+            if (rememberedValue2 == empty) {
+                // The kn is created once per call site and reused; later recompositions only
+                // refresh its fields.
+                remembered = new kn(imageRequest, imageLoader);
+                composerImpl.f0(remembered);
+            } else {
+                remembered = rememberedValue2;
+            }
+            kn painterState = (kn) remembered;
+            composerImpl.q(false);
+            // These fields are overwritten on every call, so the latest callbacks, options, loader
+            // and request always win over earlier ones.
+            painterState.n = firstCallback;
+            painterState.o = secondCallback;
+            painterState.p = imageLoaderOptions;
+            painterState.q = (Boolean) composerImpl.k(rh1.a);
+            painterState.t.setValue(imageLoader);
+            painterState.s.setValue(imageRequest);
+            painterState.a();
+            composerImpl.q(false);
+            composerImpl.q(false);
+            return painterState;
+        }
+        Logger2.warn("request.target must be null.");
+        return null;
+    }
+
+    /**
+     * Example: "Painter" gives "Unsupported type: Painter. If you wish to display this Painter,
+     * use androidx.compose.foundation.Image."
+     */
+    public static void throwUnsupportedType(String str) {
+        String concat3 = StringConcat.concat3("If you wish to display this ", str, ", use androidx.compose.foundation.Image.");
+        throw new IllegalArgumentException(StringConcat.concat4("Unsupported type: ", str, ". ", concat3));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ObservableStateSink extends FocusedNode implements ObserverRegistrar {
+    public Function callback;
+    public FocusState currentValue;
+
+    @Override
+    public final void register(FocusState focusState) {
+        // Equal repeated states are dropped; the callback fires only on a change.
+        if (!Intrinsics.areEqual(this.currentValue, focusState)) {
+            this.currentValue = focusState;
+            this.callback.invoke(focusState);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.InteractionOption;
+
+/**
+ * Click handler for one InteractionOption. It either fires the "single" callback, toggles the
+ * option in a multi-selection, or stores it as the selected id. It always returns xs5.a.
+ */
+public final class OptionSelectionAction implements d72 {
+   public final boolean multiSelect;
+   public final boolean singleSelect;
+   public final boolean enabled;
+   public final e72 onSingleSelected;
+   public final ActionCallback collapser;
+   public final GrantKeySet selectedIds;
+   public final InteractionOption option;
+   public final d72 onDefaultSelected;
+   public final MutableState2 singleFlag;
+   public final MutableState2 selectedId;
+
+   public OptionSelectionAction(boolean multiSelect, boolean singleSelect, boolean enabled, e72 onSingleSelected, ActionCallback collapser, GrantKeySet selectedIds, InteractionOption option, d72 onDefaultSelected, MutableState2 singleFlag, MutableState2 selectedId) {
+      this.multiSelect = multiSelect;
+      this.singleSelect = singleSelect;
+      this.enabled = enabled;
+      this.onSingleSelected = onSingleSelected;
+      this.collapser = collapser;
+      this.selectedIds = selectedIds;
+      this.option = option;
+      this.onDefaultSelected = onDefaultSelected;
+      this.singleFlag = singleFlag;
+      this.selectedId = selectedId;
+   }
+
+   @Override
+   public final Object invoke() {
+      xs5 unit = xs5.a;
+      // Multi, single and enabled together fire only the callback, with no collapse and no state
+      // change.
+      if (this.multiSelect && this.singleSelect && this.enabled) {
+         this.onSingleSelected.invoke("single");
+      } else {
+         // Every other path collapses first.
+         this.collapser.collapse();
+         InteractionOption option = this.option;
+         d72 onDefaultSelected = this.onDefaultSelected;
+         if (this.multiSelect) {
+            if (this.singleSelect) {
+               // singleFlag is set before the callback, so the callback already sees it.
+               this.singleFlag.setValue(Boolean.TRUE);
+               this.onSingleSelected.invoke("single");
+            } else {
+               // Toggle the option in the multi-selection
+               if (this.selectedIds.contains(option.getId())) {
+                  this.selectedIds.remove(option.getId());
+               } else {
+                  this.selectedIds.add(option.getId());
+               }
+
+               onDefaultSelected.invoke();
+            }
+         } else {
+            // The stored id is replaced before either callback runs.
+            this.selectedId.setValue(option.getId());
+            if (this.singleSelect) {
+               this.onSingleSelected.invoke("single");
+            } else {
+               onDefaultSelected.invoke();
+            }
+         }
+      }
+
+      return unit;
+   }
+}

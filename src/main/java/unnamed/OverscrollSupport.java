@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public abstract class OverscrollSupport {
+
+	/**
+	 * Read once from the platform at class load.
+	 */
+	public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+	public static final FlingHandler rememberFling(Composer composer) {
+		ViewScopedCollector densityLocal = CompositionLocals.f;
+		ComposerImpl impl = (ComposerImpl) composer;
+		ScreenDensity density = (ScreenDensity) impl.k(densityLocal);
+		// The fling handler is remembered and rebuilt only when the density value changes.
+		boolean changed = impl.c(density.c());
+		Object cached = impl.M();
+		if (!changed) {
+			if (cached != ComposerEmpty.b) {
+				return (FlingHandler) cached;
+			}
+		}
+		PointerInputModifier decay = new PointerInputModifier(density);
+		cached = new FlingHandler(decay);
+		impl.f0(cached);
+		return (FlingHandler) cached;
+	}
+}

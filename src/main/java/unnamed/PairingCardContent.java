@@ -1,0 +1,392 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CascadePluginItem;
+import com.quaderia.mobile.data.model.GitFileStatus;
+import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+
+/**
+ * One composable body chosen by variant. first, second and third hold different types in each
+ * variant, so the variant must match the casts in invoke, or the first composition throws
+ * ClassCastException.
+ */
+public final class PairingCardContent implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    /**
+     * The caller picks the variant. The argument types must fit that variant's casts in invoke.
+     * flags is not stored.
+     */
+    public PairingCardContent(Object first, Object second, boolean flag, AnyFunction third, int flags, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+    }
+
+    /**
+     * Same rule as the other caller-chosen constructor. Note that second is a NoArgFunction here,
+     * and third is untyped.
+     */
+    public PairingCardContent(Object first, boolean flag, NoArgFunction second, Object third, int flags, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Variant 0: the share icon, or a spinner while busy.
+     */
+    public PairingCardContent(boolean flag, ThemeColors themeColors, TokenHistoryResponse tokenHistoryResponse, MutableState mutableState) {
+        this.variant = 0;
+        this.flag = flag;
+        this.first = themeColors;
+        this.second = tokenHistoryResponse;
+        this.third = mutableState;
+    }
+
+    public PairingCardContent(boolean flag, NoArgFunction firstAction, PairingInfo pairingInfo, NoArgFunction secondAction, int flags) {
+        this.variant = 3;
+        this.flag = flag;
+        this.first = firstAction;
+        this.second = pairingInfo;
+        this.third = secondAction;
+    }
+
+    /**
+     * Field order differs from parameter order: label goes to second, mode to third, and
+     * themeColors to first.
+     */
+    public PairingCardContent(boolean flag, String label, String mode, ThemeColors themeColors) {
+        this.variant = 1;
+        this.flag = flag;
+        this.second = label;
+        this.third = mode;
+        this.first = themeColors;
+    }
+
+    /**
+     * Variant 6: the pairing status card, with the device ID row and the unpair row.
+     */
+    public PairingCardContent(ThemeColors themeColors, boolean flag, String deviceId, NoArgFunction onUnpair) {
+        this.variant = 6;
+        this.first = themeColors;
+        this.flag = flag;
+        this.second = deviceId;
+        this.third = onUnpair;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                ThemeColors themeColors = (ThemeColors) this.first;
+                TokenHistoryResponse response = (TokenHistoryResponse) this.second;
+                State busyState = (MutableState) this.third;
+                Composer composer = (Composer) composerObj;
+                // Only a value of 2 in the low two bits lets the body be bypassed. Every other
+                // value of changedObj always renders.
+                if ((((Integer) changedObj).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unit;
+                    }
+                }
+                // The icon shows only when flag is false and the busy state is false. Either one
+                // being true swaps in the 18-unit spinner in place of the 19-unit icon.
+                if (!this.flag && !(Boolean) busyState.getValue()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.W(-2003917607);
+                    ImageVector icon = ShareIcon.get();
+                    String label = Strings.localize("\u5206\u4eab");
+                    // While no response has arrived, the icon uses the default color. Once a
+                    // response exists, it uses the accent color.
+                    long tint = response == null ? themeColors.iconDefault : themeColors.accent;
+                    AppIcon.render(icon, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, composerImpl, 384, 0);
+                    composerImpl.q(false);
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.W(-2004211487);
+                    ProgressSpinner.render(androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), themeColors.accent, 2.0F, 0L, 0, composerImpl, 390, 24);
+                    composerImpl.q(false);
+                }
+                return unit;
+            }
+            case 1: {
+                String label = (String) this.second;
+                String mode = (String) this.third;
+                ThemeColors themeColors = (ThemeColors) this.first;
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unit;
+                    }
+                }
+                boolean z = this.flag;
+                String s = StringUtils2.concat(z ? "\u2713 " : "   ", label);
+                FontWeight.Companion.getClass();
+                FontWeight fontWeight = z ? FontWeight.g : FontWeight.e;
+                // Only a selected item whose mode is not "strict" gets the fixed color. Unselected
+                // items always use textPrimary.
+                long color = z && !Intrinsics.a(mode, "strict") ? ColorUtils.color(4294942474L) : themeColors.textPrimary;
+                AppText.render(s, null, color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                return unit;
+            }
+            case 2: {
+                GitFileStatus gitFileStatus = (GitFileStatus) this.first;
+                NoArgFunction firstAction = (NoArgFunction) this.second;
+                NoArgFunction secondAction = (NoArgFunction) this.third;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                GitStatusComponents.renderFileStatusRow(gitFileStatus, this.flag, firstAction, secondAction, composer, ItemKey.updateFlags(1));
+                return unit;
+            }
+            case 3: {
+                NoArgFunction firstAction = (NoArgFunction) this.first;
+                PairingInfo pairingInfo = (PairingInfo) this.second;
+                NoArgFunction secondAction = (NoArgFunction) this.third;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                PairingSection.render(this.flag, firstAction, pairingInfo, secondAction, composer, ItemKey.updateFlags(49));
+                return unit;
+            }
+            case 4: {
+                CascadePluginItem cascadePluginItem = (CascadePluginItem) this.first;
+                NoArgFunction firstAction = (NoArgFunction) this.second;
+                NoArgFunction secondAction = (NoArgFunction) this.third;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                AgentDashboardKt.renderPluginCard(cascadePluginItem, this.flag, firstAction, secondAction, composer, ItemKey.updateFlags(1));
+                return unit;
+            }
+            case 5: {
+                ImageVector imageVector = (ImageVector) this.first;
+                String label = (String) this.second;
+                NoArgFunction action = (NoArgFunction) this.third;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                MessageRenderer.renderIconLabel(imageVector, label, this.flag, action, composer, ItemKey.updateFlags(3073));
+                return unit;
+            }
+            case 6: {
+                ThemeColors themeColors = (ThemeColors) this.first;
+                String deviceId = (String) this.second;
+                NoArgFunction onUnpair = (NoArgFunction) this.third;
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(12.0F));
+                long cardBackground = themeColors.cardBackground;
+                long divider = themeColors.divider;
+                Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(clipped, cardBackground, Shapes.RECTANGLE), 0.5F, themeColors.border, RoundedShapes.of(12.0F));
+                Alignment.Companion.getClass();
+                HorizontalAlignment horizontal = Alignments.HORIZONTAL;
+                ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangements.VERTICAL_DEFAULT, horizontal, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Every layout node in this card follows one sequence: capture the key and locals,
+                // materialize the modifier, create or reuse the node, then set policy, locals, key
+                // hash and modifier. Keep that order in every copy.
+                int columnKey = composerImpl.P;
+                LocalsMap columnLocals = composerImpl.m();
+                Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(factory);
+                } else {
+                    composerImpl.i0();
+                }
+                LayoutLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                NodeUpdater.set(composer, setPolicy, columnPolicy);
+                LayoutLambda setLocals = UiNodeOps.SET_LOCALS;
+                NodeUpdater.set(composer, setLocals, columnLocals);
+                LayoutLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+                // The key hash is written only under composerImpl.O, or when the remembered value
+                // differs from the node key.
+                if (composerImpl.O || !Intrinsics.a(composerImpl.M(), columnKey)) {
+                    KeyHashUpdater.update(columnKey, composerImpl, columnKey, setKeyHash);
+                }
+                LayoutLambda setModifier = UiNodeOps.SET_MODIFIER;
+                NodeUpdater.set(composer, setModifier, columnModifier);
+                Modifier statusRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
+                RowArrangement spread = Arrangements.ROW_SPREAD;
+                VerticalAlignment vertical = Alignments.VERTICAL;
+                RowMeasurePolicy statusRowPolicy = RowPolicy.create(spread, vertical, composer, 54);
+                int statusRowKey = composerImpl.P;
+                LocalsMap statusRowLocals = composerImpl.m();
+                Modifier statusRowModifier = ModifierFactory.materialize(composer, statusRowPadding);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(factory);
+                } else {
+                    composerImpl.i0();
+                }
+                NodeUpdater.set(composer, setPolicy, statusRowPolicy);
+                NodeUpdater.set(composer, setLocals, statusRowLocals);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.M(), statusRowKey)) {
+                    KeyHashUpdater.update(statusRowKey, composerImpl, statusRowKey, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, statusRowModifier);
+                AppText.render(Strings.localize("\u914d\u5bf9\u72b6\u6001"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 3072, 0, 131058);
+                RowMeasurePolicy badgePolicy = RowPolicy.create(new SpacedArrangement(5.0F, true, LayoutLambda.SPACING_ALIGNMENT), vertical, composer, 54);
+                int badgeKey = composerImpl.P;
+                LocalsMap badgeLocals = composerImpl.m();
+                Modifier badgeModifier = ModifierFactory.materialize(composer, modifierCompanion);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(factory);
+                } else {
+                    composerImpl.i0();
+                }
+                NodeUpdater.set(composer, setPolicy, badgePolicy);
+                NodeUpdater.set(composer, setLocals, badgeLocals);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.M(), badgeKey)) {
+                    KeyHashUpdater.update(badgeKey, composerImpl, badgeKey, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, badgeModifier);
+                // Paired shows an icon plus text. Unpaired shows text only. Both branches close
+                // with q(false).
+                if (this.flag) {
+                    composerImpl.W(1375343464);
+                    ImageVector pairedIcon = PairedIcon.get();
+                    long success = themeColors.success;
+                    AppIcon.render(pairedIcon, "Paired", androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), success, composer, 432, 0);
+                    AppText.render(Strings.localize("\u5df2\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer, 3072, 0, 131058);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.W(1375784811);
+                    AppText.render(Strings.localize("\u672a\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer, 3072, 0, 131058);
+                    composerImpl.q(false);
+                }
+                // Two q(true) calls pair with the two nodes opened above: the badge row first,
+                // then the status row.
+                composerImpl.q(true);
+                composerImpl.q(true);
+                // The ID row appears only when paired and deviceId is not blank. The else branch
+                // opens a group under a different key, and both branches share the q(false) below.
+                if (this.flag && !StringUtils.isBlank(deviceId)) {
+                    composerImpl.W(-1273248446);
+                    Divider.render(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                    Modifier idRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                            16.0F, 14.0F);
+                    RowMeasurePolicy idRowPolicy = RowPolicy.create(spread, vertical, composer, 54);
+                    int idRowKey = composerImpl.P;
+                    LocalsMap idRowLocals = composerImpl.m();
+                    Modifier idRowModifier = ModifierFactory.materialize(composer, idRowPadding);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    NodeUpdater.set(composer, setPolicy, idRowPolicy);
+                    NodeUpdater.set(composer, setLocals, idRowLocals);
+                    if (composerImpl.O || !Intrinsics.a(composerImpl.M(), idRowKey)) {
+                        KeyHashUpdater.update(idRowKey, composerImpl, idRowKey, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, idRowModifier);
+                    AppText.render(Strings.localize("\u8bbe\u5907 ID"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, composer, 3072, 0, 131058);
+                    // Long IDs are shown as their first 8 and last 6 characters.
+                    if (deviceId.length() > 20) {
+                        // Example: a 32-character ID becomes 8 + 3 + 6 = 17 characters. IDs of 20
+                        // characters or fewer are shown whole.
+                        deviceId = StringUtils2.concat(StringUtils.take(8, deviceId), "...", StringUtils.takeLast(6, deviceId));
+                    }
+                    long textSecondary = themeColors.textSecondary;
+                    long idTextSize = TextUnits.sp(13);
+                    FontFamily.Companion.getClass();
+                    AppText.render(deviceId, null, textSecondary, idTextSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.W(-1293903343);
+                }
+                composerImpl.q(false);
+                // This divider and the unpair row are drawn whether or not the device is paired.
+                Divider.render(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                // The wrapper is rebuilt only when onUnpair changes, so the row keeps the same
+                // click action instance across recompositions.
+                boolean unpairChanged = composerImpl.f(onUnpair);
+                Object unpairAction = composerImpl.M();
+                if (unpairChanged || unpairAction == ComposerEmpty.EMPTY) {
+                    unpairAction = new CallbackLambda(26, onUnpair);
+                    composerImpl.f0(unpairAction);
+                }
+                Modifier unpairPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null,
+                        (NoArgFunction) unpairAction, 7), 16.0F, 14.0F);
+                RowMeasurePolicy unpairPolicy = RowPolicy.create(Arrangements.ROW_DEFAULT, vertical, composer, 48);
+                int unpairKey = composerImpl.P;
+                LocalsMap unpairLocals = composerImpl.m();
+                Modifier unpairModifier = ModifierFactory.materialize(composer, unpairPadding);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(factory);
+                } else {
+                    composerImpl.i0();
+                }
+                NodeUpdater.set(composer, setPolicy, unpairPolicy);
+                NodeUpdater.set(composer, setLocals, unpairLocals);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.M(), unpairKey)) {
+                    KeyHashUpdater.update(unpairKey, composerImpl, unpairKey, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, unpairModifier);
+                AppText.render(Strings.localize("\u89e3\u9664\u8bbe\u5907\u914d\u5bf9"), null, themeColors.danger, TextUnits.sp(15), null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                // These close the unpair row and then the outer column, matching the two nodes
+                // still open.
+                composerImpl.q(true);
+                composerImpl.q(true);
+                return unit;
+            }
+            case 7: {
+                ProjectTrustStatusResponse projectTrustStatusResponse = (ProjectTrustStatusResponse) this.first;
+                NoArgFunction action = (NoArgFunction) this.second;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                ConversationSupport.WorkspaceTrustBanner(projectTrustStatusResponse, this.flag, action, modifier, composer, ItemKey.updateFlags(1));
+                return unit;
+            }
+            case 8: {
+                CacheOwner cacheOwner = (CacheOwner) this.first;
+                NoArgFunction action = (NoArgFunction) this.second;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                VoicePanel.showVoicePanel(cacheOwner, this.flag, action, modifier, composer, ItemKey.updateFlags(3073));
+                return unit;
+            }
+            default: {
+                NoArgFunction action = (NoArgFunction) this.first;
+                Function callback = (Function) this.second;
+                Function callback2 = (Function) this.third;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                WorkflowTemplateScreens.drawTemplateManager(action, callback, this.flag, callback2, composer, ItemKey.updateFlags(3079));
+                return unit;
+            }
+        }
+    }
+}

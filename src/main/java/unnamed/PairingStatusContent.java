@@ -1,0 +1,603 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Renders one of two settings cards: mode 0 is the pairing card, mode 1 is the list of branches
+ * with a latency status per row. The fields carry different types depending on the mode.
+ */
+public final class PairingStatusContent implements Function2 {
+
+    public final int mode;
+    public final ColorScheme colors;
+    public final Object data;
+    public final boolean paired;
+    public final Object extra;
+    public final boolean showPending;
+    public final Object callback;
+    public final FloatState state;
+
+    /**
+     * Mode 0: data holds the device ID, callback the unpair action, extra the latest result text.
+     * The flag passed as isDemoMode ends up in showPending.
+     */
+    public PairingStatusContent(ColorScheme colors, boolean paired, String deviceId, NoArgFunction unpairAction, boolean isDemoMode, String latestResult, MutableState2 demoMode) {
+        this.mode = 0;
+        this.colors = colors;
+        this.paired = paired;
+        this.data = deviceId;
+        this.callback = unpairAction;
+        this.showPending = isDemoMode;
+        this.extra = latestResult;
+        this.state = demoMode;
+    }
+
+    /**
+     * Mode 1: data holds the branch list and extra the ConnectionManager. callback holds a state
+     * whose value must be a Map of ProbeDelayInfo. paired takes isDemoActive and showPending takes
+     * isPaired.
+     */
+    public PairingStatusContent(ColorScheme colors, List branches, boolean isDemoActive, ConnectionManager connectionManager, boolean isPaired, MutableState2 nodeLatencies, MutableState2 demoMode) {
+        this.mode = 1;
+        this.colors = colors;
+        this.data = branches;
+        this.paired = isDemoActive;
+        this.extra = connectionManager;
+        this.showPending = isPaired;
+        this.callback = nodeLatencies;
+        this.state = demoMode;
+    }
+
+    /**
+     * invoke casts the shared fields back by mode. A new constructor must keep the same
+     * field-to-type pairing as its mode, or these casts throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        VerticalAlignment centerVertically = AlignmentHolder.l;
+        VerticalArrangement columnArrangement = ArrangementRef.c;
+        Alignment2 startAlignment = AlignmentHolder.n;
+        FloatState state = this.state;
+        Object callback = this.callback;
+        boolean showPending = this.showPending;
+        Object extra = this.extra;
+        boolean paired = this.paired;
+        Object data = this.data;
+        ColorScheme colors = this.colors;
+        ComposableContentRenderer renderer = SectionRenderer.renderer;
+        // Any mode other than 0 takes the default branch, so only 0 and 1 are ever set.
+        switch (mode) {
+            case 0:
+                {
+                    String deviceId = (String) data;
+                    NoArgFunction unpairAction = (NoArgFunction) callback;
+                    String latestResult = (String) extra;
+                    // The state must always hold a non-null Boolean. It is unboxed in up to three
+                    // places below, and a null would throw NullPointerException.
+                    FloatState demoMode = (MutableState2) state;
+                    Composer composer = (Composer) obj;
+                    ComposerImpl skipping;
+                    // When the low two bits of the flag equal 2 and E() holds, R() runs and
+                    // nothing is emitted for this card.
+                    if ((((Integer) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
+                        skipping.R();
+                    } else {
+                        Modifier2Companion companion = Modifier2.Companion;
+                        Modifier2 clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpConstants.b(12.0F));
+                        long background = colors.c;
+                        long dividerColor = colors.g;
+                        Modifier2 cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
+                        DelayCalculator.Companion.getClass();
+                        ColumnMeasurePolicy columnPolicy = RememberFactory.a(columnArrangement, startAlignment, composer, 0);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int columnHash = composerImpl.P;
+                        Density columnLocals = composerImpl.n();
+                        Modifier2 columnModifier = ComposedModifier.e(composer, cardModifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeFactories.b;
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        // Every layout node below follows the same order: b0(), then m(factory)
+                        // when O is set or j0() otherwise, then the policy, locals, hash and
+                        // modifier setters. Each b0() is matched by exactly one later r(true).
+                        impl.b0();
+                        if (impl.O) {
+                            impl.m(factory);
+                        } else {
+                            impl.j0();
+                        }
+                        Modifier setPolicy = ComposeNodeFactories.f;
+                        ComposerSetter.a(composer, setPolicy, columnPolicy);
+                        DensitySetter setLocals = ComposeNodeFactories.e;
+                        ComposerSetter.a(composer, setLocals, columnLocals);
+                        Modifier setHash = ComposeNodeFactories.g;
+                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), columnHash)) {
+                            ErrorFactory.z(columnHash, impl, columnHash, setHash);
+                        }
+                        Modifier setModifier = ComposeNodeFactories.d;
+                        ComposerSetter.a(composer, setModifier, columnModifier);
+                        Modifier2 headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
+                                1.0F), 16.0F, 14.0F);
+                        HorizontalArrangement spaceBetween = ArrangementRef.e;
+                        RowMeasurePolicy headerPolicy = PainterFactory.a(spaceBetween, centerVertically, composer, 54);
+                        int headerHash = impl.P;
+                        Density headerLocals = impl.n();
+                        Modifier2 headerComposed = ComposedModifier.e(composer, headerModifier);
+                        impl.b0();
+                        if (impl.O) {
+                            impl.m(factory);
+                        } else {
+                            impl.j0();
+                        }
+                        ComposerSetter.a(composer, setPolicy, headerPolicy);
+                        ComposerSetter.a(composer, setLocals, headerLocals);
+                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), headerHash)) {
+                            ErrorFactory.z(headerHash, impl, headerHash, setHash);
+                        }
+                        ComposerSetter.a(composer, setModifier, headerComposed);
+                        Locale locale = Localizer.a;
+                        TextComposableKt.b(Localizer.translate("配对状态"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        CollectionsKt3.a(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
+                        BorderSpec spacing = new BorderSpec(5.0F, true, Modifier.o);
+                        // Weight 1 without fill lets the status row take what remains of the
+                        // header after the title and the 12 dp spacer.
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
+                        RowMeasurePolicy statusPolicy = PainterFactory.a(spacing, centerVertically, composer, 54);
+                        int statusHash = impl.P;
+                        Density statusLocals = impl.n();
+                        Modifier2 statusComposed = ComposedModifier.e(composer, element);
+                        impl.b0();
+                        if (impl.O) {
+                            impl.m(factory);
+                        } else {
+                            impl.j0();
+                        }
+                        ComposerSetter.a(composer, setPolicy, statusPolicy);
+                        ComposerSetter.a(composer, setLocals, statusLocals);
+                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), statusHash)) {
+                            ErrorFactory.z(statusHash, impl, statusHash, setHash);
+                        }
+                        ComposerSetter.a(composer, setModifier, statusComposed);
+                        // Both branches open a group with their own X key and close it with
+                        // r(false). The two arms must keep distinct keys.
+                        if (paired) {
+                            impl.X(2116504945);
+                            ImageVector icon = IconProvider.a();
+                            long pairedColor = colors.q;
+                            IconComposable.a(icon, "Paired", androidx.compose.foundation.layout.d.n(companion, 16.0F), pairedColor, composer, 432, 0);
+                            // Demo mode wins over everything. Otherwise showPending decides
+                            // whether latestResult is put into the paired label through the
+                            // format.
+                            String statusLabel = ((Boolean) demoMode.getValue()).booleanValue() ? Localizer.translate("演示模式")
+                                    : showPending ? LocaleStrings.localizePlural("已配对 · %s", latestResult) : Localizer.translate("已配对");
+                            long secondaryColor = colors.i;
+                            long labelSize = DpFactory.d(14);
+                            ButtonDefaults.Companion.getClass();
+                            TextComposableKt.b(statusLabel, null, secondaryColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                                    3072, 3120, 120818);
+                            impl.r(false);
+                        } else {
+                            impl.X(2117402767);
+                            TextComposableKt.b(Localizer.translate("未配对"), null, colors.i, DpFactory.d(14), null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            impl.r(false);
+                        }
+                        // These two r(true) calls close the status row and then the header row, in
+                        // that order.
+                        impl.r(true);
+                        impl.r(true);
+                        // The ID row needs all three: paired, not in demo mode, and
+                        // StringUtils.L(deviceId) false. In demo mode only the header and the
+                        // action row show.
+                        if (paired && !(Boolean) demoMode.getValue() && !StringUtils.L(deviceId)) {
+                            impl.X(460858406);
+                            BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
+                            Modifier2 idRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
+                                    1.0F), 16.0F, 14.0F);
+                            RowMeasurePolicy idRowPolicy = PainterFactory.a(spaceBetween, centerVertically, composer, 54);
+                            int idRowHash = impl.P;
+                            Density idRowLocals = impl.n();
+                            Modifier2 idRowComposed = ComposedModifier.e(composer, idRowModifier);
+                            impl.b0();
+                            if (impl.O) {
+                                impl.m(factory);
+                            } else {
+                                impl.j0();
+                            }
+                            ComposerSetter.a(composer, setPolicy, idRowPolicy);
+                            ComposerSetter.a(composer, setLocals, idRowLocals);
+                            if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), idRowHash)) {
+                                ErrorFactory.z(idRowHash, impl, idRowHash, setHash);
+                            }
+                            ComposerSetter.a(composer, setModifier, idRowComposed);
+                            TextComposableKt.b(Localizer.translate("设备 ID"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            // Shorten long IDs to the first 8 and last 6 characters
+                            if (deviceId.length() > 20) {
+                                // A 32-character ID shows as 17 characters: 8, then the three
+                                // dots, then 6. IDs of 20 characters or fewer are shown whole.
+                                deviceId = StringUtils2.l(StringUtils.h0(8, deviceId), "...", StringUtils.i0(6, deviceId));
+                            }
+                            long idColor = colors.i;
+                            long idSize = DpFactory.d(13);
+                            FontFamily2.Companion.getClass();
+                            TextComposableKt.b(deviceId, null, idColor, idSize, null, FontFamily2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                    3072, 0, 130994);
+                            impl.r(true);
+                        } else {
+                            // This empty branch still opens a group under its own key, so the
+                            // r(false) below closes a group on both paths.
+                            impl.X(400104885);
+                        }
+                        impl.r(false);
+                        // This divider is always drawn, so the action row stays separated whether
+                        // or not the ID row appeared.
+                        BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
+                        Modifier2 fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                        // A new click action is built only when g(unpairAction) returns true or
+                        // N() returns ComposerKt.b. Otherwise the object from N() is reused, so
+                        // the click modifier gets the same instance until unpairAction changes.
+                        boolean changed = impl.g(unpairAction);
+                        Object onClick = impl.N();
+                        remember: {
+                            if (!changed) {
+                                Composer.Companion.getClass();
+                                if (onClick != ComposerKt.b) {
+                                    break remember;
+                                }
+                            }
+                            onClick = new InvokeDelegateAction(1, unpairAction);
+                            impl.g0(onClick);
+                        }
+                        Modifier2 actionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false,
+                                null, (NoArgFunction) onClick, 7), 16.0F, 14.0F);
+                        RowMeasurePolicy actionPolicy = PainterFactory.a(ArrangementRef.a, centerVertically, composer, 48);
+                        int actionHash = impl.P;
+                        Density actionLocals = impl.n();
+                        Modifier2 actionComposed = ComposedModifier.e(composer, actionModifier);
+                        impl.b0();
+                        if (impl.O) {
+                            impl.m(factory);
+                        } else {
+                            impl.j0();
+                        }
+                        ComposerSetter.a(composer, setPolicy, actionPolicy);
+                        ComposerSetter.a(composer, setLocals, actionLocals);
+                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), actionHash)) {
+                            ErrorFactory.z(actionHash, impl, actionHash, setHash);
+                        }
+                        ComposerSetter.a(composer, setModifier, actionComposed);
+                        // Only the label follows demo mode. The click runs unpairAction in both
+                        // cases.
+                        TextComposableKt.b(Localizer.translate(((Boolean) demoMode.getValue()).booleanValue() ? "退出演示模式"
+                                : "解除设备配对"), null, colors.s, DpFactory.d(15), null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        impl.r(true);
+                        // The last r(true) closes the outer card column opened first.
+                        impl.r(true);
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    // Mode 1 starts here. The same state must hold a non-null Boolean, and
+                    // callback's state must hold a Map, or the casts and unboxing below throw.
+                    Iterable branches = (List) data;
+                    ConnectionManager connectionManager = (ConnectionManager) extra;
+                    FloatState latencies = (FloatState) callback;
+                    Composer composer = (Composer) obj;
+                    int changedFlags = (Integer) obj2;
+                    Modifier itemAlignment = Modifier.o;
+                    ComposerImpl skipping;
+                    if ((changedFlags & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
+                        skipping.R();
+                    } else {
+                        Modifier2 clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier2.Companion, 1.0F), DpConstants.b(12.0F));
+                        long background = colors.c;
+                        long secondaryColor = colors.i;
+                        Modifier2 cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
+                        DelayCalculator.Companion.getClass();
+                        ColumnMeasurePolicy columnPolicy = RememberFactory.a(columnArrangement, startAlignment, composer, 0);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int columnHash = composerImpl.P;
+                        Density columnLocals = composerImpl.n();
+                        Modifier2 columnModifier = ComposedModifier.e(composer, cardModifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeFactories.b;
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        impl.b0();
+                        if (impl.O) {
+                            impl.m(factory);
+                        } else {
+                            impl.j0();
+                        }
+                        ComposerSetter.a(composer, ComposeNodeFactories.f, columnPolicy);
+                        ComposerSetter.a(composer, ComposeNodeFactories.e, columnLocals);
+                        Modifier setColumnHash = ComposeNodeFactories.g;
+                        if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), columnHash)) {
+                            ErrorFactory.z(columnHash, impl, columnHash, setColumnHash);
+                        }
+                        ComposerSetter.a(composer, ComposeNodeFactories.d, columnModifier);
+                        // This group wraps the whole loop and is closed by the r(false) after it.
+                        impl.X(-455379876);
+                        int index = 0;
+                        for (Object item : branches) {
+                            int nextIndex = index + 1;
+                            // A negative index can only come from int overflow past
+                            // Integer.MAX_VALUE items. That path throws before any row is drawn.
+                            if (index < 0) {
+                                CollectionsKt3.o();
+                                throw null;
+                            }
+                            FetchFileContent branch = (FetchFileContent) item;
+                            // A divider goes before every row except the first, so n branches get
+                            // n - 1 dividers.
+                            if (index > 0) {
+                                impl.X(-2035746351);
+                                BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, colors.g), composer, 48, 1);
+                            } else {
+                                impl.X(1828875163);
+                            }
+                            impl.r(false);
+                            ConnectionManagerCompanion connectionCompanion = ConnectionManager.Companion;
+                            String address = branch.c;
+                            boolean active = branch.e;
+                            connectionCompanion.getClass();
+                            // Addresses with no host key never get latency data and fall through
+                            // to the state-based labels.
+                            String hostKey = ConnectionManagerCompanion.extractHostKey(address);
+                            ProbeDelayInfo delayInfo;
+                            if (hostKey != null) {
+                                // Find the latency entry whose key resolves to the same host
+                                Iterator iterator = ((Iterable) ((Map) latencies.getValue()).entrySet()).iterator();
+                                Object match;
+                                String key;
+                                // This is a linear scan for each branch. When several map keys
+                                // share a host key, the first one the map's iteration order yields
+                                // is used.
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        match = null;
+                                        break;
+                                    }
+                                    match = iterator.next();
+                                    Map.Entry entry = (Map.Entry) match;
+                                    ConnectionManagerCompanion entryCompanion = ConnectionManager.Companion;
+                                    key = (String) entry.getKey();
+                                    entryCompanion.getClass();
+                                } while (!InternalUtils.hasFocusInHierarchy(ConnectionManagerCompanion.extractHostKey(key), hostKey));
+                                Map.Entry entry = (Map.Entry) match;
+                                if (entry != null) {
+                                    delayInfo = (ProbeDelayInfo) entry.getValue();
+                                } else {
+                                    delayInfo = null;
+                                }
+                            } else {
+                                delayInfo = null;
+                            }
+                            ValuePair status;
+                            // The status is picked in strict priority order. The skipped label
+                            // needs paired and branch.f, and connectionManager.h(address) must be
+                            // false. Then probe data wins, then the state flag, then labels that
+                            // depend on showPending and active.
+                            if (paired && branch.f && !connectionManager.h(branch.c)) {
+                                Locale locale = Localizer.a;
+                                String label = Localizer.translate("蜂窝已跳过");
+                                Color2 color = new Color2(secondaryColor);
+                                status = new ValuePair(label, color);
+                            } else if (delayInfo != null) {
+                                if (delayInfo.b) {
+                                    long delayMs = delayInfo.c;
+                                    // The latency is clamped to at least 1 ms, so a 0 ms probe
+                                    // shows as 1 ms.
+                                    if (delayMs < 1L) {
+                                        delayMs = 1L;
+                                    }
+                                    if (active) {
+                                        Locale locale = Localizer.a;
+                                        String label = Localizer.formatMillis(delayMs);
+                                        long pairedColor = colors.q;
+                                        Color2 color = new Color2(pairedColor);
+                                        status = new ValuePair(label, color);
+                                    } else {
+                                        // An inactive branch with a good probe still shows its
+                                        // latency, inside the standby label and in the secondary
+                                        // color.
+                                        String label = LocaleStrings.localizePlural("备用 · %d ms", delayMs);
+                                        Color2 color = new Color2(secondaryColor);
+                                        status = new ValuePair(label, color);
+                                    }
+                                } else {
+                                    Locale locale = Localizer.a;
+                                    // The mismatch text is compared after translation. delayInfo.d
+                                    // only matches it when it was produced with the same locale.
+                                    String mismatch = Localizer.translate("网关身份不匹配");
+                                    String error = delayInfo.d;
+                                    if (error != null) {
+                                        // Only HTTP errors and identity mismatches are shown as is
+                                        if (!StringPrefixKt.r(error, "HTTP ", false) && !error.equals(mismatch)) {
+                                            error = null;
+                                        }
+                                        if (error == null) {
+                                            error = Localizer.translate("不可达");
+                                        }
+                                    } else {
+                                        error = Localizer.translate("不可达");
+                                    }
+                                    // A failed probe uses colors.s on the active branch and
+                                    // colors.r on the others.
+                                    long errorColor = active ? colors.s : colors.r;
+                                    Color2 color = new Color2(errorColor);
+                                    status = new ValuePair(error, color);
+                                }
+                            } else if ((Boolean) state.getValue()) {
+                                Locale locale = Localizer.a;
+                                String label = Localizer.translate("测速中...");
+                                Color2 color = new Color2(secondaryColor);
+                                status = new ValuePair(label, color);
+                            } else if (!active && showPending) {
+                                Locale locale = Localizer.a;
+                                String label = Localizer.translate("待命");
+                                Color2 color = new Color2(secondaryColor);
+                                status = new ValuePair(label, color);
+                            } else if (active) {
+                                Locale locale = Localizer.a;
+                                String label = Localizer.translate("待测速");
+                                Color2 color = new Color2(secondaryColor);
+                                status = new ValuePair(label, color);
+                            } else {
+                                Locale locale = Localizer.a;
+                                String label = Localizer.translate("备用");
+                                Color2 color = new Color2(secondaryColor);
+                                status = new ValuePair(label, color);
+                            }
+                            String statusText = (String) status.e;
+                            long statusColor = ((Color2) status.f).a;
+                            Modifier2Companion companion = Modifier2.Companion;
+                            Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
+                                    1.0F), 16.0F, 12.0F);
+                            DelayCalculator.Companion.getClass();
+                            RowMeasurePolicy rowPolicy = PainterFactory.a(ArrangementRef.e, centerVertically, composer, 54);
+                            int rowHash = impl.P;
+                            Density rowLocals = impl.n();
+                            Modifier2 rowComposed = ComposedModifier.e(composer, rowModifier);
+                            ComposeNodeCompanion.Companion.getClass();
+                            ComposeNodeFactory nodeFactory = ComposeNodeFactories.b;
+                            impl.b0();
+                            if (impl.O) {
+                                impl.m(nodeFactory);
+                            } else {
+                                impl.j0();
+                            }
+                            Modifier setPolicy = ComposeNodeFactories.f;
+                            ComposerSetter.a(composer, setPolicy, rowPolicy);
+                            DensitySetter setLocals = ComposeNodeFactories.e;
+                            ComposerSetter.a(composer, setLocals, rowLocals);
+                            Modifier setHash = ComposeNodeFactories.g;
+                            if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), rowHash)) {
+                                ErrorFactory.z(rowHash, impl, rowHash, setHash);
+                            }
+                            Modifier setModifier = ComposeNodeFactories.d;
+                            ComposerSetter.a(composer, setModifier, rowComposed);
+                            // The info column takes weight 1, so the status text keeps its own
+                            // width at the row's end.
+                            Modifier2 weightModifier = BoxScope.a(companion, 1.0F);
+                            Modifier alignment;
+                            ColumnMeasurePolicy infoPolicy = RememberFactory.a(new BorderSpec(3.0F, true, alignment = itemAlignment), startAlignment, composer, 6);
+                            int infoHash = impl.P;
+                            Density infoLocals = impl.n();
+                            Modifier2 infoComposed = ComposedModifier.e(composer, weightModifier);
+                            impl.b0();
+                            if (impl.O) {
+                                impl.m(nodeFactory);
+                            } else {
+                                impl.j0();
+                            }
+                            ComposerSetter.a(composer, setPolicy, infoPolicy);
+                            ComposerSetter.a(composer, setLocals, infoLocals);
+                            if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), infoHash)) {
+                                ErrorFactory.z(infoHash, impl, infoHash, setHash);
+                            }
+                            ComposerSetter.a(composer, setModifier, infoComposed);
+                            RowMeasurePolicy titlePolicy = PainterFactory.a(new BorderSpec(6.0F, true, alignment), centerVertically, composer, 54);
+                            int titleHash = impl.P;
+                            Density titleLocals = impl.n();
+                            Modifier2 titleComposed = ComposedModifier.e(composer, companion);
+                            impl.b0();
+                            if (impl.O) {
+                                impl.m(nodeFactory);
+                            } else {
+                                impl.j0();
+                            }
+                            ComposerSetter.a(composer, setPolicy, titlePolicy);
+                            ComposerSetter.a(composer, setLocals, titleLocals);
+                            if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), titleHash)) {
+                                ErrorFactory.z(titleHash, impl, titleHash, setHash);
+                            }
+                            ComposerSetter.a(composer, setModifier, titleComposed);
+                            String name = branch.b;
+                            long primaryColor = colors.h;
+                            long titleSize = DpFactory.d(15);
+                            ButtonDefaults.Companion.getClass();
+                            if (1.0F > 0.0) {
+                                TextComposableKt.b(name,
+                                        new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                                        false), primaryColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                                        3072, 3120, 120816);
+                                // Only the active branch gets the badge. The else branch opens an
+                                // empty group under another key to keep the pairing.
+                                if (active) {
+                                    impl.X(979537097);
+                                    Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(companion,
+                                            DpConstants.a), Color2.withAlpha(0.12F, colors.p), renderer), 7.0F, 2.0F);
+                                    FloatHolder badgePolicy = BoxKt.d(AlignmentHolder.b, false);
+                                    int badgeHash = impl.P;
+                                    Density badgeLocals = impl.n();
+                                    Modifier2 badgeComposed = ComposedModifier.e(composer, badgeModifier);
+                                    impl.b0();
+                                    if (impl.O) {
+                                        impl.m(nodeFactory);
+                                    } else {
+                                        impl.j0();
+                                    }
+                                    ComposerSetter.a(composer, setPolicy, badgePolicy);
+                                    ComposerSetter.a(composer, setLocals, badgeLocals);
+                                    if (impl.O || !InternalUtils.hasFocusInHierarchy(impl.N(), badgeHash)) {
+                                        ErrorFactory.z(badgeHash, impl, badgeHash, setHash);
+                                    }
+                                    ComposerSetter.a(composer, setModifier, badgeComposed);
+                                    Locale locale = Localizer.a;
+                                    String label = Localizer.translate("当前生效");
+                                    long accentColor = colors.p;
+                                    long badgeSize = DpFactory.b(10.5);
+                                    AlertStyle.Companion.getClass();
+                                    TextComposableKt.b(label, null, accentColor, badgeSize, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                                            composer, 199680, 3456, 118738);
+                                    impl.r(true);
+                                } else {
+                                    impl.X(545734877);
+                                }
+                                impl.r(false);
+                                impl.r(true);
+                                String detail = branch.d;
+                                long detailColor = colors.i;
+                                long detailSize = DpFactory.d(12);
+                                FontFamily2.Companion.getClass();
+                                FontFamilyValue monospace = FontFamily2.d;
+                                TextComposableKt.b(detail, null, detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                                        3072, 3120, 120754);
+                                impl.r(true);
+                                CollectionsKt3.a(composer, androidx.compose.foundation.layout.d.r(companion, 10.0F));
+                                long statusSize = DpFactory.b(12.5);
+                                AlertStyle.Companion.getClass();
+                                // The status text of the active branch uses a different weight
+                                // than the others.
+                                AlertStyle fontWeight = active ? AlertStyle.i : AlertStyle.g;
+                                TextAlignValue.Companion.getClass();
+                                TextComposableKt.b(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 148.0F, 1), statusColor, statusSize, fontWeight, monospace,
+                                        0L, null, new TextAlignValue(6), 0L, 2, false, 2, 0, null, null, composer, 3120, 3120, 120208);
+                                impl.r(true);
+                                // The index advances only after a row is fully emitted and all its
+                                // nodes are closed.
+                                index = nextIndex;
+                                itemAlignment = alignment;
+                                continue;
+                            }
+                            Logger2.i(ErrorFactory.n("invalid weight ", 1.0F, "; must be greater than zero"));
+                            return null;
+                        }
+                        // Closes the loop group first and then the card column.
+                        impl.r(false);
+                        impl.r(true);
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+}

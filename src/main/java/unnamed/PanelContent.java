@@ -1,0 +1,649 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.quaderia.mobile.data.model.GitPullRequestItem;
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Holds the captured values for one of five composable bodies, and kind picks which body invoke
+ * renders. The slot a value lands in is fixed per kind, not by constructor parameter order. Each
+ * case in invoke casts the slots back to the exact types its constructor stored, so a value placed
+ * in the wrong slot fails with ClassCastException only when that body composes.
+ */
+public final class PanelContent implements Function3 {
+
+    /* Selects which composable body invoke renders; the slots hold the values that body captured. */
+    public final int kind;
+
+    public final Object slot0;
+
+    public final Object slot1;
+
+    public final Object slot2;
+
+    public final Object slot3;
+
+    public final Object slot4;
+
+    public final Object slot5;
+
+    public final Object slot6;
+
+    /**
+     * Builds kind 0. The actions go to slot6, and the chat and confirm states go to slot4 and
+     * slot5, not in parameter order. Case 0 reads them back from those same slots, so the two must
+     * change together.
+     */
+    public PanelContent(AgentColors colors, MutableState menuState, MutableState overlayState, MutableState sheetState, ActionSet actions, MutableState chatState, MutableState confirmState) {
+        this.kind = 0;
+        this.slot0 = colors;
+        this.slot1 = menuState;
+        this.slot2 = overlayState;
+        this.slot3 = sheetState;
+        this.slot6 = actions;
+        this.slot4 = chatState;
+        this.slot5 = confirmState;
+    }
+
+    /**
+     * Stores arguments in slot order, slot0 to slot6. Kinds 1 and 2 are built this way. Any kind
+     * outside 0 to 3 reaches the default body, which reads the slots as the pull-request layout.
+     */
+    public PanelContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int kind) {
+        this.kind = kind;
+        this.slot0 = obj;
+        this.slot1 = obj2;
+        this.slot2 = obj3;
+        this.slot3 = obj4;
+        this.slot4 = obj5;
+        this.slot5 = obj6;
+        this.slot6 = obj7;
+    }
+
+    /**
+     * Builds kind 4. The fallback title goes to slot3 and the loading state to slot2, matching the
+     * reads in the default case of invoke.
+     */
+    public PanelContent(String fallbackTitle, AgentColors colors, MutableState pullRequestState, ComposableAction onClose, Function1 onOpen, PullRequestRef ref, MutableState loadingState) {
+        this.kind = 4;
+        this.slot3 = fallbackTitle;
+        this.slot0 = colors;
+        this.slot1 = pullRequestState;
+        this.slot4 = onClose;
+        this.slot5 = onOpen;
+        this.slot6 = ref;
+        this.slot2 = loadingState;
+    }
+
+    /**
+     * Builds kind 3. The state goes to slot1 and the dismiss action to slot2, matching the reads
+     * in case 3.
+     */
+    public PanelContent(AgentColors colors, ComposableAction onDismiss, String title, ClipboardTarget clipboardTarget, String detail, FileItem fileItem, MutableState state) {
+        this.kind = 3;
+        this.slot0 = colors;
+        this.slot2 = onDismiss;
+        this.slot3 = title;
+        this.slot4 = clipboardTarget;
+        this.slot5 = detail;
+        this.slot6 = fileItem;
+        this.slot1 = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p2, Object p3) {
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        HorizontalAlignment start = Alignments.start;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                AgentColors colors = (AgentColors) this.slot0;
+                MutableState menuState = (MutableState) this.slot1;
+                MutableState overlayState = (MutableState) this.slot2;
+                MutableState sheetState = (MutableState) this.slot3;
+                ActionSet actions = (ActionSet) this.slot6;
+                State chatState = (State) this.slot4;
+                MutableState confirmState = (MutableState) this.slot5;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // The body may be skipped only when the masked flags are exactly 16 (0x10 set,
+                // 0x01 clear), for example 16 or 48, and the composer also reports skipping. Flags
+                // such as 17 always recompose.
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ComposerImpl impl = (ComposerImpl) composer;
+                // The toggle is created once and never rebuilt, because no changed() check guards
+                // it. It keeps the three states captured on the first composition.
+                Object toggle = impl.rememberedValue();
+                if (toggle == empty) {
+                    toggle = new ToggleLambda(menuState, overlayState, sheetState, 0);
+                    impl.updateRememberedValue(toggle);
+                }
+                ComposableAction onToggle = (ComposableAction) toggle;
+                Buttons.textButton(PermissionSheetSingletons.headerContent, onToggle, null, null, null, false, null, null, impl, 54, 508);
+                Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.4F, colors.border), impl, 0, 3);
+                // The three preset keys are fixed strings. The row for a key is marked selected
+                // only when the current permission preset equals that key exactly. An unknown
+                // preset leaves all three unselected.
+                List<OptionItem> entries = (List<OptionItem>) ListUtils.listOf(new OptionItem[]{new OptionItem("strict", Messages.translate("严格审批"), Messages.translate("每步高危命令需确认")), new OptionItem("sandbox", Messages.translate("离席沙箱放行"), Messages.translate("工作区安全操作自动放行")), new OptionItem("auto", Messages.translate("全自动"), Messages.translate("命令与编辑自动放行"))});
+                for (OptionItem option : entries) {
+                    String key = (String) option.key;
+                    String title = (String) option.title;
+                    boolean selected = Intrinsics.areEqual(((ChatState) chatState.getValue()).permissionState.getPreset(), key);
+                    // This key identifies the remembered lambda across recompositions and must
+                    // stay the same for each option row.
+                    ComposableLambda content = ComposableLambdas.rememberComposableLambda(483754845, new OptionContentLambda(selected, title, key, colors), impl);
+                    // The non-short-circuit | makes both changed calls run on every pass. That
+                    // keeps the composer reading its stored slots in the same order each time.
+                    // With || the reads could shift after the first true result.
+                    boolean optionChanged = impl.changedInstance(actions) | impl.changed(key);
+                    Object onSelect = impl.rememberedValue();
+                    if (optionChanged || onSelect == empty) {
+                        onSelect = new ClickLambda(actions, key, menuState, confirmState, 1);
+                        impl.updateRememberedValue(onSelect);
+                    }
+                    Buttons.textButton(content, (ComposableAction) onSelect, null, null, null, false, null, null, impl, 6, 508);
+                }
+                return unit;
+            }
+            case 1: {
+                AgentColors colors = (AgentColors) this.slot0;
+                TaskScope scope = (TaskScope) this.slot1;
+                NoticeHost noticeHost = (NoticeHost) this.slot2;
+                Context context = (Context) this.slot3;
+                File file = (File) this.slot4;
+                String fileName = (String) this.slot5;
+                String extension = (String) this.slot6;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The handle is drawn before the column node starts, so it sits outside the filled
+                // column.
+                Icons.sheetHandle(ColorUtils.withAlpha(0.35F, colors.iconTint), composer, 0);
+                Modifier.Companion modifier = Modifier.Companion;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                modifier.then(fillMaxSize);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                ComposerImpl impl = (ComposerImpl) composer;
+                int columnHash = impl.compoundKeyHash;
+                CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                // Each layout node follows the same fixed order. Start a reusable node, create it
+                // on first insert or reuse it otherwise, then set the measure policy and locals.
+                // The key hash is set only when inserting or when the remembered hash differs, and
+                // the modifier is set last. Every start needs a matching end(true).
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
+                } else {
+                    impl.useNode();
+                }
+                LayoutLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                LayoutLambda setLocals = ComposeUiNodeSetters.setCompositionLocals;
+                Updater.set(composer, setLocals, columnLocals);
+                LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
+                }
+                LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
+                Updater.set(composer, setModifier, columnModifier);
+                Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
+                RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+                int headerHash = impl.compoundKeyHash;
+                CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
+                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
+                } else {
+                    impl.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, headerPolicy);
+                Updater.set(composer, setLocals, headerLocals);
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(headerHash, impl, headerHash, setKeyHash);
+                }
+                Updater.set(composer, setModifier, headerMaterialized);
+                ImageVector saveIcon = FileDownloadIcon.fileDownloadIcon();
+                String saveLabel = Messages.translate("保存文件");
+                // The save action is rebuilt when any of its five captured values changes.
+                // Otherwise the remembered instance is reused, so the click never sees a stale
+                // file or name.
+                boolean saveChanged = impl.changedInstance(scope) | impl.changedInstance(noticeHost) | impl.changedInstance(context) | impl.changedInstance(file) | impl.changed(fileName);
+                Object onSave = impl.rememberedValue();
+                if (saveChanged || onSave == empty) {
+                    onSave = new ActionLambda(scope, noticeHost, context, file, fileName, 4);
+                    impl.updateRememberedValue(onSave);
+                }
+                FilePreviewKt.typeBadge(saveIcon, saveLabel, colors, null, (ComposableAction) onSave, composer, 0);
+                long titleColor = colors.textPrimary;
+                long titleSize = UiKit.sp(16);
+                FontWeight semiBold = FontWeight.semiBold;
+                Modifier titleModifier = PaddingKt.padding$default(RowModifiers.fillWeight(modifier), 12.0F, 0.0F, 2);
+                TextKt.Text(fileName, titleModifier, titleColor, titleSize, semiBold, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120272);
+                ImageVector shareIcon = ShareAndroid.shareIcon();
+                String shareLabel = Messages.translate("分享文件");
+                // The share action keys on four values, one fewer than save, because the notice
+                // host is not captured.
+                boolean shareChanged = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(file) | impl.changed(fileName);
+                Object onShare = impl.rememberedValue();
+                if (shareChanged || onShare == empty) {
+                    onShare = new ClickLambda(scope, context, file, fileName, 5);
+                    impl.updateRememberedValue(onShare);
+                }
+                FilePreviewKt.typeBadge(shareIcon, shareLabel, colors, null, (ComposableAction) onShare, composer, 0);
+                // Closes the header row. After this point, children belong to the outer column
+                // again.
+                impl.end(true);
+                Dividers.horizontalDivider(null, 0.8F, ColorUtils.withAlpha(0.4F, colors.border), composer, 48, 1);
+                // The preview box takes all remaining height, weight 1 with fill, below the header
+                // and divider.
+                Modifier previewModifier = ComposeHelpers.weight(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F));
+                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                int boxHash = impl.compoundKeyHash;
+                CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, previewModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
+                } else {
+                    impl.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocals, boxLocals);
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(boxHash, impl, boxHash, setKeyHash);
+                }
+                Updater.set(composer, setModifier, boxModifier);
+                // Pick the preview by file extension.
+                switch (extension) {
+                    case "r":
+                    case "js":
+                    case "kt":
+                    case "md":
+                    case "py":
+                    case "sh":
+                    case "ts":
+                    case "csv":
+                    case "log":
+                    case "rmd":
+                    case "txt":
+                    case "xml":
+                    case "yml":
+                    case "json":
+                    case "yaml":
+                    case "swift":
+                    case "rmarkdown":
+                        // Each preview branch uses its own replace-group key. When the extension
+                        // changes branch, the old preview subtree is replaced instead of reused by
+                        // the new one.
+                        impl.startReplaceGroup(442596080);
+                        FilePreviewKt.textPreview(file, colors, composer, 0);
+                        impl.end(false);
+                        break;
+                    case "3gp":
+                    case "aac":
+                    case "amr":
+                    case "avi":
+                    case "caf":
+                    case "m4a":
+                    case "m4v":
+                    case "mkv":
+                    case "mp3":
+                    case "mp4":
+                    case "mov":
+                    case "oga":
+                    case "ogg":
+                    case "wav":
+                    case "wma":
+                    case "flac":
+                    case "opus":
+                    case "webm":
+                        impl.startReplaceGroup(441967183);
+                        FilePreviewKt.mediaPreview(file, colors, composer, 0);
+                        impl.end(false);
+                        break;
+                    case "gif":
+                    case "jpg":
+                    case "png":
+                    case "jpeg":
+                    case "webp":
+                        impl.startReplaceGroup(441720175);
+                        FilePreviewKt.imagePreview(file, colors, composer, 0);
+                        impl.end(false);
+                        break;
+                    case "htm":
+                    case "html":
+                        impl.startReplaceGroup(442101072);
+                        FilePreviewKt.htmlPreview(file, colors, composer, 0);
+                        impl.end(false);
+                        break;
+                    case "pdf":
+                        impl.startReplaceGroup(442358961);
+                        FilePreviewKt.pdfPreview(file, colors, composer, 0);
+                        impl.end(false);
+                        break;
+                    case "ppt":
+                    case "pptx":
+                        impl.startReplaceGroup(442234000);
+                        FilePreviewKt.presentationPreview(file, colors, composer, 0);
+                        impl.end(false);
+                        break;
+                    case "svg":
+                        impl.startReplaceGroup(441566353);
+                        FilePreviewKt.svgPreview(file, colors, composer, 0);
+                        impl.end(false);
+                        break;
+                    default:
+                        impl.startReplaceGroup(442720204);
+                        FilePreviewKt.genericPreview(file, colors, null, composer, 0, 4);
+                        impl.end(false);
+                        break;
+                }
+                // The first end closes the preview box and the second closes the outer column.
+                // Removing either leaves the node tree unbalanced.
+                impl.end(true);
+                impl.end(true);
+                return unit;
+            }
+            case 2: {
+                SwarmMemberInfo info = (SwarmMemberInfo) this.slot0;
+                SwarmSnapshot snapshot = (SwarmSnapshot) this.slot1;
+                String selectedName = (String) this.slot2;
+                List memberNames = (List) this.slot3;
+                Function1 onSend = (Function1) this.slot4;
+                Function1 onSelect = (Function1) this.slot5;
+                Function1 onOpen = (Function1) this.slot6;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Selection and membership are decided by name only. A member whose name is in
+                // memberNames counts as a member even if other fields differ.
+                boolean isSelected = Intrinsics.areEqual(selectedName, info.getName());
+                boolean isMember = memberNames.contains(info.getName());
+                ComposerImpl impl = (ComposerImpl) composer;
+                // Each click action is rebuilt when its callback or the member info changes, so
+                // the row never sends or selects a previous member.
+                boolean sendChanged = impl.changed(onSend) | impl.changed(info);
+                Object sendAction = impl.rememberedValue();
+                if (sendChanged || sendAction == empty) {
+                    sendAction = new MemberLambda(onSend, info, 1);
+                    impl.updateRememberedValue(sendAction);
+                }
+                ComposableAction onSendClick = (ComposableAction) sendAction;
+                boolean selectChanged = impl.changed(onSelect) | impl.changed(info);
+                Object selectAction = impl.rememberedValue();
+                if (selectChanged || selectAction == empty) {
+                    selectAction = new MemberLambda(onSelect, info, 2);
+                    impl.updateRememberedValue(selectAction);
+                }
+                SwarmUi.memberRow(info, snapshot, false, isSelected, isMember, onSendClick, (ComposableAction) selectAction, onOpen, impl, 384);
+                return unit;
+            }
+            case 3: {
+                AgentColors colors = (AgentColors) this.slot0;
+                ComposableAction onDismiss = (ComposableAction) this.slot2;
+                String title = (String) this.slot3;
+                ClipboardTarget clipboardTarget = (ClipboardTarget) this.slot4;
+                String detail = (String) this.slot5;
+                FileItem fileItem = (FileItem) this.slot6;
+                MutableState state = (MutableState) this.slot1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The sheet body is a remembered lambda under a fixed key. It captures the six
+                // values passed here and re-reads them only when the lambda is recreated.
+                Icons.sheet(colors.background, onDismiss, ComposableLambdas.rememberComposableLambda(-635632004, new CardContentLambda(colors, title, clipboardTarget, detail, fileItem, state, 4), composer), composer, 384);
+                return unit;
+            }
+            // Handles kind 4 and every other value not matched above.
+            default: {
+                String fallbackTitle = (String) this.slot3;
+                AgentColors colors = (AgentColors) this.slot0;
+                long chipBackground = colors.chipBackground;
+                MutableState pullRequestState = (MutableState) this.slot1;
+                ComposableAction onClose = (ComposableAction) this.slot4;
+                Function1 onOpen = (Function1) this.slot5;
+                PullRequestRef ref = (PullRequestRef) this.slot6;
+                State loadingState = (State) this.slot2;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                LayoutLambda spacedAlignment = LayoutLambda.spacedAlignment;
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Modifier.Companion modifier = Modifier.Companion;
+                // Full width with 16 horizontal padding and 28 bottom padding, then vertical
+                // scroll. The bottom padding is inside the scroll, so the last button can scroll
+                // clear of the edge.
+                Modifier scrollModifier = Scrolling.verticalScroll(PaddingKt.padding$default(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7), Scrolling.rememberScrollState(composer), false, 14);
+                SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, spacedAlignment);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                ComposerImpl impl = (ComposerImpl) composer;
+                int columnHash = impl.compoundKeyHash;
+                CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
+                } else {
+                    impl.useNode();
+                }
+                LayoutLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                LayoutLambda setLocals = ComposeUiNodeSetters.setCompositionLocals;
+                Updater.set(composer, setLocals, columnLocals);
+                LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
+                }
+                LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
+                Updater.set(composer, setModifier, columnModifier);
+                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+                int headerHash = impl.compoundKeyHash;
+                CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
+                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
+                } else {
+                    impl.useNode();
+                }
+                Updater.set(composer, setMeasurePolicy, headerPolicy);
+                Updater.set(composer, setLocals, headerLocals);
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(headerHash, impl, headerHash, setKeyHash);
+                }
+                Updater.set(composer, setModifier, headerMaterialized);
+                GitPullRequestItem value = (GitPullRequestItem) pullRequestState.getValue();
+                // A null and a non-null item open groups whose keys differ by one. A badge
+                // appearing later therefore swaps groups rather than shifting later slots. The
+                // empty group must still be ended.
+                if (value == null) {
+                    impl.startReplaceGroup(1169340494);
+                } else {
+                    impl.startReplaceGroup(1169340495);
+                    PullRequestBadge.PullRequestBadge(value, false, null, composer, 48);
+                }
+                impl.end(false);
+                GenericFontFamily monospace = FontFamily.monospace;
+                if (ref != null) {
+                    impl.startReplaceGroup(1169436037);
+                    // For example, owner "demo", repo "app" and number 42 give "demo/app #42".
+                    String refLabel = new StringBuilder(ref.owner).append("/").append(ref.repo).append(" #").append(ref.number).toString();
+                    long textSecondary = colors.textSecondary;
+                    long refSize = UiKit.sp(13);
+                    TextKt.Text(refLabel, RowModifiers.fillWeight(modifier), textSecondary, refSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
+                } else {
+                    // Both empty branches, here and for the loading spinner, share one key. They
+                    // only keep the group count balanced.
+                    impl.startReplaceGroup(1159946596);
+                }
+                impl.end(false);
+                // A null loading value throws on unboxing, so the state must always hold a
+                // Boolean.
+                if ((Boolean) loadingState.getValue()) {
+                    impl.startReplaceGroup(1169809649);
+                    ProgressIndicators.circularProgress(SizeKt.size(modifier, 16.0F), colors.accent, 2.0F, 0L, 0, composer, 390, 24);
+                } else {
+                    impl.startReplaceGroup(1159946596);
+                }
+                impl.end(false);
+                // Closes the header row opened above. The title and later content go back into the
+                // scrolling column.
+                impl.end(true);
+                GitPullRequestItem titleItem = (GitPullRequestItem) pullRequestState.getValue();
+                // A missing item, a null title or an all-whitespace title all fall back to
+                // fallbackTitle.
+                String title = titleItem != null ? titleItem.getTitle() : null;
+                if (title == null || StringUtils.isBlank(title)) {
+                    title = fallbackTitle;
+                }
+                long textPrimary = colors.textPrimary;
+                long titleSize = UiKit.sp(17);
+                TextKt.Text(title, null, textPrimary, titleSize, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                GitPullRequestItem headItem = (GitPullRequestItem) pullRequestState.getValue();
+                String headRefName;
+                // A blank head branch is treated as absent, and the whole branch row is left out.
+                if (headItem == null || (headRefName = headItem.getHeadRefName()) == null || StringUtils.isBlank(headRefName)) {
+                    headRefName = null;
+                }
+                if (headRefName == null) {
+                    // Unlike the other optional parts, this empty group is ended inside its
+                    // branch. The non-empty branch closes its own row and group before the common
+                    // code continues.
+                    impl.startReplaceGroup(-1213025967);
+                    impl.end(false);
+                } else {
+                    impl.startReplaceGroup(-1213025966);
+                    RowMeasurePolicy branchPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composer, 54);
+                    int branchHash = impl.compoundKeyHash;
+                    CompositionLocalMap branchLocals = impl.currentCompositionLocalMap();
+                    Modifier branchModifier = ModifierMaterializer.materialize(composer, modifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.set(composer, setMeasurePolicy, branchPolicy);
+                    Updater.set(composer, setLocals, branchLocals);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), branchHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(branchHash, impl, branchHash, setKeyHash);
+                    }
+                    Updater.set(composer, setModifier, branchModifier);
+                    long headColor = colors.textPrimary;
+                    long headSize = UiKit.sp(12);
+                    Modifier headClip = ClipModifiers.clip(modifier, RoundedShapes.roundedCorner(6.0F));
+                    Shape rectangle = Shapes.rectangle;
+                    TextKt.Text(headRefName, PaddingKt.padding(BackgroundKt.background(headClip, chipBackground, rectangle), 7.0F, 3.0F), headColor, headSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
+                    TextKt.Text("→", null, colors.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    GitPullRequestItem baseItem = (GitPullRequestItem) pullRequestState.getValue();
+                    // The base branch shows "main" whenever the item or its base name is missing
+                    // or blank. This holds even though a head branch exists.
+                    String baseRefName = "main";
+                    if (baseItem != null) {
+                        String itemBase = baseItem.getBaseRefName();
+                        if (itemBase != null && !StringUtils.isBlank(itemBase)) {
+                            baseRefName = itemBase;
+                        }
+                    }
+                    long baseColor = colors.textPrimary;
+                    long baseSize = UiKit.sp(12);
+                    TextKt.Text(baseRefName, PaddingKt.padding(BackgroundKt.background(ClipModifiers.clip(modifier, RoundedShapes.roundedCorner(6.0F)), chipBackground, rectangle), 7.0F, 3.0F), baseColor, baseSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
+                    // The first end closes the branch row and the second closes its replace group.
+                    // The order must mirror the starts.
+                    impl.end(true);
+                    impl.end(false);
+                }
+                GitPullRequestItem authorItem = (GitPullRequestItem) pullRequestState.getValue();
+                String authorLogin;
+                // As with the head branch, a blank login counts as missing and no author line is
+                // drawn.
+                if (authorItem == null || (authorLogin = authorItem.getAuthorLogin()) == null || StringUtils.isBlank(authorLogin)) {
+                    authorLogin = null;
+                }
+                if (authorLogin == null) {
+                    impl.startReplaceGroup(-1211710389);
+                } else {
+                    impl.startReplaceGroup(-1211710388);
+                    TextKt.Text(Messages.translate("作者 @".concat(authorLogin)), null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                }
+                impl.end(false);
+                GitPullRequestItem bodyItem = (GitPullRequestItem) pullRequestState.getValue();
+                String body;
+                // An empty or whitespace-only body is dropped together with its divider, so no
+                // divider appears without text after it.
+                if (bodyItem == null || (body = bodyItem.getBody()) == null || StringUtils.isBlank(body)) {
+                    body = null;
+                }
+                if (body == null) {
+                    impl.startReplaceGroup(-1211531302);
+                } else {
+                    impl.startReplaceGroup(-1211531301);
+                    Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, colors.border), composer, 0, 3);
+                    TextKt.Text(body, null, colors.textPrimary, UiKit.sp(13.5), null, null, 0L, null, UiKit.sp(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                }
+                impl.end(false);
+                // The open action keys on the state object, not its current value. Changes inside
+                // the pull-request state do not by themselves recreate the action.
+                boolean openChanged = impl.changed(pullRequestState) | impl.changed(fallbackTitle) | impl.changed(onClose) | impl.changed(onOpen);
+                Object openAction = impl.rememberedValue();
+                if (openChanged || openAction == empty) {
+                    openAction = new ClickLambda(fallbackTitle, onClose, onOpen, pullRequestState, 16);
+                    impl.updateRememberedValue(openAction);
+                }
+                ComposableAction onOpenClick = (ComposableAction) openAction;
+                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                // The button fills the width. Its content is a shared singleton, so the label does
+                // not depend on this item.
+                UiKit.button(onOpenClick, buttonModifier, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, PullRequestSingletons.openButtonContent, composer, 805306416, 492);
+                // Closes the scrolling column, the last node still open in this body.
+                impl.end(true);
+                return unit;
+            }
+        }
+    }
+}

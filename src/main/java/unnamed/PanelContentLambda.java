@@ -1,0 +1,537 @@
+/*
+ * Draws one of four composable panel bodies, chosen by stateIndex, which each constructor fixes: a
+ * set of action buttons for a queued message, an AI assist status panel, a slash command list with
+ * a header and an empty state, or a swarm snapshot panel. The eight fields are shared slots whose
+ * type and meaning change from case to case, so each invoke branch casts them back to the types
+ * its constructor stored. invoke takes the composer as p0 and the change flags as p1. Depending on
+ * the case, it either emits the node tree itself or delegates to another composable, and it always
+ * returns UnitValue.INSTANCE.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.QueuedMessageItem;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+import com.quaderia.mobile.data.service.AIAssistStatusPayload;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One instance serves a single case for its whole life, because stateIndex is final and set only
+ * by the constructor that was called. Cases 1 and 3 only forward their fields, while cases 0 and 2
+ * build their node trees directly.
+ */
+public final class PanelContentLambda implements Callback2 {
+    /**
+     * Holds 0, 1, 2 or 3. invoke treats every value other than 0, 1 and 2 as the swarm snapshot
+     * case, which is how 3 is reached.
+     */
+    public final int stateIndex;
+    /**
+     * Holds the MutableState2 in case 0, the AIAssistStatusPayload in case 1, the List of entries
+     * in case 2 and the SwarmSnapshot in case 3.
+     */
+    public final Object state;
+    /**
+     * Holds the QueuedMessageItem in case 0, the close Callback0 in cases 1 and 2, and the
+     * selected name String in case 3.
+     */
+    public final Object item;
+    /**
+     * In case 0, true hides the third action button. In case 2, it chooses whether the spinner
+     * shows and which of two messages appears for an empty list. Cases 1 and 3 pass it through
+     * unchanged.
+     */
+    public final boolean hasQueue;
+    /**
+     * The only slot typed as Callback1 in every case. It is the first button's callback in case 0,
+     * the per-item callback given to the list handler in case 2, and it is forwarded as is in
+     * cases 1 and 3.
+     */
+    public final Callback1 onDismiss;
+    /**
+     * Holds ThemeColors in cases 0 and 2, and a Callback0 that is forwarded to the delegated panel
+     * in cases 1 and 3.
+     */
+    public final Object onAction;
+    /**
+     * Holds the Callback1 for the second button in case 0, the status String in case 1, the Set
+     * handed to the list handler in case 2 and a Callback1 in case 3.
+     */
+    public final Object onClose;
+    /**
+     * Holds the Callback1 for the optional third button in case 0, a Callback0 in case 1, the
+     * PanelController in case 2 and a Callback1 in case 3.
+     */
+    public final Object onExpand;
+
+    // Case 0: action row for a queued message
+    public PanelContentLambda(MutableState2 state, Callback1 onDismiss, QueuedMessageItem item, Callback1 onClose, boolean hasQueue, Callback1 onExpand, ThemeColors onAction) {
+        this.stateIndex = 0;
+        this.state = state;
+        this.onDismiss = onDismiss;
+        this.item = item;
+        this.onClose = onClose;
+        this.hasQueue = hasQueue;
+        this.onExpand = onExpand;
+        this.onAction = onAction;
+    }
+
+    // Case 3: swarm snapshot content
+    public PanelContentLambda(SwarmSnapshot state, String item, boolean hasQueue, Callback1 onDismiss, Callback0 onAction, Callback1 onClose, Callback1 onExpand, int discriminator) {
+        // Case 3 stores each parameter in the slot of the same name. invoke's default branch reads
+        // them back in that same layout.
+        this.stateIndex = 3;
+        this.state = state;
+        this.item = item;
+        this.hasQueue = hasQueue;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.onClose = onClose;
+        this.onExpand = onExpand;
+    }
+
+    // Case 1: AI assist status content
+    public PanelContentLambda(AIAssistStatusPayload state, String item, boolean hasQueue, Callback1 onDismiss, Callback0 onExpand, Callback0 onClose, Callback0 onAction, int discriminator) {
+        this.stateIndex = 1;
+        this.state = state;
+        // Case 1 crosses two slots: the String goes into onClose and the onClose callback goes
+        // into item. invoke's case 1 reads them back crossed the same way, so changing one side
+        // without the other breaks the casts.
+        this.onClose = item;
+        this.hasQueue = hasQueue;
+        this.onDismiss = onDismiss;
+        this.onExpand = onExpand;
+        this.item = onClose;
+        this.onAction = onAction;
+    }
+
+    // Case 2: slash command (/) panel
+    public PanelContentLambda(ThemeColors onAction, List state, Set onClose, PanelController onExpand, Callback1 onDismiss, Callback0 item, boolean hasQueue) {
+        this.stateIndex = 2;
+        this.onAction = onAction;
+        this.state = state;
+        this.onClose = onClose;
+        this.onExpand = onExpand;
+        this.onDismiss = onDismiss;
+        this.item = item;
+        this.hasQueue = hasQueue;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // This sentinel is what rememberedValue returns for a slot that holds nothing yet. Every
+        // cache check below compares against it to detect the first composition.
+        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        UnitValue done = UnitValue.INSTANCE;
+        switch (this.stateIndex) {
+            case 0: {
+                MutableState2 queueState = (MutableState2) this.state;
+                QueuedMessageItem queuedItem = (QueuedMessageItem) this.item;
+                Callback1 closeCallback = (Callback1) this.onClose;
+                Callback1 expandCallback = (Callback1) this.onExpand;
+                ThemeColors colors = (ThemeColors) this.onAction;
+                UiComposer v = (UiComposer) p0;
+                int flags = ((Integer) p1).intValue();
+                // A value of 2 in the low two bits of the flags means the caller reported no
+                // changed input. When the composer is also skipping, the group is left as it was
+                // and nothing is emitted.
+                if ((flags & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) v;
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                // The BorderSpec of 4.0F and TOP alignment form the measure policy for the column
+                // node opened below, which holds the two or three buttons.
+                BorderSpec padding = new BorderSpec(4.0F, true, NodeLambda.DEFAULT);
+                UiModifierCompanion top = UiModifier.Companion;
+                LinearMeasurePolicy columnMeasure = ColumnLayoutHelper.measurePolicy(padding, AlignmentPresets.TOP, v, 6);
+                UiComposerImpl cImpl = (UiComposerImpl) v;
+                int currentCompositeKey = cImpl.compositeKeyHash;
+                LocalValues ctx = cImpl.currentLocals();
+                UiModifier scaffoldModifier = ModifierMaterializer.materialize(v, top);
+                NodeConstructor nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                // A node is created only while the composer is inserting, which happens on first
+                // composition. On later passes the existing node is reused and only its properties
+                // are set again.
+                cImpl.startNode();
+                if (cImpl.inserting) {
+                    cImpl.createNode(nodeFactory);
+                } else {
+                    cImpl.useNode();
+                }
+                ComposeNodeSetter.set(v, ComposeNodeCompanion.SET_MEASURE_POLICY, columnMeasure);
+                ComposeNodeSetter.set(v, ComposeNodeCompanion.SET_LOCALS, ctx);
+                NodeLambda keyBlock = ComposeNodeCompanion.SET_COMPOSITE_KEY;
+                // The composite key is written only when the node is new or when the remembered
+                // key differs from compositeKeyHash, so an unchanged key causes no update.
+                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
+                    CaseConverter.applyCompositeKey(currentCompositeKey, cImpl, currentCompositeKey, keyBlock);
+                }
+                ComposeNodeSetter.set(v, ComposeNodeCompanion.SET_MODIFIER, scaffoldModifier);
+                // Each ClearQueuedItemAction lives in its own remembered slot. It is rebuilt only
+                // on the first pass or when the state, the callback or the item changed. Using |
+                // rather than || makes every changed check run on every pass, so the sequence of
+                // checks stays identical between compositions.
+                boolean stateChanged = cImpl.changed(queueState);
+                boolean dismissChanged = cImpl.changed(this.onDismiss);
+                boolean itemChanged = cImpl.changedInstance(queuedItem);
+                Object clearAction = cImpl.rememberedValue();
+                if (stateChanged | dismissChanged | itemChanged || clearAction == emptyMarker) {
+                    // Mode 0 pairs the action with onDismiss. The next two buttons use modes 1 and
+                    // 2 with their own callbacks, over the same item and state.
+                    clearAction = new ClearQueuedItemAction(this.onDismiss, queuedItem, queueState, 0);
+                    cImpl.updateRememberedValue(clearAction);
+                }
+                // The button content is a DialogActionContent over the theme colors with variant
+                // 10, wrapped under a fixed key. The second and third buttons use variants 11 and
+                // 8.
+                ScaffoldHost.actionButton((Callback0) clearAction, null, false, null, null, null,
+                        ComposableLambdaFactory.create(-277169676, new DialogActionContent(colors, 10), v), v,
+                        805306368, 510);
+                stateChanged = cImpl.changed(queueState);
+                dismissChanged = cImpl.changed(closeCallback);
+                itemChanged = cImpl.changedInstance(queuedItem);
+                Object clearAction2 = cImpl.rememberedValue();
+                if (stateChanged | dismissChanged | itemChanged || clearAction2 == emptyMarker) {
+                    clearAction2 = new ClearQueuedItemAction(closeCallback, queuedItem, queueState, 1);
+                    cImpl.updateRememberedValue(clearAction2);
+                }
+                ScaffoldHost.actionButton((Callback0) clearAction2, null, false, null, null, null,
+                        ComposableLambdaFactory.create(823137899, new DialogActionContent(colors, 11), v), v,
+                        805306368, 510);
+                // The third button appears only when hasQueue is false. Each branch opens a
+                // replace group with its own key, so the composer can tell which shape was emitted
+                // last time. Both branches are closed by the endGroup(false) that follows.
+                if (!this.hasQueue) {
+                    cImpl.startReplaceGroup(-1273175835);
+                    stateChanged = cImpl.changed(queueState);
+                    dismissChanged = cImpl.changed(expandCallback);
+                    itemChanged = cImpl.changedInstance(queuedItem);
+                    Object clearAction3 = cImpl.rememberedValue();
+                    if (stateChanged | dismissChanged | itemChanged || clearAction3 == emptyMarker) {
+                        clearAction3 = new ClearQueuedItemAction(expandCallback, queuedItem, queueState, 2);
+                        cImpl.updateRememberedValue(clearAction3);
+                    }
+                    ScaffoldHost.actionButton((Callback0) clearAction3, null, false, null, null, null,
+                            ComposableLambdaFactory.create(-2042313841, new DialogActionContent(colors, 8), v), v,
+                            805306368, 510);
+                } else {
+                    cImpl.startReplaceGroup(-1306402069);
+                }
+                cImpl.endGroup(false);
+                // Closes the column node opened by startNode above.
+                cImpl.endGroup(true);
+                return done;
+            }
+            case 1: {
+                // This case forwards everything, including the crossed onClose and item slots, to
+                // AiAssistComposables.statusPanel. p1 is not read; the flags come from
+                // ChangedFlags.update(3073) instead.
+                AIAssistStatusPayload statusPayload = (AIAssistStatusPayload) this.state;
+                String statusText = (String) this.onClose;
+                Callback0 toggleListener = (Callback0) this.onExpand;
+                Callback0 closeListener = (Callback0) this.item;
+                Callback0 settingsListener = (Callback0) this.onAction;
+                UiComposer composer = (UiComposer) p0;
+                int changedFlags = ChangedFlags.update(3073);
+                AiAssistComposables.statusPanel(statusPayload, statusText, this.hasQueue, this.onDismiss,
+                        toggleListener, closeListener, settingsListener, composer, changedFlags);
+                return done;
+            }
+            case 2: {
+                ThemeColors colors = (ThemeColors) this.onAction;
+                // The accent is read once and used as the background of both the glyph box and the
+                // count badge.
+                long accent = colors.accent;
+                List list = (List) this.state;
+                Set selectedSet = (Set) this.onClose;
+                PanelController controller = (PanelController) this.onExpand;
+                Callback0 closeListener = (Callback0) this.item;
+                UiComposer v = (UiComposer) p0;
+                int flags = (Integer) p1;
+                // Holds hasQueue. Below, it only decides whether the spinner shows and which
+                // message appears when the list is empty.
+                boolean allowVoiceControl = this.hasQueue;
+                NodeLambda defaultAlign = NodeLambda.DEFAULT;
+                if ((flags & 3) == 2) {
+                    UiComposerImpl skipping = (UiComposerImpl) v;
+                    if (skipping.isSkipping()) {
+                        skipping.skipToGroupEnd();
+                        return done;
+                    }
+                }
+                // The outer column node is built from modifierRoot with 1.0F, TOP arrangement and
+                // START alignment. It contains the header row, a divider, and then either the
+                // empty-state row or the list.
+                UiModifierCompanion modifierRoot = UiModifier.Companion;
+                UiModifier fillWidth = androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F);
+                HorizontalAlign start = AlignmentPresets.START;
+                VerticalMeasurePolicy columnMeasure = VerticalLayoutHelper.measurePolicy(ArrangementPresets.TOP, start, v, 0);
+                UiComposerImpl cImpl = (UiComposerImpl) v;
+                int currentCompositeKey = cImpl.compositeKeyHash;
+                LocalValues ctx = cImpl.currentLocals();
+                UiModifier columnModifier = ModifierMaterializer.materialize(v, fillWidth);
+                NodeConstructor nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                cImpl.startNode();
+                if (cImpl.inserting) {
+                    cImpl.createNode(nodeFactory);
+                } else {
+                    cImpl.useNode();
+                }
+                NodeLambda setPolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                ComposeNodeSetter.set(v, setPolicy, columnMeasure);
+                LocalsSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+                ComposeNodeSetter.set(v, setLocals, ctx);
+                NodeLambda keyBlock = ComposeNodeCompanion.SET_COMPOSITE_KEY;
+                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
+                    CaseConverter.applyCompositeKey(currentCompositeKey, cImpl, currentCompositeKey, keyBlock);
+                }
+                NodeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
+                ComposeNodeSetter.set(v, setModifier, columnModifier);
+
+                // Header row: "/" glyph, title, match count and close button
+                UiModifier headerModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F), 14.0F, 10.0F);
+                // The header row uses 8.0F spacing with vertical centering. The same node sequence
+                // (measure policy, locals, composite key, modifier) repeats for every nested node
+                // below.
+                BorderSpec headerSpacing = new BorderSpec(8.0F, true, defaultAlign);
+                VerticalAlign verticalCenter = AlignmentPresets.CENTER_VERTICALLY;
+                LinearMeasurePolicy headerMeasure = ColumnLayoutHelper.measurePolicy(headerSpacing, verticalCenter, v, 54);
+                int headerKey = cImpl.compositeKeyHash;
+                LocalValues headerLocals = cImpl.currentLocals();
+                UiModifier headerMaterialized = ModifierMaterializer.materialize(v, headerModifier);
+                cImpl.startNode();
+                if (cImpl.inserting) {
+                    cImpl.createNode(nodeFactory);
+                } else {
+                    cImpl.useNode();
+                }
+                ComposeNodeSetter.set(v, setPolicy, headerMeasure);
+                ComposeNodeSetter.set(v, setLocals, headerLocals);
+                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), headerKey)) {
+                    CaseConverter.applyCompositeKey(headerKey, cImpl, headerKey, keyBlock);
+                }
+                ComposeNodeSetter.set(v, setModifier, headerMaterialized);
+                // The glyph box receives 18.0F, is clipped to a circle and filled with the accent
+                // color. It holds a white, bold, monospace "/" at 11sp.
+                UiModifier glyphSize = androidx.compose.foundation.layout.d.n(modifierRoot, 18.0F);
+                RoundedShape circle = ShapePresets.CIRCLE;
+                UiModifier glyphClip = ClipModifiers.clip(glyphSize, circle);
+                FillShape rectangle = ShapeDefaults.RECTANGLE;
+                UiModifier glyphBackground = androidx.compose.foundation.a.b(glyphClip, accent, rectangle);
+                BoxAlign center = AlignmentPresets.CENTER;
+                StackMeasurePolicy glyphMeasure = BoxLayoutHelper.measurePolicy(center, false);
+                int glyphKey = cImpl.compositeKeyHash;
+                LocalValues glyphLocals = cImpl.currentLocals();
+                UiModifier glyphMaterialized = ModifierMaterializer.materialize(v, glyphBackground);
+                cImpl.startNode();
+                if (cImpl.inserting) {
+                    cImpl.createNode(nodeFactory);
+                } else {
+                    cImpl.useNode();
+                }
+                ComposeNodeSetter.set(v, setPolicy, glyphMeasure);
+                ComposeNodeSetter.set(v, setLocals, glyphLocals);
+                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), glyphKey)) {
+                    CaseConverter.applyCompositeKey(glyphKey, cImpl, glyphKey, keyBlock);
+                }
+                ComposeNodeSetter.set(v, setModifier, glyphMaterialized);
+                long glyphColor = ColorValues.WHITE;
+                long glyphTextSize = TextUnits.sp(11);
+                TextWeight bold = TextWeight.BOLD;
+                TextComposable.text("/", null, glyphColor, glyphTextSize, bold, FontFamilies.MONOSPACE, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, v, 200070, 0, 130962);
+                // Closes the glyph box node; the title text follows inside the header row.
+                cImpl.endGroup(true);
+                Locale locale = Localizer.LOCALE;
+                // Every visible string in this case passes through Localizer.translate before it
+                // is shown.
+                String title = Localizer.translate("\u659c\u6760\u547d\u4ee4\u4e0e\u6280\u80fd");
+                long titleColor = colors.textPrimary;
+                long titleSize = TextUnits.spDecimal(13.5);
+                TextWeight semiBold = TextWeight.SEMI_BOLD;
+                TextComposable.text(title, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, v, 199680, 0, 131026);
+                // The count badge appears only when the list has entries: a circle-clipped box
+                // with a 14% accent background showing list.size(), so 3 entries show the text 3.
+                // An empty list opens a different, empty replace group instead.
+                if (!list.isEmpty()) {
+                    cImpl.startReplaceGroup(-810906858);
+                    UiModifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                            ClipModifiers.clip(modifierRoot, circle), ColorValues.withAlpha(0.14F, accent), rectangle),
+                            6.0F, 1.5F);
+                    StackMeasurePolicy countMeasure = BoxLayoutHelper.measurePolicy(AlignmentPresets.TOP_START, false);
+                    int countKey = cImpl.compositeKeyHash;
+                    LocalValues countLocals = cImpl.currentLocals();
+                    UiModifier countMaterialized = ModifierMaterializer.materialize(v, countModifier);
+                    cImpl.startNode();
+                    if (cImpl.inserting) {
+                        cImpl.createNode(nodeFactory);
+                    } else {
+                        cImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(v, setPolicy, countMeasure);
+                    ComposeNodeSetter.set(v, setLocals, countLocals);
+                    if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), countKey)) {
+                        CaseConverter.applyCompositeKey(countKey, cImpl, countKey, keyBlock);
+                    }
+                    ComposeNodeSetter.set(v, setModifier, countMaterialized);
+                    TextComposable.text(String.valueOf(list.size()), null, colors.accent, TextUnits.sp(11), semiBold,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, v, 199680, 0, 131026);
+                    cImpl.endGroup(true);
+                } else {
+                    cImpl.startReplaceGroup(-820639494);
+                }
+                // Closes whichever replace group the badge branch opened.
+                cImpl.endGroup(false);
+                // A spacer given weight 1.0F sits between the title part and the close button.
+                SpacerComposable.spacer(v, RowWeight.weight(modifierRoot, 1.0F));
+                UiModifier closeBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(
+                        androidx.compose.foundation.layout.d.n(modifierRoot, 26.0F), circle), colors.buttonSurface,
+                        rectangle);
+                // The close action is remembered and rebuilt only when the controller or the close
+                // listener changed. ControllerAction receives both with variant 7, and the result
+                // becomes the click handler of the 26.0F circle.
+                boolean closeChanged = cImpl.changedInstance(controller) | cImpl.changed(closeListener);
+                Object closeCached = cImpl.rememberedValue();
+                if (closeChanged || closeCached == emptyMarker) {
+                    closeCached = new ControllerAction(controller, closeListener, 7);
+                    cImpl.updateRememberedValue(closeCached);
+                }
+                UiModifier closeClickable = androidx.compose.foundation.a.f(closeBackground, false, null,
+                        (Callback0) closeCached, 7);
+                StackMeasurePolicy closeMeasure = BoxLayoutHelper.measurePolicy(center, false);
+                int closeKey = cImpl.compositeKeyHash;
+                LocalValues closeLocals = cImpl.currentLocals();
+                UiModifier closeMaterialized = ModifierMaterializer.materialize(v, closeClickable);
+                cImpl.startNode();
+                if (cImpl.inserting) {
+                    cImpl.createNode(nodeFactory);
+                } else {
+                    cImpl.useNode();
+                }
+                ComposeNodeSetter.set(v, setPolicy, closeMeasure);
+                ComposeNodeSetter.set(v, setLocals, closeLocals);
+                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), closeKey)) {
+                    CaseConverter.applyCompositeKey(closeKey, cImpl, closeKey, keyBlock);
+                }
+                ComposeNodeSetter.set(v, setModifier, closeMaterialized);
+                VectorIcon closeIcon = CloseIcon.get();
+                String closeLabel = Localizer.translate("\u5173\u95ed\u659c\u6760\u547d\u4ee4\u6c14\u6ce1");
+                long iconTint = colors.iconTint;
+                IconComposable.icon(closeIcon, closeLabel, androidx.compose.foundation.layout.d.n(modifierRoot, 14.0F),
+                        iconTint, v, 384, 0);
+                // The first endGroup closes the close button box; the second closes the header
+                // row.
+                cImpl.endGroup(true);
+                cImpl.endGroup(true);
+                // A 0.5F divider in the divider color at 65% alpha separates the header from the
+                // body.
+                DividerComposable.divider(null, 0.5F, ColorValues.withAlpha(0.65F, colors.divider), v, 48, 1);
+                // For an empty list, a centered row with 10.0F spacing shows a 14.0F spinner when
+                // hasQueue is true. It also shows one of two translated messages, chosen by the
+                // same flag.
+                if (list.isEmpty()) {
+                    cImpl.startReplaceGroup(-1538574268);
+                    UiModifier top = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F), 16.0F, 20.0F);
+                    LinearMeasurePolicy emptyMeasure = ColumnLayoutHelper.measurePolicy(
+                            new BorderSpec(10.0F, true, defaultAlign), verticalCenter, v, 54);
+                    int emptyKey = cImpl.compositeKeyHash;
+                    LocalValues emptyLocals = cImpl.currentLocals();
+                    UiModifier emptyMaterialized = ModifierMaterializer.materialize(v, top);
+                    cImpl.startNode();
+                    if (cImpl.inserting) {
+                        cImpl.createNode(nodeFactory);
+                    } else {
+                        cImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(v, setPolicy, emptyMeasure);
+                    ComposeNodeSetter.set(v, setLocals, emptyLocals);
+                    if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), emptyKey)) {
+                        CaseConverter.applyCompositeKey(emptyKey, cImpl, emptyKey, keyBlock);
+                    }
+                    ComposeNodeSetter.set(v, setModifier, emptyMaterialized);
+                    // The spinner gets its own replace group. The else branch opens an empty group
+                    // under another key, so both paths stay balanced before endGroup(false).
+                    if (allowVoiceControl) {
+                        cImpl.startReplaceGroup(-1711302);
+                        UiModifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifierRoot, 14.0F);
+                        ShapeValue.spinner(2.0F, 0, 390, 24, colors.accent, 0L, v, spinnerModifier);
+                    } else {
+                        cImpl.startReplaceGroup(-13317547);
+                    }
+                    cImpl.endGroup(false);
+                    TextComposable.text(
+                            Localizer.translate(allowVoiceControl
+                                    ? "\u6b63\u5728\u8bfb\u53d6\u547d\u4ee4\u4e0e\u6280\u80fd..."
+                                    : "\u6ca1\u6709\u5339\u914d\u7684\u547d\u4ee4\u6216\u6280\u80fd"),
+                            null, colors.textSecondary, TextUnits.spDecimal(13.5), null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, v, 3072, 0, 131058);
+                    // endGroup(true) closes the empty-state row node, and endGroup(false) closes
+                    // the replace group opened for the empty branch.
+                    cImpl.endGroup(true);
+                    cImpl.endGroup(false);
+                } else {
+                    cImpl.startReplaceGroup(-1537649352);
+                    // For a non-empty list, the list container starts from a LayoutWeightElement
+                    // of weight 1.0F with fill false. That element is then passed with 0.0F,
+                    // 260.0F and 1 through the layout helper.
+                    UiModifier toggleItem = androidx.compose.foundation.layout.d.j(new LayoutWeightElement(1.0F, false),
+                            0.0F, 260.0F, 1);
+                    // ChatActionHandler captures the list, colors, selected set, controller and
+                    // item callback. It is rebuilt when any of them changed, so the list content
+                    // always works on current data while the same instance is kept across
+                    // unchanged passes.
+                    boolean changed = cImpl.changedInstance(list) | cImpl.changed(colors)
+                            | cImpl.changedInstance(selectedSet) | cImpl.changedInstance(controller);
+                    Callback1 onItem = this.onDismiss;
+                    boolean anyChanged = changed | cImpl.changed(onItem);
+                    Object dragState = cImpl.rememberedValue();
+                    if (anyChanged || dragState == emptyMarker) {
+                        dragState = new ChatActionHandler(list, colors, selectedSet, controller, onItem);
+                        cImpl.updateRememberedValue(dragState);
+                    }
+                    // The cached handler is passed as the Callback1 content of
+                    // ChatItemContainer.list.
+                    ChatItemContainer.list(toggleItem, null, null, null, null, null, false, (Callback1) dragState, v, 0,
+                            254);
+                    cImpl.endGroup(false);
+                }
+                // Closes the outer column node.
+                cImpl.endGroup(true);
+                return done;
+            }
+            default: {
+                // The swarm case is reached for stateIndex 3, or any other value not handled
+                // above. The fields are cast back in the layout the case 3 constructor stored them
+                // and forwarded to snapshotPanel, with flags from ChangedFlags.update(1575937).
+                SwarmSnapshot snapshot = (SwarmSnapshot) this.state;
+                String selectedName = (String) this.item;
+                Callback0 footerListener = (Callback0) this.onAction;
+                Callback1 draggableTarget = (Callback1) this.onClose;
+                Callback1 cleanupListener = (Callback1) this.onExpand;
+                UiComposer composer = (UiComposer) p0;
+                int changedFlags = ChangedFlags.update(1575937);
+                SwarmComposables.snapshotPanel(snapshot,
+                        selectedName,
+                        this.hasQueue,
+                        this.onDismiss,
+                        footerListener,
+                        draggableTarget,
+                        cleanupListener,
+                        composer,
+                        changedFlags
+                );
+                return done;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Paragraph extends ContentBlock {
+    public final String id;
+    public final String text;
+
+    public Paragraph(String str, String str2) {
+        // text must not be null; getClass throws before either field is set.
+        str2.getClass();
+        this.id = str;
+        this.text = str2;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Paragraph)) {
+            return false;
+        }
+        Paragraph paragraph = (Paragraph) obj;
+        // id must also be non-null, since equals and hashCode call into it directly.
+        return this.id.equals(paragraph.id) && cl2.a(this.text, paragraph.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines as id*31 + text, over the same two fields equals compares.
+        return this.text.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils2.n("Paragraph(id=", this.id, ", text=", this.text, ")");
+    }
+}

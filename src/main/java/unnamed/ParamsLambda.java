@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ParamsLambda implements i72 {
+  public final tg3 style;
+  public final String tag;
+  public final long key;
+  public final int changedFlags;
+  public final String name;
+  public final int variant;
+  public final String value;
+  public final float scale;
+
+  public ParamsLambda(String tag, String name, String value, long layerId, float scale, tg3 style, int changedFlags, int variant) {
+    this.variant = variant;
+    this.tag = tag;
+    this.name = name;
+    this.value = value;
+    this.key = layerId;
+    this.scale = scale;
+    this.style = style;
+    this.changedFlags = changedFlags;
+  }
+
+  @Override
+  public final Object h(Object object, Object flags) {
+    // Both branches make the same call, so variant does not change behaviour here.
+    int i = this.variant;
+    xs5 unit = xs5.a;
+    int changedBits = this.changedFlags;
+    switch (i) {
+      case 0:
+        ew0 composer = (ew0) object;
+        ((Integer) flags).getClass();
+        // The lowest bit is always set on the stored flags before fw6.b.
+        int changed = fw6.b(changedBits | 1);
+        SlashCommandComponents.CommandIcon(tag, name, value, key, scale, style, composer, changed);
+        return unit;
+      default:
+        ew0 composer2 = (ew0) object;
+        ((Integer) flags).getClass();
+        int changed2 = fw6.b(changedBits | 1);
+        SlashCommandComponents.CommandIcon(tag, name, value, key, scale, style, composer2, changed2);
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.util.Log
+import com.quaderia.mobile.data.service.AIAssistStatusPayload
+import kotlinx.serialization.json.JsonObject
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.concurrent.TimeUnit
+
+suspend fun GatewayClient.patchAIAssistPrefs(body: JsonObject): Result<AIAssistStatusPayload> {
+    val baseUrl = getBaseUrl() ?: return Result.failure(IllegalStateException(Strings.translate("未配置网关地址")))
+    val url = "$baseUrl/gateway/ai-assist/prefs"
+    return try {
+        val requestBody = body.toString().toRequestBody(jsonMediaType)
+        val request = newRequestBuilder(url).post(requestBody).build()
+        // Only a JSON boolean true matches, because a JSON string "true" prints with its quotes.
+        val isTestConnection = body["testConnection"]?.toString() == "true"
+        val client = if (isTestConnection) {
+            // Test connections get a copy of the shared client with a 24-second read timeout. Its
+            // other settings are kept, and normal saves use the default client.
+            getHttpClient().newBuilder()
+                .readTimeout(24, TimeUnit.SECONDS)
+                .build()
+        } else {
+            getHttpClient()
+        }
+        val response = await(client.newCall(request))
+        response.use { resp ->
+            val raw = resp.body?.string().orEmpty()
+            if (!resp.isSuccessful) {
+                // The status code and the raw body both go to parseErrorBody for the failure
+                // message.
+                return Result.failure(RuntimeException(parseErrorBody(resp.code, raw)))
+            }
+            Result.success(json.decode(AIAssistStatusPayload.serializer(), raw))
+        }
+    } catch (e: Exception) {
+        Log.w("ApiClient", "patchAIAssistPrefs error: ${e.message}")
+        Result.failure(e)
+    }
+}

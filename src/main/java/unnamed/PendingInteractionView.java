@@ -1,0 +1,784 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.InteractionOption;
+import com.quaderia.mobile.data.model.InteractionQuestion;
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.PermissionGrantDetails;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Entry points for the pending-interaction card and its question and option rows. They keep their
+ * remembered state in the composer and re-register themselves at the end of each call so the same
+ * arguments can be replayed.
+ */
+public abstract class PendingInteractionView {
+
+    /**
+     * Draws one pending interaction. Workflow approvals go to ApprovalActions.WorkflowApproval and
+     * return early. Every other type gets the card, which holds a single selection, a write-in
+     * text, per-question answers and write-ins, plus an expand toggle.
+     */
+    public static final void PendingInteractionCard(PendingInteraction interaction, i91 onQuestionAnswer, d91 onInteractionAction,
+            d91 onTextResponse, ms0 dp, k62 modifier, vb0 composer, int changed) {
+        rc1 policy = rc1.n;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(1746281040);
+        // Each argument fills its own 3-bit slot with 4 or 2, depending on composerImpl.h or
+        // composerImpl.f. For example, onQuestionAnswer adds 32 or 16 and onInteractionAction adds
+        // 256 or 128.
+        int dirty = changed | (composerImpl.h(interaction) ? 4 : 2) | (composerImpl.h(onQuestionAnswer) ? 32 : 16)
+                | (composerImpl.h(onInteractionAction) ? 256 : 128) | (composerImpl.h(onTextResponse) ? 2048 : 1024)
+                | (composerImpl.f(dp) ? 16384 : 8192);
+        // The body is skipped only when every slot covered by 0x12493 holds the 2 variant with bit
+        // 0 clear, and composerImpl.D() is true.
+        if ((0x12493 & dirty) == 74898 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            SelectionState selectionState = SelectionStates.rememberSelectionState(composerImpl);
+            boolean isWorkflowApproval = kj1.a(interaction.getType(), "workflow_approval");
+            rc1 empty = tb0.b;
+            // A non-null getWorkflowApproval() takes this path even when the type string is
+            // something else.
+            if (isWorkflowApproval || interaction.getWorkflowApproval() != null) {
+                composerImpl.W(-1479786206);
+                // This is true when onQuestionAnswer added 32, so the handler is rebuilt whenever
+                // that callback is reported as different.
+                boolean handlerChanged = (dirty & 0x70) == 32;
+                Object handler = composerImpl.M();
+                if (handlerChanged || handler == empty) {
+                    handler = new ApprovalHandler(onQuestionAnswer, 5);
+                    composerImpl.f0(handler);
+                }
+                ApprovalActions.WorkflowApproval(interaction, (h91) handler, modifier, composerImpl, dirty & 0xe | 0xc30);
+                composerImpl.q(false);
+                mw2 approvalScope = composerImpl.u();
+                if (approvalScope != null) {
+                    // The early return skips the scope registration at the end of the method, so
+                    // this branch has to register its own RenderBlock with the same arguments.
+                    approvalScope.d = new RenderBlock(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp,
+                            modifier, changed, 0);
+                }
+                return;
+            }
+            composerImpl.W(-1483138670);
+            composerImpl.q(false);
+            List<InteractionQuestion> questions = interaction.getQuestions();
+            // A null list or a single question counts as not multiple. That lets a long title
+            // switch longTitle on further down.
+            boolean multipleQuestions = questions != null && questions.size() > 1;
+            boolean selectedChanged = composerImpl.f(interaction);
+            Object selectedValue = composerImpl.M();
+            // The four remembered values below are rebuilt whenever composerImpl.f(interaction) is
+            // true. A new interaction therefore drops the old selection, write-in text, answers
+            // and write-ins.
+            if (selectedChanged || selectedValue == empty) {
+                // The default is chosen in this order: the interaction's own default id, then the
+                // id of the option f70.y picks, then "__write_in__" if write-in is allowed, and
+                // finally "1".
+                String defaultOptionId = interaction.getDefaultOptionId();
+                if (defaultOptionId == null) {
+                    InteractionOption option = (InteractionOption) f70.y(interaction.getOptions());
+                    if (option != null) {
+                        defaultOptionId = option.getId();
+                    } else {
+                        defaultOptionId = null;
+                    }
+                    if (defaultOptionId == null) {
+                        if (interaction.getHasWriteIn()) {
+                            defaultOptionId = "__write_in__";
+                        } else {
+                            defaultOptionId = "1";
+                        }
+                    }
+                }
+                selectedValue = xv4.b(defaultOptionId, policy);
+                composerImpl.f0(selectedValue);
+            }
+            i82 selectedOption = (i82) selectedValue;
+            boolean writeInChanged = composerImpl.f(interaction);
+            Object writeInValue = composerImpl.M();
+            if (writeInChanged || writeInValue == empty) {
+                writeInValue = xv4.b("", policy);
+                composerImpl.f0(writeInValue);
+            }
+            i82 writeInState = (i82) writeInValue;
+            boolean answersChanged = composerImpl.f(interaction);
+            Object answersValue = composerImpl.M();
+            if (answersChanged || answersValue == empty) {
+                // The map is keyed by question position starting at 0, so the third question's
+                // default sits under key 2. Each value follows the same default order as the
+                // single selection.
+                wg3 defaultAnswers = new wg3();
+                answersValue = defaultAnswers;
+                if (questions != null) {
+                    Iterator<InteractionQuestion> iterator = questions.iterator();
+                    int questionIndex = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = questionIndex + 1;
+                        if (questionIndex < 0) {
+                            g70.k();
+                            throw null;
+                        }
+                        InteractionQuestion question = (InteractionQuestion) next;
+                        Integer key = questionIndex;
+                        String defaultOptionId = question.getDefaultOptionId();
+                        if (defaultOptionId == null) {
+                            InteractionOption option = (InteractionOption) f70.y(question.getOptions());
+                            if (option != null) {
+                                defaultOptionId = option.getId();
+                            } else {
+                                defaultOptionId = null;
+                            }
+                            if (defaultOptionId == null) {
+                                defaultOptionId = question.getHasWriteIn() ? "__write_in__" : "1";
+                            }
+                        }
+                        defaultAnswers.put(key, defaultOptionId);
+                        questionIndex = nextIndex;
+                    }
+                }
+                composerImpl.f0(answersValue);
+            }
+            wg3 questionAnswers = (wg3) answersValue;
+            boolean writeInsChanged = composerImpl.f(interaction);
+            Object writeInsValue = composerImpl.M();
+            if (writeInsChanged || writeInsValue == empty) {
+                writeInsValue = new wg3();
+                composerImpl.f0(writeInsValue);
+            }
+            wg3 questionWriteIns = (wg3) writeInsValue;
+            PermissionGrantDetails permissionGrant = interaction.getPermissionGrant();
+            we1 icon;
+            // A permission grant outranks the type string. The icon, accent and header chains
+            // below must test types in the same order, or one card could mix two types.
+            if (permissionGrant != null) {
+                icon = PermissionIcons.icon();
+            } else if (kj1.a(interaction.getType(), "browser_download")) {
+                icon = FileDownloadIcon.icon();
+            } else if (kj1.a(interaction.getType(), "approval")) {
+                icon = ApprovalIcons.icon();
+            } else if (kj1.a(interaction.getType(), "mcp")) {
+                icon = McpIcons.icon();
+            } else if (kj1.a(interaction.getType(), "elicitation")) {
+                icon = HelpOutlineIconKt.icon();
+            } else if (!kj1.a(interaction.getType(), "permission") && !kj1.a(interaction.getType(), "file_permission")) {
+                if (kj1.a(interaction.getType(), "ask_question")) {
+                    icon = HelpOutlineIconKt.icon();
+                } else if (kj1.a(interaction.getType(), "run_command")) {
+                    icon = CommandIcons.icon();
+                } else {
+                    icon = ShieldIcons.icon();
+                }
+            } else {
+                icon = PermissionIcons.icon();
+            }
+            long accentColor;
+            if (permissionGrant != null) {
+                accentColor = agentColors.highlight;
+            } else if (kj1.a(interaction.getType(), "browser_download")) {
+                accentColor = agentColors.accent;
+            } else if (kj1.a(interaction.getType(), "approval")) {
+                accentColor = agentColors.approvalAccent;
+            } else if (kj1.a(interaction.getType(), "mcp")) {
+                accentColor = agentColors.accent;
+            } else if (kj1.a(interaction.getType(), "elicitation")) {
+                accentColor = agentColors.accent;
+            } else if (!kj1.a(interaction.getType(), "permission") && !kj1.a(interaction.getType(), "file_permission")) {
+                if (kj1.a(interaction.getType(), "ask_question")) {
+                    accentColor = agentColors.highlight;
+                } else if (kj1.a(interaction.getType(), "run_command")) {
+                    accentColor = agentColors.highlight;
+                } else {
+                    accentColor = agentColors.highlight;
+                }
+            } else {
+                accentColor = agentColors.accent;
+            }
+            String title = interaction.getTitle();
+            // When jj3.F holds for the title, the prompt is used instead. If the prompt is null as
+            // well, a localized fixed string is shown.
+            if (jj3.F(title)) {
+                title = interaction.getPrompt();
+                if (title == null) {
+                    title = Localizer.localize("\u9700\u8981\u7528\u6237\u5ba1\u6279\u64cd\u4f5c");
+                }
+            }
+            boolean longTitle;
+            // Only single-question cards can be long-titled. A title counts as long if it contains
+            // a line break or has more than 48 characters, so 49 characters is enough.
+            if (!multipleQuestions && (jj3.r(title, "\n", false) || title.length() > 48)) {
+                longTitle = true;
+            } else {
+                longTitle = false;
+            }
+            String header;
+            if (permissionGrant != null) {
+                header = Localizer.localize("\u6743\u9650\u786e\u8ba4");
+            } else if (kj1.a(interaction.getType(), "browser_download")) {
+                header = Localizer.localize("\u4e0b\u8f7d\u786e\u8ba4");
+            } else if (kj1.a(interaction.getType(), "approval")) {
+                header = Localizer.localize("\u64cd\u4f5c\u786e\u8ba4");
+            } else if (kj1.a(interaction.getType(), "mcp")) {
+                header = Localizer.localize("MCP \u5de5\u5177\u786e\u8ba4");
+            } else if (kj1.a(interaction.getType(), "elicitation")) {
+                header = Localizer.localize("\u8865\u5145\u4fe1\u606f");
+            } else if (!kj1.a(interaction.getType(), "permission") && !kj1.a(interaction.getType(), "file_permission")) {
+                if (kj1.a(interaction.getType(), "ask_question")) {
+                    header = Localizer.localize("\u8be2\u95ee\u7528\u6237");
+                } else if (kj1.a(interaction.getType(), "run_command")) {
+                    header = Localizer.localize("\u6267\u884c\u547d\u4ee4");
+                } else {
+                    header = Localizer.localize("\u9700\u8981\u786e\u8ba4");
+                }
+            } else {
+                header = Localizer.localize("\u6743\u9650\u786e\u8ba4");
+            }
+            // Resets the expanded state whenever a different interaction step is shown.
+            String interactionKey = interaction.getTrajectoryId() + ":" + interaction.getStepIndex() + ":"
+                    + interaction.getTitle().hashCode();
+            boolean keyChanged = composerImpl.f(interactionKey);
+            Object expandedValue = composerImpl.M();
+            if (keyChanged || expandedValue == empty) {
+                expandedValue = xv4.b(Boolean.FALSE, policy);
+                composerImpl.f0(expandedValue);
+            }
+            i82 expandedState = (i82) expandedValue;
+            // The screen height is used only when dp is null.
+            float screenHeight = ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float availableHeight;
+            if (dp != null) {
+                availableHeight = dp.c;
+            } else {
+                // On an 800 dp screen with dp null, this gives 576 dp. The collapsed candidate
+                // below would then start from 576 × 0.56 = 322.56 dp.
+                availableHeight = screenHeight * 0.72F;
+            }
+            // Collapsed height stays between 240 and 420 dp and never exceeds the expanded height.
+            ms0 maxExpanded = (ms0) zb4.a(new ms0(availableHeight - 16.0F), new ms0(200.0F));
+            Comparable collapsedCandidate = zb4.f(new ms0(availableHeight * 0.56F), new ms0(240.0F), new ms0(420.0F));
+            // The collapsed height is capped at maxExpanded, so the collapsed card is never taller
+            // than the expanded limit.
+            ms0 collapsed = (ms0) (collapsedCandidate.compareTo(maxExpanded) > 0 ? maxExpanded : collapsedCandidate);
+            float collapsedHeight = collapsed.c;
+            float expandedHeight = ((ms0) zb4.a(maxExpanded, collapsed)).c;
+            g73 scrollState = id4.b(composerImpl);
+            boolean scrollChanged = composerImpl.f(scrollState);
+            Object scrollTask = composerImpl.M();
+            // The task is rebuilt when scrollState changes. Because it is keyed by interactionKey,
+            // it runs again for each new interaction step.
+            if (scrollChanged || scrollTask == empty) {
+                scrollTask = new SuspendTaskLambda(scrollState, null, 3);
+                composerImpl.f0(scrollTask);
+            }
+            vb4.d(composerImpl, (h91) scrollTask, interactionKey);
+            boolean canExpand;
+            // While collapsed, expanding is offered only if scrollState.d.g() is positive and the
+            // expanded height beats the collapsed height by more than 24. With a collapsed height
+            // of 322.56 dp, the expanded height must exceed 346.56 dp. Once expanded, the card can
+            // always collapse again.
+            if (!((Boolean) expandedState.getValue()).booleanValue()
+                    && (scrollState.d.g() <= 0 || Float.compare(expandedHeight, 24.0F + collapsedHeight) <= 0)) {
+                canExpand = false;
+            } else {
+                canExpand = true;
+            }
+            // The arrow turns to 180 when expanded and back to 0 when collapsed. It uses the same
+            // dw4.c(0.82F, 400.0F) spec as the height change, so both move together.
+            fi3 arrowRotation = ke.b(((Boolean) expandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
+                    dw4.c(0.82F, 400.0F, null, 4), "interactionArrowRotation", composerImpl, 3120, 20);
+            // The card height switches between expandedHeight and collapsedHeight, following
+            // expandedState.
+            k62 cardModifier = androidx.compose.animation.a.a(androidx.compose.foundation.layout.d.j(
+                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F,
+                    ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight, 1),
+                    dw4.c(0.82F, 400.0F, null, 4));
+            x03 shape = y03.b(16.0F);
+            long shadowColor = o70.b;
+            // The border takes accentColor through o70.b with 0.35, so the per-type accent shows
+            // on the outline.
+            ty4.a(bv4.d(cardModifier, 2.5F, shape, o70.b(0.04F, shadowColor), o70.b(0.08F, shadowColor), 4), y03.b(16.0F),
+                    sy4.a(agentColors.cardBackground, composerImpl), null,
+                    ru.a(sy4.b(composerImpl), new dh3(o70.b(0.35F, accentColor))),
+                    y94.d(564159518,
+                    new NetworkStateWrapper(canExpand, selectionState, expandedState, onTextResponse, multipleQuestions,
+                    longTitle, agentColors, scrollState, icon, accentColor, questions, header, title, arrowRotation,
+                    permissionGrant, interaction, questionAnswers, questionWriteIns, selectedOption, writeInState,
+                    onInteractionAction, onQuestionAnswer), composerImpl), composerImpl, 196608, 8);
+        }
+        mw2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new RenderBlock(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp, modifier,
+                    changed, 1);
+        }
+    }
+
+    /**
+     * One selectable option row. It has a badge and either a label or, for a selected write-in, an
+     * editable field, and a radio mark at the end.
+     */
+    public static final void InteractionOptionRow(InteractionOption option, boolean selected, c91 onClick, int index,
+            boolean isWriteIn, String writeInText, d91 onTextChange, String placeholder, vb0 composer, int changed) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(1679084893);
+        int dirty;
+        // A slot is filled here only when the caller left it at 0 in changed. Otherwise the
+        // caller's bits are kept as they are.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(option) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.d(index) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.g(isWriteIn) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.f(writeInText) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.h(onTextChange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.f(placeholder) ? 8388608 : 4194304;
+        }
+        // The body is skipped only when all eight slots covered by 0x492493 hold the 2 variant and
+        // composerImpl.D() is true.
+        if ((dirty & 0x492493) == 4793490 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            composerImpl.S();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.Q();
+            }
+            composerImpl.r();
+            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            Object focusValue = composerImpl.M();
+            rc1 empty = tb0.b;
+            // The focus requester is created once, while the slot is still empty, and is then
+            // reused for the life of this row.
+            if (focusValue == empty) {
+                focusValue = new k51();
+                composerImpl.f0(focusValue);
+            }
+            k51 focusRequester = (k51) focusValue;
+            Boolean selectedKey = selected;
+            Boolean writeInKey = isWriteIn;
+            // The effect is rebuilt when isWriteIn added 16384 or selected added 32. vb4.f is
+            // keyed by both values.
+            boolean effectChanged = (dirty & 0xe000) == 16384 | (dirty & 0x70) == 32;
+            Object focusEffect = composerImpl.M();
+            if (effectChanged || focusEffect == empty) {
+                focusEffect = new ToggleEffect(selected, isWriteIn, focusRequester, null, 2);
+                composerImpl.f0(focusEffect);
+            }
+            vb4.f(selectedKey, writeInKey, (h91) focusEffect, composerImpl);
+            zl rowArrangement = new zl(8.0F, true, be.m);
+            h62 modifierCompanion = k62.Companion;
+            k62 clipped = tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), y03.b(8.0F));
+            long background;
+            if (selected) {
+                background = o70.b(0.08F, agentColors.accent);
+            } else {
+                background = o70.b(0.5F, agentColors.surface);
+            }
+            c70 rectangle = vc4.a;
+            k62 withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+            long borderColor;
+            if (selected) {
+                borderColor = o70.b(0.5F, agentColors.accent);
+            } else {
+                borderColor = o70.g;
+            }
+            k62 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(gx4.a(withBackground,
+                    1.0F, borderColor, y03.b(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
+            d13 rowPolicy = c13.a(rowArrangement, t6.k, composerImpl, 54);
+            int rowHash = composerImpl.P;
+            sm2 rowLocals = composerImpl.m();
+            k62 rowMaterialized = e05.d(composerImpl, rowModifier);
+            pl1 nodeFactory = pb0.b;
+            // Each a0() that opens a node is matched by a later q(true). The row, badge and radio
+            // nodes close in reverse order, so adding or removing a child node means keeping these
+            // pairs balanced.
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, rowLocals);
+            be setHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), rowHash)) {
+                mf.u(rowHash, composerImpl, rowHash, setHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, rowMaterialized);
+            String badge;
+            // A write-in row's badge shows its position counted from 1, so index 0 shows "1". A
+            // negative index gets a fixed glyph instead.
+            if (kj1.a(option.getId(), "__write_in__")) {
+                if (index >= 0) {
+                    badge = String.valueOf(index + 1);
+                } else {
+                    badge = "\u270e";
+                }
+            } else if (option.getId().length() <= 3) {
+                badge = option.getId();
+            } else {
+                badge = jj3.Y(2, option.getId());
+            }
+            k62 badgeModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(
+                    androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F),
+                    y03.b(5.0F)), selected ? agentColors.accent : agentColors.surface, rectangle);
+            st center = t6.f;
+            k32 badgePolicy = yu.d(center, false);
+            int badgeHash = composerImpl.P;
+            sm2 badgeLocals = composerImpl.m();
+            k62 badgeMaterialized = e05.d(composerImpl, badgeModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, badgePolicy);
+            fz4.d(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), badgeHash)) {
+                mf.u(badgeHash, composerImpl, badgeHash, setHash);
+            }
+            fz4.d(composerImpl, setModifier, badgeMaterialized);
+            long badgeTextColor;
+            if (selected) {
+                badgeTextColor = o70.d;
+            } else {
+                badgeTextColor = agentColors.textSecondary;
+            }
+            // The glyph badge uses size 12 and every other badge uses 11.
+            long badgeFontSize = qx4.f(kj1.a(badge, "\u270e") ? 12 : 11);
+            c71 badgeWeight = c71.h_2;
+            jr3.b(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 196608, 0, 130962);
+            composerImpl.q(true);
+            // The text field appears only when the row is both a write-in and selected. An
+            // unselected write-in with jj3.F false for writeInText shows the typed text in place
+            // of the option label.
+            if (isWriteIn && selected) {
+                composerImpl.W(-1536761537);
+                js3 textStyle = new js3(agentColors.textPrimary, qx4.e(12.5), c71.e, null, 0L, null, 0, qx4.f(17), null,
+                        16646136);
+                dh3 cursorBrush = new dh3(agentColors.accent);
+                // dirty >> 15 & 0x7e moves the writeInText and onTextChange slots down to the
+                // first two argument positions of ys.b, dropping bit 0.
+                ys.b(writeInText, onTextChange,
+                        androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.n(e13.a(modifierCompanion), 0.0F,
+                        1.0F, 1), focusRequester), false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
+                        y94.d(1363770585, new ComposeContentLambda3(writeInText, placeholder, agentColors, 4), composerImpl),
+                        composerImpl, dirty >> 15 & 0x7e, 196608, 16344);
+                composerImpl.q(false);
+            } else {
+                composerImpl.W(-1535661905);
+                String text = isWriteIn && !jj3.F(writeInText) ? writeInText : option.getText();
+                long textColor = selected ? agentColors.textPrimary : agentColors.textSecondary;
+                long fontSize = qx4.e(12.5);
+                c71 fontWeight = selected ? c71.f : c71.e;
+                long lineHeight = qx4.f(17);
+                jr3.b(text, androidx.compose.foundation.layout.a.n(e13.a(modifierCompanion), 0.0F, 1.0F, 1), textColor,
+                        fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl, 3072, 6, 130000);
+                composerImpl.q(false);
+            }
+            k62 radioSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion,
+                    0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F);
+            x03 circle = y03.a;
+            k62 radioModifier = gx4.a(tz4.a(radioSize, circle), 1.5F,
+                    selected ? agentColors.accent : o70.b(0.4F, agentColors.textSecondary), circle);
+            k32 radioPolicy = yu.d(center, false);
+            int radioHash = composerImpl.P;
+            sm2 radioLocals = composerImpl.m();
+            k62 radioMaterialized = e05.d(composerImpl, radioModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, radioPolicy);
+            fz4.d(composerImpl, setLocals, radioLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), radioHash)) {
+                mf.u(radioHash, composerImpl, radioHash, setHash);
+            }
+            fz4.d(composerImpl, setModifier, radioMaterialized);
+            // The inner dot is drawn only for the selected row. The two W keys keep the with-dot
+            // and without-dot groups apart.
+            if (selected) {
+                composerImpl.W(1914924064);
+                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F),
+                        circle), agentColors.accent, rectangle), composerImpl, 0);
+            } else {
+                composerImpl.W(1885186756);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        }
+        mw2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new OptionBlock(option, selected, onClick, index, isWriteIn, writeInText, onTextChange, placeholder,
+                    changed);
+        }
+    }
+
+    /**
+     * One numbered question with its option list. Selection and write-in text come from the
+     * caller, and changes are passed back through onSelect and onTextChange.
+     */
+    public static final void InteractionQuestionView(int index, InteractionQuestion question, String selectedId, d91 onSelect,
+            String writeInText, d91 onTextChange, vb0 composer, int changed) {
+        be spacingAlignment = be.m;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(1708503569);
+        int dirty = changed | (composerImpl.d(index) ? 4 : 2) | (composerImpl.h(question) ? 32 : 16)
+                | (composerImpl.f(selectedId) ? 256 : 128) | (composerImpl.h(onSelect) ? 2048 : 1024)
+                | (composerImpl.f(writeInText) ? 16384 : 8192) | (composerImpl.h(onTextChange) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            // A write-in option is appended unless a write-in or deny option already exists.
+            boolean addWriteIn = false;
+            // If the question's options are an empty list, addWriteIn stays true. A bare write-in
+            // row is then the only choice.
+            if (question.getHasWriteIn()) {
+                addWriteIn = true;
+                List<InteractionOption> questionOptions = question.getOptions();
+                if (questionOptions == null || !questionOptions.isEmpty()) {
+                    for (InteractionOption option : questionOptions) {
+                        if (kj1.a(option.getId(), "__write_in__") || option.isDeny()) {
+                            addWriteIn = false;
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean questionChanged = composerImpl.f(question);
+            Object optionsValue = composerImpl.M();
+            rc1 empty = tb0.b;
+            // The option list, including any added write-in entry, is rebuilt only when
+            // composerImpl.f(question) is true.
+            if (questionChanged || optionsValue == empty) {
+                if (addWriteIn) {
+                    // The added entry always has the id "__write_in__", which the rows below use
+                    // to recognise it.
+                    String label = writeInLabel(question.getWriteInLabel());
+                    optionsValue = f70.J(question.getOptions(),
+                            new InteractionOption("__write_in__", label, null, false, false, 28, null));
+                } else {
+                    optionsValue = question.getOptions();
+                }
+                composerImpl.f0(optionsValue);
+            }
+            List options = (List) optionsValue;
+            zl columnArrangement = new zl(6.0F, true, spacingAlignment);
+            h62 modifierCompanion = k62.Companion;
+            qt start = t6.n;
+            l80 columnPolicy = j80.a(columnArrangement, start, composerImpl, 6);
+            int columnHash = composerImpl.P;
+            sm2 columnLocals = composerImpl.m();
+            k62 columnMaterialized = e05.d(composerImpl, modifierCompanion);
+            pl1 nodeFactory = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, columnLocals);
+            be setHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), columnHash)) {
+                mf.u(columnHash, composerImpl, columnHash, setHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, columnMaterialized);
+            d13 headerPolicy = c13.a(new zl(6.0F, true, spacingAlignment), t6.k, composerImpl, 54);
+            int headerHash = composerImpl.P;
+            sm2 headerLocals = composerImpl.m();
+            k62 headerMaterialized = e05.d(composerImpl, modifierCompanion);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, headerPolicy);
+            fz4.d(composerImpl, setLocals, headerLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), headerHash)) {
+                mf.u(headerHash, composerImpl, headerHash, setHash);
+            }
+            fz4.d(composerImpl, setModifier, headerMaterialized);
+            k62 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(modifierCompanion,
+                    y03.b(4.0F)), agentColors.highlight, vc4.a), 5.0F, 2.0F);
+            k32 badgePolicy = yu.d(t6.b, false);
+            int badgeHash = composerImpl.P;
+            sm2 badgeLocals = composerImpl.m();
+            k62 badgeMaterialized = e05.d(composerImpl, badgeModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, badgePolicy);
+            fz4.d(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), badgeHash)) {
+                mf.u(badgeHash, composerImpl, badgeHash, setHash);
+            }
+            fz4.d(composerImpl, setModifier, badgeMaterialized);
+            // The badge is built from "Q" and the index counted from 1, so index 0 gives a badge
+            // with 1.
+            String badge = xx0.e(index + 1, "Q");
+            long badgeTextColor = o70.d;
+            long badgeFontSize = qx4.f(10);
+            c71 badgeWeight = c71.h_2;
+            jr3.b(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 200064, 0, 130962);
+            composerImpl.q(true);
+            String questionText = question.getQuestion();
+            long questionColor = agentColors.textPrimary;
+            long questionFontSize = qx4.e(12.5);
+            c71 questionWeight = c71.g;
+            jr3.b(questionText, e13.a(modifierCompanion), questionColor, questionFontSize, questionWeight, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
+            composerImpl.q(true);
+            l80 optionsPolicy = j80.a(new zl(5.0F, true, spacingAlignment), start, composerImpl, 6);
+            int optionsHash = composerImpl.P;
+            sm2 optionsLocals = composerImpl.m();
+            k62 optionsMaterialized = e05.d(composerImpl, modifierCompanion);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, optionsPolicy);
+            fz4.d(composerImpl, setLocals, optionsLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), optionsHash)) {
+                mf.u(optionsHash, composerImpl, optionsHash, setHash);
+            }
+            Iterator iterator = mf.q(composerImpl, optionsMaterialized, setModifier, 2132365947, options);
+            int optionIndex = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = optionIndex + 1;
+                if (optionIndex < 0) {
+                    g70.k();
+                    throw null;
+                }
+                InteractionOption option = (InteractionOption) next;
+                // selectedId must not be null, because equals is called on it.
+                boolean selected = selectedId.equals(option.getId());
+                // Deny options, the id "5" and ids that match "other" through qj3.g also become
+                // write-ins, but only on questions that allow write-in.
+                boolean isWriteIn = kj1.a(option.getId(), "__write_in__") || question.getHasWriteIn()
+                        && (option.isDeny() || kj1.a(option.getId(), "5") || qj3.g(option.getId(), "other"));
+                // isDeny is always false here, so the deny-specific placeholder is never picked by
+                // this call. A placeholder mentioning the agent or "what to do instead" still maps
+                // to that text.
+                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), false);
+                // True when onSelect added 2048. The click handler is rebuilt on that or when
+                // composerImpl.f(option) is true.
+                boolean onSelectChanged = (dirty & 0x1c00) == 2048;
+                boolean clickChanged = composerImpl.f(option) | onSelectChanged;
+                Object onClick = composerImpl.M();
+                if (clickChanged || onClick == empty) {
+                    onClick = new CallbackLambda(11, (Object) onSelect, (Object) option);
+                    composerImpl.f0(onClick);
+                }
+                InteractionOptionRow(option, selected, (c91) onClick, optionIndex, isWriteIn, writeInText, onTextChange,
+                        placeholder, composerImpl, dirty << 3 & 0x3f0000);
+                optionIndex = nextIndex;
+            }
+            mf.w(composerImpl, false, true, true);
+        }
+        mw2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new QuestionBlock(index, question, selectedId, onSelect, writeInText, onTextChange, changed);
+        }
+    }
+
+    /**
+     * Maps a question's write-in label to its display text. Null, blank or a generic English label
+     * gives the localized default, and any other label is returned unchanged.
+     */
+    public static final String writeInLabel(String label) {
+        if (label != null && !jj3.F(label)) {
+            // Locale.ROOT keeps lower-casing the same in every device locale. The comparisons use
+            // the jj3.a0 result, but a label that is not matched is returned in its original form.
+            String lowerCase = jj3.a0(label).toString().toLowerCase(Locale.ROOT);
+            // The cases branch on hashCode and then check equals, so a different string with a
+            // matching hash still falls through to return the label.
+            switch (lowerCase.hashCode()) {
+                case -1846530810:
+                    if (lowerCase.equals("write in")) {
+                        return Localizer.localize("\u81ea\u5b9a\u4e49\u8f93\u5165");
+                    }
+                    break;
+                case -58187864:
+                    if (lowerCase.equals("write in...")) {
+                        return Localizer.localize("\u81ea\u5b9a\u4e49\u8f93\u5165");
+                    }
+                    break;
+                case 106069776:
+                    if (lowerCase.equals("other")) {
+                        return Localizer.localize("\u81ea\u5b9a\u4e49\u8f93\u5165");
+                    }
+                    break;
+            }
+            return label;
+        }
+        return Localizer.localize("\u81ea\u5b9a\u4e49\u8f93\u5165");
+    }
+
+    /**
+     * Chooses the write-in placeholder. A missing or jj3.F placeholder gets a default that depends
+     * on isDeny, and generic English text is replaced with a localized string.
+     */
+    public static final String writeInPlaceholder(String placeholder, boolean isDeny) {
+        if (placeholder == null || jj3.F(placeholder)) {
+            if (isDeny) {
+                return Localizer.localize("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...");
+            }
+            return Localizer.localize("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
+        }
+        String lowerCase = jj3.a0(placeholder).toString().toLowerCase(Locale.ROOT);
+        // Text containing "write in" gets the standard write-in prompt. Text about the agent or
+        // "what to do instead" gets the deny prompt whatever isDeny says.
+        if (!jj3.r(lowerCase, "write in your response", false) && !jj3.r(lowerCase, "write in", false)) {
+            if (jj3.r(lowerCase, "tell the agent", false) || jj3.r(lowerCase, "what to do instead", false)) {
+                return Localizer.localize("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...");
+            }
+            return placeholder;
+        }
+        return Localizer.localize("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Keeps up to 200 notification keys in insertion order, publishes the active set to keysFlow, and
+ * hands the joined list to a single background thread.
+ */
+public abstract class PendingTaskRegistry {
+    private static final int MAX_TRACKED_KEYS = 200;
+    /**
+     * The unit-separator control character joins keys, so keys must not contain it.
+     */
+    private static final String NOTIFICATION_KEY_DELIMITER = "\u001F";
+    public static final Object lock = new Object();
+    public static volatile boolean initialized;
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(4));
+    public static final SampleWindow recentKeys = new SampleWindow();
+    public static final HashSet activeKeys = new HashSet();
+    public static final o75 mutableKeysFlow = StateFlowFactory.create(EmptySets.EMPTY);
+    public static final o75 keysFlow = mutableKeysFlow;
+
+    /**
+     * The volatile flag is checked without the lock and again under it, so the startup task is
+     * queued only once.
+     */
+    public static void initialize(Context context) {
+        if (initialized) {
+            return;
+        }
+        // The application context outlives the caller's context and is what the background task
+        // receives.
+        Context applicationContext = context.getApplicationContext();
+        synchronized (lock) {
+            if (initialized) {
+                return;
+            }
+            initialized = true;
+        }
+        executor.execute(new BackgroundTask2(applicationContext, 5));
+    }
+
+    public static void setTracked(Context context, String notificationKey, boolean tracked) {
+        initialize(context);
+        Context applicationContext = context.getApplicationContext();
+        final String joinedKeys;
+        synchronized (lock) {
+            if (tracked) {
+                // A key already tracked returns early without publishing anything.
+                if (activeKeys.add(notificationKey)) {
+                    recentKeys.addLast(notificationKey);
+                    // drop the oldest keys once the window is full
+                    while (recentKeys.size > MAX_TRACKED_KEYS) {
+                        String str = (String) recentKeys.removeFirst();
+                        activeKeys.remove(str);
+                    }
+                } else {
+                    return;
+                }
+            } else if (activeKeys.remove(notificationKey)) {
+                recentKeys.remove(notificationKey);
+            } else {
+                return;
+            }
+            o75 mutableStateFlow = mutableKeysFlow;
+            // The published set is built from activeKeys while still under the lock.
+            Set keySet = xq0.i0(activeKeys);
+            mutableStateFlow.k(null, keySet);
+            // Joined from recentKeys, so the oldest surviving key comes first.
+            joinedKeys = xq0.K(recentKeys, NOTIFICATION_KEY_DELIMITER, null, null, null, 62);
+        }
+        // Queued outside the lock; the single-thread executor runs these in submission order.
+        executor.execute(new PendingTaskNotifier(19, applicationContext, joinedKeys));
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.quaderia.mobile.data.model.DesktopUpdateStatus;
+import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus;
+
+import java.util.Locale;
+
+/**
+ * One class backs four lambdas. mode selects the body and fixes what primary and secondary hold: a
+ * callback and a view model, two flags, two text values, or two update statuses.
+ */
+public final class PlayPauseContent implements Function2 {
+    public final int mode;
+    public final MutableState2 primary;
+    public final MutableState2 secondary;
+
+    public PlayPauseContent(MutableState2 primary, MutableState2 secondary, int mode) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Unit unit = Unit.a;
+        MutableState2 secondary = this.secondary;
+        MutableState2 primary = this.primary;
+        switch (mode) {
+            // Non-empty text that TextChecks accepts goes to the primary callback with an empty
+            // second argument. Anything else, including null text, is attached to the chat with
+            // the bitmap.
+            case 0: {
+                String str = (String) obj;
+                Bitmap bitmap = (Bitmap) obj2;
+                if (str != null && str.length() != 0 && TextChecks.accepts(str)) {
+                    ((Function2) primary.getValue()).invoke(str, "");
+                } else {
+                    ChatViewModel.attachImage((ChatViewModel) secondary.getValue(), bitmap, str, 4);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                // nothing changed and the composer may skip this group
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                ImageVector icon;
+                // primary is checked first, so the replay icon wins even when secondary is also
+                // true. With only secondary set, the pause icon shows; with neither, the jump
+                // icon.
+                if ((Boolean) primary.getValue()) {
+                    icon = BorderFactory.replayIcon;
+                    // The replay vector is built on first use and cached in
+                    // BorderFactory.replayIcon, so later compositions reuse the same instance.
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ColorTokens.defaultType;
+                        Color2.Companion.getClass();
+                        long fill = Color2.fillColor;
+                        SolidColorBrush solidColorBrush = new SolidColorBrush(fill);
+                        CapStyle.Companion.getClass();
+                        JoinStyle.Companion.getClass();
+                        PathBuilder pathBuilder = new PathBuilder(1);
+                        pathBuilder.k(12.0f, 5.0f);
+                        pathBuilder.o(1.0f);
+                        pathBuilder.i(7.0f, 6.0f);
+                        pathBuilder.j(5.0f, 5.0f);
+                        pathBuilder.o(7.0f);
+                        pathBuilder.f(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        pathBuilder.m(-2.69f, 6.0f, -6.0f, 6.0f);
+                        pathBuilder.m(-6.0f, -2.69f, -6.0f, -6.0f);
+                        pathBuilder.g(4.0f);
+                        pathBuilder.f(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                        pathBuilder.m(8.0f, -3.58f, 8.0f, -8.0f);
+                        pathBuilder.m(-3.58f, -8.0f, -8.0f, -8.0f);
+                        pathBuilder.d();
+                        ImageVectorBuilder.a(builder, pathBuilder.f, 0, solidColorBrush, 14336);
+                        icon = builder.b();
+                        BorderFactory.replayIcon = icon;
+                    }
+                } else if ((Boolean) secondary.getValue()) {
+                    icon = PauseIcon.get();
+                } else {
+                    icon = JumpIcons.get();
+                }
+                String label;
+                // The label depends on secondary alone, so the replay state still uses the play
+                // label. The chosen text then goes through Localizer.translate.
+                if ((Boolean) secondary.getValue()) {
+                    Locale locale = Localizer.turkishLocale;
+                    label = "暂停";
+                } else {
+                    Locale locale = Localizer.turkishLocale;
+                    label = "播放";
+                }
+                String strTranslate = Localizer.translate(label);
+                Color2.Companion.getClass();
+                long tint = Color2.tintColor;
+                // Size is 36. The 2.0 value is passed only when both flags are false, the same
+                // case that shows the jump icon; otherwise it is 0.
+                IconComposable.show(icon, strTranslate,
+                        androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(ActionStep.Companion, 36.0f),
+                        !((Boolean) secondary.getValue()).booleanValue() && !((Boolean) primary.getValue()).booleanValue() ? 2.0f : 0.0f, 0.0f, 2),
+                        tint, composer, 3072, 0);
+                return unit;
+            }
+            // A column spaced 8 apart holding two full-width text fields: a single-line field
+            // bound to primary and a multi-line field bound to secondary.
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
+                BorderSpec spacing = new BorderSpec(8.0f, true, spacingAlign);
+                ActionStepCompanion base = ActionStep.Companion;
+                AlignmentHolder.Companion.getClass();
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacing, AlignmentValues.horizontal, composer, 6);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.P;
+                w04 locals = composerImpl.n();
+                ActionStep modifier = ComposableLayout.materialize(composer, base);
+                ComposeNode.Companion.getClass();
+                ComposeNodeFactories factory = ComposeNodeSetters.factory;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
+                nodeComposer.b0();
+                if (nodeComposer.O) {
+                    nodeComposer.m(factory);
+                } else {
+                    nodeComposer.j0();
+                }
+                ComposerSetter.set(composer, ComposeNodeSetters.setPolicy, columnMeasurePolicy);
+                ComposerSetter.set(composer, ComposeNodeSetters.setLocals, locals);
+                NodeUpdater setKeyHash = ComposeNodeSetters.setKeyHash;
+                if (nodeComposer.O || !InternalUtils.equalsNullable(nodeComposer.N(), keyHash)) {
+                    ErrorFactory.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeSetters.setModifier, modifier);
+                String firstValue = (String) primary.getValue();
+                ActionStep firstModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
+                // A new setter is created only when firstChanged is true or the remembered slot
+                // holds emptyMarker. Otherwise the stored instance is reused, so the field keeps
+                // receiving the same lambda across recompositions.
+                boolean firstChanged = nodeComposer.g(primary);
+                Object firstSetter = nodeComposer.N();
+                EmptyMarker emptyMarker = cw0.b;
+                if (!firstChanged) {
+                    Composer.Companion.getClass();
+                }
+                if (firstChanged || firstSetter == emptyMarker) {
+                    firstSetter = new StateSetterLambda(29, primary);
+                    nodeComposer.g0(firstSetter);
+                }
+                TextFieldComposable.show(firstValue, (Function1) firstSetter, firstModifier, false, null, FieldLabels.singleLineLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                String secondValue = (String) secondary.getValue();
+                ActionStep secondModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
+                boolean secondChanged = nodeComposer.g(secondary);
+                Object secondSetter = nodeComposer.N();
+                if (!secondChanged) {
+                    Composer.Companion.getClass();
+                }
+                // Same rule as the first field, applied to secondary.
+                if (secondChanged || secondSetter == emptyMarker) {
+                    secondSetter = new StateUpdateLambda(0, secondary);
+                    nodeComposer.g0(secondSetter);
+                }
+                TextFieldComposable.show(secondValue, (Function1) secondSetter, secondModifier, false, null, FieldLabels.multiLineLabel, null, null, false, null, null, null, false, 8, 3, null, null, composer, 1573248, 905969664, 7602104);
+                nodeComposer.r(true);
+                return unit;
+            }
+            default: {
+                // Copies each non-null status into its state. A null argument leaves the previous
+                // value in place rather than clearing it.
+                DesktopUpdateStatus desktopUpdateStatus = (DesktopUpdateStatus) obj;
+                GatewaySelfUpdateStatus gatewaySelfUpdateStatus = (GatewaySelfUpdateStatus) obj2;
+                if (desktopUpdateStatus != null) {
+                    primary.setValue(desktopUpdateStatus);
+                }
+                if (gatewaySelfUpdateStatus != null) {
+                    secondary.setValue(gatewaySelfUpdateStatus);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * kind 0 draws the play/pause button and any other kind the next button. playing picks the icon or
+ * tint, and selected feeds the tint.
+ */
+public final class PlaybackButtonContent implements TwoArgFunction {
+	
+   public final int kind;
+   public final boolean playing;
+   public final boolean selected;
+
+   public PlaybackButtonContent(int i, boolean b, boolean c) {
+	  kind = i;
+      playing = b;
+      selected = c;
+   }
+
+   @Override
+   public final Object invoke(Object obj0, Object obj1) {
+	   int i = kind;
+	   UnitValue unit = UnitValue.INSTANCE;
+	   boolean c = this.selected;
+	   boolean b = this.playing;
+	   switch (i) {
+			case 0: {
+		
+				ComposeContext c0 = (ComposeContext)obj0;
+				// Skips the whole group when the low change bits equal 2 and the composer allows
+				// skipping.
+				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposeContextImpl)c0).getSkipping()) {
+				   ((ComposeContextImpl)c0).skipToGroupEnd();
+				   return unit;
+				}
+		  
+				IconPainter icon;
+				if (b) {
+				   icon = PauseIcons.get();
+				} else {
+				   icon = JumpIcons.get();
+				}
+				// The label follows the icon choice: the second string while playing, the first
+				// otherwise.
+				String s = !b ? 
+						Localizer.translate("播放") : Localizer.translate("暂停");
+				
+				long l = SwarmColors.tint(c);
+				// The play/pause icon is sized 15, while the next icon uses 14.
+				IconComposable.draw(icon, s, androidx.compose.foundation.layout.d.n(Modifier2.Companion, 15.0F), l, c0, 384, 0);
+				return unit;
+			}
+			default: {
+				
+				ComposeContext c0 = (ComposeContext)obj0;
+				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposeContextImpl)c0).getSkipping()) {
+				   ((ComposeContextImpl)c0).skipToGroupEnd();
+				   return unit;
+				}
+		  
+				IconPainter icon;
+				icon = SendIcons.get();
+				String s = Localizer.translate("下一条");
+				long l; 
+				// While playing, the next button switches to the accent tint.
+				if (!b) {
+					l = SwarmColors.tint(c);
+				} else {
+					l = SwarmColors.accentTint(c);
+				}
+				IconComposable.draw(icon, s, androidx.compose.foundation.layout.d.n(Modifier2.Companion, 14.0F), l, c0, 384, 0);
+				return unit;
+			}
+	   }
+   }
+
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.CascadePluginItem;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Builds the plugin screen's lazy list in a fixed section order: providers, grants, plugins,
+ * status banner, then marketplace. Each section is added only when it has something to show, so an
+ * empty screen adds no items.
+ */
+public final class PluginListContent implements Function1 {
+    public final List $plugins;
+    public final MutableState2 $pluginProviders;
+    public final ColorScheme $theme;
+    public final CoroutineScope2 $navigator;
+    public final GatewayClient $actions;
+    public final Function1 $contentWrapper;
+    public final ConversationViewModel $strings;
+    public final Context $context;
+    public final MutableState2 $installState;
+    public final MutableState2 $updateState;
+    public final MutableState2 $removeState;
+    public final MutableState2 $marketplaceItems;
+    public final MutableState2 $grants;
+    public final MutableState2 $marketplaceStatus;
+    public final MutableState2 $marketplaceList;
+    public final MutableState2 $searchState;
+    public final MutableState2 $sortState;
+    public final MutableState2 $filterState;
+    public final MutableState2 $selectionState;
+    public final MutableState2 $errorState;
+    public final MutableState2 $loadingState;
+    public final MutableState2 $refreshState;
+    public final MutableState2 $detailState;
+    public final GrantKeySet $grantIds;
+    public final GrantKeySet $favoriteIds;
+    public final String $pluginSource;
+    public final boolean $isCompact;
+    public final NoArgFunction $onPluginClick;
+    public final NoArgFunction $onGrantClick;
+    public final MutableState2 $updatesState;
+    public final MutableState2 $bannerState;
+    public final MutableState2 $showMarketplace;
+    public final String $marketplaceTitle;
+
+    public PluginListContent(List plugins, MutableState2 pluginProviders, ColorScheme theme, CoroutineScope2 navigator,
+                             GatewayClient actions, Function1 contentWrapper, ConversationViewModel strings, Context context,
+                             MutableState2 installState, MutableState2 updateState, MutableState2 removeState,
+                             MutableState2 marketplaceItems, MutableState2 grants, MutableState2 marketplaceStatus,
+                             MutableState2 marketplaceList, MutableState2 searchState, MutableState2 sortState,
+                             MutableState2 filterState, MutableState2 selectionState, MutableState2 errorState,
+                             MutableState2 loadingState, MutableState2 refreshState, MutableState2 detailState,
+                             GrantKeySet grantIds, GrantKeySet favoriteIds, String pluginSource, boolean isCompact,
+                             NoArgFunction onPluginClick, NoArgFunction onGrantClick, MutableState2 updatesState,
+                             MutableState2 bannerState, MutableState2 showMarketplace, String marketplaceTitle) {
+        this.$plugins = plugins;
+        this.$pluginProviders = pluginProviders;
+        this.$theme = theme;
+        this.$navigator = navigator;
+        this.$actions = actions;
+        this.$contentWrapper = contentWrapper;
+        this.$strings = strings;
+        this.$context = context;
+        this.$installState = installState;
+        this.$updateState = updateState;
+        this.$removeState = removeState;
+        this.$marketplaceItems = marketplaceItems;
+        this.$grants = grants;
+        this.$marketplaceStatus = marketplaceStatus;
+        this.$marketplaceList = marketplaceList;
+        this.$searchState = searchState;
+        this.$sortState = sortState;
+        this.$filterState = filterState;
+        this.$selectionState = selectionState;
+        this.$errorState = errorState;
+        this.$loadingState = loadingState;
+        this.$refreshState = refreshState;
+        this.$detailState = detailState;
+        this.$grantIds = grantIds;
+        this.$favoriteIds = favoriteIds;
+        this.$pluginSource = pluginSource;
+        this.$isCompact = isCompact;
+        this.$onPluginClick = onPluginClick;
+        this.$onGrantClick = onGrantClick;
+        this.$updatesState = updatesState;
+        this.$bannerState = bannerState;
+        this.$showMarketplace = showMarketplace;
+        this.$marketplaceTitle = marketplaceTitle;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        LazyListDsl lazyListDsl = (LazyListDsl)object;
+
+        if (!((List)this.$pluginProviders.getValue()).isEmpty()) {
+            StatusPanelContent statusPanelContent = new StatusPanelContent(this.$theme, this.$pluginProviders, 6);
+            // Header keys are fixed strings. They must stay distinct from each other, or the lazy
+            // list cannot tell its items apart across recompositions.
+            LazyListDsl.item(lazyListDsl, "plugin_providers_header", new ChainedCallDispatcher(-632635020, statusPanelContent, true), 2);
+            // The list is read once into a local. The count, keys, content types and row content
+            // then all index into that same list, even if the state is later reassigned.
+            List providers = (List)this.$pluginProviders.getValue();
+            ItemKeyFunction itemKeyFunction = new ItemKeyFunction(6);
+            int providerCount = providers.size();
+            IndexedKey indexedKey = new IndexedKey(26, itemKeyFunction, providers);
+            ItemContentType itemContentType = new ItemContentType(providers, 29);
+            ProviderItemContent providerItemContent = new ProviderItemContent(providers, this.$theme, this.$navigator, this.$actions, this.$contentWrapper, this.$strings, this.$context, this.$installState, this.$updateState, this.$removeState, this.$marketplaceItems, this.$pluginProviders, this.$grants, this.$marketplaceStatus, this.$marketplaceList, this.$searchState, this.$sortState, this.$filterState, this.$selectionState, this.$errorState, this.$loadingState, this.$refreshState, this.$detailState);
+            // The count must match the list size used by the key and content lambdas, or indexed
+            // lookups go out of range.
+            lazyListDsl.items(providerCount, indexedKey, itemContentType, new ChainedCallDispatcher(-1091073711, providerItemContent, true));
+        }
+        if (!((List)this.$grants.getValue()).isEmpty()) {
+            StatusPanelContent statusPanelContent = new StatusPanelContent(this.$theme, this.$grants, 7);
+            LazyListDsl.item(lazyListDsl, "plugin_grants_header", new ChainedCallDispatcher(190745181, statusPanelContent, true), 2);
+            List grantList = (List)this.$grants.getValue();
+            ItemKeyFunction itemKeyFunction = new ItemKeyFunction(7);
+            int grantCount = grantList.size();
+            IndexedKey indexedKey = new IndexedKey(27, itemKeyFunction, grantList);
+            ListContentType listContentType = new ListContentType(grantList, 0);
+            ItemRowContent itemRowContent = new ItemRowContent(grantList, this.$grantIds, this.$theme, this.$navigator, this.$actions, this.$grants);
+            lazyListDsl.items(grantCount, indexedKey, listContentType, new ChainedCallDispatcher(-1091073711, itemRowContent, true));
+        }
+
+        // $plugins is a plain list rather than state, so this section shows exactly what was
+        // passed in at construction.
+        if (!this.$plugins.isEmpty()) {
+            PluginsHeader pluginsHeader = new PluginsHeader(this.$plugins, this.$theme, 0);
+            LazyListItemScopeHelper: {
+                LazyListDsl.item(lazyListDsl, "plugins_header", new ChainedCallDispatcher(525898748, pluginsHeader, true), 2);
+            }
+            ItemKeyFunction itemKeyFunction = new ItemKeyFunction(3);
+            int pluginCount = this.$plugins.size();
+            IndexedKey indexedKey = new IndexedKey(28, itemKeyFunction, this.$plugins);
+            ListContentType listContentType = new ListContentType(this.$plugins, 1);
+            PluginItemContent pluginItemContent = new PluginItemContent(this.$plugins, this.$favoriteIds, this.$navigator, this.$actions, this.$pluginSource, this.$context, this.$isCompact, this.$onPluginClick, this.$onGrantClick, this.$marketplaceItems, this.$pluginProviders, this.$grants, this.$updatesState);
+            lazyListDsl.items(pluginCount, indexedKey, listContentType, new ChainedCallDispatcher(-1091073711, pluginItemContent, true));
+        }
+
+        // The banner appears when either string is non-null. An empty string still counts as
+        // present here.
+        if ((String)this.$marketplaceStatus.getValue() != null || (String)this.$bannerState.getValue() != null) {
+            SearchPlaceholderRenderer searchPlaceholderRenderer = new SearchPlaceholderRenderer(this.$theme, this.$marketplaceStatus, this.$bannerState, 1);
+            LazyListDsl.item(lazyListDsl, "marketplace_status_banner", new ChainedCallDispatcher(861052315, searchPlaceholderRenderer, true), 2);
+        }
+
+        // The header can appear with no rows below it when showMarketplace is true and the
+        // marketplace list is empty.
+        if (!((List)this.$marketplaceList.getValue()).isEmpty() || ((Boolean)this.$showMarketplace.getValue()).booleanValue()) {
+            ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(this.$marketplaceTitle, this.$theme, this.$marketplaceList, this.$showMarketplace);
+            LazyListDsl.item(lazyListDsl, "marketplace_header", new ChainedCallDispatcher(1196205882, composeContentLambda2, true), 2);
+            // Installed status comes from the catalog in $marketplaceItems, not from the rows
+            // being shown. A row is later marked installed if its id matches an installed catalog
+            // entry's effective id.
+            List catalog = (List)this.$marketplaceItems.getValue();
+            ArrayList installed = new ArrayList();
+            for (Object entry : catalog) {
+                if (!((CascadePluginItem)entry).getInstalled()) continue;
+                installed.add(entry);
+            }
+            // Duplicate effective ids collapse into one entry, and each row's lookup stays
+            // constant time.
+            HashSet installedIds = new HashSet();
+            int installedCount = installed.size();
+            for (int index = 0; index < installedCount; ++index) {
+                CascadePluginItem cascadePluginItem = (CascadePluginItem)installed.get(index);
+                installedIds.add(cascadePluginItem.getEffectiveId());
+            }
+            List marketplace = (List)this.$marketplaceList.getValue();
+            ItemKeyFunction itemKeyFunction = new ItemKeyFunction(4);
+            int marketplaceCount = marketplace.size();
+            IndexedKey indexedKey = new IndexedKey(25, itemKeyFunction, marketplace);
+            ItemContentType itemContentType = new ItemContentType(marketplace, 28);
+            MarketplaceItemContent marketplaceItemContent = new MarketplaceItemContent(marketplace, installedIds, this.$favoriteIds, this.$theme, this.$navigator, this.$actions, this.$pluginSource, this.$context, this.$marketplaceItems, this.$pluginProviders, this.$grants);
+            lazyListDsl.items(marketplaceCount, indexedKey, itemContentType, new ChainedCallDispatcher(-1091073711, marketplaceItemContent, true));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Wraps a long. Equality and hash depend only on value, and a(first, second) compares raw longs
+ * the same way.
+ */
+public final class PointerId {
+    public final long value;
+
+    public PointerId(long value) {
+        this.value = value;
+    }
+
+    public static final boolean a(long first, long second) {
+        return first == second;
+    }
+
+    public static String b(long value) {
+        return "PointerId(value=" + value + ')';
+    }
+
+    public final boolean equals(Object obj) {
+        return (obj instanceof PointerId) && this.value == ((PointerId) obj).value;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    public final String toString() {
+        return b(this.value);
+    }
+}

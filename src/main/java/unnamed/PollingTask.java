@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Runs a drag check once the pointer is released and the last recorded time is at least 120 ms
+ * old.
+ */
+public final class PollingTask implements NoArgFunction {
+    public final ArchiveHost $cacheManager;
+    public final GrantKeySet $cacheUpdates;
+    public final int $currentDragIndex;
+    public final boolean $isVisuallyValid;
+    public final MutableState2 $lastRecordedOffset;
+    public final MutableState2 $latestItemTop;
+    public final ImageRequest $layoutInfo;
+    public final MutableState2 $oldestItemTop;
+    public final MutableState2 $physicalPointer;
+
+    public PollingTask(boolean isVisuallyValid, ArchiveHost cacheManager, GrantKeySet cacheUpdates, int currentDragIndex, ImageRequest layoutInfo, MutableState2 physicalPointer, MutableState2 lastRecordedOffset, MutableState2 oldestItemTop, MutableState2 latestItemTop) {
+        this.$isVisuallyValid = isVisuallyValid;
+        this.$cacheManager = cacheManager;
+        this.$cacheUpdates = cacheUpdates;
+        this.$currentDragIndex = currentDragIndex;
+        this.$layoutInfo = layoutInfo;
+        this.$physicalPointer = physicalPointer;
+        this.$lastRecordedOffset = lastRecordedOffset;
+        this.$oldestItemTop = oldestItemTop;
+        this.$latestItemTop = latestItemTop;
+    }
+
+    @Override
+    public final Object invoke() {
+        // SystemClock.uptimeMillis is used, so lastRecordedOffset must come from the same clock.
+        // If it was recorded at 1000, the check passes from 1120 on, not at 1119.
+        if (this.$physicalPointer.getValue() == null && SystemClock.uptimeMillis() - ((Number) this.$lastRecordedOffset.getValue()).longValue() >= 120L) {
+            // A valid drag removes currentDragIndex. Otherwise layoutInfo is added only when
+            // DragHelpers.c agrees, and else b() runs.
+            if (this.$isVisuallyValid) {
+                this.$cacheManager.c();
+                this.$cacheUpdates.remove(this.$currentDragIndex);
+            } else if (DragHelpers.c(this.$oldestItemTop, this.$latestItemTop, this.$layoutInfo, this.$cacheUpdates)) {
+                this.$cacheManager.c();
+                this.$cacheUpdates.add(this.$layoutInfo);
+            } else {
+                this.$cacheManager.b();
+            }
+        }
+        return Unit.a;
+    }
+}

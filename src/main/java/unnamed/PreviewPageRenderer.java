@@ -1,0 +1,450 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.quaderia.mobile.data.model.ContextMentionItem;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.SkillInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One item-content lambda with four renderers picked by variant. Variant 0 draws context mention
+ * chips, 1 slide pages, 2 skill cards, and any other value project rows. The $state and $theme
+ * fields change type with variant, and a mismatch throws ClassCastException only when an item is
+ * rendered.
+ */
+public final class PreviewPageRenderer extends Lambda implements Function4 {
+    public final Object $state;
+    public final List $this_Column;
+    public final Object $theme;
+    public final int variant;
+
+    /**
+     * Arguments arrive as list, theme, state, variant, which is not the field declaration order.
+     */
+    public PreviewPageRenderer(List list, Object theme, Object state, int variant) {
+        super(4);
+        $state = state;
+        this.$this_Column = list;
+        $theme = theme;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                // Variant 0 expects $state to be an ActionSet and $theme AgentColors, and index
+                // must be within the list.
+                ItemKey itemKey = (ItemKey) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                int flags;
+                // Mask 6 holds itemKey's change state and mask 48 the index's. When the caller
+                // left them zero the composer decides, recording 4 or 2 and 32 or 16. The second
+                // test reads the original flags, whose 48 bits this step never touches.
+                if ((changedFlags & 6) == 0) {
+                    flags = changedFlags | (((ComposerImpl) composer).changed(itemKey) ? 4 : 2);
+                } else {
+                    flags = changedFlags;
+                }
+                if ((changedFlags & 48) == 0) {
+                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                // Recompose unless the masked bits equal 146, which includes the "same" marks 2
+                // and 16, and the composer allows skipping.
+                if ((flags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                    ContextMentionItem contextMentionItem = (ContextMentionItem) this.$this_Column.get(index);
+                    ActionSet actionSet = (ActionSet) $state;
+                    AgentColors agentColors = (AgentColors) $theme;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startGroup(-1265826604);
+                    ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(12.0f)), Color.withAlpha(0.14f, agentColors.accent), BackgroundShapes.DEFAULT), 8.0f, 4.0f);
+                    FontSizeResolver.Companion.getClass();
+                    Spacing spacing = new Spacing(4.0f, true, Alignment.DEFAULT);
+                    Alignment2 alignment2 = AlignmentPresets.HORIZONTAL_CENTER;
+                    MeasurePolicy rowPolicy = RememberedStyle.rememberStyle(spacing, alignment2, composerImpl, 54);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                    Modifier nodeModifier = ComposeNode.materialize(composerImpl, chipModifier);
+                    ElementDefaults.Companion.getClass();
+                    DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    // Each startNode is balanced by an end(true) in reverse order. createNode runs
+                    // only while inserting; otherwise the existing node is reused.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(defaultValueFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
+                    Alignment setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value.
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerUtils.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, nodeModifier);
+                    // A label of "main" shows as "@main".
+                    String label = StringConcat.concat("@", contextMentionItem.getLabel());
+                    long fontSize = TextSize.ofInt(12);
+                    AppText.text(label, null, agentColors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3072, 122866);
+                    WeightedIcon closeIcon = CloseIcons.getCloseIcon();
+                    String translate = Messages.translate("移除引用");
+                    long tint = agentColors.accent;
+                    Modifier iconModifier = androidx.compose.foundation.layout.d.n(chatModifierCompanion, 13.0f);
+                    // The remove action is rebuilt when the action set or the item instance
+                    // changes. Otherwise the cached action keeps the item it captured.
+                    boolean removeChanged = composerImpl.changedInstance(actionSet) | composerImpl.changedInstance(contextMentionItem);
+                    Object removeAction = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (removeChanged || removeAction == ComposerEmpty.EMPTY) {
+                        removeAction = new ContextMentionAction(0, actionSet, contextMentionItem);
+                        composerImpl.updateRememberedValue(removeAction);
+                    }
+                    AppIcon.draw(closeIcon, translate, androidx.compose.foundation.a.f(iconModifier, false, null, (ComposableAction) removeAction, 7), tint, composerImpl, 0, 0);
+                    // Closes the row node opened above, then the item group.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Variant 1 expects $theme to be AgentColors and $state a MutableState holding the
+                // full slide List.
+                ItemKey itemKey = (ItemKey) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                int flags;
+                if ((changedFlags & 6) == 0) {
+                    flags = changedFlags | (((ComposerImpl) composer).changed(itemKey) ? 4 : 2);
+                } else {
+                    flags = changedFlags;
+                }
+                if ((changedFlags & 48) == 0) {
+                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((flags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                    SlidePage slidePage = (SlidePage) this.$this_Column.get(index);
+                    AgentColors colors = (AgentColors) $theme;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startGroup(-1806937352);
+                    ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
+                    FontSizeResolver.Companion.getClass();
+                    RectPool rectPool = LayoutUtils.sharedCache;
+                    ColumnMeasurePolicy outerPolicy = LayoutFactory.rememberColumnPolicy(rectPool, AlignmentPresets.VERTICAL_CENTER, composerImpl, 48);
+                    int outerKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap outerLocals = composerImpl.currentLocalMap();
+                    Modifier outerModifier = ComposeNode.materialize(composerImpl, fillWidth);
+                    ElementDefaults.Companion.getClass();
+                    DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(defaultValueFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, outerPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, outerLocals);
+                    Alignment setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+                        ComposerUtils.applyKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, outerModifier);
+                    // The list's size is the total in both page counters, so it must hold every
+                    // slide, not only this one.
+                    State slides = (MutableState) $state;
+                    Bitmap bitmap = slidePage.bitmap;
+                    List bullets = slidePage.bullets;
+                    int pageNumber = slidePage.number;
+                    boolean dark = slidePage.dark;
+                    String summary = slidePage.summary;
+                    // A slide with a bitmap shows only the image. Title, badge, summary and
+                    // bullets are drawn only without one, while the page label after this branch
+                    // appears either way.
+                    if (bitmap != null) {
+                        composerImpl.startGroup(672327686);
+                        Bitmap pageBitmap = slidePage.bitmap;
+                        BitmapImage bitmapImage = new BitmapImage(pageBitmap);
+                        // Built from the page number before translation, so page 3 gives "幻灯片 3".
+                        // The same text is the fallback title below.
+                        String description = Messages.translate("幻灯片 " + pageNumber);
+                        ScaleMode.Companion.getClass();
+                        ComposeImageUtils.image(bitmapImage, description, BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(12.0f)), 0.5f, colors.border, ShapeDefaults3.rounded(12.0f)), ScaleModes.PREVIEW, composerImpl, 24576, 232);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startGroup(673061859);
+                        // Dark slides use fixed colors instead of the theme's.
+                        long cardBackground = dark ? ColorUtils.fromArgb(4279179050L) : Color.withAlpha(0.5f, colors.surface);
+                        long cardBorder = dark ? ColorUtils.fromArgb(4281549141L) : colors.border;
+                        long titleColor = dark ? ColorUtils.fromArgb(4294507260L) : colors.textPrimary;
+                        long bodyColor = dark ? ColorUtils.fromArgb(4287931320L) : colors.textSecondary;
+                        long bulletColor = dark ? ColorUtils.fromArgb(4293060848L) : colors.textPrimary;
+                        Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(14.0f)), cardBackground, BackgroundShapes.DEFAULT), 0.8f, cardBorder, ShapeDefaults3.rounded(14.0f)), 16.0f);
+                        HorizontalAlignment startAlignment = AlignmentPresets.VERTICAL_TOP;
+                        // startAlignment is reused for the bullet column further down.
+                        ColumnMeasurePolicy cardPolicy = LayoutFactory.rememberColumnPolicy(rectPool, startAlignment, composerImpl, 0);
+                        int cardKeyHash = composerImpl.compoundKeyHash;
+                        CompositionLocalMap cardLocals = composerImpl.currentLocalMap();
+                        Modifier cardNodeModifier = ComposeNode.materialize(composerImpl, cardModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(defaultValueFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, cardPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, cardLocals);
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                            ComposerUtils.applyKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, cardNodeModifier);
+                        Modifier headerFill = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
+                        MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(LayoutUtils.pointPool, AlignmentPresets.HORIZONTAL_CENTER, composerImpl, 54);
+                        int headerKeyHash = composerImpl.compoundKeyHash;
+                        CompositionLocalMap headerLocals = composerImpl.currentLocalMap();
+                        Modifier headerModifier = ComposeNode.materialize(composerImpl, headerFill);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(defaultValueFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, headerPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, headerLocals);
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                            ComposerUtils.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, headerModifier);
+                        String badge = slidePage.badge;
+                        // A null or blank badge gets a spacer in place of the badge surface.
+                        if (badge == null || StringUtils.isBlank(badge)) {
+                            composerImpl.startGroup(1843920091);
+                            SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.r(chatModifierCompanion, 1.0f));
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startGroup(1843145742);
+                            SurfaceBox.surface(null, ShapeDefaults3.rounded(4.0f), Color.withAlpha(0.2f, colors.accent), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-808663538, new SlideBadgeContent(2, slidePage, colors), composerImpl), composerImpl, 12582912, 121);
+                            composerImpl.end(false);
+                        }
+                        // Both numbers are padded to at least two digits. Page 3 of 12 gives "03 /
+                        // 12", and page 100 of 120 gives "100 / 120". pageNumber comes from the
+                        // slide, not from index.
+                        String counter = String.format("%02d / %02d", Arrays.copyOf(new Object[]{Integer.valueOf(pageNumber), Integer.valueOf(((List) slides.getValue()).size())}, 2));
+                        long counterColor = colors.textMuted;
+                        long counterSize = TextSize.ofInt(11);
+                        FontVariant.Companion.getClass();
+                        FontWeight.Companion.getClass();
+                        AppText.text(counter, null, counterColor, counterSize, FontWeight.Medium, FontVariant.COUNTER, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+                        // Closes the header row node.
+                        composerImpl.end(true);
+                        SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 10.0f));
+                        String title = slidePage.title;
+                        // Only a null title falls back; a blank title is kept as is.
+                        if (title == null) {
+                            title = Messages.translate("幻灯片 " + pageNumber);
+                        }
+                        AppText.text(title, null, titleColor, TextSize.ofDouble(16.5d), FontWeight.Bold, null, 0L, null, TextSize.ofInt(22), 0, false, 0, 0, null, composerImpl, 199680, 6, 130002);
+                        // Both summary branches are closed by the single end(false) below. The
+                        // empty branch still opens a group so start and end stay paired.
+                        if (summary == null || StringUtils.isBlank(summary)) {
+                            composerImpl.startGroup(2107539438);
+                        } else {
+                            composerImpl.startGroup(-2130538146);
+                            SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 4.0f));
+                            AppText.text(slidePage.summary, null, bodyColor, TextSize.ofDouble(12.5), null, null, 0L, null, TextSize.ofInt(17), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                        }
+                        composerImpl.end(false);
+                        // The bullet section is drawn only for a non-empty list. The else branch
+                        // decides whether to show the hint instead.
+                        if (!bullets.isEmpty()) {
+                            composerImpl.startGroup(-2129985013);
+                            SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 12.0f));
+                            DividerLine.draw(null, 0.5f, Color.withAlpha(0.6f, cardBorder), composerImpl, 48, 1);
+                            SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 10.0f));
+                            ColumnMeasurePolicy bulletsPolicy = LayoutFactory.rememberColumnPolicy(new Spacing(6.0f, true, Alignment.DEFAULT), startAlignment, composerImpl, 6);
+                            int bulletsKeyHash = composerImpl.compoundKeyHash;
+                            CompositionLocalMap bulletsLocals = composerImpl.currentLocalMap();
+                            Modifier bulletsModifier = ComposeNode.materialize(composerImpl, chatModifierCompanion);
+                            composerImpl.startNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(defaultValueFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, bulletsPolicy);
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, bulletsLocals);
+                            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
+                                ComposerUtils.applyKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setCompositeKeyHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, bulletsModifier);
+                            // The loop runs inside one group so the varying number of rows stays
+                            // under a single key.
+                            composerImpl.startGroup(240301231);
+                            // At most ten bullets are shown; the rest are summarised below.
+                            for (String bullet : (List<String>) JoinHelper.take(bullets, 10)) {
+                                ChatModifierCompanion rowCompanion = Modifier.Companion;
+                                Modifier rowFill = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0f);
+                                FontSizeResolver.Companion.getClass();
+                                Alignment2 rowAlignment = AlignmentPresets.HORIZONTAL_START;
+                                // Each bullet row is its own node, holding a marker and then the
+                                // text, and is closed by end(true).
+                                MeasurePolicy rowPolicy = RememberedStyle.rememberStyle(LayoutUtils.threeSlotCache, rowAlignment, composerImpl, 48);
+                                int rowKeyHash = composerImpl.compoundKeyHash;
+                                CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+                                Modifier rowModifier = ComposeNode.materialize(composerImpl, rowFill);
+                                ElementDefaults.Companion.getClass();
+                                DefaultValueFactory rowFactory = ComposeNodeSetters.CONSTRUCTOR;
+                                composerImpl.startNode();
+                                if (composerImpl.inserting) {
+                                    composerImpl.createNode(rowFactory);
+                                } else {
+                                    composerImpl.useNode();
+                                }
+                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, rowLocals);
+                                Alignment rowKeyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                                    ComposerUtils.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                                }
+                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, rowModifier);
+                                IconBox.draw(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(rowCompanion, 0.0f, 6.0f, 8.0f, 0.0f, 9), 5.0f), ShapeDefaults3.DefaultShape), colors.accent, BackgroundShapes.DEFAULT), composerImpl, 0);
+                                AppText.text(bullet, null, bulletColor, TextSize.ofInt(12), null, null, 0L, null, TextSize.ofDouble(16.5), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                                composerImpl.end(true);
+                            }
+                            composerImpl.end(false);
+                            // Bullets beyond ten are counted, not drawn. With 13 bullets, 10 rows
+                            // are drawn plus a line for the remaining 3.
+                            if (bullets.size() > 10) {
+                                composerImpl.startGroup(-1139393970);
+                                String more = StringConcat.join("• 还有 ", bullets.size() - 10, " 项演示内容...");
+                                long moreColor = colors.textMuted;
+                                long moreSize = TextSize.ofInt(11);
+                                AppText.text(more, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), moreColor, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+                            } else {
+                                // Empty group so the end(false) below always has a matching start.
+                                composerImpl.startGroup(-1198413754);
+                            }
+                            // Closes, in order, the overflow group, the bullets column node and
+                            // the bullets section group.
+                            composerImpl.end(false);
+                            composerImpl.end(true);
+                            composerImpl.end(false);
+                        } else {
+                            // With no bullets, the fixed hint is shown only when the summary is
+                            // also null or blank. Key 2107539438 matches the empty-summary group
+                            // above.
+                            if (summary != null && !StringUtils.isBlank(summary)) {
+                                composerImpl.startGroup(2107539438);
+                            } else {
+                                composerImpl.startGroup(-2127866845);
+                                SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 8.0f));
+                                AppText.text(Messages.translate("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"), null, bodyColor, TextSize.ofDouble(11.5), null, null, 0L, null, TextSize.ofInt(16), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                            }
+                            composerImpl.end(false);
+                        }
+                        // Closes the card node, then the no-bitmap group.
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    }
+                    // Page 3 of 12 slides builds "第 3 / 12 页" before translation. Unlike the
+                    // counter, it is not padded.
+                    String pageLabel = Messages.translate("第 " + pageNumber + " / " + ((List) slides.getValue()).size() + " 页");
+                    long pageLabelColor = colors.textMuted;
+                    long pageLabelSize = TextSize.ofDouble(11.5d);
+                    AppText.text(pageLabel, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), pageLabelColor, pageLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+                    // Closes the outer column node, then the item group.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ItemKey itemKey = (ItemKey) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ComposerImpl) composer).changed(itemKey) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((changedFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                    // Variant 2 expects $theme to be a SelectionState and $state a MutableState,
+                    // which is handed to the select action.
+                    SkillInfo skillInfo = (SkillInfo) this.$this_Column.get(index);
+                    SelectionState selectionState = (SelectionState) $theme;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startGroup(1322498377);
+                    // The cached select action is rebuilt when the selection state or the skill
+                    // changes.
+                    boolean skillChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(skillInfo);
+                    Object selectAction = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (skillChanged || selectAction == ComposerEmpty.EMPTY) {
+                        selectAction = new ChatActionInvoker(selectionState, skillInfo, (MutableState) $state, 5);
+                        composerImpl.updateRememberedValue(selectAction);
+                    }
+                    AgentDashboardKt.renderSkillCard(skillInfo, (ComposableAction) selectAction, composerImpl, 0);
+                    composerImpl.end(false);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemKey itemKey = (ItemKey) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ComposerImpl) composer).changed(itemKey) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((changedFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                    // This variant requires the list to be an ArrayList and $state a Function1,
+                    // and $theme must still be AgentColors.
+                    ProjectItem projectItem = (ProjectItem) ((ArrayList) this.$this_Column).get(index);
+                    Function1 onProjectClick = (Function1) $state;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startGroup(-248003765);
+                    WeightedIcon projectIcon = ProjectIcons.icon();
+                    String displayName = projectItem.getDisplayName();
+                    String path = projectItem.getPath();
+                    // Fall back to the URI when the project has no path.
+                    String subtitle = StringUtils.isBlank(path) ? projectItem.getUri() : path;
+                    long iconTint = ((AgentColors) $theme).iconTint;
+                    // The cached open action is rebuilt when the click function or the project
+                    // changes.
+                    boolean projectChanged = composerImpl.changed(onProjectClick) | composerImpl.changed(projectItem);
+                    Object openAction = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (projectChanged || openAction == ComposerEmpty.EMPTY) {
+                        openAction = new ProjectItemAction(onProjectClick, projectItem, 1);
+                        composerImpl.updateRememberedValue(openAction);
+                    }
+                    ShareSheet.IconTextRow(projectIcon, displayName, subtitle, iconTint, (ComposableAction) openAction, composerImpl, 0);
+                    composerImpl.end(false);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

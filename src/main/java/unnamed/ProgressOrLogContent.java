@@ -1,0 +1,201 @@
+/*
+ * Draws one of two composable bodies, chosen by mode, which is fixed by the constructor used. Mode
+ * 0 wraps the shared isLoading, text and highlightLine states in a PlayerControlAction remembered
+ * once per composition slot and hands it to ScaffoldHost.scaffold. Mode 1 reads the same states on
+ * every recomposition and shows either a spinner row with a translated label or a bounded window
+ * of numbered log lines. Both modes read but never write the states, so the content follows
+ * whatever other code stores in them.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class ProgressOrLogContent implements Function2 {
+    /**
+     * Selects the branch in invoke: 0 for the scaffold body, any other value for the spinner or
+     * log body.
+     */
+    public final int mode;
+    public final MutableState2 isLoading;
+    public final ColorScheme theme;
+    public final MutableState2 text;
+    public final MutableState2 highlightLine;
+
+    /**
+     * Taking isLoading first gives mode 1, the spinner or log view; the other constructor differs
+     * only in argument order and mode.
+     */
+    public ProgressOrLogContent(MutableState2 isLoading, ColorScheme theme, MutableState2 text, MutableState2 highlightLine) {
+        this.mode = 1;
+        this.isLoading = isLoading;
+        this.theme = theme;
+        this.text = text;
+        this.highlightLine = highlightLine;
+    }
+
+    /**
+     * Taking the theme first gives mode 0, the scaffold view.
+     */
+    public ProgressOrLogContent(ColorScheme theme, MutableState2 isLoading, MutableState2 text, MutableState2 highlightLine) {
+        this.mode = 0;
+        this.theme = theme;
+        this.isLoading = isLoading;
+        this.text = text;
+        this.highlightLine = highlightLine;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed;
+        switch(this.mode) {
+            case 0: {
+                Composer composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                // When the low two bits of changed equal 2 and the composer reports it is
+                // skipping, the previous output is kept and nothing is emitted.
+                if((changed & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                Object remembered = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                // The PlayerControlAction is built only on the first composition of this slot;
+                // later passes reuse it, so it keeps the state objects it was first given.
+                if(remembered == ComposerKt.Empty) {
+                    remembered = new PlayerControlAction(this.isLoading, this.text, this.highlightLine, 2);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                PaddingValues padding = ThemeColors2.defaultPadding;
+                // The remembered action is passed as the first argument, and the theme's primary
+                // color goes through ThemeColors2.provide before the scaffold receives it.
+                ScaffoldHost.scaffold(((NoArgFunction)remembered), null, false, null, ThemeColors2.provide(this.theme.primary, composerImpl), null, LaunchpadComposables.CloseLambda, composerImpl, 0x30000006, 494);
+                return Unit.INSTANCE;
+            }
+            default: {
+                long accent = this.theme.accent;
+                Composer composer = (Composer)composerArg;
+                changed = (Integer)changedArg;
+                NodeUpdater alignment = NodeUpdater.Empty;
+                if((changed & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                // The two branches open replaceable groups with different keys, so switching
+                // isLoading replaces the content instead of reusing slots.
+                if(((Boolean)this.isLoading.getValue()).booleanValue()) {
+                    composerImpl.startReplaceableGroup(0xED7E7D4E);
+                    DelayCalculator.Companion.getClass();
+                    BorderSpec rowSpacing = new BorderSpec(8.0f, true, alignment);
+                    ModifierCompanion modifier = ActionStep.Companion;
+                    PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.rowAlignment, composerImpl, 54);
+                    int compositeKeyHash = composerImpl.currentGroup;
+                    CompositionContext localMap = composerImpl.currentCompositionContext();
+                    ActionStep materialized = ComposableLayout.materialize(composerImpl, modifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NoOpApplier factory = ComposeNodeFactories.nodeFactory;
+                    // A node is created on the first composition and reused afterwards, then
+                    // updated with measure policy, composition context and modifier, in the same
+                    // order as the column below.
+                    composerImpl.startNode();
+                    if(composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    HashTableView.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+                    HashTableView.set(composerImpl, ComposeNodeFactories.setDensity, localMap);
+                    NodeUpdater reconciler = ComposeNodeFactories.compositeKeySetter;
+                    // The composite key is written only on insert or when the remembered value no
+                    // longer matches, which avoids rewriting it on every pass.
+                    if(composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        ErrorFactory.updateCompositeKey(compositeKeyHash, composerImpl, compositeKeyHash, reconciler);
+                    }
+                    HashTableView.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                    ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
+                    // The spinner uses the theme's secondary color and its own modifier built from
+                    // a 16f size.
+                    ProgressIndicators.circular(2.0f, 0, 390, 24, this.theme.secondary, 0L, composerImpl, spinnerModifier);
+                    Locale locale = Localizer.locale;
+                    ButtonComposable.text(Localizer.translate("正在加载文件..."), null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FFF6);
+                    // end(true) closes the row node and end(false) closes the replaceable group,
+                    // so they must stay paired with startNode and startReplaceableGroup above.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                }
+                else {
+                    composerImpl.startReplaceableGroup(0xED84ADF0);
+                    String value = (String)this.text.getValue();
+                    // A null text is treated as empty, which gives zero lines, so the loop below
+                    // draws nothing.
+                    List lines = StringUtils.toCharList(value == null ? "" : value);
+                    Integer highlight = (Integer)this.highlightLine.getValue();
+                    // At most 240 lines are shown; long logs start 40 lines above the highlighted line
+                    int start = 0;
+                    if(highlight != null && lines.size() > 160 && ((int)highlight) - 40 >= 0) {
+                        start = ((int)highlight) - 40;
+                    }
+                    int endExclusive = 240 + start > lines.size() ? lines.size() : 240 + start;
+                    ActionStep columnModifier = SizeModifiers.padded(SizeModifiers.sized(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 0.0f, 380.0f, 1), SizeModifiers.rememberInsets(composerImpl), false, 14), SizeModifiers.rememberInsets(composerImpl));
+                    BorderSpec columnSpacing = new BorderSpec(2.0f, true, alignment);
+                    DelayCalculator.Companion.getClass();
+                    MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.remember(columnSpacing, AlignmentHolder.columnAlignment, composerImpl, 6);
+                    int columnKeyHash = composerImpl.currentGroup;
+                    CompositionContext columnLocalMap = composerImpl.currentCompositionContext();
+                    ActionStep columnMaterialized = ComposableLayout.materialize(composerImpl, columnModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NoOpApplier columnFactory = ComposeNodeFactories.nodeFactory;
+                    composerImpl.startNode();
+                    if(composerImpl.inserting) {
+                        composerImpl.createNode(columnFactory);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    HashTableView.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
+                    HashTableView.set(composerImpl, ComposeNodeFactories.setDensity, columnLocalMap);
+                    NodeUpdater columnReconciler = ComposeNodeFactories.compositeKeySetter;
+                    if(composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ErrorFactory.updateCompositeKey(columnKeyHash, composerImpl, columnKeyHash, columnReconciler);
+                    }
+                    HashTableView.set(composerImpl, ComposeNodeFactories.setModifier, columnMaterialized);
+                    composerImpl.startReplaceableGroup(0xE1080947);
+                    // start is reused as the loop index and moves one line at a time through
+                    // lineNumber, which is 1-based while lines is indexed from 0.
+                    while(start < endExclusive) {
+                        int lineNumber = start + 1;
+                        // The highlight is compared with the 1-based number, so highlightLine
+                        // value 7 marks the line at index 6.
+                        boolean isHighlight = highlight != null && ((int)highlight) == lineNumber;
+                        // Numbers are left-padded to four characters, for example "   7  text";
+                        // numbers over 9999 widen the column.
+                        String line = StringUtils.padStart(String.valueOf(lineNumber), 4, ' ') + "  " + (lines.get(start));
+                        long fontSize = DpFactory.sp(11);
+                        long textColor = isHighlight ? accent : this.theme.textColor;
+                        AlertStyle weight = isHighlight ? AlertStyle.Bold : AlertStyle.Regular;
+                        ActionStep lineModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                        long background;
+                        // Only the highlighted line gets the accent color at 0.16 alpha as its
+                        // background; other lines pass Unspecified.
+                        if(isHighlight) {
+                            background = Color2.withAlpha(0.16f, accent);
+                        }
+                        else {
+                            background = Color2.Unspecified;
+                        }
+                        ButtonComposable.text(line, androidx.compose.foundation.a.b(lineModifier, background, SectionRenderer.renderer), textColor, fontSize, weight, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FF90);
+                        start = lineNumber;
+                    }
+                    // Unlike the loading branch, no end calls follow the loop; the branch ends
+                    // with this single endGroupScope call, so any group or node added here must be
+                    // balanced against it.
+                    ErrorFactory.endGroupScope(composerImpl, false, true, false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

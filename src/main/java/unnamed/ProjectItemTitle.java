@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ProjectItem;
+
+/**
+ * All three kinds render the same thing, the item's display name, so kind does not change the
+ * output.
+ */
+public final class ProjectItemTitle implements i72 {
+
+    public final int kind;
+    public final ProjectItem item;
+
+    public ProjectItemTitle(ProjectItem item, int kind) {
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public final Object h(Object $composer, Object $changed) {
+        int kind = this.kind;
+        xs5 unit = xs5.a;
+
+        ProjectItem item = this.item;
+
+        switch (kind) {
+            case 0:
+                ew0 $composer2 = (ew0) $composer;
+                int $changed2 = (Integer) $changed;
+                // When the low two bits of $changed equal 2 and E() returns true, drawing is
+                // skipped and R() is called instead; otherwise the display name is drawn.
+                if ((($changed2 & 3) != 2 || !((mw0) $composer2).E())) {
+                    ButtonComposable.b(item.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    return unit;
+                }
+                ((mw0) $composer2).R();
+                return unit;
+
+            case 1:
+                ew0 $composer3 = (ew0) $composer;
+                int $changed3 = (Integer) $changed;
+                if ((($changed3 & 3) != 2 || !((mw0) $composer3).E())) {
+                    ButtonComposable.b(item.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                    return unit;
+                }
+                ((mw0) $composer3).R();
+                return unit;
+
+            default:
+                ew0 $composer4 = (ew0) $composer;
+                int $changed4 = (Integer) $changed;
+                if ((($changed4 & 3) != 2 || !((mw0) $composer4).E())) {
+                    ButtonComposable.b(item.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
+                    return unit;
+                }
+                ((mw0) $composer4).R();
+                return unit;
+        }
+    }
+}

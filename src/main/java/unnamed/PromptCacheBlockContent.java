@@ -1,0 +1,369 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.SwarmBoardMessage;
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+import com.quaderia.mobile.data.model.ToolDetailItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One Function2 shared by several composable call sites. The tag chooses which call invoke makes.
+ * The meaning of arg1 to arg3 and index changes with the tag.
+ */
+public final class PromptCacheBlockContent implements Function2 {
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final int index;
+    public final int tag;
+
+    /**
+     * Tag 2 renders a markdown block. The extra parameter is not stored.
+     */
+    public PromptCacheBlockContent(int index, ArrayList arrayList, ColorScheme colorScheme, Function2 function2, int extra) {
+        this.tag = 2;
+        this.index = index;
+        this.arg1 = arrayList;
+        this.arg2 = colorScheme;
+        this.arg3 = function2;
+    }
+
+    /**
+     * Tag 7. Here arg1 holds the text and arg2 the item, the reverse of the parameter order, and
+     * case 7 reads them that way.
+     */
+    public PromptCacheBlockContent(ToolDetailItem toolDetailItem, String text, Function2 function2, int index) {
+        this.tag = 7;
+        this.arg2 = toolDetailItem;
+        this.arg1 = text;
+        this.arg3 = function2;
+        this.index = index;
+    }
+
+    /**
+     * mask is not stored. The caller supplies the tag.
+     */
+    public PromptCacheBlockContent(String first, String second, int mask, int index, int tag, Object third) {
+        this.tag = tag;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+        this.index = index;
+    }
+
+    public PromptCacheBlockContent(Object first, Object second, Object third, int index, int tag) {
+        this.tag = tag;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+        this.index = index;
+    }
+
+    /**
+     * Tag 1 draws the carousel header. index is the 0-based current position, list the items, and
+     * selectedIndex the state the previous and next buttons update.
+     */
+    public PromptCacheBlockContent(ColorScheme colorScheme, int index, List list, MutableIntState selectedIndex) {
+        this.tag = 1;
+        this.arg1 = colorScheme;
+        this.index = index;
+        this.arg2 = list;
+        this.arg3 = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int tag = this.tag;
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.arg3;
+        Object second = this.arg2;
+        Object first = this.arg1;
+        // In tags 3, 5, 6, 7 and the default, index carries the caller's changed bits. ORing in 1
+        // sets the low bit before updateChangedFlags.
+        switch (tag) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                SwarmComposables.captionWithSubtitle((String) first, (String) second, (Color2) third, composer, ChangedFlags.updateChangedFlags(1), this.index);
+                return unit;
+            case 1:
+                ColorScheme colorScheme = (ColorScheme) first;
+                List list = (List) second;
+                MutableIntState mutableIntState = (MutableIntState) third;
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                NodeUpdater alignment = NodeUpdater.alignment;
+                // Low two bits equal to 2 means the parent reported no changes. The group is
+                // skipped only when that holds and the composer also allows it.
+                if ((changedFlags & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    if (composerImpl.canSkip()) {
+                        composerImpl.skipCurrentGroup();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier modifierF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                long primary = colorScheme.primary;
+                long outlineVariant = colorScheme.outlineVariant;
+                long badgeColor = colorScheme.primary;
+                long onSurfaceVariant = colorScheme.onSurfaceVariant;
+                long onSurface = colorScheme.onSurface;
+                // Header background uses primary at 60% alpha.
+                Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(modifierF, Color2.withAlpha(0.6f, primary), SectionRenderer.renderer), 12.0f, 8.0f);
+                DelayCalculator.Companion.getClass();
+                VerticalArrangement verticalArrangement = ArrangementRef.top;
+                ShapeValue shapeValue = AlignmentHolder.center;
+                MeasurePolicy measurePolicyCreate = PainterFactory.create(verticalArrangement, shapeValue, composer2, 48);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                int key = composerImpl2.currentKey;
+                Density density = composerImpl2.currentDensity();
+                Modifier modifierWrap = ComposableLayout.wrap(composer2, modifierM);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier applier = ComposeNodeFactories.constructor;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                // A node is created only while inserting. On recomposition the existing node is
+                // reused. The same pattern repeats for every layout node below.
+                composerImpl3.startReusableNode();
+                if (composerImpl3.inserting) {
+                    composerImpl3.createNode(applier);
+                } else {
+                    composerImpl3.useNode();
+                }
+                NodeUpdater nodeUpdater = ComposeNodeFactories.setModifier;
+                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate);
+                DensityUpdater nodeUpdater2 = ComposeNodeFactories.setDensity;
+                ComposerSetter.set(composer2, nodeUpdater2, density);
+                NodeUpdater nodeUpdater3 = ComposeNodeFactories.setCompositionLocals;
+                // The composition-local key is rewritten when inserting or when the stored slot no
+                // longer matches the current key.
+                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key))) {
+                    ErrorFactory.reconcileNode(key, composerImpl3, key, nodeUpdater3);
+                }
+                NodeUpdater nodeUpdater4 = ComposeNodeFactories.setMeasurePolicy;
+                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap);
+                MeasurePolicy measurePolicyCreate2 = PainterFactory.create(new PathNodeFactoryHolder(6.0f, true, alignment), shapeValue, composer2, 54);
+                int key2 = composerImpl3.currentKey;
+                Density density2 = composerImpl3.currentDensity();
+                Modifier modifierWrap2 = ComposableLayout.wrap(composer2, modifierCompanion);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.inserting) {
+                    composerImpl3.createNode(applier);
+                } else {
+                    composerImpl3.useNode();
+                }
+                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate2);
+                ComposerSetter.set(composer2, nodeUpdater2, density2);
+                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key2))) {
+                    ErrorFactory.reconcileNode(key2, composerImpl3, key2, nodeUpdater3);
+                }
+                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap2);
+                IconPainter iconPainterCachedIcon = IconCache.cachedIcon;
+                // The icon vector is built once and kept in IconCache.cachedIcon. Later
+                // compositions reuse the cached painter.
+                if (iconPainterCachedIcon == null) {
+                    // The path coordinates below use a 24 x 24 viewport.
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Collections", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultFillType = VectorDefaults.fillType;
+                    Color2.Companion.getClass();
+                    SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.Black);
+                    PathFillType.Companion.getClass();
+                    PathBuilder pathBuilderCreatePathBuilder = StringUtils2.createPathBuilder(PathNodeFactory.Companion, 22.0f, 16.0f, 22.0f, 4.0f);
+                    pathBuilderCreatePathBuilder.relCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                    pathBuilderCreatePathBuilder.moveTo(8.0f, 2.0f);
+                    pathBuilderCreatePathBuilder.relCubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    pathBuilderCreatePathBuilder.relVerticalTo(12.0f);
+                    pathBuilderCreatePathBuilder.relCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilderCreatePathBuilder.verticalTo(12.0f);
+                    pathBuilderCreatePathBuilder.relCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilderCreatePathBuilder.close();
+                    pathBuilderCreatePathBuilder.relMoveTo(11.0f, 12.0f);
+                    pathBuilderCreatePathBuilder.lineTo(2.03f, 2.71f);
+                    pathBuilderCreatePathBuilder.moveTo(16.0f, 11.0f);
+                    pathBuilderCreatePathBuilder.lineTo(4.0f, 5.0f);
+                    pathBuilderCreatePathBuilder.moveTo(8.0f, 16.0f);
+                    pathBuilderCreatePathBuilder.lineTo(3.0f, -4.0f);
+                    pathBuilderCreatePathBuilder.close();
+                    pathBuilderCreatePathBuilder.relMoveTo(2.0f, 6.0f);
+                    pathBuilderCreatePathBuilder.relVerticalTo(14.0f);
+                    pathBuilderCreatePathBuilder.relCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilderCreatePathBuilder.verticalTo(14.0f);
+                    pathBuilderCreatePathBuilder.relVerticalTo(-2.0f);
+                    pathBuilderCreatePathBuilder.moveTo(4.0f, 20.0f);
+                    StringUtils2.addRectangle(pathBuilderCreatePathBuilder, 4.0f, 6.0f, 2.0f, 6.0f);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderCreatePathBuilder.segments, 0, solidColorBrush, 14336);
+                    iconPainterCachedIcon = imageVectorBuilder.build();
+                    IconCache.cachedIcon = iconPainterCachedIcon;
+                }
+                IconComposable.renderIcon(iconPainterCachedIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), colorScheme.iconTint, composer2, 432, 0);
+                Locale locale = Localizer.currentLocale;
+                ButtonComposable.renderText(Localizer.translate("照片轮播"), null, colorScheme.onSurface, DpFactory.sp(12.5d), AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                Modifier modifierM2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(10.0f)), badgeColor, SectionRenderer.renderer), 7.0f, 2.0f);
+                boolean hasNext = false;
+                FloatHolder floatHolderRememberBox = BoxKt.rememberBox(AlignmentHolder.topStart, false);
+                int key3 = composerImpl3.currentKey;
+                Density density3 = composerImpl3.currentDensity();
+                Modifier modifierWrap3 = ComposableLayout.wrap(composer2, modifierM2);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.inserting) {
+                    composerImpl3.createNode(applier);
+                } else {
+                    composerImpl3.useNode();
+                }
+                ComposerSetter.set(composer2, nodeUpdater, floatHolderRememberBox);
+                ComposerSetter.set(composer2, nodeUpdater2, density3);
+                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key3))) {
+                    ErrorFactory.reconcileNode(key3, composerImpl3, key3, nodeUpdater3);
+                }
+                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap3);
+                // The counter is 1-based. index 2 in a five-item list shows "3 / 5". An empty list
+                // with index 0 shows "1 / 0".
+                String counterText = (index + 1) + " / " + list.size();
+                long counterColor = colorScheme.onSurfaceVariant;
+                long counterFontSize = DpFactory.sp(11);
+                AlertStyle alertStyle = AlertStyle.muted;
+                FontFamily2.Companion.getClass();
+                ButtonComposable.renderText(counterText, null, counterColor, counterFontSize, alertStyle, FontFamily2.medium, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
+                // These two calls close the badge box and the inner row. Every start must be
+                // matched by an end in the same order.
+                composerImpl3.endGroup(true);
+                composerImpl3.endGroup(true);
+                CollectionsKt3.spacer(composer2, BoxScope.weight(modifierCompanion, 1.0f));
+                MeasurePolicy measurePolicyCreate3 = PainterFactory.create(new PathNodeFactoryHolder(6.0f, true, alignment), AlignmentHolder.start, composer2, 6);
+                int key4 = composerImpl3.currentKey;
+                Density density4 = composerImpl3.currentDensity();
+                Modifier modifierWrap4 = ComposableLayout.wrap(composer2, modifierCompanion);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.inserting) {
+                    composerImpl3.createNode(applier);
+                } else {
+                    composerImpl3.useNode();
+                }
+                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate3);
+                ComposerSetter.set(composer2, nodeUpdater2, density4);
+                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key4))) {
+                    ErrorFactory.reconcileNode(key4, composerImpl3, key4, nodeUpdater3);
+                }
+                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap4);
+                // The first item has no previous. The button below is then non-clickable and
+                // dimmed.
+                boolean hasPrevious = index > 0;
+                // The border uses 50% alpha when enabled and 20% when disabled. The fill is 80%
+                // primary when enabled, otherwise Unspecified.
+                Modifier modifierBackground = androidx.compose.foundation.a.b(BorderFactory.create(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(8.0f)), 0.8f, Color2.withAlpha(hasPrevious ? 0.5f : 0.2f, outlineVariant), DpConstants.dp(8.0f)), hasPrevious ? Color2.withAlpha(0.8f, badgeColor) : Color2.Unspecified, SectionRenderer.renderer);
+                // The remembered click action is rebuilt only when index changes or the slot is
+                // still empty.
+                boolean indexChanged = composerImpl3.changed(index);
+                Object onPrevious = composerImpl3.nextSlot();
+                EmptyMarker emptyMarker = ComposerKt.emptyValue;
+                if (indexChanged || onPrevious == emptyMarker) {
+                    onPrevious = new IndexActionRunnable(index, mutableIntState, 2);
+                    composerImpl3.updateValue(onPrevious);
+                }
+                // The clickable is enabled only when hasPrevious is true.
+                Modifier modifierM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackground, hasPrevious, null, (Function0) onPrevious, 6), 8.0f, 5.0f);
+                MeasurePolicy measurePolicyCreate4 = PainterFactory.create(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
+                int key5 = composerImpl3.currentKey;
+                Density density5 = composerImpl3.currentDensity();
+                Modifier modifierWrap5 = ComposableLayout.wrap(composer2, modifierM3);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.inserting) {
+                    composerImpl3.createNode(applier);
+                } else {
+                    composerImpl3.useNode();
+                }
+                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate4);
+                ComposerSetter.set(composer2, nodeUpdater2, density5);
+                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key5))) {
+                    ErrorFactory.reconcileNode(key5, composerImpl3, key5, nodeUpdater3);
+                }
+                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap5);
+                IconPainter iconPainterAutoMirroredArrowBack = PointerEventKt.autoMirroredArrowBack();
+                String previousLabel = Localizer.translate("上一张");
+                // A disabled button draws onSurfaceVariant at 35% alpha.
+                long previousTint = hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant);
+                IconComposable.renderIcon(iconPainterAutoMirroredArrowBack, previousLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), previousTint, composer2, 384, 0);
+                ButtonComposable.renderText(Localizer.translate("上一张"), null, hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                composerImpl3.endGroup(true);
+                // hasNext is true for index 3 of 5 and false for index 4. For an empty list, size
+                // - 1 is -1, so it stays false.
+                if (index < list.size() - 1) {
+                    hasNext = true;
+                }
+                Modifier modifierBackground2 = androidx.compose.foundation.a.b(BorderFactory.create(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(8.0f)), 0.8f, Color2.withAlpha(hasNext ? 0.5f : 0.2f, outlineVariant), DpConstants.dp(8.0f)), hasNext ? Color2.withAlpha(0.8f, badgeColor) : Color2.Unspecified, SectionRenderer.renderer);
+                // A non-short-circuit | makes both changed() calls run. Each call consumes a slot,
+                // so skipping one would shift every later slot.
+                boolean inputsChanged = composerImpl3.changed(index) | composerImpl3.changed(list);
+                Object onNext = composerImpl3.nextSlot();
+                if (inputsChanged || onNext == emptyMarker) {
+                    onNext = new ListActionRunnable(index, list, mutableIntState);
+                    composerImpl3.updateValue(onNext);
+                }
+                Modifier modifierM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackground2, hasNext, null, (Function0) onNext, 6), 8.0f, 5.0f);
+                MeasurePolicy measurePolicyCreate5 = PainterFactory.create(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
+                int key6 = composerImpl3.currentKey;
+                Density density6 = composerImpl3.currentDensity();
+                Modifier modifierWrap6 = ComposableLayout.wrap(composer2, modifierM4);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.inserting) {
+                    composerImpl3.createNode(applier);
+                } else {
+                    composerImpl3.useNode();
+                }
+                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate5);
+                ComposerSetter.set(composer2, nodeUpdater2, density6);
+                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key6))) {
+                    ErrorFactory.reconcileNode(key6, composerImpl3, key6, nodeUpdater3);
+                }
+                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap6);
+                // Text comes before the icon here, the mirror of the previous button.
+                ButtonComposable.renderText(Localizer.translate("下一张"), null, hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                IconComposable.renderIcon(SendIcons.getSend(), Localizer.translate("下一张"), androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
+                // Closes the next button, the button row and the outer row, the three groups still
+                // open.
+                ErrorFactory.finishComposition(composerImpl3, true, true, true);
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                MarkdownBlockRenderers.renderBlock(this.index, (ArrayList) first, (ColorScheme) second, (Function2) third, composer3, ChangedFlags.updateChangedFlags(1));
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AIAssistSettingsKt.settingsPanel((SettingsState) first, (Function1) second, (Function2) third, composer4, ChangedFlags.updateChangedFlags(index | 1));
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AIAssistSettingsKt.settingRow((String) first, (String) second, (ChainedCallDispatcher) third, composer5, ChangedFlags.updateChangedFlags(385), this.index);
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                SwarmBoardUi.MessageItem((SwarmBoardMessage) first, (SwarmMemberInfo) second, (Function1) third, composer6, ChangedFlags.updateChangedFlags(index | 1));
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                TokenHistoryShareCardKt.renderStatRow((String) first, (String) second, (ColorScheme) third, composer7, ChangedFlags.updateChangedFlags(index | 1));
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // The item is read from arg2, matching the tag 7 constructor.
+                ChatPanelsKt.renderToolDetail((ToolDetailItem) this.arg2, (String) first, (Function2) third, composer8, ChangedFlags.updateChangedFlags(index | 1));
+                return unit;
+            // Tag 8 and any unrecognized tag end up here.
+            default:
+                Composer composer9 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ApprovalCards.renderApprovalCard((PendingInteraction) first, (Function2) second, (Modifier) third, composer9, ChangedFlags.updateChangedFlags(index | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.service.AIAssistProviderSpec;
+import com.quaderia.mobile.data.service.AIAssistStatusPayload;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Card listing one clickable row per provider, then a footer row that shows the active model
+ * label. The many state fields are passed into `ProviderSwitchAction` unchanged.
+ */
+public final class ProviderListContent implements Function2 {
+    public final ColorScheme colors;
+    public final List providers;
+    public final MutableState2 selectedProviderId;
+    public final ArchiveHost archiveHost;
+    public final MutableState2 firstKeyedState;
+    public final MutableState2 secondKeyedState;
+    public final MutableState2 thirdKeyedState;
+    public final MutableState2 fourthKeyedState;
+    public final AIAssistStatusPayload status;
+    public final boolean useNextPromptEngine;
+    public final MutableState2 firstForwardedState;
+    public final MutableState2 secondForwardedState;
+    public final MutableState2 thirdForwardedState;
+    public final MutableState2 fourthForwardedState;
+    public final MutableState2 fifthForwardedState;
+    public final MutableState2 sixthForwardedState;
+    public final MutableLongState forwardedLongState;
+    public final MutableState2 seventhForwardedState;
+    public final MutableState2 eighthForwardedState;
+
+    public ProviderListContent(ColorScheme colors, List providers, MutableState2 selectedProviderId,
+            ArchiveHost archiveHost, MutableState2 firstKeyedState, MutableState2 secondKeyedState,
+            MutableState2 thirdKeyedState, MutableState2 fourthKeyedState, AIAssistStatusPayload status,
+            boolean useNextPromptEngine, MutableState2 firstForwardedState, MutableState2 secondForwardedState,
+            MutableState2 thirdForwardedState, MutableState2 fourthForwardedState, MutableState2 fifthForwardedState,
+            MutableState2 sixthForwardedState, MutableLongState forwardedLongState,
+            MutableState2 seventhForwardedState, MutableState2 eighthForwardedState) {
+        this.colors = colors;
+        this.providers = providers;
+        this.selectedProviderId = selectedProviderId;
+        this.archiveHost = archiveHost;
+        this.firstKeyedState = firstKeyedState;
+        this.secondKeyedState = secondKeyedState;
+        this.thirdKeyedState = thirdKeyedState;
+        this.fourthKeyedState = fourthKeyedState;
+        this.status = status;
+        this.useNextPromptEngine = useNextPromptEngine;
+        this.firstForwardedState = firstForwardedState;
+        this.secondForwardedState = secondForwardedState;
+        this.thirdForwardedState = thirdForwardedState;
+        this.fourthForwardedState = fourthForwardedState;
+        this.fifthForwardedState = fifthForwardedState;
+        this.sixthForwardedState = sixthForwardedState;
+        this.forwardedLongState = forwardedLongState;
+        this.seventhForwardedState = seventhForwardedState;
+        this.eighthForwardedState = eighthForwardedState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ComposerImpl skippingComposer;
+        // When the low two bits equal 2 and the composer is skipping, nothing is emitted and the
+        // previous output stays.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ActionStep clipped = SlashCommandComponents.clipWithShape(
+                    androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0F), DpConstants.roundedShape(12.0F));
+            ColorScheme colors = this.colors;
+            long background = colors.cardBackground;
+            long dividerColor = colors.divider;
+            // The border uses the same 12 dp rounded shape as the clip, so the 0.5 dp outline
+            // follows the clipped corners.
+            ActionStep bordered = BorderFactory.border(
+                    androidx.compose.foundation.a.b(clipped, background, SectionRenderer.renderer), 0.5F,
+                    colors.cardBorder, DpConstants.roundedShape(12.0F));
+            Alignment.Companion.getClass();
+            HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
+            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(ArrangementRef.columnArrangement,
+                    columnAlignment, composer, 0);
+            ComposerImpl columnComposer = (ComposerImpl) composer;
+            int columnKeyHash = columnComposer.compoundKeyHash;
+            CompositionContext columnLocals = columnComposer.currentCompositionLocalScope();
+            ActionStep columnModifier = ComposableLayout.materializeModifier(composer, bordered);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory columnFactory = ComposeNodeFactories.nodeFactory;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // Every `startReusableNode` must be matched by an `end(true)`. The setters below must
+            // run between them so they apply to this node.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(columnFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, columnLocals);
+            UpdateComposablesKt columnSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is only written on insertion or when the stored value differs, so
+            // recompositions avoid redundant writes.
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                ErrorFactory.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, columnModifier);
+            // This group wraps the whole provider loop and is closed by the `end(false)` right
+            // after it. The footer must stay outside it.
+            composerImpl.startReplaceGroup(1803030688);
+            List providers = this.providers;
+            Iterator iterator = providers.iterator();
+            int index = 0;
+            HorizontalArrangement rowArrangement;
+            VerticalAlignment rowAlignment;
+            AIAssistStatusPayload status;
+            boolean useNextPromptEngine;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // These are assigned before the `break`, so the footer code sees them even when
+                // `providers` is empty.
+                status = this.status;
+                useNextPromptEngine = this.useNextPromptEngine;
+                rowArrangement = ArrangementRef.rowArrangement;
+                rowAlignment = AlignmentHolder.rowAlignment;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // `index` goes negative only after more than `Integer.MAX_VALUE` items.
+                // `throwIndexOverflow` handles that case, and `throw null` just marks the path as
+                // ending.
+                if (index < 0) {
+                    CollectionsKt3.throwIndexOverflow();
+                    throw null;
+                }
+                // Every element must be an `AIAssistProviderSpec`, or this cast throws.
+                AIAssistProviderSpec spec = (AIAssistProviderSpec) item;
+                MutableState2 selectedProviderId = this.selectedProviderId;
+                // Only a row whose id equals the current selected id gets the selected weight and
+                // the check icon.
+                boolean selected = InternalUtils.equalsNullable((String) selectedProviderId.getValue(), spec.getId());
+                // Separators go only between rows, never above the first. Both branches open a
+                // group with its own key so the slot layout stays consistent; the next
+                // `end(false)` closes either one.
+                if (index > 0) {
+                    composerImpl.startReplaceGroup(183176189);
+                    // The divider color at 35% alpha, inset 16 dp from the start edge.
+                    long separatorColor = Color2.withAlpha(0.35F, dividerColor);
+                    DividerBox.divider(androidx.compose.foundation.layout.a.p(ActionStep.Companion, 16.0F, 0.0F, 0.0F,
+                            0.0F, 14), 0.5F, separatorColor, composer, 54, 0);
+                } else {
+                    composerImpl.startReplaceGroup(-138310086);
+                }
+                composerImpl.end(false);
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                ActionStep fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                boolean selectedChanged = composerImpl.changed(selectedProviderId);
+                ArchiveHost archiveHost = this.archiveHost;
+                boolean withHost = selectedChanged | composerImpl.changedInstance(archiveHost);
+                MutableState2 firstKeyedState = this.firstKeyedState;
+                boolean withFirst = withHost | composerImpl.changed(firstKeyedState);
+                MutableState2 secondKeyedState = this.secondKeyedState;
+                boolean withSecond = withFirst | composerImpl.changed(secondKeyedState);
+                MutableState2 thirdKeyedState = this.thirdKeyedState;
+                boolean withThird = withSecond | composerImpl.changed(thirdKeyedState);
+                MutableState2 fourthKeyedState = this.fourthKeyedState;
+                // The non-short-circuit `|` makes every `changed` call run. Each call consumes a
+                // slot, so skipping one would misalign later reads.
+                boolean anyChanged = withThird | composerImpl.changed(fourthKeyedState)
+                        | composerImpl.changedInstance(providers) | composerImpl.changedInstance(status)
+                        | composerImpl.changed(useNextPromptEngine) | composerImpl.changedInstance(spec);
+                Object remembered = composerImpl.rememberedValue();
+                remember: {
+                    // The stored action is reused only if no input changed and the slot already
+                    // holds a value. Otherwise a fresh action is built and stored.
+                    if (!anyChanged) {
+                        Composer.Companion.getClass();
+                        if (remembered != ComposerKt.EMPTY) {
+                            break remember;
+                        }
+                    }
+                    ProviderSwitchAction action = new ProviderSwitchAction(spec, archiveHost, providers, status,
+                            useNextPromptEngine, selectedProviderId, firstKeyedState, secondKeyedState,
+                            this.firstForwardedState, this.secondForwardedState, this.thirdForwardedState,
+                            this.fourthForwardedState, this.fifthForwardedState, this.sixthForwardedState,
+                            this.forwardedLongState, this.seventhForwardedState, this.eighthForwardedState,
+                            thirdKeyedState, fourthKeyedState);
+                    composerImpl.updateRememberedValue(action);
+                    remembered = action;
+                }
+                // The click action is attached before the padding, so taps on the padded area also
+                // reach it.
+                ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth,
+                        false, null, (Function0) remembered, 7), 16.0F, 13.0F);
+                Alignment.Companion.getClass();
+                RowPolicy rowPolicy = PainterFactory.rowPolicy(rowArrangement, rowAlignment, composer, 54);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionContext rowLocals = composerImpl.currentCompositionLocalScope();
+                ActionStep rowMaterialized = ComposableLayout.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory rowFactory = ComposeNodeFactories.nodeFactory;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(rowFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, rowLocals);
+                UpdateComposablesKt rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+                    ErrorFactory.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowMaterialized);
+                String providerName = AIAssistTranslationCache.providerDisplayName(spec);
+                long nameColor = colors.primaryText;
+                long nameSize = DpFactory.spFromDouble(14.5);
+                AlertStyle.Companion.getClass();
+                AlertStyle nameWeight = selected ? AlertStyle.selectedWeight : AlertStyle.normalWeight;
+                ButtonDefaults.Companion.getClass();
+                // Weight 1 lets the name take whatever width the check icon leaves, with an 8 dp
+                // gap before it.
+                ButtonComposable.text(providerName, androidx.compose.foundation.layout.a.p(RowWeights.weight(modifierCompanion,
+                        1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, null, composer, 3072, 3120, 120784);
+                // Only the selected row draws the 18 dp accent icon. The other branch opens an
+                // empty group with a different key.
+                if (selected) {
+                    composerImpl.startReplaceGroup(-1316532895);
+                    IconPainter checkIcon = SendIcon.icon();
+                    long accent = colors.accent;
+                    DecorativeBox.draw(checkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                            accent, composer, 432, 0);
+                } else {
+                    composerImpl.startReplaceGroup(-1639320426);
+                }
+                composerImpl.end(false);
+                // Closes the row node. It must come after the icon group's `end(false)`.
+                composerImpl.end(true);
+                index = nextIndex;
+            }
+            composerImpl.end(false);
+            // This divider is always drawn, even for an empty list, and separates the rows from
+            // the footer.
+            long separatorColor = Color2.withAlpha(0.35F, dividerColor);
+            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                    0.5F, separatorColor, composer, 54, 0);
+            ActionStep footerModifier = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 12.0F);
+            Alignment.Companion.getClass();
+            RowPolicy footerPolicy = PainterFactory.rowPolicy(rowArrangement, rowAlignment, composer, 54);
+            int footerKeyHash = composerImpl.compoundKeyHash;
+            CompositionContext footerLocals = composerImpl.currentCompositionLocalScope();
+            ActionStep footerMaterialized = ComposableLayout.materializeModifier(composer, footerModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory footerFactory = ComposeNodeFactories.nodeFactory;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(footerFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, footerPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, footerLocals);
+            UpdateComposablesKt footerSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), footerKeyHash)) {
+                ErrorFactory.applyCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, footerSetKeyHash);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, footerMaterialized);
+            // The label is picked by locale from this fixed list; the argument order must match
+            // what `selectByLocale` expects. English is "Active Model".
+            String activeModelLabel = AIAssistSettingsKt.selectByLocale("\u5f53\u524d\u751f\u6548\u6a21\u578b",
+                    "\u76ee\u524d\u751f\u6548\u6a21\u578b", "Active Model", "\u6709\u52b9\u306a\u30e2\u30c7\u30eb",
+                    "Etkin Model", "M\u00f4 h\u00ecnh \u0111ang d\u00f9ng", "\ud65c\uc131 \ubaa8\ub378", "Modelo Ativo",
+                    "\u0410\u043a\u0442\u0438\u0432\u043d\u0430\u044f \u043c\u043e\u0434\u0435\u043b\u044c",
+                    "Modelo activo", "Aktives Modell", "Mod\u00e8le actif", "Model Aktif",
+                    "\u0e42\u0e21\u0e40\u0e14\u0e25\u0e17\u0e35\u0e48\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19");
+            long labelColor = colors.secondaryText;
+            long labelSize = DpFactory.spFromInt(13);
+            ButtonDefaults.Companion.getClass();
+            // The label takes the remaining width with 10 dp before the value text.
+            ButtonComposable.text(activeModelLabel, androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0F,
+                    false), 0.0F, 0.0F, 10.0F, 0.0F, 11), labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false,
+                    1, 0, null, null, composer, 3072, 3120, 120816);
+            String engineLabel;
+            // Both labels come from the same `status`; the flag only chooses which engine naming
+            // is shown.
+            if (useNextPromptEngine) {
+                engineLabel = AIAssistTranslationCache.nextPromptEngineLabel(status);
+            } else {
+                engineLabel = AIAssistTranslationCache.engineLabel(status);
+            }
+            long valueColor = colors.primaryText;
+            long valueSize = DpFactory.spFromInt(13);
+            AlertStyle.Companion.getClass();
+            AlertStyle valueWeight = AlertStyle.valueWeight;
+            ButtonComposable.text(engineLabel, androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 180.0F, 1),
+                    valueColor, valueSize, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    199728, 3120, 120784);
+            // Closes the footer row, then the outer column. Swapping these or dropping one breaks
+            // node nesting.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.quaderia.mobile.data.service.AIAssistEngineProfile;
+import com.quaderia.mobile.data.service.AIAssistProviderSpec;
+import com.quaderia.mobile.data.service.AIAssistStatusPayload;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Click handler for one provider entry. It resets the per-provider form state only when the
+ * selection actually changes.
+ */
+public final class ProviderSwitchAction implements d72 {
+    public final AIAssistProviderSpec $aiProvider;
+    public final pc2 $controller;
+    public final List<AIAssistProviderSpec> $aiProviders;
+    public final AIAssistStatusPayload $status;
+    public final boolean $demoMode;
+    public final sj3 $selectedProviderId$delegate;
+    public final sj3 $isLoading$delegate;
+    public final sj3 $apiKeyInput$delegate;
+    public final sj3 $apiEnabledInput$delegate;
+    public final sj3 $testResult$delegate;
+    public final sj3 $testResultDetail$delegate;
+    public final sj3 $testResultWarning$delegate;
+    public final sj3 $testResultHint$delegate;
+    public final sj3 $testResultStatus$delegate;
+    public final my3 $testResultRetryAfterBackendMs$delegate;
+    public final sj3 $testResultDiagnostics$delegate;
+    public final sj3 $extraInput$delegate;
+    public final sj3 $inputBaseUrl$delegate;
+    public final sj3 $inputModel$delegate;
+
+    public ProviderSwitchAction(AIAssistProviderSpec aiProvider, pc2 controller, List<AIAssistProviderSpec> aiProviders, AIAssistStatusPayload status, boolean demoMode, sj3 selectedProviderId, sj3 isLoading, sj3 apiKeyInput, sj3 apiEnabledInput, sj3 testResult, sj3 testResultDetail, sj3 testResultWarning, sj3 testResultHint, sj3 testResultStatus, my3 testResultRetryAfterBackendMs, sj3 testResultDiagnostics, sj3 extraInput, sj3 inputBaseUrl, sj3 inputModel) {
+        this.$aiProvider = aiProvider;
+        this.$controller = controller;
+        this.$aiProviders = aiProviders;
+        this.$status = status;
+        this.$demoMode = demoMode;
+        this.$selectedProviderId$delegate = selectedProviderId;
+        this.$isLoading$delegate = isLoading;
+        this.$apiKeyInput$delegate = apiKeyInput;
+        this.$apiEnabledInput$delegate = apiEnabledInput;
+        this.$testResult$delegate = testResult;
+        this.$testResultDetail$delegate = testResultDetail;
+        this.$testResultWarning$delegate = testResultWarning;
+        this.$testResultHint$delegate = testResultHint;
+        this.$testResultStatus$delegate = testResultStatus;
+        this.$testResultRetryAfterBackendMs$delegate = testResultRetryAfterBackendMs;
+        this.$testResultDiagnostics$delegate = testResultDiagnostics;
+        this.$extraInput$delegate = extraInput;
+        this.$inputBaseUrl$delegate = inputBaseUrl;
+        this.$inputModel$delegate = inputModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = this.$aiProvider.getId();
+        // Choosing the provider that is already selected does nothing, so typed inputs and test
+        // results are kept.
+        if (!cl2.a(id, (String) this.$selectedProviderId$delegate.getValue())) {
+            this.$controller.c();
+            AIAssistSettingsKt.AISettingsTabContent$lambda$5(this.$isLoading$delegate, true);
+            this.$selectedProviderId$delegate.setValue(id);
+            // The key and enabled flag are cleared so the previous provider's key is never carried
+            // over to the new one.
+            this.$apiKeyInput$delegate.setValue("");
+            this.$apiEnabledInput$delegate.setValue(Boolean.FALSE);
+            sj3 testResult = this.$testResult$delegate;
+            sj3 testResultDetail = this.$testResultDetail$delegate;
+            sj3 testResultWarning = this.$testResultWarning$delegate;
+            sj3 testResultHint = this.$testResultHint$delegate;
+            sj3 testResultStatus = this.$testResultStatus$delegate;
+            my3 testResultRetryAfterBackendMs = this.$testResultRetryAfterBackendMs$delegate;
+            AIAssistSettingsKt.resetLogState(testResult, testResultDetail, testResultWarning, testResultHint, testResultStatus, testResultRetryAfterBackendMs);
+            this.$testResultDiagnostics$delegate.setValue(cs1.e);
+            this.$extraInput$delegate.setValue("");
+            // These two ids get empty base URL and model fields. No provider spec or profile
+            // lookup is done for them.
+            if (cl2.a(id, "builtin") || cl2.a(id, "inherit")) {
+                this.$inputBaseUrl$delegate.setValue("");
+                this.$inputModel$delegate.setValue("");
+            }
+            else {
+                // Takes the first spec whose id matches. If none matches, match stays null and
+                // only profile values or "" can fill the fields.
+                Iterator it = this.$aiProviders.iterator();
+                Object match;
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = it.next();
+                    if (cl2.a(((AIAssistProviderSpec) match).getId(), id)) {
+                        break;
+                    }
+                }
+                AIAssistProviderSpec providerSpec = (AIAssistProviderSpec) match;
+                // The profile may be null. Each field then falls back to the spec default, or to
+                // "" when there is no spec either.
+                AIAssistEngineProfile profile = AIAssistTranslationCache.findEngineProfile(this.$status, id, this.$demoMode);
+                // Prefer the profile's trimmed, non-empty value; otherwise fall back to the provider default.
+                sj3 inputBaseUrl = this.$inputBaseUrl$delegate;
+                String baseUrl = null;
+                String profileBaseUrl = profile != null ? profile.getBaseUrl() : null;
+                if (profileBaseUrl != null) {
+                    String trimmed = g95.k0(profileBaseUrl).toString();
+                    // A value that is empty after trimming counts as missing. So a profile base
+                    // URL of "   " falls through to the provider default.
+                    if (trimmed.length() == 0) {
+                        trimmed = null;
+                    }
+                    baseUrl = trimmed;
+                }
+                // The provider default is used as is, without trimming.
+                if (baseUrl == null && providerSpec != null) {
+                    baseUrl = providerSpec.getDefaultBaseUrl();
+                }
+                if (baseUrl == null) {
+                    baseUrl = "";
+                }
+                inputBaseUrl.setValue(baseUrl);
+                sj3 inputModel = this.$inputModel$delegate;
+                String model = null;
+                String profileModel = profile != null ? profile.getModel() : null;
+                if (profileModel != null) {
+                    String trimmed = g95.k0(profileModel).toString();
+                    model = trimmed.length() != 0 ? trimmed : null;
+                }
+                if (model == null && providerSpec != null) {
+                    model = providerSpec.getDefaultModel();
+                }
+                // Same rule as the base URL. The field is never set to null: a missing profile
+                // model with no matching spec yields "".
+                inputModel.setValue(model != null ? model : "");
+            }
+        }
+        return xs5.a;
+    }
+}

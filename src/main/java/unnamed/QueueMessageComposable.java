@@ -1,0 +1,357 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One Function2 class serves three composables. mode is set by whichever constructor was used. It
+ * picks the branch in invoke and decides how data, title, extra and state are cast.
+ */
+public final class QueueMessageComposable implements Function2 {
+    public final int mode;
+    public final Object data;
+    public final Object title;
+    public final boolean isFirst;
+    public final boolean isLast;
+    public final Object extra;
+    public final Object state;
+
+    /**
+     * Mode 0 is the queue preview. list holds the queued messages, num is the zero-based index
+     * shown, and isFirst and isLast go to the two navigation buttons.
+     */
+    public QueueMessageComposable(List list, ColorScheme colorScheme, Integer num, boolean z, MutableState2 mutableState2, boolean z2) {
+        this.mode = 0;
+        this.data = list;
+        this.title = colorScheme;
+        this.extra = num;
+        this.isFirst = z;
+        this.state = mutableState2;
+        this.isLast = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker emptyMarker = ComposerKt.b;
+        HorizontalAlign horizontal = AlignmentHolder.horizontal;
+        RowArrangement rowArrangement = ArrangementRef.row;
+        VerticalAlign vertical = AlignmentHolder.vertical;
+        Unit unit = Unit.a;
+        Object obj3 = this.state;
+        Object obj4 = this.extra;
+        Object obj5 = this.title;
+        Object obj6 = this.data;
+        switch (this.mode) {
+            case 0:
+                List list = (List) obj6;
+                ColorScheme colorScheme = (ColorScheme) obj5;
+                Integer num = (Integer) obj4;
+                MutableState2 mutableState2 = (MutableState2) obj3;
+                Composer composer = (Composer) obj;
+                // When the low two bits of the changed mask equal 2, no argument changed. If the
+                // composer can also skip, the body is skipped and the previous output is kept.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                BorderSpec verticalArrangement = new BorderSpec(8.0f, true, NodeUpdater.defaultAlignment);
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                ButtonDefaults.Companion.getClass();
+                MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(verticalArrangement, horizontal, composer, 6);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                int columnKey = composerImpl2.P;
+                Density n = composerImpl2.n();
+                ActionStep columnModifier = ComposableLayout.materializeModifier(composer, modifierCompanion);
+                ComposeNodeCompanion.Companion.getClass();
+                Function0 function0 = ComposeNodeFactories.nodeFactory;
+                // Node emission: start the node, create it only while inserting, otherwise reuse
+                // the existing one. The measure policy, locals and modifier are then set on it in
+                // this order.
+                composerImpl2.b0();
+                if (composerImpl2.O) {
+                    composerImpl2.m(function0);
+                } else {
+                    composerImpl2.j0();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n);
+                // The composite key hash is written only when inserting or when the stored value
+                // differs from the current key.
+                if (composerImpl2.O || !EqualityChecks.areEqual(composerImpl2.N(), columnKey)) {
+                    ErrorFactory.applyCompositeKey(columnKey, composerImpl2, columnKey, ComposeNodeFactories.setCompositeKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, columnModifier);
+                ActionStep f = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                RowMeasurePolicyRef rowPolicy = RowMeasurePolicy.create(rowArrangement, vertical, composer, 54);
+                int rowKey = composerImpl2.P;
+                Density n2 = composerImpl2.n();
+                ActionStep rowModifier = ComposableLayout.materializeModifier(composer, f);
+                composerImpl2.b0();
+                if (composerImpl2.O) {
+                    composerImpl2.m(function0);
+                } else {
+                    composerImpl2.j0();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n2);
+                if (composerImpl2.O || !EqualityChecks.areEqual(composerImpl2.N(), rowKey)) {
+                    ErrorFactory.applyCompositeKey(rowKey, composerImpl2, rowKey, ComposeNodeFactories.setCompositeKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowModifier);
+                Locale locale = Localizer.locale;
+                ButtonComposable.render(Localizer.translate("队列消息预览"), null, colorScheme.h, DpFactory.fromInt(16), AlertStyle.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                // The counter appears only when more than one message is queued. Each branch opens
+                // a group with its own key so the slot table keeps them apart.
+                if (list.size() > 1) {
+                    composerImpl2.X(2054773246);
+                    // num is zero-based, so num 0 in a 3-item list reads "1 / 3".
+                    ButtonComposable.render((num.intValue() + 1) + " / " + list.size(), null, colorScheme.i, DpFactory.fromInt(12), AlertStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                } else {
+                    composerImpl2.X(2028332881);
+                }
+                // Ends the counter group and then the header row node. Every X must be closed by
+                // r(false) and every emitted node by r(true), in reverse order of opening.
+                composerImpl2.r(false);
+                composerImpl2.r(true);
+                if (list.size() > 1) {
+                    composerImpl2.X(-1990703787);
+                    ActionStep f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    RowMeasurePolicyRef buttonRowPolicy = RowMeasurePolicy.create(rowArrangement, vertical, composer, 54);
+                    int buttonRowKey = composerImpl2.P;
+                    Density n3 = composerImpl2.n();
+                    ActionStep buttonRowModifier = ComposableLayout.materializeModifier(composer, f2);
+                    composerImpl2.b0();
+                    if (composerImpl2.O) {
+                        composerImpl2.m(function0);
+                    } else {
+                        composerImpl2.j0();
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, buttonRowPolicy);
+                    ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n3);
+                    if (composerImpl2.O || !EqualityChecks.areEqual(composerImpl2.N(), buttonRowKey)) {
+                        ErrorFactory.applyCompositeKey(buttonRowKey, composerImpl2, buttonRowKey, ComposeNodeFactories.setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.setModifier, buttonRowModifier);
+                    PaddingSpec m = new PaddingSpec(8.0f, 4.0f, 8.0f, 4.0f);
+                    boolean z2 = this.isFirst;
+                    // Uses | rather than || so every change check runs and records its slot. The
+                    // stored action is rebuilt when any captured value changed or nothing is
+                    // stored yet.
+                    boolean h = composerImpl2.h(z2) | composerImpl2.g(mutableState2) | composerImpl2.i(list) | composerImpl2.g(num);
+                    Object N = composerImpl2.N();
+                    Composer.Companion.getClass();
+                    if (h || N == emptyMarker) {
+                        // The two actions take the same inputs. Only the last constructor
+                        // argument, 0 here and 1 below, tells them apart.
+                        QueueNavigateAction firstAction = new QueueNavigateAction(z2, list, num, mutableState2, 0);
+                        composerImpl2.g0(firstAction);
+                        N = firstAction;
+                    }
+                    ScaffoldHost.button((NoArgFunction) N, null, z2, null, null, m, ScaffoldLambdas.first, composer, 817889280, 378);
+                    PaddingSpec m2 = new PaddingSpec(8.0f, 4.0f, 8.0f, 4.0f);
+                    boolean z4 = this.isLast;
+                    boolean h2 = composerImpl2.h(z4) | composerImpl2.g(mutableState2) | composerImpl2.i(list) | composerImpl2.g(num);
+                    Object N2 = composerImpl2.N();
+                    Composer.Companion.getClass();
+                    if (h2 || N2 == emptyMarker) {
+                        QueueNavigateAction secondAction = new QueueNavigateAction(z4, list, num, mutableState2, 1);
+                        composerImpl2.g0(secondAction);
+                        N2 = secondAction;
+                    }
+                    ScaffoldHost.button((NoArgFunction) N2, null, z4, null, null, m2, ScaffoldLambdas.second, composer, 817889280, 378);
+                    composerImpl2.r(true);
+                } else {
+                    composerImpl2.X(-2017576075);
+                }
+                // Closes the navigation group and then the outer column node.
+                composerImpl2.r(false);
+                composerImpl2.r(true);
+                return unit;
+            case 1:
+                String str = (String) obj6;
+                ColorScheme colorScheme2 = (ColorScheme) obj5;
+                String str2 = (String) obj4;
+                MutableState2 mutableState22 = (MutableState2) obj3;
+                Composer composer2 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                NodeUpdater nodeUpdater = NodeUpdater.defaultAlignment;
+                if ((intValue & 3) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    if (composerImpl3.E()) {
+                        composerImpl3.R();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifierCompanion2 = ActionStep.Companion;
+                ActionStep m3 = androidx.compose.foundation.layout.a.m(ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f)), 16.0f, 12.0f);
+                ButtonDefaults.Companion.getClass();
+                RowMeasurePolicyRef outerRowPolicy = RowMeasurePolicy.create(rowArrangement, vertical, composer2, 54);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                int outerRowKey = composerImpl4.P;
+                Density n4 = composerImpl4.n();
+                ActionStep outerRowModifier = ComposableLayout.materializeModifier(composer2, m3);
+                ComposeNodeCompanion.Companion.getClass();
+                Function0 function02 = ComposeNodeFactories.nodeFactory;
+                composerImpl4.b0();
+                if (composerImpl4.O) {
+                    composerImpl4.m(function02);
+                } else {
+                    composerImpl4.j0();
+                }
+                ComposerSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, outerRowPolicy);
+                ComposerSetter.set(composer2, ComposeNodeFactories.setLocalMap, n4);
+                if (composerImpl4.O || !EqualityChecks.areEqual(composerImpl4.N(), outerRowKey)) {
+                    ErrorFactory.applyCompositeKey(outerRowKey, composerImpl4, outerRowKey, ComposeNodeFactories.setCompositeKeyHash);
+                }
+                ComposerSetter.set(composer2, ComposeNodeFactories.setModifier, outerRowModifier);
+                ActionStep g = BoxScope.a(modifierCompanion2, 1.0f);
+                MeasurePolicyRef textColumnPolicy = ColumnMeasurePolicy.create(new BorderSpec(2.0f, true, nodeUpdater), horizontal, composer2, 6);
+                int textColumnKey = composerImpl4.P;
+                Density n5 = composerImpl4.n();
+                ActionStep textColumnModifier = ComposableLayout.materializeModifier(composer2, g);
+                composerImpl4.b0();
+                if (composerImpl4.O) {
+                    composerImpl4.m(function02);
+                } else {
+                    composerImpl4.j0();
+                }
+                ComposerSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, textColumnPolicy);
+                ComposerSetter.set(composer2, ComposeNodeFactories.setLocalMap, n5);
+                if (composerImpl4.O || !EqualityChecks.areEqual(composerImpl4.N(), textColumnKey)) {
+                    ErrorFactory.applyCompositeKey(textColumnKey, composerImpl4, textColumnKey, ComposeNodeFactories.setCompositeKeyHash);
+                }
+                ComposerSetter.set(composer2, ComposeNodeFactories.setModifier, textColumnModifier);
+                RowMeasurePolicyRef headerRowPolicy = RowMeasurePolicy.create(new BorderSpec(6.0f, true, nodeUpdater), vertical, composer2, 54);
+                int headerRowKey = composerImpl4.P;
+                Density n6 = composerImpl4.n();
+                ActionStep headerRowModifier = ComposableLayout.materializeModifier(composer2, modifierCompanion2);
+                composerImpl4.b0();
+                if (composerImpl4.O) {
+                    composerImpl4.m(function02);
+                } else {
+                    composerImpl4.j0();
+                }
+                ComposerSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, headerRowPolicy);
+                ComposerSetter.set(composer2, ComposeNodeFactories.setLocalMap, n6);
+                if (composerImpl4.O || !EqualityChecks.areEqual(composerImpl4.N(), headerRowKey)) {
+                    ErrorFactory.applyCompositeKey(headerRowKey, composerImpl4, headerRowKey, ComposeNodeFactories.setCompositeKeyHash);
+                }
+                ComposerSetter.set(composer2, ComposeNodeFactories.setModifier, headerRowModifier);
+                Locale locale2 = Localizer.locale;
+                String heading2 = Localizer.translate("子代理会话 · 只读");
+                long headingColor = colorScheme2.h;
+                long headingSize = DpFactory.fromInt(13);
+                AlertStyle.Companion.getClass();
+                AlertStyle titleStyle = AlertStyle.title;
+                ButtonComposable.render(heading2, null, headingColor, headingSize, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
+                // With no tag, an empty group is still opened and closed so the group structure
+                // matches between recompositions.
+                if (str2 == null) {
+                    composerImpl4.X(418916321);
+                    composerImpl4.r(false);
+                } else {
+                    composerImpl4.X(418916322);
+                    // Pill background: clipped to pillShape, filled with colorScheme2.p at 13%
+                    // alpha, padded 6 by 1.5.
+                    ActionStep tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), Color2.withAlpha(0.13f, colorScheme2.p), SectionRenderer.renderer), 6.0f, 1.5f);
+                    BoxMeasurePolicy boxPolicy = BoxKt.d(AlignmentHolder.box, false);
+                    int boxKey = composerImpl4.P;
+                    Density n7 = composerImpl4.n();
+                    ActionStep boxModifier = ComposableLayout.materializeModifier(composer2, tg);
+                    composerImpl4.b0();
+                    if (composerImpl4.O) {
+                        composerImpl4.m(function02);
+                    } else {
+                        composerImpl4.j0();
+                    }
+                    ComposerSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
+                    ComposerSetter.set(composer2, ComposeNodeFactories.setLocalMap, n7);
+                    if (composerImpl4.O || !EqualityChecks.areEqual(composerImpl4.N(), boxKey)) {
+                        ErrorFactory.applyCompositeKey(boxKey, composerImpl4, boxKey, ComposeNodeFactories.setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(composer2, ComposeNodeFactories.setModifier, boxModifier);
+                    long tagColor = colorScheme2.p;
+                    long tagSize = DpFactory.fromInt(10);
+                    FontFamily2.Companion.getClass();
+                    TextOverflowValues.Companion.getClass();
+                    ButtonComposable.render(str2, null, tagColor, tagSize, titleStyle, FontFamily2.tagFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
+                    composerImpl4.r(true);
+                    composerImpl4.r(false);
+                }
+                composerImpl4.r(true);
+                // A blank subtitle is treated as absent, so text made only of whitespace renders
+                // nothing.
+                if (str == null || StringUtils.isBlank(str)) {
+                    str = null;
+                }
+                if (str == null) {
+                    composerImpl4.X(-1548876256);
+                    composerImpl4.r(false);
+                } else {
+                    composerImpl4.X(-1548876255);
+                    long j = colorScheme2.i;
+                    long d = DpFactory.fromInt(12);
+                    TextOverflowValues.Companion.getClass();
+                    ButtonComposable.render(str, null, j, d, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
+                    composerImpl4.r(false);
+                }
+                composerImpl4.r(true);
+                // The trailing button shows only when both flags are true.
+                if (this.isFirst && this.isLast) {
+                    composerImpl4.X(-1517470064);
+                    Object N3 = composerImpl4.N();
+                    Composer.Companion.getClass();
+                    // The action is created once, on first composition, and reused afterwards. No
+                    // inputs are checked here.
+                    if (N3 == emptyMarker) {
+                        N3 = new BooleanStateAction2(13, mutableState22);
+                        composerImpl4.g0(N3);
+                    }
+                    ScaffoldHost.button((NoArgFunction) N3, null, false, null, null, null, ComposableLambdaFactory.create(1895999759, new TipCardContent(colorScheme2, 1), composer2), composer2, 805306374, 510);
+                } else {
+                    composerImpl4.X(-1536651221);
+                }
+                composerImpl4.r(false);
+                composerImpl4.r(true);
+                return unit;
+            // Mode 2 forwards every field to renderSubagentDetail. The incoming changed mask is
+            // not passed on.
+            default:
+                String str3 = (String) obj6;
+                String str4 = (String) obj5;
+                NoArgFunction noArgFunction = (NoArgFunction) obj4;
+                ActionStep actionStep = (ActionStep) obj3;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SubagentViewKt.renderSubagentDetail(str3, str4, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, ChangedFlags.update(1));
+                return unit;
+        }
+    }
+
+    /**
+     * Mode 1 is the read-only header. data is an optional subtitle, extra an optional tag, and
+     * state drives the trailing button.
+     */
+    public QueueMessageComposable(boolean z, boolean z2, String str, ColorScheme colorScheme, String str2, MutableState2 mutableState2) {
+        this.mode = 1;
+        this.isFirst = z;
+        this.isLast = z2;
+        this.data = str;
+        this.title = colorScheme;
+        this.extra = str2;
+        this.state = mutableState2;
+    }
+
+    public QueueMessageComposable(String str, String str2, boolean z, boolean z2, NoArgFunction noArgFunction, ActionStep actionStep, int i) {
+        this.mode = 2;
+        this.data = str;
+        this.title = str2;
+        this.isFirst = z;
+        this.isLast = z2;
+        this.extra = noArgFunction;
+        this.state = actionStep;
+    }
+}

@@ -1,0 +1,464 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Compose content for the queued-message panel. It is an animated list that shows only while
+ * expanded, with a header row holding the title, item count, mode chip, status, merge-send button
+ * and expand toggle.
+ */
+public final class QueuePanelContent implements ComposableContent
+	{
+	public final boolean compact;
+	public final MutableState2 expanded;
+	public final ColorPalette colors;
+	public final boolean showAction;
+	public final List items;
+	public final boolean hasBadge;
+	public final boolean mergeMode;
+	public final boolean mergeEnabled;
+	public final NoArgFunction onClick;
+	public final SingleArgFunction onRemove;
+	public final Set selectedKeys;
+	public final SingleArgFunction onPin;
+	public final Set pinnedKeys;
+	public final SingleArgFunction onEdit;
+	public final String text;
+	public final SingleArgFunction onHide;
+	public final Set hiddenKeys;
+	public final float progress;
+	public final MutableState2 hovered;
+	public final String label;
+	public final SingleArgFunction onSend;
+	public final DeliveryStatus statusInfo;
+	public final ReadableState contentHeight;
+
+	/**
+	 * Only stores the arguments. Every value is read again from the fields on each render, so a
+	 * new instance is needed to change any of them.
+	 */
+	public QueuePanelContent(boolean compact, MutableState2 expanded, SingleArgFunction onSend, String text, boolean showAction, ColorPalette colors, boolean mergeEnabled, boolean mergeMode, NoArgFunction onClick, String label, SingleArgFunction onRemove, List items, Set selectedKeys, Set pinnedKeys, Set hiddenKeys, float progress, MutableState2 hovered, SingleArgFunction onPin, SingleArgFunction onHide, SingleArgFunction onEdit, boolean hasBadge, DeliveryStatus statusInfo, ReadableState contentHeight)
+	{
+	this.compact=compact;
+	this.expanded=expanded;
+	this.onSend=onSend;
+	this.text=text;
+	this.showAction=showAction;
+	this.colors=colors;
+	this.mergeMode=mergeMode;
+	this.onClick=onClick;
+	this.label=label;
+	this.onRemove=onRemove;
+	this.items=items;
+	this.selectedKeys=selectedKeys;
+	this.pinnedKeys=pinnedKeys;
+	this.hiddenKeys=hiddenKeys;
+	this.progress=progress;
+	this.hovered=hovered;
+	this.onPin=onPin;
+	this.onHide=onHide;
+	this.onEdit=onEdit;
+	this.hasBadge=hasBadge;
+	this.statusInfo=statusInfo;
+	this.contentHeight=contentHeight;
+	this.mergeEnabled=mergeEnabled;
+	}
+
+	@Override
+	public Object render(Object scope, Object composer, Object changed)
+		{
+		this.renderColumnContent((ColumnScope2) scope, (UiComposer) composer, (Integer) changed);
+		return UnitResult.INSTANCE;
+		}
+
+	private void renderColumnContent(ColumnScope2 scope, UiComposer composer, int changed)
+		{
+		ColorPalette colors = this.colors;
+		long surface = colors.surface;
+		long accent = colors.accent;
+		NodeUpdater horizontalAlign = NodeUpdater.horizontalAlign;
+		ComposerState skipState;
+		// The body is skipped only when the change flags match and the composer reports it is
+		// skipping. In every other case the full node and group structure below is emitted.
+		if ((changed & 0x11) == 16 && (skipState = (ComposerState) composer).isSkipping())
+			{
+			skipState.skipToGroupEnd();
+			}
+		else
+			{
+			ModifierCompanion modifier = ActionStep.Companion;
+			boolean compact = this.compact;
+			// Compact layout pads 10 horizontally and 8 vertically, otherwise 12 on both axes.
+			ActionStep panelPadding = androidx.compose.foundation.layout.a.m(modifier, compact ? 10.0F : 12.0F, compact ? 8.0F : 12.0F);
+			HorizontalAlign columnAlign = AlignmentHolder.columnAlign;
+			ColumnPolicy columnPolicy = ColumnPolicyFactory.measurePolicy(Arrangements.column, columnAlign, composer, 0);
+			ComposerState nodes = (ComposerState) composer;
+			int columnKeyHash = nodes.compoundKeyHash;
+			LocalValues columnLocals = nodes.currentLocals();
+			ActionStep columnModifier = ComposableLayout.materialize(composer, panelPadding);
+			NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+			// Each layout node below is created or reused, then gets its policy, locals, key hash and modifier.
+			nodes.startReusableNode();
+			if (nodes.inserting)
+				{
+				nodes.createNode(nodeConstructor);
+				}
+			else
+				{
+				nodes.useNode();
+				}
+			NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+			ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
+			DensitySetter setLocals = ComposeNodeFactories.setLocals;
+			ComposerSetter.set(composer, setLocals, columnLocals);
+			NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+			// The key hash is written only on first insert or when the stored value differs, so
+			// unchanged nodes are not updated again.
+			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), columnKeyHash))
+				{
+				ErrorFactory.updateKeyHash(columnKeyHash, nodes, columnKeyHash, setKeyHash);
+				}
+			NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+			ComposerSetter.set(composer, setModifier, columnModifier);
+
+			// Animated list of queued messages
+			MutableState2 expanded = this.expanded;
+			boolean isExpanded = (Boolean) expanded.getValue();
+			// Expand and shrink use the same spring and both anchor at expandFrom, so collapsing
+			// retraces the expand motion.
+			SpringConfig expandSpring = AnimationSpecFactory.spring(0.88F, 400.0F, null, 4);
+			VerticalAlign expandFrom = AlignmentHolder.expandFrom;
+			EnterAnim enter = androidx.compose.animation.b.b(expandSpring, expandFrom, 12)
+					.plus(androidx.compose.animation.b.c(AnimationSpecFactory.spring(0.88F, 0.0F, null, 6), 2));
+			ExitAnim exit = androidx.compose.animation.b.h(AnimationSpecFactory.spring(0.88F, 400.0F, null, 4), expandFrom, 12)
+					.plus(androidx.compose.animation.b.d(AnimationSpecFactory.spring(0.88F, 0.0F, null, 6), 2));
+			boolean showAction = this.showAction;
+			boolean mergeEnabled = this.mergeEnabled;
+			boolean mergeMode = this.mergeMode;
+			NoArgFunction onClick = this.onClick;
+			String label = this.label;
+			SingleArgFunction onRemove = this.onRemove;
+			List items = this.items;
+			Set selectedKeys = this.selectedKeys;
+			Set pinnedKeys = this.pinnedKeys;
+			Set hiddenKeys = this.hiddenKeys;
+			float progress = this.progress;
+			MutableState2 hovered = this.hovered;
+			SingleArgFunction onPin = this.onPin;
+			SingleArgFunction onHide = this.onHide;
+			SingleArgFunction onEdit = this.onEdit;
+			// All list state goes into QueuedMessagesPanel here, and it renders only while
+			// expanded is true.
+			RemoteWorkspaceScreensKt.renderFadeVisibility(isExpanded, null, enter, exit, null,
+					ComposableLambdaFactory.create(847318237, new QueuedMessagesPanel(compact, showAction, colors, mergeEnabled, mergeMode, onClick, label, onRemove, items, selectedKeys, pinnedKeys, hiddenKeys, progress, hovered, onPin, onHide, onEdit), composer),
+					composer, 1572870, 18);
+
+			// Header row
+			ActionStep headerClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.roundedShape(8.0F));
+			boolean expandedChanged = nodes.changed(expanded);
+			SingleArgFunction onSend = this.onSend;
+			boolean handlerChanged = expandedChanged | nodes.changed(onSend);
+			String text = this.text;
+			boolean keysChanged = handlerChanged | nodes.changed(text);
+			Object headerHandler = nodes.rememberedValue();
+			EmptyMarker empty = ComposerConstants.EMPTY;
+			// The header click handler is rebuilt only when expanded, onSend or text changes, or
+			// when nothing is stored yet. Otherwise the remembered instance is reused across
+			// recompositions.
+			if (keysChanged || headerHandler == empty)
+				{
+				headerHandler = new SendClickHandler(onSend, text, expanded, 3);
+				nodes.updateRememberedValue(headerHandler);
+				}
+			ActionStep headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(headerClip, false, null, (NoArgFunction) headerHandler,
+					7), 0.0F, 2.0F, 1);
+			BorderSpec headerSpacing = new BorderSpec(6.0F, true, horizontalAlign);
+			VerticalAlign rowAlign = AlignmentHolder.rowAlign;
+			RowPolicy headerPolicy = PainterFactory.measurePolicy(headerSpacing, rowAlign, composer, 54);
+			int headerKeyHash = nodes.compoundKeyHash;
+			LocalValues headerLocals = nodes.currentLocals();
+			ActionStep headerMaterialized = ComposableLayout.materialize(composer, headerModifier);
+			nodes.startReusableNode();
+			if (nodes.inserting)
+				{
+				nodes.createNode(nodeConstructor);
+				}
+			else
+				{
+				nodes.useNode();
+				}
+			ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
+			ComposerSetter.set(composer, setLocals, headerLocals);
+			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), headerKeyHash))
+				{
+				ErrorFactory.updateKeyHash(headerKeyHash, nodes, headerKeyHash, setKeyHash);
+				}
+			ComposerSetter.set(composer, setModifier, headerMaterialized);
+
+			// Title, count badge, mode chip and status, taking the remaining width
+			BorderSpec titleSpacing = new BorderSpec(6.0F, true, horizontalAlign);
+			// Weight 1 makes this row take whatever width the toggle and send button leave.
+			ActionStep titleWeight = RowWeights.weight(modifier, 1.0F);
+			RowPolicy titlePolicy = PainterFactory.measurePolicy(titleSpacing, rowAlign, composer, 54);
+			int titleKeyHash = nodes.compoundKeyHash;
+			LocalValues titleLocals = nodes.currentLocals();
+			ActionStep titleModifier = ComposableLayout.materialize(composer, titleWeight);
+			nodes.startReusableNode();
+			if (nodes.inserting)
+				{
+				nodes.createNode(nodeConstructor);
+				}
+			else
+				{
+				nodes.useNode();
+				}
+			ComposerSetter.set(composer, setMeasurePolicy, titlePolicy);
+			ComposerSetter.set(composer, setLocals, titleLocals);
+			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), titleKeyHash))
+				{
+				ErrorFactory.updateKeyHash(titleKeyHash, nodes, titleKeyHash, setKeyHash);
+				}
+			ComposerSetter.set(composer, setModifier, titleModifier);
+			Locale locale = Localizer.turkishLocale;
+			String queueTitle = Localizer.translate("\u961f\u5217");
+			long textPrimary = colors.textPrimary;
+			long textSecondary = colors.textSecondary;
+			long titleSize = DpFactory.sp(compact ? 13 : 14);
+			AlertStyle labelWeight = AlertStyle.labelWeight;
+			ButtonComposable.text(queueTitle, null, textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+
+			CornerShape circle = DpConstants.circleShape;
+			ActionStep badgeClip = SlashCommandComponents.clip(modifier, circle);
+			PlainShape rectangle = SectionRenderer.renderer;
+			ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, surface, rectangle), 6.5F, 2.0F);
+			BoxPolicy badgePolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlign, false);
+			int badgeKeyHash = nodes.compoundKeyHash;
+			LocalValues badgeLocals = nodes.currentLocals();
+			ActionStep badgeMaterialized = ComposableLayout.materialize(composer, badgeModifier);
+			nodes.startReusableNode();
+			if (nodes.inserting)
+				{
+				nodes.createNode(nodeConstructor);
+				}
+			else
+				{
+				nodes.useNode();
+				}
+			ComposerSetter.set(composer, setMeasurePolicy, badgePolicy);
+			ComposerSetter.set(composer, setLocals, badgeLocals);
+			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), badgeKeyHash))
+				{
+				ErrorFactory.updateKeyHash(badgeKeyHash, nodes, badgeKeyHash, setKeyHash);
+				}
+			ComposerSetter.set(composer, setModifier, badgeMaterialized);
+			// The badge shows the raw list size, so an empty list shows "0". The count includes
+			// hidden items, because hiddenKeys is not consulted here.
+			ButtonComposable.text(String.valueOf(items.size()), null, colors.textSecondary, DpFactory.sp(11), AlertStyle.badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+					null, null, composer, 199680, 0, 131026);
+			nodes.endGroup(true);
+
+			// The mode chip toggles the mode only while expanded in compact layout
+			boolean modeToggleable = (Boolean) expanded.getValue() && compact && mergeEnabled;
+			// Without hasBadge, no chip node is created at all.
+			if (hasBadge)
+				{
+				BorderSpec chipSpacing = ErrorFactory.startSpacedGroup(nodes, -17008192, 3.0F, true, horizontalAlign);
+				ActionStep chipClip = SlashCommandComponents.clip(modifier, circle);
+				long chipColor;
+				if (mergeMode)
+					{
+					// Merge mode tints the chip with accent at 14% alpha. Otherwise it uses the
+					// plain surface color.
+					chipColor = Color2.withAlpha(0.14F, accent);
+					}
+				else
+					{
+					chipColor = surface;
+					}
+				ActionStep chipBackground = androidx.compose.foundation.a.b(chipClip, chipColor, rectangle);
+				ActionStep chipClick;
+				// Both branches open a replace group with their own key and close it, so the group
+				// structure stays balanced whichever branch runs. If the chip is not toggleable,
+				// it gets the plain modifier and no click.
+				if (modeToggleable)
+					{
+					nodes.startReplaceGroup(-16452424);
+					// The toggle handler is rebuilt when onRemove or mergeMode changes. It is
+					// created with the mergeMode value current at that time.
+					boolean toggleChanged = nodes.changed(onRemove) | nodes.changedBoolean(mergeMode);
+					Object toggleHandler = nodes.rememberedValue();
+					if (toggleChanged || toggleHandler == empty)
+						{
+						toggleHandler = new MergeModeToggle(0, onRemove, mergeMode);
+						nodes.updateRememberedValue(toggleHandler);
+						}
+					chipClick = androidx.compose.foundation.a.f(modifier, false, null, (NoArgFunction) toggleHandler, 7);
+					nodes.endGroup(false);
+					}
+				else
+					{
+					nodes.startReplaceGroup(-16292867);
+					nodes.endGroup(false);
+					chipClick = modifier;
+					}
+				// A toggleable chip gets 3 vertical padding instead of 2.5, making its tap target
+				// a little taller.
+				ActionStep chipModifier = androidx.compose.foundation.layout.a.m(chipBackground.then(chipClick), 7.0F, modeToggleable ? 3.0F : 2.5F);
+				RowPolicy chipPolicy = PainterFactory.measurePolicy(chipSpacing, rowAlign, composer, 54);
+				int chipKeyHash = nodes.compoundKeyHash;
+				LocalValues chipLocals = nodes.currentLocals();
+				ActionStep chipMaterialized = ComposableLayout.materialize(composer, chipModifier);
+				nodes.startReusableNode();
+				if (nodes.inserting)
+					{
+					nodes.createNode(nodeConstructor);
+					}
+				else
+					{
+					nodes.useNode();
+					}
+				ComposerSetter.set(composer, setMeasurePolicy, chipPolicy);
+				ComposerSetter.set(composer, setLocals, chipLocals);
+				if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), chipKeyHash))
+					{
+					ErrorFactory.updateKeyHash(chipKeyHash, nodes, chipKeyHash, setKeyHash);
+					}
+				ComposerSetter.set(composer, setModifier, chipMaterialized);
+				IconImage modeIcon = mergeMode ? MergeIcons.get() : SingleIcons.get();
+				long iconTint = mergeMode ? accent : textSecondary;
+				IconComposable.render(modeIcon, null, androidx.compose.foundation.layout.d.n(modifier, 11.0F), iconTint, composer, 432, 0);
+				// The toggleable chip takes its label from the first pair and the static chip from
+				// the second. Within each pair, mergeMode chooses the entry.
+				String modeLabel = modeToggleable ? Localizer.translate(mergeMode ? "\u5408\u5e76" : "\u9010\u4e2a")
+						: Localizer.translate(mergeMode ? "\u5408\u5e76\u6a21\u5f0f" : "\u9010\u4e2a\u6a21\u5f0f");
+				long labelColor = mergeMode ? accent : textSecondary;
+				long labelSize = DpFactory.spDecimal(10.5);
+				ButtonComposable.text(modeLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
+						120786);
+				nodes.endGroup(true);
+				// This closes the group opened by startSpacedGroup, after the chip node itself is
+				// closed.
+				nodes.endGroup(false);
+				}
+			else
+				{
+				nodes.startReplaceGroup(-36886539);
+				nodes.endGroup(false);
+				}
+			DeliveryStatus status;
+			// The status appears only while collapsed and only when statusInfo is non-null. A null
+			// status leaves just the empty group.
+			if (!(Boolean) expanded.getValue() && (status = this.statusInfo) != null)
+				{
+				nodes.startReplaceGroup(-14789057);
+				QueuedMessageRenderer.render(status, colors, composer, 0);
+				}
+			else
+				{
+				nodes.startReplaceGroup(-36886539);
+				}
+			// Both branches open a group, so this single endGroup closes whichever one was
+			// started.
+			nodes.endGroup(false);
+			// Small orange dot while collapsed
+			if (!(Boolean) expanded.getValue() && showAction)
+				{
+				nodes.startReplaceGroup(-14601383);
+				BoxLayout.box(androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(modifier, 6.0F), circle),
+						ColorFactory.argb(4294940672L), rectangle), composer, 0);
+				}
+			else
+				{
+				nodes.startReplaceGroup(-36886539);
+				}
+			nodes.endGroup(false);
+			// This closes the title row, so the send button and toggle below sit outside the
+			// weighted area.
+			nodes.endGroup(true);
+
+			// "Send now" button in merge mode
+			if ((Boolean) expanded.getValue() && compact && mergeMode)
+				{
+				BorderSpec sendSpacing = ErrorFactory.startSpacedGroup(nodes, -1556324700, 3.0F, true, horizontalAlign);
+				ActionStep sendModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
+						circle), accent, rectangle), false, null, onClick, 7), 8.0F, 4.0F);
+				RowPolicy sendPolicy = PainterFactory.measurePolicy(sendSpacing, rowAlign, composer, 54);
+				int sendKeyHash = nodes.compoundKeyHash;
+				LocalValues sendLocals = nodes.currentLocals();
+				ActionStep sendMaterialized = ComposableLayout.materialize(composer, sendModifier);
+				nodes.startReusableNode();
+				if (nodes.inserting)
+					{
+					nodes.createNode(nodeConstructor);
+					}
+				else
+					{
+					nodes.useNode();
+					}
+				ComposerSetter.set(composer, setMeasurePolicy, sendPolicy);
+				ComposerSetter.set(composer, setLocals, sendLocals);
+				if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), sendKeyHash))
+					{
+					ErrorFactory.updateKeyHash(sendKeyHash, nodes, sendKeyHash, setKeyHash);
+					}
+				ComposerSetter.set(composer, setModifier, sendMaterialized);
+				IconImage sendIcon = MergeIcons.get();
+				long onAccent = Color2.onAccent;
+				IconComposable.render(sendIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.0F), onAccent, composer, 3504, 0);
+				ButtonComposable.text(Localizer.translate("\u7acb\u5373\u53d1\u9001"), null, onAccent, DpFactory.sp(11), labelWeight, null, 0L, null, null, 0L, 0, false, 1,
+						0, null, null, composer, 200064, 3072, 122834);
+				nodes.endGroup(true);
+				}
+			else
+				{
+				nodes.startReplaceGroup(-1579002223);
+				}
+			// This single endGroup closes either the spaced group from the send branch or the
+			// empty replace group.
+			nodes.endGroup(false);
+
+			// Expand / collapse toggle
+			BorderSpec toggleSpacing = new BorderSpec(3.0F, true, horizontalAlign);
+			ActionStep toggleModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier, circle),
+					Color2.withAlpha(0.9F, surface), rectangle), 0.6F, Color2.withAlpha(0.7F, colors.outline), circle), 8.5F, compact ? 3.5F : 4.0F);
+			RowPolicy togglePolicy = PainterFactory.measurePolicy(toggleSpacing, rowAlign, composer, 54);
+			int toggleKeyHash = nodes.compoundKeyHash;
+			LocalValues toggleLocals = nodes.currentLocals();
+			ActionStep toggleMaterialized = ComposableLayout.materialize(composer, toggleModifier);
+			nodes.startReusableNode();
+			if (nodes.inserting)
+				{
+				nodes.createNode(nodeConstructor);
+				}
+			else
+				{
+				nodes.useNode();
+				}
+			ComposerSetter.set(composer, setMeasurePolicy, togglePolicy);
+			ComposerSetter.set(composer, setLocals, toggleLocals);
+			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), toggleKeyHash))
+				{
+				ErrorFactory.updateKeyHash(toggleKeyHash, nodes, toggleKeyHash, setKeyHash);
+				}
+			ComposerSetter.set(composer, setModifier, toggleMaterialized);
+			// The toggle text and the icon description both follow the current expanded value, so
+			// they change together with it.
+			ButtonComposable.text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77" : "\u5c55\u5f00"), null, colors.textSecondary,
+					DpFactory.spDecimal(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+			IconImage expandIcon = ExpandIcons.get();
+			String iconDescription = Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6298\u53e0\u961f\u5217"
+					: "\u5c55\u5f00\u961f\u5217");
+			long iconColor = colors.textSecondary;
+			// The icon's layer transform takes one of its values from contentHeight, read on every
+			// render.
+			IconComposable.render(expandIcon, iconDescription,
+					androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0.0F, 0.0F,
+					0.0F, 0.0F, ((Number) contentHeight.getValue()).floatValue(), null, false, 130815), iconColor, composer, 0, 0);
+			// This closes the three nodes still open, which are the toggle row, the header row and
+			// the outer column.
+			ErrorFactory.endNodes(nodes, true, true, true);
+			}
+		}
+	}

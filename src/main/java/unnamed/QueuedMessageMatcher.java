@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.QueuedMessageItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Decides whether an outgoing message is already accounted for: it matches a queued item, is newly
+ * added to collected, or is known.
+ */
+public final class QueuedMessageMatcher implements d91 {
+    public final long time;
+    public final ArrayList collected;
+    public final List queuedItems;
+    public final Set knownIds;
+    public final ChatViewModel2 viewModel;
+    public final Set knownTexts;
+
+    public QueuedMessageMatcher(ChatViewModel2 chatViewModel2, List list, ArrayList arrayList, Set set, Set set2, long j) {
+        this.viewModel = chatViewModel2;
+        this.queuedItems = list;
+        this.collected = arrayList;
+        this.knownIds = set;
+        this.knownTexts = set2;
+        this.time = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OutgoingMessage message = (OutgoingMessage) obj;
+        String str = message.id;
+        String str2 = message.text;
+        // The pending entry stores this trimmed text, while matching uses the normalized form.
+        String strObj = StringsAndMarkdown.trim(str2).toString();
+        ChatViewModel2 chatViewModel2 = this.viewModel;
+        String strE = QueueMapper.normalize(chatViewModel2, str2);
+        List<QueuedMessageItem> list = this.queuedItems;
+        // an item matches by client id, else by normalized text or by id
+        boolean matched = false;
+        // A null or empty queue leaves matched false.
+        if (list != null && !list.isEmpty()) {
+            for (QueuedMessageItem queuedMessageItem : list) {
+                // An empty client id never matches by client id.
+                if (message.clientMessageId.length() != 0 && kj1.a(queuedMessageItem.getClientMessageId(), message.clientMessageId)) {
+                    matched = true;
+                    break;
+                }
+                // Text takes priority: with non-empty normalized text, ids are never compared.
+                if (strE.length() > 0
+                        ? QueueMapper.normalize(chatViewModel2, queuedMessageItem.getText()).equals(strE)
+                        : kj1.a(queuedMessageItem.getId(), str)) {
+                    matched = true;
+                    break;
+                }
+            }
+        }
+        // tryAdd runs even when matched is true, so a matched message can still be collected and
+        // recorded as pending.
+        boolean added = QueueMapper.tryAdd(chatViewModel2, str2, message.details, null, message.extras, message.clientMessageId, this.collected);
+        // An empty normalized text never counts as known by text.
+        boolean known = this.knownIds.contains(str) || (strE.length() > 0 && this.knownTexts.contains(strE));
+        if (added) {
+            chatViewModel2.pendingEntries.add(new PendingEntry(str, strObj, this.time));
+        }
+        return Boolean.valueOf(matched || added || known);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.QueuedMessageItem;
+
+/**
+ * Click handler for a queued message. It either asks for confirmation first or sends right away.
+ */
+public final class QueuedMessageSender implements Function {
+        public final NoArgFunction beforeSend;
+        public final boolean confirmFirst;
+        public final ActionSet actions;
+        public final MutableState pendingMessage;
+        public final MutableState confirmVisible;
+
+        public QueuedMessageSender(NoArgFunction beforeSend, boolean confirmFirst, ActionSet actions, MutableState pendingMessage, MutableState confirmVisible) {
+            this.beforeSend = beforeSend;
+            this.confirmFirst = confirmFirst;
+            this.actions = actions;
+            this.pendingMessage = pendingMessage;
+            this.confirmVisible = confirmVisible;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            QueuedMessageItem item = (QueuedMessageItem) obj;
+            item.getClass();
+            this.beforeSend.invoke();
+            if (this.confirmFirst) {
+                // The item is stored before the flag is raised, so anything reacting to
+                // confirmVisible already finds pendingMessage set.
+                this.pendingMessage.setValue(item);
+                this.confirmVisible.setValue(Boolean.TRUE);
+            } else {
+                QueueMapper.enqueue(this.actions, item);
+            }
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.QueuedMessageItem
+import com.quaderia.mobile.data.model.StreamUpdatePayload
+import kotlinx.coroutines.delay
+
+class QueuedMessageSyncLambda(
+    val queuedItem: QueuedMessageItem,
+    val session: ActionSet,
+    val cascadeId: String,
+    val messageText: String,
+    val kind: Int
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        try {
+            // An id with the queue- prefix is never used as a match; the server queue is searched
+            // instead.
+            var matchId: String? = if (queuedItem.id.startsWith("queue-")) null else queuedItem.id
+            // Without a usable id, look the message up in the server's queue.
+            if (matchId == null) {
+                delay(350L)
+                // A failed fetch or no match leaves matchId null, so no rename follows.
+                session.client.fetchCascadeSteps(cascadeId, 15, null).onSuccess { payload: StreamUpdatePayload ->
+                    QueueMapper.findMatching(payload.queuedMessages, queuedItem, messageText)?.let { matched ->
+                        matchId = matched.id
+                        // The matched id is tracked as pending until the rename below finishes.
+                        session.pendingEntries.add(PendingEntry(matched.id, messageText, System.currentTimeMillis()))
+                        session.pendingIds.add(matched.id)
+                    }
+                }
+            }
+            val resolvedId = matchId
+            if (resolvedId != null && !resolvedId.isBlank() && !resolvedId.startsWith("queue-")) {
+                session.client.renameFile(cascadeId, resolvedId)
+                session.pendingIds.remove(resolvedId)
+            }
+        } finally {
+            // Runs on success, failure and cancellation, so the original queued id never remains
+            // pending.
+            session.pendingIds.remove(queuedItem.id)
+        }
+    }
+}

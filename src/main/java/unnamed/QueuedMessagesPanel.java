@@ -1,0 +1,500 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.QueuedMessageItem;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Column holding an optional status row, an optional merge/send-one switch, and the queued message
+ * list. In multi mode the list also has a leading bar and a send button.
+ */
+public final class QueuedMessagesPanel implements ComposableContent {
+
+    public final boolean compact;
+    public final boolean sending;
+    public final ColorScheme colors;
+    public final boolean mergeMode;
+    public final boolean multi;
+    public final NoArgFunction onSend;
+    public final String label;
+    public final Function1 onSendModeChange;
+    public final List items;
+    public final Set expandedIds;
+    public final Set selectedIds;
+    public final Set inlineEditIds;
+    public final float badgeSpacing;
+    public final MutableState2 removeConfirmId;
+    public final Function1 onMoveToInputOne;
+    public final Function1 onRemove;
+    public final Function1 onStartInlineEdit;
+
+    public QueuedMessagesPanel(boolean compact, boolean sending, ColorScheme colors, boolean mergeMode, boolean multi, NoArgFunction onSend, String label, Function1 onSendModeChange, List items, Set expandedIds, Set selectedIds, Set inlineEditIds, float badgeSpacing, MutableState2 removeConfirmId, Function1 onMoveToInputOne, Function1 onRemove, Function1 onStartInlineEdit) {
+        this.compact = compact;
+        this.sending = sending;
+        this.colors = colors;
+        this.mergeMode = mergeMode;
+        this.multi = multi;
+        this.onSend = onSend;
+        this.label = label;
+        this.onSendModeChange = onSendModeChange;
+        this.items = items;
+        this.expandedIds = expandedIds;
+        this.selectedIds = selectedIds;
+        this.inlineEditIds = inlineEditIds;
+        this.badgeSpacing = badgeSpacing;
+        this.removeConfirmId = removeConfirmId;
+        this.onMoveToInputOne = onMoveToInputOne;
+        this.onRemove = onRemove;
+        this.onStartInlineEdit = onStartInlineEdit;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
+        ColorScheme colorScheme = this.colors;
+        long primaryColor = colorScheme.primary;
+        long surfaceColor = colorScheme.surface;
+        ContentScope contentScope = (ContentScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        ((Integer) changed).getClass();
+        NodeUpdater updater = NodeUpdater.EMPTY;
+        contentScope.getClass();
+        ModifierCompanion modifierCompanion = Modifier2.Companion;
+        Modifier2 fillModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        // Bottom padding is 10, or 6 in compact mode. The other three sides stay at 0.
+        int paddingBottom = 10;
+        if (this.compact) {
+            paddingBottom = 6;
+        }
+        Modifier2 horizontalPadding = androidx.compose.foundation.layout.a.p(fillModifier, 0.0f, 0.0f, 0.0f, paddingBottom, 7);
+        Ltr columnSpacing = new Ltr(this.compact ? 5.0f : 8.0f, true, updater);
+        MutableIntervalInputStream2.Companion.getClass();
+        Alignment2 alignment = AlignmentHolder.start;
+        MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnSpacing, alignment, composer, 0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The key hash and the locals are read before the node starts, so they belong to this
+        // position in the composition.
+        int currentCompoundKeyHash = composerImpl.compoundKeyHash;
+        CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+        Modifier2 columnModifier = ComposableLayout.materializeModifier(composer, horizontalPadding);
+
+        ComposeNodeCompanion.Companion.getClass();
+        Applier nodeFactory = ComposeNodeFactories.nodeConstructor;
+        ComposerImpl applyComposer = (ComposerImpl) composer;
+        // The first composition creates the node. Later recompositions reuse the node already in
+        // the tree.
+        applyComposer.startReusableNode();
+
+        if (applyComposer.inserting) {
+            applyComposer.createNode(nodeFactory);
+        } else {
+            applyComposer.useNode();
+        }
+
+        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+        // Every layout node here is set up in the same order: measure policy, composition locals,
+        // compound key hash, then modifier. The nested layouts below repeat this order.
+        ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
+
+        DensitySetter setDensity = ComposeNodeFactories.setCompositionLocalMap;
+        ComposerSetter.set(composer, setDensity, compositionContext);
+
+        NodeUpdater setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+        // The key hash is written only when the node is being inserted or the remembered hash
+        // differs, so unchanged nodes skip the update.
+        if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), currentCompoundKeyHash)) {
+            ErrorFactory.updateCompositeKeyHash(currentCompoundKeyHash, applyComposer, currentCompoundKeyHash, setCompositeKey);
+        }
+
+        NodeUpdater skipIntrinsics = ComposeNodeFactories.setModifier;
+        ComposerSetter.set(composer, skipIntrinsics, columnModifier);
+        Shape2 roundedShape = SectionRenderer.renderer;
+        
+        // In compact mode the status row appears only while sending. The empty group still opens
+        // and closes, so group structure stays balanced in every branch.
+        if (this.compact && !this.sending) {
+            // Each branch opens a group with its own key, so the composer can match the branch
+            // emitted last time. Empty branches share the key -1251092101.
+            applyComposer.startReplaceGroup(-1251092101);
+            applyComposer.end(false);
+        } else {
+            applyComposer.startReplaceGroup(-1242544533);
+            Ltr itemsSpacing = new Ltr(6.0f, true, updater);
+            Modifier2 itemsModifier = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedCorners(8.0f));
+            
+            long backgroundColor;
+            // While sending, the row is tinted orange at 10% alpha. Otherwise it uses the surface
+            // color at 65% alpha.
+            if (this.sending) {
+                backgroundColor = Color2.withAlpha(0.1f, ColorValues.fromArgb(0xFFFF9800L));
+            } else {
+                backgroundColor = Color2.withAlpha(0.65f, surfaceColor);
+            }
+            
+            Modifier2 containerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
+            PainterState itemsPolicy = PainterFactory.rowMeasurePolicy(itemsSpacing, AlignmentHolder.centerVertically, composer, 54);
+            int innerHash = applyComposer.compoundKeyHash;
+            CompositionContext innerCtx = applyComposer.currentCompositionLocalMap();
+            Modifier2 innerModifier = ComposableLayout.materializeModifier(composer, containerModifier);
+            applyComposer.startReusableNode();
+
+            if (applyComposer.inserting) {
+                applyComposer.createNode(nodeFactory);
+            } else {
+                applyComposer.useNode();
+            }
+
+            ComposerSetter.set(composer, setMeasurePolicy, itemsPolicy);
+            ComposerSetter.set(composer, setDensity, innerCtx);
+
+            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), innerHash)) {
+                ErrorFactory.updateCompositeKeyHash(innerHash, applyComposer, innerHash, setCompositeKey);
+            }
+
+            ComposerSetter.set(composer, skipIntrinsics, innerModifier);
+
+            // The orange 6-size dot is drawn only while sending. Both paths open a group, and end
+            // closes that group right after.
+            if (this.sending) {
+                applyComposer.startReplaceGroup(2108304966);
+                Modifier2 dotModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0f), DpConstants.circle), ColorValues.fromArgb(0xFFFF9800L), roundedShape);
+                BoxKt.Box(dotModifier, composer, 0);
+            } else {
+                applyComposer.startReplaceGroup(2099002362);
+            }
+            applyComposer.end(false);
+
+            long labelColor = this.sending ? ColorValues.fromArgb(0xFFFF9800L) : colorScheme.onSurfaceVariant;
+            // Compact mode uses 11sp text on one line; otherwise the text is 11.5sp on up to two
+            // lines.
+            long labelFontSize = this.compact ? DpFactory.sp(11) : DpFactory.sp(11.5);
+            AlertStyle.Companion.getClass();
+            AlertStyle labelStyle = AlertStyle.emphasis;
+            int maxLines = this.compact ? 1 : 2;
+            ButtonDefaults.Companion.getClass();
+            // Weight 1 lets the label take all the row width left after the dot.
+            Modifier2 weightedModifier = BoxScope.weight(modifierCompanion, 1.0f);
+            ButtonComposable.text(this.label, weightedModifier, labelColor, labelFontSize, labelStyle, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, null, composer, 196608, 48, 120784);
+            // end(true) closes the row node opened by startReusableNode; end(false) closes the
+            // replace group.
+            applyComposer.end(true);
+            applyComposer.end(false);
+        }
+
+        boolean isMultiMode = this.multi;
+        ShapeValue circleShape = AlignmentHolder.top;
+        EmptyMarker emptyMarker = ComposerKt.empty;
+        
+        // The send-mode switch is shown only outside compact mode, and only when mergeMode is
+        // true.
+        if (!this.compact && this.mergeMode) {
+            applyComposer.startReplaceGroup(-1240621076);
+            Modifier2 mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedCorners(9.0f)), Color2.withAlpha(0.85f, surfaceColor), roundedShape);
+            Modifier2 mergeSpacedModifier = androidx.compose.foundation.layout.a.l(mergeBoxModifier, 3.0f);
+            
+            PainterState mergePolicy = PainterFactory.rowMeasurePolicy(new Ltr(4.0f, true, updater), circleShape, composer, 6);
+            int mergeHash = applyComposer.compoundKeyHash;
+            CompositionContext mergeCtx = applyComposer.currentCompositionLocalMap();
+            Modifier2 mergeModifier = ComposableLayout.materializeModifier(composer, mergeSpacedModifier);
+            applyComposer.startReusableNode();
+
+            if (applyComposer.inserting) {
+                applyComposer.createNode(nodeFactory);
+            } else {
+                applyComposer.useNode();
+            }
+            
+            ComposerSetter.set(composer, setMeasurePolicy, mergePolicy);
+            ComposerSetter.set(composer, setDensity, mergeCtx);
+
+            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), mergeHash)) {
+                ErrorFactory.updateCompositeKeyHash(mergeHash, applyComposer, mergeHash, setCompositeKey);
+            }
+
+            ComposerSetter.set(composer, skipIntrinsics, mergeModifier);
+            
+            Locale locale = Localizer.locale;
+            String mergeText = Localizer.translate("\u5408\u5e76\u53d1\u9001");
+            IconPainter icon = IconFactory.icon();
+            Function1 sendModeCallback = this.onSendModeChange;
+            
+            // The adapter is rebuilt only when onSendModeChange changes or nothing has been
+            // remembered yet. Recompositions otherwise reuse the same action instance.
+            boolean changedMerge = applyComposer.changed(sendModeCallback);
+            Object actionLambda = applyComposer.rememberedValue();
+            
+            if (changedMerge || actionLambda == emptyMarker) {
+                // Both options wrap the same callback, telling them apart by adapter variant: 10
+                // here and 11 for the second option.
+                actionLambda = new FunctionAdapter(sendModeCallback, 10);
+                applyComposer.updateRememberedValue(actionLambda);
+            }
+            
+            NoArgFunction mergeAction = (NoArgFunction) actionLambda;
+            Modifier2 mergeLayoutModifier = BoxScope.weight(modifierCompanion, 1.0f);
+            
+            // The first option receives multi and the second receives its negation, so exactly one
+            // of the two is marked at any time.
+            QueuedMessageComposables.renderIconLabel(mergeText, icon, isMultiMode, colorScheme, mergeAction, mergeLayoutModifier, composer, 0);
+            
+            String sendOneText = Localizer.translate("\u9010\u4e2a\u53d1\u9001");
+            IconPainter sendOneIcon = IconFactory2.icon();
+            boolean enabledSendOne = !isMultiMode;
+            
+            // The check is repeated for the second adapter because each remembered value takes its
+            // own slot, read in order.
+            boolean changedSendOne = applyComposer.changed(sendModeCallback);
+            Object sendOneActionLambda = applyComposer.rememberedValue();
+            
+            if (changedSendOne || sendOneActionLambda == emptyMarker) {
+                sendOneActionLambda = new FunctionAdapter(sendModeCallback, 11);
+                applyComposer.updateRememberedValue(sendOneActionLambda);
+            }
+            
+            NoArgFunction sendOneAction = (NoArgFunction) sendOneActionLambda;
+            Modifier2 sendOneModifier = BoxScope.weight(modifierCompanion, 1.0f);
+            
+            QueuedMessageComposables.renderIconLabel(sendOneText, sendOneIcon, enabledSendOne, colorScheme, sendOneAction, sendOneModifier, composer, 0);
+            
+            // Closes the switch row node and then its replace group.
+            applyComposer.end(true);
+            applyComposer.end(false);
+        } else {
+            applyComposer.startReplaceGroup(-1251092101);
+            applyComposer.end(false);
+        }
+
+        ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+        // The list is capped at 148 in compact mode and 220 otherwise.
+        float listMaxHeight = this.compact ? 148.0f : 220.0f;
+        Iterable queueItems = this.items;
+        Set expandedIds = this.expandedIds;
+        Set selectedIds = this.selectedIds;
+        Set inlineEditIds = this.inlineEditIds;
+        float spacing = this.badgeSpacing;
+        MutableState2 removeConfirmId = this.removeConfirmId;
+        Function1 onMoveToInputOne = this.onMoveToInputOne;
+        Function1 onRemove = this.onRemove;
+        
+        // Multi mode puts the list in a bordered row with a leading Box and a scrolling column.
+        // Single mode uses a plain scrolling column.
+        if (isMultiMode) {
+            applyComposer.startReplaceGroup(-1238896143);
+            Modifier2 scrollModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
+            Modifier2 clipModifier = SlashCommandComponents.clip(scrollModifier, DpConstants.roundedCorners(10.0f));
+            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(clipModifier, Color2.withAlpha(0.48f, surfaceColor), roundedShape);
+            Modifier2 listModifier = BorderFactory.border(backgroundModifier, 0.7f, Color2.withAlpha(0.28f, primaryColor), DpConstants.roundedCorners(10.0f));
+            
+            PainterState shimmerPolicy = PainterFactory.rowMeasurePolicy(ArrangementRef.start, circleShape, composer, 0);
+            int shimmerHash = applyComposer.compoundKeyHash;
+            CompositionContext shimmerCtx = applyComposer.currentCompositionLocalMap();
+            Modifier2 shimmerModifier = ComposableLayout.materializeModifier(composer, listModifier);
+            applyComposer.startReusableNode();
+
+            if (applyComposer.inserting) {
+                applyComposer.createNode(nodeFactory);
+            } else {
+                applyComposer.useNode();
+            }
+
+            ComposerSetter.set(composer, setMeasurePolicy, shimmerPolicy);
+            ComposerSetter.set(composer, setDensity, shimmerCtx);
+
+            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), shimmerHash)) {
+                ErrorFactory.updateCompositeKeyHash(shimmerHash, applyComposer, shimmerHash, setCompositeKey);
+            }
+
+            ComposerSetter.set(composer, skipIntrinsics, shimmerModifier);
+            
+            Modifier2 shimmerContentModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(modifierCompanion, 3.0f), 1.0f), Color2.withAlpha(0.85f, primaryColor), roundedShape);
+            BoxKt.Box(shimmerContentModifier, composer, 0);
+            
+            // Weight 1 makes the scrolling column fill the row width left after the leading Box.
+            Modifier2 columnModifier2 = ScrollModifiers.verticalScroll(BoxScope.weight(modifierCompanion, 1.0f), scrollState, false, 14);
+            Modifier2 paddedColumnModifier = androidx.compose.foundation.layout.a.m(columnModifier2, 8.0f, this.compact ? 5.0f : 8.0f);
+            
+            Ltr columnSpacing2 = new Ltr(this.compact ? 4.0f : 6.0f, true, updater);
+            MeasurePolicyRef rowPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnSpacing2, alignment, composer, 0);
+            int rowHash = applyComposer.compoundKeyHash;
+            CompositionContext rowCtx = applyComposer.currentCompositionLocalMap();
+            Modifier2 rowModifier = ComposableLayout.materializeModifier(composer, paddedColumnModifier);
+            applyComposer.startReusableNode();
+
+            if (applyComposer.inserting) {
+                applyComposer.createNode(nodeFactory);
+            } else {
+                applyComposer.useNode();
+            }
+
+            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, setDensity, rowCtx);
+
+            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), rowHash)) {
+                ErrorFactory.updateCompositeKeyHash(rowHash, applyComposer, rowHash, setCompositeKey);
+            }
+
+            ComposerSetter.set(composer, skipIntrinsics, rowModifier);
+            applyComposer.startReplaceGroup(-865758820);
+            int index = 0;
+            
+            for (Object item : (Iterable) queueItems) {
+                int nextIndex = index + 1;
+                // index becomes negative only after an int overflow, that is, after more than
+                // Integer.MAX_VALUE items.
+                if (index < 0) {
+                    CollectionsKt3.throwIndexOverflow();
+                    throw null;
+                }
+                QueuedMessageItem queueItem = (QueuedMessageItem) item;
+                
+                // The bitwise | makes both checks always run, so every comparison slot is visited
+                // on each pass. changedInstance ties each remembered action to its own item.
+                boolean changedRemove = applyComposer.changed(removeConfirmId) | applyComposer.changedInstance(queueItem);
+                Object itemLambda = applyComposer.rememberedValue();
+                
+                if (changedRemove || itemLambda == emptyMarker) {
+                    // Multi mode uses variant 0 and single mode uses variant 1, so the two lists
+                    // never share a remembered action type.
+                    itemLambda = new QueuedIdSetAction(queueItem, removeConfirmId, 0);
+                    applyComposer.updateRememberedValue(itemLambda);
+                }
+                NoArgFunction removeConfirmAction = (NoArgFunction) itemLambda;
+                
+                boolean changedMove = applyComposer.changed(onMoveToInputOne) | applyComposer.changedInstance(queueItem);
+                Object moveLambda = applyComposer.rememberedValue();
+                
+                if (changedMove || moveLambda == emptyMarker) {
+                    moveLambda = new QueuedItemAction(onMoveToInputOne, queueItem, 0);
+                    applyComposer.updateRememberedValue(moveLambda);
+                }
+                NoArgFunction moveAction = (NoArgFunction) moveLambda;
+                
+                boolean changedRemoveAction = applyComposer.changed(onRemove) | applyComposer.changedInstance(queueItem);
+                Object removeLambda = applyComposer.rememberedValue();
+                
+                if (changedRemoveAction || removeLambda == emptyMarker) {
+                    removeLambda = new QueuedItemAction(onRemove, queueItem, 1);
+                    applyComposer.updateRememberedValue(removeLambda);
+                }
+                NoArgFunction removeOneAction = (NoArgFunction) removeLambda;
+                
+                // Multi mode passes null for the edit action and false for the first-item flag, so
+                // items here get neither.
+                QueuedMessageComposables.renderQueuedMessage(index, queueItem, true, false, expandedIds, selectedIds, inlineEditIds, spacing, colorScheme, removeConfirmAction, null, moveAction, removeOneAction, composer, 3456, 6);
+                index = nextIndex;
+            }
+            
+            ErrorFactory.endGroups(applyComposer, false, true, true);
+            
+            // The send button exists only in non-compact multi mode. Its content lambda receives
+            // the queued items.
+            if (!this.compact) {
+                applyComposer.startReplaceGroup(-1236346331);
+                ShapeDefinition sendButtonShape = DpConstants.roundedCorners(10.0f);
+                PaddingValues defaultPadding = ThemeColors2.contentPadding;
+                long btnBg = colorScheme.primary;
+                Color2.Companion.getClass();
+                ColorQuad btnColors = ThemeColors2.buttonColors(btnBg, Color2.White, 0L, 0L, composer, 12);
+                // Button padding is 14 horizontal and 9 vertical.
+                PaddingValues buttonPadding = new PaddingValues(14.0f, 9.0f, 14.0f, 9.0f);
+                
+                Modifier2 btnModifier = androidx.compose.foundation.layout.d.f(Modifier2.Companion, 1.0f);
+                ChainedCallDispatcher content = ComposableLambdaFactory.composableLambda(-135592439, new UiLambda(queueItems, 6), composer);
+                
+                ScaffoldHost.button(this.onSend, btnModifier, false, sendButtonShape, btnColors, null, null, buttonPadding, content, composer, 817889328, 356);
+            } else {
+                applyComposer.startReplaceGroup(-1251092101);
+            }
+            // Closes the button's replace group; the next end closes the multi-mode group.
+            applyComposer.end(false);
+            applyComposer.end(false);
+        } else {
+            applyComposer.startReplaceGroup(-1234833934);
+            Modifier2 listModifier2 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
+            Modifier2 scrollModifier2 = ScrollModifiers.verticalScroll(listModifier2, scrollState, false, 14);
+            
+            Ltr listSpacing = new Ltr(this.compact ? 5.0f : 7.0f, true, updater);
+            MeasurePolicyRef listPolicy = ColumnMeasurePolicy.columnMeasurePolicy(listSpacing, alignment, composer, 0);
+            int listHash = applyComposer.compoundKeyHash;
+            CompositionContext listCtx = applyComposer.currentCompositionLocalMap();
+            Modifier2 listLayoutModifier = ComposableLayout.materializeModifier(composer, scrollModifier2);
+            applyComposer.startReusableNode();
+
+            if (applyComposer.inserting) {
+                applyComposer.createNode(nodeFactory);
+            } else {
+                applyComposer.useNode();
+            }
+            
+            ComposerSetter.set(composer, setMeasurePolicy, listPolicy);
+            ComposerSetter.set(composer, setDensity, listCtx);
+
+            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), listHash)) {
+                ErrorFactory.updateCompositeKeyHash(listHash, applyComposer, listHash, setCompositeKey);
+            }
+
+            ComposerSetter.set(composer, skipIntrinsics, listLayoutModifier);
+            applyComposer.startReplaceGroup(-340852372);
+            int index = 0;
+            
+            for (Object item : (Iterable) queueItems) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    CollectionsKt3.throwIndexOverflow();
+                    throw null;
+                }
+                QueuedMessageItem queueItem = (QueuedMessageItem) item;
+                // Only the item at index 0 is flagged as first.
+                boolean isFirst = index == 0;
+                
+                boolean changedRemove = applyComposer.changed(removeConfirmId) | applyComposer.changedInstance(queueItem);
+                Object itemLambda = applyComposer.rememberedValue();
+                
+                if (changedRemove || itemLambda == emptyMarker) {
+                    itemLambda = new QueuedIdSetAction(queueItem, removeConfirmId, 1);
+                    applyComposer.updateRememberedValue(itemLambda);
+                }
+                NoArgFunction removeConfirmAction = (NoArgFunction) itemLambda;
+                
+                // Only single mode builds an inline-edit action, using variant 2.
+                Function1 onEditItem = this.onStartInlineEdit;
+                boolean changedEdit = applyComposer.changed(onEditItem) | applyComposer.changedInstance(queueItem);
+                Object editLambda = applyComposer.rememberedValue();
+                
+                if (changedEdit || editLambda == emptyMarker) {
+                    editLambda = new QueuedItemAction(onEditItem, queueItem, 2);
+                    applyComposer.updateRememberedValue(editLambda);
+                }
+                NoArgFunction editAction = (NoArgFunction) editLambda;
+                
+                boolean changedMove = applyComposer.changed(onMoveToInputOne) | applyComposer.changedInstance(queueItem);
+                Object moveLambda = applyComposer.rememberedValue();
+                
+                if (changedMove || moveLambda == emptyMarker) {
+                    moveLambda = new QueuedItemAction(onMoveToInputOne, queueItem, 3);
+                    applyComposer.updateRememberedValue(moveLambda);
+                }
+                NoArgFunction moveAction = (NoArgFunction) moveLambda;
+                
+                boolean changedRemoveAction = applyComposer.changed(onRemove) | applyComposer.changedInstance(queueItem);
+                Object removeLambda = applyComposer.rememberedValue();
+                
+                if (changedRemoveAction || removeLambda == emptyMarker) {
+                    removeLambda = new QueuedItemAction(onRemove, queueItem, 4);
+                    applyComposer.updateRememberedValue(removeLambda);
+                }
+                NoArgFunction removeOneAction = (NoArgFunction) removeLambda;
+                
+                QueuedMessageComposables.renderQueuedMessage(index, queueItem, false, isFirst, expandedIds, selectedIds, inlineEditIds, spacing, colorScheme, removeConfirmAction, editAction, moveAction, removeOneAction, composer, 384, 0);
+                index = nextIndex;
+            }
+            
+            ErrorFactory.endGroups(applyComposer, false, true, false);
+        }
+        
+        // Closes the outer column node opened at the start.
+        applyComposer.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.CockpitQuotaBucket;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+import com.quaderia.mobile.data.model.WeeklyPaceInfo;
+
+import java.util.Locale;
+
+/**
+ * Composable that draws one quota bucket as a card: icon, title, remaining bar with an optional
+ * pace marker, percentage, reset text and an optional connection badge.
+ */
+public abstract class QuotaCardContent {
+    /**
+     * Base style shared by every text in the card.
+     */
+    public static final TextStyle2 defaultTextStyle;
+
+    static {
+        TextStyleOption option = new TextStyleOption();
+        defaultTextStyle = new TextStyle2(0L, 0L, null, null, 0L, null, 0, 0L, option, 16252863);
+    }
+
+    public static final void renderQuotaBucket(CockpitAccountQuota cockpitAccountQuota,
+                                               Function0 onClick, QuotaBucketKind quotaBucketKind,
+                                               boolean shouldShow,
+                                               ConnectionState2 connectionState, Modifier2 modifier, Composer composer, int changed) {
+        // Throws NullPointerException at once when onClick is null.
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1534088938);
+        // Each parameter has a 3-bit slot where 4 marks changed and 2 marks same. The caller's
+        // changed bits are ORed in.
+        int dirty = changed | (composerImpl.changedInstance(cockpitAccountQuota) ? 4 : 2)
+                | (composerImpl.changedInstance(onClick) ? 32 : 16)
+                | (composerImpl.changed(quotaBucketKind == null ? -1 : quotaBucketKind.ordinal()) ? 256 : 128)
+                | (composerImpl.changed(shouldShow) ? 2048 : 1024)
+                | (composerImpl.changed(connectionState) ? 16384 : 8192);
+        RestartScope restartScope;
+        // Skips only when every parameter slot carries the "same" flag and bit 0 is clear. 74898
+        // also includes bit 16, which only the caller's changed value can supply.
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // With no bucket to show, nothing is emitted, but the restart scope is still set so a
+            // later recomposition can draw the card.
+            Pair2 resolvedQuotaDisplay = cockpitAccountQuota.resolvedQuotaDisplay(quotaBucketKind);
+            if (resolvedQuotaDisplay == null) {
+                restartScope = composerImpl.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new RenderQuotaBucketRestart(cockpitAccountQuota, onClick, quotaBucketKind, shouldShow, connectionState, modifier, changed, 0);
+                    return;
+                }
+                return;
+            }
+            QuotaBucketKind resolvedKind = (QuotaBucketKind) resolvedQuotaDisplay.first;
+            // Whether the kind is weekly decides which reset text is shown further down.
+            boolean isWeekly = resolvedKind == QuotaBucketKind.GEMINI_WEEKLY || resolvedKind == QuotaBucketKind.CLAUDE_WEEKLY;
+            CockpitQuotaBucket cockpitQuotaBucket = (CockpitQuotaBucket) resolvedQuotaDisplay.second;
+            String displayTitle;
+            switch (resolvedKind) {
+                case AUTO: {
+                    Locale locale = Localizer.locale;
+                    displayTitle = Localizer.translate("\u81ea\u52a8\u6700\u7d27");
+                    break;
+                }
+                case GEMINI_5H:
+                    displayTitle = "Gemini \u00b7 5h";
+                    break;
+                case CLAUDE_5H:
+                    displayTitle = "Claude \u00b7 5h";
+                    break;
+                case GEMINI_WEEKLY:
+                    displayTitle = "Gemini";
+                    break;
+                case CLAUDE_WEEKLY:
+                    displayTitle = "Claude";
+                    break;
+                default:
+                    BranchErrors.noMatchingBranch();
+                    return;
+            }
+            // Clamped so the bar fraction stays within 0..1. For example, 37.5 fills 0.375 of the
+            // width, and 130 is drawn as 100.
+            double remainingPercent = RangeUtils.clamp(cockpitQuotaBucket.getRemainingPercent(), 0.0, 100.0);
+            String subscriptionTier = cockpitAccountQuota.getSubscriptionTier();
+            // The non-short-circuit | makes every changed() call run on each pass. Skipping one
+            // would shift the slots the composer reads back.
+            boolean bucketChanged = composerImpl.changed(cockpitQuotaBucket) | composerImpl.changed(resolvedKind.ordinal());
+            boolean paceInputsChanged = composerImpl.changed(subscriptionTier) | bucketChanged;
+            Object rememberedPace = composerImpl.rememberedValue();
+            MarkerObject emptyMarker = ComposerKt.Empty;
+            // The pace is recomputed on first composition or when the bucket, kind or tier
+            // changes. It is computed from the kind's own display title, not from displayTitle. A
+            // null result is stored as null rather than Empty, so it is not recomputed until an
+            // input changes.
+            if (!paceInputsChanged) {
+                Composer.Companion.getClass();
+                if (rememberedPace == emptyMarker) {
+                    rememberedPace = cockpitQuotaBucket.calculatePaceForTitle(resolvedKind.getDisplayTitle(), cockpitAccountQuota.getSubscriptionTier());
+                    composerImpl.updateRememberedValue(rememberedPace);
+                }
+            } else {
+                rememberedPace = cockpitQuotaBucket.calculatePaceForTitle(resolvedKind.getDisplayTitle(), cockpitAccountQuota.getSubscriptionTier());
+                composerImpl.updateRememberedValue(rememberedPace);
+            }
+            WeeklyPaceInfo weeklyPaceInfo = (WeeklyPaceInfo) rememberedPace;
+            // The marker needs both the caller's flag and a computed pace. A null pace hides it.
+            boolean showPace = shouldShow && weeklyPaceInfo != null;
+            AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.colors);
+            // Values of 50 and above are healthy, above 20 are a warning, and 20 and below are
+            // critical. So 50.0 is healthy and 20.0 is critical.
+            long accentColor = remainingPercent >= 50.0 ? colors.healthyColor
+                    : remainingPercent > 20.0 ? colors.warningColor : colors.criticalColor;
+            // Clipping comes before the background so the fill follows the 12-radius corners. The
+            // 0.5 border uses the same radius.
+            Modifier2 clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.rounded(12.0F));
+            long cardBackground = colors.cardBackground;
+            long cardBorder = colors.cardBorder;
+            PlainShape rectangle = BasicShapes.rectangle;
+            Modifier2 borderedModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangle), 0.5F, cardBorder, RoundedShapes.rounded(12.0F));
+            // True only when the onClick slot holds exactly the "changed" flag 32. The action is
+            // also rebuilt when nothing has been remembered yet.
+            boolean onClickChanged = (dirty & 112) == 32;
+            Object clickAction = composerImpl.rememberedValue();
+            rememberClick:
+            {
+                if (!onClickChanged) {
+                    Composer.Companion.getClass();
+                    if (clickAction != emptyMarker) {
+                        break rememberClick;
+                    }
+                }
+                clickAction = new InvokeDelegateAction(0, onClick);
+                composerImpl.updateRememberedValue(clickAction);
+            }
+            Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) clickAction, 7), 12.0F, 7.0F);
+            Alignment.Companion.getClass();
+            BoxAlignment topStart = AlignmentHolder.topStart;
+            LayoutPolicy cardPolicy = BoxKt.measurePolicy(topStart, false);
+            int cardKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocals cardLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 cardMaterialized = ComposableLayout.materializeModifier(composerImpl, cardModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            // Creates the node on first composition and reuses the existing one afterwards. The
+            // same pattern repeats for the row, the bar and the track.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, cardPolicy);
+            LocalMapUpdater setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(composerImpl, setCompositionLocalMap, cardLocals);
+            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written only when the node is new or the stored hash differs.
+            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                SharedHelpers.applyCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
+            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            Modifier2 rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposableLayout.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, setCompositionLocalMap, rowLocals);
+            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                SharedHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
+            IconVector quotaIcon = AppIcons.quotaIcon();
+            Locale locale = Localizer.locale;
+            IconComposable.icon(quotaIcon, Localizer.translate("\u914d\u989d"), androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), accentColor, composerImpl, 384, 0);
+            long primaryText = colors.primaryText;
+            long titleSize = TextUnits.sp(12);
+            long titleLineHeight = TextUnits.sp(14);
+            TextWeight.Companion.getClass();
+            TextWeight semiBold = TextWeight.semiBold;
+            TextStyle2 textStyle = QuotaCardContent.defaultTextStyle;
+            TextComposable.text(displayTitle, null, primaryText, titleSize, semiBold, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942, 56274);
+            // The bar grows to 9 when the pace marker shows, so the 6-high track stays vertically
+            // centred under it.
+            Modifier2 barModifier = androidx.compose.foundation.layout.d.h(RowScopeModifiers.weight(modifierCompanion, 1.0F), showPace ? 9.0F : 6.0F);
+            BoxAlignment centerStart = AlignmentHolder.centerStart;
+            LayoutPolicy barPolicy = BoxKt.measurePolicy(centerStart, false);
+            int barKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocals barLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 barMaterialized = ComposableLayout.materializeModifier(composerImpl, barModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, barPolicy);
+            ComposerSetter.set(composerImpl, setCompositionLocalMap, barLocals);
+            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
+                SharedHelpers.applyCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, barMaterialized);
+            Modifier2 trackSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 6.0F);
+            ShapeDefinition fullRounded = RoundedShapes.full;
+            Modifier2 trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, fullRounded), Colors.withAlpha(0.5F, cardBorder), rectangle);
+            LayoutPolicy trackPolicy = BoxKt.measurePolicy(topStart, false);
+            int trackKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocals trackLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 trackMaterialized = ComposableLayout.materializeModifier(composerImpl, trackModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, trackPolicy);
+            ComposerSetter.set(composerImpl, setCompositionLocalMap, trackLocals);
+            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), trackKeyHash)) {
+                SharedHelpers.applyCompositeKeyHash(trackKeyHash, composerImpl, trackKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, trackMaterialized);
+            // Filled part of the bar, as wide as the remaining share
+            BoxKt.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
+            // Closes the track node. The later end(true) calls close the bar box, the row and the
+            // card, in reverse of the order they were started.
+            composerImpl.end(true);
+            if (showPace) {
+                // Each branch opens a group with its own key, so switching between marker and no
+                // marker replaces slots instead of reusing them.
+                composerImpl.startReplaceGroup(19113443);
+                // An expected remaining of 62 places the marker at 0.62 of the width. Values
+                // outside 0..100 pin the marker to an edge.
+                float expectedFraction = RangeUtils.clamp((float) (weeklyPaceInfo.getExpectedRemainingPercent() / 100.0), 0.0F, 1.0F);
+                long markerColor;
+                // Over-pacing switches to a fixed colour instead of the translucent white.
+                if (weeklyPaceInfo.isOverPacing()) {
+                    markerColor = ColorFactory.fromArgb(4294942474L);
+                } else {
+                    Colors.Companion.getClass();
+                    markerColor = Colors.withAlpha(0.92F, Colors.white);
+                }
+                ConstrainedBox.constrainedBox(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 9.0F),
+                        centerStart, false, ComposableLambdas.composableLambda(1321439627, new PaceMarkerContent(expectedFraction, 1, markerColor), composerImpl), composerImpl, 3126, 4);
+            } else {
+                composerImpl.startReplaceGroup(14259432);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            // The value is already clamped, so the text never shows below 0 or above 100.
+            String percentText = Localizer.formatNumber(0, remainingPercent);
+            long percentSize = TextUnits.sp(12);
+            long percentLineHeight = TextUnits.sp(14);
+            TextWeight bold = TextWeight.bold;
+            TypefaceFamily.Companion.getClass();
+            TextComposable.text(percentText, null, accentColor, percentSize, bold, TypefaceFamily.monospace, 0L, null, null, percentLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942,
+                    56210);
+            String resetText;
+            // Weekly buckets show a clock time and fall back to a status label. Other buckets show
+            // the compact countdown. Any null result leaves the reset line out.
+            if (isWeekly) {
+                resetText = cockpitQuotaBucket.getFormattedResetClockTime();
+                if (resetText == null) {
+                    String resetFriendly = cockpitQuotaBucket.getResetFriendly();
+                    if (resetFriendly != null) {
+                        // Without a clock time, only these status labels are shown
+                        resetText = Localizer.translateStatus(resetFriendly);
+                        if (resetText == null
+                                || !resetText.equals(Localizer.translate("\u5df2\u5c31\u7eea"))
+                                && !resetText.equals(Localizer.translate("\u672a\u77e5"))
+                                && !resetText.equals(Localizer.translate("\u914d\u989d\u5145\u8db3"))) {
+                            resetText = null;
+                        }
+                    } else {
+                        resetText = null;
+                    }
+                }
+            } else {
+                resetText = cockpitQuotaBucket.getCompactResetCountdownDisplay();
+            }
+            if (resetText == null) {
+                // An empty group keeps the slot structure aligned when there is no reset text.
+                composerImpl.startReplaceGroup(-1192217071);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1192217070);
+                long secondaryText = colors.secondaryText;
+                long resetSize = TextUnits.sp(10);
+                long resetLineHeight = TextUnits.sp(12);
+                OverflowMode.Companion.getClass();
+                TextComposable.text(resetText, null, secondaryText, resetSize, null, null, 0L, null, null, resetLineHeight, 2, false, 1, 0, null, textStyle, composerImpl, 3072, 1575990, 54258);
+                composerImpl.end(false);
+            }
+            if (connectionState != null) {
+                composerImpl.startReplaceGroup(-1191810040);
+                // Shifting by 12 moves connectionState's flags (8192 or 16384) down to 2 or 4, and
+                // the mask 14 keeps only that slot, so the badge sees the change state of its
+                // single parameter.
+                ConnectionBadge.badge(connectionState, null, composerImpl, dirty >> 12 & 14);
+            } else {
+                composerImpl.startReplaceGroup(-1198909970);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        restartScope = composerImpl.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.block = new RenderQuotaBucketRestart(cockpitAccountQuota, onClick, quotaBucketKind, shouldShow, connectionState, modifier, changed, 1);
+    }
+}

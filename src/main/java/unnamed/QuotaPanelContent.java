@@ -1,0 +1,598 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable lambda that renders one of four panels, chosen by branch. The four Object fields
+ * change type per branch, and invoke casts them back, so each constructor must store exactly the
+ * types its branch reads or the cast throws ClassCastException.
+ */
+public final class QuotaPanelContent implements ComposableContent {
+    public final int branch;
+
+    public final boolean flag;
+
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object extra;
+
+    /**
+     * Caller picks the branch, which is meant for 0 or 1 here. Fields must match that arm's casts.
+     * Branch 0 reads quota, select action, bucket kind and connection; branch 1 reads palette and
+     * three actions. Any value above 2 falls into the default arm, which expects the swarm types.
+     */
+    public QuotaPanelContent(Object primary, NoArgFunction action, Object tertiary, boolean flag, Object extra, int branch) {
+        this.branch = branch;
+        this.primary = primary;
+        this.secondary = action;
+        this.tertiary = tertiary;
+        this.flag = flag;
+        this.extra = extra;
+    }
+
+    /**
+     * Always branch 2. The flag chooses the panel and border colours and their alpha.
+     */
+    public QuotaPanelContent(boolean flag, AnalyticsSink analytics, CoroutineScope2 scope, CoroutineScope3 sessionVm, MutableState2 state) {
+        this.branch = 2;
+        this.flag = flag;
+        this.primary = analytics;
+        this.secondary = scope;
+        this.tertiary = sessionVm;
+        this.extra = state;
+    }
+
+    /**
+     * Always branch 3, served by the default arm. The selected state holds a member name, or null
+     * for "all".
+     */
+    public QuotaPanelContent(SwarmSynthesizedModel model, MutableState2 selected, boolean flag, SingleArgFunction onCoordinatorClick, SingleArgFunction onOverflowClick) {
+        this.branch = 3;
+        this.primary = model;
+        this.secondary = selected;
+        this.flag = flag;
+        this.tertiary = onCoordinatorClick;
+        this.extra = onOverflowClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object revision) {
+        final AlignmentValue center = AlignmentHolder.center;
+        final SlotMarker empty = SlotMarkers.empty;
+        final RectShape rectangle = ShapeDefaults.rectangle;
+        final int branch_outer = this.branch;
+        switch (branch_outer) {
+            case 0: {
+                final CockpitAccountQuota quota = (CockpitAccountQuota) this.primary;
+                final NoArgFunction onSelect = (NoArgFunction) this.secondary;
+                final QuotaBucketKind kind = (QuotaBucketKind) this.tertiary;
+                final ConnectionState2 connection = (ConnectionState2) this.extra;
+                final ComposeRowScope r = (ComposeRowScope) scope;
+                final UiComposer composer2 = (UiComposer) composer;
+                final int changed = ((Integer) (Object) revision).intValue();
+                r.getClass();
+                final int dirty_outer = changed;
+                // The body is skipped only when the masked change bits equal 16 and the composer
+                // reports it can skip. Any other bit pattern forces a full render.
+                if (((dirty_outer & 0x11) != 16) || !((UiComposerImpl) composer2).canSkip())
+                    QuotaCardContent.renderQuotaBucket(quota, onSelect, kind, this.flag, connection, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1f), 0f, 6f, 0f, 0f, 13), composer2, 0x30000);
+                else
+                    ((UiComposerImpl) composer2).skipRest();
+                break;
+            }
+            case 1: {
+                final ThemePalette palette = (ThemePalette) this.primary;
+                final NoArgFunction remoteAction = (NoArgFunction) this.secondary;
+                final NoArgFunction keepAction = (NoArgFunction) this.tertiary;
+                final NoArgFunction mergeAction = (NoArgFunction) this.extra;
+                final VerticalAlignModifierFactory buttonScope = (VerticalAlignModifierFactory) scope;
+                final UiComposer composer2 = (UiComposer) composer;
+                final int changed = ((Integer) (Object) revision).intValue();
+                buttonScope.getClass();
+                final int dirty_outer = changed;
+                // Same skip rule as branch 0. When skipped, none of the three buttons is
+                // re-emitted.
+                if (((dirty_outer & 0x11) != 16) || !((UiComposerImpl) composer2).canSkip()) {
+                    Locale locale = Localizer.locale;
+                    ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4f7f\u7528\u8fdc\u7aef\u7248\u672c"), palette.surfaceColor, palette.textColor, palette.outlineColor, remoteAction, composer2, 0);
+                    ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4fdd\u7559\u5f53\u524d\u5e76\u8986\u76d6"), palette.surfaceColor, palette.textColor, palette.outlineColor, keepAction, composer2, 0);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                    // The third button exists only when flag is false. Each arm opens a group with
+                    // its own key, so flipping the flag is seen as a structural change. The single
+                    // closeGroup after the if keeps both paths balanced.
+                    if (!this.flag) {
+                        composerImpl.beginGroup(1868854544);
+                        ComposeHelpers.ShowDraftLabel(Localizer.translate("\u5408\u5e76\u4e24\u7248"), palette.accentColor, Color2.white, palette.accentColor, mergeAction, composerImpl, 384);
+                    } else {
+                        composerImpl.beginGroup(1863476168);
+                    }
+                    composerImpl.closeGroup(false);
+                } else
+                    ((UiComposerImpl) composer2).skipRest();
+                break;
+            }
+            case 2: {
+                final AnalyticsSink analytics = (AnalyticsSink) this.primary;
+                final CoroutineScope2 scope_val = (CoroutineScope2) this.secondary;
+                final CoroutineScope3 sessionVm = (CoroutineScope3) this.tertiary;
+                final MutableState2 isSendingState = (MutableState2) this.extra;
+                // No skip check in this arm, so the button is rebuilt on every call. revision is
+                // read only for its type.
+                final TagSpan boxScope = (TagSpan) scope;
+                final UiComposer composer2 = (UiComposer) composer;
+                ((Integer) (Object) revision).intValue();
+                boxScope.getClass();
+                ActionStep sizedButton = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 40f);
+                ShapeDefinition rounded = DpConstants.circle;
+                Color2.Companion.getClass();
+                long black = Color2.black;
+                // 40-unit circular button with a 3-unit shadow in translucent black, clipped to
+                // the same circle so the ripple and background stay round.
+                ActionStep tempModG = ClipModifiers.clip(ShadowModifiers.shadow(sizedButton, 3f, rounded, Color2.withAlpha(0.18f, black), Color2.withAlpha(0.22f, black), 4), rounded);
+                int tempCompC = SwarmColors.stability;
+                // The background alpha depends on flag (0.78 when true, 0.82 when false). The
+                // border is a 0.7-unit stroke at 0.85 alpha.
+                ActionStep tempModH = BorderFactory.border(androidx.compose.foundation.a.b(tempModG, Color2.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelColor(this.flag)), rectangle), 0.7f, Color2.withAlpha(0.85f, SwarmColors.borderColor(this.flag)), rounded);
+                UiComposerImpl composer_impl = (UiComposerImpl) composer2;
+                // Cached values come back in the order they were stored. The interaction source
+                // must stay the first read here, or it and the click action would swap slots.
+                Object tempNextVal = composer_impl.cachedValue();
+                UiComposer.Companion.getClass();
+                SuspendAction tempActionState = (SuspendAction) (tempNextVal == empty ? DeviceInfo.createSource(composer_impl) : tempNextVal);
+                boolean tempRercompFlag = composer_impl.instanceChanged(analytics);
+                boolean tempRercompFlag2 = composer_impl.instanceChanged(scope_val);
+                boolean tempRercompFlag3 = composer_impl.valueChanged(sessionVm);
+                Object tempNextVal2 = composer_impl.cachedValue();
+                Object clickAction;
+                // The click action is rebuilt when analytics or the scope is a different instance,
+                // when sessionVm's value changed, or on first composition. Otherwise the cached
+                // one is reused, which keeps the clickable modifier stable.
+                if (!(tempRercompFlag | tempRercompFlag2) && !tempRercompFlag3 && tempNextVal2 != empty) {
+                    clickAction = tempNextVal2;
+                } else {
+                    clickAction = new QuadArgAction(analytics, scope_val, isSendingState, sessionVm, 10);
+                    composer_impl.storeCachedValue(clickAction);
+                }
+                ActionStep clickableButton = androidx.compose.foundation.a.e(tempModH, tempActionState, null, false, null, (NoArgFunction) clickAction, 28);
+                DelayCalculator.Companion.getClass();
+                FloatHolder boxPolicy = BoxLayouts.measurePolicy(center, false);
+                int groupHash = composer_impl.groupKeyHash;
+                LocalValuesMap locals = composer_impl.localsMap();
+                ActionStep before = ComposableLayout.materialize(composer_impl, clickableButton);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeConstructor applierFn = ComposeNodeFactories.constructor;
+                // Creates the node on first insertion and reuses it on recomposition. The measure
+                // policy, locals, key hash and modifier are then set in this order.
+                composer_impl.beginReusableNode();
+                if (composer_impl.isInserting)
+                    composer_impl.createNode(applierFn);
+                else
+                    composer_impl.reuseNode();
+                ComposerSetter.set(composer_impl, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composer_impl, ComposeNodeFactories.setLocals, locals);
+                NodeUpdater setUpdateFn = ComposeNodeFactories.setCompositeKeyHash;
+                // The key hash is written only on insert or when the stored hash differs, which
+                // avoids a redundant update each recomposition.
+                if (composer_impl.isInserting || !InternalUtils.equalsNullable(composer_impl.cachedValue(), groupHash))
+                    ErrorFactory.updateKeyHash(groupHash, composer_impl, groupHash, setUpdateFn);
+                ComposerSetter.set(composer_impl, ComposeNodeFactories.setModifier, before);
+                IconVector icon = ScrollIcons.latest();
+                Locale locale = Localizer.locale;
+                String label = Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f");
+                long tint = Color2.withAlpha(0.86f, SwarmColors.accentColor(this.flag));
+                IconComposable.show(icon, label, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18f), tint, composer_impl, 384, 0);
+                // Closes the reusable node begun above. Every beginReusableNode needs exactly one
+                // closeGroup(true).
+                composer_impl.closeGroup(true);
+                break;
+            }
+            default: {
+                int acc = SwarmColors.stability;
+                final SwarmSynthesizedModel swarmVm = (SwarmSynthesizedModel) this.primary;
+                final MutableState2 selectedMember = (MutableState2) this.secondary;
+                final SingleArgFunction scopeCallback = (SingleArgFunction) this.tertiary;
+                final SingleArgFunction composer2_inner = (SingleArgFunction) this.extra;
+                final ComposeRowScope rowScope = (ComposeRowScope) scope;
+                final UiComposer composer2 = (UiComposer) composer;
+                final int changed = ((Integer) (Object) revision).intValue();
+                final NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
+                rowScope.getClass();
+                final int dirty_outer = changed;
+                // Same skip rule as the other arms. When skipped, the whole team column keeps its
+                // previous content.
+                if (((dirty_outer & 0x11) != 16) || !((UiComposerImpl) composer2).canSkip()) {
+                    LinkedHashMap swarmVm_members = swarmVm.members;
+                    boolean swarmVm_isFinished = swarmVm.finished;
+                    AgentEntry coordinator = (AgentEntry) swarmVm_members.get("coordinator");
+                    // WORKING only while the swarm is unfinished and the coordinator's status
+                    // equals "working". It is LANDED when finished, when there is no "coordinator"
+                    // entry, or when its status is null or anything else.
+                    final AgentState agentState = swarmVm_isFinished || !InternalUtils.equalsNullable(coordinator != null ? coordinator.status : null, "working") ? AgentState.LANDED : AgentState.WORKING;
+                    List<AgentEntry> source = swarmVm.orderedCrew;
+                    List<AgentEntry> outList = source;
+                    // More than six members: show the first five, keeping the selected member visible in the fifth slot
+                    if (source.size() > 6) {
+                        // Example with 8 members where the 7th is selected: the list becomes the
+                        // first four plus the 7th, so the 5th is dropped from view. If the
+                        // selection is already among the first five, or is absent from the crew,
+                        // the first five stay as they are.
+                        ArrayList<AgentEntry> list = new ArrayList<>(CollectionsKt2.take(source, 5));
+                        outList = list;
+                        String selectedId = (String) selectedMember.getValue();
+                        if (selectedId != null) {
+                            boolean found = false;
+                            if (!list.isEmpty()) {
+                                for (AgentEntry e : list) {
+                                    if (InternalUtils.equalsNullable(e.name, selectedId)) {
+                                        found = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (!found) {
+                                Iterator it = source.iterator();
+                                Object match;
+                                while (true) {
+                                    if (!it.hasNext()) {
+                                        match = null;
+                                        break;
+                                    }
+                                    match = it.next();
+                                    if (InternalUtils.equalsNullable(((AgentEntry) match).name, selectedId))
+                                        break;
+                                }
+                                AgentEntry found_entry = (AgentEntry) match;
+                                if (found_entry != null)
+                                    outList.set(4, found_entry);
+                            }
+                        }
+                    }
+                    // Number of hidden members shown as the "+N" tile. With 9 members it is 9 - 5
+                    // = 4. With 6 or fewer nothing is cut, so it is 0 and no tile is drawn.
+                    int overflow = source.size() - outList.size();
+                    if (overflow < 0)
+                        overflow = 0;
+                    Iterable iterable = (Iterable) outList;
+                    // Outer column with 10-unit spacing, holding the header, the coordinator card
+                    // and the member strip.
+                    PainterState backTeamStyle = ColumnMeasurePolicy.create(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.start, composer2, 6);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                    int backupSignature = composerImpl.groupKeyHash;
+                    LocalValuesMap compositionContext = composerImpl.localsMap();
+                    ActionStep columnModifier = ComposableLayout.materialize(composerImpl, ActionStep.Companion);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeConstructor localApplier = ComposeNodeFactories.constructor;
+                    composerImpl.beginReusableNode();
+                    if (composerImpl.isInserting)
+                        composerImpl.createNode(localApplier);
+                    else
+                        composerImpl.reuseNode();
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, backTeamStyle);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, compositionContext);
+                    if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), backupSignature))
+                        ErrorFactory.updateKeyHash(backupSignature, composerImpl, backupSignature, ComposeNodeFactories.setCompositeKeyHash);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, columnModifier);
+                    String teamHeader = Localizer.translate("\u56e2\u961f\u6210\u5458");
+                    int bizColor = SwarmColors.stability;
+                    ButtonComposable.Text(teamHeader, null, SwarmColors.accentColor(this.flag), DpFactory.spDecimal(13.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    // Full-width card with 11-unit rounded corners. Clip, background and border
+                    // share that radius so the edges line up.
+                    ActionStep base = BorderFactory.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1f), DpConstants.rounded(11f)), SwarmColors.panelColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(11f));
+                    boolean cache_a = composerImpl.valueChanged(coordinator);
+                    boolean cache_b = composerImpl.valueChanged(scopeCallback);
+                    Object slot = composerImpl.cachedValue();
+                    // The coordinator click action is rebuilt when the coordinator entry or the
+                    // callback changes. Otherwise the cached one is reused.
+                    if (cache_a || cache_b || slot == empty) {
+                        slot = new ActionRunner2(10, coordinator, scopeCallback);
+                        composerImpl.storeCachedValue(slot);
+                    }
+                    ActionStep p = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(base, false, null, (NoArgFunction) slot, 7), 10f);
+                    RowPolicy onItemAction_6 = RowMeasurePolicy.create(new BorderSpec(12f, true, spacingAlign), AlignmentHolder.centerVertically, composerImpl, 54);
+                    int cmpHash = composerImpl.groupKeyHash;
+                    LocalValuesMap ctx = composerImpl.localsMap();
+                    ActionStep seq = ComposableLayout.materialize(composerImpl, p);
+                    composerImpl.beginReusableNode();
+                    if (composerImpl.isInserting)
+                        composerImpl.createNode(localApplier);
+                    else
+                        composerImpl.reuseNode();
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, onItemAction_6);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, ctx);
+                    if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), cmpHash))
+                        ErrorFactory.updateKeyHash(cmpHash, composerImpl, cmpHash, ComposeNodeFactories.setCompositeKeyHash);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq);
+                    // The coordinator avatar always uses the fixed name "coordinator", even when
+                    // no such entry exists. In that case its state is LANDED.
+                    WorkerUiComponents.AgentAvatar("coordinator", agentState, null, 54f, null, composerImpl, 3078, 20);
+                    ActionStep modifContent = WeightModifiers.weight(ActionStep.Companion, 1f);
+                    PainterState policyStatusRow = ColumnMeasurePolicy.create(new BorderSpec(2f, true, spacingAlign), AlignmentHolder.start, composerImpl, 6);
+                    int rowHash = composerImpl.groupKeyHash;
+                    LocalValuesMap rowCtx = composerImpl.localsMap();
+                    ActionStep seq2 = ComposableLayout.materialize(composerImpl, modifContent);
+                    composerImpl.beginReusableNode();
+                    if (composerImpl.isInserting)
+                        composerImpl.createNode(localApplier);
+                    else
+                        composerImpl.reuseNode();
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, policyStatusRow);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, rowCtx);
+                    if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), rowHash))
+                        ErrorFactory.updateKeyHash(rowHash, composerImpl, rowHash, ComposeNodeFactories.setCompositeKeyHash);
+                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq2);
+                    ButtonComposable.Text(Localizer.translate("\u534f\u8c03\u8005"), null, SwarmColors.accentColor(this.flag), DpFactory.spWhole(14), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    String coordObjective = coordinator != null ? coordinator.summary : null;
+                    // The summary line appears only when the coordinator exists and its summary is
+                    // non-blank. The two arms use distinct group keys so toggling it recomposes
+                    // cleanly.
+                    if (coordObjective == null || StringUtils.isBlank(coordObjective)) {
+                        composerImpl.beginGroup(-2000236);
+                    } else {
+                        composerImpl.beginGroup(42176004);
+                        String coordTitle = coordinator.summary;
+                        long txtPrimary = SwarmColors.mutedTextColor(this.flag);
+                        ButtonComposable.Text(coordTitle, null, txtPrimary, DpFactory.spDecimal(12.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    }
+                    // Closes, in order, the summary group, the text column and the card row.
+                    composerImpl.closeGroup(false);
+                    composerImpl.closeGroup(true);
+                    composerImpl.closeGroup(true);
+                    // The member strip is drawn only for a non-empty crew. It scrolls horizontally
+                    // at full width, so chips beyond the screen stay reachable.
+                    if (!source.isEmpty()) {
+                        composerImpl.beginGroup(1701341471);
+                        ActionStep seq3 = ScrollModifiers.scroll(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1f), ScrollModifiers.rememberState(composerImpl));
+                        RowPolicy rowPolicy = RowMeasurePolicy.create(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.top, composerImpl, 6);
+                        int statusSignature = composerImpl.groupKeyHash;
+                        LocalValuesMap statusContext = composerImpl.localsMap();
+                        ActionStep seq4 = ComposableLayout.materialize(composerImpl, seq3);
+                        composerImpl.beginReusableNode();
+                        if (composerImpl.isInserting)
+                            composerImpl.createNode(localApplier);
+                        else
+                            composerImpl.reuseNode();
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, statusContext);
+                        if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), statusSignature))
+                            ErrorFactory.updateKeyHash(statusSignature, composerImpl, statusSignature, ComposeNodeFactories.setCompositeKeyHash);
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq4);
+                        // The "all" chip counts as selected when no member name is stored.
+                        boolean isSelectedAll = ((String) selectedMember.getValue()) == null;
+                        BorderSpec allChipSpec = new BorderSpec(4f, true, spacingAlign);
+                        ActionStep chip_swipe_panel = androidx.compose.foundation.layout.d.r(ActionStep.Companion, 52f);
+                        Object agentSnap = composerImpl.cachedValue();
+                        // Built only on first composition. It holds just the state object, so
+                        // later selections need no rebuild.
+                        if (agentSnap == empty) {
+                            agentSnap = new StateAction(24, selectedMember);
+                            composerImpl.storeCachedValue(agentSnap);
+                        }
+                        ActionStep agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (NoArgFunction) agentSnap, 7);
+                        PainterState allChipPolicy = ColumnMeasurePolicy.create(allChipSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
+                        int allHeaderSpecHash = composerImpl.groupKeyHash;
+                        LocalValuesMap currentProviders = composerImpl.localsMap();
+                        ActionStep teamDetailSubtitle = ComposableLayout.materialize(composerImpl, agentChipSwipe);
+                        composerImpl.beginReusableNode();
+                        if (composerImpl.isInserting)
+                            composerImpl.createNode(localApplier);
+                        else
+                            composerImpl.reuseNode();
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, allChipPolicy);
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, currentProviders);
+                        if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), allHeaderSpecHash))
+                            ErrorFactory.updateKeyHash(allHeaderSpecHash, composerImpl, allHeaderSpecHash, ComposeNodeFactories.setCompositeKeyHash);
+                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, teamDetailSubtitle);
+                        // The stack shows up to the first three crew names, whatever the
+                        // selection: 2 members give two avatars, 10 give three.
+                        Iterable firstThree = CollectionsKt2.take(source, 3);
+                        ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(firstThree, 10));
+                        Iterator nameIterator = firstThree.iterator();
+                        while (nameIterator.hasNext())
+                            list2.add(((AgentEntry) nameIterator.next()).name);
+                        boolean verticalChips = !swarmVm_isFinished;
+                        int colorChips = SwarmColors.stability;
+                        // A selected "all" chip gets a 1.8-unit accent border; otherwise it gets a
+                        // 0.8-unit plain border.
+                        ActionStep chip_content = BorderFactory.border(ActionStep.Companion, isSelectedAll ? 1.8f : 0.8f, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
+                        WorkerUiComponents.AvatarStack(list2, 46f, verticalChips, chip_content, composerImpl, 48);
+                        String allLabel = Localizer.translate("\u5168\u90e8");
+                        AlertStyle allChipFont = isSelectedAll ? AlertStyle.strong : AlertStyle.regular;
+                        ButtonComposable.Text(allLabel, null, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), allChipFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
+                        composerImpl.closeGroup(true);
+                        // One group wraps every member chip, so the chip count can change between
+                        // recompositions. It is closed after the loop.
+                        composerImpl.beginGroup(-1410759309);
+                        Iterator iterator_chipRun = iterable.iterator();
+                        while (iterator_chipRun.hasNext()) {
+                            AgentEntry agent = (AgentEntry) iterator_chipRun.next();
+                            boolean active = InternalUtils.equalsNullable((String) selectedMember.getValue(), agent.name);
+                            // agent.status is dereferenced here and below, so every listed member
+                            // must have a non-null status. The coordinator's status, by contrast,
+                            // is compared null-safely.
+                            boolean isWorking = !swarmVm_isFinished && agent.status.equals("working");
+                            Color2 statusDotColor = null;
+                            // Dot priority: attention or "needs_you" first, then working, then
+                            // "waiting_on". There is no dot once the swarm is finished or for any
+                            // other status.
+                            if (!swarmVm_isFinished) {
+                                if (agent.needsAttention || agent.status.equals("needs_you")) {
+                                    int clr = SwarmColors.stability;
+                                    Color2 acc_blue = new Color2(SwarmColors.alertColor(this.flag));
+                                    statusDotColor = acc_blue;
+                                } else {
+                                    if (isWorking) {
+                                        int clr2 = SwarmColors.stability;
+                                        Color2 acc_yellow = new Color2(SwarmColors.workingColor(this.flag));
+                                        statusDotColor = acc_yellow;
+                                    } else {
+                                        if (agent.status.equals("waiting_on")) {
+                                            int clr3 = SwarmColors.stability;
+                                            Color2 acc_gold = new Color2(SwarmColors.waitingColor(this.flag));
+                                            statusDotColor = acc_gold;
+                                        }
+                                    }
+                                }
+                            }
+                            BorderSpec avatarSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
+                            ActionStep chipAction = ActionStep.Companion;
+                            ActionStep chip_swipe = androidx.compose.foundation.layout.d.r(chipAction, 54f);
+                            boolean itemSnap = composerImpl.valueChanged(agent);
+                            Object cached = composerImpl.cachedValue();
+                            // The per-member select action is rebuilt only when the agent entry
+                            // changes, since the state holder stays the same object.
+                            if (itemSnap || cached == empty) {
+                                cached = new ActionRunner2(11, agent, selectedMember);
+                                composerImpl.storeCachedValue(cached);
+                            }
+                            ActionStep chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (NoArgFunction) cached, 7);
+                            PainterState chipPolicy = ColumnMeasurePolicy.create(avatarSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
+                            int chipHeaderHash = composerImpl.groupKeyHash;
+                            LocalValuesMap chipCtx = composerImpl.localsMap();
+                            ActionStep seq6 = ComposableLayout.materialize(composerImpl, chipClickable);
+                            ComposeNodeCompanion.Companion.getClass();
+                            NodeConstructor chipApplier = ComposeNodeFactories.constructor;
+                            composerImpl.beginReusableNode();
+                            if (composerImpl.isInserting)
+                                composerImpl.createNode(chipApplier);
+                            else
+                                composerImpl.reuseNode();
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, chipPolicy);
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, chipCtx);
+                            if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), chipHeaderHash))
+                                ErrorFactory.updateKeyHash(chipHeaderHash, composerImpl, chipHeaderHash, ComposeNodeFactories.setCompositeKeyHash);
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq6);
+                            FloatHolder boxDotProvider = BoxLayouts.measurePolicy(AlignmentHolder.topEnd, false);
+                            int dotSignature = composerImpl.groupKeyHash;
+                            LocalValuesMap dotContext = composerImpl.localsMap();
+                            ActionStep boxContainer = ComposableLayout.materialize(composerImpl, chipAction);
+                            composerImpl.beginReusableNode();
+                            if (composerImpl.isInserting)
+                                composerImpl.createNode(chipApplier);
+                            else
+                                composerImpl.reuseNode();
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, boxDotProvider);
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, dotContext);
+                            if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), dotSignature))
+                                ErrorFactory.updateKeyHash(dotSignature, composerImpl, dotSignature, ComposeNodeFactories.setCompositeKeyHash);
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, boxContainer);
+                            ActionStep modifSelectedAvatar;
+                            // The selected member gets a 1.8-unit accent ring with the same
+                            // 11-unit radius.
+                            if (active) {
+                                int ringColor = SwarmColors.stability;
+                                modifSelectedAvatar = BorderFactory.border(chipAction, 1.8f, SwarmColors.accentColor(this.flag), DpConstants.rounded(11f));
+                            } else {
+                                modifSelectedAvatar = chipAction;
+                            }
+                            AgentState rowStatus = isWorking ? AgentState.WORKING : AgentState.LANDED;
+                            WorkerUiComponents.AgentAvatar(agent.name, rowStatus, modifSelectedAvatar, 46f, null, composerImpl, 3072, 16);
+                            // 9.5-unit circular status dot in the box's top-end corner with a
+                            // 1.6-unit outline. The two arms use different group keys because the
+                            // dot comes and goes.
+                            if (statusDotColor != null) {
+                                composerImpl.beginGroup(1853448705);
+                                ActionStep dotChunk = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(chipAction, 9.5f), 2f, -2f);
+                                ShapeDefinition roundedDot = DpConstants.circle;
+                                ActionStep dotContainer = androidx.compose.foundation.a.b(ClipModifiers.clip(dotChunk, roundedDot), statusDotColor.value, rectangle);
+                                int dotBorder = SwarmColors.stability;
+                                BoxLayouts.emptyBox(BorderFactory.border(dotContainer, 1.6f, SwarmColors.dotOutlineColor(this.flag), roundedDot), composerImpl, 0);
+                            } else {
+                                composerImpl.beginGroup(1805681208);
+                            }
+                            composerImpl.closeGroup(false);
+                            // Closes the avatar box before the name label, so the label sits below
+                            // the avatar in the chip column.
+                            composerImpl.closeGroup(true);
+                            String targetName = StringUtils2.concat("@", agent.name);
+                            int nameWidth = SwarmColors.stability;
+                            ButtonComposable.Text(targetName, null, active ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), active ? AlertStyle.strong : AlertStyle.regular, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
+                            composerImpl.closeGroup(true);
+                        }
+                        composerImpl.closeGroup(false);
+                        // The overflow tile appears only when members are hidden. Tapping it calls
+                        // the overflow callback.
+                        if (overflow > 0) {
+                            composerImpl.beginGroup(-781254177);
+                            BorderSpec overflowContainerSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
+                            ActionStep overflowTrigger = androidx.compose.foundation.layout.d.r(ActionStep.Companion, 50f);
+                            // Rebuilt only when the overflow callback changes.
+                            boolean overflowAction = composerImpl.valueChanged(composer2_inner);
+                            Object overflowSnap = composerImpl.cachedValue();
+                            if (overflowAction || overflowSnap == empty) {
+                                overflowSnap = new CallbackAction(composer2_inner, 22);
+                                composerImpl.storeCachedValue(overflowSnap);
+                            }
+                            ActionStep overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (NoArgFunction) overflowSnap, 7);
+                            PainterState overflowPolicy = ColumnMeasurePolicy.create(overflowContainerSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
+                            int overflowHash = composerImpl.groupKeyHash;
+                            LocalValuesMap currCtx = composerImpl.localsMap();
+                            ActionStep overflowSeq = ComposableLayout.materialize(composerImpl, overflowClickable);
+                            ComposeNodeCompanion.Companion.getClass();
+                            NodeConstructor overflowApplier = ComposeNodeFactories.constructor;
+                            composerImpl.beginReusableNode();
+                            if (composerImpl.isInserting)
+                                composerImpl.createNode(overflowApplier);
+                            else
+                                composerImpl.reuseNode();
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, overflowPolicy);
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, currCtx);
+                            if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), overflowHash))
+                                ErrorFactory.updateKeyHash(overflowHash, composerImpl, overflowHash, ComposeNodeFactories.setCompositeKeyHash);
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, overflowSeq);
+                            // 46-unit badge, the same size as the member avatars, with 10-unit
+                            // rounded corners.
+                            ActionStep moreBadgeBox = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(ActionStep.Companion, 46f), DpConstants.rounded(10f));
+                            int secBg = SwarmColors.stability;
+                            ActionStep modifBadge = BorderFactory.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.badgeColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
+                            FloatHolder overlayView = BoxLayouts.measurePolicy(center, false);
+                            int badgeHash = composerImpl.groupKeyHash;
+                            LocalValuesMap badgeCtx = composerImpl.localsMap();
+                            ActionStep seq7 = ComposableLayout.materialize(composerImpl, modifBadge);
+                            composerImpl.beginReusableNode();
+                            if (composerImpl.isInserting)
+                                composerImpl.createNode(overflowApplier);
+                            else
+                                composerImpl.reuseNode();
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, overlayView);
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, badgeCtx);
+                            if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), badgeHash))
+                                ErrorFactory.updateKeyHash(badgeHash, composerImpl, badgeHash, ComposeNodeFactories.setCompositeKeyHash);
+                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq7);
+                            String overflowCount = "+" + overflow;
+                            ButtonComposable.Text(overflowCount, null, SwarmColors.mutedTextColor(this.flag), DpFactory.spDecimal(12.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            composerImpl.closeGroup(true);
+                            // A blank line at the 11 size used for member names, so the tile is as
+                            // tall as the chips beside it.
+                            ButtonComposable.Text(" ", null, 0L, DpFactory.spWhole(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062);
+                            composerImpl.closeGroup(true);
+                        } else {
+                            composerImpl.beginGroup(-830008807);
+                        }
+                        // Closes the overflow group, the scrolling row and the strip group, in
+                        // that order.
+                        composerImpl.closeGroup(false);
+                        composerImpl.closeGroup(true);
+                    } else {
+                        composerImpl.beginGroup(1656699642);
+                    }
+                    // Closes the outer conditional group, then the outer column node.
+                    composerImpl.closeGroup(false);
+                    composerImpl.closeGroup(true);
+                } else
+                    ((UiComposerImpl) composer2).skipRest();
+                break;
+            }
+        }
+
+        return UnitValue.instance;
+    }
+
+}

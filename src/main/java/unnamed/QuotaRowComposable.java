@@ -1,0 +1,177 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.ModelVariant;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Draws one model-picker row: an optional checkmark, the title, an optional remaining-quota badge
+ * and an optional submenu arrow, with a 6.0 gap between children.
+ */
+public final class QuotaRowComposable implements BinaryFunction {
+    public final ModelPickerRow item;
+    public final DensityScale state;
+    public final boolean showCheckmark;
+    public final long color;
+    public final float layoutWidth;
+    public final boolean isHighlighted;
+    public final FloatState quotaState;
+    public final FloatState unlimitedState;
+    public final FloatState showQuotaState;
+    public final ConfigSource config;
+
+    public QuotaRowComposable(boolean z, long j, ConfigSource configSource, DensityScale densityScale, ModelPickerRow modelPickerRow, float f, boolean z2, FloatState floatState, FloatState floatState2, FloatState floatState3) {
+        this.showCheckmark = z;
+        this.color = j;
+        this.config = configSource;
+        this.state = densityScale;
+        this.item = modelPickerRow;
+        this.layoutWidth = f;
+        this.isHighlighted = z2;
+        this.quotaState = floatState;
+        this.unlimitedState = floatState2;
+        this.showQuotaState = floatState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NodeComposer composer = (NodeComposer) obj;
+        int cp = ((Integer) obj2).intValue();
+        ModelPickerRow modelPickerRow = this.item;
+        String str = modelPickerRow.title;
+        // A value of 2 in the low two bits means no parameter changed, so the whole row can be
+        // skipped when the composer allows skipping.
+        if ((cp & 3) == 2 && ((NodeComposerImpl) composer).isSkipping()) {
+            ((NodeComposerImpl) composer).skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = Modifier2.Companion;
+            Modifier2 modifier2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            AlignmentCompanion.Companion.getClass();
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(6.0f, true, ComposeLambda.centerHorizontally), AlignmentPresets.centerVertically, composer, 54);
+            int i1 = ((NodeComposerImpl) composer).compoundKeyHash;
+            LocalValueMap locals = ((NodeComposerImpl) composer).currentLocals();
+            Modifier2 modifier12 = ModifierMaterializer.materialize(composer, modifier2);
+            ComposeNodeCompanion2.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeCompanion.factory;
+            ((NodeComposerImpl) composer).startNode();
+            // While inserting, this is the first composition and a new node is created; otherwise
+            // the existing node is reused.
+            if (((NodeComposerImpl) composer).inserting) {
+                ((NodeComposerImpl) composer).createNode(factory);
+            } else {
+                ((NodeComposerImpl) composer).useNode();
+            }
+            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, locals);
+            ComposeLambda updateHash = ComposeNodeCompanion.setCompoundHash;
+            // The compound hash is rewritten only on insert or when the remembered value differs,
+            // which avoids redundant node updates.
+            if ((((NodeComposerImpl) composer).inserting) || !Objects2.areEqual(((NodeComposerImpl) composer).rememberedValue(), i1)) {
+                SharedHelpers.updateCompoundHash(i1, (NodeComposerImpl) composer, i1, updateHash);
+            }
+            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, modifier12);
+            boolean showCheckmark = this.showCheckmark;
+            long color = this.color;
+            // Both branches start a group and share the single endGroup below, so the group
+            // structure stays balanced whichever branch runs.
+            if (showCheckmark) {
+                ((NodeComposerImpl) composer).startGroup(-976907906);
+                IconVector check = SendIcon.get();
+                IconComposable.icon(check, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0f), color, composer, 432, 0);
+            } else {
+                ((NodeComposerImpl) composer).startGroup(-1002425184);
+            }
+            ((NodeComposerImpl) composer).endGroup(false);
+            DensityScale density = this.state;
+            density.getClass();
+            float width = (int) (((SizeTwo) this.config.size.getValue()).packed >> 32);
+            if (!(width <= 0.0f)) {
+                float dp420 = density.toPx(420.0f);
+                int comparison = width < dp420 ? -1 : width == dp420 ? 0 : 1;
+            }
+            // Layout widths below 29.0 get 12.5 sp text and all others get 13.5 sp. For example,
+            // 28.9 gives 12.5 and 29.0 gives 13.5. Float.compare treats NaN as larger, so NaN also
+            // gives 13.5.
+            long sizeSp = SpUnits.sp(Float.compare(this.layoutWidth, 29.0f) < 0 ? 12.5 : 13.5);
+            boolean isHighlighted = this.isHighlighted;
+            FontStyles fontStyle;
+            // The title is emphasized when the row is highlighted or checked.
+            if (!(isHighlighted || showCheckmark)) {
+                FontStyles.Companion.getClass();
+                fontStyle = FontStyles.regular;
+            } else {
+                FontStyles.Companion.getClass();
+                fontStyle = FontStyles.emphasized;
+            }
+            TextStyleDefaults.Companion.getClass();
+            // A weight of 1 lets the title take the leftover width, which pushes the badge and
+            // arrow to the end of the row.
+            TextComposable.text(str, RowScopeHelper.weight(modifierCompanion, 1.0f), color, sizeSp, fontStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
+            QuotaStateFlow quotaStateFlow = QuotaBucketSelector.state;
+            CockpitAccountQuota cockpitAccountQuota = (CockpitAccountQuota) this.quotaState.getValue();
+            // The ids, raw names and pools are built in the same variant order, so index i refers
+            // to the same variant in all three lists.
+            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(modelPickerRow.variants, 10));
+            Iterator it = modelPickerRow.variants.iterator();
+            while (it.hasNext()) {
+                arrayList.add(((ModelVariant) it.next()).getId());
+            }
+            boolean isUnlimited = ((Boolean) this.unlimitedState.getValue()).booleanValue();
+            ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(modelPickerRow.variants, 10));
+            Iterator it2 = modelPickerRow.variants.iterator();
+            while (it2.hasNext()) {
+                arrayList2.add(((ModelVariant) it2.next()).getRawName());
+            }
+            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(modelPickerRow.variants, 10));
+            Iterator it3 = modelPickerRow.variants.iterator();
+            while (it3.hasNext()) {
+                arrayList3.add(((ModelVariant) it3.next()).getQuotaPool());
+            }
+            // A null result means no badge is drawn.
+            Double b2 = QuotaBucketSelector.remainingPercent(cockpitAccountQuota, modelPickerRow.providerKind, modelPickerRow.title, arrayList, isUnlimited, arrayList2, arrayList3);
+            // The badge stays hidden when the quota display is off, even if a percentage is known.
+            if (!((Boolean) this.showQuotaState.getValue()).booleanValue()) {
+                b2 = null;
+            }
+            if (b2 != null) {
+                ((NodeComposerImpl) composer).startGroup(-974947559);
+                long gv2;
+                // At or below 20.0 the badge uses a fixed alert color. The test uses the unrounded
+                // value.
+                if (b2.doubleValue() <= 20.0d) {
+                    gv2 = ColorValues.fromArgb(4293216333L);
+                } else {
+                    gv2 = color;
+                }
+                // The displayed text is rounded. For example, 20.4 shows "20%" and 19.6 shows
+                // "20%", yet only 19.6 gets the alert color.
+                String percentText = Concatenator.concat(Rounding.roundToInt(b2.doubleValue()), "%");
+                long percentSp = SpUnits.sp(10.5d);
+                FontStyles.Companion.getClass();
+                FontStyles i3 = FontStyles.emphasized;
+                // Text alpha is 0.85 on plain rows and 1.0 on highlighted or checked rows. The
+                // background is the same color at 0.12 alpha.
+                long percentColor = Color2.withAlpha(!isHighlighted && !showCheckmark ? 0.85f : 1.0f, gv2);
+                TextComposable.text(percentText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier2.Companion, RoundedShapes.roundedShape()), Color2.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                ((NodeComposerImpl) composer).endGroup(false);
+            } else {
+                ((NodeComposerImpl) composer).startGroup(-1002425184);
+                ((NodeComposerImpl) composer).endGroup(false);
+            }
+            if (modelPickerRow.hasSubmenu) {
+                ((NodeComposerImpl) composer).startGroup(-974013033);
+                IconVector keyboardArrowRight = ArrowRightIcon.get();
+                // The arrow is drawn at 0.95 alpha when highlighted and 0.65 otherwise.
+                long gv = Color2.withAlpha(isHighlighted ? 0.95f : 0.65f, color);
+                IconComposable.icon(keyboardArrowRight, null, androidx.compose.foundation.layout.d.n(Modifier2.Companion, 14.0f), gv, composer, 432, 0);
+            } else {
+                ((NodeComposerImpl) composer).startGroup(-1002425184);
+            }
+            ((NodeComposerImpl) composer).endGroup(false);
+            ((NodeComposerImpl) composer).endGroup(true);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * One content lambda with two shapes chosen by kind. Kind 0 renders the session panel inside a
+ * PanelHost. Kind 1 renders the raw-error row, with an expand toggle and a copy button. Each
+ * constructor fills the shared fields with different types, so the casts in invoke must match the
+ * constructor that set kind.
+ */
+public final class RawErrorContent implements ComposableContent {
+    public final int kind;
+    public final Object payload;
+    public final Object visibleState;
+    public final Object copiedState;
+    public final ClipboardHandle clipboardManager;
+    public final ThemeColors colors;
+    public final NoArgFunction onAction;
+    public final Context context;
+    public final String rawError;
+
+    /**
+     * Kind 0: payload is the ArchiveHost, visibleState the File, and copiedState a plain String.
+     */
+    public RawErrorContent(ThemeColors colorScheme, NoArgFunction noArgFunction, ArchiveHost archiveHost, ClipboardHandle clipboardHandle, Context context, File file, String str, String str2) {
+        this.kind = 0;
+        this.colors = colorScheme;
+        this.onAction = noArgFunction;
+        this.payload = archiveHost;
+        this.clipboardManager = clipboardHandle;
+        this.context = context;
+        this.visibleState = file;
+        this.rawError = str;
+        this.copiedState = str2;
+    }
+
+    /**
+     * Kind 1: payload is the DiagnosticState, visibleState the expand flag, and copiedState the
+     * copied flag. Both flags are boolean states.
+     */
+    public RawErrorContent(DiagnosticState diagnosticState, NoArgFunction noArgFunction, ThemeColors colorScheme, MutableState2 mutableState2, Context context, String str, MutableState2 mutableState22, ClipboardHandle clipboardHandle) {
+        this.kind = 1;
+        this.payload = diagnosticState;
+        this.onAction = noArgFunction;
+        this.colors = colorScheme;
+        this.visibleState = mutableState2;
+        this.context = context;
+        this.rawError = str;
+        this.copiedState = mutableState22;
+        this.clipboardManager = clipboardHandle;
+    }
+
+    @Override // unnamed.ComposableContent
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object copied = this.copiedState;
+        Object visible = this.visibleState;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                ArchiveHost archiveHost = (ArchiveHost) payload;
+                File file = (File) visible;
+                String text = (String) copied;
+                ColumnScopeMarker columnScopeMarker = (ColumnScopeMarker) obj;
+                Composer composer = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                columnScopeMarker.getClass();
+                // Skips only when the change bits mark the argument unchanged and the composer
+                // allows skipping. skipToGroupEnd keeps the group balanced on this early return.
+                if ((intValue2 & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ThemeColors themeColors = this.colors;
+                long j = themeColors.background;
+                // The number is this lambda's group key. It must stay the same so recomposition
+                // finds the same slot.
+                ComposableLambda content = ComposableLambdaFactory.create(-1395613650, new SessionPanelContent(themeColors, archiveHost, this.clipboardManager, this.context, file, this.rawError, text), composer);
+                PanelHost.render(j, this.onAction, content, composer, 384);
+                return unit;
+            }
+            default: {
+                Locale locale = Localizer.locale;
+                DiagnosticState diagnosticState = (DiagnosticState) payload;
+                MutableState2 mutableState2 = (MutableState2) visible;
+                MutableState2 mutableState22 = (MutableState2) copied;
+                RowScopeMarker rowScope = (RowScopeMarker) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                NodeUpdater spacingAlign = NodeUpdater.centerAlign;
+                rowScope.getClass();
+                // If the caller did not report the scope (bits 1-2 zero), this asks the composer
+                // whether rowScope changed. It records 4 for changed or 2 for same before testing
+                // for a skip.
+                if ((((intValue3 & 6) == 0 ? intValue3 | (((ComposerImpl) composer2).changed(rowScope) ? 4 : 2) : intValue3) & 19) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ErrorResolution resolution = diagnosticState.resolution;
+                ErrorResolution newSession = ErrorResolution.NEW_SESSION;
+                ThemeColors themeColors2 = this.colors;
+                NoArgFunction noArgFunction;
+                ComposerImpl composerImpl;
+                // The new-session button shows only when the resolution is NEW_SESSION and
+                // onAction is not null. A null onAction hides it even for NEW_SESSION.
+                if (resolution == newSession && (noArgFunction = this.onAction) != null) {
+                    composerImpl = (ComposerImpl) composer2;
+                    composerImpl.startReplaceGroup(848937814);
+                    PaddingValues defaultPadding = ThemeColors2.contentPadding;
+                    ColorQuad s = ThemeColors2.buttonColors(themeColors2.primary, 0L, 0L, 0L, composerImpl, 14);
+                    PaddingValues padding = new PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
+                    RoundedShape b = DpConstants.roundedShape(8.0F);
+                    DelayCalculator delayCalculator = ActionStep.Companion;
+                    AlignmentSpec.Companion.getClass();
+                    ScaffoldHost.button(noArgFunction, androidx.compose.foundation.layout.d.j(rowScope.alignCenter(delayCalculator), 32.0F, 0.0F, 2), false, b, s, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
+                } else {
+                    composerImpl = (ComposerImpl) composer2;
+                    composerImpl.startReplaceGroup(806556722);
+                }
+                // Closes whichever replace group a branch opened. The two keys differ, so the
+                // button's slots are replaced, not merged, when it appears or disappears.
+                composerImpl.endGroup(false);
+                DelayCalculator delayCalculator2 = ActionStep.Companion;
+                AlignmentSpec.Companion.getClass();
+                ActionStep D2 = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                // The toggle action is rebuilt only when the expand state object changes;
+                // otherwise the remembered one is reused.
+                boolean g = composerImpl2.changed(mutableState2);
+                Object N = composerImpl2.rememberedValue();
+                EmptyValue empty = ComposerKt.EMPTY;
+                Composer.Companion.getClass();
+                if (g || N == empty) {
+                    N = new StateAction(26, mutableState2);
+                    composerImpl2.updateRememberedValue(N);
+                }
+                ActionStep m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(D2, false, null, (NoArgFunction) N, 7), 4.0F, 4.0F);
+                BorderSpec arrangement = new BorderSpec(3.0F, true, spacingAlign);
+                VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                PainterState em = PainterFactory.rowPolicy(arrangement, centerVertically, composerImpl2, 54);
+                int i6 = composerImpl2.compoundKeyHash;
+                LocalValueMap w = composerImpl2.currentLocalMap();
+                ActionStep tg = ComposableLayout.materialize(composerImpl2, m);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier b2 = ComposeNodeFactories.constructor;
+                // Opens the toggle row's node: created on first composition, reused afterwards.
+                // The setters below then apply measure policy, locals, key hash and modifier.
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(b2);
+                } else {
+                    composerImpl2.useNode();
+                }
+                NodeUpdater nodeUpdater = ComposeNodeFactories.setMeasurePolicy;
+                ComposerSetter.set(composerImpl2, nodeUpdater, em);
+                DensitySetter densitySetter = ComposeNodeFactories.setLocalMap;
+                ComposerSetter.set(composerImpl2, densitySetter, w);
+                NodeUpdater nodeUpdater2 = ComposeNodeFactories.setKeyHash;
+                // The key hash is written on insert or when the stored value differs, so an
+                // unchanged node is left as is.
+                if (composerImpl2.inserting || !InternalUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
+                    ErrorFactory.applyKeyHash(i6, composerImpl2, i6, nodeUpdater2);
+                }
+                NodeUpdater nodeUpdater3 = ComposeNodeFactories.setModifier;
+                ComposerSetter.set(composerImpl2, nodeUpdater3, tg);
+                // The label switches between the collapse and view texts with the expand flag, and
+                // the icon below follows the same flag.
+                String s2 = Localizer.translate(((Boolean) mutableState2.getValue()).booleanValue() ? "收起原始报错" : "查看原始报错");
+                long j2 = themeColors2.textSecondary;
+                long accent = themeColors2.accent;
+                long b3 = DpFactory.textUnit(11.5d);
+                FontWeight.Companion.getClass();
+                StringUtil.text(s2, null, j2, b3, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
+                ImageVector wf = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
+                long j3 = themeColors2.textSecondary;
+                IconComposable.icon(wf, null, androidx.compose.foundation.layout.d.n(delayCalculator2, 15.0F), j3, composerImpl2, 432, 0);
+                // Closes the toggle row node so the copy row is its sibling, not its child.
+                composerImpl2.endGroup(true);
+                ActionStep d = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
+                Context context = this.context;
+                boolean changedContext = composerImpl2.changedInstance(context);
+                String str = this.rawError;
+                // The copy action captures context, text, copied flag and clipboard, so a change
+                // in any of them rebuilds it. Leaving one out of this check would keep a stale
+                // capture.
+                boolean z1 = changedContext | composerImpl2.changed(str) | composerImpl2.changed(mutableState22);
+                ClipboardHandle clipboardHandle = this.clipboardManager;
+                boolean g2 = composerImpl2.changedInstance(clipboardHandle) | z1;
+                Object N2 = composerImpl2.rememberedValue();
+                Composer.Companion.getClass();
+                if (g2 || N2 == empty) {
+                    N2 = new ContextAction(context, str, clipboardHandle, mutableState22, 25);
+                    composerImpl2.updateRememberedValue(N2);
+                }
+                ActionStep m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(d, false, null, (NoArgFunction) N2, 7), 4.0F, 4.0F);
+                PainterState em2 = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, spacingAlign), centerVertically, composerImpl2, 54);
+                int i7 = composerImpl2.compoundKeyHash;
+                LocalValueMap w2 = composerImpl2.currentLocalMap();
+                ActionStep tg2 = ComposableLayout.materialize(composerImpl2, m2);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(b2);
+                } else {
+                    composerImpl2.useNode();
+                }
+                ComposerSetter.set(composerImpl2, nodeUpdater, em2);
+                ComposerSetter.set(composerImpl2, densitySetter, w2);
+                if (composerImpl2.inserting || !InternalUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
+                    ErrorFactory.applyKeyHash(i7, composerImpl2, i7, nodeUpdater2);
+                }
+                ComposerSetter.set(composerImpl2, nodeUpdater3, tg2);
+                ImageVector wf2 = ((Boolean) mutableState22.getValue()).booleanValue() ? SendIcon.get() : ChatIcons.get();
+                // The copied flag switches icon, tint and label together: accent once copied,
+                // secondary text colour otherwise.
+                long j4 = ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2;
+                IconComposable.icon(wf2, "Copy", androidx.compose.foundation.layout.d.n(delayCalculator2, 13.0F), j4, composerImpl2, 432, 0);
+                StringUtil.text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2, DpFactory.textUnit(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
+                // Closes the copy row node.
+                composerImpl2.endGroup(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Renders one folder row in a lazy list: a thumbnail box, a column with name and count, an
+ * optional selection mark, and a divider. Its arguments are the item scope, the index, the
+ * composer and the change flags.
+ */
+public final class RecentFileRow extends ComposableLambdaBase implements ComposeFunction4 {
+    public final List items;
+    public final GalleryFolder selectedItem;
+    public final DataSource callbacks;
+    public final CoroutineScope3 actions;
+    public final RecentFilesStore recentFilesStore;
+    public final ThemeColors colors;
+    public final Context context;
+    public final MutableState scrollState;
+    public final MutableState previewState;
+    public final MutableState itemCountState;
+
+    public RecentFileRow(List items, GalleryFolder selectedItem, DataSource callbacks, CoroutineScope3 actions, RecentFilesStore recentFilesStore, ThemeColors colors, Context context, MutableState scrollState, MutableState previewState, MutableState itemCountState) {
+        this.items = items;
+        this.selectedItem = selectedItem;
+        this.callbacks = callbacks;
+        this.actions = actions;
+        this.recentFilesStore = recentFilesStore;
+        this.colors = colors;
+        this.context = context;
+        this.scrollState = scrollState;
+        this.previewState = previewState;
+        this.itemCountState = itemCountState;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        LazyItemAnimator item = (LazyItemAnimator) p1;
+        int index = ((Number) p2).intValue();
+        Composer vb = (Composer) p3;
+        int changedFlags = ((Number) p4).intValue();
+        LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
+        int dirty;
+        // When the caller left the item's change bits unset, the composer compares the item itself
+        // and records 4 if it changed or 2 if it did not.
+        if ((changedFlags & 6) == 0) {
+            dirty = (((ComposerImpl) vb).changed(item) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Same check for the index, which records 32 if it changed or 16 if it did not.
+        if ((changedFlags & 48) == 0) {
+            dirty |= (((ComposerImpl) vb).changedInt(index) ? 32 : 16);
+        }
+        // The row is skipped only when the flags under mask 147 equal 146 and the composer is
+        // skipping. Otherwise everything below is emitted again.
+        if ((dirty & 147) == 146 && ((ComposerImpl) vb).getSkipping()) {
+            ((ComposerImpl) vb).skipToGroupEnd();
+        } else {
+            // items must hold GalleryFolder values and index must be in range, or the get or the
+            // cast throws.
+            GalleryFolder folder = (GalleryFolder) this.items.get(index);
+            ComposerImpl composer = (ComposerImpl) vb;
+            composer.startReplaceGroup(-2021839499);
+            String s = folder.id;
+            Uri thumbnailUri = folder.thumbnailUri;
+            GalleryFolder selectedItem = this.selectedItem;
+            // With no selected folder, only the row whose id is "__recents__" counts as selected.
+            String s2 = "__recents__";
+            if (selectedItem != null) {
+                s2 = selectedItem.id;
+            }
+            boolean isSelected = s.equals(s2);
+            // The thumbnail request is remembered and rebuilt only when thumbnailUri changes. A
+            // null uri stores null, which later shows the placeholder icon.
+            boolean thumbnailChanged = composer.changed(thumbnailUri);
+            Object thumbnailValue = composer.rememberedValue();
+            EmptyMarker composeEmptyValue = ComposerCompanion.EMPTY;
+            if (thumbnailChanged || thumbnailValue == composeEmptyValue) {
+                if (thumbnailUri != null) {
+                    ImageLoaderBuilder loader = new ImageLoaderBuilder(this.context);
+                    loader.data = thumbnailUri;
+                    // Every thumbnail request uses the same fixed 160 by 160 target size.
+                    PixelDimension calculator = new PixelDimension(160);
+                    PixelDimension heightCalculator = new PixelDimension(160);
+                    SizePair size2 = new SizePair(calculator, heightCalculator);
+                    loader.sizeResolver = new SizeResolver(size2);
+                    loader.resolvedLifecycle = null;
+                    loader.resolvedSizeResolver = null;
+                    loader.resolvedScale = null;
+                    thumbnailValue = loader.build();
+                }
+                else {
+                    thumbnailValue = null;
+                }
+                composer.updateRememberedValue(thumbnailValue);
+            }
+            Thumbnail thumbnail = (Thumbnail) thumbnailValue;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            // The click handler is rebuilt when callbacks, folder, actions or recentFilesStore
+            // change. Otherwise the remembered instance is reused.
+            boolean clickChanged = composer.changedInstance(this.callbacks) | composer.changedInstance(folder);
+            CoroutineScope3 actions = this.actions;
+            clickChanged = clickChanged | composer.changedInstance(actions) | composer.changed(this.recentFilesStore);
+            Object onClick = composer.rememberedValue();
+            if (clickChanged || onClick == composeEmptyValue) {
+                ClickHandler clickHandler = new ClickHandler(this.callbacks, folder, actions, this.scrollState, this.previewState, this.recentFilesStore);
+                composer.updateRememberedValue(clickHandler);
+                onClick = clickHandler;
+            }
+            Modifier then = androidx.compose.foundation.a.f(fillWidth, false, null, (Function0) onClick, 7);
+            Modifier then2 = androidx.compose.foundation.layout.a.m(then, 16.0f, 9.0f);
+            Alignment.Companion.getClass();
+            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier composedModifier = ComposeNode.materializeModifier(composer, then2);
+            UiNode.Companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+            // The row node is created on first composition and reused after that. Its measure
+            // policy, locals, key hash and modifier are set before any children are emitted.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LayoutLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            LayoutLambda setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            ComposeNodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
+            LayoutLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            boolean inserting2 = composer.inserting;
+            // The key hash is written only on insert, or when the remembered value differs from
+            // the current hash.
+            if (inserting2 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                RuntimeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeUpdater.set(composer, setModifier, composedModifier);
+            Modifier pixel = androidx.compose.foundation.layout.d.n(modifierCompanion, 52.0f);
+            Modifier clipped = ClipModifier.clip(pixel, Shapes.rounded(8.0f));
+            ThemeColors colors = this.colors;
+            Modifier then4 = androidx.compose.foundation.a.b(clipped, colors.thumbnailBackground, ShapeDefaults.rectangle);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.center, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier composedModifier2 = ComposeNode.materializeModifier(composer, then4);
+            composer.startReusableNode();
+            boolean inserting3 = composer.inserting;
+            if (inserting3) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
+            boolean inserting4 = composer.inserting;
+            if (inserting4 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                RuntimeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composer, setModifier, composedModifier2);
+            // Each branch opens a group with its own key, so switching between image and
+            // placeholder replaces the content instead of reusing the other branch's slots.
+            if (thumbnail != null) {
+                composer.startReplaceGroup(-1017258190);
+                ContentScale.Companion.getClass();
+                ThumbnailImage.render(thumbnail, androidx.compose.foundation.layout.d.c, ContentScales.crop, composer, 1573296, 4024);
+            }
+            else {
+                composer.startReplaceGroup(-1016831475);
+                AppIcon.render(PlaceholderIcon.vector(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), colors.iconTint, composer, 432, 0);
+            }
+            // Closes the branch group and then the box node. The ends must mirror the starts above
+            // in reverse order.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            Modifier then5 = ColumnModifier.weighted(modifierCompanion);
+            ColumnMeasurePolicy layoutResult = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, true, spacingAlignment), AlignmentPresets.start, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier composedModifier3 = ComposeNode.materializeModifier(composer, then5);
+            composer.startReusableNode();
+            boolean inserting5 = composer.inserting;
+            if (inserting5) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, layoutResult);
+            ComposeNodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
+            boolean inserting6 = composer.inserting;
+            if (inserting6 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                RuntimeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composer, setModifier, composedModifier3);
+            String title = folder.name;
+            long titleColor = colors.textPrimary;
+            long titleSize = TextSize.sp(15.5);
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.medium;
+            TextOverflow.Companion.getClass();
+            AppText.render(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            AppText.render(String.valueOf(folder.count), null, colors.textSecondary, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            composer.endGroup(true);
+            // Only the selected folder gets the mark. The empty group on the other branch keeps
+            // the slot layout the same for both cases.
+            if (isSelected) {
+                composer.startReplaceGroup(2087992851);
+                AppIcon.render(ImageVectors.selectedMark(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), colors.accent, composer, 432, 0);
+            }
+            else {
+                composer.startReplaceGroup(2049019744);
+            }
+            composer.endGroup(false);
+            // The row node closes here, so the divider below is emitted as its sibling, not inside
+            // the row.
+            composer.endGroup(true);
+            // The divider is drawn under every row except the last one.
+            if (index < ((FolderListState) this.itemCountState.getValue()).folders.size() - 1) {
+                composer.startReplaceGroup(-2017755250);
+                DividerBox.render(androidx.compose.foundation.layout.a.p(modifierCompanion, 80.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, colors.divider, composer, 54, 0);
+            }
+            else {
+                composer.startReplaceGroup(-2057214716);
+            }
+            composer.endGroup(false);
+            // Closes the replace group opened at the start of this row.
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

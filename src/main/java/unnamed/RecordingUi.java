@@ -1,0 +1,747 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Compose UI for the recording controls and agent avatars. Groups and nodes are opened and closed
+ * by hand, so every start call must be balanced in order.
+ */
+public abstract class RecordingUi {
+
+   /**
+    * A row with a recording dot and mm:ss timer, a live waveform, and cancel, pause/resume and
+    * complete buttons.
+    */
+   public static final void RecordingControls(RecordingState recordingState, ComposableAction onCancel, ComposableAction onComplete, Modifier modifier, Composer composer, int changed) {
+      NodeLambda alignCenter = NodeLambda.ALIGN_CENTER_HORIZONTALLY;
+      // getClass() throws NullPointerException here if either callback is null, before any group
+      // is started.
+      onCancel.getClass();
+      onComplete.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1487384143);
+      // Each parameter takes two bits of the dirty mask. The higher bit (4, 32, 256) means the
+      // instance changed since the last composition, and the lower bit (2, 16, 128) means it is
+      // the same.
+      int dirty = changed | (composerImpl.changedInstance(recordingState) ? 4 : 2) | (composerImpl.changedInstance(onCancel) ? 32 : 16) | (composerImpl.changedInstance(onComplete) ? 256 : 128);
+      // 0x493 is 1171, and 1170 is 2 + 16 + 128 + 1024. Skipping requires all three checked
+      // parameters to be unchanged, the caller-supplied modifier bit (1024) to be set, and bit 0
+      // to be clear.
+      if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.local);
+         SelectionState selection = SelectionStates.rememberSelectionState(composerImpl);
+         StateValue isRecording = StateHelper.collectState(recordingState.isRecording, composerImpl, 0);
+         Object[] timeArgs = new Object[2];
+         StateValue duration = StateHelper.collectState(recordingState.durationSeconds, composerImpl, 0);
+         StateValue waveform = StateHelper.collectState(recordingState.waveform, composerImpl, 0);
+         // This formats durationSeconds as mm:ss, so 125 becomes "02:05". %02d is a minimum width,
+         // so 100 minutes or more shows three minute digits.
+         int minutes = ((Number) duration.getValue()).intValue() / 60;
+         int seconds = ((Number) duration.getValue()).intValue() % 60;
+         timeArgs[0] = minutes;
+         timeArgs[1] = seconds;
+         String time = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
+         Modifier paddedRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 4.0F);
+         long surface = colors.surface;
+         long control = colors.control;
+         long accent = colors.accent;
+         Modifier rowModifier = androidx.compose.foundation.layout.a.m(AppCard.border(androidx.compose.foundation.a.b(paddedRow, surface, ShapeDefaults.rounded(14.0F)), 0.5F, colors.outline, ShapeDefaults.rounded(14.0F)), 14.0F, 8.0F);
+         Alignment.Companion.getClass();
+         Spacing rowSpacing = new Spacing(10.0F, true, alignCenter);
+         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
+         int rowKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposeNode.materialize(composerImpl, rowModifier);
+         UiNode.Companion.getClass();
+         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+         // A new node is created only while inserting. On recomposition the existing node is
+         // reused and only its setters run.
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeLambda setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+         ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocals);
+         NodeLambda setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         // The compound key hash is written only on insert or when the remembered hash differs, so
+         // an unchanged node isn't touched again.
+         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            ComposeHelpers.updateCompoundKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+         }
+
+         NodeLambda setModifier = UiNodeSetters.SET_MODIFIER;
+         ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+         Spacing timerSpacing = new Spacing(6.0F, true, alignCenter);
+         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier timerModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 68.0F);
+         RowMeasurePolicy timerPolicy = RowLayout.rowMeasurePolicy(timerSpacing, centerVertically, composerImpl, 54);
+         int timerKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap timerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier timerMaterialized = ComposeNode.materialize(composerImpl, timerModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, timerPolicy);
+         ComposeNodeUpdater.set(composerImpl, setLocalMap, timerLocals);
+         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), timerKeyHash)) {
+            ComposeHelpers.updateCompoundKeyHash(timerKeyHash, composerImpl, timerKeyHash, setKeyHash);
+         }
+
+         ComposeNodeUpdater.set(composerImpl, setModifier, timerMaterialized);
+         Modifier dotModifier = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F), ShapeDefaults.CIRCLE);
+         long dotColor = ColorConversions.fromArgbLong(((Boolean) isRecording.getValue()).booleanValue() ? 4294286859L : 4293870660L);
+         RectShape rectangle = Shapes.RECTANGLE;
+         IconBox.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composerImpl, 0);
+         long textColor = colors.onSurface;
+         long fontSize = TextSize.sp(13);
+         TextWeight.Companion.getClass();
+         TextWeight semiBold = TextWeight.SEMI_BOLD;
+         TextFamily.Companion.getClass();
+         AppText.render(time, null, textColor, fontSize, semiBold, TextFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+         // This closes the timer row. Every startReusableNode needs a matching end(true) in the
+         // same nesting order.
+         composerImpl.end(true);
+         Modifier waveModifier = androidx.compose.foundation.layout.d.h(RowScopeModifiers.rowItem(modifierCompanion), 28.0F);
+         RowMeasurePolicy wavePolicy = RowLayout.rowMeasurePolicy(new Spacing(2.5F, true, alignCenter), centerVertically, composerImpl, 54);
+         int waveKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap waveLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier waveMaterialized = ComposeNode.materialize(composerImpl, waveModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, wavePolicy);
+         ComposeNodeUpdater.set(composerImpl, setLocalMap, waveLocals);
+         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), waveKeyHash)) {
+            ComposeHelpers.updateCompoundKeyHash(waveKeyHash, composerImpl, waveKeyHash, setKeyHash);
+         }
+
+         ComposeNodeUpdater.set(composerImpl, setModifier, waveMaterialized);
+         // This is a replace group, so the number of bars can differ between recompositions
+         // without shifting the slots of the following siblings.
+         composerImpl.startReplaceGroup(-246746148);
+         Iterator bars = ((List) waveform.getValue()).iterator();
+
+         while (bars.hasNext()) {
+            // The bar height is level * 24 dp, clamped to 4..26. A level of 0.5 gives 12, 0 gives
+            // 4, and 1.5 gives 26. Changes animate over an 80 ms tween.
+            StateValue barHeight = BarAnimation.animateDp(Ranges.coerceIn(((Number) bars.next()).floatValue() * 24.0F, 4.0F, 26.0F), AnimationSpecs.tween(80, 0, null, 6), "waveform", composerImpl, 432, 8);
+            Modifier barModifier = ClipShape.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 3.0F), ((Dp) barHeight.getValue()).value), ShapeDefaults.rounded(1.5F));
+            long barColor;
+            if ((Boolean) isRecording.getValue()) {
+               barColor = UiColor.withAlpha(0.4F, colors.muted);
+            } else {
+               barColor = accent;
+            }
+
+            IconBox.Box(androidx.compose.foundation.a.b(barModifier, barColor, rectangle), composerImpl, 0);
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+         Alignment.Companion.getClass();
+         Spacing buttonSpacing = new Spacing(8.0F, true, alignCenter);
+         ModifierCompanion buttonsModifier = Modifier.Companion;
+         RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(buttonSpacing, centerVertically, composerImpl, 54);
+         int buttonsKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier buttonsMaterialized = ComposeNode.materialize(composerImpl, buttonsModifier);
+         UiNode.Companion.getClass();
+         NodeConstructor buttonConstructor = UiNodeSetters.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(buttonConstructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeLambda buttonSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, buttonsPolicy);
+         NodeLambda buttonSetLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+         ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, buttonsLocals);
+         NodeLambda buttonSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+            ComposeHelpers.updateCompoundKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonSetKeyHash);
+         }
+
+         NodeLambda buttonSetModifier = UiNodeSetters.SET_MODIFIER;
+         ComposeNodeUpdater.set(composerImpl, buttonSetModifier, buttonsMaterialized);
+         Modifier cancelSize = androidx.compose.foundation.layout.d.n(buttonsModifier, 30.0F);
+         RoundedShape circle = ShapeDefaults.CIRCLE;
+         Modifier cancelBackground = androidx.compose.foundation.a.b(ClipShape.clip(cancelSize, circle), control, rectangle);
+         // The click lambda is rebuilt only when selection changes instance or onCancel carries
+         // the changed bit (dirty & 0x70 == 32). Otherwise the remembered lambda keeps the
+         // clickable modifier stable.
+         boolean cancelChanged = composerImpl.changedInstance(selection) | (dirty & 0x70) == 32;
+         Object cancelAction = composerImpl.rememberedValue();
+         EmptyMarker empty = ComposerDefaults.EMPTY;
+         cancelRemembered: {
+            if (!cancelChanged) {
+               Composer.Companion.getClass();
+               if (cancelAction != empty) {
+                  break cancelRemembered;
+               }
+            }
+
+            cancelAction = new SelectionAction(selection, onCancel, 4);
+            composerImpl.updateRememberedValue(cancelAction);
+         }
+
+         Modifier cancelClickable = androidx.compose.foundation.a.f(cancelBackground, false, null, (ComposableAction) cancelAction, 7);
+         BoxAlignment center = Alignments.CENTER;
+         BoxMeasurePolicy cancelPolicy = IconBox.rememberBoxPolicy(center, false);
+         int cancelKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap cancelLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier cancelMaterialized = ComposeNode.materialize(composerImpl, cancelClickable);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(buttonConstructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, cancelPolicy);
+         ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, cancelLocals);
+         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), cancelKeyHash)) {
+            ComposeHelpers.updateCompoundKeyHash(cancelKeyHash, composerImpl, cancelKeyHash, buttonSetKeyHash);
+         }
+
+         ComposeNodeUpdater.set(composerImpl, buttonSetModifier, cancelMaterialized);
+         ImageVector cancelIcon = DeleteIcon.getDeleteIcon();
+         String cancelDescription = Localizer.translate("\u53d6\u6d88\u5f55\u97f3");
+         long cancelTint = colors.muted;
+         AppIcon.Icon(cancelIcon, cancelDescription, androidx.compose.foundation.layout.d.n(buttonsModifier, 16.0F), cancelTint, composerImpl, 384, 0);
+         composerImpl.end(true);
+         Modifier toggleBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(buttonsModifier, 30.0F), circle), control, rectangle);
+         // Here recordingState is compared directly with changedInstance instead of through the
+         // dirty bits.
+         boolean toggleChanged = composerImpl.changedInstance(selection) | composerImpl.changedInstance(recordingState);
+         Object toggleAction = composerImpl.rememberedValue();
+         toggleRemembered: {
+            if (!toggleChanged) {
+               Composer.Companion.getClass();
+               if (toggleAction != empty) {
+                  break toggleRemembered;
+               }
+            }
+
+            toggleAction = new StateAction(3, selection, recordingState);
+            composerImpl.updateRememberedValue(toggleAction);
+         }
+
+         Modifier toggleClickable = androidx.compose.foundation.a.f(toggleBackground, false, null, (ComposableAction) toggleAction, 7);
+         BoxMeasurePolicy togglePolicy = IconBox.rememberBoxPolicy(center, false);
+         int toggleKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier toggleMaterialized = ComposeNode.materialize(composerImpl, toggleClickable);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(buttonConstructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, togglePolicy);
+         ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, toggleLocals);
+         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
+            ComposeHelpers.updateCompoundKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, buttonSetKeyHash);
+         }
+
+         ComposeNodeUpdater.set(composerImpl, buttonSetModifier, toggleMaterialized);
+         ImageVector icon = ((Boolean) isRecording.getValue()).booleanValue() ? ResumeIcons.resumeIcon() : PauseIcons.pauseIcon();
+         String description = Localizer.translate(((Boolean) isRecording.getValue()).booleanValue() ? "\u7ee7\u7eed\u5f55\u97f3" : "\u6682\u505c\u5f55\u97f3");
+         long toggleTint = colors.onSurface;
+         AppIcon.Icon(icon, description, androidx.compose.foundation.layout.d.n(buttonsModifier, 16.0F), toggleTint, composerImpl, 384, 0);
+         composerImpl.end(true);
+         Modifier doneBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(buttonsModifier, 30.0F), circle), accent, rectangle);
+         // This rebuilds when onComplete carries the changed bit (dirty & 0x380 == 256) or
+         // selection changes instance.
+         boolean doneChanged = composerImpl.changedInstance(selection) | (dirty & 0x380) == 256;
+         Object doneAction = composerImpl.rememberedValue();
+         doneRemembered: {
+            if (!doneChanged) {
+               Composer.Companion.getClass();
+               if (doneAction != empty) {
+                  break doneRemembered;
+               }
+            }
+
+            doneAction = new SelectionAction(selection, onComplete, 5);
+            composerImpl.updateRememberedValue(doneAction);
+         }
+
+         Modifier doneClickable = androidx.compose.foundation.a.f(doneBackground, false, null, (ComposableAction) doneAction, 7);
+         BoxMeasurePolicy donePolicy = IconBox.rememberBoxPolicy(center, false);
+         int doneKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap doneLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier doneMaterialized = ComposeNode.materialize(composerImpl, doneClickable);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(buttonConstructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, donePolicy);
+         ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, doneLocals);
+         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), doneKeyHash)) {
+            ComposeHelpers.updateCompoundKeyHash(doneKeyHash, composerImpl, doneKeyHash, buttonSetKeyHash);
+         }
+
+         ComposeNodeUpdater.set(composerImpl, buttonSetModifier, doneMaterialized);
+         ImageVector doneIcon = CloseSizeIcons.checkIcon();
+         String doneDescription = Localizer.translate("\u5b8c\u6210\u5f55\u97f3");
+         UiColor.Companion.getClass();
+         long white = UiColor.WHITE;
+         AppIcon.Icon(doneIcon, doneDescription, androidx.compose.foundation.layout.d.n(buttonsModifier, 16.0F), white, composerImpl, 3456, 0);
+         // At this point three nodes are open: the done box, the button row and the outer row. All
+         // three are closed here.
+         ComposeHelpers.endNodes(composerImpl, true, true, true);
+      }
+
+      // The restart block re-invokes with the original changed bits, so a later recomposition
+      // repeats the same dirty checks.
+      RestartScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ControlsRestartBlock(recordingState, onCancel, onComplete, modifier, changed, 3);
+      }
+
+   }
+
+   /**
+    * An agent avatar: a cached 22x18 pixel-art bitmap on a tinted rounded tile, with an optional
+    * status ring.
+    */
+   public static final void StatusAvatar(String name, AgentState agentState, Modifier modifier, float size, UiColor ringColor, Composer composer, int changed, int defaults) {
+      // This throws NullPointerException on a null name before the restart group opens.
+      name.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(5234331);
+      int dirty;
+      // The name is compared only when the caller passed no bits for it. Otherwise the caller's
+      // bits are trusted as they are.
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         // agentState is compared by ordinal, so only a switch to a different constant counts as a
+         // change.
+         dirty |= composerImpl.changed(agentState.ordinal()) ? 32 : 16;
+      }
+
+      int modifierDefault = defaults & 4;
+      Modifier currentModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x180) == 0) {
+         dirty |= composerImpl.changed(modifier) ? 256 : 128;
+      }
+
+      int ringDefault = defaults & 0x10;
+      UiColor currentRing = ringColor;
+      // Unlike the other parameters, a non-default ringColor is always compared and never takes
+      // the caller's bits.
+      if (ringDefault != 0) {
+         dirty |= 0x6000;
+      } else {
+         dirty |= composerImpl.changed(ringColor) ? 16384 : 8192;
+      }
+
+      UiColor finalRing;
+      Modifier finalModifier;
+      // 0x2493 is 9363, and 9362 is 2 + 16 + 128 + 1024 + 8192. Bit 1024 belongs to size, which is
+      // only taken from the caller's changed and is never compared here.
+      if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+         finalRing = currentRing;
+         finalModifier = currentModifier;
+      } else {
+         Modifier avatarModifier;
+         if (modifierDefault != 0) {
+            avatarModifier = Modifier.Companion;
+         } else {
+            avatarModifier = currentModifier;
+         }
+
+         // A defaulted ring means no ring; the ring box further down is emitted only for a
+         // non-null ring.
+         if (ringDefault != 0) {
+            currentRing = null;
+         }
+
+         boolean isDark = ((AgentColors) composerImpl.consume(LocalColors.local)).isDark;
+         Object frameHolder = composerImpl.rememberedValue();
+         Composer.Companion.getClass();
+         EmptyMarker empty = ComposerDefaults.EMPTY;
+         // The frame counter is created once per composition slot, starting at 0, and survives
+         // recomposition.
+         if (frameHolder == empty) {
+            int snapshotFlags = SnapshotConfig.FLAGS;
+            frameHolder = new ParcelableMutableIntState(0);
+            composerImpl.updateRememberedValue(frameHolder);
+         }
+
+         ParcelableMutableIntState workingFrame = (ParcelableMutableIntState) frameHolder;
+         int stateDirty = dirty & 0x70;
+         Object effect = composerImpl.rememberedValue();
+         // The effect is rebuilt, and launchedEffect restarts, only when agentState changes. The
+         // frame state it receives is the same remembered instance every time.
+         if (stateDirty == 32 || effect == empty) {
+            effect = new EffectLambda(agentState, workingFrame, null, 16);
+            composerImpl.updateRememberedValue(effect);
+         }
+
+         StateCallbacks.launchedEffect(composerImpl, (EffectBlock) effect, agentState);
+         int frame = workingFrame.getIntValue();
+         // The bitmap is re-resolved when name, agentState or the frame value changes. The frame
+         // is read in every state, so frame ticks still trigger a cache lookup, but outside
+         // WORKING the key stays the same.
+         boolean inputsChanged = (dirty & 0xe) == 4 | stateDirty == 32;
+         boolean bitmapChanged = composerImpl.changed(frame) | inputsChanged;
+         Object cached = composerImpl.rememberedValue();
+         if (bitmapChanged || cached == empty) {
+            ConcurrentHashMap bitmapCache = ColorPalette.BITMAP_CACHE;
+            AgentState working = AgentState.WORKING;
+            // Only WORKING uses the animation frame, and only its parity. Frame 7 gives phase 1,
+            // and every other state gives phase 0. So a name has at most two cached bitmaps while
+            // working and one per other state.
+            int workingFrameValue = agentState == working ? workingFrame.getIntValue() : 0;
+            int phase;
+            if (agentState == working) {
+               phase = workingFrameValue % 2;
+            } else {
+               phase = 0;
+            }
+
+            // Cached per name, state and animation phase.
+            String key = name + "|" + agentState.name() + "|" + phase;
+            Bitmap hit = (Bitmap) bitmapCache.get(key);
+            if (hit != null) {
+               cached = hit;
+            } else {
+               // 22x18 pixel-art avatar, row by row.
+               int[] pixels = new int[396];
+               double hue = ColorPalette.hueForName(name);
+               int highlight = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 55.0, 0.28), 96.0, 90.0);
+               int lightTone = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 55.0, 0.18), 90.0, 74.0);
+               int baseTone = ColorPalette.hslToArgb(hue, 78.0, 60.0);
+               int shadowTone = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.22), 58.0, 44.0);
+               int outline = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.35), 42.0, 19.0);
+               int visorLight = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.15), 20.0, 30.0);
+               int visorMid = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.3), 24.0, 18.0);
+               int visorDark = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.45), 32.0, 10.0);
+               boolean isCoordinator = name.equalsIgnoreCase("coordinator");
+               boolean asleep = agentState == AgentState.ASLEEP;
+               boolean resting = agentState == AgentState.LANDED || agentState == AgentState.ASLEEP;
+               // Light direction used for shading, normalized.
+               double[] light = {-0.42, -0.62, 0.66};
+               // The light vector has length sqrt(0.1764 + 0.3844 + 0.4356) ≈ 0.998, so the unit
+               // light is about (-0.421, -0.621, 0.661).
+               double lightLength = Math.sqrt(light[2] * light[2] + (light[1] * light[1] + light[0] * light[0]));
+               double lightX = light[0] / lightLength;
+               double lightY = light[1] / lightLength;
+               double lightZ = light[2] / lightLength;
+               ValuePair[] neighbors = {new ValuePair(1, 0), new ValuePair(-1, 0), new ValuePair(0, 1), new ValuePair(0, -1)};
+               ArrayList frontStrokes;
+               ArrayList backStrokes;
+               // Resting states (LANDED, ASLEEP) draw only one front stroke set and no back
+               // strokes. Other states alternate between two poses by phase.
+               if (resting) {
+                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(5, 14, 17), new ValueTriple(6, 13, 18)}));
+                  backStrokes = null;
+               } else if (phase == 0) {
+                  backStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(1, 16, 17), new ValueTriple(2, 16, 18), new ValueTriple(3, 15, 18), new ValueTriple(4, 15, 17), new ValueTriple(5, 15, 16)}));
+                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(0, 13, 14), new ValueTriple(1, 12, 15), new ValueTriple(2, 11, 15), new ValueTriple(3, 11, 14), new ValueTriple(4, 11, 13), new ValueTriple(5, 11, 12)}));
+               } else {
+                  backStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(3, 16, 18), new ValueTriple(4, 15, 19), new ValueTriple(5, 16, 18)}));
+                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(3, 13, 16), new ValueTriple(4, 12, 17), new ValueTriple(5, 12, 17), new ValueTriple(6, 13, 15)}));
+               }
+
+               // Back strokes are painted before the body so the body covers them. Front strokes
+               // are painted last, at the end, so they sit on top.
+               if (backStrokes != null) {
+                  ColorPalette.drawSegments(neighbors, pixels, backStrokes, false);
+               }
+
+               // Shades the body as a lit ellipsoid centred at (11, 10.5) with radii 7.3 by 4.8.
+               // The normal's depth is sqrt(1 - r²) and is dotted with the light. The min(1.0,
+               // ...) keeps pixels outside the ellipse at depth 0 instead of taking the root of a
+               // negative. For pixel (10, 10): nx ≈ -0.068, ny = 0, shade ≈ 0.998 * 0.661 + 0.029
+               // ≈ 0.69, which gives baseTone.
+               for (int y = 0; y < 18; y++) {
+                  for (int x = 0; x < 22; x++) {
+                     if (ColorPalette.isBodyPixel(x, y)) {
+                        double nx = (x + 0.5 - 11.0) / 7.3;
+                        double ny = (y + 0.5 - 10.5) / 4.8;
+                        double shade = Math.sqrt(1.0 - Math.min(1.0, ny * ny + nx * nx)) * lightZ + (ny * lightY + nx * lightX);
+                        if (ColorPalette.isVisorPixel(x, y)) {
+                           // The thresholds are tested from high to low, so the first match wins:
+                           // visor above 0.8 is visorLight, above 0.3 is visorMid, and otherwise
+                           // visorDark.
+                           ColorPalette.setPixel(x, y, shade > 0.8 ? visorLight : shade > 0.3 ? visorMid : visorDark, pixels);
+                        } else {
+                           ColorPalette.setPixel(x, y, shade > 0.965 ? highlight : shade > 0.78 ? lightTone : shade > 0.26 ? baseTone : shadowTone, pixels);
+                        }
+                     }
+                  }
+               }
+
+               // Edge pixels around the body.
+               for (int y = 0; y < 18; y++) {
+                  for (int x = 0; x < 22; x++) {
+                     // An outside pixel with at least one 4-neighbour on the body becomes edge. It
+                     // gets shadowTone when its direction from the centre faces the light by more
+                     // than 0.5 and it touches no visor pixel; otherwise it gets outline. The
+                     // distance is never zero, because x + 0.5 - 11 can't be 0 for an integer x.
+                     if (!ColorPalette.isBodyPixel(x, y)) {
+                        ArrayList touching = new ArrayList<>();
+                        for (int n = 0; n < 4; n++) {
+                           ValuePair neighbor = neighbors[n];
+                           // At the grid border this asks about coordinates one step outside 0..21
+                           // by 0..17. isBodyPixel and isVisorPixel must accept those without
+                           // failing.
+                           int neighborX = ((Number) neighbor.first).intValue() + x;
+                           if (ColorPalette.isBodyPixel(neighborX, ((Number) neighbor.second).intValue() + y)) {
+                              touching.add(neighbor);
+                           }
+                        }
+
+                        if (!touching.isEmpty()) {
+                           double nx = (x + 0.5 - 11.0) / 7.3;
+                           double ny = (y + 0.5 - 10.5) / 4.8;
+                           double distance = Math.sqrt(ny * ny + nx * nx);
+                           double facing = ny / distance * lightY + nx / distance * lightX;
+                           boolean nextToVisor = false;
+                           for (int n = 0; n < touching.size(); n++) {
+                              ValuePair neighbor = (ValuePair) touching.get(n);
+                              if (ColorPalette.isVisorPixel(((Number) neighbor.first).intValue() + x, ((Number) neighbor.second).intValue() + y)) {
+                                 nextToVisor = true;
+                                 break;
+                              }
+                           }
+
+                           ColorPalette.setPixel(x, y, facing > 0.5 && !nextToVisor ? shadowTone : outline, pixels);
+                        }
+                     }
+                  }
+               }
+
+               ColorPalette.setPixel(19, 10, outline, pixels);
+               ColorPalette.setPixel(20, 10, outline, pixels);
+               if (asleep) {
+                  ColorPalette.setPixel(6, 10, outline, pixels);
+                  ColorPalette.setPixel(7, 10, outline, pixels);
+               } else {
+                  ColorPalette.setPixel(6, 9, -1, pixels);
+                  ColorPalette.setPixel(7, 9, visorDark, pixels);
+                  ColorPalette.setPixel(6, 10, visorDark, pixels);
+                  ColorPalette.setPixel(7, 10, visorDark, pixels);
+               }
+
+               ColorPalette.setPixel(5, 11, -1930066848, pixels);
+               ColorPalette.setPixel(4, 11, 1526039648, pixels);
+               if (isCoordinator) {
+                  // The five pixels in row 5 are painted first. Three of them, (5,5), (7,5) and
+                  // (9,5), are then overwritten by the single setPixel calls below.
+                  for (ValuePair point : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{new ValuePair(5, 5), new ValuePair(6, 5), new ValuePair(7, 5), new ValuePair(8, 5), new ValuePair(9, 5)})) {
+                     ColorPalette.setPixel(((Number) point.first).intValue(), ((Number) point.second).intValue(), -536997, pixels);
+                  }
+
+                  ColorPalette.setPixel(5, 4, -5722, pixels);
+                  ColorPalette.setPixel(7, 4, -5722, pixels);
+                  ColorPalette.setPixel(9, 4, -5722, pixels);
+                  ColorPalette.setPixel(7, 3, -5722, pixels);
+                  ColorPalette.setPixel(5, 5, -3569109, pixels);
+                  ColorPalette.setPixel(9, 5, -3569109, pixels);
+                  ColorPalette.setPixel(7, 5, -1809346, pixels);
+               } else {
+                  for (ValuePair point : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{new ValuePair(7, 5), new ValuePair(6, 4), new ValuePair(5, 3)})) {
+                     ColorPalette.setPixel(((Number) point.first).intValue(), ((Number) point.second).intValue(), outline, pixels);
+                  }
+
+                  ColorPalette.setPixel(4, 3, visorMid, pixels);
+                  for (ValuePair point : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{new ValuePair(9, 5), new ValuePair(9, 4), new ValuePair(9, 3)})) {
+                     ColorPalette.setPixel(((Number) point.first).intValue(), ((Number) point.second).intValue(), outline, pixels);
+                  }
+
+                  ColorPalette.setPixel(8, 2, visorMid, pixels);
+               }
+
+               ColorPalette.drawSegments(neighbors, pixels, frontStrokes, true);
+               if (asleep) {
+                  // The sleep mark fills the top-left 4x4 corner. It is painted after the front
+                  // strokes, so it covers anything already there.
+                  ValuePair[] sleepMark = new ValuePair[]{new ValuePair(0, 0), new ValuePair(1, 0), new ValuePair(2, 0), new ValuePair(3, 0), new ValuePair(2, 1), new ValuePair(1, 2), new ValuePair(0, 3), new ValuePair(1, 3), new ValuePair(2, 3), new ValuePair(3, 3)};
+                  for (ValuePair point : (List<ValuePair>) CollectionUtils.listOf(sleepMark)) {
+                     ColorPalette.setPixel(((Number) point.first).intValue(), ((Number) point.second).intValue(), -7565146, pixels);
+                  }
+               }
+
+               Bitmap generated = Bitmap.createBitmap(pixels, 22, 18, Bitmap.Config.ARGB_8888);
+               generated.getClass();
+               // Two callers that miss the same key both build the bitmap. The later put replaces
+               // the earlier one with identical pixels.
+               bitmapCache.put(key, generated);
+               cached = generated;
+            }
+
+            // Both a cache hit and a fresh bitmap are remembered, so a recomposition with
+            // unchanged inputs skips the map lookup entirely.
+            composerImpl.updateRememberedValue(cached);
+         }
+
+         Bitmap bitmap = (Bitmap) cached;
+         Modifier sized = androidx.compose.foundation.layout.d.n(avatarModifier, size);
+         Alignment.Companion.getClass();
+         BoxMeasurePolicy outerPolicy = IconBox.rememberBoxPolicy(Alignments.TOP_CENTER, false);
+         int outerKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier outerMaterialized = ComposeNode.materialize(composerImpl, sized);
+         UiNode.Companion.getClass();
+         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
+         NodeLambda setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+         ComposeNodeUpdater.set(composerImpl, setLocalMap, outerLocals);
+         NodeLambda setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            ComposeHelpers.updateCompoundKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+         }
+
+         NodeLambda setModifier = UiNodeSetters.SET_MODIFIER;
+         ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
+         ModifierCompanion modifierCompanion = Modifier.Companion;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         modifierCompanion.getClass();
+         float brightAlpha = 0.24F;
+         // The corner radius is 24% of size, so a 40 dp avatar gets 9.6 dp corners.
+         float cornerRadius = size * 0.24F;
+         Modifier clipped = ClipShape.clip(fillMaxSize, ShapeDefaults.rounded(cornerRadius));
+         long backgroundColor;
+         if (name.equalsIgnoreCase("coordinator")) {
+            backgroundColor = ProgressColors.BASE;
+         } else {
+            ConcurrentHashMap palette = ColorPalette.BITMAP_CACHE;
+            // This uses the same hue, saturation and lightness as baseTone in the bitmap, so the
+            // background matches the body colour. Alpha is 0.24 on dark and 0.2 on light.
+            int baseColor = ColorPalette.hslToArgb(ColorPalette.hueForName(name), 78.0, 60.0);
+            backgroundColor = UiColor.withAlpha(!isDark ? 0.2F : brightAlpha, ColorConversions.fromArgbInt(baseColor));
+         }
+
+         RectShape rectangle = Shapes.RECTANGLE;
+         Modifier tinted = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
+         long borderColor;
+         if (name.equalsIgnoreCase("coordinator")) {
+            UiColor.Companion.getClass();
+            borderColor = UiColor.withAlpha(0.1F, UiColor.WHITE);
+         } else {
+            int borderSize = ProgressColors.MAX_SIZE;
+            borderColor = UiColor.withAlpha(0.8F, ProgressColors.borderColor(isDark));
+         }
+
+         Modifier bordered = AppCard.border(tinted, 0.6F, borderColor, ShapeDefaults.rounded(cornerRadius));
+         BoxMeasurePolicy innerPolicy = IconBox.rememberBoxPolicy(Alignments.CENTER, false);
+         int innerKeyHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier innerMaterialized = ComposeNode.materialize(composerImpl, bordered);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+         ComposeNodeUpdater.set(composerImpl, setLocalMap, innerLocals);
+         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            ComposeHelpers.updateCompoundKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+         }
+
+         ComposeNodeUpdater.set(composerImpl, setModifier, innerMaterialized);
+         // Each branch opens a replace group with its own key, so switching between coordinator
+         // and other names doesn't mix their remembered slots. Both branches are closed by the
+         // end(false) that follows.
+         if (name.equalsIgnoreCase("coordinator")) {
+            composerImpl.startReplaceGroup(-750696617);
+            Object drawing = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (drawing == empty) {
+               drawing = new DrawLambda(3);
+               composerImpl.updateRememberedValue(drawing);
+            }
+
+            ClickableRegion.render(fillMaxSize, (DrawBlock) drawing, composerImpl, 54);
+         } else {
+            composerImpl.startReplaceGroup(-754725253);
+         }
+
+         composerImpl.end(false);
+         BitmapImage image = new BitmapImage(bitmap);
+         ImageScale.Companion.getClass();
+         Modifier imageModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 0.76F), 0.62F);
+         ComposeImageUtils.ImageWithPainter(image, null, imageModifier, null, composerImpl, 432, 120);
+         composerImpl.end(true);
+         if (currentRing != null) {
+            composerImpl.startReplaceGroup(-579859346);
+            // The ring diameter is max(7, size * 0.25). A 20 dp avatar gets 7 dp, and a 40 dp
+            // avatar gets 10 dp.
+            Dp minRing = new Dp(7.0F);
+            Dp scaledRing = new Dp(0.25F * size);
+            Modifier ringSize = androidx.compose.foundation.layout.d.n(modifierCompanion, (minRing.compareTo(scaledRing) < 0 ? scaledRing : minRing).value);
+            RoundedShape circle = ShapeDefaults.CIRCLE;
+            Modifier ringClip = ClipShape.clip(ringSize, circle);
+            Modifier ringBackground = androidx.compose.foundation.a.b(ringClip, currentRing.value, rectangle);
+            int ringBorderSize = ProgressColors.MAX_SIZE;
+            IconBox.Box(androidx.compose.foundation.layout.a.i(AppCard.border(ringBackground, 1.5F, ProgressColors.ringBorderColor(isDark), circle), 2.0F, 2.0F), composerImpl, 0);
+         } else {
+            composerImpl.startReplaceGroup(-585351647);
+         }
+
+         composerImpl.end(false);
+         composerImpl.end(true);
+         finalRing = currentRing;
+         finalModifier = avatarModifier;
+      }
+
+      RestartScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // The restart block passes the resolved modifier together with the original defaults, so
+         // a defaulted ring resolves to null again.
+         scope.block = new AvatarRestartBlock(name, agentState, finalModifier, size, finalRing, changed, defaults);
+      }
+
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Deferred call that releases index in target through DraftRepository2 and returns xs5.a. Every
+ * kind value makes the same call.
+ */
+public final class ReleaseAction2 implements d72 {
+   public final int kind;
+   public final ChatViewModel target;
+   public final int index;
+
+   public ReleaseAction2(ChatViewModel target, int index, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      ChatViewModel target;
+      int index;
+      switch (kind) {
+         case 0:
+            target = this.target;
+            index = this.index;
+            DraftRepository2.release(target, index);
+            break;
+         default:
+            target = this.target;
+            index = this.index;
+            DraftRepository2.release(target, index);
+      }
+
+      return xs5.a;
+   }
+}

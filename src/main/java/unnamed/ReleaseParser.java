@@ -1,0 +1,518 @@
+package unnamed;
+
+import com.quaderia.mobile.data.service.GitHubReleaseAssetPayload;
+import com.quaderia.mobile.data.service.GitHubReleasePayload;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Static helpers that turn checksum text, GitHub release JSON, version strings and release-notes
+ * Markdown into ApkRelease data.
+ */
+public final class ReleaseParser {
+
+    /**
+     * The argument is scanned as checksum text. Only the first .apk line is used, and the result
+     * is null if there is none or its file name carries no version.
+     */
+    public static final ApkRelease releaseFromDownloadUrl(String apkUrl) {
+        hx3 asset = findApkAsset(apkUrl);
+        if (asset != null) {
+            String fileName = (String) asset.e;
+            String sha256 = (String) asset.f;
+            String versionFromFileName = extractVersionFromFileName(fileName);
+            if (versionFromFileName != null) {
+                // The tag is rebuilt from the file name. For example, "multigravity-v1.4.2.apk"
+                // gives tag "v1.4.2", so the download URL depends on tags having that form.
+                String tagName = "v".concat(versionFromFileName);
+                String downloadUrl = StringUtils2.m("https://github.com/example-owner/example-app/releases/download/", tagName, "/", fileName);
+                // Size -1 stands for an unknown size. The last argument is true here and false in
+                // parseReleasePayload.
+                return new ApkRelease(tagName, versionFromFileName, fileName, downloadUrl, applyMirrorPrefix(downloadUrl, "https://ghfast.top/"), buildMirrorUrls(downloadUrl), sha256, -1L, g95.k0("").toString(), "https://github.com/example-owner/example-app/releases/tag/".concat(tagName), true);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only mirrored URLs are produced, never the raw ones. The ref's file comes before main's, and
+     * each goes through every fallback prefix in list order.
+     */
+    public static final List releaseNotesUrls(String sourceRef) {
+        String normalizedRef = g95.k0(sourceRef).toString();
+        if (g95.L(normalizedRef)) {
+            // A rejected ref is dropped, which leaves only the main-branch candidates.
+            normalizedRef = null;
+        }
+
+        List<String> rawUrls = CollectionsKt3.f();
+        if (normalizedRef != null) {
+            rawUrls.add("https://raw.githubusercontent.com/example-owner/example-app/" + normalizedRef + "/.github/release_notes.md");
+        }
+        // Main is always added after the ref, so it serves as the fallback when the ref has no
+        // notes file.
+        rawUrls.add("https://raw.githubusercontent.com/example-owner/example-app/main/.github/release_notes.md");
+
+        Iterator<String> iterator = CollectionsKt3.d(rawUrls).iterator();
+        List<String> urls = new ArrayList<String>();
+        while (iterator.hasNext()) {
+            Iterable<String> mirrorPrefixes = FALLBACK_MIRROR_PREFIXES;
+            String rawUrl = iterator.next();
+            ArrayList<String> appliedUrls = new ArrayList<String>(CollectionsKt3.e(FALLBACK_MIRROR_PREFIXES, 10));
+
+            for (String prefix : mirrorPrefixes) {
+                appliedUrls.add(applyMirrorPrefix(rawUrl, prefix));
+            }
+
+            dr0.r(appliedUrls, urls);
+
+        }
+
+        return CollectionsKt2.y(urls);
+    }
+
+    public static String normalizeVersion(String v) {
+        // getClass() on null throws NullPointerException before any string handling runs.
+        v.getClass();
+        return g95.k0(
+                g95.S(
+                        g95.S(g95.k0(v).toString(), "v"),
+                        "V"
+                )
+        ).toString();
+    }
+
+    /**
+     * Returns true only for a strictly newer candidate. Equal (case-insensitive), empty or
+     * non-numeric versions all give false. Parts compare as numbers, so "1.10" is newer than
+     * "1.9".
+     */
+    public static boolean isNewerVersion(String candidate, String current) {
+        candidate.getClass();
+        current.getClass();
+
+        String normalizedCandidate = normalizeVersion(candidate);
+        String normalizedCurrent = normalizeVersion(current);
+
+        if (g95.L(normalizedCandidate) ||
+                g95.L(normalizedCurrent) ||
+                normalizedCandidate.equalsIgnoreCase(normalizedCurrent)) {
+            return false;
+        }
+
+        hx3 candidateSplit = splitVersionSuffix(normalizedCandidate);
+        String candidateCore = (String) candidateSplit.e;
+        String candidateSuffix = (String) candidateSplit.f;
+
+        hx3 currentSplit = splitVersionSuffix(normalizedCurrent);
+        String currentCore = (String) currentSplit.e;
+        String currentSuffix = (String) currentSplit.f;
+
+        List<Integer> candidateParts = parseVersionParts(candidateCore);
+        List<Integer> currentParts = parseVersionParts(currentCore);
+
+        // One non-numeric dotted part, as in "1.x", makes the list empty, so that version never
+        // counts as newer.
+        if (candidateParts.isEmpty() || currentParts.isEmpty()) {
+            return false;
+        }
+
+        // "1.2" and "1.2.0" compare equal here, so the decision passes to the suffix rules.
+        int max = Math.max(candidateParts.size(), currentParts.size());
+        int index = 0;
+
+        // Missing parts count as 0
+        while (index < max) {
+            Object a = CollectionsKt2.F(index, candidateParts);
+            if (a == null) {
+                a = 0;
+            }
+
+            Object b = CollectionsKt2.F(index, currentParts);
+            if (b == null) {
+                b = 0;
+            }
+
+            int candidatePart = ((Number) a).intValue();
+            int currentPart = ((Number) b).intValue();
+            if (candidatePart != currentPart) {
+                return candidatePart > currentPart;
+            }
+            ++index;
+        }
+
+        // A version without a pre-release suffix is newer than one with it
+        if (candidateSuffix == null && currentSuffix != null) {
+            return true;
+        }
+        if (candidateSuffix != null && currentSuffix == null) {
+            return false;
+        }
+        if (candidateSuffix != null && currentSuffix != null) {
+            // Suffixes compare as plain strings. "rc" beats "beta" and "beta" beats "alpha", but
+            // "rc10" sorts below "rc9".
+            return candidateSuffix.compareTo(currentSuffix) > 0;
+        }
+        // Equal numbers and no suffix on either side mean not newer.
+        return false;
+    }
+
+    /**
+     * All or nothing: the first part that fails to convert discards every part already parsed.
+     */
+    public static List<Integer> parseVersionParts(String version) {
+        List<String> parts = g95.X(version, new char[]{'.'});
+        ArrayList<Integer> numbers = new ArrayList<Integer>(parts.size());
+
+        for (String part : parts) {
+            Integer number = StringPrefixKt.u(part);
+            if (number == null) {
+                return cs1.e;
+            }
+            numbers.add(number);
+        }
+        return numbers;
+    }
+
+    /**
+     * Yields (core, suffix). The suffix excludes the '-' itself and is null when there is no '-'.
+     * For example, "1.2.0-rc1" becomes ("1.2.0", "rc1").
+     */
+    public static hx3 splitVersionSuffix(String version) {
+        char suffixDelimiter = '-';
+        char buildMetadataDelimiter = '+';
+
+        String withoutBuildMetadata = g95.f0(version, buildMetadataDelimiter);
+        int delimiterIndex = g95.I(withoutBuildMetadata, suffixDelimiter, 0, 6);
+        if (delimiterIndex >= 0) {
+            return new hx3(
+                    withoutBuildMetadata.substring(0, delimiterIndex),
+                    withoutBuildMetadata.substring(delimiterIndex + 1)
+            );
+        }
+        return new hx3(withoutBuildMetadata, null);
+    }
+
+    /**
+     * Reads sha256sum-style lines: 64 hex digits, whitespace, an optional '*', then a path.
+     * Non-matching lines are skipped, and the first .apk entry wins.
+     */
+    public static hx3 findApkAsset(String raw) {
+        c03 lineIterator = new c03(raw);
+
+        String line;
+        Object match;
+        do {
+            do {
+                if (!lineIterator.hasNext()) {
+                    return null;
+                }
+                line = (String) lineIterator.next();
+            } while ((match = SHA256_LINE_REGEX.d(line)) == null);
+
+            String sha256 = (String) ((ArgList) ((ArgsSource) match).a()).get(1);
+            // Locale.ROOT keeps the lowercasing independent of the device locale.
+            sha256 = sha256.toLowerCase(Locale.ROOT);
+            sha256.getClass();
+
+            String filePath = (String) ((ArgList) ((ArgsSource) match).a()).get(2);
+            String fileName = g95.d0(filePath, '/', filePath);
+            if (StringPrefixKt.h(fileName, ".apk", true)) {
+                return new hx3(fileName, sha256);
+            }
+        } while (true);
+    }
+
+    /**
+     * The name must contain "multigravity-" (any case) and end in ".apk". The version needs at
+     * least two dotted numbers, so "multigravity-v2.3.1.apk" gives "2.3.1" but
+     * "multigravity-7.apk" gives null.
+     */
+    public static String extractVersionFromFileName(String path) {
+        path.getClass();
+
+        String fileName = g95.d0(path, '/', path);
+        Object match = APK_FILE_REGEX.b(fileName, 0);
+        if (match == null) {
+            return null;
+        }
+
+        String version = (String) ((ArgList) ((ArgsSource) match).a()).get(1);
+        return normalizeVersion(version);
+    }
+
+    /**
+     * An URL that already passes the prefix check is returned as it is, so applying the same
+     * prefix twice never stacks it.
+     */
+    public static String applyMirrorPrefix(String downloadUrl, String prefix) {
+        downloadUrl.getClass();
+        prefix.getClass();
+
+        String trimmedUrl = g95.k0(downloadUrl).toString();
+        if (StringPrefixKt.r(trimmedUrl, prefix, false)) {
+            return trimmedUrl;
+        }
+        return prefix.concat(trimmedUrl);
+    }
+
+    /**
+     * Gives one URL per MIRROR_PREFIXES entry in list order. The unmirrored URL is not included.
+     */
+    public static List buildMirrorUrls(String downloadUrl) {
+        String safeUrl = StringOps.h(downloadUrl, downloadUrl);
+        if (g95.L(safeUrl)) {
+            return cs1.e;
+        }
+
+        Iterable<String> prefixes = MIRROR_PREFIXES;
+        ArrayList<String> mirrorUrls = new ArrayList<>(CollectionsKt3.e(MIRROR_PREFIXES, 10));
+        for (String mirrorPrefix : prefixes) {
+            mirrorUrls.add(applyMirrorPrefix(safeUrl, mirrorPrefix));
+        }
+        return CollectionsKt2.y(mirrorUrls);
+    }
+
+    // Parses a GitHub release JSON; yields the APK release and the checksums.txt URL, or null
+    public static hx3 parseReleasePayload(String releaseJson) {
+        GitHubReleasePayload payload;
+        // Catching Throwable turns any parse failure into a null result instead of an exception.
+        try {
+            payload = (GitHubReleasePayload) json.b(GitHubReleasePayload.Companion.serializer(), releaseJson);
+        } catch (Throwable e) {
+            payload = null;
+        }
+        // Drafts and prereleases are never offered as updates.
+        if (payload == null || payload.getDraft() || payload.getPrerelease()) {
+            return null;
+        }
+
+        GitHubReleaseAssetPayload apkAsset = null;
+        // The first .apk asset with an https download URL wins. Assets with any other scheme are
+        // skipped.
+        for (GitHubReleaseAssetPayload asset : payload.getAssets()) {
+            if (StringPrefixKt.h(asset.getName(), ".apk", true)
+                    && StringPrefixKt.r(asset.getBrowserDownloadUrl(), "https://", false)) {
+                apkAsset = asset;
+                break;
+            }
+        }
+        if (apkAsset == null) {
+            return null;
+        }
+
+        String tagName = g95.k0(payload.getTagName()).toString();
+        // A missing tag is rebuilt from the APK file name. If that also fails, the whole release
+        // is rejected.
+        if (g95.L(tagName)) {
+            String fileVersion = extractVersionFromFileName(apkAsset.getName());
+            if (fileVersion == null) {
+                return null;
+            }
+            tagName = "v".concat(fileVersion);
+        }
+        String version = normalizeVersion(tagName);
+        if (g95.L(version)) {
+            return null;
+        }
+
+        // The checksums asset is optional, and checksumsUrl stays null without it.
+        GitHubReleaseAssetPayload checksumsAsset = null;
+        for (GitHubReleaseAssetPayload asset : payload.getAssets()) {
+            if (StringPrefixKt.j(asset.getName(), "checksums.txt")
+                    && StringPrefixKt.r(asset.getBrowserDownloadUrl(), "https://", false)) {
+                checksumsAsset = asset;
+                break;
+            }
+        }
+        String checksumsUrl = checksumsAsset != null ? checksumsAsset.getBrowserDownloadUrl() : null;
+
+        String name = apkAsset.getName();
+        String browserDownloadUrl = apkAsset.getBrowserDownloadUrl();
+        String mirrorUrl = applyMirrorPrefix(apkAsset.getBrowserDownloadUrl(), "https://ghfast.top/");
+        List mirrorUrls = buildMirrorUrls(apkAsset.getBrowserDownloadUrl());
+
+        String sha256 = null;
+        String digest = apkAsset.getDigest();
+        // A hash is taken only from "sha256:<64 hex>" (any case). Other digest forms leave sha256
+        // null.
+        if (digest != null) {
+            Object digestMatch = SHA256_DIGEST_REGEX.d(g95.k0(digest).toString());
+            if (digestMatch != null) {
+                sha256 = ((String) ((ArgList) ((ArgsSource) digestMatch).a()).get(1)).toLowerCase(Locale.ROOT);
+            }
+        }
+
+        long size = apkAsset.getSize();
+        String body = payload.getBody();
+        String notes = g95.k0(body == null ? "" : body).toString();
+        String htmlUrl = payload.getHtmlUrl();
+        // Falls back to the tag page built from tagName when the payload's page URL is rejected.
+        String releaseUrl = g95.L(htmlUrl)
+                ? "https://github.com/example-owner/example-app/releases/tag/".concat(tagName)
+                : htmlUrl;
+        ApkRelease release = new ApkRelease(tagName, version, name, browserDownloadUrl, mirrorUrl, mirrorUrls, sha256, size, notes, releaseUrl, false);
+        return new hx3(release, checksumsUrl);
+    }
+
+    // Splits release notes into per-language sections by their headings; lines before any heading stay apart
+    public static final hx3 groupReleaseNotesByLanguage(List lines, boolean z) {
+        String line;
+        ReleaseNotesLanguage language;
+
+        ArrayList<String> un = new ArrayList<String>();
+        // LinkedHashMap keeps the sections in the order their headings first appear.
+        LinkedHashMap sections = new LinkedHashMap<Object, Object>();
+        ReleaseNotesLanguage activeLanguage = null;
+
+        for (Object next : ((Iterable<?>)lines)) {
+            line = g95.k0((String) next).toString();
+
+            // Only level 1–3 headings can switch the language. A heading that names no language is
+            // kept as an ordinary line.
+            Object matchResult = HEADING_REGEX.d(line);
+            if (matchResult != null) {
+                String heading = g95.k0((String) ((ArgList) ((ArgsSource)matchResult).a()).get(1)).toString();
+                Locale currentLocale = Locale.ROOT;
+                String normalizedHeading = ErrorFactory.r(currentLocale, heading, currentLocale);
+
+                // The checks run in order and the first hit wins. ZH_HANT must stay before ZH,
+                // because ZH's "中文" also occurs inside "繁體中文".
+                if (g95.w(heading, "\uD83C\uDDEF\uD83C\uDDF5", false) || g95.w(heading, "日本語", false) || g95.w(heading, "リリースノート", false) || g95.w(normalizedHeading, "japanese", false)) {
+                    language = ReleaseNotesLanguage.JA;
+                } else if (g95.w(heading, "\uD83C\uDDF9\uD83C\uDDF7", false) || g95.w(heading, "Türkçe", false) || g95.w(heading, "Sürüm Notları", false) || g95.w(heading, "Yenilikler", false) || g95.w(normalizedHeading, "turkish", false) || g95.w(normalizedHeading, "türkçe", false)) {
+                    language = ReleaseNotesLanguage.TR;
+                } else if (g95.w(heading, "\uD83C\uDDFB\uD83C\uDDF3", false) || g95.w(normalizedHeading, "tiếng việt", false) || g95.w(normalizedHeading, "ghi chú phát hành", false) || g95.w(normalizedHeading, "vietnamese", false)) {
+                    language = ReleaseNotesLanguage.VI;
+                } else if (g95.w(heading, "\uD83C\uDDF0\uD83C\uDDF7", false) || g95.w(heading, "한국어", false) || g95.w(heading, "릴리스 노트", false) || g95.w(normalizedHeading, "korean", false)) {
+                    language = ReleaseNotesLanguage.KO;
+                } else if (g95.w(heading, "\uD83C\uDDE7\uD83C\uDDF7", false) || g95.w(normalizedHeading, "português", false) || g95.w(normalizedHeading, "notas da versão", false) || g95.w(normalizedHeading, "portuguese", false)) {
+                    language = ReleaseNotesLanguage.PT_BR;
+                } else if (g95.w(heading, "\uD83C\uDDF7\uD83C\uDDFA", false) || g95.w(normalizedHeading, "русский", false) || g95.w(normalizedHeading, "что нового", false) || g95.w(normalizedHeading, "примечания к выпуску", false) || g95.w(normalizedHeading, "russian", false)) {
+                    language = ReleaseNotesLanguage.RU;
+                } else if (g95.w(heading, "\uD83C\uDDEA\uD83C\uDDF8", false) || g95.w(normalizedHeading, "español", false) || g95.w(normalizedHeading, "notas de la versión", false) || g95.w(normalizedHeading, "novedades", false) || g95.w(normalizedHeading, "spanish", false)) {
+                    language = ReleaseNotesLanguage.ES;
+                } else if (g95.w(heading, "\uD83C\uDDE9\uD83C\uDDEA", false) || g95.w(normalizedHeading, "deutsch", false) || g95.w(normalizedHeading, "versionshinweise", false) || g95.w(normalizedHeading, "neuerungen", false) || g95.w(normalizedHeading, "german", false)) {
+                    language = ReleaseNotesLanguage.DE;
+                } else if (g95.w(heading, "\uD83C\uDDEB\uD83C\uDDF7", false) || g95.w(normalizedHeading, "français", false) || g95.w(normalizedHeading, "francais", false) || g95.w(normalizedHeading, "notes de version", false) || g95.w(normalizedHeading, "nouveautés", false) || g95.w(normalizedHeading, "french", false)) {
+                    language = ReleaseNotesLanguage.FR;
+                } else if (g95.w(heading, "\uD83C\uDDEE\uD83C\uDDE9", false) || g95.w(normalizedHeading, "bahasa indonesia", false) || g95.w(normalizedHeading, "catatan rilis", false) || g95.w(normalizedHeading, "indonesian", false)) {
+                    language = ReleaseNotesLanguage.ID;
+                } else if (g95.w(heading, "\uD83C\uDDF9\uD83C\uDDED", false) || g95.w(heading, "ภาษาไทย", false) || g95.w(heading, "บันทึกประจำรุ่น", false) || g95.w(heading, "มีอะไรใหม่", false) || g95.w(normalizedHeading, "thai", false)) {
+                    language = ReleaseNotesLanguage.TH;
+                } else if (g95.w(heading, "\uD83C\uDDF9\uD83C\uDDFC", false) || g95.w(heading, "\uD83C\uDDED\uD83C\uDDF0", false) || g95.w(heading, "繁體中文", false) || g95.w(heading, "正體中文", false) || g95.w(normalizedHeading, "zh-hant", false) || g95.w(normalizedHeading, "traditional chinese", false)) {
+                    language = ReleaseNotesLanguage.ZH_HANT;
+                } else if (g95.w(heading, "\uD83C\uDDE8\uD83C\uDDF3", false) || g95.w(heading, "简体中文", false) || g95.w(heading, "中文", false) || g95.w(heading, "更新说明", false) || g95.w(heading, "更新日志", false)) {
+                    language = ReleaseNotesLanguage.ZH;
+                } else if (g95.w(heading, "\uD83C\uDDFA\uD83C\uDDF8", false) || g95.w(heading, "\uD83C\uDDEC\uD83C\uDDE7", false) || g95.w(normalizedHeading, "english", false) || g95.w(normalizedHeading, "release notes", false) || g95.w(normalizedHeading, "what's new", false) || z && g95.w(normalizedHeading, "highlights", false)) {
+                    language = ReleaseNotesLanguage.EN;
+                } else {
+                    language = null;
+                }
+            } else {
+                language = null;
+            }
+
+            // The heading line itself is not stored. A repeated heading reopens its existing list
+            // rather than starting a new one.
+            if (language != null) {
+                if (sections.get(language) == null) {
+                    sections.put(language, new ArrayList<String>());
+                }
+                activeLanguage = language;
+                continue;
+            }
+
+            if (activeLanguage == null) {
+                // Lines before any recognised heading keep their untrimmed original text.
+                un.add((String) next);
+                continue;
+            }
+
+            Object sectionLines = sections.get(activeLanguage);
+            if (sectionLines == null) {
+                sectionLines = new ArrayList<Object>();
+                sections.put(activeLanguage, sectionLines);
+            }
+            ((List<Object>) sectionLines).add(next);
+        }
+        return new hx3(un, sections);
+    }
+
+    /**
+     * Returns "" for lines to hide: blank lines, horizontal rules, HTML comments and images.
+     */
+    public static String markdownLineToText(String line) {
+        String trimmedLine = g95.k0(line).toString();
+
+        if (g95.L(trimmedLine) ||
+                HORIZONTAL_RULE_REGEX.e(trimmedLine) ||
+                StringPrefixKt.r(trimmedLine, "<!--", false) ||
+                StringPrefixKt.r(trimmedLine, "![", false)) {
+            return "";
+        }
+
+        String quoteScrubbedLine = g95.k0(
+                QUOTE_REGEX.g(trimmedLine, "")
+        ).toString();
+
+        // Checked again after quote removal, so "> ---" is hidden too.
+        if (g95.L(quoteScrubbedLine) || HORIZONTAL_RULE_REGEX.e(quoteScrubbedLine)) {
+            return "";
+        }
+
+        String processedMarkdown;
+        // Nesting is detected on the raw line because the leading spaces are the signal. Quoted
+        // lines are excluded, so "    - item" becomes "  · item".
+        if (!StringPrefixKt.r(trimmedLine, ">", false) && NESTED_BULLET_REGEX.e(line)){
+            Object match = NESTED_BULLET_REGEX.d(line);
+            String nestedContent = match == null
+                    ? ""
+                    : (String) CollectionsKt2.F(2, ((ArgList) ((ArgsSource) match).a()));
+            nestedContent = g95.k0(nestedContent == null ? "" : nestedContent).toString();
+            processedMarkdown = StringUtils2.k("  \u00b7 ", nestedContent);
+        } else if (BULLET_REGEX.e(quoteScrubbedLine)) {
+            Object match = BULLET_REGEX.d(quoteScrubbedLine);
+            String bulletContent = match == null
+                    ? ""
+                    : (String) CollectionsKt2.F(1, ((ArgList) ((ArgsSource) match).a()));
+            bulletContent = g95.k0(bulletContent == null ? "" : bulletContent).toString();
+            processedMarkdown = StringUtils2.k("\u2022 ", bulletContent);
+        } else {
+            // Heading hashes are removed, so "## Fixes" becomes "Fixes".
+            processedMarkdown = HEADING_PREFIX_REGEX.g(quoteScrubbedLine, "");
+        }
+
+        // A link keeps only its bracket text, and only http or https targets match.
+        String linksReplaced = MARKDOWN_LINK_REGEX.g(processedMarkdown, "$1");
+        // Every "**" and every backtick is removed, while single '*' and '_' are left in place.
+        String strongTagsRemoved = StringPrefixKt.n(linksReplaced, "**", "", false);
+        String codeTagsRemoved = StringPrefixKt.n(strongTagsRemoved, "`", "", false);
+        return g95.m0(codeTagsRemoved).toString();
+    }
+
+    public static final kh4 HEADING_PREFIX_REGEX = new kh4("^#{1,6}\\s+");
+    public static final kh4 HEADING_REGEX = new kh4("^#{1,3}\\s+(.+)$");
+    public static final kh4 MARKDOWN_LINK_REGEX = new kh4("\\[([^\\]]+)\\]\\((https?://[^)\\s]+)\\)");
+    public static final ReleaseParser INSTANCE = new ReleaseParser();
+    /**
+     * Order matters: callers receive mirror URLs in this order.
+     */
+    public static final List MIRROR_PREFIXES = CollectionsKt3.j(new String[]{"https://edgeone.gh-proxy.com/", "https://gh-proxy.org/", "https://ghfast.top/", "https://ghproxy.net/"});
+    public static final ErrorParserStub json = t83.a(new MappingFunction(2));
+    /**
+     * Group 1 is the hash and group 2 the path. Trailing whitespace is allowed.
+     */
+    public static final kh4 SHA256_LINE_REGEX = new kh4("^\\s*([0-9a-fA-F]{64})\\s+\\*?(\\S+)\\s*$");
+    public static final kh4 SHA256_DIGEST_REGEX = new kh4("^sha256:([0-9a-fA-F]{64})$", lh4.IGNORE_CASE);
+    public static final kh4 APK_FILE_REGEX = new kh4("(?i)multigravity-v?(\\d+(?:\\.\\d+)+[a-zA-Z0-9._-]*)\\.apk$");
+    public static final kh4 NESTED_BULLET_REGEX = new kh4("^(\\s{2,})[-*]\\s+(.*)$");
+    public static final kh4 BULLET_REGEX = new kh4("^[-*]\\s+(.*)$");
+    public static final kh4 QUOTE_REGEX = new kh4("^>+\\s*");
+    public static final kh4 HORIZONTAL_RULE_REGEX = new kh4("^[-*_]{3,}$");
+    public static final List FALLBACK_MIRROR_PREFIXES = CollectionsKt3.j(new String[]{"https://ghfast.top/", "https://ghproxy.net/"});
+}

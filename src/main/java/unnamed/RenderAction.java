@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls renderItem again with the arguments captured at construction.
+ */
+public final class RenderAction implements i72 {
+    public final String title;
+    public final String subtitle;
+    public final int count;
+    public final ThemeColors colors;
+    public final Modifier2 modifier;
+    public final int flags;
+    public final int index;
+
+    public RenderAction(String title, String subtitle, int count, ThemeColors colors, Modifier2 modifier, int flags, int index) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.count = count;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of flags is forced on before updateChangedFlags. The Integer argument is
+        // only null-checked, never otherwise used.
+        int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+        ScrollOffsetProvider.renderItem(this.title, this.subtitle, this.count, this.colors, this.modifier, composer, changed, this.index);
+        return Unit.INSTANCE;
+    }
+}

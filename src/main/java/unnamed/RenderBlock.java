@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * A two-argument lambda that repeats one BlockRenderer.render call with the arguments captured at
+ * construction.
+ */
+public final class RenderBlock extends ComposableLambdaBase implements TwoArgFunction {
+    public final RepoState repoState;
+    public final OneArgFunction content;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final TextStyleSpec style;
+    public final InputOptions options;
+    public final InputActions viewState;
+    public final int indexA;
+    public final int indexB;
+    public final DefaultsHolder defaults;
+    public final OneArgFunction action;
+    public final InteractionHandle interactionSource;
+    public final BlockState extraState;
+    public final ContentLambda trailing;
+    public final int padding;
+    public final int flags;
+
+    public RenderBlock(RepoState repoState, OneArgFunction contentFunction, UiModifier modifier, boolean z, TextStyleSpec textStyle, InputOptions options, InputActions inputActions, int i, int i2, DefaultsHolder defaultsHolder, OneArgFunction actionFunction, InteractionHandle interactionSource, BlockState blockState, ContentLambda contentLambda, int i3, int i4) {
+        super(2);
+        this.repoState = repoState;
+        this.content = contentFunction;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.style = textStyle;
+        this.options = options;
+        this.viewState = inputActions;
+        this.indexA = i;
+        this.indexB = i2;
+        this.defaults = defaultsHolder;
+        this.action = actionFunction;
+        this.interactionSource = interactionSource;
+        this.extraState = blockState;
+        this.trailing = contentLambda;
+        this.padding = i3;
+        this.flags = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a UiComposer.
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // The low bit of padding is always set before updateFlags, while flags goes through
+        // unchanged. For example, padding 6 becomes 7 before the call.
+        int a = ItemKey.updateFlags(this.padding | 1);
+        int i = this.flags;
+        BlockRenderer.render(this.repoState, this.content, this.modifier, this.enabled, this.style, this.options, this.viewState, this.indexA, this.indexB, this.defaults, this.action, this.interactionSource, this.extraState, this.trailing, composer, a, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Redraw lambda that calls ShowDraftLabel again with the captured arguments.
+ */
+public final class RenderLambda implements i72 {
+   public final String tag;
+   public final long endMs;
+   public final long durationMs;
+   public final long startMs;
+   public final d72 block;
+   public final int flags;
+
+   public RenderLambda(String tag, long endMs, long durationMs, long startMs, d72 block, int flags) {
+      this.tag = tag;
+      this.endMs = endMs;
+      this.durationMs = durationMs;
+      this.startMs = startMs;
+      this.block = block;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      ew0 composer = (ew0) composerArg;
+      // changedArg is ignored. The mask is rebuilt on every call from the captured flags with bit
+      // 1 forced on.
+      int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+      ComposeHelpers.ShowDraftLabel(this.tag, this.endMs, this.durationMs, this.startMs, this.block, composer, changed);
+      return xs5.a;
+   }
+}

@@ -1,0 +1,70 @@
+/*
+ * A no-arg callback that always calls $viewModel.c() and then does one of two things. If there are
+ * messages, it clears the chat text and shrinks the sidebar; otherwise it hands the captured state
+ * to AIAssistSettingsKt.startTranslation. The constructor only stores references. The
+ * MutableState2 fields are read and written live, while the two booleans, the section id and the
+ * section list are fixed when the action is built.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ResetAction implements NoArgFunction {
+    public final MutableState2 $chatMessageItem$delegate;
+    public final MutableState2 $chatState$delegate;
+    /**
+     * Fixed at construction, so an action that is kept while the screen's message or loading state
+     * changes still branches on the old values.
+     */
+    public final boolean $hasMessages;
+    public final boolean $isLoading;
+    public final String $selectedSectionId;
+    public final List $sections;
+    public final MutableState2 $sidebarShrunk$delegate;
+    public final MutableState2 $streamingContent$delegate;
+    public final MutableState2 $streamingReasoning$delegate;
+    public final MutableState2 $streamingTaskRefs$delegate;
+    public final MutableState2 $toolInvocations$delegate;
+    public final ArchiveHost $viewModel;
+    public final MutableState2 $writeFilePath$delegate;
+    public final MutableState2 $writeFileStatus$delegate;
+    public final MutableState2 $writeStreamKind$delegate;
+    public final CoroutineScope2 $workspaceCoroutineScope;
+
+    public ResetAction(ArchiveHost viewModel, boolean hasMessages, MutableState2 chatState, MutableState2 sidebarShrunk, boolean isLoading, String selectedSectionId, CoroutineScope2 workspaceCoroutineScope, MutableState2 chatMessageItem, MutableState2 streamingContent, MutableState2 streamingReasoning, MutableState2 streamingTaskRefs, MutableState2 toolInvocations, MutableState2 writeFilePath, List sections, MutableState2 writeFileStatus, MutableState2 writeStreamKind) {
+        this.$viewModel = viewModel;
+        this.$hasMessages = hasMessages;
+        this.$chatState$delegate = chatState;
+        this.$sidebarShrunk$delegate = sidebarShrunk;
+        this.$isLoading = isLoading;
+        this.$selectedSectionId = selectedSectionId;
+        this.$workspaceCoroutineScope = workspaceCoroutineScope;
+        this.$chatMessageItem$delegate = chatMessageItem;
+        this.$streamingContent$delegate = streamingContent;
+        this.$streamingReasoning$delegate = streamingReasoning;
+        this.$streamingTaskRefs$delegate = streamingTaskRefs;
+        this.$toolInvocations$delegate = toolInvocations;
+        this.$writeFilePath$delegate = writeFilePath;
+        this.$sections = sections;
+        this.$writeFileStatus$delegate = writeFileStatus;
+        this.$writeStreamKind$delegate = writeStreamKind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs before either branch, so it happens whether or not there are messages.
+        this.$viewModel.c();
+        // With messages, only the chat state is set to "" and the sidebar flag to TRUE; nothing
+        // else is started.
+        if (this.$hasMessages) {
+            this.$chatState$delegate.setValue("");
+            this.$sidebarShrunk$delegate.setValue(Boolean.TRUE);
+        } else {
+            // Without messages, every captured value is passed to startTranslation with true as
+            // the final argument. The argument order differs from the constructor's, so keep the
+            // two in step when adding state.
+            AIAssistSettingsKt.startTranslation(this.$isLoading, this.$selectedSectionId, this.$workspaceCoroutineScope, this.$chatMessageItem$delegate, this.$streamingContent$delegate, this.$streamingReasoning$delegate, this.$streamingTaskRefs$delegate, this.$toolInvocations$delegate, this.$writeFilePath$delegate, this.$sections, this.$writeFileStatus$delegate, this.$writeStreamKind$delegate, this.$chatState$delegate, this.$sidebarShrunk$delegate, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

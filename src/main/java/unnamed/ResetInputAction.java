@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Every variant clears the loading flag and then submits. Only variant 1 converts the text to
+ * markdown; the others submit the raw text.
+ */
+public final class ResetInputAction implements NoArgFunction {
+
+    public final int variant;
+    public final String text;
+    public final MutableState2 loading;
+    public final ChatSession scope;
+    public final AnalyticsSink provider;
+    public final MutableState2 result;
+
+    public ResetInputAction(String text, MutableState2 loading, ChatSession scope, AnalyticsSink provider, MutableState2 result, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.loading = loading;
+        this.scope = scope;
+        this.provider = provider;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke() {
+        int stateIndex = this.variant;
+        Unit unit = Unit.INSTANCE;
+        
+        MutableState2 result = this.result;
+        AnalyticsSink provider = this.provider;
+        ChatSession scope = this.scope;
+        MutableState2 loading = this.loading;
+        String text = this.text;
+        
+        switch (stateIndex) {
+            case 0:
+                // Loading is cleared before submitMessage runs, so it is already false if the
+                // submission throws.
+                loading.setValue(false);
+                ChatMessageRenderer.submitMessage(scope, provider, result, text);
+                return unit;
+            case 1:
+                loading.setValue(false);
+                String renderedMarkdown = MarkdownRenderer.renderMarkdown(text);
+                // If rendering returns an empty string, the raw text is sent instead. For example,
+                // input that renders to "" is still submitted as typed.
+                if (renderedMarkdown.length() == 0) {
+                    renderedMarkdown = text;
+                }
+                ChatMessageRenderer.submitMessage(scope, provider, result, renderedMarkdown);
+                return unit;
+            case 2:
+                loading.setValue(false);
+                ChatMessageRenderer.submitMessage(scope, provider, result, text);
+                return unit;
+            default:
+                loading.setValue(false);
+                ChatMessageRenderer.submitMessage(scope, provider, result, text);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Puts the saved order map back on the owner and re-sorts. Mode 0 does only that; any other mode
+ * also forces the status to "created".
+ */
+public final class RestoreStateAction implements NoArgFunction {
+    public final int mode;
+    public final ConversationListViewModel owner;
+    public final LinkedHashMap stateMap;
+
+    public RestoreStateAction(ConversationListViewModel owner, LinkedHashMap stateMap, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.stateMap = stateMap;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                owner.customConversionOrder = stateMap;
+                owner.resortAndSave();
+                return Unit.INSTANCE;
+            default:
+                owner.customConversionOrder = stateMap;
+                // Switch back to "created" without triggering an order sync.
+                if (!owner.settings.getStatus().equals("created")) {
+                    // The flag is set just before setStatus and cleared just after, so only this
+                    // one status change is kept out of order sync.
+                    owner.suppressOrderSync = true;
+                    owner.settings.setStatus("created");
+                    owner.suppressOrderSync = false;
+                }
+                owner.resortAndSave();
+                return Unit.INSTANCE;
+        }
+    }
+}

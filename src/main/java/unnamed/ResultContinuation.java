@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation extends ScopedDisposable {
+    public Object input;
+    public int labelState;
+    public final GatewayClient owner;
+
+    public ResultContinuation(GatewayClient gatewayClient, ScopedDisposable scopedDisposable) {
+        super(scopedDisposable);
+        this.owner = gatewayClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        Object fetchDefaults = this.owner.fetchDefaults(this);
+        if (fetchDefaults == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return fetchDefaults;
+        }
+        // A completed value is wrapped in Outcome. The suspension marker is returned unwrapped.
+        return new Outcome(fetchDefaults);
+    }
+}

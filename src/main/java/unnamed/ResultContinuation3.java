@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation3 extends ContinuationImpl {
+    public GatewayClient owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation3(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so listBtwQuestions continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = PermissionRepository.listBtwQuestions(null, null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result2(outcome);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation that resumes fetchTrajectory on the wrapped client.
+ */
+public final class ResultContinuation5 extends ScopedDisposable {
+    public final GatewayClient delegate;
+    public Object result;
+    public int flags;
+
+    public ResultContinuation5(GatewayClient gatewayClient, ScopedDisposable completion) {
+        this.delegate = gatewayClient;
+        super(completion);
+    }
+
+    @Override // unnamed.ScopedDisposable
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption with this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        Object objFetchTrajectory = this.delegate.fetchTrajectory(null, null, this);
+        // A suspension marker passes through unchanged. Any finished value is wrapped in Outcome.
+        return objFetchTrajectory == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchTrajectory : new Outcome(objFetchTrajectory);
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentSender;
+import android.view.View;
+import android.widget.Toast;
+
+import com.quaderia.mobile.MainActivity;
+import com.quaderia.mobile.data.model.CascadeChangesResponse;
+import com.quaderia.mobile.data.model.ConversationChapter;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationSearchResult;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.RevertPreviewFile;
+import com.quaderia.mobile.data.model.RevertPreviewResponse;
+import com.quaderia.mobile.data.model.UploadedAttachment;
+
+import java.util.List;
+
+/**
+ * One-argument callback whose work is chosen by kind. The captured first and second values are
+ * cast per branch, so a kind paired with the wrong captures fails with a ClassCastException only
+ * when invoked. Any kind above 20 takes the default branch.
+ */
+public final class ResultDispatcher implements OneArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ResultDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int i = this.kind;
+        boolean notUnread = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (i) {
+            case 0:
+                CascadeChangesResponse cascadeChangesResponse = (CascadeChangesResponse) firstValue;
+                MutableValueHolder selectedFile = (MutableValueHolder) secondValue;
+                ListBuilderScope listScope = (ListBuilderScope) arg;
+                listScope.getClass();
+                List<RevertPreviewFile> files = cascadeChangesResponse.getFiles();
+                KeySelector keySelector = new KeySelector(2);
+                int size = files.size();
+                // Unlike kind 10, this list passes a key function, so rows are keyed by it rather
+                // than by position.
+                IndexedKeyLambda keyLambda = new IndexedKeyLambda(18, keySelector, files);
+                ContentTypeLambda contentType = new ContentTypeLambda(files, 2);
+                RevertFileRow row = new RevertFileRow(files, selectedFile, 0);
+                // Kind 10 reuses the group key -632812321; the two differ only in the
+                // RevertFileRow variant flag, 0 here and 1 there.
+                listScope.items(size, keyLambda, contentType, new ComposableBlock(-632812321, row, true));
+                return unit;
+            case 1:
+                ResultLauncher launcher = (ResultLauncher) firstValue;
+                Context context = (Context) secondValue;
+                IntentSender intentSender = (IntentSender) arg;
+                // Any failure to launch is turned into a short toast rather than thrown, including
+                // a null sender, which getClass() rejects.
+                try {
+                    intentSender.getClass();
+                    launcher.launch(new SenderRequest(intentSender, null, 0, 0));
+                } catch (Exception unused) {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(context, Messages.TranslateString("\u65e0\u6cd5\u542f\u52a8\u6587\u6863\u626b\u63cf"), 0).show();
+                }
+                return unit;
+            case 2:
+                NoArgFunction onSubmitted = (NoArgFunction) firstValue;
+                ActionSet actionSet = (ActionSet) secondValue;
+                List list = (List) arg;
+                // onSubmitted runs first, even when nothing is pending.
+                onSubmitted.invoke();
+                actionSet.getClass();
+                StateStream state = actionSet.state;
+                PendingInteraction pendingInteraction = ((ConversationState) state.getValue()).pendingInteraction;
+                // The task is launched only when an interaction is pending; otherwise the
+                // submitted list is dropped. The cascade id is read from the state value at launch
+                // time.
+                if (pendingInteraction != null) {
+                    String pendingCascadeId = ((ConversationState) state.getValue()).cascadeId;
+                    CoroutineRunner.launch(FlowUtils.viewModelScope(actionSet), null, new ResumableTask(actionSet, pendingCascadeId, pendingInteraction, list, null, 2), 3);
+                }
+                return unit;
+            case 3:
+                View view = (View) firstValue;
+                ValueHolder keepAwake = (MutableValueHolder) secondValue;
+                ((EffectScope) arg).getClass();
+                Object disposable;
+                // The view's prior flag is read before it is forced on and handed to the
+                // disposable. When keep-awake is off, an empty disposable is still returned so the
+                // effect always has one.
+                if ((Boolean) keepAwake.getValue()) {
+                    boolean keepScreenOn = view.getKeepScreenOn();
+                    view.setKeepScreenOn(true);
+                    disposable = new ViewRestoreDisposable(view, 0, keepScreenOn);
+                } else {
+                    disposable = new EmptyDisposable(1);
+                }
+                return disposable;
+            case 4:
+                NoArgFunction onGranted = (NoArgFunction) firstValue;
+                Context context2 = (Context) secondValue;
+                Boolean bool = (Boolean) arg;
+                // Kinds 4 and 5 handle a permission result. Granted runs the callback; denial
+                // shows a short toast here, and in kind 5 writes an error message into the holder.
+                if (bool.booleanValue()) {
+                    onGranted.invoke();
+                } else {
+                    Toast.makeText(context2, Messages.TranslateString("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f00\u542f\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), 0).show();
+                }
+                return unit;
+            case 5:
+                NoArgFunction onGranted2 = (NoArgFunction) firstValue;
+                MutableValueHolder errorMessage = (MutableValueHolder) secondValue;
+                if (((Boolean) arg).booleanValue()) {
+                    onGranted2.invoke();
+                } else {
+                    errorMessage.setValue(Messages.TranslateString("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f00\u542f\u6d41\u5f0f\u542c\u5199"));
+                }
+                return unit;
+            case 6:
+                TwoArgFunction onMediaUrl = (TwoArgFunction) firstValue;
+                ActionSet actionSet2 = (ActionSet) secondValue;
+                String str2 = (String) arg;
+                str2.getClass();
+                // Media URLs go to onMediaUrl with an empty second argument; any other text is
+                // sent as an ordinary message.
+                if (MediaUrls.isMediaUrl(str2)) {
+                    onMediaUrl.call(str2, "");
+                } else {
+                    ActionSet.sendDefault(actionSet2, null, str2, 5);
+                }
+                return unit;
+            case 7:
+                UploadedAttachment uploadedAttachment = (UploadedAttachment) secondValue;
+                List pendingAttachments = (List) arg;
+                String str3 = (String) firstValue;
+                // Kinds 7 and 8 return a new attachment list with the entry for the captured id
+                // updated. Kind 7 applies the uploaded result and kind 8 applies the failure;
+                // variants 6 and 5 select that update.
+                return DraftRepository.replacePendingAttachment(pendingAttachments, str3, new PendingAttachmentUpdate(uploadedAttachment, 6));
+            case 8:
+                Throwable th = (Throwable) secondValue;
+                List pendingAttachments2 = (List) arg;
+                String str4 = (String) firstValue;
+                return DraftRepository.replacePendingAttachment(pendingAttachments2, str4, new PendingAttachmentUpdate(th, 5));
+            case 9:
+                ActionSet actionSet3 = (ActionSet) firstValue;
+                String query = (String) secondValue;
+                PendingEntry pendingEntry = (PendingEntry) arg;
+                pendingEntry.getClass();
+                // This predicate is true only when the entry's key equals the captured query
+                // exactly.
+                return QueueMapper.keyFor(actionSet3, pendingEntry.content).equals(query);
+            case 10:
+                RevertPreviewResponse revertPreviewResponse = (RevertPreviewResponse) firstValue;
+                MutableValueHolder selectedFile2 = (MutableValueHolder) secondValue;
+                ListBuilderScope listScope2 = (ListBuilderScope) arg;
+                listScope2.getClass();
+                List<RevertPreviewFile> files2 = revertPreviewResponse.getFiles();
+                int size2 = files2.size();
+                ContentTypeLambda contentType2 = new ContentTypeLambda(files2, 9);
+                RevertFileRow row2 = new RevertFileRow(files2, selectedFile2, 1);
+                // No key function is given, so rows are keyed by position.
+                listScope2.items(size2, null, contentType2, new ComposableBlock(-632812321, row2, true));
+                return unit;
+            case 11:
+                LifecycleHolder lifecycleOwner = (LifecycleHolder) firstValue;
+                ConversationListViewModel conversationListViewModel = (ConversationListViewModel) secondValue;
+                ((EffectScope) arg).getClass();
+                LifecycleObserverAdapter observer = new LifecycleObserverAdapter(conversationListViewModel, 0);
+                // The observer is registered at once. The returned disposable receives the same
+                // owner and observer so that disposing the effect can detach it.
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                return new ObserverDisposable(lifecycleOwner, observer, conversationListViewModel, 1);
+            case 12:
+                ConversationListViewModel conversationListViewModel2 = (ConversationListViewModel) firstValue;
+                MutableValueHolder searchResults = (MutableValueHolder) secondValue;
+                String str5 = (String) arg;
+                str5.getClass();
+                // Old results are cleared first. The query is stored as typed but searched
+                // trimmed, so " foo " is kept as is and searched as "foo".
+                searchResults.setValue(null);
+                StateStream searchQuery = conversationListViewModel2.searchQuery;
+                searchQuery.getClass();
+                searchQuery.updateState(null, str5);
+                conversationListViewModel2.resetSearch();
+                conversationListViewModel2.search(StringHelpers.trim(str5).toString());
+                return unit;
+            case 13:
+                ConversationListViewModel conversationListViewModel3 = (ConversationListViewModel) firstValue;
+                ConversationRegistry conversationRegistry = (ConversationRegistry) secondValue;
+                ConversationSearchResult conversationSearchResult = (ConversationSearchResult) arg;
+                conversationSearchResult.getClass();
+                // Loaded conversation data wins over the search hit, and each field falls back on
+                // its own. The title falls back to the hit's title, then to a fixed placeholder
+                // when blank.
+                ConversationItem item = conversationListViewModel3.findConversation(conversationSearchResult.getCascadeId());
+                String cascadeId = conversationSearchResult.getCascadeId();
+                String displayTitle;
+                if (item == null || (displayTitle = item.getDisplayTitle()) == null) {
+                    displayTitle = conversationSearchResult.getTitle();
+                    if (StringHelpers.isBlank(displayTitle)) {
+                        displayTitle = Messages.TranslateString("未命名会话");
+                    }
+                }
+                Boolean isNew = Boolean.FALSE;
+                // Without a loaded item, unread is false and status is UNKNOWN. isNew is always
+                // false here.
+                Boolean isUnread = item != null ? item.isUnread() : notUnread;
+                ConversationStatus status;
+                if (item == null || (status = item.getStatus()) == null) {
+                    status = ConversationStatus.UNKNOWN;
+                }
+                String lastModifiedTime;
+                if (item == null || (lastModifiedTime = item.getLastModifiedTime()) == null) {
+                    lastModifiedTime = conversationSearchResult.getLastModifiedTime();
+                }
+                conversationRegistry.open(cascadeId, displayTitle, isNew, isUnread, status, lastModifiedTime);
+                return unit;
+            case 14:
+                TrackedMap chapterPositions = (TrackedMap) firstValue;
+                ConversationChapter conversationChapter = (ConversationChapter) secondValue;
+                PlacementCoordinates coordinates = (PlacementCoordinates) arg;
+                coordinates.getClass();
+                // Only attached nodes are recorded. Without a parent the offset stays 0, so top is
+                // 0.
+                if (coordinates.isAttached()) {
+                    String id = conversationChapter.getId();
+                    PlacementCoordinates parent = coordinates.getParent();
+                    long offset = 0L;
+                    if (parent != null) {
+                        PackedOffset.Companion.getClass();
+                        offset = parent.localPositionOf(coordinates, 0L);
+                    } else {
+                        PackedOffset.Companion.getClass();
+                    }
+                    Integer top = (int) PackedOffset.getY(offset);
+                    // The upper 32 bits of the packed size hold the width.
+                    Integer width = (int) (coordinates.getSize() >> 32);
+                    // This maps chapter id to top and width; a later placement of the same id
+                    // overwrites the earlier one.
+                    chapterPositions.put(id, new Delimiters(top, width));
+                }
+                return unit;
+            case 15:
+                ItemSource itemSource = (ItemSource) firstValue;
+                MutableValueHolder pressed = (MutableValueHolder) secondValue;
+                PackedOffset pressOffset = (PackedOffset) arg;
+                FileItem fileItem = itemSource.fileItem;
+                ItemKind.Companion.getClass();
+                ((DefaultFileItem) fileItem).perform(0);
+                pressed.setValue(Boolean.TRUE);
+                return unit;
+            case 16:
+                AnimatedValue animatedValue = (AnimatedValue) firstValue;
+                NoArgFunction noArgFunction = (NoArgFunction) secondValue;
+                PackedOffset tapOffset = (PackedOffset) arg;
+                // A tap counts only while the animated value is at most 1.05; above that it is
+                // ignored.
+                if (((Number) animatedValue.currentValue()).floatValue() <= 1.05f) {
+                    noArgFunction.invoke();
+                }
+                return unit;
+            case 17:
+                MainActivity mainActivity = (MainActivity) firstValue;
+                AppNavigator navigator = (AppNavigator) secondValue;
+                RouteGraphBuilder graphBuilder = (RouteGraphBuilder) arg;
+                int stability = MainActivity.stability;
+                graphBuilder.getClass();
+                MainScreenContent pairContent = new MainScreenContent(mainActivity, navigator, 0);
+                // Three routes are registered here.
+                NavGraphHelpers.addDestination(graphBuilder, "pair", null, new ComposableBlock(728549173, pairContent, true), 126);
+                MainScreenContent conversationsContent = new MainScreenContent(mainActivity, navigator, 1);
+                NavGraphHelpers.addDestination(graphBuilder, "conversations", null, new ComposableBlock(-536787028, conversationsContent, true), 126);
+                // These argument names must match the placeholders in the chat pattern. cascadeId
+                // and title are path segments; isNew, isUnread and status are optional query
+                // parameters.
+                List chatArguments = ListHelpers.listOf(new RouteArgument[]{RouteArguments.argument("cascadeId", new ArgumentConfig(8)), RouteArguments.argument("title", new ArgumentConfig(9)),
+                        RouteArguments.argument("isNew", new ArgumentConfig(10)), RouteArguments.argument("isUnread", new ArgumentConfig(11)), RouteArguments.argument("status", new ArgumentConfig(12))});
+                MainScreenContent chatContent = new MainScreenContent(mainActivity, navigator, 2);
+                NavGraphHelpers.addDestination(graphBuilder, "chat/{cascadeId}/{title}?isNew={isNew}&isUnread={isUnread}&status={status}", chatArguments, new ComposableBlock(1858263789, chatContent, true), 124);
+                return unit;
+            case 18:
+                FileItem fileItem2 = (FileItem) firstValue;
+                NoArgFunction noArgFunction2 = (NoArgFunction) secondValue;
+                PackedOffset clickOffset = (PackedOffset) arg;
+                ItemKind.Companion.getClass();
+                ((DefaultFileItem) fileItem2).perform(0);
+                noArgFunction2.invoke();
+                return unit;
+            case 19:
+                PanelLayoutState panelLayoutState = (PanelLayoutState) firstValue;
+                MutableValueHolder panelBounds = (MutableValueHolder) secondValue;
+                PlacementCoordinates coordinates2 = (PlacementCoordinates) arg;
+                coordinates2.getClass();
+                // Kinds 19, 20 and the default are identical except for their target state. Bounds
+                // are taken relative to the root, and the state copy is skipped when that state is
+                // null.
+                Bounds bounds = CoordinateUtils.rootOf(coordinates2).localBoundingBoxOf(coordinates2, true);
+                panelBounds.setValue(bounds);
+                if (panelLayoutState != null) {
+                    panelLayoutState.containerSize.setValue(bounds);
+                }
+                return unit;
+            case 20:
+                SlotLayoutState slotLayoutState = (SlotLayoutState) firstValue;
+                MutableValueHolder slotBounds = (MutableValueHolder) secondValue;
+                PlacementCoordinates coordinates3 = (PlacementCoordinates) arg;
+                coordinates3.getClass();
+                Bounds bounds2 = CoordinateUtils.rootOf(coordinates3).localBoundingBoxOf(coordinates3, true);
+                slotBounds.setValue(bounds2);
+                if (slotLayoutState != null) {
+                    slotLayoutState.bounds.setValue(bounds2);
+                }
+                return unit;
+            default:
+                CommitPanelState commitPanelState = (CommitPanelState) firstValue;
+                MutableValueHolder commitBounds = (MutableValueHolder) secondValue;
+                PlacementCoordinates coordinates4 = (PlacementCoordinates) arg;
+                coordinates4.getClass();
+                Bounds bounds3 = CoordinateUtils.rootOf(coordinates4).localBoundingBoxOf(coordinates4, true);
+                commitBounds.setValue(bounds3);
+                if (commitPanelState != null) {
+                    commitPanelState.bounds.setValue(bounds3);
+                }
+                return unit;
+        }
+    }
+}

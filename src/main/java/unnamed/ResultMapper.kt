@@ -1,0 +1,167 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.SystemClock
+import android.util.Log
+import android.view.View
+import com.quaderia.mobile.data.model.AttachmentFile
+import com.quaderia.mobile.data.model.SubagentItem
+import com.quaderia.mobile.data.model.UploadState
+import com.quaderia.mobile.data.model.UploadedAttachment
+import java.net.URLEncoder
+import java.util.Locale
+
+/**
+ * Each kind picks one branch, and target must have the type that branch casts it to, or the cast
+ * throws ClassCastException. Any kind outside 0 to 18 falls to the last branch.
+ */
+class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
+	override fun invoke(it: Any?): Any? {
+		return when (kind) {
+			// The identity check stops a collection that contains itself from recursing while
+			// being printed.
+			0 -> if (it === target) "(this Collection)" else it.toString()
+			1 -> {
+				val entry = it as Map.Entry<*, *>
+				val key = entry.key
+				val value = entry.value
+				(if (key === target) "(this Map)" else key.toString()) + "=" +
+					(if (value === target) "(this Map)" else value.toString())
+			}
+			2 -> {
+				// Places the item far outside the visible area
+				LayoutPlacer.placeAt(it as LayoutPlacer, target as LayoutItem, -10000, -10000)
+				Unit
+			}
+			3 -> {
+				val folder = target as MediaFolder?
+				val uri = it as Uri
+				(if (folder != null) folder.id else "__recents__") + "_" + uri
+			}
+			4 -> {
+				ContextActions.copyText(target as Context, it as String)
+				Unit
+			}
+			5 -> {
+				val error = target as Throwable
+				(it as AttachmentFile).copy(
+					uploadState = UploadState.FAILED,
+					errorMessage = error.message ?: Localizer.translate("\u4e0a\u4f20\u5931\u8d25"),
+				)
+			}
+			6 -> {
+				val attachment = target as UploadedAttachment
+				(it as AttachmentFile).copy(
+					uploadState = UploadState.DONE,
+					progress = 1.0f,
+					uploadedId = attachment.id,
+					uploadedLine = attachment.line,
+					errorMessage = null,
+				)
+			}
+			7 -> {
+				val list = target as List<*>
+				val scope = it as ItemListScope
+				val keySelector = KeyLambda(27)
+				val size = list.size
+				val key = IndexKeyLambda(27, keySelector, list)
+				val contentType = ListLambda(list, 12)
+				val content = ListItemLambda(list, 1)
+				scope.items(size, key, contentType, ComposableBlock(-1091073711, content, true))
+				Unit
+			}
+			8 -> EffectDisposal(target, 6)
+			9 -> {
+				(target as TimestampState).value = SystemClock.elapsedRealtime()
+				Unit
+			}
+			10 -> {
+				val state = target as ConnectionState
+				val receiver = it as SemanticsReceiver
+				// Mapping goes by ordinal, so a new ConnectionState constant without a branch
+				// throws here.
+				val description = when (state.ordinal) {
+					0 -> Localizer.translate("\u6b63\u5728\u8fde\u63a5\u7535\u8111")
+					1 -> Localizer.translate("\u5df2\u8fde\u63a5\u7535\u8111")
+					2 -> Localizer.translate("\u8fde\u63a5\u5f02\u5e38")
+					3 -> Localizer.translate("\u5df2\u65ad\u5f00")
+					else -> throw NoWhenBranchMatchedException()
+				}
+				SemanticsSetters.setDescription(receiver, description)
+				Unit
+			}
+			11 -> {
+				val navController = target as AppNavController
+				val item = it as SubagentItem
+				// The display name is URL-encoded so slashes or spaces cannot split the route
+				// path.
+				val name = URLEncoder.encode(item.displayName, "UTF-8")
+				val status = if (item.isRunning) "RUNNING" else "IDLE"
+				navController.navigate(
+					"chat/" + item.conversationId + "/" + name + "?isNew=false&isUnread=false&status=" + status
+				)
+				Unit
+			}
+			12 -> {
+				(target as DragOffsetState).offset = 0.0f
+				Unit
+			}
+			13 -> {
+				val block = target as OrderedListBlock
+				val indexed = it as IndexedValue<*>
+				val index = indexed.index
+				val text = indexed.value as String
+				// Numbering starts at the block's start number, e.g. start 3, index 0 gives "3. ".
+				val number = block.startNumber + index
+				val cleaned = MarkdownCleaner.stripCode(
+					MarkdownCleaner.stripEmphasis(MarkdownCleaner.stripLinks(TextUnescaper.unescape(text)))
+				)
+				"$number. " + MarkdownCleaner.markupPattern.replace(cleaned, MatchLambda(27)).trim()
+			}
+			14 -> {
+				val transform = target as TextTransform
+				val segment = it as TextSegment
+				val text: CharSequence = segment.text as String
+				// Verbatim segments are returned untouched
+				if (!(segment.verbatim as Boolean)) transform.invoke(text) as CharSequence else text
+			}
+			15 -> (target as IndexLookup).lookup(it as Int?)
+			16 -> {
+				val names = target as Set<String>
+				val name = it as String
+				names.contains(name.lowercase(Locale.ROOT))
+			}
+			17 -> {
+				val stream = target as StreamSocket
+				val route = it as String
+				// Only a live socket that is not already closing is restarted; otherwise the route
+				// change is ignored.
+				if (stream.webSocket != null && !stream.isClosing) {
+					Log.d("StreamWS", "Route changed to " + route + ", reconnecting stream...")
+					stream.disconnect(false)
+					stream.connect()
+				}
+				Unit
+			}
+			18 -> {
+				// Toggles membership of the index
+				val selection = target as MutableSet<Int>
+				val index = it as Int
+				if (selection.contains(index)) {
+					selection.remove(index)
+				} else {
+					selection.add(index)
+				}
+				Unit
+			}
+			else -> {
+				val view = target as View
+				// The previous keepScreenOn value is captured so the disposal can restore it.
+				val keepScreenOn = view.keepScreenOn
+				view.keepScreenOn = true
+				ViewEffectDisposal(view, 1, keepScreenOn)
+			}
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultProvider extends Job2 {
+   /**
+    * A Job2 that can build a result under a parent and report its current one.
+    */
+   Object create(ScopedDisposable parent);
+
+   Object current();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumableCall extends ScopedDisposable {
+	public Object result;
+	public int resumeState;
+	public final GatewayClient owner;
+
+	public ResumableCall(final GatewayClient owner, final ScopedDisposable completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public Object resume(final Object result) {
+		this.result = result;
+		// Sets the high bit and keeps the other bits before createCascade is re-entered with this
+		// object.
+		this.resumeState |= Integer.MIN_VALUE;
+		final Object r = this.owner.createCascade(null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, this);
+		// The suspension marker is passed through unchanged; any other result is wrapped in an
+		// Outcome.
+		return r == b81.COROUTINE_SUSPENDED ? r : new Outcome(r);
+	}
+}

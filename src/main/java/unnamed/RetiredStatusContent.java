@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Row content showing a localised "retired" label, the number of items and a status icon. Clicking
+ * the row invokes onRetire.
+ */
+public final class RetiredStatusContent implements ComposableContent {
+    public final NoArgFunction onRetire;
+    public final boolean highlighted;
+    public final ArrayList items;
+    public final boolean useFilledIcon;
+
+    public RetiredStatusContent(NoArgFunction onRetire, boolean highlighted, ArrayList items, boolean useFilledIcon) {
+        this.onRetire = onRetire;
+        this.highlighted = highlighted;
+        this.items = items;
+        this.useFilledIcon = useFilledIcon;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposeRowScope rowScope = (ComposeRowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        rowScope.getClass();
+        ComposerImpl skipComposer;
+        // When the changed bits under mask 0x11 equal 16 and the composer can skip, the whole row
+        // is skipped.
+        if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
+        }
+        else {
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            NoArgFunction onRetire = this.onRetire;
+            // The click lambda is cached. It is rebuilt only when onRetire changes or nothing has
+            // been remembered yet, so recomposition reuses the same instance.
+            boolean invalid = composerImpl.changed(onRetire);
+            Object remembered = composerImpl.rememberedValue();
+            remember: {
+                if (!invalid) {
+                    Composer.Companion.getClass();
+                    if (remembered != ComposerCompanion.Empty) {
+                        break remember;
+                    }
+                }
+                remembered = new InvokeDelegateAction(19, onRetire);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(fillMaxSize, false, null, (NoArgFunction) remembered, 7), 0.0F, 4.0F, 1);
+            AlignmentCompanion.Companion.getClass();
+            ColumnMeasurePolicy measurePolicy = ColumnLayoutHelper.remember(new ArrangementSpec(6.0F, true, ComposeLambda.spacedAlignment), AlignmentPresets.rowAlignment, composerImpl, 54);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            LocalValues localValues = composerImpl.currentDensity();
+            Modifier materialized = ComposedModifier.materialize(composerImpl, rowModifier);
+            ComposeNodeCompanion2.Companion.getClass();
+            Function0 constructor = ComposeNodeCompanion.Constructor;
+            // Node emission order: start, create or reuse, then set measure policy, density, key
+            // hash and modifier, then the children, then endNode.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.SetDensity, localValues);
+            ComposeLambda updateBlock = ComposeNodeCompanion.UpdateBlock;
+            // The key hash is applied only on insert, or when the remembered value differs from
+            // it.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                Utils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.SetModifier, materialized);
+            Locale locale = Localizer.locale;
+            String text = "已退役";
+            // The label is chosen by language ordinal. Ordinals 0 and 1 keep the default text. Any
+            // ordinal above 13 returns null before any text is emitted.
+            switch (Localizer.currentLanguage().ordinal()) {
+                case 0:
+                case 1: {
+                    break;
+                }
+                case 2: {
+                    text = "RETIRED";
+                    break;
+                }
+                case 3: {
+                    text = "\u7D42\u4E86\u6E08\u307F";
+                    break;
+                }
+                case 4: {
+                    text = "SONLANDIRILDI";
+                    break;
+                }
+                case 5: {
+                    text = "\u0110\u00C3 D\u1EEANG";
+                    break;
+                }
+                case 6: {
+                    text = "\uC885\uB8CC\uB428";
+                    break;
+                }
+                case 7: {
+                    text = "ENCERRADO";
+                    break;
+                }
+                case 8: {
+                    text = "\u0417\u0410\u0412\u0415\u0420\u0428\u0401\u041D";
+                    break;
+                }
+                case 9: {
+                    text = "RETIRADO";
+                    break;
+                }
+                case 10: {
+                    text = "BEENDET";
+                    break;
+                }
+                case 11: {
+                    text = "RETIR\u00C9";
+                    break;
+                }
+                case 12: {
+                    text = "DIHENTIKAN";
+                    break;
+                }
+                case 13: {
+                    text = "\u0E22\u0E38\u0E15\u0E34\u0E41\u0E25\u0E49\u0E27";
+                    break;
+                }
+                default: {
+                    Logger2.unreachable();
+                    return null;
+                }
+            }
+            long labelSize = SpUnits.sp(11);
+            FontStyles.Companion.getClass();
+            FontStyles weight = FontStyles.emphasis;
+            int stable = SwarmColors.stable;
+            boolean highlighted = this.highlighted;
+            TextComposable.text(text, null, SwarmColors.textColor(highlighted), labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            // Shows the list size, so three items render as "3".
+            String count = String.valueOf(this.items.size());
+            long countSize = SpUnits.sp(11);
+            FontFamily2.Companion.getClass();
+            TextComposable.text(count, null, SwarmColors.textColor(highlighted), countSize, null, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            // useFilledIcon picks the filled icon over the outlined one. The tint follows the same
+            // highlighted colour as both texts.
+            IconPainter icon = this.useFilledIcon ? FilledStatusIcon.get() : OutlinedStatusIcon.get();
+            long tint = SwarmColors.textColor(highlighted);
+            IconComposable.painterIcon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), tint, composerImpl, 432, 0);
+            composerImpl.endNode(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,387 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.RevertDiffLine;
+import com.quaderia.mobile.data.model.RevertPreviewFile;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Composables for the revert preview dialog: a badge for the file operation, one diff row, and the
+ * dialog body, plus the tokenizer that the inline word diff uses.
+ */
+public abstract class RevertDiffUi {
+
+    /**
+     * Draws a small rounded label for a file operation. The match is case-insensitive, and any
+     * operation other than CREATE or DELETE gets the third style.
+     */
+    public static final void operationBadge(String str, Modifier modifier, Composer composer, int i) {
+        Modifier modifier2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2097534543);
+        // If the operation string has not changed and the composer may skip, the previous output
+        // is kept. The restart scope set at the end calls this again with the same arguments.
+        if ((((composerImpl.changed(str) ? 4 : 2) | i | 48) & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+            // Locale.ROOT keeps the uppercasing independent of the device locale, so a
+            // language-specific case rule cannot break the equals checks.
+            String operation = str.toUpperCase(Locale.ROOT);
+            // Background, content color and label of the badge for the file operation
+            OperationStyle operationStyle;
+            if (operation.equals("CREATE")) {
+                operationStyle = new OperationStyle(new Color(ColorUtils.fromInt(642559824)), new Color(ColorUtils.fromLong(4283215696L)), LocalizedText.of("\u65b0\u589e"));
+            } else if (operation.equals("DELETE")) {
+                operationStyle = new OperationStyle(new Color(ColorUtils.fromInt(653542198)), new Color(ColorUtils.fromLong(4294198070L)), LocalizedText.of("\u5220\u9664"));
+            } else {
+                operationStyle = new OperationStyle(new Color(ColorUtils.fromInt(639735539)), new Color(ColorUtils.fromLong(4280391411L)), LocalizedText.of("\u4fee\u6539"));
+            }
+            long j = ((Color) operationStyle.background).value;
+            long j2 = ((Color) operationStyle.contentColor).value;
+            String label = (String) operationStyle.label;
+            Modifier clip = ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(4.0f));
+            Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clip, j, DefaultBrushes.DEFAULT), 6.0f, 2.0f);
+            MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+            int hashCode = composerImpl.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, padded);
+            DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultValueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.m135setimpl(composerImpl, ComposeNodeSetters.MEASURE_POLICY, measurePolicy);
+            Updater.m135setimpl(composerImpl, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
+            CompositeKeySetter keySetter = ComposeNodeSetters.COMPOSITE_KEY;
+            // The composite key hash is written only when the node is new or the stored value
+            // differs from the current hash.
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
+                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
+            }
+            Updater.m135setimpl(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
+            AppText.text(label, null, j2, TextSize.sp(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            composerImpl.end(true);
+            modifier2 = chatModifierCompanion;
+        }
+        // The restart scope is registered on both paths, so a later recomposition can rerun this
+        // badge alone.
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new OperationBadgeUpdate(str, modifier2, i, 2);
+        }
+    }
+
+    /**
+     * Draws one diff row: a 3dp colored bar, a 34dp line-number column, a 14dp sign column, then
+     * the text. Changed segments get a stronger tint on top of the row tint. Context rows use
+     * Unspecified colors and a blank sign.
+     */
+    public static final void diffLine(RevertDiffItem revertDiffItem, Modifier modifier, Composer composer, int i) {
+        Modifier modifier2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1509532529);
+        if (((i | (composerImpl.changedInstance(revertDiffItem) ? 4 : 2) | 48) & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
+            RevertDiffLine revertDiffLine = revertDiffItem.line;
+            boolean matches = StringOps.matches(revertDiffLine.getType(), "INSERT");
+            boolean matches2 = StringOps.matches(revertDiffLine.getType(), "DELETE");
+            long fromInt = matches ? ColorUtils.fromInt(642559824) : matches2 ? ColorUtils.fromInt(653542198) : Color.Unspecified;
+            long fromLong = matches ? ColorUtils.fromLong(4283215696L) : matches2 ? ColorUtils.fromLong(4294198070L) : agentColors.textColor;
+            String str = matches ? "+" : matches2 ? "-" : " ";
+            // Highlight color for changed segments. Context rows get Unspecified here, so marking
+            // one of their segments as changed has no visible effect.
+            long fromInt2 = matches ? ColorUtils.fromInt(1498197840) : matches2 ? ColorUtils.fromInt(1509180214) : Color.Unspecified;
+            HighlightBuilder highlightBuilder = new HighlightBuilder();
+            for (DiffSegment diffSegment : (List<DiffSegment>) revertDiffItem.segments) {
+                if (diffSegment.changed) {
+                    // The style is popped in finally, so if append throws, the builder is not left
+                    // with an open style.
+                    int styleIndex = highlightBuilder.pushStyle(new Style(0L, 0L, null, null, null, null, null, 0L, null, null, null, fromInt2, null, null, 63487));
+                    try {
+                        highlightBuilder.append(diffSegment.text);
+                    } finally {
+                        highlightBuilder.pop(styleIndex);
+                    }
+                } else {
+                    highlightBuilder.append(diffSegment.text);
+                }
+            }
+            HighlightResult annotatedString = highlightBuilder.toAnnotatedString();
+            long fromLong2 = matches ? ColorUtils.fromLong(4283215696L) : matches2 ? ColorUtils.fromLong(4294198070L) : Color.Unspecified;
+            long withAlpha = matches ? Color.withAlpha(0.78f, ColorUtils.fromLong(4283215696L)) : matches2 ? Color.withAlpha(0.78f, ColorUtils.fromLong(4294198070L)) : Color.withAlpha(0.7f, agentColors.mutedTextColor);
+            Modifier f = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f));
+            BackgroundShape shape = DefaultBrushes.DEFAULT;
+            Modifier p = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(f, fromInt, shape), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            LineAlignment alignment = AlignmentPresets.HORIZONTAL_START;
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.threeSlotCache, alignment, composerImpl, 48);
+            int hashCode = composerImpl.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, p);
+            DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultValueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.m135setimpl(composerImpl, ComposeNodeSetters.MEASURE_POLICY, rowMeasurePolicy);
+            Updater.m135setimpl(composerImpl, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
+            CompositeKeySetter keySetter = ComposeNodeSetters.COMPOSITE_KEY;
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
+                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
+            }
+            Updater.m135setimpl(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
+            IconBox.iconBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 3.0f), 1.0f), fromLong2, shape), composerImpl, 0);
+            // Numbers of 0 or less render as an empty column. Items are built with 0, and
+            // diffPreview only shows them after renumbering from 1.
+            int i3 = revertDiffItem.lineNumber;
+            AppText.text(i3 > 0 ? String.valueOf(i3) : "", androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextSize.sp(11), null, TextDefaults.DEFAULT_BRUSH, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
+            AppText.text(str, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 14.0f), 0.0f, 2.0f, 1), fromLong, TextSize.sp(12), FontWeight.Bold, TextDefaults.DEFAULT_BRUSH, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
+            AppText.annotatedText(annotatedString, androidx.compose.foundation.layout.a.n(chatModifierCompanion, 0.0f, 2.0f, 1), fromLong, TextSize.sp(12), null, TextDefaults.DEFAULT_BRUSH, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 384, 257968);
+            composerImpl.end(true);
+            modifier2 = chatModifierCompanion;
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ContentLambda4(revertDiffItem, i, 6, modifier2);
+        }
+    }
+
+    /**
+     * Builds the numbered row list from the file's diff lines and hands it to the dialog together
+     * with the action.
+     */
+    public static final void diffPreview(RevertPreviewFile revertPreviewFile, ComposableAction composableAction, Modifier modifier, Composer composer, int i) {
+        Modifier modifier2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-904762514);
+        if (((i | (composerImpl.changedInstance(revertPreviewFile) ? 4 : 2) | 384) & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
+            // The row list is cached in a slot and rebuilt only when the diff-line list changes,
+            // so the pairing and LCS work do not run on every recomposition.
+            boolean changed = composerImpl.changed(revertPreviewFile.getDiffLines());
+            Object nextSlot = composerImpl.nextSlot();
+            if (changed || nextSlot == ComposerEmpty.EMPTY) {
+                List<RevertDiffLine> diffLines = revertPreviewFile.getDiffLines();
+                ArrayList items = new ArrayList();
+                int size = diffLines.size();
+                int index = 0;
+                while (index < size) {
+                    String type = diffLines.get(index).getType().toUpperCase(Locale.ROOT);
+                    // A DELETE line not directly followed by INSERT lines falls through to the
+                    // plain path below and is emitted whole. The next DELETE line is then scanned
+                    // again on its own.
+                    if (type.equals("DELETE")) {
+                        // A run of deleted lines directly followed by inserted lines is paired line by line
+                        int deleteEnd;
+                        for (deleteEnd = index; deleteEnd < size; deleteEnd++) {
+                            if (!diffLines.get(deleteEnd).getType().toUpperCase(Locale.ROOT).equals("DELETE")) {
+                                break;
+                            }
+                        }
+                        int insertEnd;
+                        for (insertEnd = deleteEnd; insertEnd < size; insertEnd++) {
+                            if (!diffLines.get(insertEnd).getType().toUpperCase(Locale.ROOT).equals("INSERT")) {
+                                break;
+                            }
+                        }
+                        int deleteCount = deleteEnd - index;
+                        int insertCount = insertEnd - deleteEnd;
+                        // Output order inside a block is all deleted lines first, then all
+                        // inserted lines, each keeping its original list index.
+                        if (insertCount > 0) {
+                            // Only the first min(deletes, inserts) lines are word-diffed. For
+                            // example, 3 deletes then 2 inserts give 2 diffed pairs. The third
+                            // delete is shown whole with no inline highlight.
+                            int paired = Math.min(deleteCount, insertCount);
+                            ValuePair[] pairs = new ValuePair[paired];
+                            for (int k = 0; k < paired; k++) {
+                                String oldText = diffLines.get(index + k).getText();
+                                String newText = diffLines.get(deleteEnd + k).getText();
+                                // Empty text becomes a single space so the row always has a
+                                // segment to draw.
+                                if (oldText.length() == 0) {
+                                    oldText = " ";
+                                }
+                                List oldTokens = tokenize(oldText);
+                                if (newText.length() == 0) {
+                                    newText = " ";
+                                }
+                                List newTokens = tokenize(newText);
+                                int oldCount = oldTokens.size();
+                                int newCount = newTokens.size();
+                                // Longest common subsequence table over the tokens
+                                int[][] lcs = new int[oldCount + 1][newCount + 1];
+                                for (int row = 1; row <= oldCount; row++) {
+                                    for (int col = 1; col <= newCount; col++) {
+                                        if (Equality.areEqual(oldTokens.get(row - 1), newTokens.get(col - 1))) {
+                                            // lcs[row][col] is the length of the longest common
+                                            // subsequence of the first row old tokens and the
+                                            // first col new tokens. The table holds
+                                            // (oldCount+1)*(newCount+1) ints for each pair.
+                                            lcs[row][col] = lcs[row - 1][col - 1] + 1;
+                                        } else {
+                                            lcs[row][col] = Math.max(lcs[row - 1][col], lcs[row][col - 1]);
+                                        }
+                                    }
+                                }
+                                Set<Integer> keptOld = new LinkedHashSet<>();
+                                Set<Integer> keptNew = new LinkedHashSet<>();
+                                int row = oldCount;
+                                int col = newCount;
+                                // Walks back from the end and keeps the tokens on one longest
+                                // common subsequence. On a tie it drops the old token first. Kept
+                                // tokens are unchanged, and everything else is marked as changed.
+                                while (row > 0 && col > 0) {
+                                    if (Equality.areEqual(oldTokens.get(row - 1), newTokens.get(col - 1))) {
+                                        keptOld.add(row - 1);
+                                        keptNew.add(col - 1);
+                                        row--;
+                                        col--;
+                                    } else if (lcs[row - 1][col] >= lcs[row][col - 1]) {
+                                        row--;
+                                    } else {
+                                        col--;
+                                    }
+                                }
+                                // For example, "a = 1" against "a = 2" gives the tokens [a, " ",
+                                // =, " ", 1] and [a, " ", =, " ", 2]. The LCS length is 4, so only
+                                // "1" and "2" are marked as changed.
+                                ArrayList oldSegments = new ArrayList(RuleListFactory.collectionSizeOrDefault(oldTokens, 10));
+                                for (int t = 0; t < oldTokens.size(); t++) {
+                                    oldSegments.add(new DiffSegment((String) oldTokens.get(t), !keptOld.contains(t)));
+                                }
+                                ArrayList newSegments = new ArrayList(RuleListFactory.collectionSizeOrDefault(newTokens, 10));
+                                for (int t = 0; t < newTokens.size(); t++) {
+                                    newSegments.add(new DiffSegment((String) newTokens.get(t), !keptNew.contains(t)));
+                                }
+                                pairs[k] = new ValuePair(oldSegments, newSegments);
+                            }
+                            for (int k = 0; k < paired; k++) {
+                                int line = index + k;
+                                items.add(new RevertDiffItem(line, diffLines.get(line), (List) pairs[k].first, 0));
+                            }
+                            // Surplus deletes and inserts get a single unchanged segment, so only
+                            // the row tint marks them.
+                            for (int k = paired; k < deleteCount; k++) {
+                                int line = index + k;
+                                String text = diffLines.get(line).getText();
+                                if (text.length() == 0) {
+                                    text = " ";
+                                }
+                                items.add(new RevertDiffItem(line, diffLines.get(line), RuleListFactory.listOf(new DiffSegment(text, false)), 0));
+                            }
+                            for (int k = 0; k < paired; k++) {
+                                int line = deleteEnd + k;
+                                items.add(new RevertDiffItem(line, diffLines.get(line), (List) pairs[k].second, 0));
+                            }
+                            for (int k = paired; k < insertCount; k++) {
+                                int line = deleteEnd + k;
+                                String text = diffLines.get(line).getText();
+                                if (text.length() == 0) {
+                                    text = " ";
+                                }
+                                items.add(new RevertDiffItem(line, diffLines.get(line), RuleListFactory.listOf(new DiffSegment(text, false)), 0));
+                            }
+                            // The whole block was emitted, so scanning resumes after its last
+                            // INSERT.
+                            index = insertEnd;
+                            continue;
+                        }
+                    }
+                    String text = diffLines.get(index).getText();
+                    String segmentText = text.length() == 0 ? " " : text;
+                    items.add(new RevertDiffItem(index, diffLines.get(index), RuleListFactory.listOf(new DiffSegment(segmentText, false)), 0));
+                    index++;
+                }
+                // Deleted lines show the old line number, all others the new one
+                int oldLine = 0;
+                ArrayList numbered = new ArrayList(RuleListFactory.collectionSizeOrDefault(items, 10));
+                int newLine = 0;
+                for (int position = 0; position < items.size(); position++) {
+                    RevertDiffItem item = (RevertDiffItem) items.get(position);
+                    String type = item.line.getType().toUpperCase(Locale.ROOT);
+                    int lineNumber;
+                    // Counters start at 0 and follow the reordered item list. For example, a
+                    // context line, a delete and an insert get the numbers 1, 2 (old) and 2 (new).
+                    if (type.equals("INSERT")) {
+                        newLine++;
+                        lineNumber = newLine;
+                    } else if (type.equals("DELETE")) {
+                        oldLine++;
+                        lineNumber = oldLine;
+                    } else {
+                        oldLine++;
+                        newLine++;
+                        lineNumber = newLine;
+                    }
+                    numbered.add(new RevertDiffItem(item.index, item.line, item.segments, lineNumber));
+                }
+                // Stores the numbered list in the slot so later compositions reuse it.
+                composerImpl.updateValue(numbered);
+                nextSlot = numbered;
+            }
+            List list = (List) nextSlot;
+            ComposableLambdaImpl d = ComposableLambdaFactory.rememberLambda(-1540114057, new UiBlockRenderer(chatModifierCompanion, agentColors, revertPreviewFile, list, composableAction), composerImpl);
+            DialogHost.dialog(composableAction, new SelectorLambda(3), d, composerImpl, 438, 0);
+            modifier2 = chatModifierCompanion;
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new DiffPreviewUpdate(revertPreviewFile, composableAction, modifier2, i, 1);
+        }
+    }
+
+    /**
+     * Splits text into runs of word characters (letters, digits, underscore) and runs of
+     * whitespace. Every other character is its own token, so "x==y(" gives [x, =, =, y, (].
+     * Joining the tokens gives back the input, except that empty input gives [" "].
+     */
+    public static final List tokenize(String str) {
+        if (str.length() == 0) {
+            return RuleListFactory.listOf(" ");
+        }
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        for (int i7 = 0; i7 < str.length(); i7++) {
+            char charAt = str.charAt(i7);
+            // The class codes are 1 for word characters, 2 for whitespace and 3 for anything else.
+            // The previous class starts at 0, so the first character always begins a token.
+            int i10 = FontFileUtils.isWhitespaceOrSpace(charAt) ? 2 : (Character.isLetterOrDigit(charAt) || charAt == '_') ? 1 : 3;
+            // Class 3 always starts a new token, even after another class 3 character.
+            if (i10 != i || i10 == 3) {
+                // This check skips flushing the empty builder at the first character.
+                if (sb.length() > 0) {
+                    arrayList.add(sb.toString());
+                }
+                sb = new StringBuilder();
+                sb.append(charAt);
+            } else {
+                sb.append(charAt);
+            }
+            i = i10;
+        }
+        // Flushes the final run, which the loop never adds itself.
+        if (sb.length() > 0) {
+            arrayList.add(sb.toString());
+        }
+        return arrayList;
+    }
+}

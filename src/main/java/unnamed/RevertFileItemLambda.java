@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.RevertPreviewFile;
+
+import java.util.List;
+
+public final class RevertFileItemLambda extends ComposableLambdaBase implements ComposeFunction4 {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ List list;
+    public final /* synthetic */ FileSelection onFileSelected;
+
+    public RevertFileItemLambda(List list, FileSelection onFileSelected, int mode) {
+        this.mode = mode;
+        this.list = list;
+        this.onFileSelected = onFileSelected;
+        super(4);
+    }
+
+    @Override
+    public Object h(Object scope, Object index, Object composer, Object changed) {
+        int position = ((Number) index).intValue();
+        int changedFlags = ((Number) changed).intValue();
+        int dirty = changedFlags;
+        // Unless the caller already knows, the composer is asked: 4 or 2 is set for the scope, 32
+        // or 16 for the index.
+        if ((changedFlags & 6) == 0) {
+            dirty |= ((ComposerImpl) composer).f((LazyItemScope) scope) ? 4 : 2;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        // Skip when neither the scope nor the index changed
+        if ((dirty & 0x93) == 146) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.D()) {
+                composerImpl.Q();
+                return Unit.a;
+            }
+        }
+        RevertPreviewFile previewFile = (RevertPreviewFile) this.list.get(position);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.W(this.mode == 0 ? 426299769 : 2091088438);
+        boolean fileChanged = composerImpl2.h(previewFile);
+        Object rememberedValue = composerImpl2.M();
+        // The click lambda is rebuilt only when the file changed or nothing was remembered yet.
+        // Otherwise the remembered one is reused.
+        if (!fileChanged) {
+            if (rememberedValue != ComposerConstants.EMPTY) {
+                RevertFileRowKt.RevertFileRow(previewFile, (NoArgFunction) rememberedValue, null, composerImpl2, 0);
+                composerImpl2.q(false);
+                return Unit.a;
+            }
+        }
+        rememberedValue = new RevertFileClick(previewFile, this.onFileSelected, this.mode == 0 ? 0 : 1);
+        composerImpl2.f0(rememberedValue);
+        RevertFileRowKt.RevertFileRow(previewFile, (NoArgFunction) rememberedValue, null, composerImpl2, 0);
+        composerImpl2.q(false);
+        return Unit.a;
+    }
+}

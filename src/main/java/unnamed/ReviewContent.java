@@ -1,0 +1,787 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Renders one of many small pieces of content, chosen by index, from the shared state and colors.
+ * The type held by state depends on index. Cases 1, 9, 14, 16 and 17 read a String, cases 4 and 7
+ * a ChatUiState, and case 25 a Boolean. A value of another type makes the cast in that case throw
+ * ClassCastException.
+ */
+public final class ReviewContent implements i72 {
+  public final int index;
+  public final sj3 state;
+  public final kt colors;
+
+  /**
+   * Both constructors set the same three fields. They differ only in parameter order, so the
+   * argument types alone decide which overload a call picks.
+   */
+  public ReviewContent(sj3 mutableState, kt colorScheme, int i) {
+    index = i;
+    state = mutableState;
+    colors = colorScheme;
+  }
+
+  public ReviewContent(kt colorScheme, sj3 mutableState, int i) {
+    index = i;
+    colors = colorScheme;
+    state = mutableState;
+  }
+
+  /**
+   * Body used for index 27. It follows the same pattern as the switch cases, but pairs
+   * FlagSetAction(29) with DialogActionContent(colors, 2).
+   */
+  private final Object renderTitleBar(Object composerObj, Object changedObj) {
+    ew0 composer = (ew0) composerObj;
+    // When the low two bits of the changed flags equal 2 and impl.E() is true, the body is skipped
+    // through impl.R() and nothing is emitted. Any other bit pattern always renders.
+    if ((((Integer) changedObj).intValue() & 3) == 2) {
+      mw0 impl = (mw0) composer;
+      if (impl.E()) {
+        impl.R();
+        return xs5.a;
+      }
+    }
+    mw0 impl = (mw0) composer;
+    // A new action is built and stored with g0 only when the slot read by N() holds the cw0.b
+    // marker. Otherwise the stored object is reused, so the click handler is not recreated on
+    // every pass.
+    Object remembered = impl.N();
+    ew0.Companion.getClass();
+    if (remembered == cw0.b) {
+      remembered = new FlagSetAction(29, state);
+      impl.g0(remembered);
+    }
+    ax6.e((d72) remembered, null, false, null, null, null, l76.c(1111366193, new DialogActionContent(colors, 2), impl), impl, 805306374, 510);
+    return xs5.a;
+  }
+
+  /**
+   * Body used for index 28. It has the same shape as renderTitleBar, but uses
+   * BooleanStateAction(0) and DialogActionContent(colors, 3).
+   */
+  private final Object renderSubtitle(Object composerObj, Object changedObj) {
+    ew0 composer = (ew0) composerObj;
+    if ((((Integer) changedObj).intValue() & 3) == 2) {
+      mw0 impl = (mw0) composer;
+      if (impl.E()) {
+        impl.R();
+        return xs5.a;
+      }
+    }
+    kt colorScheme = colors;
+    mw0 impl = (mw0) composer;
+    Object remembered = impl.N();
+    ew0.Companion.getClass();
+    if (remembered == cw0.b) {
+      remembered = new BooleanStateAction(0, state);
+      impl.g0(remembered);
+    }
+    ax6.e((d72) remembered, null, false, null, null, null, l76.c(947225018, new DialogActionContent(colorScheme, 3), impl), impl, 805306374, 510);
+    return xs5.a;
+  }
+
+  /**
+   * Every branch returns xs5.a, including the early skip, so the return value never carries data.
+   */
+  @Override
+  public final Object h(Object composerObj, Object changedObj) {
+    sj3 mutableState = state;
+    kt colorScheme = colors;
+    // Indices 0 to 28 have explicit cases. Any other value, negative ones included, falls through
+    // to default.
+    switch (index) {
+      case 0: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new SelectAction(2, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(2136505618, new AttachmentMenuContent(colorScheme, 0), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 1: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        // The String is passed on without a null fallback, unlike cases 16 and 17.
+        String str = (String) mutableState.getValue();
+        long fontSize = q07.d(11);
+        long lineHeight = q07.d(15);
+        yj5.b(str, null, colorScheme.h, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+        return xs5.a;
+      }
+      case 2: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new StatusAction(9, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-242593162, new AttachmentMenuContent(colorScheme, 14), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 3: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new StatusAction(8, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(795446866, new AttachmentMenuContent(colorScheme, 13), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 4: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        String str;
+        // While reviewModePending is set, a translated suffix is appended to the label. Otherwise
+        // the empty suffix leaves the label unchanged.
+        if (((ChatUiState) mutableState.getValue()).reviewModePending) {
+          str = Localizer.translate(" · 下轮生效");
+        } else {
+          str = "";
+        }
+        Locale locale = Localizer.turkishLocale;
+        String translated = Localizer.translate("当前对话审核模式").concat(str);
+        // q07.b is used here because the size is fractional (11.5). The other cases pass whole
+        // sizes to q07.d.
+        long fontSize = q07.b(11.5);
+        long textColor;
+        // The flag is read again here instead of reusing the first read. Label text and color both
+        // follow reviewModePending: r while pending, j otherwise.
+        if (((ChatUiState) mutableState.getValue()).reviewModePending) {
+          textColor = colorScheme.r;
+        } else {
+          textColor = colorScheme.j;
+        }
+        yj5.b(translated, null, textColor, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        return xs5.a;
+      }
+      case 5: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ToggleAction(0, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(639003947, new AttachmentMenuContent(colorScheme, 18), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 6: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new StatusAction(25, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-769206804, new AttachmentMenuContent(colorScheme, 17), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 7: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        // A 26-unit box with a 0.7 border. It shows a spinner while syncing and a synced icon
+        // otherwise.
+        tg3 sized = androidx.compose.foundation.layout.d.n(tg3.Companion, 26.0f);
+        tg3 bordered = ow6.a(sized, 0.7f, fr0.c(0.5f, colorScheme.f), yl4.a);
+        xa.Companion.getClass();
+        fb3 measurePolicy = u70.d(va.f, false);
+        mw0 impl = (mw0) composer;
+        int keyHash = impl.P;
+        w04 localMap = impl.n();
+        tg3 materialized = dz6.e(composer, bordered);
+        zv0.Companion.getClass();
+        pn2 nodeFactory = yv0.b;
+        // Create the layout node while inserting, otherwise reuse the existing one.
+        impl.b0();
+        if (impl.O) {
+          impl.m(nodeFactory);
+        } else {
+          impl.j0();
+        }
+        // The measure policy is applied first, then the local map, then the key hash, and the
+        // materialized modifier last. This case and cases 16 and 17 use this same order.
+        x17.a(composer, yv0.f, measurePolicy);
+        x17.a(composer, yv0.e, localMap);
+        ki setKeyHash = yv0.g;
+        // The key hash is written when the node is being inserted, or when the stored value no
+        // longer equals keyHash.
+        if (impl.O || !cl2.a(impl.N(), keyHash)) {
+          CaseConverter.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+        }
+        x17.a(composer, yv0.d, materialized);
+        // Each branch opens its own group with a distinct X key and closes it with r(false).
+        // Switching between syncing and synced therefore changes which keyed group is emitted, and
+        // each X must stay paired with its r(false).
+        if (((ChatUiState) mutableState.getValue()).syncing) {
+          impl.X(-977792544);
+          tg3 progressModifier = androidx.compose.foundation.layout.d.n(tg3.Companion, 12.0f);
+          dc4.b(1.6f, 0, 390, 24, colorScheme.i, 0L, composer, progressModifier);
+          impl.r(false);
+        } else {
+          impl.X(-977447235);
+          wf2 icon = dy6.a();
+          Locale locale = Localizer.turkishLocale;
+          String translate = Localizer.translate("已同步");
+          tg3 iconModifier = androidx.compose.foundation.layout.d.n(tg3.Companion, 14.0f);
+          long tint = colorScheme.q;
+          ue2.a(icon, translate, iconModifier, tint, composer, 384, 0);
+          impl.r(false);
+        }
+        // r(true) closes the node started by b0 above. Anything emitted after this line lands
+        // outside the box.
+        impl.r(true);
+        return xs5.a;
+      }
+      case 8: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ExpandAction(7, mutableState);
+          impl.g0(remembered);
+        }
+        d72 onClick = (d72) remembered;
+        yv3 padding = t90.a;
+        // Cases 8, 10, 13 and 15 pass t90.f(colorScheme.i, impl) as the fifth argument and a fixed
+        // u76 content. Their last mask is 494, which is 510 with the 16 bit cleared; the other
+        // ax6.e calls pass null there and use 510.
+        ax6.e(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.b, impl, 805306374, 494);
+        return xs5.a;
+      }
+      case 9: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        // Cases 9 and 14 build the same field colors from c, p, f and h. Case 9 additionally
+        // passes a content slot built from ActionSlotLambda(colorScheme, 25), and its int
+        // arguments differ from case 14's to match.
+        String str = (String) mutableState.getValue();
+        long tileBg = colorScheme.c;
+        long lightContentColor = colorScheme.p;
+        long errorContainerColor = colorScheme.f;
+        long tileSelected = colorScheme.h;
+        yh5 fieldColors = w67.v(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
+        tg3 fillWidth = androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f);
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          // StateSetterLambda(8) is stored once, like the click actions, so edits always go
+          // through the same setter instance.
+          remembered = new StateSetterLambda(8, mutableState);
+          impl.g0(remembered);
+        }
+        e72 onValueChange = (e72) remembered;
+        hv3.b(str, onValueChange, fillWidth, false, null, null, l76.c(403529162, new ActionSlotLambda(colorScheme, 25), impl), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
+        return xs5.a;
+      }
+      case 10: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ExpandAction(9, mutableState);
+          impl.g0(remembered);
+        }
+        d72 onClick = (d72) remembered;
+        yv3 padding = t90.a;
+        ax6.e(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.d, impl, 805306374, 494);
+        return xs5.a;
+      }
+      case 11: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ExpandAction(10, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-112334520, new AttachmentMenuContent(colorScheme, 24), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 12: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ExpandAction(6, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-2047602687, new AttachmentMenuContent(colorScheme, 22), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 13: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ExpandAction(14, mutableState);
+          impl.g0(remembered);
+        }
+        d72 onClick = (d72) remembered;
+        yv3 padding = t90.a;
+        ax6.e(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.f, impl, 805306374, 494);
+        return xs5.a;
+      }
+      case 14: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        String str = (String) mutableState.getValue();
+        long tileBg = colorScheme.c;
+        long lightContentColor = colorScheme.p;
+        long errorContainerColor = colorScheme.f;
+        long tileSelected = colorScheme.h;
+        yh5 fieldColors = w67.v(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
+        tg3 fillWidth = androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f);
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new StateSetterLambda(7, mutableState);
+          impl.g0(remembered);
+        }
+        e72 onValueChange = (e72) remembered;
+        // This call passes null where case 9 passes its content slot. It keeps the rest of case
+        // 9's layout but uses its own setter, StateSetterLambda(7).
+        hv3.b(str, onValueChange, fillWidth, false, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 432, 12582912, 4063224);
+        return xs5.a;
+      }
+      case 15: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ExpandAction(11, mutableState);
+          impl.g0(remembered);
+        }
+        d72 onClick = (d72) remembered;
+        yv3 padding = t90.a;
+        ax6.e(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.h, impl, 805306374, 494);
+        return xs5.a;
+      }
+      case 16: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        // A bordered, padded row with 6-unit spacing that holds an icon followed by the text. The
+        // node calls follow the same order as case 7.
+        tg3 bordered = ow6.a(tg3.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
+        tg3 padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
+        xa.Companion.getClass();
+        em4 rowPolicy = dm4.a(new pv(6.0f, true, ki.o), va.l, composer, 54);
+        mw0 impl = (mw0) composer;
+        int keyHash = impl.P;
+        w04 localMap = impl.n();
+        tg3 materialized = dz6.e(composer, padded);
+        zv0.Companion.getClass();
+        pn2 nodeFactory = yv0.b;
+        impl.b0();
+        if (impl.O) {
+          impl.m(nodeFactory);
+        } else {
+          impl.j0();
+        }
+        x17.a(composer, yv0.f, rowPolicy);
+        x17.a(composer, yv0.e, localMap);
+        ki setKeyHash = yv0.g;
+        if (impl.O || !cl2.a(impl.N(), keyHash)) {
+          CaseConverter.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+        }
+        x17.a(composer, yv0.d, materialized);
+        wf2 icon = dy6.a();
+        long tint = colorScheme.q;
+        ue2.a(icon, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 14.0f), tint, composer, 432, 0);
+        String value = (String) mutableState.getValue();
+        // A null value is shown as empty text, so this case and case 17 accept a state that holds
+        // null.
+        String str = value == null ? "" : value;
+        long fontSize = q07.d(13);
+        yj5.b(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        impl.r(true);
+        return xs5.a;
+      }
+      case 17: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        tg3 bordered = ow6.a(tg3.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
+        tg3 padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
+        xa.Companion.getClass();
+        em4 rowPolicy = dm4.a(new pv(6.0f, true, ki.o), va.l, composer, 54);
+        mw0 impl = (mw0) composer;
+        int keyHash = impl.P;
+        w04 localMap = impl.n();
+        tg3 materialized = dz6.e(composer, padded);
+        zv0.Companion.getClass();
+        pn2 nodeFactory = yv0.b;
+        impl.b0();
+        if (impl.O) {
+          impl.m(nodeFactory);
+        } else {
+          impl.j0();
+        }
+        x17.a(composer, yv0.f, rowPolicy);
+        x17.a(composer, yv0.e, localMap);
+        ki setKeyHash = yv0.g;
+        if (impl.O || !cl2.a(impl.N(), keyHash)) {
+          CaseConverter.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+        }
+        x17.a(composer, yv0.d, materialized);
+        // This case matches case 16 except for the icon (wz6.b) and its tint (p instead of q).
+        wf2 icon = wz6.b();
+        long lightContentColor = colorScheme.p;
+        ue2.a(icon, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 14.0f), lightContentColor, composer, 432, 0);
+        String value = (String) mutableState.getValue();
+        String str = value == null ? "" : value;
+        long fontSize = q07.d(13);
+        yj5.b(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        impl.r(true);
+        return xs5.a;
+      }
+      case 18: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ExpandAction(8, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-1054228580, new AttachmentMenuContent(colorScheme, 23), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 19: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ExpandAction(13, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(128004155, new AttachmentMenuContent(colorScheme, 27), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 20: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new ExpandAction(12, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(1310236890, new AttachmentMenuContent(colorScheme, 26), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 21: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          // Cases 21 to 24 differ only in the FlagAction number and the ActionContentLambda
+          // variant. Changing one of these numbers changes which action or content that case uses.
+          remembered = new FlagAction(12, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(1971080518, new ActionContentLambda(colorScheme, 21), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 22: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new FlagAction(13, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(1877469040, new ActionContentLambda(colorScheme, 22), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 23: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new FlagAction(11, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-1298776969, new ActionContentLambda(colorScheme, 20), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 24: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new FlagAction(7, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(105361452, new ActionContentLambda(colorScheme, 19), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      case 25: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        wf2 icon = e17.a();
+        String text;
+        Locale locale = Localizer.turkishLocale;
+        // Unboxing needs a non-null Boolean. A null here throws NullPointerException. True selects
+        // the first label and false the second.
+        if (((Boolean) mutableState.getValue()).booleanValue()) {
+          text = "查看译文";
+        } else {
+          text = "查看原文";
+        }
+        String translate = Localizer.translate(text);
+        long lightContentColor = colorScheme.p;
+        // The translated text is passed as the icon's second argument, and no modifier is given.
+        ue2.a(icon, translate, null, lightContentColor, composer, 0, 4);
+        return xs5.a;
+      }
+      case 26: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new FlagSetAction(23, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-1592516911, new ActionContentLambda(colorScheme, 28), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+      // Indices 27 and 28 are handled in their own methods, but they keep the same skip and
+      // remembered-action rules as the inline cases.
+      case 27:
+        Object titleBar = renderTitleBar(composerObj, changedObj);
+        return titleBar;
+      case 28:
+        Object subtitle = renderSubtitle(composerObj, changedObj);
+        return subtitle;
+      // The catch-all case renders BooleanStateAction(4) with DialogActionContent(colorScheme, 7).
+      // An index that is out of range still renders this content instead of failing.
+      default: {
+        ew0 composer = (ew0) composerObj;
+        if ((((Integer) changedObj).intValue() & 3) == 2) {
+          mw0 impl = (mw0) composer;
+          if (impl.E()) {
+            impl.R();
+            return xs5.a;
+          }
+        }
+        mw0 impl = (mw0) composer;
+        Object remembered = impl.N();
+        ew0.Companion.getClass();
+        if (remembered == cw0.b) {
+          remembered = new BooleanStateAction(4, mutableState);
+          impl.g0(remembered);
+        }
+        ax6.e((d72) remembered, null, false, null, null, null, l76.c(1045597138, new DialogActionContent(colorScheme, 7), impl), impl, 805306374, 510);
+        return xs5.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+/**
+ * Button contents selected by {@link #caseIndex}: while the flag is set most cases show a progress
+ * indicator, otherwise a text label.
+ */
+public final class RollbackActionContent implements Function3 {
+   /**
+    * caseIndex picks one of five layouts and enabled picks between the two contents inside that
+    * layout.
+    */
+   public final int caseIndex; public final boolean enabled;
+   
+   public RollbackActionContent(boolean z, int n) { this.caseIndex = n; this.enabled = z; }
+   
+   /**
+    * Every path returns Unit. Any caseIndex outside 0 to 3, negatives included, takes the default
+    * layout.
+    */
+   @Override public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      int index = this.caseIndex;
+      Unit res = Unit.INSTANCE;
+      boolean z = this.enabled;
+      switch (index) {
+         case 0: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            // Work is skipped only when the changed mask, masked with 17, equals 16 and the
+            // composer reports skipping. For example, 16 with skipping skips, while 17 or 0 always
+            // re-emits.
+            if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+               // The two branches pass different keys to W, and each W is closed by q(false)
+               // before the return. Keep the keys distinct and the pairs matched when editing a
+               // branch.
+               if (z) {
+                  ((ComposerImpl)composer).W(-288203937);
+                  h62 mod = Modifier.Companion;
+                  Modifier m = androidx.compose.foundation.layout.d.n(mod, 16.0f);
+                  Color.Companion.getClass();
+                  pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
+                  // Only this layout shows text next to the indicator, with an 8.0f modifier
+                  // emitted between them.
+                  yv4.b((Composer) composer, androidx.compose.foundation.layout.d.r(mod, 8.0f));
+                  String text = Localizer.translate("正在撤回...");
+                  long fontSize = qx4.f(15);
+                  FontWeight.Companion.getClass();
+                  jr3.b(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
+                  ((ComposerImpl)composer).q(false);
+               } else {
+                  ((ComposerImpl)composer).W(-287786708);
+                  String text = Localizer.translate("确认撤回");
+                  long fontSize = qx4.f(15);
+                  FontWeight.Companion.getClass();
+                  jr3.b(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
+                  ((ComposerImpl)composer).q(false);
+               }
+               return res;
+            }
+            ((ComposerImpl)composer).skipToGroupEnd();
+            return res;
+         }
+         case 1: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+               // This layout has no indicator: the flag only chooses which of two labels is shown.
+               String label = z ? Localizer.translate("取消置顶") : Localizer.translate("置顶");
+               jr3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+               return res;
+            }
+            ((ComposerImpl)composer).skipToGroupEnd();
+            return res;
+         }
+         case 2: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+               if (z) {
+                  ((ComposerImpl)composer).W(-354044840);
+                  Modifier m = androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0f);
+                  // This indicator passes 0L where the other layouts pass Color.d, and 1.5f
+                  // instead of 2.0f, at size 12.
+                  pt2.b(m, 0L, 1.5f, 0L, 0, composer, 390, 26);
+                  ((ComposerImpl)composer).q(false);
+               } else {
+                  ((ComposerImpl)composer).W(-353913338);
+                  String text = Localizer.translate("安装");
+                  long fontSize = qx4.e(11.5);
+                  jr3.b(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131062);
+                  ((ComposerImpl)composer).q(false);
+               }
+               return res;
+            }
+            ((ComposerImpl)composer).skipToGroupEnd();
+            return res;
+         }
+         case 3: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+               if (z) {
+                  ((ComposerImpl)composer).W(661018215);
+                  Modifier m = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f);
+                  Color.Companion.getClass();
+                  pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
+                  ((ComposerImpl)composer).q(false);
+               } else {
+                  ((ComposerImpl)composer).W(661175943);
+                  String text = Localizer.translate("发板");
+                  Color.Companion.getClass();
+                  jr3.b(text, null, Color.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 384, 0, 131066);
+                  ((ComposerImpl)composer).q(false);
+               }
+               return res;
+            }
+            ((ComposerImpl)composer).skipToGroupEnd();
+            return res;
+         }
+         // The indicator here is 14.0f, between the 12.0f and 16.0f of the other layouts.
+         default: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+               if (z) {
+                  ((ComposerImpl)composer).W(144178646);
+                  Modifier m = androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f);
+                  Color.Companion.getClass();
+                  pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
+                  ((ComposerImpl)composer).q(false);
+               } else {
+                  ((ComposerImpl)composer).W(144314178);
+                  String text = Localizer.translate("信任");
+                  long fontSize = qx4.f(12);
+                  Color.Companion.getClass();
+                  long color = Color.d;
+                  FontWeight.Companion.getClass();
+                  jr3.b(text, null, color, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 200064, 0, 131026);
+                  ((ComposerImpl)composer).q(false);
+               }
+               return res;
+            }
+            ((ComposerImpl)composer).skipToGroupEnd();
+            return res;
+         }
+      }
+   }
+}

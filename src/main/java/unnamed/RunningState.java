@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class RunningState extends BaseState {
+
+    public final String jobId;
+    public final int progress;
+    public final String message;
+    public final String targetPath;
+
+    /**
+     * jobId and targetPath fail fast on null through getClass; message is stored as given.
+     */
+    public RunningState(String str, int i, String str2, String str3) {
+        str.getClass();
+        str3.getClass();
+        this.jobId = str;
+        this.progress = i;
+        this.message = str2;
+        this.targetPath = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof RunningState) {
+                RunningState runningState = (RunningState) obj;
+                if (InternalUtils.equalsNullable(this.jobId, runningState.jobId) && this.progress == runningState.progress && this.message.equals(runningState.message) && InternalUtils.equalsNullable(this.targetPath, runningState.targetPath)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes jobId, progress, message and targetPath with multiplier 31. It must keep using the
+        // same four fields that equals compares.
+        return this.targetPath.hashCode() + MessageFormats.hashStepString(StringUtils2.hashStep(this.progress, this.jobId.hashCode() * 31, 31), 31, this.message);
+    }
+
+    @Override
+    public final String toString() {
+        // Produces "Running(jobId=…, progress=…, message=…, targetPath=…)".
+        return DeviceInfo.finishToString(DeviceInfo.startToString(this.progress, "Running(jobId=", this.jobId, ", progress=", ", message="), this.message, ", targetPath=", this.targetPath, ")");
+    }
+}

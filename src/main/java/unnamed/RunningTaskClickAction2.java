@@ -1,0 +1,39 @@
+/*
+ * Click handler for a running-task row: it closes the given ArchiveHost and then passes the task
+ * item to the selection callback.
+ */
+package unnamed;
+
+import com.quaderia.mobile.data.model.RunningTaskItem;
+
+public final class RunningTaskClickAction2 implements NoArgFunction {
+    public final RunningTaskItem item;
+    public final e72 onSelect;
+    public final ArchiveHost onDismiss;
+    public final int kind;
+
+    public RunningTaskClickAction2(ArchiveHost archiveHost, e72 onSelect, RunningTaskItem item, int kind) {
+        this.kind = kind;
+        this.onDismiss = archiveHost;
+        this.onSelect = onSelect;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches run the same steps in the same order: close first, then invoke onSelect,
+        // so the selection runs after the host is closed.
+        switch (this.kind) {
+            case 0: {
+                this.onDismiss.close();
+                this.onSelect.invoke(this.item);
+                return xs5.a;
+            }
+            default: {
+                this.onDismiss.close();
+                this.onSelect.invoke(this.item);
+                return xs5.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Launches a coroutine in the captured scope that runs LaunchBody for one running task, its id and
+ * its name.
+ */
+package unnamed;
+
+import com.quaderia.mobile.data.model.RunningTaskItem;
+
+public final class RunningTaskLauncher implements NoArgFunction {
+    public final int caseIndex;
+    public final CoroutineScope2 scope;
+    public final RunningTaskItem task;
+    public final String taskId;
+    public final String taskName;
+
+    public RunningTaskLauncher(CoroutineScope2 coroutineScope2, RunningTaskItem runningTaskItem, String str, String str2, int i) {
+        this.caseIndex = i;
+        this.scope = coroutineScope2;
+        this.task = runningTaskItem;
+        this.taskId = str;
+        this.taskName = str2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // caseIndex 0 builds LaunchBody with variant 0, and any other index uses variant 2. invoke
+        // returns Unit right after launching, without waiting for the body to finish; the trailing
+        // 3 goes to BuildersKt.launch unchanged.
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope2 coroutineScope2 = this.scope;
+        switch (i) {
+            case 0:
+                BuildersKt.launch(coroutineScope2, null, new LaunchBody(this.task, this.taskId, this.taskName, null, 0), 3);
+                return unit;
+            default:
+                BuildersKt.launch(coroutineScope2, null, new LaunchBody(this.task, this.taskId, this.taskName, null, 2), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,728 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.RunningTaskItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class RunningTaskListContent implements ComposeFunction3 {
+   public final List tasks;
+   public final ThemeColors theme;
+   public final StateValue expandedIds;
+   public final StateValue selectedId;
+   public final ActionCallback onItemClick;
+   public final ChatSession onCopy;
+   public final boolean canStop;
+   public final ValueCallback onStop;
+   public final StateValue stateBar;
+   public final CoroutineScope2 onSend;
+   public final String sendText;
+   public final StateValue outputText;
+   public final ValueCallback onOpen;
+   public final StateValue runningIds;
+   public final StateValue copiedIds;
+
+   public RunningTaskListContent(List tasks, ThemeColors theme, StateValue expandedIds, StateValue selectedId, ActionCallback onItemClick, ChatSession onCopy, ValueCallback onOpen, boolean canStop, ValueCallback onStop, StateValue runningIds, StateValue copiedIds, StateValue stateBar, CoroutineScope2 onSend, String sendText, StateValue outputText) {
+      this.tasks = tasks;
+      this.theme = theme;
+      this.expandedIds = expandedIds;
+      this.selectedId = selectedId;
+      this.onItemClick = onItemClick;
+      this.onCopy = onCopy;
+      this.onOpen = onOpen;
+      this.canStop = canStop;
+      this.onStop = onStop;
+      this.runningIds = runningIds;
+      this.copiedIds = copiedIds;
+      this.stateBar = stateBar;
+      this.onSend = onSend;
+      this.sendText = sendText;
+      this.outputText = outputText;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changed) {
+      ThemeColors theme = this.theme;
+      long accent = theme.accent;
+      ColumnContentScope columnScope = (ColumnContentScope) scope;
+      ComposeContext context = (ComposeContext) composerArg;
+      ((Integer) changed).getClass();
+      columnScope.getClass();
+      Modifier2 listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier2.Companion, 1.0F),
+            0.0F, 8.0F, 0.0F, 0.0F, 13);
+      BinaryFunction spacingAlignment = BinaryFunction.arrangementAlignment;
+      BorderSpec listSpacing = new BorderSpec(8.0F, true, spacingAlignment);
+      AlignmentCompanion.Companion.getClass();
+      Alignment2 columnAlignment = AlignmentPresets.columnAlignment;
+      VerticalMeasurePolicy listPolicy = RememberFactory.columnMeasurePolicy(listSpacing, columnAlignment, context, 6);
+      ComposeContextImpl composer = (ComposeContextImpl) context;
+      int listKey = composer.compoundKeyHash;
+      LocalValues listLocals = composer.currentLocals();
+      Modifier2 listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+      UiNodeInfo.Companion.getClass();
+      ComposeNodeFactory listFactory = ComposeNodeCompanion.factory;
+      composer.startNode();
+      if (composer.inserting) {
+         composer.createNode(listFactory);
+      } else {
+         composer.useNode();
+      }
+
+      ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, listPolicy);
+      ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, listLocals);
+      BinaryFunction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+      if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), listKey)) {
+         CaseConverter.applyCompositeKeyHash(listKey, composer, listKey, setKeyHash);
+      }
+
+      BinaryFunction setListModifier = ComposeNodeCompanion.setModifier;
+      List tasks = this.tasks;
+      Iterator iterator = CaseConverter.setModifierAndIterate(composer, listMaterialized, setListModifier, -1646130017, tasks);
+      int index = 0;
+      while (iterator.hasNext()) {
+         Object next = iterator.next();
+         int nextIndex = index + 1;
+         if (index < 0) {
+            CollectionUtils2.throwIndexOverflow();
+            throw null;
+         }
+
+         RunningTaskItem item = (RunningTaskItem) next;
+         String displayTitle = item.getDisplayTitle();
+         String commandLine = item.getCommandLine();
+         if (StringUtils.isBlank(commandLine)) {
+            commandLine = item.getDisplayCommand();
+         }
+
+         StateValue expandedIds = this.expandedIds;
+         boolean expanded = ((Set) expandedIds.getValue()).contains(item.getId());
+         StateValue selectedId = this.selectedId;
+         boolean copied = Objects2.areEqual((String) selectedId.getValue(), item.getId());
+         // long or multi-line commands get an expand/collapse toggle
+         int collapsible = commandLine.length() <= 100 && StringUtils.lines(commandLine).size() <= 3 ? 0 : 1;
+         ModifierCompanion modifier = Modifier2.Companion;
+         Modifier2 itemModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F,
+               2.0F, 1);
+         BorderSpec itemSpacing = new BorderSpec(6.0F, true, spacingAlignment);
+         AlignmentCompanion.Companion.getClass();
+         VerticalMeasurePolicy itemPolicy = RememberFactory.columnMeasurePolicy(itemSpacing, columnAlignment, composer, 6);
+         int itemKey = composer.compoundKeyHash;
+         LocalValues itemLocals = composer.currentLocals();
+         Modifier2 itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+         UiNodeInfo.Companion.getClass();
+         ComposeNodeFactory nodeFactory = ComposeNodeCompanion.factory;
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         BinaryFunction setPolicy = ComposeNodeCompanion.setMeasurePolicy;
+         ComposeNodeSetter.set(composer, setPolicy, itemPolicy);
+         LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
+         ComposeNodeSetter.set(composer, setLocals, itemLocals);
+         BinaryFunction setHash = ComposeNodeCompanion.setCompositeKeyHash;
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), itemKey)) {
+            CaseConverter.applyCompositeKeyHash(itemKey, composer, itemKey, setHash);
+         }
+
+         BinaryFunction setNodeModifier = ComposeNodeCompanion.setModifier;
+         ComposeNodeSetter.set(composer, setNodeModifier, itemMaterialized);
+         Modifier2 titleRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+         RowArrangement rowArrangement = ArrangementSpecs.rowArrangement;
+         VerticalAlignment rowAlignment = AlignmentPresets.rowAlignment;
+         ColumnMeasurePolicy titleRowPolicy = ColumnLayoutHelper.measurePolicy(rowArrangement, rowAlignment, composer, 54);
+         int titleRowKey = composer.compoundKeyHash;
+         LocalValues titleRowLocals = composer.currentLocals();
+         Modifier2 titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetter.set(composer, setPolicy, titleRowPolicy);
+         ComposeNodeSetter.set(composer, setLocals, titleRowLocals);
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), titleRowKey)) {
+            CaseConverter.applyCompositeKeyHash(titleRowKey, composer, titleRowKey, setHash);
+         }
+
+         ComposeNodeSetter.set(composer, setNodeModifier, titleRowMaterialized);
+         if (!StringUtils.isBlank(displayTitle) && !displayTitle.equals(commandLine)) {
+            composer.startReplaceGroup(-413142965);
+            long titleColor = theme.textPrimary;
+            long titleSize = SpUnits.sp(12);
+            FontStyles.Companion.getClass();
+            FontStyles titleWeight = FontStyles.title;
+            TextStyleDefaults.Companion.getClass();
+            TextComposable.text(displayTitle, RowWeight.weight(modifier, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                  composer, 199680, 3120, 120784);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-412588716);
+            CollectionUtils2.spacer(composer, RowWeight.weight(modifier, 1.0F));
+            composer.end(false);
+         }
+
+         ColumnMeasurePolicy actionsPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
+         int actionsKey = composer.compoundKeyHash;
+         LocalValues actionsLocals = composer.currentLocals();
+         Modifier2 actionsMaterialized = ModifierMaterializer.materialize(composer, modifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetter.set(composer, setPolicy, actionsPolicy);
+         ComposeNodeSetter.set(composer, setLocals, actionsLocals);
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), actionsKey)) {
+            CaseConverter.applyCompositeKeyHash(actionsKey, composer, actionsKey, setHash);
+         }
+
+         ComposeNodeSetter.set(composer, setNodeModifier, actionsMaterialized);
+         ShapeValue defaultShape = ShapeConstants.defaultShape;
+         ActionCallback onItemClick = this.onItemClick;
+         ValueCallback onOpen = this.onOpen;
+         EmptyMarker empty = ComposerKeys.empty;
+         if (onOpen != null) {
+            composer.startReplaceGroup(-936336095);
+            String label = Localizer.translate("\u8f6c\u540e\u53f0");
+            long labelSize = SpUnits.sp(10);
+            FontStyles.Companion.getClass();
+            FontStyles labelWeight = FontStyles.label;
+            long labelColor = theme.backgroundAction;
+            Modifier2 buttonModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(6.0F)), Color2.withAlpha(0.12F, theme.backgroundAction), defaultShape);
+            boolean invalid = composer.changedInstance(onItemClick) | composer.changed(onOpen) | composer.changed(item);
+            Object action = composer.rememberedValue();
+            rememberOpen: {
+               if (!invalid) {
+                  ComposeContext.Companion.getClass();
+                  if (action != empty) {
+                     break rememberOpen;
+                  }
+               }
+
+               action = new RunningTaskClickAction2(onItemClick, onOpen, item, 1);
+               composer.updateRememberedValue(action);
+            }
+
+            TextComposable.text(label, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonModifier, false, null,
+                  (Callback) action, 7), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                  199680, 0, 131024);
+         } else {
+            composer.startReplaceGroup(-948889762);
+         }
+
+         composer.end(false);
+         boolean blankId = StringUtils.isBlank(item.getId());
+         StateValue runningIds = this.runningIds;
+         StateValue copiedIds = this.copiedIds;
+         StateReader outputState;
+         StateReader openTerminalState;
+         if (!blankId) {
+            composer.startReplaceGroup(-935285536);
+            boolean terminalOpen = Objects2.areEqual((String) runningIds.getValue(), item.getId());
+            String label = Localizer.translate(terminalOpen ? "收起终端" : "终端");
+            long labelSize = SpUnits.sp(10);
+            FontStyles.Companion.getClass();
+            FontStyles labelWeight = FontStyles.label;
+            long labelColor = theme.accent;
+            Modifier2 buttonModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(6.0F)), Color2.withAlpha(0.12F, accent), defaultShape);
+            boolean invalid = composer.changedInstance(onItemClick) | composer.changedBoolean(terminalOpen) | composer.changed(item);
+            Object action = composer.rememberedValue();
+            rememberTerminal: {
+               if (!invalid) {
+                  ComposeContext.Companion.getClass();
+                  if (action != empty) {
+                     outputState = copiedIds;
+                     openTerminalState = runningIds;
+                     break rememberTerminal;
+                  }
+               }
+
+               ClearTaskAction terminalAction = new ClearTaskAction(onItemClick, terminalOpen, item, copiedIds, runningIds, 1);
+               outputState = copiedIds;
+               openTerminalState = runningIds;
+               composer.updateRememberedValue(terminalAction);
+               action = terminalAction;
+            }
+
+            TextComposable.text(label, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonModifier, false, null,
+                  (Callback) action, 7), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                  199680, 0, 131024);
+         } else {
+            openTerminalState = runningIds;
+            outputState = copiedIds;
+            composer.startReplaceGroup(-948889762);
+         }
+
+         composer.end(false);
+         Modifier2 stopSize = androidx.compose.foundation.layout.d.n(modifier, 28.0F);
+         RoundedShape circle = RoundedShapes.circle;
+         Modifier2 stopClip = ClipModifiers.clip(stopSize, circle);
+         boolean clickChanged = composer.changedInstance(onItemClick);
+         boolean canStop = this.canStop;
+         boolean stopInvalid = clickChanged | composer.changedBoolean(canStop) | composer.changed(item);
+         ValueCallback onStop = this.onStop;
+         boolean stopChanged = stopInvalid | composer.changed(onStop);
+         Object stopAction = composer.rememberedValue();
+         rememberStop: {
+            if (!stopChanged) {
+               ComposeContext.Companion.getClass();
+               if (stopAction != empty) {
+                  break rememberStop;
+               }
+            }
+
+            StateValue stateBar = this.stateBar;
+            RunningTaskLauncher launcher = new RunningTaskLauncher(onItemClick, canStop, item, onStop, stateBar, 1);
+            composer.updateRememberedValue(launcher);
+            stopAction = launcher;
+         }
+
+         Modifier2 stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (Callback) stopAction, 7);
+         BoxAlignment boxCenter = AlignmentPresets.boxCenter;
+         BoxMeasurePolicy stopPolicy = BoxLayout.measurePolicy(boxCenter, false);
+         int stopKey = composer.compoundKeyHash;
+         LocalValues stopLocals = composer.currentLocals();
+         Modifier2 stopMaterialized = ModifierMaterializer.materialize(composer, stopModifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetter.set(composer, setPolicy, stopPolicy);
+         ComposeNodeSetter.set(composer, setLocals, stopLocals);
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), stopKey)) {
+            CaseConverter.applyCompositeKeyHash(stopKey, composer, stopKey, setHash);
+         }
+
+         ComposeNodeSetter.set(composer, setNodeModifier, stopMaterialized);
+         Modifier2 stopCircle = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 20.0F), circle),
+               Color2.withAlpha(0.9F, theme.stopBackground), defaultShape);
+         BoxMeasurePolicy circlePolicy = BoxLayout.measurePolicy(boxCenter, false);
+         int circleKey = composer.compoundKeyHash;
+         LocalValues circleLocals = composer.currentLocals();
+         Modifier2 circleMaterialized = ModifierMaterializer.materialize(composer, stopCircle);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetter.set(composer, setPolicy, circlePolicy);
+         ComposeNodeSetter.set(composer, setLocals, circleLocals);
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), circleKey)) {
+            CaseConverter.applyCompositeKeyHash(circleKey, composer, circleKey, setHash);
+         }
+
+         ComposeNodeSetter.set(composer, setNodeModifier, circleMaterialized);
+         BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 7.0F), RoundedShapes.rounded(1.0F)),
+               theme.stopIcon, defaultShape), composer, 0);
+         composer.end(true);
+         composer.end(true);
+         composer.end(true);
+         composer.end(true);
+         Modifier2 commandBox = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+               RoundedShapes.rounded(8.0F)), Color2.withAlpha(0.7F, theme.codeBackground), defaultShape);
+         boolean clickChangedAgain = composer.changedInstance(onItemClick);
+         ChatSession onCopy = this.onCopy;
+         boolean copyInvalid = clickChangedAgain | composer.changedInstance(onCopy) | composer.changed(commandLine) | composer.changed(item);
+         Object copyAction = composer.rememberedValue();
+         rememberCopy: {
+            if (!copyInvalid) {
+               ComposeContext.Companion.getClass();
+               if (copyAction != empty) {
+                  break rememberCopy;
+               }
+            }
+
+            copyAction = new SetTaskIdAction(onItemClick, onCopy, commandLine, item, selectedId, 1);
+            composer.updateRememberedValue(copyAction);
+         }
+
+         Callback onCommandClick = (Callback) copyAction;
+         Object longPress = composer.rememberedValue();
+         ComposeContext.Companion.getClass();
+         if (longPress == empty) {
+            longPress = new LongPressAction(4);
+            composer.updateRememberedValue(longPress);
+         }
+
+         Modifier2 commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(commandBox, onCommandClick, (Callback) longPress, 47),
+               8.0F, 6.0F);
+         BoxMeasurePolicy commandPolicy = BoxLayout.measurePolicy(AlignmentPresets.boxStart, false);
+         int commandKey = composer.compoundKeyHash;
+         LocalValues commandLocals = composer.currentLocals();
+         Modifier2 commandMaterialized = ModifierMaterializer.materialize(composer, commandModifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetter.set(composer, setPolicy, commandPolicy);
+         ComposeNodeSetter.set(composer, setLocals, commandLocals);
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), commandKey)) {
+            CaseConverter.applyCompositeKeyHash(commandKey, composer, commandKey, setHash);
+         }
+
+         ComposeNodeSetter.set(composer, setNodeModifier, commandMaterialized);
+         Modifier2 commandColumnModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+         VerticalMeasurePolicy commandColumnPolicy = RememberFactory.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), columnAlignment, composer, 6);
+         int commandColumnKey = composer.compoundKeyHash;
+         LocalValues commandColumnLocals = composer.currentLocals();
+         Modifier2 commandColumnMaterialized = ModifierMaterializer.materialize(composer, commandColumnModifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetter.set(composer, setPolicy, commandColumnPolicy);
+         ComposeNodeSetter.set(composer, setLocals, commandColumnLocals);
+         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), commandColumnKey)) {
+            CaseConverter.applyCompositeKeyHash(commandColumnKey, composer, commandColumnKey, setHash);
+         }
+
+         ComposeNodeSetter.set(composer, setNodeModifier, commandColumnMaterialized);
+         long textColor = theme.textPrimary;
+         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+         long promptColor = ColorUtils.color(4283215696L);
+         FontStyles.Companion.getClass();
+         FontStyles promptWeight = FontStyles.prompt;
+         int promptStyle = builder.pushStyle(new TextSpanStyle(promptColor, 0L, promptWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+         try {
+            builder.append("$ ");
+         } finally {
+            builder.pop(promptStyle);
+         }
+
+         // colour each word: flags, shell operators, the command name and its arguments
+         Iterator words = StringUtils.split(commandLine, new String[]{" "}, 6).iterator();
+         int commandStart = 1;
+         int wordIndex = 0;
+         while (words.hasNext()) {
+            Object wordObject = words.next();
+            int nextWordIndex = wordIndex + 1;
+            if (wordIndex < 0) {
+               CollectionUtils2.throwIndexOverflow();
+               throw null;
+            }
+
+            String word = (String) wordObject;
+            if (wordIndex > 0) {
+               builder.append(" ");
+            }
+
+            if (StringUtils2.startsWith(word, "-", false)) {
+               long flagColor = ColorUtils.color(4294940672L);
+               int style = builder.pushStyle(new TextSpanStyle(flagColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                     65534));
+               try {
+                  builder.append(word);
+               } finally {
+                  builder.pop(style);
+               }
+            } else if (CollectionUtils2.listOf(new String[]{"&&", "||", "|", ";"}).contains(word)) {
+               long operatorColor = ColorUtils.color(4281908728L);
+               int style = builder.pushStyle(new TextSpanStyle(operatorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                     65534));
+               try {
+                  builder.append(word);
+               } finally {
+                  builder.pop(style);
+               }
+
+               commandStart = 1;
+            } else if (commandStart != 0 && word.length() > 0) {
+               FontStyles.Companion.getClass();
+               FontStyles commandWeight = FontStyles.title;
+               int style = builder.pushStyle(new TextSpanStyle(accent, 0L, commandWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                     65530));
+               try {
+                  builder.append(word);
+               } finally {
+                  builder.pop(style);
+               }
+
+               commandStart = 0;
+            } else {
+               long argumentColor = Color2.withAlpha(0.85F, textColor);
+               int style = builder.pushStyle(new TextSpanStyle(argumentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                     65534));
+               try {
+                  builder.append(word);
+               } finally {
+                  builder.pop(style);
+               }
+            }
+
+            wordIndex = nextWordIndex;
+         }
+
+         ChatMessage2 commandText = builder.toAnnotatedString();
+         long commandSize = SpUnits.sp(11);
+         FontFamily2.Companion.getClass();
+         int maxLines = expanded ? Integer.MAX_VALUE : 3;
+         TextStyleDefaults.Companion.getClass();
+         FontFamilyRef codeFont = FontFamily2.codeFont;
+         TextComposable.annotatedText(commandText, null, 0L, commandSize, null, codeFont, 0L, 0L, 2, false, maxLines, 0, null, null, null, composer, 3072, 48, 251830);
+         if (collapsible != 0) {
+            composer.startReplaceGroup(1362141886);
+            boolean toggleInvalid = composer.changedBoolean(expanded) | composer.changed(item);
+            Object toggleAction = composer.rememberedValue();
+            if (toggleInvalid || toggleAction == empty) {
+               toggleAction = new RunningTaskClickAction(expanded, item, expandedIds, 1);
+               composer.updateRememberedValue(toggleAction);
+            }
+
+            Modifier2 toggleModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(modifier, false, null,
+                  (Callback) toggleAction, 7), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy togglePolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(2.0F, true, spacingAlignment), rowAlignment, composer, 54);
+            int toggleKey = composer.compoundKeyHash;
+            LocalValues toggleLocals = composer.currentLocals();
+            Modifier2 toggleMaterialized = ModifierMaterializer.materialize(composer, toggleModifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetter.set(composer, setPolicy, togglePolicy);
+            ComposeNodeSetter.set(composer, setLocals, toggleLocals);
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), toggleKey)) {
+               CaseConverter.applyCompositeKeyHash(toggleKey, composer, toggleKey, setHash);
+            }
+
+            ComposeNodeSetter.set(composer, setNodeModifier, toggleMaterialized);
+            String toggleLabel = Localizer.translate(expanded ? "收起" : "展开完整命令");
+            long toggleColor = theme.accent;
+            long toggleSize = SpUnits.sp(10);
+            FontStyles.Companion.getClass();
+            TextComposable.text(toggleLabel, null, toggleColor, toggleSize, FontStyles.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                  131026);
+            VectorIcon toggleIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
+            long iconColor = theme.accent;
+            IconComposable.icon(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.0F), iconColor, composer, 432, 0);
+            composer.end(true);
+         } else {
+            composer.startReplaceGroup(1343730986);
+         }
+
+         composer.end(false);
+         composer.end(true);
+         if (copied) {
+            composer.startReplaceGroup(642516303);
+            BoxAlignment badgeCorner = AlignmentPresets.badgeCorner;
+            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.b.a.a(modifier,
+                  badgeCorner), RoundedShapes.rounded(999.0F)), Color2.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
+            ColumnMeasurePolicy badgePolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
+            int badgeKey = composer.compoundKeyHash;
+            LocalValues badgeLocals = composer.currentLocals();
+            Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetter.set(composer, setPolicy, badgePolicy);
+            ComposeNodeSetter.set(composer, setLocals, badgeLocals);
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), badgeKey)) {
+               CaseConverter.applyCompositeKeyHash(badgeKey, composer, badgeKey, setHash);
+            }
+
+            ComposeNodeSetter.set(composer, setNodeModifier, badgeMaterialized);
+            VectorIcon checkIcon = SendIcon.get();
+            Color2.Companion.getClass();
+            long badgeContent = Color2.light;
+            IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifier, 10.0F), badgeContent, composer, 3504, 0);
+            String badgeLabel = Localizer.translate("已复制");
+            long badgeSize = SpUnits.sp(10);
+            FontStyles.Companion.getClass();
+            TextComposable.text(badgeLabel, null, badgeContent, badgeSize, FontStyles.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                  131026);
+            composer.end(true);
+         } else {
+            composer.startReplaceGroup(622183744);
+         }
+
+         composer.end(false);
+         composer.end(true);
+         if (Objects2.areEqual((String) openTerminalState.getValue(), item.getId()) && !StringUtils.isBlank(item.getId())) {
+            composer.startReplaceGroup(-932330312);
+            Modifier2 terminalModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
+                  1.0F), RoundedShapes.rounded(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
+            VerticalMeasurePolicy terminalPolicy = RememberFactory.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), columnAlignment, composer, 6);
+            int terminalKey = composer.compoundKeyHash;
+            LocalValues terminalLocals = composer.currentLocals();
+            Modifier2 terminalMaterialized = ModifierMaterializer.materialize(composer, terminalModifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetter.set(composer, setPolicy, terminalPolicy);
+            ComposeNodeSetter.set(composer, setLocals, terminalLocals);
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), terminalKey)) {
+               CaseConverter.applyCompositeKeyHash(terminalKey, composer, terminalKey, setHash);
+            }
+
+            ComposeNodeSetter.set(composer, setNodeModifier, terminalMaterialized);
+            String output = (String) outputState.getValue();
+            if (StringUtils.isBlank(output)) {
+               output = Localizer.translate("等待终端输出…");
+            }
+
+            TextComposable.text(output, null, ColorUtils.color(4293256682L), SpUnits.spDecimal(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
+                  null, composer, 3456, 3072, 122802);
+            ColumnMeasurePolicy keysPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(6.0F, true, spacingAlignment), AlignmentPresets.inputRowAlignment, composer, 6);
+            int keysKey = composer.compoundKeyHash;
+            LocalValues keysLocals = composer.currentLocals();
+            Modifier2 keysMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetter.set(composer, setPolicy, keysPolicy);
+            ComposeNodeSetter.set(composer, setLocals, keysLocals);
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keysKey)) {
+               CaseConverter.applyCompositeKeyHash(keysKey, composer, keysKey, setHash);
+            }
+
+            ComposeNodeSetter.set(composer, setNodeModifier, keysMaterialized);
+            composer.startReplaceGroup(-1221663845);
+            // quick-reply keys sent to the running terminal
+            Iterator keys = CollectionUtils2.listOf(new Pair2[]{new Pair2("y", "y\n"), new Pair2("n", "n\n"), new Pair2("Enter", "\n"),
+                  new Pair2("Ctrl+C", "\u0003")}).iterator();
+            CoroutineScope2 onSend;
+            String sendText;
+            while (true) {
+               boolean hasNext = keys.hasNext();
+               onSend = this.onSend;
+               sendText = this.sendText;
+               if (!hasNext) {
+                  break;
+               }
+
+               Pair2 key = (Pair2) keys.next();
+               String keyLabel = (String) key.first;
+               String keyInput = (String) key.second;
+               RoundedShape keyShape = RoundedShapes.rounded(6.0F);
+               long keyColor = ColorUtils.color(4281084974L);
+               ModifierCompanion keyModifier = Modifier2.Companion;
+               boolean keyInvalid = composer.changedInstance(onSend) | composer.changed(item) | composer.changed(keyInput) | composer.changed(sendText);
+               Object keyAction = composer.rememberedValue();
+               rememberKey: {
+                  if (!keyInvalid) {
+                     ComposeContext.Companion.getClass();
+                     if (keyAction != empty) {
+                        break rememberKey;
+                     }
+                  }
+
+                  SendKeyAction sendKey = new SendKeyAction(onSend, item, keyInput, sendText, 1);
+                  composer.updateRememberedValue(sendKey);
+                  keyAction = sendKey;
+               }
+
+               SlashCommandComponents.surface(androidx.compose.foundation.a.f(keyModifier, false, null, (Callback) keyAction, 7), keyShape, keyColor, 0L, 0.0F, 0.0F, null,
+                     ComposableLambdaFactory.create(-325663633, new LabelContent(keyLabel, 12), composer), composer, 12583296, 120);
+            }
+
+            composer.end(false);
+            composer.end(true);
+            BorderSpec inputSpacing = CaseConverter.spacedBy(AlignmentCompanion.Companion, 6.0F, true, spacingAlignment);
+            modifier = Modifier2.Companion;
+            ColumnMeasurePolicy inputPolicy = ColumnLayoutHelper.measurePolicy(inputSpacing, rowAlignment, composer, 54);
+            int inputKey = composer.compoundKeyHash;
+            LocalValues inputLocals = composer.localsSnapshot();
+            Modifier2 inputMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNodeInfo.Companion.getClass();
+            ComposeNodeFactory inputFactory = ComposeNodeCompanion.factory;
+            composer.startNode();
+            if (composer.isInserting()) {
+               composer.createNode(inputFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, inputPolicy);
+            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, inputLocals);
+            BinaryFunction inputSetHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), inputKey)) {
+               CaseConverter.applyCompositeKeyHash(inputKey, composer, inputKey, inputSetHash);
+            }
+
+            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, inputMaterialized);
+            StateValue input = this.outputText;
+            String inputValue = (String) input.getValue();
+            Object textStyleCompanion = TextStyle2.Companion;
+            Color2.Companion.getClass();
+            long inputColor = Color2.light;
+            long inputSize = SpUnits.sp(11);
+            FontFamily2.Companion.getClass();
+            TextStyle2 inputStyle = new TextStyle2(inputColor, inputSize, null, codeFont, 0L, null, 0, 0L, null, 16777180);
+            Modifier2 inputModifier = RowWeight.weight(modifier, 1.0F);
+            Object onValueChange = composer.rememberedValue();
+            ComposeContext.Companion.getClass();
+            if (onValueChange == empty) {
+               onValueChange = new Function1Adapter(21, input);
+               composer.updateRememberedValue(onValueChange);
+            }
+
+            TextFields.basicTextField(inputValue, (ValueCallback) onValueChange, inputModifier, false, inputStyle, null, TransformationDefaults.none, null, false, null, null, null, true, 0, 0, null,
+                  null, composer, 12582960, 12582912, 8257368);
+            boolean sendInvalid = composer.changedInstance(onSend) | composer.changed(item) | composer.changed(sendText);
+            Object sendAction = composer.rememberedValue();
+            if (sendInvalid || sendAction == empty) {
+               SendMessageAction send = new SendMessageAction(onSend, input, item, sendText, 1);
+               composer.updateRememberedValue(send);
+               sendAction = send;
+            }
+
+            AnimatedSend.button((Callback) sendAction, null, false, null, null, null, ComposableLambdaFactory.create(-1343348475, new DialogActionContent(theme, 13), composer), composer, 805306368,
+                  510);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-954312474);
+            composer.endReplaceGroup();
+         }
+
+         composer.endNode();
+         if (index < tasks.size() - 1) {
+            composer.startReplaceGroup(722921011);
+            DividerBox.divider(androidx.compose.foundation.layout.d.g(modifier), 0.5F, Color2.withAlpha(0.4F, theme.divider), composer, 54, 0);
+         } else {
+            composer.startReplaceGroup(696839068);
+         }
+
+         composer.endReplaceGroup();
+         index = nextIndex;
+      }
+
+      composer.endReplaceGroup();
+      composer.endNode();
+      return UnitValue.instance;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.RunningTaskItem;
+
+/**
+ * Both kinds behave the same. state is cleared to null before onRemove runs, so onRemove already
+ * sees the cleared state. If onRemove throws, state stays null.
+ */
+public final class RunningTaskRemoveAction implements NoArgFunction {
+  public final MutableState2 state;
+  public final RunningTaskItem task;
+  public final Function1 onRemove;
+  public final int kind;
+
+  public RunningTaskRemoveAction(Function1 onRemove, RunningTaskItem task, MutableState2 state, int kind) {
+    this.kind = kind;
+    this.onRemove = onRemove;
+    this.task = task;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke() {
+    int kind = this.kind;
+      MutableState2 state1;
+      Function1 onRemove;
+      RunningTaskItem task;
+      switch (kind) {
+         default:
+            state1 = this.state;
+            onRemove = this.onRemove;
+            task = this.task;
+            state1.setValue((Object)null);
+            onRemove.invoke(task);
+            return Unit.INSTANCE;
+         case 0:
+            state1 = this.state;
+            onRemove = this.onRemove;
+            task = this.task;
+            state1.setValue((Object)null);
+            onRemove.invoke(task);
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A LifecycleOwner that also exposes a SavedStateRegistry.
+ */
+public interface SavedStateRegistryOwner
+extends LifecycleOwner {
+    public SavedStateRegistry getSavedStateRegistry();
+}

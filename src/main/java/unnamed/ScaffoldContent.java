@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * Composes the draggable background box, its animated content, and the optional indicator overlay
+ * from the captured states.
+ */
+public final class ScaffoldContent implements Function2 {
+    public final float sizeDp;
+    public final CoroutineScope3 theme;
+    public final Animatable offsetState;
+    public final Animatable progressState;
+    public final NoArgFunction contentSlot;
+    public final AnimationSpec shapeState;
+    public final Animatable startOffset;
+    public final Animatable endOffset;
+    public final LazyMaxSize layoutDirectionSource;
+    public final List items;
+    public final DataSource scrollState;
+    public final MutableState visibleState;
+    public final Context context;
+    public final ScaffoldConfig config;
+
+    public ScaffoldContent(float sizeDp, CoroutineScope3 theme, Animatable offsetState, Animatable progressState, NoArgFunction contentSlot, AnimationSpec shapeState, Animatable startOffset, Animatable endOffset, LazyMaxSize layoutDirectionSource, List items, DataSource scrollState, MutableState visibleState, Context context, ScaffoldConfig config) {
+        this.sizeDp = sizeDp;
+        this.theme = theme;
+        this.offsetState = offsetState;
+        this.progressState = progressState;
+        this.contentSlot = contentSlot;
+        this.shapeState = shapeState;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.layoutDirectionSource = layoutDirectionSource;
+        this.items = items;
+        this.scrollState = scrollState;
+        this.visibleState = visibleState;
+        this.context = context;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = ((Integer) p2).intValue();
+
+        // Skips only when the change bits equal 2 and the composer allows skipping.
+        if ((flags & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            boolean isSkipping = composerImpl.isSkipping();
+            if (isSkipping) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+
+        FillElement fillParentSize = androidx.compose.foundation.layout.d.c;
+
+        long defaultColor = ColorValues.defaultColor;
+
+        Modifier backgroundModifier = androidx.compose.foundation.a.b(fillParentSize, ColorValues.colorOf(this.sizeDp, defaultColor), Shapes.RECTANGLE);
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CoroutineScope3 theme = this.theme;
+        boolean scopeChanged = composerImpl.changedInstance(theme);
+        Animatable offsetState = this.offsetState;
+
+        // Uses | rather than || so both changedInstance calls always run, since each one consumes
+        // a slot.
+        boolean themeChanged = scopeChanged | composerImpl.changedInstance(offsetState);
+
+        Object dragHandlerState = composerImpl.nextSlot();
+
+        Dispatchers2 empty = ComposerEmpty.SENTINEL;
+
+        // The drag-delta handler is rebuilt when theme or offsetState is a new instance.
+        if (themeChanged || dragHandlerState == empty) {
+            dragHandlerState = new DragDeltaHandler(theme, offsetState, 0);
+            composerImpl.updateValue(dragHandlerState);
+        }
+        DragState callback = CallbackHelper.rememberCallback((Function) dragHandlerState, composerImpl);
+
+        Animatable progressState = this.progressState;
+
+        // Dragging is enabled only while progress is at most 1.01.
+        boolean progressIsLargeEnough = ((Number) progressState.getValue()).floatValue() <= 1.01F;
+
+        boolean scrollStateChanged = composerImpl.changedInstance(offsetState)
+            | composerImpl.changed(this.contentSlot)
+            | composerImpl.changedInstance(theme);
+
+        Object dragLambdaHolder = composerImpl.nextSlot();
+        AnimationSpec shapeState = this.shapeState;
+
+        // Rebuilt on a new offsetState, contentSlot or theme. A new shapeState alone keeps the old
+        // lambda.
+        if (scrollStateChanged || dragLambdaHolder == empty) {
+            dragLambdaHolder = new ScaffoldLambda(offsetState, this.contentSlot, theme, shapeState, null);
+            composerImpl.updateValue(dragLambdaHolder);
+        }
+        SuspendFunction3 dragLambda = (SuspendFunction3) dragLambdaHolder;
+
+        Modifier draggableModifier = CallbackHelper.draggable(backgroundModifier, callback, Orientation.Vertical, progressIsLargeEnough, null, false, null, dragLambda, false, 184);
+
+        MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+        int compoundHashKey = composerImpl.compoundKeyHash;
+
+        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalMap();
+        Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, draggableModifier);
+
+        NodeFactory elementFactory = ComposeNodeSetters.Constructor;
+        // Starts the layout node: it is created on first insertion and reused afterwards. The
+        // endGroup(true) at the end closes it.
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(elementFactory);
+        } else {
+            composerImpl.useNode();
+        }
+
+        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
+        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SetResolvedCompositionLocals, currentLocals);
+
+        KeyHashSetter alignment = ComposeNodeSetters.SetCompositeKeyHash;
+        // The composite key hash is written only on insertion or when it differs from the stored
+        // one.
+        if (composerImpl.inserting || !Equality.areEqual(composerImpl.nextSlot(), compoundHashKey)) {
+            Comparison.applyCompositeKeyHash(compoundHashKey, composerImpl, compoundHashKey, alignment);
+        }
+
+        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SetModifier, materializedModifier);
+
+        Object effectKey = progressState.getValue();
+        boolean progressChanged = composerImpl.changedInstance(progressState);
+        Animatable startOffset = this.startOffset;
+        boolean startChanged = progressChanged | composerImpl.changedInstance(startOffset);
+        Animatable endOffset = this.endOffset;
+        boolean rangeChanged = startChanged | composerImpl.changedInstance(endOffset);
+
+        Object effectHolder = composerImpl.nextSlot();
+        // The current progress value is the effect key. The body is rebuilt only on new
+        // progressState, startOffset or endOffset instances; shapeState is captured but is not a
+        // key.
+        if (rangeChanged || effectHolder == empty) {
+            effectHolder = new ResumableTask(progressState, shapeState, startOffset, endOffset, null, 10);
+            composerImpl.updateValue(effectHolder);
+        }
+        EffectUtils.launchedEffect(composerImpl, (Function2) effectHolder, effectKey);
+
+        boolean positionChanged = composerImpl.changedInstance(offsetState);
+
+        Object positionFactory = composerImpl.nextSlot();
+        if (positionChanged || positionFactory == empty) {
+            // Kind 2 maps the offset to a vertical position, truncating it to whole pixels.
+            positionFactory = new AnimatedValueMapper(offsetState, 2);
+            composerImpl.updateValue(positionFactory);
+        }
+
+        Modifier offsetModifier = androidx.compose.foundation.layout.a.h(fillParentSize, (Function) positionFactory);
+
+        // Progress is read again here rather than reusing the earlier flag.
+        boolean progressAgain = ((Number) progressState.getValue()).floatValue() <= 1.01F;
+
+        List items = this.items;
+        LazyMaxSize layoutDirectionSource = this.layoutDirectionSource;
+        MutableState visibleState = this.visibleState;
+        Context context = this.context;
+        ComposableLambdaImpl previewContent = ComposableLambdaFactory.composableLambda(902027057, new ImagePreviewContent(items, layoutDirectionSource, theme, progressState, startOffset, endOffset, offsetState, this.scrollState, this.contentSlot, shapeState, visibleState, context), composerImpl);
+
+        AnimatedSurface.animatedSurface(layoutDirectionSource, offsetModifier, null, null, null, null, progressAgain, null, null, previewContent, composerImpl, 0);
+
+        // Each branch opens a group with its own key, and the endGroup(false) below closes
+        // whichever one was opened.
+        if ((Boolean) visibleState.getValue()) {
+            composerImpl.startReplaceableGroup(-731062686);
+
+            IndicatorState indicator = IndicatorDefaults.rememberIndicator(true, composerImpl, 6, 2);
+
+            long color = ColorUtils.fromArgb(4280163870L);
+
+            ShapeHolder shape = ShapeDefaults3.shapeWithDefaults(16.0F, 16.0F, 12);
+
+            Object lambdaSlotValue = composerImpl.nextSlot();
+            // Remembered without keys, so it keeps the visibleState from first composition.
+            if (lambdaSlotValue == empty) {
+                lambdaSlotValue = new ProgressSource(visibleState, 4);
+                composerImpl.updateValue(lambdaSlotValue);
+            }
+            NoArgFunction bodySpacing = (NoArgFunction) lambdaSlotValue;
+
+            PluginListLambda leg = new PluginListLambda(0);
+
+            ComposableLambdaImpl middle = ComposableLambdaFactory.composableLambda(1140233223, new GatewayGuideContent(items, layoutDirectionSource, this.config, theme, context, visibleState, 1), composerImpl);
+
+            IndicatorDefaults.drawIndicator(bodySpacing, null, indicator, Float.NaN, shape, color, 0L, 0L, IndicatorStyle.DEFAULT, leg, null, middle, composerImpl, 805506054, 2498);
+        } else {
+            composerImpl.startReplaceableGroup(-745010733);
+        }
+
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+
+class ScheduleSaver(
+    private val client: GatewayClient,
+    private val scheduleId: String,
+    private val loadingState: MutableState<Any?>,
+    private val nameState: MutableState<Any?>,
+    private val frequencyState: MutableState<Any?>,
+    private val intervalState: MutableState<Any?>,
+    private val startTime: ParcelableMutableIntState,
+    private val endTime: ParcelableMutableIntState,
+    private val cronState: MutableState<Any?>,
+    private val onSaved: suspend () -> Unit,
+    private val context: Context,
+    private val changedState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+) {
+    suspend fun invoke() {
+        setBooleanState(loadingState, true)
+        val expression = buildCronExpression(nameState, frequencyState, intervalState, startTime, endTime)
+        // cronState holds the time zone string passed as tz, not the cron expression; a non-String
+        // value throws here.
+        val tz = cronState.value as String
+        val result = ApiRepository.saveSchedule(client, scheduleId, cron = expression, tz = tz)
+        if (result.isSuccess) {
+            // onSaved completes before the changed flag is cleared and the toast shows.
+            onSaved.invoke()
+            changedState.value = false
+            Toast.makeText(context, Localizer.translate("调度配置已保存"), Toast.LENGTH_SHORT).show()
+        }
+        // Only a failure writes errorState; a success leaves any earlier message in place.
+        result.exceptionOrNull()?.let { errorState.value = it.message }
+        setBooleanState(loadingState, false)
+    }
+}

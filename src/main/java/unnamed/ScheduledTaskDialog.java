@@ -1,0 +1,697 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.ProjectItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Compose content lambda with two renderings chosen by $kindCode. Kind 0 draws the outer surface
+ * and nests a copy of itself with kind 1. Every other code draws the dialog body. All form values
+ * live in the MutableState fields, so both kinds and every callback built inside share the same
+ * state objects.
+ */
+public final class ScheduledTaskDialog implements Function2 {
+    public final int $kindCode;
+    public final AppColors $colors;
+    public final Function0 $onDismiss;
+    public final CoroutineScope2 $scope;
+    public final GatewayClient $client;
+    public final String $scheduleHint;
+    public final Function1 $onSaved;
+    public final boolean $saveEnabled;
+    public final MutableState $loading;
+    public final MutableState $errorMessage;
+    public final MutableState $taskName;
+    public final MutableState $prompt;
+    public final MutableState $model;
+    public final MutableState $selectedProjectId;
+    public final MutableState $reuseSession;
+    public final boolean $duplicateName;
+    public final String $taskId;
+    public final MutableState $frequency;
+    public final MutableState $models;
+    public final MutableState $showModelPicker;
+    public final MutableState $projects;
+    public final MutableState $showProjectPicker;
+
+    /**
+     * kindCode only selects the branch. Kind 0 forwards every other argument unchanged to the
+     * nested kind-1 instance, so a new field has to be added to both constructor calls.
+     */
+    public ScheduledTaskDialog(AppColors colors, Function0 onDismiss, CoroutineScope2 scope, GatewayClient client,
+            String scheduleHint, Function1 onSaved, boolean saveEnabled, MutableState loading,
+            MutableState errorMessage, MutableState taskName, MutableState prompt, MutableState model,
+            MutableState selectedProjectId, MutableState reuseSession, boolean duplicateName, String taskId,
+            MutableState frequency, MutableState models, MutableState showModelPicker, MutableState projects,
+            MutableState showProjectPicker, int kindCode) {
+        this.$kindCode = kindCode;
+        this.$colors = colors;
+        this.$onDismiss = onDismiss;
+        this.$scope = scope;
+        this.$client = client;
+        this.$scheduleHint = scheduleHint;
+        this.$onSaved = onSaved;
+        this.$saveEnabled = saveEnabled;
+        this.$loading = loading;
+        this.$errorMessage = errorMessage;
+        this.$taskName = taskName;
+        this.$prompt = prompt;
+        this.$model = model;
+        this.$selectedProjectId = selectedProjectId;
+        this.$reuseSession = reuseSession;
+        this.$duplicateName = duplicateName;
+        this.$taskId = taskId;
+        this.$frequency = frequency;
+        this.$models = models;
+        this.$showModelPicker = showModelPicker;
+        this.$projects = projects;
+        this.$showProjectPicker = showProjectPicker;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Unit unit = Unit.a;
+        switch (this.$kindCode) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                // The early return happens only when the low two bits of the mask equal 2 and
+                // impl.E() is true. Any other mask value emits the whole surface again.
+                if ((((Integer) p1).intValue() & 3) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                // The nested instance receives the same fields with kind 1, so the body below sees
+                // exactly the states this surface was given.
+                qg3 modifierCompanion = Modifier.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                modifierCompanion.j(fillElement);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.p(fillElement, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                RoundedCornerShape topRounded = RoundedCornerShapeKt.d(20.0F, 20.0F, 12);
+                AppColors colors = this.$colors;
+                // Outer surface hosting the dialog content (kind 1)
+                sb5.a(paddedModifier, topRounded, colors.background, 0L, 0.0F, 0.0F, null,
+                        l76.c(1803549269,
+                        new ScheduledTaskDialog(colors, this.$onDismiss, this.$scope, this.$client, this.$scheduleHint,
+                        this.$onSaved, this.$saveEnabled, this.$loading, this.$errorMessage, this.$taskName,
+                        this.$prompt, this.$model, this.$selectedProjectId, this.$reuseSession, this.$duplicateName,
+                        this.$taskId, this.$frequency, this.$models, this.$showModelPicker, this.$projects,
+                        this.$showProjectPicker, 1), composer), composer,
+                        12582918, 120);
+                return unit;
+            }
+            // Covers every kindCode other than 0, so any unexpected code also renders the body.
+            default: {
+                Composer composer = (Composer) p0;
+                int changed = (Integer) p1;
+                ki spacingAlignment = ki.o;
+                if ((changed & 3) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                qg3 modifier = Modifier.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                modifier.getClass();
+                Alignment.Companion.getClass();
+                nv topArrangement = Arrangement.c;
+                x50 startAlignment = va.n;
+                // Each container below repeats one sequence. It reads the key hash P and the local
+                // map, materializes the modifier and calls b0. It then calls m(nodeFactory) when O
+                // is set, or j0 otherwise. Last it applies measure policy, local map, key hash and
+                // modifier, in that order. The key hash is re-applied only when O is set or the
+                // stored value differs from the one read first. Every b0 pairs with a later
+                // r(true), and the pairs nest in layout order.
+                ColumnMeasurePolicy rootPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int rootKeyHash = composerImpl.P;
+                w04 rootLocalMap = composerImpl.n();
+                Modifier rootModifier = ComposedModifierKt.e(composerImpl, fillElement);
+                ComposeUiNode.Companion.getClass();
+                pn2 nodeFactory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                ki setMeasurePolicy = yv0.f;
+                x17.a(composerImpl, setMeasurePolicy, rootPolicy);
+                xv0 setLocalMap = yv0.e;
+                x17.a(composerImpl, setLocalMap, rootLocalMap);
+                ki setKeyHash = yv0.g;
+                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), rootKeyHash)) {
+                    CaseConverter.setCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
+                }
+                ki setModifier = yv0.d;
+                x17.a(composerImpl, setModifier, rootModifier);
+
+                // Header: close button, title and save button
+                Modifier headerModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.layout.d.f(modifier, 1.0F), 8.0F, 8.0F);
+                mv startArrangement = Arrangement.a;
+                y50 verticalAlignment = va.l;
+                RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, verticalAlignment, composerImpl, 48);
+                int headerKeyHash = composerImpl.P;
+                w04 headerLocalMap = composerImpl.n();
+                Modifier headerMaterialized = ComposedModifierKt.e(composerImpl, headerModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, headerPolicy);
+                x17.a(composerImpl, setLocalMap, headerLocalMap);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), headerKeyHash)) {
+                    CaseConverter.setCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, headerMaterialized);
+                MutableState loading = this.$loading;
+                // notLoading is recomputed on each composition, so the close button follows
+                // loading. The save button gets $saveEnabled instead, and loading reaches only its
+                // content lambda.
+                boolean notLoading = !(Boolean) loading.getValue();
+                AppColors colors = this.$colors;
+                mu0 closeIcon = l76.c(-298519828, new AttachmentMenuContent(colors, 11), composerImpl);
+                Function0 onDismiss = this.$onDismiss;
+                ax6.e(onDismiss, null, notLoading, null, null, null, closeIcon, composerImpl, 805306368, 506);
+                String title = I18n.tr("\u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
+                long textPrimary = colors.textPrimary;
+                long surface = colors.surface;
+                long border = colors.border;
+                long titleSize = TextUnitKt.d(16);
+                FontWeight.Companion.getClass();
+                FontWeight labelWeight = FontWeight.i;
+                TextKt.b(title, fm4.a(modifier, 1.0F), textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composerImpl,
+                        199680, 0, 131024);
+                PaddingValuesImpl buttonPadding = new PaddingValuesImpl(14.0F, 6.0F, 14.0F, 6.0F);
+                CoroutineScope2 scope = this.$scope;
+                // The save callback is keyed on scope, client, scheduleHint, onSaved and
+                // onDismiss. If any of them is reported changed, or the stored value equals empty,
+                // a new SaveTaskAction is built and stored. Otherwise the stored one is reused.
+                // The MutableState arguments are not in that key, so passing different state
+                // objects alone keeps the earlier action.
+                boolean scopeChanged = composerImpl.i(scope);
+                GatewayClient client = this.$client;
+                boolean clientChanged = scopeChanged | composerImpl.i(client);
+                String scheduleHint = this.$scheduleHint;
+                boolean hintChanged = clientChanged | composerImpl.g(scheduleHint);
+                Function1 onSaved = this.$onSaved;
+                boolean invalid = hintChanged | composerImpl.i(onSaved) | composerImpl.g(onDismiss);
+                Object saveAction = composerImpl.N();
+                MutableState errorMessage = this.$errorMessage;
+                MutableState taskName = this.$taskName;
+                MutableState prompt = this.$prompt;
+                MutableState model = this.$model;
+                MutableState selectedProjectId = this.$selectedProjectId;
+                MutableState reuseSession = this.$reuseSession;
+                sc2 empty = cw0.b;
+                State errorState;
+                // errorState is assigned on both exits of the block, so the error banner below can
+                // always read it.
+                saveBlock: {
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (saveAction != empty) {
+                            errorState = errorMessage;
+                            break saveBlock;
+                        }
+                    }
+                    saveAction = new SaveTaskAction(scope, client, scheduleHint, loading, errorMessage, taskName, prompt,
+                            model, selectedProjectId, reuseSession, onSaved, onDismiss);
+                    errorState = errorMessage;
+                    composerImpl.g0(saveAction);
+                }
+                // The value at this position is only ever written with a SaveTaskAction here,
+                // which the cast relies on.
+                Function0 onSave = (Function0) saveAction;
+                mu0 saveContent = l76.c(-282671713, new ActionLambda3(4, loading), composerImpl);
+                ax6.a(onSave, null, this.$saveEnabled, null, null, null, null, buttonPadding, saveContent, composerImpl,
+                        817889280, 378);
+                // Pairs with the header row's b0. The divider that follows is a sibling of the
+                // header and the body.
+                composerImpl.r(true);
+                g17.b(null, 0.5F, colors.border, composerImpl, 48, 1);
+
+                // Scrollable body
+                Modifier bodyModifier = androidx.compose.foundation.layout.a.m(ScrollKt.d(new LayoutWeightElement(1.0F, true),
+                        ScrollKt.b(composerImpl), false, 14), 16.0F, 14.0F);
+                // The weight of 1 with fill true makes the scrolling body take the height left
+                // below the header and divider rather than sizing to its content.
+                ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new pv(14.0F, true, spacingAlignment), startAlignment,
+                        composerImpl, 6);
+                int bodyKeyHash = composerImpl.P;
+                w04 bodyLocalMap = composerImpl.n();
+                Modifier bodyMaterialized = ComposedModifierKt.e(composerImpl, bodyModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, bodyPolicy);
+                x17.a(composerImpl, setLocalMap, bodyLocalMap);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), bodyKeyHash)) {
+                    CaseConverter.setCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, bodyMaterialized);
+                // The banner exists only while errorState holds a non-null string. A null error
+                // emits the X at 265 and nothing else.
+                String error = (String) errorState.getValue();
+                jb4 rectangle = RectangleShapeKt.RectangleShape;
+                z50 boxAlignment = va.b;
+
+                // Error banner
+                if (error != null) {
+                    // Both branches start with an X call and meet the single r(false) at 267, so
+                    // either path leaves the same nesting.
+                    composerImpl.X(-234433588);
+                    // The background uses the same color constant as the error and duplicate-name
+                    // texts, passed along with 0.1.
+                    Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
+                            ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(10.0F)),
+                            fr0.c(0.1F, ColorKt.d(4294198070L)), rectangle), 10.0F);
+                    MeasurePolicy errorPolicy = BoxKt.d(boxAlignment, false);
+                    int errorKeyHash = composerImpl.P;
+                    w04 errorLocalMap = composerImpl.n();
+                    Modifier errorMaterialized = ComposedModifierKt.e(composerImpl, errorModifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    x17.a(composerImpl, setMeasurePolicy, errorPolicy);
+                    x17.a(composerImpl, setLocalMap, errorLocalMap);
+                    if (composerImpl.O || !Intrinsics.a(composerImpl.N(), errorKeyHash)) {
+                        CaseConverter.setCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, setKeyHash);
+                    }
+                    x17.a(composerImpl, setModifier, errorMaterialized);
+                    // The value is read again inside the box. Null maps to empty text, so TextKt.b
+                    // always receives a string.
+                    String currentError = (String) errorState.getValue();
+                    String errorText = currentError == null ? "" : currentError;
+                    TextKt.b(errorText, null, ColorKt.d(4294198070L), TextUnitKt.b(12.5), null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X(-273945599);
+                }
+                composerImpl.r(false);
+
+                // Task name
+                Modifier nameSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
+                        ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
+                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
+                ColumnMeasurePolicy namePolicy = ColumnKt.a(new pv(6.0F, true, spacingAlignment), startAlignment,
+                        composerImpl, 6);
+                int nameKeyHash = composerImpl.P;
+                w04 nameLocalMap = composerImpl.n();
+                Modifier nameMaterialized = ComposedModifierKt.e(composerImpl, nameSection);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, namePolicy);
+                x17.a(composerImpl, setLocalMap, nameLocalMap);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), nameKeyHash)) {
+                    CaseConverter.setCompositeKeyHash(nameKeyHash, composerImpl, nameKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, nameMaterialized);
+                TextKt.b(I18n.tr("\u4efb\u52a1\u540d\u79f0"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                String nameValue = (String) taskName.getValue();
+                Modifier nameWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                // This callback is created only when the stored value equals empty and is never
+                // rebuilt, so it stays bound to the taskName state from first composition. The
+                // frequency, picker, reuse and prompt callbacks below follow the same rule.
+                Object onNameChange = composerImpl.N();
+                Composer.Companion.getClass();
+                if (onNameChange == empty) {
+                    onNameChange = new StateUpdater(9, taskName);
+                    composerImpl.g0(onNameChange);
+                }
+                Function1 nameChanged = (Function1) onNameChange;
+                mu0 namePlaceholder = TaskDialogSingletons.namePlaceholder;
+                boolean duplicateName = this.$duplicateName;
+                // duplicateName goes to the field as well as choosing the message below, so the
+                // field and the message switch together.
+                hv3.b(nameValue, nameChanged, nameWidth, false, null, null, namePlaceholder, null, duplicateName, null,
+                        null, null, true, 0, 0, null, null, composerImpl,
+                        12583344, 12582912, 8249208);
+                // taskId must be non-null, because length() is called on it whenever duplicateName
+                // is false. An empty id shows no ID line.
+                String taskId = this.$taskId;
+                if (duplicateName) {
+                    composerImpl.X(1592610680);
+                    // taskId is substituted for %s even when it is empty, so the message appears
+                    // with nothing after the ID label.
+                    TextKt.b(StringFormatter.format("\u5df2\u5b58\u5728\u540c\u540d\u4efb\u52a1\uff08ID: %s\uff09\uff0c\u8bf7\u66f4\u6362\u540d\u79f0",
+                            taskId), null, ColorKt.d(4294198070L), TextUnitKt.b(11.5), null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                    // This branch has its own r(false). The other branch shares the one at 325.
+                    composerImpl.r(false);
+                } else {
+                    if (taskId.length() > 0) {
+                        composerImpl.X(1592913674);
+                        // For taskId "t1" the line reads "ID: t1".
+                        String idText = "ID: ".concat(taskId);
+                        long idColor = colors.textSecondary;
+                        long idSize = TextUnitKt.d(11);
+                        FontFamily.Companion.getClass();
+                        TextKt.b(idText, null, idColor, idSize, null, FontFamily.d, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composerImpl, 3072, 0, 130994);
+                    } else {
+                        composerImpl.X(1551553195);
+                    }
+                    // Pairs with whichever of the two X calls above ran.
+                    composerImpl.r(false);
+                }
+                // Pairs with the task-name column.
+                composerImpl.r(true);
+
+                // Frequency and time
+                Modifier frequencySection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
+                        ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
+                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
+                ColumnMeasurePolicy frequencyPolicy = ColumnKt.a(new pv(10.0F, true, spacingAlignment), startAlignment,
+                        composerImpl, 6);
+                int frequencyKeyHash = composerImpl.P;
+                w04 frequencyLocalMap = composerImpl.n();
+                Modifier frequencyMaterialized = ComposedModifierKt.e(composerImpl, frequencySection);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, frequencyPolicy);
+                x17.a(composerImpl, setLocalMap, frequencyLocalMap);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), frequencyKeyHash)) {
+                    CaseConverter.setCompositeKeyHash(frequencyKeyHash, composerImpl, frequencyKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, frequencyMaterialized);
+                TextKt.b(I18n.tr("\u6267\u884c\u9891\u7387\u4e0e\u65f6\u95f4"), null, colors.textSecondary,
+                        TextUnitKt.b(12.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composerImpl, 199680, 0, 131026);
+                MutableState frequency = this.$frequency;
+                WidgetState frequencyValue = (WidgetState) frequency.getValue();
+                Object onFrequencyChange = composerImpl.N();
+                // empty was fetched once above and is reused for every comparison in the body.
+                if (onFrequencyChange == empty) {
+                    onFrequencyChange = new StateUpdater(10, frequency);
+                    composerImpl.g0(onFrequencyChange);
+                }
+                ScheduleComposables.FrequencySelector(frequencyValue, (Function1) onFrequencyChange, composerImpl, 48);
+                // The hint row appears only when L returns false for scheduleHint. The text shown
+                // is ScheduleFormatter.describe(scheduleHint), not the raw hint.
+                if (!StringsKt.L(scheduleHint)) {
+                    RowMeasurePolicy hintPolicy = RowKt.a(
+                            CaseConverter.spacedByInGroup(composerImpl, -325860956, 6.0F, true, spacingAlignment),
+                            verticalAlignment, composerImpl, 54);
+                    int hintKeyHash = composerImpl.P;
+                    w04 hintLocalMap = composerImpl.n();
+                    Modifier hintMaterialized = ComposedModifierKt.e(composerImpl, modifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    x17.a(composerImpl, setMeasurePolicy, hintPolicy);
+                    x17.a(composerImpl, setLocalMap, hintLocalMap);
+                    if (composerImpl.O || !Intrinsics.a(composerImpl.N(), hintKeyHash)) {
+                        CaseConverter.setCompositeKeyHash(hintKeyHash, composerImpl, hintKeyHash, setKeyHash);
+                    }
+                    x17.a(composerImpl, setModifier, hintMaterialized);
+                    ImageVector hintIcon = gx6.b();
+                    long accent = colors.accent;
+                    ue2.a(hintIcon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), accent, composerImpl,
+                            432, 0);
+                    TextKt.b(ScheduleFormatter.describe(scheduleHint), null, colors.textPrimary, TextUnitKt.b(12.5),
+                            FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                            199680, 0, 131026);
+                    composerImpl.r(true);
+                } else {
+                    // The r(false) at 391 runs on both paths. This path starts with X(-368371628),
+                    // and the row path starts in spacedByInGroup with key -325860956.
+                    composerImpl.X(-368371628);
+                }
+                composerImpl.r(false);
+                // Pairs with the frequency column.
+                composerImpl.r(true);
+
+                // Runtime environment: model and project pickers
+                Modifier environmentSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
+                        ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
+                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
+                ColumnMeasurePolicy environmentPolicy = ColumnKt.a(new pv(10.0F, true, spacingAlignment), startAlignment,
+                        composerImpl, 6);
+                int environmentKeyHash = composerImpl.P;
+                w04 environmentLocalMap = composerImpl.n();
+                Modifier environmentMaterialized = ComposedModifierKt.e(composerImpl, environmentSection);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, environmentPolicy);
+                x17.a(composerImpl, setLocalMap, environmentLocalMap);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), environmentKeyHash)) {
+                    CaseConverter.setCompositeKeyHash(environmentKeyHash, composerImpl, environmentKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, environmentMaterialized);
+                TextKt.b(I18n.tr("\u8fd0\u884c\u73af\u5883"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                Modifier modelBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                MeasurePolicy modelBoxPolicy = BoxKt.d(boxAlignment, false);
+                int modelBoxKeyHash = composerImpl.P;
+                w04 modelBoxLocalMap = composerImpl.n();
+                Modifier modelBoxMaterialized = ComposedModifierKt.e(composerImpl, modelBoxModifier);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, modelBoxPolicy);
+                x17.a(composerImpl, setLocalMap, modelBoxLocalMap);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), modelBoxKeyHash)) {
+                    CaseConverter.setCompositeKeyHash(modelBoxKeyHash, composerImpl, modelBoxKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, modelBoxMaterialized);
+                // A model string for which L is true shows the localized fallback label. Otherwise
+                // ModelDefaults.displayName resolves it against the models list read on this
+                // composition.
+                boolean noModel = StringsKt.L((String) model.getValue());
+                MutableState models = this.$models;
+                String modelLabel = noModel ? I18n.tr("\u9ed8\u8ba4\u6a21\u578b")
+                        : ModelDefaults.INSTANCE.displayName((String) model.getValue(), (List) models.getValue());
+                Object openModelPicker = composerImpl.N();
+                MutableState showModelPicker = this.$showModelPicker;
+                if (openModelPicker == empty) {
+                    // Code 28 is the button's click action and code 29 the menu's dismiss
+                    // callback. Both act on showModelPicker.
+                    openModelPicker = new ToggleAction(28, showModelPicker);
+                    composerImpl.g0(openModelPicker);
+                }
+                ax6.c((Function0) openModelPicker, androidx.compose.foundation.layout.d.f(modifier, 1.0F), false, null,
+                        null, null, null, l76.c(568761895, new PickerLabel(modelLabel, 3), composerImpl), composerImpl,
+                        805306422, 508);
+                // The menu's expanded flag comes from showModelPicker on each composition, so it
+                // follows any write to that state.
+                boolean modelPickerExpanded = (Boolean) showModelPicker.getValue();
+                Object dismissModelPicker = composerImpl.N();
+                if (dismissModelPicker == empty) {
+                    dismissModelPicker = new ToggleAction(29, showModelPicker);
+                    composerImpl.g0(dismissModelPicker);
+                }
+                wf.a(modelPickerExpanded, (Function0) dismissModelPicker, null, 0L, null, null, null, colors.surface, 0.0F,
+                        l76.c(1865744282, new PickerMenuContent(model, showModelPicker, models, 3), composerImpl),
+                        composerImpl, 48, 1916);
+                // Pairs with the model box.
+                composerImpl.r(true);
+                MutableState projects = this.$projects;
+                // The project picker is emitted only for a non-empty projects list. With no
+                // projects, selectedProjectId is neither shown nor touched here.
+                if (!((List) projects.getValue()).isEmpty()) {
+                    composerImpl.X(200246814);
+                    Modifier projectBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    MeasurePolicy projectBoxPolicy = BoxKt.d(boxAlignment, false);
+                    int projectBoxKeyHash = composerImpl.P;
+                    w04 projectBoxLocalMap = composerImpl.n();
+                    Modifier projectBoxMaterialized = ComposedModifierKt.e(composerImpl, projectBoxModifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    x17.a(composerImpl, setMeasurePolicy, projectBoxPolicy);
+                    x17.a(composerImpl, setLocalMap, projectBoxLocalMap);
+                    if (composerImpl.O || !Intrinsics.a(composerImpl.N(), projectBoxKeyHash)) {
+                        CaseConverter.setCompositeKeyHash(projectBoxKeyHash, composerImpl, projectBoxKeyHash, setKeyHash);
+                    }
+                    x17.a(composerImpl, setModifier, projectBoxMaterialized);
+                    // Linear search for the first project whose raw id matches selectedProjectId
+                    // under Intrinsics.a. Duplicate ids resolve to the first match, and no match
+                    // leaves candidate null.
+                    Iterator iterator = ((List) projects.getValue()).iterator();
+                    Object candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                    } while (!Intrinsics.a(((ProjectItem) candidate).getRawId(), (String) selectedProjectId.getValue()));
+                    ProjectItem item = (ProjectItem) candidate;
+                    String displayName;
+                    // Falls back to the localized label when nothing matched or the match has a
+                    // null display name. For example, a selected id "p2" absent from the list
+                    // shows the fallback.
+                    if (item == null || (displayName = item.getDisplayName()) == null) {
+                        displayName = I18n.tr("\u9ed8\u8ba4 / \u4e0d\u6307\u5b9a");
+                    }
+                    Object openProjectPicker = composerImpl.N();
+                    Composer.Companion.getClass();
+                    MutableState showProjectPicker = this.$showProjectPicker;
+                    if (openProjectPicker == empty) {
+                        // Opening uses OpenPickerAction and dismissing uses ToggleAction(26). Both
+                        // act on showProjectPicker.
+                        openProjectPicker = new OpenPickerAction(0, showProjectPicker);
+                        composerImpl.g0(openProjectPicker);
+                    }
+                    Function0 onOpenProjects = (Function0) openProjectPicker;
+                    modifier = Modifier.Companion;
+                    ax6.c(onOpenProjects, androidx.compose.foundation.layout.d.f(modifier, 1.0F), false, null, null, null,
+                            null, l76.c(-1332985342, new PickerLabel(displayName, 2), composerImpl), composerImpl,
+                            805306422, 508);
+                    boolean projectPickerExpanded = (Boolean) showProjectPicker.getValue();
+                    Object dismissProjectPicker = composerImpl.N();
+                    if (dismissProjectPicker == empty) {
+                        dismissProjectPicker = new ToggleAction(26, showProjectPicker);
+                        composerImpl.g0(dismissProjectPicker);
+                    }
+                    wf.a(projectPickerExpanded, (Function0) dismissProjectPicker, null, 0L, null, null, null,
+                            colors.surface, 0.0F,
+                            l76.c(-1093554251, new PickerMenuContent(selectedProjectId, showProjectPicker, projects, 2),
+                            composerImpl), composerImpl, 48, 1916);
+                    // Pairs with the project box.
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X(154822483);
+                }
+                // Pairs with whichever of the X calls at 459 or 515 ran.
+                composerImpl.r(false);
+
+                // Reuse the same session on every run
+                Modifier reuseRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Alignment.Companion.getClass();
+                RowMeasurePolicy reuseRowPolicy = RowKt.a(Arrangement.e, verticalAlignment, composerImpl, 54);
+                int reuseKeyHash = composerImpl.P;
+                w04 reuseLocalMap = composerImpl.n();
+                Modifier reuseMaterialized = ComposedModifierKt.e(composerImpl, reuseRowModifier);
+                ComposeUiNode.Companion.getClass();
+                // nodeFactory and the four setters are reassigned from the same yv0 fields they
+                // were first read from.
+                nodeFactory = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                setMeasurePolicy = yv0.f;
+                x17.a(composerImpl, setMeasurePolicy, reuseRowPolicy);
+                setLocalMap = yv0.e;
+                x17.a(composerImpl, setLocalMap, reuseLocalMap);
+                setKeyHash = yv0.g;
+                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), reuseKeyHash)) {
+                    CaseConverter.setCompositeKeyHash(reuseKeyHash, composerImpl, reuseKeyHash, setKeyHash);
+                }
+                setModifier = yv0.d;
+                x17.a(composerImpl, setModifier, reuseMaterialized);
+                TextKt.b(I18n.tr("\u6bcf\u6b21\u8fd0\u884c\u590d\u7528\u540c\u4e00\u4f1a\u8bdd"), null, colors.textPrimary,
+                        TextUnitKt.b(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
+                        0, 131058);
+                // The switch shows the current reuseSession value and writes changes back through
+                // StateUpdater(7).
+                boolean reuseValue = (Boolean) reuseSession.getValue();
+                Object onReuseChange = composerImpl.N();
+                if (onReuseChange == empty) {
+                    onReuseChange = new StateUpdater(7, reuseSession);
+                    composerImpl.g0(onReuseChange);
+                }
+                androidx.compose.material3.a.a(reuseValue, (Function1) onReuseChange, null, false, null, composerImpl, 48,
+                        124);
+                // Pairs with the reuse row. The next r(true) pairs with the environment column.
+                composerImpl.r(true);
+                composerImpl.r(true);
+
+                // Prompt
+                Modifier promptSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
+                        ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
+                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
+                ColumnMeasurePolicy promptPolicy = ColumnKt.a(new pv(8.0F, true, spacingAlignment), startAlignment,
+                        composerImpl, 6);
+                int promptKeyHash = composerImpl.P;
+                w04 promptLocalMap = composerImpl.n();
+                Modifier promptMaterialized = ComposedModifierKt.e(composerImpl, promptSection);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, setMeasurePolicy, promptPolicy);
+                x17.a(composerImpl, setLocalMap, promptLocalMap);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), promptKeyHash)) {
+                    CaseConverter.setCompositeKeyHash(promptKeyHash, composerImpl, promptKeyHash, setKeyHash);
+                }
+                x17.a(composerImpl, setModifier, promptMaterialized);
+                String promptLabel = I18n.tr("\u6267\u884c\u6307\u4ee4");
+                long promptLabelColor = colors.textSecondary;
+                long promptLabelSize = TextUnitKt.b(12.5);
+                FontWeight.Companion.getClass();
+                TextKt.b(promptLabel, null, promptLabelColor, promptLabelSize, FontWeight.i, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composerImpl, 199680, 0,
+                        131026);
+                String promptValue = (String) prompt.getValue();
+                Modifier promptWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Object onPromptChange = composerImpl.N();
+                if (onPromptChange == empty) {
+                    onPromptChange = new StateUpdater(8, prompt);
+                    composerImpl.g0(onPromptChange);
+                }
+                // The prompt field gets false where the name field gets duplicateName, so it never
+                // shows the duplicate state.
+                hv3.b(promptValue, (Function1) onPromptChange, promptWidth, false, null, null,
+                        TaskDialogSingletons.promptPlaceholder, null, false, null, null, null, false, 14,
+                        5, null, null, composerImpl, 12583344, 905969664, 7602040);
+                // Pairs with the prompt column.
+                composerImpl.r(true);
+                yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 24.0F));
+                // Pairs with the scrolling body column. The next r(true) pairs with the root
+                // column.
+                composerImpl.r(true);
+                composerImpl.r(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScopedFlowHandler extends FlowHandlerBase {
+    public final ComposableContent flowSource;
+
+    public ScopedFlowHandler(ComposableContent composableContent, SharedFlowSource sharedFlowSource, CoroutineContextProvider coroutineContextProvider, int i, h90 overflow) {
+        super(sharedFlowSource, coroutineContextProvider, i, overflow);
+        this.flowSource = composableContent;
+    }
+
+    @Override // unnamed.xd0
+    public final xd0 e(CoroutineContextProvider coroutineContextProvider, int i, h90 overflow) {
+        // The copy keeps the same flowSource and h and replaces only the context, i and overflow.
+        return new ScopedFlowHandler(this.flowSource, this.h, coroutineContextProvider, i, overflow);
+    }
+
+    @Override // unnamed.FlowHandlerBase
+    public final Object h(SuspendAction2 suspendAction2, e11 continuation) {
+        Object c = d07.c(new ae0(this, suspendAction2, null), continuation);
+        // The suspension marker is passed through unchanged. Otherwise the call completes with
+        // xs5.a.
+        return c == b81.COROUTINE_SUSPENDED ? c : xs5.a;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+
+/**
+ * One Function0 for three actions chosen by state. States 0 and 1 run the same install launch, and
+ * any other value runs the result branch.
+ */
+public final class ScopedTask implements Function0 {
+    public final int state;
+    public final ArchiveHost controller;
+    public final Object item;
+    public final CoroutineScope2 scope;
+    public final Object payload;
+    public final MutableState status;
+    public final MutableState loading;
+
+    public ScopedTask(ArchiveHost controller, TaskResult item, CoroutineScope2 scope, MutableState status, MutableState loading, LayoutSource payload) {
+        state = 2;
+        this.controller = controller;
+        this.item = item;
+        this.scope = scope;
+        this.status = status;
+        this.loading = loading;
+        this.payload = payload;
+    }
+
+    /**
+     * state must be 0 or 1 here. Any other value sends item to the TaskResult cast, which throws
+     * for a GlobalBackgroundTaskItem.
+     */
+    public ScopedTask(ArchiveHost controller, GlobalBackgroundTaskItem item, CoroutineScope2 scope, GatewayClient payload, MutableState status, MutableState loading, int state) {
+        this.state = state;
+        this.controller = controller;
+        this.item = item;
+        this.scope = scope;
+        this.payload = payload;
+        this.status = status;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.state) {
+            case 0:
+                this.controller.begin();
+                GlobalBackgroundTaskItem taskItem = (GlobalBackgroundTaskItem) this.item;
+                MutableState status = this.status;
+                AgentPanelsKt.launchInstallTask(this.scope, (GatewayClient) this.payload, status, this.loading, taskItem);
+                break;
+            case 1:
+                this.controller.begin();
+                AgentPanelsKt.launchInstallTask(this.scope, (GatewayClient) this.payload, this.status, this.loading, (GlobalBackgroundTaskItem) this.item);
+                break;
+            default:
+                this.controller.begin();
+                // The result is published and loading is cleared before the job launches.
+                this.status.setValue(((TaskResult) this.item).value);
+                this.loading.setValue(Boolean.FALSE);
+                CoroutineBuilder.launch(this.scope, null, new TaskJob((LayoutSource) this.payload, null), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,492 @@
+package unnamed;
+
+import java.util.Locale;
+
+// Composable content lambdas; the variant picks which one is drawn.
+public final class ScreenContent implements Function2 {
+    /**
+     * Fixed at construction. Values 0 to 28 pick a branch; any other value, negative ones
+     * included, draws the default label.
+     */
+    public final int variant;
+
+    public ScreenContent(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * obj must be a ComposerImpl and obj2 a boxed Integer of change flags. A null obj2 fails on
+     * unboxing and a composer of another type fails the casts. Every path returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                // If the low two bits of the flags equal 2 and the composer reports it may skip,
+                // the group is skipped and nothing is drawn. Any other flag value, or a composer
+                // that cannot skip, draws again. Every branch opens with this same check.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale = Localizer.turkishLocale;
+                // Every branch except 7 and 16 sends its literal through Localizer.translate
+                // before drawing it.
+                String text = Localizer.translate("\u5206\u4eab\u957f\u56fe");
+                // The last argument is a bitmask. 131070 comes with every call that passes only
+                // the text. Calls that also pass a size, color or style use values with bits
+                // cleared from it.
+                ButtonComposable.label(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 1:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Same share icon as variant 4, but it uses the key of variant 0 as its
+                // description.
+                ImageVector imageVector = ComposeUtilsKt.getShareIcon();
+                Locale locale2 = Localizer.turkishLocale;
+                String text2 = Localizer.translate("\u5206\u4eab\u957f\u56fe");
+                IconComposable.icon(imageVector, text2, null, 0L, (Composer) obj, 0, 12);
+                return unit;
+            case 2:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale3 = Localizer.turkishLocale;
+                String text3 = Localizer.translate("\u65c1\u8def\u63d0\u95ee");
+                ButtonComposable.label(text3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 3:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The only branch that draws the ExportMdIcon icon.
+                ImageVector imageVector2 = ExportMdIcon.getIcon();
+                Locale locale4 = Localizer.turkishLocale;
+                String text4 = Localizer.translate("\u4fdd\u5b58\u5230\u76f8\u518c");
+                IconComposable.icon(imageVector2, text4, null, 0L, (Composer) obj, 0, 12);
+                return unit;
+            case 4:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ImageVector imageVector3 = ComposeUtilsKt.getShareIcon();
+                Locale locale5 = Localizer.turkishLocale;
+                // Same icon as variant 1, but with a different key.
+                String text5 = Localizer.translate("\u5206\u4eab");
+                IconComposable.icon(imageVector3, text5, null, 0L, (Composer) obj, 0, 12);
+                return unit;
+            case 5:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale6 = Localizer.turkishLocale;
+                String text6 = Localizer.translate("\u9009\u62e9\u5de5\u4f5c\u533a\u64cd\u4f5c\uff1a");
+                ButtonComposable.label(text6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 6:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Dark rounded box holding a column with a spinner and a status line.
+                final ModifierCompanion modifier = Modifier.Companion;
+                Modifier modifierN = androidx.compose.foundation.layout.d.n(modifier, 160.0f);
+                // The clip comes first and the 0.8-alpha black is layered onto the clipped chain.
+                // Compose applies modifiers in chain order, so swapping the two changes what the
+                // clip covers.
+                final Modifier modifierClipWithShape = SlashCommandComponents.clipWithShape(modifierN, DpConstants.roundedShape(16.0f));
+                Modifier modifierBackgroundColor = androidx.compose.foundation.a.b(modifierClipWithShape, Color2.withAlpha(0.8f, Color2.Black), SectionRenderer.renderer);
+                LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+                ComposerImpl composerImpl7 = (ComposerImpl) obj;
+                // The key hash and locals are read before the node is opened. The inner column
+                // repeats this same order.
+                int compoundKeyHash = composerImpl7.compoundKeyHash;
+                LocalValueMap localMap = composerImpl7.currentLocals();
+                Modifier modifierE = ComposableLayout.resolveModifier((Composer) obj, modifierBackgroundColor);
+                ApplierAdapter applierAdapter = ComposeNodeFactories.factory;
+                // Opens a reusable node: a new node is created only while inserting, otherwise the
+                // existing one is reused. Each open is matched by one end(true) at the bottom.
+                composerImpl7.startReusableNode();
+                if (composerImpl7.inserting) {
+                    composerImpl7.createNode(applierAdapter);
+                } else {
+                    composerImpl7.useNode();
+                }
+                LayoutLambda setPolicy = ComposeNodeFactories.setPolicy;
+                // Policy, locals, key hash and modifier are pushed in this order, and the inner
+                // column repeats it.
+                CallableUpdate.set((Composer) obj, setPolicy, boxPolicy);
+                LocalsSetter setLocals = ComposeNodeFactories.setLocals;
+                CallableUpdate.set((Composer) obj, setLocals, localMap);
+                LayoutLambda setKeyHash = ComposeNodeFactories.setKeyHash;
+                // The key hash is written only on first insertion or when the remembered value
+                // differs. Recompositions with an unchanged hash skip the update.
+                if (composerImpl7.inserting || !Equality.areEqual(composerImpl7.rememberedValue(), compoundKeyHash)) {
+                    NodeHelpers.updateKeyHash(compoundKeyHash, composerImpl7, compoundKeyHash, setKeyHash);
+                }
+                LayoutLambda setModifier = ComposeNodeFactories.setModifier;
+                CallableUpdate.set((Composer) obj, setModifier, modifierE);
+                // The column's policy is built from a BorderSpec of 14 with spacedAlignment and
+                // from AlignmentHolder.horizontalAlignment; 54 is the flag passed with it.
+                final MeasurePolicyRef measurePolicyRef = ColumnLayout.measurePolicy(new BorderSpec(14.0f, true, LayoutLambda.spacedAlignment), AlignmentHolder.horizontalAlignment, (Composer) obj, 54);
+                int compoundKeyHash2 = composerImpl7.compoundKeyHash;
+                LocalValueMap localMap2 = composerImpl7.currentLocals();
+                // The column gets only the bare companion modifier, so the clip and the
+                // translucent fill stay on the outer box.
+                Modifier modifierE2 = ComposableLayout.resolveModifier((Composer) obj, modifier);
+                composerImpl7.startReusableNode();
+                if (composerImpl7.inserting) {
+                    composerImpl7.createNode(applierAdapter);
+                } else {
+                    composerImpl7.useNode();
+                }
+                CallableUpdate.set((Composer) obj, setPolicy, measurePolicyRef);
+                CallableUpdate.set((Composer) obj, setLocals, localMap2);
+                if (composerImpl7.inserting || !Equality.areEqual(composerImpl7.rememberedValue(), compoundKeyHash2)) {
+                    NodeHelpers.updateKeyHash(compoundKeyHash2, composerImpl7, compoundKeyHash2, setKeyHash);
+                }
+                CallableUpdate.set((Composer) obj, setModifier, modifierE2);
+                long whiteColor = Color2.White;
+                // White spinner. Its modifier is derived from the bare companion, not from the box
+                // chain.
+                ProgressIndicator.spinner(3.0f, 0, 438, 24, whiteColor, 0L, (Composer) obj, androidx.compose.foundation.layout.d.n(modifier, 36.0f));
+                Locale locale7 = Localizer.turkishLocale;
+                String text7 = Localizer.translate("\u6b63\u5728\u4e0e\u7535\u8111\u7f51\u5173\u914d\u5bf9...");
+                long fontSize = DpFactory.sp(13);
+                AlertStyle alertStyle = AlertStyle.status;
+                Modifier modifierN2 = androidx.compose.foundation.layout.a.n(modifier, 12.0f, 0.0f, 2);
+                TextAlignment textAlignment = new TextAlignment(3);
+                // Compared with 131070, 130512 has the bits 2, 4, 8, 32 and 512 cleared. This call
+                // passes a modifier, color, size, style and alignment, one for each cleared bit.
+                ButtonComposable.label(text7, modifierN2, whiteColor, fontSize, alertStyle, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, (Composer) obj, 200112, 0, 130512);
+                // The first end(true) closes the column and the second closes the box, in reverse
+                // of the two opens. Dropping either one leaves the node groups unbalanced.
+                composerImpl7.end(true);
+                composerImpl7.end(true);
+                return unit;
+            case 7:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // This literal is drawn as is, not translated. Its flag 3078 is the 3072 of the
+                // translated sized labels plus 6, and variant 16 uses the same value.
+                ButtonComposable.label("https://...", null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
+                return unit;
+            case 8:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale8 = Localizer.turkishLocale;
+                String text8 = Localizer.translate("\u6b63\u5219 .*");
+                // Variants 8 and 9 share the 11.5 size. 131062 is 131070 minus 8, the bit cleared
+                // by every call that passes a size in the fourth position.
+                ButtonComposable.label(text8, null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                return unit;
+            case 9:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale9 = Localizer.turkishLocale;
+                String text9 = Localizer.translate("\u533a\u5206\u5927\u5c0f\u5199 Aa");
+                ButtonComposable.label(text9, null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                return unit;
+            case 10:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale10 = Localizer.turkishLocale;
+                String text10 = Localizer.translate("\u6dfb\u52a0 SSH \u8fdc\u7aef\u4e3b\u673a");
+                long fontSize2 = DpFactory.sp(16);
+                AlertStyle alertStyle2 = AlertStyle.title;
+                // Variants 10, 18 and 19 share this title style at size 16, with flag 199680 and
+                // mask 131030.
+                ButtonComposable.label(text10, null, 0L, fontSize2, alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
+                return unit;
+            case 11:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale11 = Localizer.turkishLocale;
+                String text11 = Localizer.translate("\u4e3b\u673a\u540d\u79f0");
+                ButtonComposable.label(text11, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 12:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale12 = Localizer.turkishLocale;
+                String text12 = Localizer.translate("\u4e3b\u673a\u5730\u5740 (IP / \u57df\u540d)");
+                ButtonComposable.label(text12, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 13:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale13 = Localizer.turkishLocale;
+                String text13 = Localizer.translate("\u7528\u6237\u540d");
+                ButtonComposable.label(text13, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 14:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale14 = Localizer.turkishLocale;
+                String text14 = Localizer.translate("\u7aef\u53e3");
+                ButtonComposable.label(text14, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 15:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale15 = Localizer.turkishLocale;
+                String text15 = Localizer.translate("\u8f93\u5165\u5e76\u7c98\u8d34\u6587\u672c\u5230\u9875\u9762\u7126\u70b9...");
+                ButtonComposable.label(text15, null, 0L, DpFactory.spDouble(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                return unit;
+            case 16:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ButtonComposable.label("http://127.0.0.1:.../callback?code=...", null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
+                return unit;
+            case 17:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale16 = Localizer.turkishLocale;
+                String text16 = Localizer.translate("\u6388\u6743\u7801 code");
+                ButtonComposable.label(text16, null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                return unit;
+            case 18:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale17 = Localizer.turkishLocale;
+                String text17 = Localizer.translate("\u786e\u8ba4\u91cd\u542f\u5e76\u66f4\u65b0\u684c\u9762\u7aef\uff1f");
+                long fontSize3 = DpFactory.sp(16);
+                AlertStyle alertStyle3 = AlertStyle.title;
+                ButtonComposable.label(text17, null, 0L, fontSize3, alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
+                return unit;
+            case 19:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale18 = Localizer.turkishLocale;
+                String text18 = Localizer.translate("\u786e\u8ba4\u66f4\u65b0\u5e76\u91cd\u542f mgy \u7f51\u5173\uff1f");
+                long fontSize4 = DpFactory.sp(16);
+                AlertStyle alertStyle4 = AlertStyle.title;
+                ButtonComposable.label(text18, null, 0L, fontSize4, alertStyle4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
+                return unit;
+            case 20:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale19 = Localizer.turkishLocale;
+                String text19 = Localizer.translate("\u8f93\u5165\u547d\u4ee4\u6216\u56de\u7b54\u2026");
+                long fontSize5 = DpFactory.sp(11);
+                long gray = Color2.Gray;
+                // 131058 is 131070 minus 12, matching the gray color and the size passed here.
+                ButtonComposable.label(text19, null, gray, fontSize5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3456, 0, 131058);
+                return unit;
+            case 21:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale20 = Localizer.turkishLocale;
+                String text20 = Localizer.translate("\u5f00\u542f\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)\uff1f");
+                AlertStyle alertStyle5 = AlertStyle.title;
+                // 131038 is 131070 minus 32, and only the title style is passed. Variant 26 uses
+                // the same pair.
+                ButtonComposable.label(text20, null, 0L, 0L, alertStyle5, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
+                return unit;
+            case 22:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale21 = Localizer.turkishLocale;
+                String text21 = Localizer.translate("\u65b0\u5bf9\u8bdd");
+                ButtonComposable.label(text21, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 23:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale22 = Localizer.turkishLocale;
+                String text22 = Localizer.translate("\u73b0\u6709\u5bf9\u8bdd");
+                ButtonComposable.label(text22, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 24:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale23 = Localizer.turkishLocale;
+                String text23 = Localizer.translate("\u641c\u7d22\u4f1a\u8bdd\u6216\u5de5\u4f5c\u533a");
+                ButtonComposable.label(text23, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                return unit;
+            case 25:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale24 = Localizer.turkishLocale;
+                String text24 = Localizer.translate("\u4e2d\u9014\u63d2\u8bdd / \u8865\u5145\u8981\u6c42\u2026");
+                ButtonComposable.label(text24, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                return unit;
+            case 26:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale25 = Localizer.turkishLocale;
+                String text25 = Localizer.translate("\u5173\u505c\u5b50\u4ee3\u7406\uff1f");
+                AlertStyle alertStyle6 = AlertStyle.title;
+                // Same key as variant 27, but drawn with the title style.
+                ButtonComposable.label(text25, null, 0L, 0L, alertStyle6, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
+                return unit;
+            case 27:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale26 = Localizer.turkishLocale;
+                String text26 = Localizer.translate("\u5173\u505c\u5b50\u4ee3\u7406\uff1f");
+                // Same key as variant 26, but drawn without any style.
+                ButtonComposable.label(text26, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+            case 28:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale27 = Localizer.turkishLocale;
+                String text27 = Localizer.translate("\u8f93\u5165\u5bf9\u8702\u7fa4\u7684\u53cd\u9988\u6216\u8865\u5145\u6307\u793a...");
+                ButtonComposable.label(text27, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                return unit;
+            // Reached for variant 29 and for every value outside 0 to 28.
+            default:
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Locale locale28 = Localizer.turkishLocale;
+                String text28 = Localizer.translate("\u5168\u90e8\u6210\u5458");
+                ButtonComposable.label(text28, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Two-argument callback (super(2)) that calls ScaffoldHost.render again with the captured
+ * arguments and the composer passed in.
+ */
+public final class ScreenContentLambda3 extends LambdaBase implements i72 {
+    public final boolean $autoHideBottomBarOnScroll;
+    public final NoArgFunction $bottomBar;
+    public final ActionStep $bottomSpace;
+    public final ColorScheme2 $cardContainerColor;
+    public final ComposableContent $content;
+    public final ColorQuad $cornerRadii;
+    public final int $flags;
+    public final int $changed;
+    public final ScaffoldStyle $insets;
+
+    public ScreenContentLambda3(NoArgFunction bottomBar, ActionStep wallBreathingSpace, boolean autoHide, ColorScheme2 cardContainerColor, ColorQuad cornerRadii, ScaffoldStyle insets, ComposableContent content, int changed, int flags) {
+        super(2);
+        this.$bottomBar = bottomBar;
+        this.$bottomSpace = wallBreathingSpace;
+        this.$autoHideBottomBarOnScroll = autoHide;
+        this.$cardContainerColor = cardContainerColor;
+        this.$cornerRadii = cornerRadii;
+        this.$insets = insets;
+        this.$content = content;
+        this.$changed = changed;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ew0 composer = (ew0) obj;
+        ((Number) obj2).intValue();
+        // The int in obj2 is unboxed but not used. $changed | 1 sets the low bit before
+        // updateChangedFlags, and $flags passes through unchanged.
+        ScaffoldHost.render(this.$bottomBar, this.$bottomSpace, this.$autoHideBottomBarOnScroll, this.$cardContainerColor, this.$cornerRadii, this.$insets, this.$content, composer, ChangedFlags.updateChangedFlags(this.$changed | 1), this.$flags);
+        return xs5.a;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * In every variant, the first value received only sets skipFirst. The real work starts from the
+ * second value.
+ */
+public final class ScreenEventObserver implements SuspendAction2 {
+    public final int variant;
+    public final BooleanHolder skipFirst;
+    public final ConversationListViewModel host;
+
+    public ScreenEventObserver(BooleanHolder skipFirst, ConversationListViewModel host, int variant) {
+        this.variant = variant;
+        this.skipFirst = skipFirst;
+        this.host = host;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.variant) {
+            case 0: {
+                String str = (String) obj;
+                BooleanHolder booleanHolder = this.skipFirst;
+                if (booleanHolder.value) {
+                    this.host.resortAndSave();
+                    if (this.host.settings.isSyncEnabled() && !this.host.suppressOrderSync) {
+                        // "created" maps to "creation". Any other value, null included, maps to
+                        // "activity".
+                        String sortBy = InternalUtils.equalsNullable(str, "created") ? "creation" : "activity";
+                        ConversationListViewModel conversationListViewModel = this.host;
+                        // The order prefs are pushed only when sync is on and suppressOrderSync is
+                        // off. The local resort above runs either way.
+                        ConversationListViewModel.saveOrderPrefs$default(conversationListViewModel, sortBy, null, null, null, null, null, null, new DispatchingLambda2(14, conversationListViewModel, str), 254);
+                    }
+                } else {
+                    booleanHolder.value = true;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Boolean) obj).getClass();
+                BooleanHolder booleanHolder = this.skipFirst;
+                if (booleanHolder.value) {
+                    this.host.recomputeVisibleList();
+                } else {
+                    booleanHolder.value = true;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ConversationListViewModel conversationListViewModel = this.host;
+                StateFlowImpl stateFlowImpl = conversationListViewModel.statusFilter;
+                BooleanHolder booleanHolder = this.skipFirst;
+                if (booleanHolder.value) {
+                    // Turning the flag off resets a narrower status filter to ALL before the list
+                    // is recomputed.
+                    if (!booleanValue && stateFlowImpl.getValue() != StatusFilter.ALL) {
+                        stateFlowImpl.getClass();
+                        stateFlowImpl.k(null, StatusFilter.ALL);
+                    }
+                    conversationListViewModel.recomputeVisibleList();
+                } else {
+                    booleanHolder.value = true;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

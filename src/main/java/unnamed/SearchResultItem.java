@@ -1,0 +1,519 @@
+/*
+ * Draws one indexed list row; invoke receives a row scope, an index, a composer and an int of
+ * flags, and variant picks the layout. The layouts are a code search hit with path, line label and
+ * trimmed snippet, a file search hit with a folder or file icon and path, or an album with
+ * thumbnail, title, item count, selection mark and divider. Each branch builds its click action
+ * from the shared scope and state fields only when an input reports a change or the composer
+ * yields the EmptyMarker sentinel. It then emits nested layout nodes through one repeated open,
+ * set and close sequence.
+ */
+package unnamed;
+
+import com.quaderia.mobile.data.model.CodeSearchHit;
+import com.quaderia.mobile.data.model.FileSearchHit;
+
+import java.util.List;
+
+public final class SearchResultItem extends LambdaBase implements ComposeFunction4 {
+
+    // 0: code search hit row, 1: file search hit row, 2: album row
+    public final int variant;
+    /**
+     * Entries are read by items.get(index) and cast without a check, so each element must be
+     * CodeSearchHit, FileSearchHit or AlbumEntry to match variant; an index outside the list
+     * throws from get.
+     */
+    public final List items;
+    /**
+     * Holds the GatewayClient for variants 0 and 1 and the selected AlbumEntry, possibly null, for
+     * variant 2.
+     */
+    public final Object subject;
+    /**
+     * Holds the String text for variants 0 and 1 and the ArchiveHost for variant 2.
+     */
+    public final Object detail;
+    public final CoroutineScope2 scope;
+    /**
+     * Holds the MutableState2 given to ResultClickAction for variants 0 and 1 and the LayoutSource
+     * for variant 2.
+     */
+    public final Object extra;
+    /**
+     * Source of every tint and background used below, read as fields such as d, h, j and p.
+     */
+    public final kt colors;
+    public final MutableState2 firstState;
+    public final MutableState2 secondState;
+    /**
+     * Passed to ResultClickAction in variants 0 and 1; in variant 2 it is not passed to ScopedTask
+     * but must hold a PhotoLibrarySnapshot, whose albums size decides the divider.
+     */
+    public final MutableState2 thirdState;
+
+    /**
+     * Used for the search hit rows; callers pass variant 0 or 1, since any other value routes
+     * invoke to the album branch, which casts subject, detail and extra to album types.
+     */
+    public SearchResultItem(List list, kt colors, CoroutineScope2 scope, GatewayClient client, String text, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 extraState, int variant) {
+        super(4);
+        this.variant = variant;
+        this.items = list;
+        this.colors = colors;
+        this.scope = scope;
+        this.subject = client;
+        this.detail = text;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.extra = extraState;
+    }
+
+    /**
+     * Used for album rows: variant is fixed at 2, and selectedAlbum, archiveHost and layoutSource
+     * land in subject, detail and extra for the default branch to cast back.
+     */
+    public SearchResultItem(List list, AlbumEntry selectedAlbum, ArchiveHost archiveHost, CoroutineScope2 scope, LayoutSource layoutSource, kt colors, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState) {
+        super(4);
+        this.variant = 2;
+        this.items = list;
+        this.subject = selectedAlbum;
+        this.detail = archiveHost;
+        this.scope = scope;
+        this.extra = layoutSource;
+        this.colors = colors;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object flagsArg) {
+        int variant = this.variant;
+        xs5 unit = xs5.a;
+        AnimationRegistry defaultShape = SectionRenderer.defaultShape;
+        ShapeValue verticalCenter = AlignmentPresets.verticalCenter;
+        // Sentinel compared with the composer's stored click action; a match forces a new action
+        // even when no input changed.
+        EmptyMarker empty = cw0.b;
+        List items = this.items;
+        kt colors = this.colors;
+        Object extra = this.extra;
+        Object subject = this.subject;
+        Object detail = this.detail;
+        // The default arm handles variant 2 and any value other than 0 or 1.
+        switch (variant) {
+            case 0:
+                {
+                    ComposeRowScope rowScope = (ComposeRowScope) itemScope;
+                    int index = ((Number) indexArg).intValue();
+                    ew0 composer = (ew0) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    int dirty;
+                    // Merges the caller's flags with the composer's checks: when bits 1 and 2
+                    // (mask 6) are clear, 4 or 2 is added depending on g(rowScope), and below,
+                    // when mask 0x30 is clear, 32 or 16 is added depending on e(index); flags that
+                    // already carry those bits are kept as given.
+                    if ((flags & 6) == 0) {
+                        dirty = flags | (((mw0) composer).g(rowScope) ? 4 : 2);
+                    } else {
+                        dirty = flags;
+                    }
+                    // Masking with 0x93 keeps bits 0, 1, 4 and 7, and 146 needs 1, 4 and 7 set
+                    // with 0 clear; for example flags 128 with g and e both false gives 128 | 2 |
+                    // 16 = 146, so if E() then returns true, R() is called and nothing is emitted.
+                    if ((((flags & 0x30) == 0 ? dirty | (((mw0) composer).e(index) ? 32 : 16) : dirty) & 0x93) == 146) {
+                        mw0 skipping = (mw0) composer;
+                        if (skipping.E()) {
+                            skipping.R();
+                            return unit;
+                        }
+                    }
+                    CodeSearchHit hit = (CodeSearchHit) items.get(index);
+                    mw0 composerImpl = (mw0) composer;
+                    // Every X call in this method is closed by a later r(false) and every b0 by
+                    // r(true), in reverse order; this X is closed by the branch's final r(false),
+                    // so added nodes or groups must keep both pairings balanced.
+                    composerImpl.X(1841787636);
+                    ModifierCompanion modifier = Modifier2.Companion;
+                    // Card base modifier that a.f later wraps with onClick and a.l then takes with
+                    // 10.0F.
+                    Modifier2 card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                            yl4.b(10.0F)), colors.d, defaultShape);
+                    CoroutineScope2 scope = this.scope;
+                    // The checks are joined with the non-short-circuit |, so all four run on every
+                    // invocation even after one reports a change.
+                    boolean changed = composerImpl.i(scope) | composerImpl.i((GatewayClient) subject) | composerImpl.g((String) detail) | composerImpl.i(hit);
+                    Object onClick = composerImpl.N();
+                    if (changed || onClick == empty) {
+                        MutableState2 extraState = (MutableState2) extra;
+                        GatewayClient client = (GatewayClient) subject;
+                        String text = (String) detail;
+                        MutableState2 first = this.firstState;
+                        MutableState2 second = this.secondState;
+                        MutableState2 third = this.thirdState;
+                        // The trailing 0 matches this branch's variant; the file branch passes 1
+                        // with a FileSearchHit.
+                        onClick = new ResultClickAction(hit, scope, first, second, third, extraState, client, text, 0);
+                        composerImpl.g0(onClick);
+                    }
+                    Modifier2 clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(card, false, null,
+                            (NoArgFunction) onClick, 7), 10.0F);
+                    ki spacingAlignment = ki.o;
+                    // The outer column's policy receives a PainterState made from 4.0F; the other
+                    // row and column policies below are built the same way with their own values.
+                    PainterState spacing = new PainterState(4.0F, true, spacingAlignment);
+                    xa.Companion.getClass();
+                    RememberFactory columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentPresets.horizontalStart, composerImpl, 6);
+                    // Each node follows one sequence: read P as its key hash, take locals from n()
+                    // and the materialized modifier from dz6.e, call b0, then m(nodeFactory) when
+                    // O is set or j0 otherwise, and finally apply measure policy, locals, key hash
+                    // and modifier in that order.
+                    int keyHash = composerImpl.P;
+                    w04 locals = composerImpl.n();
+                    Modifier2 materialized = dz6.e(composerImpl, clickable);
+                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ki measurePolicySetter = ComposeNodeFactories.measurePolicySetter;
+                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, columnPolicy);
+                    DensitySetter localsSetter = ComposeNodeFactories.localsSetter;
+                    ComposeNodeSetter.set(composerImpl, localsSetter, locals);
+                    ki keyHashSetter = ComposeNodeFactories.keyHashSetter;
+                    // The key hash setter runs only when O is set or the value from N() differs
+                    // from keyHash, so an unchanged hash is not written again.
+                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), keyHash)) {
+                        CaseConverter.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    }
+                    ki modifierSetter = ComposeNodeFactories.modifierSetter;
+                    ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
+                    // The header row inside the column holds the path and line label, aligned with
+                    // verticalCenter.
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    em4 rowPolicy = RowPolicies.measurePolicy(w66.e, verticalCenter, composerImpl, 54);
+                    int rowKeyHash = composerImpl.P;
+                    w04 rowLocals = composerImpl.n();
+                    Modifier2 rowMaterialized = dz6.e(composerImpl, rowModifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, rowPolicy);
+                    ComposeNodeSetter.set(composerImpl, localsSetter, rowLocals);
+                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), rowKeyHash)) {
+                        CaseConverter.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
+                    }
+                    ComposeNodeSetter.set(composerImpl, modifierSetter, rowMaterialized);
+                    String relativePath = hit.getRelativePath();
+                    // Shows the relative path unless StringUtils.isBlank reports it blank, in
+                    // which case the full getPath() value is shown.
+                    String pathLabel = StringUtils.isBlank(relativePath) ? hit.getPath() : relativePath;
+                    long pathSize = DpFactory.sp(12);
+                    FontStyles.Companion.getClass();
+                    FontStyles pathWeight = FontStyles.medium;
+                    FontFamily2.Companion.getClass();
+                    long pathColor = colors.p;
+                    mk5.Companion.getClass();
+                    // Only the path is weighted, so it takes the row's spare width while the line
+                    // label keeps its own size.
+                    Modifier2 weighted = RowScopeHelper.weight(modifier, 1.0F);
+                    TypefaceValue monospace = FontFamily2.monospace;
+                    TextComposable.text(pathLabel, weighted, pathColor, pathSize, pathWeight, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
+                            120720);
+                    // The line label is built by StringConcat.concat from getLineNumber() and "L",
+                    // drawn smaller and in colors.j.
+                    String lineLabel = StringConcat.concat(hit.getLineNumber(), "L");
+                    long lineSize = DpFactory.sp(11);
+                    TextComposable.text(lineLabel, null, colors.j, lineSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
+                            130994);
+                    // Closes the header row, so the snippet below lands in the outer column
+                    // beneath it.
+                    composerImpl.r(true);
+                    // The snippet is trimmed first, and toString turns the trim result into the
+                    // String the text call takes.
+                    String snippet = StringUtils.trim(hit.getSnippet()).toString();
+                    long snippetSize = DpFactory.spDecimal(11.5);
+                    TextComposable.text(snippet, null, colors.h, snippetSize, null, monospace, 0L, null, null, 0L, 2, false, 3, 0, null, null, composerImpl, 3072, 3120,
+                            120754);
+                    // First closes the outer column, then r(false) pairs with the X call that
+                    // opened this branch.
+                    composerImpl.r(true);
+                    composerImpl.r(false);
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeRowScope rowScope = (ComposeRowScope) itemScope;
+                    int index = ((Number) indexArg).intValue();
+                    ew0 composer = (ew0) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    int dirty;
+                    // Same flag merge and skip check as the code-hit branch.
+                    if ((flags & 6) == 0) {
+                        dirty = flags | (((mw0) composer).g(rowScope) ? 4 : 2);
+                    } else {
+                        dirty = flags;
+                    }
+                    if ((((flags & 0x30) == 0 ? dirty | (((mw0) composer).e(index) ? 32 : 16) : dirty) & 0x93) == 146) {
+                        mw0 skipping = (mw0) composer;
+                        if (skipping.E()) {
+                            skipping.R();
+                            return unit;
+                        }
+                    }
+                    FileSearchHit hit = (FileSearchHit) items.get(index);
+                    mw0 composerImpl = (mw0) composer;
+                    composerImpl.X(464058038);
+                    ModifierCompanion modifier = Modifier2.Companion;
+                    Modifier2 card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                            yl4.b(10.0F)), colors.d, defaultShape);
+                    // Directories give false here, and this boolean reaches a.f together with
+                    // onClick.
+                    boolean enabled = !hit.isDirectory();
+                    CoroutineScope2 scope = this.scope;
+                    // Same non-short-circuit check as the code-hit branch, except that the hit
+                    // goes through g rather than i.
+                    boolean changed = composerImpl.i(scope) | composerImpl.i((GatewayClient) subject) | composerImpl.g((String) detail) | composerImpl.g(hit);
+                    Object onClick = composerImpl.N();
+                    if (changed || onClick == empty) {
+                        MutableState2 extraState = (MutableState2) extra;
+                        GatewayClient client = (GatewayClient) subject;
+                        String text = (String) detail;
+                        MutableState2 first = this.firstState;
+                        MutableState2 second = this.secondState;
+                        MutableState2 third = this.thirdState;
+                        onClick = new ResultClickAction(hit, scope, first, second, third, extraState, client, text, 1);
+                        composerImpl.g0(onClick);
+                    }
+                    // a.m takes 12.0F and 10.0F here, where the code-hit branch hands a single
+                    // 10.0F to a.l.
+                    Modifier2 clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(card, enabled, null,
+                            (NoArgFunction) onClick, 6), 12.0F, 10.0F);
+                    xa.Companion.getClass();
+                    ki spacingAlignment = ki.o;
+                    // A single row holds the icon and path, with no inner column, built from a
+                    // PainterState with 8.0F.
+                    em4 rowPolicy = RowPolicies.measurePolicy(new PainterState(8.0F, true, spacingAlignment), verticalCenter, composerImpl, 54);
+                    int keyHash = composerImpl.P;
+                    w04 locals = composerImpl.n();
+                    Modifier2 materialized = dz6.e(composerImpl, clickable);
+                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeFactories.measurePolicySetter, rowPolicy);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeFactories.localsSetter, locals);
+                    ki keyHashSetter = ComposeNodeFactories.keyHashSetter;
+                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), keyHash)) {
+                        CaseConverter.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    }
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeFactories.modifierSetter, materialized);
+                    // Icon and tint both follow isDirectory: a folder with colors.r, otherwise a
+                    // file icon with colors.p.
+                    wf2 iconVector = hit.isDirectory() ? FolderIcons.folder() : FileIcons.file();
+                    long iconTint = hit.isDirectory() ? colors.r : colors.p;
+                    IconComposable.icon(iconVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), iconTint, composerImpl, 432, 0);
+                    String relativePath = hit.getRelativePath();
+                    // Same blank-path fallback to getPath() as the code-hit row.
+                    String pathLabel = StringUtils.isBlank(relativePath) ? hit.getPath() : relativePath;
+                    long pathSize = DpFactory.spDecimal(12.5);
+                    FontFamily2.Companion.getClass();
+                    long textColor = colors.h;
+                    mk5.Companion.getClass();
+                    TextComposable.text(pathLabel, RowScopeHelper.weight(modifier, 1.0F), textColor, pathSize, null, FontFamily2.monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                            3072, 3120, 120752);
+                    // r(true) closes the row and r(false) the group opened by X at the branch
+                    // start.
+                    composerImpl.r(true);
+                    composerImpl.r(false);
+                    return unit;
+                }
+            default:
+                {
+                    ComposeRowScope rowScope = (ComposeRowScope) itemScope;
+                    int index = ((Number) indexArg).intValue();
+                    ew0 composer = (ew0) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    ki spacingAlignment = ki.o;
+                    int dirty;
+                    if ((flags & 6) == 0) {
+                        dirty = flags | (((mw0) composer).g(rowScope) ? 4 : 2);
+                    } else {
+                        dirty = flags;
+                    }
+                    if ((((flags & 0x30) == 0 ? dirty | (((mw0) composer).e(index) ? 32 : 16) : dirty) & 0x93) == 146) {
+                        mw0 skipping = (mw0) composer;
+                        if (skipping.E()) {
+                            skipping.R();
+                            return unit;
+                        }
+                    }
+                    AlbumEntry album = (AlbumEntry) items.get(index);
+                    mw0 composerImpl = (mw0) composer;
+                    composerImpl.X(-1952730140);
+                    String albumId = album.id;
+                    AlbumEntry selectedAlbum = (AlbumEntry) subject;
+                    // A row is selected when its id equals the selected album's id, or
+                    // "__recents__" when subject is null; album.id must be non-null since equals
+                    // is called on it. With no selection, only the album whose id is "__recents__"
+                    // shows the check mark.
+                    boolean isSelected = albumId.equals(selectedAlbum != null ? selectedAlbum.id : "__recents__");
+                    ModifierCompanion modifier = Modifier2.Companion;
+                    Modifier2 rowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    // Change checks cover archiveHost, album, scope and layoutSource, all joined
+                    // with non-short-circuit | so each runs every time.
+                    boolean changedEntry = composerImpl.i((ArchiveHost) detail) | composerImpl.i(album);
+                    CoroutineScope2 scope = this.scope;
+                    boolean changedScope = changedEntry | composerImpl.i(scope);
+                    boolean changed = composerImpl.g((LayoutSource) extra) | changedScope;
+                    Object onClick = composerImpl.N();
+                    if (changed || onClick == empty) {
+                        ArchiveHost archiveHost = (ArchiveHost) detail;
+                        MutableState2 second = this.secondState;
+                        LayoutSource layoutSource = (LayoutSource) extra;
+                        MutableState2 first = this.firstState;
+                        // ScopedTask gets first and second state but not thirdState.
+                        onClick = new ScopedTask(archiveHost, album, scope, first, second, layoutSource);
+                        composerImpl.g0(onClick);
+                    }
+                    Modifier2 clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBase, false, null,
+                            (NoArgFunction) onClick, 7), 16.0F, 9.0F);
+                    xa.Companion.getClass();
+                    // The row holds, in order, the thumbnail box, the weighted text column and the
+                    // optional check mark, with a PainterState of 12.0F.
+                    em4 rowPolicy = RowPolicies.measurePolicy(new PainterState(12.0F, true, spacingAlignment), verticalCenter, composerImpl, 54);
+                    int keyHash = composerImpl.P;
+                    w04 locals = composerImpl.n();
+                    Modifier2 materialized = dz6.e(composerImpl, clickable);
+                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ki measurePolicySetter = ComposeNodeFactories.measurePolicySetter;
+                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, rowPolicy);
+                    DensitySetter localsSetter = ComposeNodeFactories.localsSetter;
+                    ComposeNodeSetter.set(composerImpl, localsSetter, locals);
+                    ki keyHashSetter = ComposeNodeFactories.keyHashSetter;
+                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), keyHash)) {
+                        CaseConverter.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    }
+                    ki modifierSetter = ComposeNodeFactories.modifierSetter;
+                    ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
+                    // Thumbnail box built from 52.0F with an 8.0F shape and colors.d behind the
+                    // cover.
+                    Modifier2 thumbnailModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 52.0F),
+                            yl4.b(8.0F)), colors.d, defaultShape);
+                    FloatHolder boxPolicy = u70.d(AlignmentPresets.center, false);
+                    int boxKeyHash = composerImpl.P;
+                    w04 boxLocals = composerImpl.n();
+                    Modifier2 boxMaterialized = dz6.e(composerImpl, thumbnailModifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, boxPolicy);
+                    ComposeNodeSetter.set(composerImpl, localsSetter, boxLocals);
+                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), boxKeyHash)) {
+                        CaseConverter.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
+                    }
+                    ComposeNodeSetter.set(composerImpl, modifierSetter, boxMaterialized);
+                    ThumbnailSource cover = album.cover;
+                    // Shows the cover when present, else a 20.0F placeholder from
+                    // ChannelFactory.icon tinted colors.j; both arms open with X and close with
+                    // r(false), so the counts stay paired either way.
+                    if (cover != null) {
+                        composerImpl.X(1528109382);
+                        ImageComposable.image(cover, 160, androidx.compose.foundation.layout.d.c, composerImpl, 432);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.X(1528452490);
+                        wf2 placeholder = ChannelFactory.icon();
+                        long placeholderTint = colors.j;
+                        IconComposable.icon(placeholder, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), placeholderTint, composerImpl, 432, 0);
+                        composerImpl.r(false);
+                    }
+                    // Closes the thumbnail box.
+                    composerImpl.r(true);
+                    Modifier2 textModifier = RowScopeHelper.weight(modifier, 1.0F);
+                    // Title and count column, weighted to take the space between thumbnail and
+                    // check mark, built from a PainterState with 2.0F.
+                    RememberFactory columnPolicy = ColumnPolicies.measurePolicy(new PainterState(2.0F, true, spacingAlignment), AlignmentPresets.horizontalStart, composerImpl, 6);
+                    int columnKeyHash = composerImpl.P;
+                    w04 columnLocals = composerImpl.n();
+                    Modifier2 columnMaterialized = dz6.e(composerImpl, textModifier);
+                    composerImpl.b0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.j0();
+                    }
+                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, columnPolicy);
+                    ComposeNodeSetter.set(composerImpl, localsSetter, columnLocals);
+                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), columnKeyHash)) {
+                        CaseConverter.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
+                    }
+                    ComposeNodeSetter.set(composerImpl, modifierSetter, columnMaterialized);
+                    // Title uses semiBold at 15.5 sp in colors.h.
+                    String title = album.title;
+                    long titleColor = colors.h;
+                    long titleSize = DpFactory.spDecimal(15.5);
+                    FontStyles.Companion.getClass();
+                    FontStyles titleWeight = FontStyles.semiBold;
+                    mk5.Companion.getClass();
+                    TextComposable.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
+                            120786);
+                    // The item count is shown as the plain number from String.valueOf, in colors.i
+                    // at 13.
+                    TextComposable.text(String.valueOf(album.itemCount), null, colors.i, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 3072, 0, 131058);
+                    // Closes the text column.
+                    composerImpl.r(true);
+                    // The 18.0F icon from SendIcon.icon marks the selected album; the else arm
+                    // still calls X so the r(false) after it is matched.
+                    if (isSelected) {
+                        composerImpl.X(419602064);
+                        wf2 checkIcon = SendIcon.icon();
+                        long checkTint = colors.p;
+                        IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), checkTint, composerImpl, 432, 0);
+                    } else {
+                        composerImpl.X(355517469);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.r(true);
+                    // Divider for every row but the last, judged by the snapshot in thirdState
+                    // rather than items: with 3 albums, indices 0 and 1 get one and index 2 does
+                    // not, and an empty list gives none.
+                    if (index < ((PhotoLibrarySnapshot) this.thirdState.getValue()).albums.size() - 1) {
+                        composerImpl.X(-1949062965);
+                        long dividerColor = colors.f;
+                        DividerBox.divider(androidx.compose.foundation.layout.a.p(modifier, 80.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composerImpl, 54,
+                                0);
+                    } else {
+                        composerImpl.X(-2013633919);
+                    }
+                    composerImpl.r(false);
+                    // r(false) above closed the divider's group, r(true) closed the row, and this
+                    // last r(false) pairs with the X at the branch start.
+                    composerImpl.r(false);
+                    return unit;
+                }
+        }
+    }
+}

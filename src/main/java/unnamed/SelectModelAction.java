@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ModelOption;
+
+public final class SelectModelAction implements NoArgFunction {
+
+    public final MutableState2 dropdownOpen;
+    public final ModelOption option;
+    public final MutableState2 selectedModelId;
+    public final int branch;
+
+    public SelectModelAction(ModelOption modelOption, MutableState2 mutableState2, MutableState2 mutableState22, int branch) {
+        this.branch = branch;
+        this.option = modelOption;
+        this.selectedModelId = mutableState2;
+        this.dropdownOpen = mutableState22;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches do the same work. The option's id becomes the selection first, then the
+        // dropdown is closed, so one click both picks and dismisses.
+        switch (this.branch) {
+            case 0:
+                this.selectedModelId.setValue(this.option.getId());
+                this.dropdownOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                this.selectedModelId.setValue(this.option.getId());
+                this.dropdownOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

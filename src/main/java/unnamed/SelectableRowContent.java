@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Two composable bodies, chosen by kind. Kind 0 picks three colors from a ColorScheme and renders
+ * the row. Kind 1 wraps the content in a selectable, width-filled column. The meaning of each
+ * field depends on kind.
+ */
+public final class SelectableRowContent extends ComposableLambdaBase implements Function2 {
+    public final int kind;
+    public final Object firstValue;
+    public final boolean firstFlag;
+    public final Object secondValue;
+    public final boolean secondFlag;
+    public final Object thirdValue;
+    public final ComposableLambda content;
+
+    /**
+     * Kind 0: first holds the color scheme, second the text style, and third the content callback.
+     */
+    public SelectableRowContent(ColorScheme colorScheme, boolean z, boolean z2, ComposableLambda composableLambda, TextStyleValue textStyleValue, ContentCallback contentCallback) {
+        super(2);
+        this.kind = 0;
+        this.firstValue = colorScheme;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.content = composableLambda;
+        this.secondValue = textStyleValue;
+        this.thirdValue = contentCallback;
+    }
+
+    /**
+     * Kind 1: first holds the modifier, second the provider, and third the click function.
+     */
+    public SelectableRowContent(Modifier modifier, boolean z, DefaultProvider provider, boolean z2, NoArgFunction noArgFunction, ComposableLambda composableLambda) {
+        super(2);
+        this.kind = 1;
+        this.firstValue = modifier;
+        this.firstFlag = z;
+        this.secondValue = provider;
+        this.secondFlag = z2;
+        this.thirdValue = noArgFunction;
+        this.content = composableLambda;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        Object third = this.thirdValue;
+        Object second = this.secondValue;
+        Object first = this.firstValue;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // When the low two bits of the flags equal 2 and D() is true, Q() is called and
+                // nothing is emitted.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unit;
+                    }
+                }
+                ColorScheme colors = (ColorScheme) first;
+                boolean z = this.firstFlag;
+                boolean z2 = this.secondFlag;
+                // Both flags pick one color set. First flag false gives f, g, h. First true and
+                // second false gives b, c, d. Both true gives k, l, m. The three longs always come
+                // from the same set.
+                long j = !z ? colors.f : !z2 ? colors.b : colors.k;
+                long j2 = !z ? colors.g : !z2 ? colors.c : colors.l;
+                long j3 = !z ? colors.h : !z2 ? colors.d : colors.m;
+                SelectableRowRenderer.a(this.content, (TextStyleValue) second, j, j2, j3, (ContentCallback) third, composer, 0);
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.D()) {
+                        composerImpl2.Q();
+                        return unit;
+                    }
+                }
+                Role.Companion.getClass();
+                // The selection modifier is built before the width fill of 1.0f, so the fill wraps
+                // it.
+                Modifier selectable = androidx.compose.foundation.selection.b.a((Modifier) first, this.firstFlag, null, (DefaultProvider) second, this.secondFlag, new Role(4), (NoArgFunction) third);
+                Modifier filled = androidx.compose.foundation.layout.d.f(selectable, 1.0f);
+                FontSizeResolver.Companion.getClass();
+                // The column's children are centered vertically.
+                LayoutResult columnPolicy = LayoutFactory.a(LayoutUtils.rectPool, AlignmentPresets.VERTICAL_CENTER, composer2, 54);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                int compositeKeyHash = composerImpl3.P;
+                CompositionLocalMap localMap = composerImpl3.m();
+                Modifier materialized = ComposeNode.d(composer2, filled);
+                ElementDefaults.Companion.getClass();
+                DefaultValueFactory factory = ComposeNodeSetters.b;
+                ((ComposerImpl) composer2).a0();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                if (composerImpl4.O) {
+                    composerImpl4.l(factory);
+                } else {
+                    composerImpl4.i0();
+                }
+                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.f, columnPolicy);
+                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.e, localMap);
+                MergedLambda keyHashSetter = ComposeNodeSetters.g;
+                if (composerImpl4.O || !Intrinsics.a(composerImpl4.M(), compositeKeyHash)) {
+                    Comparison.u(compositeKeyHash, composerImpl4, compositeKeyHash, keyHashSetter);
+                }
+                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.d, materialized);
+                // Content runs inside the column, with ColumnScopeInstance.a as its scope.
+                this.content.c(ColumnScopeInstance.a, composer2, 6);
+                composerImpl4.q(true);
+                return unit;
+        }
+    }
+}

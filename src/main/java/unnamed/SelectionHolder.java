@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SelectionHolder extends sg3 implements EventSource {
+
+    public b32 selection;
+    public e72 onChange;
+
+    @Override
+    public final void addListener(b32 newSelection) {
+        // An equal selection is ignored, so onChange fires only on real changes.
+        if (InternalUtils.equalsNullable(this.selection, newSelection)) {
+            return;
+        }
+        this.selection = newSelection;
+        this.onChange.invoke(newSelection);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SelectionInvoker implements ComposeFunction2 {
+    public final ActionStep textLayout;
+    public final int flags;
+    public final int limit;
+
+    public SelectionInvoker(ActionStep actionStep, int i, int i2) {
+        this.textLayout = actionStep;
+        this.flags = i;
+        this.limit = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is always set on top of the stored flags. The incoming Integer is only
+        // null-checked.
+        int updateChangedFlags = ChangedFlags.fromInt(this.flags | 1);
+        ChatStatusUi.drawUnreadPulseDot(this.textLayout, composer, updateChangedFlags, this.limit);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reorder callback for a folder section. It clears selectionState, runs controller, and then
+ * reorders the list within the section's folder.
+ */
+public final class SelectionUpdater implements NoArgFunction {
+    public final int mode;
+    public final ActionCallback controller;
+    public final ConversationListViewModel store;
+    public final WorkspaceSection section;
+    public final List items;
+    public final MutableState selectionState;
+
+    public SelectionUpdater(ActionCallback controller, ConversationListViewModel store, WorkspaceSection workspaceSection, List list, MutableState mutableState, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        this.store = store;
+        this.section = workspaceSection;
+        this.items = list;
+        this.selectionState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.selectionState;
+        List list = this.items;
+        WorkspaceSection workspaceSection = this.section;
+        ConversationListViewModel store = this.store;
+        ActionCallback controller = this.controller;
+        // Mode 0 passes false to reorderFolderItem and any other mode passes true. Both modes
+        // clear the selection and run controller before reordering.
+        switch (this.mode) {
+            case 0:
+                mutableState.setValue(null);
+                controller.run();
+                store.reorderFolderItem(list, false, workspaceSection.folderId);
+                return unit;
+            default:
+                mutableState.setValue(null);
+                controller.run();
+                store.reorderFolderItem(list, true, workspaceSection.folderId);
+                return unit;
+        }
+    }
+}

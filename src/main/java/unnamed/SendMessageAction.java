@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.RunningTaskItem;
+
+public final class SendMessageAction implements NoArgFunction {
+    public final int kind;
+    public final CoroutineScope2 scope;
+    public final MutableState2 inputState;
+    public final RunningTaskItem item;
+    public final String text;
+
+    public SendMessageAction(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, RunningTaskItem runningTaskItem, String str, int i) {
+        this.kind = i;
+        this.scope = coroutineScope2;
+        this.inputState = mutableState2;
+        this.item = runningTaskItem;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        MutableState2 mutableState2 = this.inputState;
+        CoroutineScope2 coroutineScope2 = this.scope;
+        switch (i) {
+            case 0:
+                String str = (String) mutableState2.getValue();
+                // Empty input sends nothing. The input is cleared before the launch, so a repeated
+                // invoke sees an empty string and does not send twice.
+                if (str.length() > 0) {
+                    mutableState2.setValue("");
+                    BuildersKt.d(coroutineScope2, null, new SendMessageJob(item, str, text, null, 1), 3);
+                }
+                return unit;
+            // Same as kind 0, except the job is built with 3 instead of 1.
+            default:
+                String str2 = (String) mutableState2.getValue();
+                if (str2.length() > 0) {
+                    mutableState2.setValue("");
+                    BuildersKt.d(coroutineScope2, null, new SendMessageJob(item, str2, text, null, 3), 3);
+                }
+                return unit;
+        }
+    }
+}

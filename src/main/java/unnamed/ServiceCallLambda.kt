@@ -1,0 +1,17 @@
+package unnamed
+
+class ServiceCallLambda(
+    private val connectionManager: ConnectionManager,
+    private val kind: Int,
+) : suspend (String) -> Any? {
+
+    /**
+     * Every kind calls relayState with the key alone and null for the other arguments.
+     */
+    override suspend fun invoke(key: String): Any? {
+        return when (kind) {
+            0 -> connectionManager.relayState(key, null, null)
+            else -> connectionManager.relayState(key, null, null)
+        }
+    }
+}

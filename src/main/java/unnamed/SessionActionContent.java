@@ -1,0 +1,580 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Locale;
+
+/**
+ * Each instance is one three-argument composable body selected by classId. Any value outside 0–28,
+ * negatives included, falls through to the default case. Several ids render identical content: 0
+ * and 2; 1, 3 and 21; 11 and 13; 12 and 14; 19 and 22.
+ */
+public final class SessionActionContent implements ComposeFunction3 {
+    public final int classId;
+
+    public SessionActionContent(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (classId) {
+            case 0: { // "Save"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // getClass() on a null scope throws NullPointerException, so a null scope fails
+                // here before anything is emitted. The same call opens every case.
+                contentScope.getClass();
+                // Mask 17 keeps bits 0 and 4. The label is skipped only when bit 4 is set, bit 0
+                // is clear and the composer is skipping. Example: 16 may skip, while 17 and 0
+                // always emit the label. Every ContentScope case uses this test.
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    // The last argument, 131070, is 0x1FFFE: bits 1 to 16 set, bit 0 clear. In
+                    // this call only the text (index 0) is given a value.
+                    TextComposable.Text(Strings.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+            case 1: { // "Cancel"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+            case 2: { // "Save"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+            case 3: { // "Cancel"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+            case 4: { // "Open in a third-party app (WPS / Office full slideshow)"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    ImageVector imageVector = IconsProviderAlt.getOpenExternalIcon();
+                    ModifierCompanion modifier = Modifier.Companion;
+                    // Icon, 8 dp spacer and label are emitted in this order. The same three-step
+                    // row repeats in cases 6, 7 and 8.
+                    IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
+                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+                    Locale locale = Strings.locale;
+                    // Text smaller than the 14 sp used by the other icon rows (cases 6–8), with a
+                    // normal font style instead of medium.
+                    TextComposable.Text(Strings.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, SpUnits.sp(13.5d), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    return unit;
+                }
+            }
+            case 5: { // 8dp spacer
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                // Same test as the other cases, written negated. The spacer is emitted unless the
+                // masked flags equal 16 and the composer is skipping.
+                if (((intValue & 17) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.h(ChannelUtilsKt.convertSecond(Modifier.Companion), 8.0F));
+                    return unit;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return unit;
+            }
+            case 6: { // "Reload"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    ImageVector imageVector = CopyIcons.getRefreshIcon();
+                    ModifierCompanion modifier = Modifier.Companion;
+                    IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
+                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("重新加载"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    return unit;
+                }
+            }
+            case 7: { // "Open in a third-party app"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    ImageVector imageVector = IconsProviderAlt.getOpenExternalIcon();
+                    ModifierCompanion modifier = Modifier.Companion;
+                    IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
+                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("在第三方应用中打开"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    return unit;
+                }
+            }
+            case 8: { // "Save to the downloads folder"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    ImageVector imageVector = ExportMdIcon.getExportIcon();
+                    ModifierCompanion modifier = Modifier.Companion;
+                    IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
+                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+                    Locale locale = Strings.locale;
+                    // 131062 is 131070 minus 8, which clears bit 3. The font size, at index 3, is
+                    // the only argument besides the text that this call sets.
+                    TextComposable.Text(Strings.translate("保存到下载目录"), null, 0L, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    return unit;
+                }
+            }
+            case 9: { // "Open connection settings"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("打开连接设置"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    return unit;
+                }
+            }
+            case 10: { // "Smart endpoint retest"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("智能重测端点"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    return unit;
+                }
+            }
+            case 11: { // "New conversation test"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    return unit;
+                }
+            }
+            case 12: { // "Retry"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    return unit;
+                }
+            }
+            case 13: { // "New conversation test"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    return unit;
+                }
+            }
+            case 14: { // "Retry"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    return unit;
+                }
+            }
+            case 15: { // "Start a new session"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    // The only label of the ButtonSizes.White group (cases 9–15) that also sets a
+                    // size (12 sp) and a font style.
+                    TextComposable.Text(Strings.translate("开启新会话"), null, ButtonSizes.White, SpUnits.sp(12), FontStyles.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                    return unit;
+                }
+            }
+            case 16: { // "Let the Agent commit instead"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("改为让 Agent 提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+            case 17: { // "Commit"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    return unit;
+                }
+            }
+            case 18: { // "Create and switch"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("新建并切换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+            case 19: { // "Close"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+            case 20: { // "Discard"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    // 131066 is 131070 minus 4, which clears bit 2. The color, at index 2, is the
+                    // only argument besides the text that this call sets.
+                    TextComposable.Text(Strings.translate("丢弃"), null, ColorUtils.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    return unit;
+                }
+            }
+            case 21: { // "Cancel"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+            case 22: { // "Close"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+            case 23: { // "Discard"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    // 131058 is 131070 minus 12 (4 + 8), which clears bits 2 and 3. Both the color
+                    // (index 2) and the font size (index 3) are set here, unlike the otherwise
+                    // equal case 20.
+                    TextComposable.Text(Strings.translate("丢弃"), null, ColorUtils.color(4294198070L), SpUnits.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    return unit;
+                }
+            }
+            case 24: { // "Create / update Worktree PR"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("创建 / 更新 Worktree PR"), null, 0L, SpUnits.sp(13), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    return unit;
+                }
+            }
+            case 25: { // "Let the Agent commit"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("让 Agent 提交"), null, 0L, SpUnits.sp(15), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    return unit;
+                }
+            }
+            case 26: { // Async image content: progress indicator, failure text, or the image itself
+                RealSubcomposeAsyncImageScope subcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                subcomposeAsyncImageScope.getClass();
+                if ((intValue & 6) == 0) {
+                    // The caller leaves bits 1–2 of the flags clear when it has not compared the
+                    // scope itself. In that case this ORs in 4 when g reports the scope and 2
+                    // otherwise. Example: flags 16 become 20 or 18.
+                    intValue |= ((ComposerImpl) composer).g(subcomposeAsyncImageScope) ? 4 : 2;
+                }
+                // Mask 19 keeps bits 0, 1 and 4, and skipping needs exactly bits 1 and 4 (18).
+                // Flags 18 may keep the previous output. Flags 20 (the g hit above) mask to 16, so
+                // the content is emitted again, as it is whenever bit 0 is set.
+                if (((intValue & 19) != 18) || !((ComposerImpl) composer).getSkipping()) {
+                    PainterState painterState = (PainterState) subcomposeAsyncImageScope.painter.state.getValue();
+                    BoxAlignment center = AlignmentPresets.center;
+                    if (painterState instanceof PainterSuccess) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        // The three branches pass different constants to X. Each branch's last
+                        // composer call is end(false), so any early return added inside a branch
+                        // must still reach that call.
+                        composerImpl.X(594104048);
+                        ModifierCompanion modifier = Modifier.Companion;
+                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        modifier.then(fillElement);
+                        LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
+                        int keyHash = composerImpl.compoundKeyHash;
+                        CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, fillElement);
+                        NodeFactory factory = UiNodeSetters.constructor;
+                        // The node has to be created or reused before the setters below, because
+                        // they write to it. createNode runs only while inserting; otherwise the
+                        // existing node is reused.
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                        Updater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
+                        KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                        // The composite key hash is written on first insertion, or when the
+                        // remembered value no longer equals it. An unchanged hash causes no write.
+                        if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                            LayoutHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                        }
+                        Updater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
+                        IndicatorKt.CircleIndicator(2.0f, 0, 432, 25, ButtonSizes.White, 0L, composerImpl, null);
+                        // end(true) closes the node opened by startReusableNode and must come
+                        // before end(false), which closes the branch.
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                        return unit;
+                    } else if (painterState instanceof PainterError) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.X(594442909);
+                        // The coroutine is rebuilt when painterState differs from the stored one,
+                        // or when nothing is stored yet (Empty). This keeps the effect below tied
+                        // to the current PainterError.
+                        boolean changed = composerImpl.i(painterState);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changed || rememberedValue == ComposerCompanion.Empty) {
+                            rememberedValue = new ErrorCoroutine((PainterError) painterState, null, 0);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        // The effect is keyed on painterState. A new error state restarts it,
+                        // while the same state leaves the running one alone.
+                        Effects.LaunchedEffect(composerImpl, (Function2) rememberedValue, painterState);
+                        ModifierCompanion modifier = Modifier.Companion;
+                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        modifier.then(fillElement);
+                        LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
+                        int keyHash = composerImpl.compoundKeyHash;
+                        CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, fillElement);
+                        NodeFactory factory = UiNodeSetters.constructor;
+                        // Same node sequence as the success branch: create or reuse, apply the
+                        // setters, then end(true) followed by end(false).
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                        Updater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
+                        KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                        if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                            LayoutHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                        }
+                        Updater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
+                        Locale locale = Strings.locale;
+                        TextComposable.Text(Strings.translate("图片加载失败"), null, ButtonSizes.withAlpha(0.7f, ButtonSizes.White), SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                        return unit;
+                    } else {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.X(595136937);
+                        // Only bits 1–3 (mask 14) are passed on, which hold the scope's state as
+                        // filled in above. Bits 0 and 4 are not forwarded.
+                        AsyncImageContent.SubcomposeAsyncImageContent(subcomposeAsyncImageScope, null, null, null, null, null, 0.0F, false, composerImpl, intValue & 14, 255);
+                        composerImpl.end(false);
+                        return unit;
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 27: { // "Ignore"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    // Same arguments as case 28. Only the label differs.
+                    TextComposable.Text(Strings.translate("忽略"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
+                    return unit;
+                }
+            }
+            case 28: { // "Skip"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("跳过"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
+                    return unit;
+                }
+            }
+            default: { // "Create and select"
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (((intValue & 17) == 16) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return unit;
+                } else {
+                    Locale locale = Strings.locale;
+                    TextComposable.Text(Strings.translate("创建并选中"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return unit;
+                }
+            }
+        }
+    }
+}

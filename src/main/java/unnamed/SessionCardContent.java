@@ -1,0 +1,513 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Body of the error card: header with icon, title and subtitle, optional steps and results,
+ * the error message and the action buttons, followed by the details box.
+ */
+public final class SessionCardContent implements ComposableContent {
+    /**
+     * Field names differ from the constructor parameters: isOpen comes from isDownloading, footer
+     * from onDownloadTarget, items from expandedStepIndices, isActive from isExpandedState and
+     * isExpanded from isPendingExpandedState. The body reads only the fields, so match them by
+     * these pairs, not by name.
+     */
+    public final DiagnosticState session;
+    public final AppColorScheme theme;
+    public final boolean launching;
+    public final String launchMode;
+    public final MutableState2 isLaunching;
+    public final ComposableContent retryAction;
+    public final MutableState2 errorMessage;
+    public final MutableState2 launchingText;
+    public final MutableState2 pending;
+    public final CoroutineScope2 scope;
+    public final NoArgFunction onFirstAction;
+    public final NoArgFunction onSecondAction;
+    public final MutableState2 isExpanded;
+    public final Context context;
+    public final MutableState2 items;
+    public final MutableState2 isActive;
+    public final long color;
+    public final MutableState2 isOpen;
+    public final SingleArgFunction footer;
+    public final NoArgFunction onRetryNewSession;
+
+    public SessionCardContent(DiagnosticState sessionState, AppColorScheme colorScheme, boolean isLaunching, String requestedMode, MutableState2 isLaunchingState, ComposableContent onRetry, MutableState2 errorMessageState, MutableState2 launchingTextState, MutableState2 pendingItemsState, CoroutineScope2 coroutineScope, NoArgFunction onAction1, NoArgFunction onAction2, MutableState2 isPendingExpandedState, Context context, MutableState2 expandedStepIndices, MutableState2 isExpandedState, long customColor, MutableState2 isDownloading, SingleArgFunction onDownloadTarget, NoArgFunction onRetryNewSession) {
+        this.session = sessionState;
+        this.theme = colorScheme;
+        this.launching = isLaunching;
+        this.launchMode = requestedMode;
+        this.isLaunching = isLaunchingState;
+        this.retryAction = onRetry;
+        this.errorMessage = errorMessageState;
+        this.launchingText = launchingTextState;
+        this.pending = pendingItemsState;
+        this.scope = coroutineScope;
+        this.onFirstAction = onAction1;
+        this.onSecondAction = onAction2;
+        this.isExpanded = isPendingExpandedState;
+        this.context = context;
+        this.items = expandedStepIndices;
+        this.isActive = isExpandedState;
+        this.color = customColor;
+        this.isOpen = isDownloading;
+        this.footer = onDownloadTarget;
+        this.onRetryNewSession = onRetryNewSession;
+    }
+
+    /**
+     * Composes the whole card body into the composer passed as obj2, using obj3 as the changed
+     * flags. Always returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer2 it = (Composer2) obj2;
+        int $changed = (Integer) obj3;
+        // When the flags show no relevant change and the composer is skipping, the whole body is
+        // skipped and the earlier output stays. A new input that must redraw the card has to reach
+        // the flags or a state value read inside.
+        if (((($changed & 17) ^ 16) == 0) && ((ComposerImpl2) it).isSkipping()) {
+            ((ComposerImpl2) it).skipToGroupEnd();
+        } else {
+            ActionStepCompanion ui2 = ActionStep.Companion;
+            // The outer column scrolls vertically with a scroll state remembered in this
+            // composition, so the scroll position survives recomposition.
+            ActionStep modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(ui2, 1.0f), ScrollModifiers.rememberScrollState(it), false, 14), 18.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+            NodeUpdater material3 = NodeUpdater.arrangementAlignment;
+            BorderSpec weight = new BorderSpec(12.0f, true, material3);
+            Alignment2 contentAlignment = AlignmentHolder.columnAlignment;
+            MeasurePolicyRef modifier2 = ColumnMeasurePolicy.create(weight, contentAlignment, it, 6);
+            ComposerImpl2 $this$GlassCard$iv = (ComposerImpl2) it;
+            int $i$f$ColumnGlassCard = $this$GlassCard$iv.compositeKeyHash;
+            LocalsMap measurePolicy = $this$GlassCard$iv.currentLocals();
+            ActionStep currentCompositeKeyHash = ComposableLayout.materialize($this$GlassCard$iv, modifier);
+            NodeConstructor updateMaterialState = ComposeNodeFactories.constructor;
+            // Every layout node here uses the same sequence: start a reusable node, create it on
+            // insertion or reuse the existing one, then set measure policy, locals, key hash and
+            // modifier. Each start must be closed by a matching end(true), or later children
+            // attach to the wrong parent.
+            $this$GlassCard$iv.startReusableNode();
+            if ($this$GlassCard$iv.inserting) {
+                $this$GlassCard$iv.createNode(updateMaterialState);
+            } else {
+                $this$GlassCard$iv.useNode();
+            }
+            NodeUpdater composer = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set($this$GlassCard$iv, composer, modifier2);
+            LocalsUpdater updateTextContent = ComposeNodeFactories.setCompositionLocals;
+            ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy);
+            NodeUpdater startComposing = ComposeNodeFactories.setCompositeKeyHash;
+            // The composite key hash is written only on insertion or when the remembered value
+            // differs, so an unchanged node is not rewritten on every recomposition.
+            if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard))) {
+                ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard, $this$GlassCard$iv, $i$f$ColumnGlassCard, startComposing);
+            }
+            NodeUpdater isOpaque = ComposeNodeFactories.setModifier;
+            ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash);
+
+            // Header row: icon badge next to title and subtitle
+            BorderSpec disclosureBorder = new BorderSpec(10.0f, true, material3);
+            ShapeValue shape$ui_release = AlignmentHolder.rowAlignment;
+            PainterState composer$iv = PainterFactory.create(disclosureBorder, shape$ui_release, $this$GlassCard$iv, 54);
+            int $i$f$ColumnGlassCard2 = $this$GlassCard$iv.compositeKeyHash;
+            LocalsMap measurePolicy$iv = $this$GlassCard$iv.currentLocals();
+            ActionStep currentCompositeKeyHash$iv = ComposableLayout.materialize($this$GlassCard$iv, ui2);
+            $this$GlassCard$iv.startReusableNode();
+            if ($this$GlassCard$iv.inserting) {
+                $this$GlassCard$iv.createNode(updateMaterialState);
+            } else {
+                $this$GlassCard$iv.useNode();
+            }
+            ComposerSetter.set($this$GlassCard$iv, composer, composer$iv);
+            ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv);
+            if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard2))) {
+                ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard2, $this$GlassCard$iv, $i$f$ColumnGlassCard2, startComposing);
+            }
+            ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash$iv);
+            ActionStep modifier3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(ui2, 38.0f), RoundedShapes.circle);
+            long j = this.color;
+            // The badge fill is the card color at 14% opacity. The icon below is drawn in the same
+            // color at full opacity, so both follow the color field.
+            long backgroundColor = Color2.withAlpha(0.14f, j);
+            RenderShape backgroundShape = SectionRenderer.renderer;
+            ActionStep fontWeight = androidx.compose.foundation.a.b(modifier3, backgroundColor, backgroundShape);
+            FloatHolder startRestartGroup = BoxPolicies.measurePolicy(AlignmentHolder.boxAlignment, false);
+            int $i$f$BoxKt = $this$GlassCard$iv.compositeKeyHash;
+            LocalsMap $this$Box_ckrmq4_u24_default = $this$GlassCard$iv.currentLocals();
+            ActionStep updateBoxScopeState = ComposableLayout.materialize($this$GlassCard$iv, fontWeight);
+            ComposerImpl2 this_$this$Box_ckrmq4_u24_default = $this$GlassCard$iv;
+            this_$this$Box_ckrmq4_u24_default.startReusableNode();
+            if (this_$this$Box_ckrmq4_u24_default.inserting) {
+                this_$this$Box_ckrmq4_u24_default.createNode(updateMaterialState);
+            } else {
+                this_$this$Box_ckrmq4_u24_default.useNode();
+            }
+            ComposerSetter.set(this_$this$Box_ckrmq4_u24_default, composer, startRestartGroup);
+            ComposerSetter.set(this_$this$Box_ckrmq4_u24_default, updateTextContent, $this$Box_ckrmq4_u24_default);
+            if (this_$this$Box_ckrmq4_u24_default.inserting || !InternalUtils.equalsNullable(this_$this$Box_ckrmq4_u24_default.rememberedValue(), Integer.valueOf($i$f$BoxKt))) {
+                ErrorFactory.applyCompositeKeyHash($i$f$BoxKt, this_$this$Box_ckrmq4_u24_default, $i$f$BoxKt, startComposing);
+            }
+            ComposerSetter.set(this_$this$Box_ckrmq4_u24_default, isOpaque, updateBoxScopeState);
+            IconComposable.render(AlertIcons.errorIcon(), "Error", androidx.compose.foundation.layout.d.n(ui2, 20.0f), j, $this$GlassCard$iv, 432, 0);
+            // Closes the icon badge box. The header row stays open for the title column.
+            $this$GlassCard$iv.end(true);
+            ActionStep paddedHeader = WeightModifiers.weight(ui2, 1.0f);
+            BorderSpec disclosureContent = new BorderSpec(4.0f, true, material3);
+            MeasurePolicyRef content = ColumnMeasurePolicy.create(disclosureContent, contentAlignment, $this$GlassCard$iv, 6);
+            int $i$f$ColumnGlassCard3 = $this$GlassCard$iv.compositeKeyHash;
+            LocalsMap measurePolicy$iv2 = $this$GlassCard$iv.currentLocals();
+            ActionStep modifier4 = ComposableLayout.materialize($this$GlassCard$iv, paddedHeader);
+            $this$GlassCard$iv.startReusableNode();
+            if ($this$GlassCard$iv.inserting) {
+                $this$GlassCard$iv.createNode(updateMaterialState);
+            } else {
+                $this$GlassCard$iv.useNode();
+            }
+            ComposerSetter.set($this$GlassCard$iv, composer, content);
+            ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv2);
+            if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard3))) {
+                ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard3, $this$GlassCard$iv, $i$f$ColumnGlassCard3, startComposing);
+            }
+            ComposerSetter.set($this$GlassCard$iv, isOpaque, modifier4);
+            // Title, subtitle, recovery action, retryable flag and steps are all read once from
+            // the session here. The button area and details box below reuse these locals.
+            DiagnosticState session = this.session;
+            String stringHeader = session.title;
+            RecoveryAction sessionKind = session.recoveryAction;
+            boolean isRetryable = session.retryable;
+            List items = session.steps;
+            AppColorScheme themeState = this.theme;
+            long textPrimary = themeState.textPrimary;
+            long dpToTextUnit = DpFactory.sp(16);
+            ButtonComposable.text(stringHeader, null, textPrimary, dpToTextUnit, AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$GlassCard$iv, 199680, 0, 131026);
+            String subtitleText = session.subtitle;
+            long textSecondary = themeState.textSecondary;
+            ButtonComposable.text(subtitleText, null, textSecondary, DpFactory.sp(13), null, null, 0L, null, null, DpFactory.sp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
+            // The first end closes the title column and the second closes the header row.
+            $this$GlassCard$iv.end(true);
+            $this$GlassCard$iv.end(true);
+            // The steps list appears only when the session has steps. The empty branch still opens
+            // a group, so both branches close through the single end(false) below.
+            if (!items.isEmpty()) {
+                $this$GlassCard$iv.startReplaceGroup(-1903281533);
+                ErrorCardComponents.StepsList(items, $this$GlassCard$iv, 0);
+            } else {
+                $this$GlassCard$iv.startReplaceGroup(-1929882602);
+            }
+            $this$GlassCard$iv.end(false);
+            MutableState2 $dirty1 = this.items;
+            // Results appear when the list has entries or while isOpen is checked. In that state
+            // the section shows even before the first result arrives.
+            if (((List) $dirty1.getValue()).isEmpty() && !ErrorCardComponents.isChecked(this.isOpen)) {
+                $this$GlassCard$iv.startReplaceGroup(-1929882602);
+                $this$GlassCard$iv.end(false);
+            } else {
+                $this$GlassCard$iv.startReplaceGroup(-1903144358);
+                ErrorCardComponents.ResultList((List) $dirty1.getValue(), ErrorCardComponents.isChecked(this.isOpen), $this$GlassCard$iv, 0);
+                $this$GlassCard$iv.end(false);
+            }
+
+            // Error message row, shown only for a non-blank message
+            String errorMsg = (String) this.errorMessage.getValue();
+            // A null or blank message hides the row. Each branch opens and closes its own group,
+            // and the empty branch reuses the key of the other empty groups.
+            if (errorMsg == null || StringChecks.isBlank(errorMsg)) {
+                $this$GlassCard$iv.startReplaceGroup(-1929882602);
+                $this$GlassCard$iv.end(false);
+            } else {
+                $this$GlassCard$iv.startReplaceGroup(-1902968681);
+                ActionStep weight3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(ui2, 1.0f), RoundedShapes.rounded(12.0f));
+                long errorBg = themeState.error;
+                ActionStep clip = androidx.compose.foundation.a.b(weight3, Color2.withAlpha(0.12f, errorBg), backgroundShape);
+                ActionStep border4 = androidx.compose.foundation.layout.a.m(clip, 12.0f, 10.0f);
+                BorderSpec border = new BorderSpec(8.0f, true, material3);
+                PainterState errorBody = PainterFactory.create(border, shape$ui_release, $this$GlassCard$iv, 54);
+                int $i$f$ColumnGlassCard5 = $this$GlassCard$iv.compositeKeyHash;
+                LocalsMap measurePolicy$iv3 = $this$GlassCard$iv.currentLocals();
+                ActionStep composed = ComposableLayout.materialize($this$GlassCard$iv, border4);
+                $this$GlassCard$iv.startReusableNode();
+                if ($this$GlassCard$iv.inserting) {
+                    $this$GlassCard$iv.createNode(updateMaterialState);
+                } else {
+                    $this$GlassCard$iv.useNode();
+                }
+                ComposerSetter.set($this$GlassCard$iv, composer, errorBody);
+                ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv3);
+                if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard5))) {
+                    ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard5, $this$GlassCard$iv, $i$f$ColumnGlassCard5, startComposing);
+                }
+                ComposerSetter.set($this$GlassCard$iv, isOpaque, composed);
+                IconPainter a2 = AlertIcons.errorIcon();
+                ActionStep p = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(ui2, 16.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                IconComposable.render(a2, null, p, errorBg, $this$GlassCard$iv, 432, 0);
+                // The message is read again here, and a null becomes an empty string before the
+                // text call.
+                String str2 = (String) this.errorMessage.getValue();
+                if (str2 == null) {
+                    str2 = "";
+                }
+                ButtonComposable.text(str2, null, themeState.textPrimary, DpFactory.spFractional(12.5d), null, null, 0L, null, null, DpFactory.sp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
+                $this$GlassCard$iv.end(true);
+                $this$GlassCard$iv.end(false);
+            }
+            // The button area splits on launching. The launching branch shows the launch button,
+            // an optional second action and an optional download button. The other branch shows
+            // recovery buttons.
+            boolean launching = this.launching;
+            CoroutineScope2 scope = this.scope;
+            NoArgFunction onFirstAction = this.onFirstAction;
+            NoArgFunction onSecondAction = this.onSecondAction;
+            SingleArgFunction downloadTarget = this.footer;
+            // rememberedValue returns this marker when nothing is stored yet. Comparing against it
+            // makes each remembered action get built on first composition.
+            EmptyMarker sc2Var = ComposerConstants.EMPTY;
+            if (launching) {
+                $this$GlassCard$iv.startReplaceGroup(-1901796075);
+                MutableState2 isLaunching = this.isLaunching;
+                boolean $composer$iv2 = ErrorCardComponents.isVisible(isLaunching);
+                String str3 = this.launchMode;
+                MutableState2 targetText = this.launchingText;
+                String str4;
+                // While isVisible(isLaunching) is true, the label is the launchingText value, with
+                // a fixed fallback when that value is null. Otherwise the label depends on
+                // launchMode: only the exact value "cli" picks the alternate text, and null or any
+                // other mode takes the default.
+                if ($composer$iv2) {
+                    str4 = (String) targetText.getValue();
+                    if (str4 == null) {
+                        str4 = Localizer.translate("\u6b63\u5728\u542f\u52a8\u7535\u8111\u7aef Antigravity...");
+                    }
+                } else if (InternalUtils.equalsNullable(str3, "cli")) {
+                    str4 = Localizer.translate("\u542f\u52a8\u7535\u8111\u7aef Antigravity CLI");
+                } else {
+                    str4 = Localizer.translate("\u542f\u52a8\u7535\u8111\u7aef Antigravity");
+                }
+                // The button is enabled only while isLaunching holds false, so it cannot start a
+                // second launch while one is running.
+                boolean z2 = !((Boolean) isLaunching.getValue()).booleanValue();
+                ActionStep f = androidx.compose.foundation.layout.d.f(ui2, 1.0f);
+                ButtonPadding zeroPaddingValues = ThemeColors2.contentPadding;
+                ColorQuad buttonColors = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
+                ShapeDefinition shape = RoundedShapes.rounded(10.0f);
+                // The remembered LaunchAction is rebuilt when any captured value changes or
+                // nothing is stored yet. A value added to the LaunchAction constructor must also
+                // be added to this check, or the button keeps the stale instance.
+                boolean z3 = $this$GlassCard$iv.changed(isLaunching);
+                boolean $composer$iv3 = z3 | $this$GlassCard$iv.changedInstance(this.retryAction) | $this$GlassCard$iv.changed(this.errorMessage) | $this$GlassCard$iv.changed(this.launchingText) | $this$GlassCard$iv.changed(this.pending) | $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(str3) | $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
+                Object $i$f$ColumnGlassCard6 = $this$GlassCard$iv.rememberedValue();
+                if ($composer$iv3 || $i$f$ColumnGlassCard6 == sc2Var) {
+                    $i$f$ColumnGlassCard6 = new LaunchAction(this.retryAction, scope, isLaunching, this.errorMessage, this.launchingText, this.pending, str3, onFirstAction, onSecondAction);
+                    $this$GlassCard$iv.updateRememberedValue($i$f$ColumnGlassCard6);
+                }
+                NoArgFunction noArgFunction3 = (NoArgFunction) $i$f$ColumnGlassCard6;
+                ScaffoldHost.filledButton(noArgFunction3, f, z2, shape, buttonColors, null, null, null, ComposableLambdas.lambda(-1037455376, new SessionLaunchContent(str4, isLaunching, 0), $this$GlassCard$iv), $this$GlassCard$iv, 805306416, 480);
+                ActionStep fontWeight2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(ui2, 1.0f));
+                BorderSpec disclosureBorder2 = new BorderSpec(10.0f, true, material3);
+                PainterState composer$iv2 = PainterFactory.create(disclosureBorder2, shape$ui_release, $this$GlassCard$iv, 6);
+                int $i$f$ColumnGlassCard7 = $this$GlassCard$iv.compositeKeyHash;
+                LocalsMap measurePolicy$iv4 = $this$GlassCard$iv.currentLocals();
+                ActionStep currentCompositeKeyHash$iv2 = ComposableLayout.materialize($this$GlassCard$iv, fontWeight2);
+                $this$GlassCard$iv.startReusableNode();
+                if ($this$GlassCard$iv.inserting) {
+                    $this$GlassCard$iv.createNode(updateMaterialState);
+                } else {
+                    $this$GlassCard$iv.useNode();
+                }
+                ComposerSetter.set($this$GlassCard$iv, composer, composer$iv2);
+                ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv4);
+                if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard7))) {
+                    ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard7, $this$GlassCard$iv, $i$f$ColumnGlassCard7, startComposing);
+                }
+                ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash$iv2);
+                // The second action button appears only when onSecondAction is set, and it is also
+                // disabled while isLaunching is true. Its ChainedAction is rebuilt when either
+                // callback changes.
+                if (onSecondAction != null) {
+                    $this$GlassCard$iv.startReplaceGroup(-82990042);
+                    boolean z4 = !((Boolean) isLaunching.getValue()).booleanValue();
+                    ActionStep wrapContentHeight = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    ButtonPadding paddingValues = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                    ShapeDefinition b2 = RoundedShapes.rounded(10.0f);
+                    boolean $composer$iv4 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
+                    Object obj8 = $this$GlassCard$iv.rememberedValue();
+                    if ($composer$iv4 || obj8 == sc2Var) {
+                        obj8 = new ChainedAction(onFirstAction, onSecondAction, 7);
+                        $this$GlassCard$iv.updateRememberedValue(obj8);
+                    }
+                    ScaffoldHost.outlinedButton((NoArgFunction) obj8, wrapContentHeight, z4, b2, null, null, paddingValues, ComposableLambdas.lambda(1286152241, new AttachmentMenuContent(themeState, 29), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
+                } else {
+                    $this$GlassCard$iv.startReplaceGroup(-113537442);
+                }
+                $this$GlassCard$iv.end(false);
+                // The download button needs both a retryable session and a download callback. If
+                // either is missing, an empty group keeps the structure balanced.
+                if (isRetryable && downloadTarget != null) {
+                    $this$GlassCard$iv.startReplaceGroup(-81992307);
+                    // In this branch the button is disabled while isOpen is checked or a launch is
+                    // running. The non-launching branch checks isOpen only.
+                    boolean z5 = !ErrorCardComponents.isChecked(this.isOpen) && !((Boolean) isLaunching.getValue()).booleanValue();
+                    ActionStep wrapContentHeight2 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    ButtonPadding paddingValues2 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                    ShapeDefinition b3 = RoundedShapes.rounded(10.0f);
+                    // Same remember rule: scope, isOpen, items and the download callback are all
+                    // captured, and each must stay in this check.
+                    boolean $composer$iv5 = $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(this.isOpen) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changedInstance(downloadTarget);
+                    Object obj10 = $this$GlassCard$iv.rememberedValue();
+                    if ($composer$iv5 || obj10 == sc2Var) {
+                        obj10 = new HistoryNodeAction(scope, downloadTarget, this.isOpen, this.items, 0);
+                        $this$GlassCard$iv.updateRememberedValue(obj10);
+                    }
+                    ScaffoldHost.outlinedButton((NoArgFunction) obj10, wrapContentHeight2, z5, b3, null, null, paddingValues2, ComposableLambdas.lambda(-1132798808, new StatusPanelContent(themeState, this.isOpen, 2), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
+                } else {
+                    $this$GlassCard$iv.startReplaceGroup(-113537442);
+                }
+                $this$GlassCard$iv.end(false);
+                // Closes the button row node, then the launching replace group.
+                $this$GlassCard$iv.end(true);
+                $this$GlassCard$iv.end(false);
+            } else {
+                $this$GlassCard$iv.startReplaceGroup(-1897062530);
+                ActionStep navigationBarsPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(ui2, 1.0f));
+                BorderSpec disclosureBorder3 = new BorderSpec(10.0f, true, material3);
+                PainterState composer$iv3 = PainterFactory.create(disclosureBorder3, shape$ui_release, $this$GlassCard$iv, 6);
+                int $i$f$ColumnGlassCard8 = $this$GlassCard$iv.compositeKeyHash;
+                LocalsMap measurePolicy$iv5 = $this$GlassCard$iv.currentLocals();
+                ActionStep modifier5 = ComposableLayout.materialize($this$GlassCard$iv, navigationBarsPadding);
+                $this$GlassCard$iv.startReusableNode();
+                if ($this$GlassCard$iv.inserting) {
+                    $this$GlassCard$iv.createNode(updateMaterialState);
+                } else {
+                    $this$GlassCard$iv.useNode();
+                }
+                ComposerSetter.set($this$GlassCard$iv, composer, composer$iv3);
+                ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv5);
+                if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard8))) {
+                    ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard8, $this$GlassCard$iv, $i$f$ColumnGlassCard8, startComposing);
+                }
+                ComposerSetter.set($this$GlassCard$iv, isOpaque, modifier5);
+                NoArgFunction onRetryNewSession = this.onRetryNewSession;
+                RecoveryAction newSession = RecoveryAction.NEW_SESSION;
+                // A NEW_SESSION recovery with a callback gets the filled primary button. Otherwise
+                // the second action, when present, takes that slot, and when neither applies an
+                // empty group is opened.
+                if (sessionKind == newSession && onRetryNewSession != null) {
+                    $this$GlassCard$iv.startReplaceGroup(746709842);
+                    ActionStep fillMaxWidth = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    ButtonPadding paddingValues4 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                    ButtonPadding zeroPaddingValues2 = ThemeColors2.contentPadding;
+                    ColorQuad buttonColors2 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
+                    ShapeDefinition b5 = RoundedShapes.rounded(10.0f);
+                    boolean $composer$iv7 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onRetryNewSession);
+                    Object obj14 = $this$GlassCard$iv.rememberedValue();
+                    if ($composer$iv7 || obj14 == sc2Var) {
+                        obj14 = new ChainedAction(onFirstAction, onRetryNewSession, 8);
+                        $this$GlassCard$iv.updateRememberedValue(obj14);
+                    }
+                    ScaffoldHost.filledButton((NoArgFunction) obj14, fillMaxWidth, false, b5, buttonColors2, null, null, paddingValues4, ErrorCardLambdas.newSessionContent, $this$GlassCard$iv, 817889280, 356);
+                    $this$GlassCard$iv.end(false);
+                } else {
+                    if (onSecondAction != null) {
+                        $this$GlassCard$iv.startReplaceGroup(747691488);
+                        ActionStep fillMaxWidth2 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                        ButtonPadding paddingValues5 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                        ButtonPadding zeroPaddingValues3 = ThemeColors2.contentPadding;
+                        ColorQuad buttonColors3 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
+                        ShapeDefinition b6 = RoundedShapes.rounded(10.0f);
+                        boolean $composer$iv8 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
+                        Object obj16 = $this$GlassCard$iv.rememberedValue();
+                        if ($composer$iv8 || obj16 == sc2Var) {
+                            obj16 = new ChainedAction(onFirstAction, onSecondAction, 9);
+                            $this$GlassCard$iv.updateRememberedValue(obj16);
+                        }
+                        ScaffoldHost.filledButton((NoArgFunction) obj16, fillMaxWidth2, false, b6, buttonColors3, null, null, paddingValues5, ErrorCardLambdas.secondActionContent, $this$GlassCard$iv, 817889280, 356);
+                    } else {
+                        $this$GlassCard$iv.startReplaceGroup(713650357);
+                    }
+                    $this$GlassCard$iv.end(false);
+                }
+                // The same download button as in the launching branch. It is rebuilt with its own
+                // remembered action under a different group key.
+                if (isRetryable && downloadTarget != null) {
+                    $this$GlassCard$iv.startReplaceGroup(748717340);
+                    // Enabled whenever isOpen is not checked. No launch is running in this branch.
+                    boolean z6 = !ErrorCardComponents.isChecked(this.isOpen);
+                    ActionStep fillMaxWidth3 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    ButtonPadding paddingValues6 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                    ShapeDefinition b7 = RoundedShapes.rounded(10.0f);
+                    boolean $composer$iv9 = $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(this.isOpen) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changedInstance(downloadTarget);
+                    Object obj17 = $this$GlassCard$iv.rememberedValue();
+                    if ($composer$iv9 || obj17 == sc2Var) {
+                        obj17 = new HistoryNodeAction(scope, downloadTarget, this.isOpen, this.items, 1);
+                        $this$GlassCard$iv.updateRememberedValue(obj17);
+                    }
+                    ScaffoldHost.outlinedButton((NoArgFunction) obj17, fillMaxWidth3, z6, b7, null, null, paddingValues6, ComposableLambdas.lambda(-1015638415, new StatusPanelContent(themeState, this.isOpen, 3), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
+                    $this$GlassCard$iv.end(false);
+                } else {
+                    // Reached only when no download button is shown. An outlined new-session
+                    // button appears for REQUEST_REJECTED and CONTEXT_OVERFLOW errors, when a
+                    // callback exists and the recovery action is not already NEW_SESSION. The
+                    // NEW_SESSION case has its filled button above, so the two never appear
+                    // together.
+                    if (sessionKind != newSession && onRetryNewSession != null) {
+                        ErrorKind errorKind = session.errorKind;
+                        if (errorKind == ErrorKind.REQUEST_REJECTED || errorKind == ErrorKind.CONTEXT_OVERFLOW) {
+                            $this$GlassCard$iv.startReplaceGroup(750082797);
+                            ActionStep wrapContentHeight3 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                            ButtonPadding paddingValues3 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                            ShapeDefinition b4 = RoundedShapes.rounded(10.0f);
+                            boolean $composer$iv6 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onRetryNewSession);
+                            Object obj12 = $this$GlassCard$iv.rememberedValue();
+                            if ($composer$iv6 || obj12 == sc2Var) {
+                                obj12 = new ChainedAction(onFirstAction, onRetryNewSession, 6);
+                                $this$GlassCard$iv.updateRememberedValue(obj12);
+                            }
+                            ScaffoldHost.outlinedButton((NoArgFunction) obj12, wrapContentHeight3, false, b4, null, null, paddingValues3, ComposableLambdas.lambda(-194979942, new AttachmentMenuContent(themeState, 28), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 372);
+                        } else {
+                            $this$GlassCard$iv.startReplaceGroup(713650357);
+                        }
+                    } else {
+                        $this$GlassCard$iv.startReplaceGroup(713650357);
+                    }
+                    $this$GlassCard$iv.end(false);
+                }
+                // Closes the button row node, then the non-launching replace group.
+                $this$GlassCard$iv.end(true);
+                $this$GlassCard$iv.end(false);
+            }
+
+            // Collapsible details box with toggle and copy actions
+            String hoverable = session.details;
+            // isExpanded and isActive are read as plain booleans for HintBox. The toggle and copy
+            // actions below hold the state objects themselves, not these values.
+            boolean expanded = (Boolean) this.isExpanded.getValue();
+            boolean active = ((Boolean) this.isActive.getValue()).booleanValue();
+            // The toggle action is rebuilt only when the isExpanded holder itself changes, not
+            // when its value flips.
+            boolean changedExpanded = $this$GlassCard$iv.changed(this.isExpanded);
+            Object v8b = $this$GlassCard$iv.rememberedValue();
+            if (changedExpanded || v8b == sc2Var) {
+                v8b = new ToggleState(25, this.isExpanded);
+                $this$GlassCard$iv.updateRememberedValue(v8b);
+            }
+            NoArgFunction onToggle = (NoArgFunction) v8b;
+            Context context = this.context;
+            // The copy action captures context, session, scope, items and isActive. All five are
+            // in the change check, so a new session or context rebuilds it.
+            boolean z7 = $this$GlassCard$iv.changedInstance(context) | $this$GlassCard$iv.changedInstance(session) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changed(this.isActive) | $this$GlassCard$iv.changedInstance(scope);
+            Object drawnScale2 = $this$GlassCard$iv.rememberedValue();
+            if (z7 || drawnScale2 == sc2Var) {
+                CopyAction copyAction = new CopyAction(context, session, scope, this.items, this.isActive, 1);
+                $this$GlassCard$iv.updateRememberedValue(copyAction);
+                drawnScale2 = copyAction;
+            }
+            ErrorCardComponents.HintBox(hoverable, expanded, active, onToggle, (NoArgFunction) drawnScale2, $this$GlassCard$iv, 0);
+            // Closes the outer scrolling column opened at the top of the body.
+            $this$GlassCard$iv.end(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

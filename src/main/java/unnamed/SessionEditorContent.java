@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Calls the message renderer again with the same captured arguments.
+ */
+public final class SessionEditorContent implements h91 {
+    public final int $changed;
+    public final boolean enabled;
+    public final List items;
+    public final GatewayMessage onDismiss;
+    public final d91 onSelect;
+    public final c91 state;
+    public final String title;
+
+    public SessionEditorContent(String title, boolean enabled, List items, GatewayMessage message, d91 onSelect, c91 action, int changed) {
+        this.title = title;
+        this.enabled = enabled;
+        this.items = items;
+        this.onDismiss = message;
+        this.onSelect = onSelect;
+        this.state = action;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        vb0 composer = (vb0) obj;
+        // Bit 0 is forced on before the flags are passed on. For example, 6 becomes 7.
+        int flags = ac4.a(this.$changed | 1);
+        MessageRenderer.renderMessageContent(this.title, this.enabled, this.items, this.onDismiss, this.onSelect, this.state, composer, flags);
+        return ux3.a;
+    }
+}

@@ -1,0 +1,866 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.GitPullRequestItem;
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * One composable body that serves several unrelated panels, picked by caseId. Each constructor
+ * packs its arguments into the same shared Object fields, each in its own order, and invoke casts
+ * them back per case. A constructor's field mapping and the matching switch case must change
+ * together, or the cast fails as a ClassCastException during composition, not at construction.
+ */
+public final class SessionPanelContent implements ComposableContent {
+    public final int caseId;
+    public final Object colors;
+    public final Object extra;
+    public final Object filter;
+    public final Object handler;
+    public final Object label;
+    public final Object query;
+    public final Object session;
+
+    /**
+     * General form, and the only way to build cases 4 and 5, which have no typed constructor. The
+     * argument types are not checked here. They must match the casts in the case selected by
+     * caseId.
+     */
+    public SessionPanelContent(Object colors, Object handler, String query, Object extra, Object session, Object filter, Object label, int caseId) {
+        this.caseId = caseId;
+        this.colors = colors;
+        this.handler = handler;
+        this.query = query;
+        this.extra = extra;
+        this.session = session;
+        this.filter = filter;
+        this.label = label;
+    }
+
+    /**
+     * Builds case 1, the empty-list placeholder. The three callbacks clear the status filter, the
+     * conversation filter and the search query respectively.
+     */
+    public SessionPanelContent(ConversationFilter conversationFilter, StatusFilter statusFilter, String query, ColorScheme colors, NoArgFunction onClearStatus, NoArgFunction onClearWorkspace, NoArgFunction onClearSearch) {
+        this.caseId = 1;
+        this.session = conversationFilter;
+        this.filter = statusFilter;
+        this.query = query;
+        this.colors = colors;
+        this.handler = onClearStatus;
+        this.extra = onClearWorkspace;
+        this.label = onClearSearch;
+    }
+
+    /**
+     * Builds case 3. The two states are handed to the click callback but are not part of its
+     * remember key.
+     */
+    public SessionPanelContent(FocusHelper focusHelper, CoroutineScope2 scope, Animatable animatable, NoArgFunction onClick, MutableState2 firstState, MutableState2 secondState, ColorScheme colors) {
+        this.caseId = 3;
+        this.extra = focusHelper;
+        this.query = scope;
+        this.session = animatable;
+        this.handler = onClick;
+        this.label = firstState;
+        this.filter = secondState;
+        this.colors = colors;
+    }
+
+    /**
+     * Builds case 6, which invoke reaches through its default branch.
+     */
+    public SessionPanelContent(String query, ColorScheme colors, MutableState2 pullRequestState, NoArgFunction onOpenPullRequest, Function1 onSelectBranch, SessionInfo sessionInfo, MutableState2 draftState) {
+        this.caseId = 6;
+        this.query = query;
+        this.colors = colors;
+        this.label = pullRequestState;
+        this.handler = onOpenPullRequest;
+        this.extra = onSelectBranch;
+        this.session = sessionInfo;
+        this.filter = draftState;
+    }
+
+    /**
+     * Builds case 0. The callback stored in extra is passed to the modal content, not used
+     * directly.
+     */
+    public SessionPanelContent(ColorScheme colors, NoArgFunction onDismiss, String query, MutableIntState selectedIndex, CascadeChangesState cascade, NoArgFunction onRevertAll, MutableState2 expandedState) {
+        this.caseId = 0;
+        this.colors = colors;
+        this.handler = onDismiss;
+        this.query = query;
+        this.session = selectedIndex;
+        this.filter = cascade;
+        this.extra = onRevertAll;
+        this.label = expandedState;
+    }
+
+    /**
+     * Builds case 2, the file preview panel. query is the displayed file name and extension
+     * chooses the preview kind.
+     */
+    public SessionPanelContent(ColorScheme colors, ArchiveHost archiveHost, CoroutineScope2 scope, Context context, File file, String query, String extension) {
+        this.caseId = 2;
+        this.colors = colors;
+        this.handler = archiveHost;
+        this.extra = scope;
+        this.session = context;
+        this.filter = file;
+        this.query = query;
+        this.label = extension;
+    }
+
+    /**
+     * Case 4 body, a row for one swarm member. colors, handler, query, extra, session, filter and
+     * label are read here as member, snapshot, selected name, name list and three callbacks.
+     */
+    private final Object renderMemberRow(Object scopeArg, Object composerArg, Object changedArg) {
+        SwarmMemberInfo member = (SwarmMemberInfo) this.colors;
+        SwarmSnapshot snapshot = (SwarmSnapshot) this.handler;
+        String query = (String) this.query;
+        List names = (List) this.extra;
+        Function1 onSelect = (Function1) this.session;
+        Function1 onDeselect = (Function1) this.filter;
+        Function1 onMoreClick = (Function1) this.label;
+        ComposeRowScope rowScope = (ComposeRowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        // Fails fast with a NullPointerException on a null scope.
+        rowScope.getClass();
+        ComposerImpl impl;
+        // Skip rule used throughout: mask 0x11 keeps bit 0 and bit 4. A value of 16 means bit 4 is
+        // set and bit 0 is clear, so nothing forces a run. Only then, and only if the composer is
+        // skipping, is the previous output kept. For example, 17 & 0x11 is 17, so it always
+        // recomposes.
+        if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            // Null-safe comparison, so a null query matches a member whose name is also null.
+            boolean nameMatches = InternalUtils.equalsNullable(query, member.getName());
+            boolean contains = names.contains(member.getName());
+            ComposerImpl impl1 = (ComposerImpl) composer;
+            // Remember slots are positional. The callback is rebuilt only when onSelect or member
+            // changed, or the slot is still empty. Otherwise the same instance is reused so the
+            // card can skip. Adding or reordering remember calls above this shifts every later
+            // slot.
+            boolean changedA = impl1.changed(onSelect) | impl1.changed(member);
+            Object cachedA = impl1.rememberedValue();
+            EmptyMarker empty = ComposerKt.EMPTY;
+            reuseFirst: {
+                if (!changedA) {
+                    Composer.Companion.getClass();
+                    if (cachedA != empty) {
+                        break reuseFirst;
+                    }
+                }
+                cachedA = new SwarmMemberCallback(onSelect, member, 1);
+                impl1.updateRememberedValue(cachedA);
+            }
+            NoArgFunction selectAction = (NoArgFunction) cachedA;
+            // The second slot follows the first. Its key is onDeselect and member, and the
+            // trailing int tells the two SwarmMemberCallback variants apart.
+            boolean changedB = impl1.changed(onDeselect) | impl1.changed(member);
+            Object cachedB = impl1.rememberedValue();
+            reuseSecond: {
+                if (!changedB) {
+                    Composer.Companion.getClass();
+                    if (cachedB != empty) {
+                        break reuseSecond;
+                    }
+                }
+                cachedB = new SwarmMemberCallback(onDeselect, member, 2);
+                impl1.updateRememberedValue(cachedB);
+            }
+            SwarmComposables.drawMemberCard(member, snapshot, false, nameMatches, contains, selectAction, (NoArgFunction) cachedB, onMoreClick, impl1, 384);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on caseId. Any value other than 0 to 5 falls to the default branch and is read
+     * with case 6's field layout.
+     */
+    @Override
+    public final Object invoke(Object layoutScope, Object composerArg, Object changedArg) {
+        int caseId = this.caseId;
+        Alignment2 rowAlignment = AlignmentHolder.rowAlignment;
+        EmptyMarker empty = ComposerKt.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object filterArg = this.filter;
+        Object sessionArg = this.session;
+        Object extraArg = this.extra;
+        Object handlerArg = this.handler;
+        Object labelArg = this.label;
+        Object colorsArg = this.colors;
+        Object queryArg = this.query;
+        switch (caseId) {
+            case 0:
+                ColorScheme colors = (ColorScheme) colorsArg;
+                NoArgFunction onDismiss = (NoArgFunction) handlerArg;
+                String query = (String) queryArg;
+                MutableIntState selectedIndex = (MutableIntState) sessionArg;
+                CascadeChangesState cascade = (CascadeChangesState) filterArg;
+                NoArgFunction onAction = (NoArgFunction) extraArg;
+                MutableState2 expandedState = (MutableState2) labelArg;
+                ColumnScope2 columnScope = (ColumnScope2) layoutScope;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                columnScope.getClass();
+                // Same skip rule as in renderMemberRow. It returns before any group is opened, so
+                // nothing needs closing.
+                if ((intValue & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The lambda key must stay fixed across recompositions so the modal's content
+                // keeps its state. Case 5 uses a different key with the same ContentLambda2 class.
+                CoroutineContextKt.modalSurface(colors.containerColor, onDismiss, ComposableLambdaFactory.composableLambda(1800460770, new ContentLambda2(colors, query, selectedIndex, cascade, onAction, expandedState, 0), composer), composer, 384);
+                return unit;
+            case 1:
+                ConversationFilter conversationFilter = (ConversationFilter) sessionArg;
+                StatusFilter statusFilter = (StatusFilter) filterArg;
+                String query2 = (String) queryArg;
+                ColorScheme colors2 = (ColorScheme) colorsArg;
+                NoArgFunction onClearStatus = (NoArgFunction) handlerArg;
+                NoArgFunction onClearWorkspace = (NoArgFunction) extraArg;
+                NoArgFunction onClearSearch = (NoArgFunction) labelArg;
+                ComposeRowScope rowScope = (ComposeRowScope) layoutScope;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
+                rowScope.getClass();
+                if ((intValue2 & 0x11) == 16) {
+                    ComposerImpl impl2 = (ComposerImpl) composer2;
+                    if (impl2.isSkipping()) {
+                        impl2.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Kept as 0 or 1. Any status other than ALL counts as an active status filter.
+                int statusActive = statusFilter != StatusFilter.ALL ? 1 : 0;
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                ActionStep paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 48.0F);
+                DelayCalculator.Companion.getClass();
+                Alignment2 columnAlignment = AlignmentHolder.columnAlignment;
+                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.centerArrangement, columnAlignment, composer2, 54);
+                ComposerImpl impl3 = (ComposerImpl) composer2;
+                int hash = impl3.compositeKeyHash;
+                CompositionContext compositionContext = impl3.compositionContext();
+                ActionStep contentModifier = ComposedModifier.materialize(composer2, paddedModifier);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier nodeConstructor = ComposeNodeFactories.Constructor;
+                ComposerImpl impl4 = (ComposerImpl) composer2;
+                // A new layout node is created only on first insertion. Later passes reuse the
+                // existing node, and the endGroup(true) at the end of the case closes it.
+                impl4.startNode();
+                if (impl4.inserting) {
+                    impl4.createNode(nodeConstructor);
+                } else {
+                    impl4.useNode();
+                }
+                NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+                ComposerSetter.set(composer2, setMeasurePolicy, measurePolicy);
+                DensitySetter setDensity = ComposeNodeFactories.SetDensity;
+                ComposerSetter.set(composer2, setDensity, compositionContext);
+                NodeUpdater setKeyHash = ComposeNodeFactories.SetKeyHash;
+                // The key hash is written only when inserting or when the stored value differs,
+                // which avoids redundant node updates.
+                if (impl4.inserting || !InternalUtils.equalsNullable(impl4.rememberedValue(), hash)) {
+                    ErrorFactory.updateKeyHash(hash, impl4, hash, setKeyHash);
+                }
+                NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
+                ComposerSetter.set(composer2, setModifier, contentModifier);
+                // Icon priority runs: non-empty query, then active status, then no filter or a
+                // workspace-scoped filter (inbox), else folder.
+                ImageVector icon = query2.length() > 0 ? SearchIcons.search() : statusActive != 0 ? FilterIcons.filter() : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxIcons.inbox() : FolderIcons.folder();
+                long iconColor = colors2.iconColor;
+                IconComposable.draw(icon, "Empty", androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0F), iconColor, composer2, 432, 0);
+                CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
+                // Title priority runs: filter with query, then filter with active status, then
+                // filter alone, then status alone, then empty query, else query with no match. The
+                // conditions are nested in that order and must stay exclusive.
+                String title = (conversationFilter == null || query2.length() <= 0) ? (conversationFilter == null || statusActive == 0) ? conversationFilter != null ? LocaleStrings.localizePlural("\u300c%s\u300d\u6682\u65e0\u4f1a\u8bdd", conversationFilter.getLabel()) : statusActive != 0 ? LocaleStrings.localizePlural("\u6682\u65e0\u300c%s\u300d\u72b6\u6001\u7684\u4f1a\u8bdd", statusFilter.getLabel()) : query2.length() == 0 ? Localizer.translate("\u6682\u65e0\u4f1a\u8bdd") : Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u4f1a\u8bdd") : LocaleStrings.localizePlural("\u300c%s\u300d\u6682\u65e0%s\u4f1a\u8bdd", conversationFilter.getLabel(), statusFilter.getLabel()) : LocaleStrings.localizePlural("\u5728\u300c%s\u300d\u4e2d\u672a\u627e\u5230\u5339\u914d\u4f1a\u8bdd", conversationFilter.getLabel());
+                long titleColor = colors2.primaryTextColor;
+                long titleSize = DpFactory.sp(17);
+                AlertStyle.Companion.getClass();
+                AlertStyle titleStyle = AlertStyle.NORMAL;
+                TextOptions.Companion.getClass();
+                ButtonComposable.drawText(title, null, titleColor, titleSize, titleStyle, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
+                // The hint uses a different priority from the title. Status wins over the filter,
+                // and the query is only consulted when neither is set.
+                String hint = statusActive != 0 ? Localizer.translate("可切换其他状态胶囊，或清除状态筛选查看全部会话") : conversationFilter != null ? Localizer.translate("可点击右上角 + 新建会话，或返回全部会话") : query2.length() == 0 ? Localizer.translate("可点击右上角 + 开启新会话，或下拉刷新同步") : Localizer.translate("请尝试其他关键词搜索");
+                ButtonComposable.drawText(hint, null, colors2.secondaryTextColor, DpFactory.sp(13), null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                // At most one action button is shown, in the same priority as the hint. With a
+                // non-empty query and no filters there is none.
+                if (statusActive != 0) {
+                    impl4.startGroup(-1589655935);
+                    CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                    PaddingValues paddingValues = ThemeColors2.defaultPadding;
+                    ScaffoldHost.actionButton(onClearStatus, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.filterClear, composer2, 805306368, 494);
+                    impl4.endGroup(false);
+                } else if (conversationFilter != null) {
+                    impl4.startGroup(-1589243170);
+                    CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                    PaddingValues paddingValues = ThemeColors2.defaultPadding;
+                    ScaffoldHost.actionButton(onClearWorkspace, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.workspaceClear, composer2, 805306368, 494);
+                    impl4.endGroup(false);
+                } else if (query2.length() == 0) {
+                    impl4.startGroup(-1588826995);
+                    CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                    PaddingValues paddingValues = ThemeColors2.defaultPadding;
+                    ScaffoldHost.actionButton(onClearSearch, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.searchClear, composer2, 805306368, 494);
+                    impl4.endGroup(false);
+                } else {
+                    // Each branch opens a distinct group key, including this empty one. This lets
+                    // the composer tell which branch ran last time and keeps the slot table
+                    // aligned.
+                    impl4.startGroup(-1740834751);
+                    impl4.endGroup(false);
+                }
+                // Closes the column node started above. It must stay after every branch's
+                // endGroup.
+                impl4.endGroup(true);
+                return unit;
+            case 2:
+                ColorScheme colors3 = (ColorScheme) colorsArg;
+                ArchiveHost archiveHost = (ArchiveHost) handlerArg;
+                CoroutineScope2 scope = (CoroutineScope2) extraArg;
+                Context context = (Context) sessionArg;
+                File file = (File) filterArg;
+                String query3 = (String) queryArg;
+                String extension = (String) labelArg;
+                ColumnScope2 columnScope2 = (ColumnScope2) layoutScope;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = (Integer) changedArg;
+                columnScope2.getClass();
+                if ((intValue3 & 0x11) == 16) {
+                    ComposerImpl impl5 = (ComposerImpl) composer3;
+                    if (impl5.isSkipping()) {
+                        impl5.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Layout is a divider, then a column holding a header row (save, name, share),
+                // then a divider and a weighted box that holds the preview.
+                CoroutineContextKt.sectionDivider(Color2.withAlpha(0.35f, colors3.iconColor), composer3, 0);
+                ModifierCompanion modifierCompanion2 = ActionStep.Companion;
+                FillElement contentModifierHolder = androidx.compose.foundation.layout.d.c;
+                modifierCompanion2.getClass();
+                DelayCalculator.Companion.getClass();
+                MeasurePolicyRef measurePolicy2 = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.topArrangement, rowAlignment, composer3, 0);
+                ComposerImpl impl6 = (ComposerImpl) composer3;
+                int hash2 = impl6.compositeKeyHash;
+                CompositionContext compositionContext2 = impl6.compositionContext();
+                ActionStep contentModifier2 = ComposedModifier.materialize(composer3, contentModifierHolder);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier nodeConstructor2 = ComposeNodeFactories.Constructor;
+                ComposerImpl impl7 = (ComposerImpl) composer3;
+                impl7.startNode();
+                if (impl7.inserting) {
+                    impl7.createNode(nodeConstructor2);
+                } else {
+                    impl7.useNode();
+                }
+                NodeUpdater setMeasurePolicy2 = ComposeNodeFactories.SetMeasurePolicy;
+                ComposerSetter.set(composer3, setMeasurePolicy2, measurePolicy2);
+                DensitySetter setDensity2 = ComposeNodeFactories.SetDensity;
+                ComposerSetter.set(composer3, setDensity2, compositionContext2);
+                NodeUpdater setKeyHash2 = ComposeNodeFactories.SetKeyHash;
+                if (impl7.inserting || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash2)) {
+                    ErrorFactory.updateKeyHash(hash2, impl7, hash2, setKeyHash2);
+                }
+                NodeUpdater setModifier2 = ComposeNodeFactories.SetModifier;
+                ComposerSetter.set(composer3, setModifier2, contentModifier2);
+                ActionStep columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), 16.0F, 6.0F);
+                ShapeValue centerHorizontal = AlignmentHolder.centerHorizontal;
+                PainterState painter = PainterFactory.create(ArrangementRef.bottomArrangement, centerHorizontal, composer3, 54);
+                int hash3 = impl7.compositeKeyHash;
+                CompositionContext compositionContext3 = impl7.compositionContext();
+                ActionStep contentModifier3 = ComposedModifier.materialize(composer3, columnModifier);
+                impl7.startNode();
+                if (impl7.inserting) {
+                    impl7.createNode(nodeConstructor2);
+                } else {
+                    impl7.useNode();
+                }
+                ComposerSetter.set(composer3, setMeasurePolicy2, painter);
+                ComposerSetter.set(composer3, setDensity2, compositionContext3);
+                if (impl7.inserting || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash3)) {
+                    ErrorFactory.updateKeyHash(hash3, impl7, hash3, setKeyHash2);
+                }
+                ComposerSetter.set(composer3, setModifier2, contentModifier3);
+                ImageVector icon2 = ExportMdIcon.icon();
+                String label = Localizer.translate("保存文件");
+                // The save action captures scope, so scope is part of its key. The share action
+                // below does not capture it, and its key omits it.
+                boolean changedA = impl7.changedInstance(archiveHost) | impl7.changedInstance(scope) | impl7.changedInstance(context) | impl7.changedInstance(file) | impl7.changed(query3);
+                Object cachedA = impl7.rememberedValue();
+                reuseFirst: {
+                    if (!changedA) {
+                        Composer.Companion.getClass();
+                        if (cachedA != empty) {
+                            break reuseFirst;
+                        }
+                    }
+                    cachedA = new ActionLambda4(archiveHost, scope, context, file, query3);
+                    impl7.updateRememberedValue(cachedA);
+                }
+                FilePreviews.showPreviewPlaceholder(icon2, label, colors3, null, (NoArgFunction) cachedA, composer3, 0);
+                // Throws a NullPointerException on a null name before it is drawn. The changed
+                // call above accepts null.
+                query3.getClass();
+                long primaryColor = colors3.primaryTextColor;
+                long fontSize = DpFactory.sp(16);
+                AlertStyle.Companion.getClass();
+                AlertStyle normalStyle = AlertStyle.NORMAL;
+                ButtonDefaults.Companion.getClass();
+                ActionStep nameModifier = androidx.compose.foundation.layout.a.n(BoxScope.weight(modifierCompanion2, 1.0F), 12.0F, 0.0F, 2);
+                TextOptions.Companion.getClass();
+                ButtonComposable.drawText(query3, nameModifier, primaryColor, fontSize, normalStyle, null, 0L, null, new TextOptions(3), 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120272);
+                ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
+                String label2 = Localizer.translate("分享文件");
+                // Slot order matters: this remember follows the save action's slot and the name
+                // text.
+                boolean changedB = impl7.changedInstance(archiveHost) | impl7.changedInstance(context) | impl7.changedInstance(file) | impl7.changed(query3);
+                Object cachedB = impl7.rememberedValue();
+                reuseShare: {
+                    if (!changedB) {
+                        Composer.Companion.getClass();
+                        if (cachedB != empty) {
+                            break reuseShare;
+                        }
+                    }
+                    cachedB = new DispatchLambda(archiveHost, context, file, query3, 23);
+                    impl7.updateRememberedValue(cachedB);
+                }
+                FilePreviews.showPreviewPlaceholder(shareIcon, label2, colors3, null, (NoArgFunction) cachedB, composer3, 0);
+                // Closes the header row node. The two later endGroup(true) calls close the preview
+                // box and the outer column, in that order.
+                impl7.endGroup(true);
+                DividerBox.drawDivider(null, 0.8f, Color2.withAlpha(0.4f, colors3.dividerColor), composer3, 48, 1);
+                ActionStep weightedModifier = DeviceInfo.weighted(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
+                FloatHolder boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.topStart, false);
+                int hash4 = impl7.compositeKeyHash;
+                CompositionContext compositionContext4 = impl7.compositionContext();
+                ActionStep contentModifier4 = ComposedModifier.materialize(composer3, weightedModifier);
+                impl7.startNode();
+                if (impl7.inserting) {
+                    impl7.createNode(nodeConstructor2);
+                } else {
+                    impl7.useNode();
+                }
+                ComposerSetter.set(composer3, setMeasurePolicy2, boxPolicy);
+                ComposerSetter.set(composer3, setDensity2, compositionContext4);
+                if (impl7.inserting || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash4)) {
+                    ErrorFactory.updateKeyHash(hash4, impl7, hash4, setKeyHash2);
+                }
+                ComposerSetter.set(composer3, setModifier2, contentModifier4);
+                // The labelled block lets every matched case jump past the shared audio preview at
+                // its end.
+                previewDone: {
+                    // A Java String switch throws a NullPointerException for a null extension.
+                    // Matching is exact and case-sensitive, so "PNG" goes to the default file
+                    // info.
+                    switch (extension) {
+                        case "r":
+                        case "js":
+                        case "kt":
+                        case "md":
+                        case "py":
+                        case "sh":
+                        case "ts":
+                        case "csv":
+                        case "log":
+                        case "rmd":
+                        case "txt":
+                        case "xml":
+                        case "yml":
+                        case "json":
+                        case "yaml":
+                        case "swift":
+                        case "rmarkdown":
+                            impl7.startGroup(442596080);
+                            FilePreviews.showPlainTextPreview(file, colors3, composer3, 0);
+                            impl7.endGroup(false);
+                            break previewDone;
+                        case "3gp":
+                        case "mp4":
+                        case "m4v":
+                        case "mov":
+                        case "mkv":
+                        case "avi":
+                        case "webm":
+                            impl7.startGroup(441967183);
+                            FilePreviews.showVideoPreview(file, colors3, composer3, 0);
+                            impl7.endGroup(false);
+                            break previewDone;
+                        case "aac":
+                        case "amr":
+                        case "flac":
+                        case "caf":
+                        case "m4a":
+                        case "mp3":
+                        case "oga":
+                        case "ogg":
+                        case "opus":
+                        case "wma":
+                        case "wav":
+                            // A plain break leaves only the switch, not the labelled block, so
+                            // audio types run the code after it.
+                            break;
+                        case "gif":
+                        case "jpeg":
+                        case "jpg":
+                        case "png":
+                        case "webp":
+                            impl7.startGroup(441720175);
+                            FilePreviews.showImagePreview(file, colors3, composer3, 0);
+                            impl7.endGroup(false);
+                            break previewDone;
+                        case "html":
+                        case "htm":
+                            impl7.startGroup(442101072);
+                            FilePreviews.showHtmlPreview(file, colors3, composer3, 0);
+                            impl7.endGroup(false);
+                            break previewDone;
+                        case "pdf":
+                            impl7.startGroup(442358961);
+                            FilePreviews.showTextPreview(file, colors3, composer3, 0);
+                            impl7.endGroup(false);
+                            break previewDone;
+                        case "ppt":
+                        case "pptx":
+                            impl7.startGroup(442234000);
+                            FilePreviews.showPdfPreview(file, colors3, composer3, 0);
+                            impl7.endGroup(false);
+                            break previewDone;
+                        case "svg":
+                            impl7.startGroup(441566353);
+                            FilePreviews.showSvgPreview(file, colors3, composer3, 0);
+                            impl7.endGroup(false);
+                            break previewDone;
+                        // Unknown extensions, including an empty one, get the generic file info
+                        // view.
+                        default:
+                            impl7.startGroup(442720204);
+                            FilePreviews.showFileInfo(file, colors3, null, null, composer3, 0, 12);
+                            impl7.endGroup(false);
+                            break previewDone;
+                    }
+                    // Audio files share the media player preview.
+                    impl7.startGroup(441967183);
+                    // Reuses the video case's group key, so audio and video files produce the same
+                    // group structure.
+                    FilePreviews.showVideoPreview(file, colors3, composer3, 0);
+                    impl7.endGroup(false);
+                }
+                // Closes the preview box node. The next call closes the outer column.
+                impl7.endGroup(true);
+                impl7.endGroup(true);
+                return unit;
+            case 3:
+                FocusHelper focusHelper = (FocusHelper) extraArg;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) queryArg;
+                Animatable animatable = (Animatable) sessionArg;
+                NoArgFunction onClick = (NoArgFunction) handlerArg;
+                MutableState2 firstState = (MutableState2) labelArg;
+                MutableState2 secondState = (MutableState2) filterArg;
+                ColorScheme colors4 = (ColorScheme) colorsArg;
+                ColumnScope alignedScope = (ColumnScope) layoutScope;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = (Integer) changedArg;
+                alignedScope.getClass();
+                // If the caller left bits 1 and 2 clear, the scope's change state is worked out
+                // here: 4 if changed, 2 if not. The case can be skipped only when the masked value
+                // is 18, meaning scope unchanged, bit 4 set and bit 0 clear. Example: 16 with an
+                // unchanged scope becomes 18, which can skip. With a changed scope it becomes 20,
+                // and 20 & 0x13 is 16, so it recomposes.
+                if ((((intValue4 & 6) == 0 ? intValue4 | (((ComposerImpl) composer4).changed(alignedScope) ? 4 : 2) : intValue4) & 0x13) == 18) {
+                    ComposerImpl impl8 = (ComposerImpl) composer4;
+                    if (impl8.isSkipping()) {
+                        impl8.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ComposerImpl impl9 = (ComposerImpl) composer4;
+                // The callback is rebuilt only when one of these four inputs changes or the slot
+                // is empty.
+                boolean changedFlags = impl9.changedInstance(focusHelper) | impl9.changedInstance(coroutineScope) | impl9.changedInstance(animatable) | impl9.changed(onClick);
+                Object cached = impl9.rememberedValue();
+                reuseWrap: {
+                    if (!changedFlags) {
+                        Composer.Companion.getClass();
+                        if (cached != empty) {
+                            break reuseWrap;
+                        }
+                    }
+                    SessionCallback created = new SessionCallback(focusHelper, coroutineScope, firstState, secondState, animatable, onClick, 0);
+                    impl9.updateRememberedValue(created);
+                    cached = created;
+                }
+                NoArgFunction callback = (NoArgFunction) cached;
+                ModifierCompanion modifierCompanion3 = ActionStep.Companion;
+                DelayCalculator.Companion.getClass();
+                IconHost.iconButton(callback, androidx.compose.foundation.layout.d.n(alignedScope.align(modifierCompanion3, AlignmentHolder.startHorizontal), 34.0f), false, null, ComposableLambdaFactory.composableLambda(245063778, new ComposeLambdaContent(colors4, 15, (byte) 0), impl9), impl9, 196608, 28);
+                return unit;
+            case 4:
+                // Case 4 reads the same fields with its own layout. See renderMemberRow.
+                return renderMemberRow(layoutScope, composerArg, changedArg);
+            case 5:
+                ColorScheme colors5 = (ColorScheme) colorsArg;
+                NoArgFunction onDismiss2 = (NoArgFunction) handlerArg;
+                String query4 = (String) queryArg;
+                ChatSession chatSession = (ChatSession) extraArg;
+                String sessionTitle = (String) sessionArg;
+                AnalyticsSink analytics = (AnalyticsSink) filterArg;
+                MutableState2 state = (MutableState2) labelArg;
+                ColumnScope2 columnScope3 = (ColumnScope2) layoutScope;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = (Integer) changedArg;
+                columnScope3.getClass();
+                if ((intValue5 & 0x11) == 16) {
+                    ComposerImpl impl10 = (ComposerImpl) composer5;
+                    if (impl10.isSkipping()) {
+                        impl10.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Same modal as case 0, but with the sheet color and the ContentLambda2 variant 6.
+                CoroutineContextKt.modalSurface(colors5.sheetColor, onDismiss2, ComposableLambdaFactory.composableLambda(-635632004, new ContentLambda2(colors5, query4, chatSession, sessionTitle, analytics, state, 6), composer5), composer5, 384);
+                return unit;
+            // Case 6 and any unknown caseId land here.
+            default:
+                String query5 = (String) queryArg;
+                ColorScheme colors6 = (ColorScheme) colorsArg;
+                long surfaceColor = colors6.surfaceColor;
+                MutableState2 pullRequestState = (MutableState2) labelArg;
+                NoArgFunction onOpenPullRequest = (NoArgFunction) handlerArg;
+                Function1 onSelectBranch = (Function1) extraArg;
+                SessionInfo sessionInfo = (SessionInfo) sessionArg;
+                MutableState2 draftState = (MutableState2) filterArg;
+                ColumnScope2 columnScope4 = (ColumnScope2) layoutScope;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = (Integer) changedArg;
+                NodeUpdater emptyAlignment = NodeUpdater.EMPTY;
+                columnScope4.getClass();
+                if ((intValue6 & 0x11) == 16) {
+                    ComposerImpl impl11 = (ComposerImpl) composer6;
+                    if (impl11.isSkipping()) {
+                        impl11.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifierCompanion4 = ActionStep.Companion;
+                ActionStep headerModifier = ShapeModifiers.clipModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F), 16.0F, 0.0F, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7), ShapeModifiers.defaultShape(composer6), false, 14);
+                BorderSpec borderSpec = new BorderSpec(12.0f, true, emptyAlignment);
+                DelayCalculator.Companion.getClass();
+                MeasurePolicyRef measurePolicy3 = ColumnMeasurePolicy.rememberMeasurePolicy(borderSpec, rowAlignment, composer6, 6);
+                ComposerImpl impl12 = (ComposerImpl) composer6;
+                int hash5 = impl12.compositeKeyHash;
+                CompositionContext compositionContext5 = impl12.compositionContext();
+                ActionStep contentModifier5 = ComposedModifier.materialize(composer6, headerModifier);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier nodeConstructor3 = ComposeNodeFactories.Constructor;
+                ComposerImpl impl13 = (ComposerImpl) composer6;
+                impl13.startNode();
+                if (impl13.inserting) {
+                    impl13.createNode(nodeConstructor3);
+                } else {
+                    impl13.useNode();
+                }
+                NodeUpdater setMeasurePolicy3 = ComposeNodeFactories.SetMeasurePolicy;
+                ComposerSetter.set(composer6, setMeasurePolicy3, measurePolicy3);
+                DensitySetter setDensity3 = ComposeNodeFactories.SetDensity;
+                ComposerSetter.set(composer6, setDensity3, compositionContext5);
+                NodeUpdater setKeyHash3 = ComposeNodeFactories.SetKeyHash;
+                if (impl13.inserting || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash5)) {
+                    ErrorFactory.updateKeyHash(hash5, impl13, hash5, setKeyHash3);
+                }
+                NodeUpdater setModifier3 = ComposeNodeFactories.SetModifier;
+                ComposerSetter.set(composer6, setModifier3, contentModifier5);
+                ActionStep bodyModifier = androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F);
+                BorderSpec borderSpec2 = new BorderSpec(8.0f, true, emptyAlignment);
+                ShapeValue centerHorizontal2 = AlignmentHolder.centerHorizontal;
+                PainterState painter2 = PainterFactory.create(borderSpec2, centerHorizontal2, composer6, 54);
+                int hash6 = impl13.compositeKeyHash;
+                CompositionContext compositionContext6 = impl13.compositionContext();
+                ActionStep contentModifier6 = ComposedModifier.materialize(composer6, bodyModifier);
+                impl13.startNode();
+                if (impl13.inserting) {
+                    impl13.createNode(nodeConstructor3);
+                } else {
+                    impl13.useNode();
+                }
+                ComposerSetter.set(composer6, setMeasurePolicy3, painter2);
+                ComposerSetter.set(composer6, setDensity3, compositionContext6);
+                if (impl13.inserting || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash6)) {
+                    ErrorFactory.updateKeyHash(hash6, impl13, hash6, setKeyHash3);
+                }
+                ComposerSetter.set(composer6, setModifier3, contentModifier6);
+                // Without a pull request the empty group keeps the slot structure the same as with
+                // one.
+                GitPullRequestItem pullRequest = (GitPullRequestItem) pullRequestState.getValue();
+                if (pullRequest != null) {
+                    impl13.startGroup(1169340495);
+                    SideQuestionPanels.pullRequestStateChip(pullRequest, false, null, composer6, 48);
+                    impl13.endGroup(false);
+                } else {
+                    impl13.startGroup(1169340494);
+                    impl13.endGroup(false);
+                }
+                NamedText branchStyle = FontFamily2.branchLabel;
+                if (sessionInfo != null) {
+                    impl13.startGroup(1169436037);
+                    String owner = sessionInfo.owner;
+                    String repo = sessionInfo.repo;
+                    int number = sessionInfo.number;
+                    // Formats as owner/repo #number, for example "a/b #12". A null owner throws a
+                    // NullPointerException in the StringBuilder constructor.
+                    String branchLabel = new StringBuilder(owner).append("/").append(repo).append(" #").append(number).toString();
+                    long mutedColor = colors6.secondaryTextColor;
+                    long labelSize = DpFactory.sp(13);
+                    FontFamily2.Companion.getClass();
+                    ButtonComposable.drawText(branchLabel, BoxScope.weight(modifierCompanion4, 1.0F), mutedColor, labelSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    impl13.endGroup(false);
+                } else {
+                    impl13.startGroup(1159477380);
+                    impl13.endGroup(false);
+                }
+                // The state value is unboxed, so a null value throws a NullPointerException. While
+                // it is true, a small progress indicator is shown at the end of the header row.
+                if (((Boolean) draftState.getValue()).booleanValue()) {
+                    impl13.startGroup(1169809649);
+                    ActionStep spacerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion4, 16.0f);
+                    ProgressIndicators.circularProgress(2.0f, 0, 390, 24, colors6.accentColor, 0L, composer6, spacerModifier);
+                    impl13.endGroup(false);
+                } else {
+                    impl13.startGroup(1159477380);
+                    impl13.endGroup(false);
+                }
+                impl13.endGroup(true);
+                // The state is read again for each field rather than once. Every read sees the
+                // current value.
+                GitPullRequestItem pullRequest2 = (GitPullRequestItem) pullRequestState.getValue();
+                String title2 = pullRequest2 != null ? pullRequest2.getTitle() : null;
+                // A missing or blank pull request title falls back to the query string.
+                if (title2 == null || StringUtils.isBlank(title2)) {
+                    title2 = query5;
+                }
+                long primaryColor2 = colors6.primaryTextColor;
+                long titleSize2 = DpFactory.sp(17);
+                AlertStyle.Companion.getClass();
+                ButtonComposable.drawText(title2, null, primaryColor2, titleSize2, AlertStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                GitPullRequestItem pullRequest3 = (GitPullRequestItem) pullRequestState.getValue();
+                String headRefName = pullRequest3 != null ? pullRequest3.getHeadRefName() : null;
+                // A blank head ref is treated like a missing one, and the whole branch row is
+                // omitted.
+                if (headRefName == null || StringUtils.isBlank(headRefName)) {
+                    headRefName = null;
+                }
+                if (headRefName != null) {
+                    // The only group key handed out in this branch goes to rememberBorderShape,
+                    // and the endGroup(false) after the node closes it. Keep the two paired. The
+                    // else branch uses an adjacent key.
+                    PainterState painter3 = PainterFactory.create(ErrorFactory.rememberBorderShape(impl13, -1213025966, 6.0f, true, emptyAlignment), centerHorizontal2, composer6, 54);
+                    int hash7 = impl13.compositeKeyHash;
+                    CompositionContext compositionContext7 = impl13.compositionContext();
+                    ActionStep contentModifier7 = ComposedModifier.materialize(composer6, modifierCompanion4);
+                    impl13.startNode();
+                    if (impl13.inserting) {
+                        impl13.createNode(nodeConstructor3);
+                    } else {
+                        impl13.useNode();
+                    }
+                    ComposerSetter.set(composer6, setMeasurePolicy3, painter3);
+                    ComposerSetter.set(composer6, setDensity3, compositionContext7);
+                    if (impl13.inserting || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash7)) {
+                        ErrorFactory.updateKeyHash(hash7, impl13, hash7, setKeyHash3);
+                    }
+                    ComposerSetter.set(composer6, setModifier3, contentModifier7);
+                    long headColor = colors6.primaryTextColor;
+                    long headSize = DpFactory.sp(12);
+                    FontFamily2.Companion.getClass();
+                    ActionStep tagModifier = SlashCommandComponents.clipWithShape(modifierCompanion4, DpConstants.roundedCorners(6.0f));
+                    FontWeight renderer = SectionRenderer.renderer;
+                    ButtonComposable.drawText(headRefName, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tagModifier, surfaceColor, renderer), 7.0f, 3.0f), headColor, headSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    ButtonComposable.drawText("→", null, colors6.secondaryTextColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    GitPullRequestItem pullRequest4 = (GitPullRequestItem) pullRequestState.getValue();
+                    String baseRefName = pullRequest4 != null ? pullRequest4.getBaseRefName() : null;
+                    // A missing or blank base ref is shown as "main".
+                    if (baseRefName == null || StringUtils.isBlank(baseRefName)) {
+                        baseRefName = "main";
+                    }
+                    long baseColor = colors6.primaryTextColor;
+                    long baseSize = DpFactory.sp(12);
+                    ButtonComposable.drawText(baseRefName, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion4, DpConstants.roundedCorners(6.0f)), surfaceColor, renderer), 7.0f, 3.0f), baseColor, baseSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    impl13.endGroup(true);
+                    // Closes the group keyed in rememberBorderShape. It must come after the row
+                    // node's endGroup(true).
+                    impl13.endGroup(false);
+                } else {
+                    impl13.startGroup(-1213025967);
+                    impl13.endGroup(false);
+                }
+                GitPullRequestItem pullRequest5 = (GitPullRequestItem) pullRequestState.getValue();
+                String authorLogin = pullRequest5 != null ? pullRequest5.getAuthorLogin() : null;
+                // The author line appears only for a non-blank login.
+                if (authorLogin == null || StringUtils.isBlank(authorLogin)) {
+                    authorLogin = null;
+                }
+                if (authorLogin != null) {
+                    impl13.startGroup(-1211710295);
+                    ButtonComposable.drawText(LocaleStrings.localizePlural("作者 @%s", authorLogin), null, colors6.secondaryTextColor, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                    impl13.endGroup(false);
+                } else {
+                    impl13.startGroup(-1211710296);
+                    impl13.endGroup(false);
+                }
+                GitPullRequestItem pullRequest6 = (GitPullRequestItem) pullRequestState.getValue();
+                String body = pullRequest6 != null ? pullRequest6.getBody() : null;
+                // A blank body is omitted together with its divider.
+                if (body == null || StringUtils.isBlank(body)) {
+                    body = null;
+                }
+                if (body != null) {
+                    impl13.startGroup(-1211528325);
+                    DividerBox.drawDivider(null, 0.0f, Color2.withAlpha(0.5f, colors6.dividerColor), composer6, 0, 3);
+                    ButtonComposable.drawText(body, null, colors6.primaryTextColor, DpFactory.spFraction(13.5d), null, null, 0L, null, null, DpFactory.sp(19), 0, false, 0, 0, null, null, composer6, 3072, 6, 130034);
+                    impl13.endGroup(false);
+                } else {
+                    impl13.startGroup(-1211528326);
+                    impl13.endGroup(false);
+                }
+                // The open action captures the state object, the query and both callbacks. A
+                // change to any of them rebuilds it, otherwise the remembered instance is reused.
+                boolean changedFlags2 = impl13.changed(pullRequestState) | impl13.changed(query5) | impl13.changed(onOpenPullRequest) | impl13.changed(onSelectBranch);
+                Object cachedC = impl13.rememberedValue();
+                reuseOpen: {
+                    if (!changedFlags2) {
+                        Composer.Companion.getClass();
+                        if (cachedC != empty) {
+                            break reuseOpen;
+                        }
+                    }
+                    cachedC = new ArchiveAction(query5, onOpenPullRequest, onSelectBranch, pullRequestState, 13);
+                    impl13.updateRememberedValue(cachedC);
+                }
+                NoArgFunction onOpen = (NoArgFunction) cachedC;
+                ActionStep fillModifier = androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F);
+                PaddingValues paddingValues2 = ThemeColors2.defaultPadding;
+                ScaffoldHost.actionButton(onOpen, fillModifier, false, null, ThemeColors2.buttonColors(colors6.accentColor, 0L, 0L, 0L, composer6, 14), null, null, null, ArrowIcons.back, composer6, 805306416, 492);
+                // Closes the outer column node opened at the start of this branch.
+                impl13.endGroup(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SetEnabledAction extends LambdaBase implements Function1 {
+    public final boolean $isSet;
+
+    public SetEnabledAction(boolean isSet) {
+        super(1);
+        this.$isSet = isSet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean enabled = this.$isSet;
+        ((ReusableGraphicsLayerScope) obj).setClip(!enabled && Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

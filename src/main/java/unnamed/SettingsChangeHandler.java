@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Writes a changed string setting to the store. The type chosen at construction picks which one.
+ */
+public final class SettingsChangeHandler implements Callback {
+	public final int type;
+	public final PreferenceStore finalStore;
+
+	public SettingsChangeHandler(PreferenceStore store, int type) {
+		this.type = type;
+		this.finalStore = store;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		int type = this.type;
+		UnitValue done = UnitValue.INSTANCE;
+		PreferenceStore store = this.finalStore;
+		// A non-string argument throws a cast error. A null value throws in every branch.
+		String value = (String) o;
+		switch (type) {
+			case 0: {
+				value.getClass();
+				store.getClass();
+				// The preference is written first, then the new value goes to the flow.
+				store.prefs.edit().putString("font_size_scale", value).apply();
+				MutableFlow fontSizeScale = store.fontSizeScale;
+				fontSizeScale.getClass();
+				fontSizeScale.updateState(null, value);
+				return done;
+			}
+			case 1: {
+				value.getClass();
+				store.applyStringSetting(value);
+				return done;
+			}
+			default: {
+				value.getClass();
+				store.storeStringSetting(value);
+				return done;
+			}
+		}
+	}
+}

@@ -1,0 +1,314 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One composable lambda shared by three settings cards; kind picks the card. The value in
+ * enabledState depends on kind: a String option key for kind 0, a Boolean for the others. The
+ * casts in invoke rely on that pairing.
+ */
+public final class SettingsContentLambda implements Function2 {
+    public final int kind;
+    public final ColorScheme theme;
+    public final ArchiveHost callbacks;
+    public final ConversationViewModel dispatcher;
+    public final FloatState enabledState;
+
+    /**
+     * The caller must pair the state with the kind it passes. A state holding the wrong type fails
+     * with a ClassCastException on first composition.
+     */
+    public SettingsContentLambda(ColorScheme colorScheme, ArchiveHost archiveHost, ConversationViewModel conversationViewModel, MutableStateRef mutableState, int i) {
+        this.kind = i;
+        this.theme = colorScheme;
+        this.callbacks = archiveHost;
+        this.dispatcher = conversationViewModel;
+        this.enabledState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptyMarker = ComposerKt.emptyMarker;
+        HorizontalAlignment horizontalAlignment = AlignmentHolder.Start;
+        VerticalArrangement arrangement = ArrangementRef.Top;
+        FontWeight renderer = SectionRenderer.renderer;
+        FloatState enabledState = this.enabledState;
+        ConversationViewModel dispatcher = this.dispatcher;
+        ArchiveHost callbacks = this.callbacks;
+        ColorScheme theme = this.theme;
+        // 0: notification summary visibility options, 1: per-chat permission chip toggle, else: stop confirmation toggle
+        switch (kind) {
+            case 0:
+                Composer composer2 = (Composer) obj;
+                // If the low two bits of the changed flags equal 2, the caller reports no changed
+                // inputs. When the composer is also skipping, the previous output is reused and
+                // nothing below runs.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                float f = 12;
+                // Width fills the parent, then content is clipped to a 12dp rounded shape before
+                // the card background is drawn. The 0.5 border below uses the same 12dp radius so
+                // its outline follows the clip.
+                Modifier modifierBackgroundColor = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpConstants.of(f)), theme.cardBackground, renderer);
+                composer = composer2;
+                Modifier outerModifier = BorderFactory.create(modifierBackgroundColor, 0.5f, theme.cardBorder, DpConstants.of(f));
+                AlignmentCompanion.Companion.getClass();
+                MeasurePolicyRef measurePolicyRememberMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                int i = composerImpl2.compoundKeyHash;
+                CompositionContext compositionContextCompositionContext = composerImpl2.compositionContext();
+                Modifier composerM = ComposableLayout.composed(composer, outerModifier);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier applier = ComposeNodeFactories.Constructor;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                // Each node opens with startNode. On first composition (inserting) a new node is
+                // created; on recomposition the existing node is reused.
+                composerImpl3.startNode();
+                if (composerImpl3.inserting) {
+                    composerImpl3.createNode(applier);
+                } else {
+                    composerImpl3.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicyRememberMeasurePolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext);
+                NodeUpdater nodeUpdater = ComposeNodeFactories.SetCompositeKeyHash;
+                // The compound key hash is written only on insert or when the remembered value
+                // differs. This avoids pushing an unchanged key to the node on every
+                // recomposition.
+                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i)) {
+                    ErrorFactory.updateCompoundKey(i, composerImpl3, i, nodeUpdater);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM);
+                // Each triple is (stored key, title, description). The first element is what gets
+                // compared with enabledState and passed to the click action, so these keys must
+                // match the values the setting stores. The list order is the on-screen order.
+                List listListOf = CollectionUtils.listOf(new TripleValue[]{new TripleValue("always", AIAssistSettingsKt.selectLocalized("始终显示摘要", "始終顯示摘要", "Always Show Summary", "常に概要を表示", "Özeti Her Zaman Göster", "Luôn hiện tóm tắt", "항상 요약 표시", "Sempre Mostrar Resumo", "Всегда показывать сводку", "Mostrar resumen siempre", "Zusammenfassung immer zeigen", "Toujours afficher le résumé", "Selalu Tampilkan Ringkasan", "แสดงสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("锁屏与解锁状态均展示会话标题与步骤摘要", "鎖定與解鎖皆顯示對話標題與步驟摘要", "Show session title and step summary on lock screen", "ロック画面でもタイトルと進捗を表示", "Kilit ekranında oturum başlığını ve adım özetini göster", "Hiển thị tiêu đề phiên và tóm tắt bước trên màn hình khóa", "잠금 화면에서도 세션 제목과 단계 요약을 표시", "Mostrar título da sessão e resumo da etapa na tela de bloqueio", "Показывать название чата и сводку шага на экране блокировки", "Mostrar título de sesión y resumen de paso en pantalla de bloqueo", "Sitzungstitel und Schritt-Zusammenfassung auf Sperrbildschirm zeigen", "Afficher le titre et le résumé sur l'écran verrouillé", "Tampilkan judul sesi dan ringkasan langkah di layar kunci", "แสดงชื่อเซสชันและสรุปขั้นตอนบนหน้าจอล็อก")), new TripleValue("lockScreenHidden", AIAssistSettingsKt.selectLocalized("仅锁屏隐藏（推荐）", "僅鎖定畫面隱藏（推薦）", "Hide on Lock Screen (Recommended)", "ロック画面のみ非表示（推奨）", "Kilit Ekranında Gizle (Önerilen)", "Ẩn trên màn hình khóa (Khuyên dùng)", "잠금 화면에서만 숨기기 (권장)", "Ocultar na Tela de Bloqueio (Recomendado)", "Скрывать на экране блокировки (рек.)", "Ocultar en pantalla de bloqueo (rec.)", "Auf Sperrbildschirm ausblenden (empf.)", "Masquer sur écran verrouillé (rec.)", "Sembunyikan di Layar Kunci (Disarankan)", "ซ่อนเฉพาะหน้าจอล็อก (แนะนำ)"), AIAssistSettingsKt.selectLocalized("锁屏仅显示通用进度，解锁后展示完整详情", "鎖定畫面僅顯示通用進度，解鎖後顯示完整詳情", "Redact details while locked; reveal after unlocking", "ロック時は汎用表示、解除後に詳細を表示", "Kilitliyken ayrıntıları gizle; kilit açılınca tam içeriği göster", "Ẩn chi tiết khi khóa máy; hiển thị đầy đủ sau khi mở khóa", "잠금 시 일반 진행만 표시하고 잠금 해제 후 상세 표시", "Ocultar detalhes enquanto bloqueado; exibir ao desbloquear", "Скрывать детали при блокировке; показывать после разблокировки", "Ocultar detalles con pantalla bloqueada; mostrar al desbloquear", "Details im gesperrten Zustand verbergen; nach Entsperren anzeigen", "Masquer les détails quand verrouillé ; afficher après déverrouillage", "Sembunyikan detail saat terkunci; tampilkan setelah dibuka", "ซ่อนรายละเอียดขณะล็อกหน้าจอ และแสดงเต็มหลังปลดล็อก")), new TripleValue("never", AIAssistSettingsKt.selectLocalized("始终隐藏摘要", "始終隱藏摘要", "Always Hide Summary", "常に概要を非表示", "Özeti Her Zaman Gizle", "Luôn ẩn tóm tắt", "항상 요약 숨기기", "Sempre Ocultar Resumo", "Всегда скрывать сводку", "Ocultar resumen siempre", "Zusammenfassung immer ausblenden", "Toujours masquer le résumé", "Selalu Sembunyikan Ringkasan", "ซ่อนสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("通知栏始终仅显示「Multigravity」与通用状态", "通知列始終僅顯示「Multigravity」與通用狀態", "Always mask title and snippet in notifications", "通知欄でも常に汎用ステータスのみ表示", "Bildirimlerde başlık ve özetleri her zaman gizle", "Luôn ẩn tiêu đề và tóm tắt trong thông báo", "알림에 항상 제목과 요약을 숨기고 일반 상태만 표시", "Sempre ocultar títulos e trechos nas notificações", "Всегда скрывать заголовки и фрагменты в уведомлениях", "Ocultar siempre títulos y fragmentos en las notificaciones", "Titel und Auszüge in Benachrichtigungen immer verbergen", "Toujours masquer le titre et les extraits dans les notifications", "Selalu sembunyikan judul dan cuplikan di notifikasi", "ซ่อนชื่อและข้อความย่อในการแจ้งเตือนเสมอ"))});
+                // This group wraps the whole option loop and is closed before the card column
+                // ends.
+                composerImpl3.startReplaceableGroup(-775373304);
+                int i2 = 0;
+                for (Object obj3 : listListOf) {
+                    int i3 = i2 + 1;
+                    // i2 only turns negative after int overflow. The guard throws instead of
+                    // continuing with a wrapped index.
+                    if (i2 < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    TripleValue tripleValue = (TripleValue) obj3;
+                    String str = (String) tripleValue.first;
+                    String str2 = (String) tripleValue.second;
+                    String str3 = (String) tripleValue.third;
+                    // The comparison accepts null. A state value that matches none of the three
+                    // keys leaves every row without the check icon.
+                    boolean z = InternalUtils.equalsNullable((String) enabledState.getValue(), str);
+                    Modifier modifierF = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    // The click action is rebuilt only when callbacks, dispatcher or this row's
+                    // key change. Otherwise the remembered instance is reused, so the clickable
+                    // modifier sees the same lambda across recompositions.
+                    boolean zChanged = composerImpl3.changedInstance(callbacks) | composerImpl3.changedInstance(dispatcher) | composerImpl3.changed(str);
+                    Object objRememberedValue = composerImpl3.rememberedValue();
+                    if (zChanged || objRememberedValue == emptyMarker) {
+                        objRememberedValue = new DispatchAction(callbacks, dispatcher, str, 10);
+                        composerImpl3.updateRememberedValue(objRememberedValue);
+                    }
+                    Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierF, false, null, (NoArgFunction) objRememberedValue, 7), 16, 12);
+                    AlignmentCompanion.Companion.getClass();
+                    // Row layout: 12 spacing between children, vertically centered.
+                    PainterState painterStateCreate = PainterFactory.create(new BorderSpec(12, true, NodeUpdater.Top), AlignmentHolder.Center, composer, 54);
+                    int i4 = composerImpl3.compoundKeyHash;
+                    CompositionContext compositionContextCompositionContext2 = composerImpl3.compositionContext();
+                    Modifier composerM2 = ComposableLayout.composed(composer, modifierM);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(applier);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, painterStateCreate);
+                    ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext2);
+                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i4)) {
+                        ErrorFactory.updateCompoundKey(i4, composerImpl3, i4, nodeUpdater);
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM2);
+                    // Weight 1 lets the text column take all remaining width, which pushes the
+                    // check icon to the trailing edge.
+                    Modifier modifierA = BoxScope.weight(Modifier.Companion, 1.0f);
+                    MeasurePolicyRef measurePolicyRememberMeasurePolicy2 = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                    int i5 = composerImpl3.compoundKeyHash;
+                    CompositionContext compositionContextCompositionContext3 = composerImpl3.compositionContext();
+                    Modifier composerM3 = ComposableLayout.composed(composer, modifierA);
+                    composerImpl3.startNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(applier);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicyRememberMeasurePolicy2);
+                    ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext3);
+                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i5)) {
+                        ErrorFactory.updateCompoundKey(i5, composerImpl3, i5, nodeUpdater);
+                    }
+                    ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM3);
+                    // Title at 15 size in the theme title colour. The subtitle below is 12 size
+                    // with a 16 line height in the subtitle colour.
+                    ButtonComposable.render(str2, null, theme.titleText, DpFactory.of(15), AlertStyle.TitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    ButtonComposable.render(str3, null, theme.subtitleText, DpFactory.of(12), null, null, 0L, null, null, DpFactory.of(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    // Closes the text column node.
+                    composerImpl3.endReplaceableGroup(true);
+                    // Both branches open a group with its own key, so toggling selection swaps the
+                    // group cleanly instead of shifting the slots after it. The unselected branch
+                    // keeps an empty group for the same reason.
+                    if (z) {
+                        composerImpl3.startReplaceableGroup(929636878);
+                        // Check mark for the selected option, 18 square in the accent colour.
+                        IconComposable.render(SendIcon.create(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), theme.accent, composer, 432, 0);
+                    } else {
+                        composerImpl3.startReplaceableGroup(735788577);
+                    }
+                    composerImpl3.endReplaceableGroup(false);
+                    // Closes the row node for this option.
+                    composerImpl3.endReplaceableGroup(true);
+                    // A divider between rows, but not after the last one
+                    if (i2 < listListOf.size() - 1) {
+                        composerImpl3.startReplaceableGroup(466269288);
+                        // With three options, dividers appear after rows 0 and 1 only. Each is
+                        // drawn at 35% of the divider colour's alpha and inset 16 from the start
+                        // edge.
+                        long jWithAlpha = ColorMath.withAlpha(0.35f, theme.divider);
+                        Modifier modifierP = androidx.compose.foundation.layout.a.p(Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
+                        DividerBox.draw(modifierP, 0.5f, jWithAlpha, composer, 54, 0);
+                    } else {
+                        composerImpl3.startReplaceableGroup(272008005);
+                    }
+                    composerImpl3.endReplaceableGroup(false);
+                    i2 = i3;
+                }
+                // First end closes the loop group opened before the list; the second closes the
+                // card column node. Swapping them would unbalance the group stack.
+                composerImpl3.endReplaceableGroup(false);
+                composerImpl3.endReplaceableGroup(true);
+                return unit;
+            case 1:
+                Composer composer3 = (Composer) obj;
+                // Same skip rule as the first card.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                    if (composerImpl4.isSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                float f3 = 12;
+                // Same card shell as kind 0: full width, 12dp clip, background, and a 0.5 border
+                // at the same radius.
+                Modifier modifierBackgroundColor2 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpConstants.of(f3)), theme.cardBackground, renderer);
+                composer = composer3;
+                Modifier outerModifier2 = BorderFactory.create(modifierBackgroundColor2, 0.5f, theme.cardBorder, DpConstants.of(f3));
+                AlignmentCompanion.Companion.getClass();
+                MeasurePolicyRef measurePolicyRememberMeasurePolicy3 = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                int i6 = composerImpl5.compoundKeyHash;
+                CompositionContext compositionContextCompositionContext4 = composerImpl5.compositionContext();
+                Modifier composerM4 = ComposableLayout.composed(composer, outerModifier2);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier applier2 = ComposeNodeFactories.Constructor;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                composerImpl6.startNode();
+                if (composerImpl6.inserting) {
+                    composerImpl6.createNode(applier2);
+                } else {
+                    composerImpl6.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicyRememberMeasurePolicy3);
+                ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext4);
+                NodeUpdater nodeUpdater2 = ComposeNodeFactories.SetCompositeKeyHash;
+                if (composerImpl6.inserting || !InternalUtils.equalsNullable(composerImpl6.rememberedValue(), i6)) {
+                    ErrorFactory.updateCompoundKey(i6, composerImpl6, i6, nodeUpdater2);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM4);
+                String string = AIAssistSettingsKt.selectByLocale2("输入栏显示单会话权限胶囊", "輸入欄顯示單對話權限膠囊", "Show Per-Chat Permission Chip", "入力欄に会話別権限チップを表示", "Sohbet Başına İzin Etiketini Göster", "Hiện nút quyền trên thanh nhập", "입력창에 대화별 권한 칩 표시", "Exibir Chip de Permissão por Conversa", "Чип прав в строке ввода", "Mostrar chip de permisos por chat", "Berechtigungs-Chip im Eingabefeld", "Afficher la puce de permission", "Tampilkan Chip Izin di Input", "แสดงชิปสิทธิ์ในแถบพิมพ์");
+                String string2 = AIAssistSettingsKt.selectByLocale2("在底边栏模型胶囊旁快捷切换当前会话权限", "在底邊欄模型膠囊旁快捷切換目前對話權限", "Quick-switch per-chat permission next to the model chip", "モデルチップ横で会話ごとの権限を素早く切替", "Model etiketinin yanında sohbet iznini hızla değiştirin", "Chuyển nhanh quyền phiên cạnh nút chọn mô hình", "모델 칩 옆에서 현재 대화 권한을 빠르게 전환", "Troque rapidamente a permissão ao lado do chip de modelo", "Быстрое переключение прав чата рядом с выбором модели", "Cambia rápidamente el permiso junto al chip de modelo", "Chat-Berechtigung schnell neben dem Modell-Chip wechseln", "Changer vite la permission à côté de la puce modèle", "Ganti cepat izin obrolan di sebelah chip model", "สลับสิทธิ์การสนทนาอย่างรวดเร็วข้างชิปโมเดล");
+                // For this kind the state must hold a Boolean; it drives the switch position of
+                // the row.
+                boolean zBooleanValue = ((Boolean) enabledState.getValue()).booleanValue();
+                // The toggle action depends only on callbacks and dispatcher, so it is rebuilt
+                // only when one of those instances changes.
+                boolean zChanged2 = composerImpl6.changedInstance(callbacks) | composerImpl6.changedInstance(dispatcher);
+                Object objRememberedValue2 = composerImpl6.rememberedValue();
+                if (zChanged2 || objRememberedValue2 == emptyMarker) {
+                    objRememberedValue2 = new ClickAction(callbacks, dispatcher, 14);
+                    composerImpl6.updateRememberedValue(objRememberedValue2);
+                }
+                // The fourth argument is always true here, and the card holds a single row with no
+                // divider.
+                AIAssistSettingsKt.SettingRow(string, string2, zBooleanValue, true, (Function1) objRememberedValue2, composer, 3072);
+                // Closes the card column node opened above.
+                composerImpl6.endReplaceableGroup(true);
+                return unit;
+            default:
+                Composer composer4 = (Composer) obj;
+                // Same skip rule as the other cards.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer4;
+                    if (composerImpl7.isSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                float f4 = 12;
+                Modifier modifierBackgroundColor3 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpConstants.of(f4)), theme.cardBackground, renderer);
+                composer = composer4;
+                Modifier outerModifier3 = BorderFactory.create(modifierBackgroundColor3, 0.5f, theme.cardBorder, DpConstants.of(f4));
+                AlignmentCompanion.Companion.getClass();
+                MeasurePolicyRef measurePolicyRememberMeasurePolicy4 = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                int i7 = composerImpl8.compoundKeyHash;
+                CompositionContext compositionContextCompositionContext5 = composerImpl8.compositionContext();
+                Modifier composerM5 = ComposableLayout.composed(composer, outerModifier3);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier applier3 = ComposeNodeFactories.Constructor;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer;
+                composerImpl9.startNode();
+                if (composerImpl9.inserting) {
+                    composerImpl9.createNode(applier3);
+                } else {
+                    composerImpl9.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicyRememberMeasurePolicy4);
+                ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext5);
+                NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetCompositeKeyHash;
+                if (composerImpl9.inserting || !InternalUtils.equalsNullable(composerImpl9.rememberedValue(), i7)) {
+                    ErrorFactory.updateCompoundKey(i7, composerImpl9, i7, nodeUpdater3);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM5);
+                String string3 = AIAssistSettingsKt.selectByLocale2("点击停止时二次确认", "點擊停止時二次確認", "Confirm Before Stopping", "停止時に確認ダイアログを表示", "Durdurmadan Önce Onayla", "Xác nhận trước khi dừng", "중지 전 확인", "Confirmar Antes de Parar", "Подтверждать остановку", "Confirmar antes de detener", "Vor dem Stoppen bestätigen", "Confirmer avant d'arrêter", "Konfirmasi Sebelum Menghentikan", "ยืนยันก่อนหยุดทำงาน");
+                // The description covers any running task or subagent, not only the main session.
+                String string4 = AIAssistSettingsKt.selectByLocale2("点击任意停止按钮时先弹窗确认，防止误触中断", "點擊任意停止按鈕時先跳出確認視窗，防止誤觸中斷", "Prompt before stopping any running task or subagent", "すべての停止操作の前に確認ポップアップを表示", "Her durdurma işleminden önce onay penceresi göster", "Hỏi trước khi dừng bất kỳ tác vụ hoặc Subagent đang chạy", "실행 중인 작업이나 서브에이전트 중지 전 확인 창 표시", "Perguntar antes de parar qualquer tarefa ou subagente em execução", "Спрашивать перед остановкой активной задачи или субагента", "Preguntar antes de detener cualquier tarea o subagente activo", "Vor dem Stoppen laufender Aufgaben oder Subagenten fragen", "Demander avant d'arrêter une tâche ou un sous-agent actif", "Tanya sebelum menghentikan tugas atau subagen yang berjalan", "ถามยืนยันก่อนหยุดงานหรือซับเอเจนต์ที่กำลังทำงาน");
+                // As with kind 1, the state must hold a Boolean.
+                boolean zBooleanValue2 = ((Boolean) enabledState.getValue()).booleanValue();
+                // Remembered on the same inputs as the permission chip toggle, but built with its
+                // own ClickAction code.
+                boolean zChanged3 = composerImpl9.changedInstance(callbacks) | composerImpl9.changedInstance(dispatcher);
+                Object objRememberedValue3 = composerImpl9.rememberedValue();
+                if (zChanged3 || objRememberedValue3 == emptyMarker) {
+                    objRememberedValue3 = new ClickAction(callbacks, dispatcher, 10);
+                    composerImpl9.updateRememberedValue(objRememberedValue3);
+                }
+                Object obj4 = objRememberedValue3;
+                Function1 function1 = (Function1) obj4;
+                AIAssistSettingsKt.SettingRow(string3, string4, zBooleanValue2, true, function1, composer, 3072);
+                // Closes the card column node; every path through invoke returns Unit.
+                composerImpl9.endReplaceableGroup(true);
+                return unit;
+        }
+    }
+}

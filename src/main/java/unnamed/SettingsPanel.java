@@ -1,0 +1,745 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+// 设置页可组合内容的几种变体，由 screen 决定执行哪一段
+public final class SettingsPanel implements Func2 {
+    /**
+     * screen picks the variant. The other fields are shared slots whose type depends on the
+     * variant, and each case casts them back. A constructor and its case must agree on which slot
+     * holds what, or the cast throws ClassCastException.
+     */
+    public final int screen;
+    public final Object state;
+    public final Object title;
+    public final Object theme;
+    public final Object options;
+    public final Object items;
+    public final Object languages;
+    public final Object context;
+    public final Object callback;
+    public final Object labels;
+    public final Object onClick;
+    public final Object version;
+    public final Func content;
+
+    /**
+     * Variant 0: scope goes to state, the gateway client to title, and the eight state holders to
+     * the remaining slots in order.
+     */
+    public SettingsPanel(ScreenScope scope, GatewayClient gatewayClient, Func2 content, ThemeColors themeColors,
+                         MutableStateValue state1, MutableStateValue state2, MutableStateValue state3, MutableStateValue state4,
+                         MutableStateValue state5, MutableStateValue state6, MutableStateValue state7,
+                         MutableStateValue state8) {
+        this.screen = 0;
+        this.state = scope;
+        this.title = gatewayClient;
+        this.content = content;
+        this.theme = themeColors;
+        this.options = state1;
+        this.items = state2;
+        this.languages = state3;
+        this.context = state4;
+        this.callback = state5;
+        this.labels = state6;
+        this.onClick = state7;
+        this.version = state8;
+    }
+
+    /**
+     * Variant 1: flags is accepted but not stored, and the case passes fixed flags instead.
+     */
+    public SettingsPanel(DraftStore draftStore, Func1 action1, Func0 action2, Func0 action3, UiModifier modifier,
+                         DiagnosticsSink diagnosticsSink, ComposerScope composerScope, Func0 action4, Func1 action5,
+                         Func0 action6, Func1 action7, Func2 content, int flags) {
+        this.screen = 1;
+        this.state = draftStore;
+        this.title = action1;
+        this.theme = action2;
+        this.options = action3;
+        this.items = modifier;
+        this.languages = diagnosticsSink;
+        this.context = composerScope;
+        this.callback = action4;
+        this.labels = action5;
+        this.onClick = action6;
+        this.version = action7;
+        this.content = content;
+    }
+
+    /**
+     * Variant 2: onThemeChange is stored in content and scope in state. The case reads both state
+     * holders as StateValue.
+     */
+    public SettingsPanel(ThemeColors themeColors, String title, Func1 onThemeChange, List fontScaleOptions, DraftStore draftStore, List languageOptions,
+                         Context context, ScreenScope scope, Func0 onDisplayClick, MutableStateValue fontScaleState,
+                         MutableStateValue languageState, String displayValue) {
+        this.screen = 2;
+        this.theme = themeColors;
+        this.title = title;
+        this.content = onThemeChange;
+        this.options = fontScaleOptions;
+        this.items = draftStore;
+        this.languages = languageOptions;
+        this.context = context;
+        this.state = scope;
+        this.callback = onDisplayClick;
+        this.labels = fontScaleState;
+        this.onClick = languageState;
+        this.version = displayValue;
+    }
+
+    /**
+     * Variant 3: the slot names do not match the values. checking, results, exporting and exported
+     * go to options, items, languages and context, while the route, context, store and sink go to
+     * callback, labels, onClick and version.
+     */
+    public SettingsPanel(ThemeColors themeColors, ActionCallback actionCallback, ScreenScope scope, Func1 onResult,
+                         NetworkRoute networkRoute, Context context, DraftStore draftStore, DiagnosticsSink diagnosticsSink,
+                         MutableStateValue checking, MutableStateValue results, MutableStateValue exporting,
+                         MutableStateValue exported) {
+        this.screen = 3;
+        this.theme = themeColors;
+        this.title = actionCallback;
+        this.state = scope;
+        this.content = onResult;
+        this.callback = networkRoute;
+        this.labels = context;
+        this.onClick = draftStore;
+        this.version = diagnosticsSink;
+        this.options = checking;
+        this.items = results;
+        this.languages = exporting;
+        this.context = exported;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // The fields are copied to locals once, and each case then casts only the slots it uses.
+        int screen = this.screen;
+        EmptyMarker empty = ComposerKeys.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object contextRef = this.context;
+        Object languagesRef = this.languages;
+        Object itemsRef = this.items;
+        Object optionsRef = this.options;
+        Object versionRef = this.version;
+        Object onClickRef = this.onClick;
+        Object labelsRef = this.labels;
+        Object callbackRef = this.callback;
+        Func contentRef = this.content;
+        Object stateRef = this.state;
+        Object titleRef = this.title;
+        Object themeRef = this.theme;
+        switch (screen) {
+            case 0:
+                {
+                    ScreenScope scope = (ScreenScope) stateRef;
+                    GatewayClient gatewayClient = (GatewayClient) titleRef;
+                    Func2 content = (Func2) contentRef;
+                    ThemeColors themeColors = (ThemeColors) themeRef;
+                    MutableStateValue state1 = (MutableStateValue) optionsRef;
+                    MutableStateValue state2 = (MutableStateValue) itemsRef;
+                    MutableStateValue state3 = (MutableStateValue) languagesRef;
+                    MutableStateValue state4 = (MutableStateValue) contextRef;
+                    MutableStateValue state5 = (MutableStateValue) callbackRef;
+                    MutableStateValue state6 = (MutableStateValue) labelsRef;
+                    MutableStateValue state7 = (MutableStateValue) onClickRef;
+                    MutableStateValue state8 = (MutableStateValue) versionRef;
+                    UiComposer composer = (UiComposer) composerObject;
+                    // When the low two bits equal 2 and the composer reports that it is skipping,
+                    // the caller allows this group to be skipped. The whole group is skipped and
+                    // nothing is emitted.
+                    if ((((Integer) changedObject).intValue() & 3) == 2) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipCurrentGroup();
+                            return unit;
+                        }
+                    }
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Rebuilds when scope or the gateway client changes by instance, or when
+                    // content changes by equality. The eight state holders are captured but not
+                    // compared, so a new holder instance alone does not rebuild the body.
+                    boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance(gatewayClient) | composerImpl.changed(content);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The stored body is reused only when nothing changed and a value is stored.
+                    // The EMPTY marker means the slot has no value yet and forces a build.
+                    if (!changed) {
+                        UiComposer.Companion.getClass();
+                        if (remembered != empty) {
+                            Func0 onClickAction = (Func0) remembered;
+                            ScaffoldColorSpec colorSpec = ScaffoldColorDefaults.DEFAULT;
+                            // This call must stay identical to the one after the rebuild, so that
+                            // the reused path and the rebuilt path render the same scaffold.
+                            ScaffoldHost.scaffold(onClickAction, null, false, null, ScaffoldColorDefaults.scaffoldColors(themeColors.primary, 0L, 0L, 0L, composerImpl, 14), null, null, null, ScaffoldDefaults.containerColor, composerImpl,
+                                    805306368, 494);
+                            return unit;
+                        }
+                    }
+                    remembered = new ScaffoldBody(scope, state1, state2, state3, state4, state5, gatewayClient, state6, content, state7, state8);
+                    composerImpl.updateRememberedValue(remembered);
+                    Func0 onClickAction = (Func0) remembered;
+                    ScaffoldColorSpec colorSpec = ScaffoldColorDefaults.DEFAULT;
+                    ScaffoldHost.scaffold(onClickAction, null, false, null, ScaffoldColorDefaults.scaffoldColors(themeColors.primary, 0L, 0L, 0L, composerImpl, 14), null, null, null, ScaffoldDefaults.containerColor, composerImpl,
+                            805306368, 494);
+                    return unit;
+                }
+            case 1:
+                {
+                    DraftStore draftStore = (DraftStore) stateRef;
+                    Func1 action1 = (Func1) titleRef;
+                    Func0 action2 = (Func0) themeRef;
+                    Func0 action3 = (Func0) optionsRef;
+                    UiModifier modifier = (UiModifier) itemsRef;
+                    DiagnosticsSink diagnosticsSink = (DiagnosticsSink) languagesRef;
+                    ComposerScope composerScope = (ComposerScope) contextRef;
+                    Func0 action4 = (Func0) callbackRef;
+                    Func1 action5 = (Func1) labelsRef;
+                    Func0 action6 = (Func0) onClickRef;
+                    Func1 action7 = (Func1) versionRef;
+                    Func2 content = (Func2) contentRef;
+                    UiComposer composer = (UiComposer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    BrowserLauncher.renderSettingsPanel(draftStore, action1, action2, action3, modifier, diagnosticsSink, composerScope, action4, action5, action6, action7, content, composer, ChangedFlags.updateChangedFlags(3073));
+                    return unit;
+                }
+            case 2:
+                {
+                    ThemeColors themeColors = (ThemeColors) themeRef;
+                    String title = (String) titleRef;
+                    Func1 onThemeChange = (Func1) contentRef;
+                    List fontScaleOptions = (List) optionsRef;
+                    DraftStore draftStore = (DraftStore) itemsRef;
+                    List languageOptions = (List) languagesRef;
+                    Context context = (Context) contextRef;
+                    ScreenScope scope = (ScreenScope) stateRef;
+                    Func0 onDisplayClick = (Func0) callbackRef;
+                    StateValue fontScaleState = (StateValue) labelsRef;
+                    StateValue languageState = (StateValue) onClickRef;
+                    String displayValue = (String) versionRef;
+                    UiComposer composer = (UiComposer) composerObject;
+                    if ((((Integer) changedObject).intValue() & 3) == 2) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipCurrentGroup();
+                            return unit;
+                        }
+                    }
+                    // The clip and the border use the same rounded shape. Changing one alone makes
+                    // the border and the clipped content disagree.
+                    UiModifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
+                    long surface = themeColors.surface;
+                    long divider = themeColors.divider;
+                    UiModifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
+                    AlignmentCompanion.Companion.getClass();
+                    HorizontalAlignment start = AlignmentPresets.start;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.currentCompoundKeyHash;
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    UiModifier materialized = ComposedModifier.materialize(composer, card);
+                    UiNode.Companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeCompanion.Constructor;
+                    UiComposerImpl current = (UiComposerImpl) composer;
+                    // Each node follows the same order. It opens a group, creates the node when
+                    // inserting or reuses it otherwise, then sets the measure policy, the locals,
+                    // the key hash and the modifier. Children are emitted only after the modifier
+                    // is set.
+                    current.startReplaceableGroup();
+                    if (current.inserting) {
+                        current.createNode(factory);
+                    } else {
+                        current.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.SetLocals, locals);
+                    NodeLambda keyHashSetter = ComposeNodeCompanion.SetCompositeKeyHash;
+                    // The key hash is written only when the node is new or when the stored value
+                    // differs from the current key hash.
+                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), keyHash)) {
+                        ComposeSupport.updateCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
+                    }
+                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.SetModifier, materialized);
+                    BrowserLauncher.ThemeModePicker(title, onThemeChange, composer, 0);
+                    DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
+                    Locale locale = Strings.locale;
+                    String fontScaleLabel = Strings.translate("字号缩放");
+                    // Picks the first option whose id equals the stored font scale value. An empty
+                    // list or no match leaves fontScaleMatch null. Every element must be a
+                    // PickerMenuOption, or the cast throws.
+                    Iterator iterator = fontScaleOptions.iterator();
+                    Object fontScaleMatch;
+                    do {
+                        if (!iterator.hasNext()) {
+                            fontScaleMatch = null;
+                            break;
+                        }
+                        fontScaleMatch = iterator.next();
+                    } while (!ObjectUtils.areEqual(((PickerMenuOption) fontScaleMatch).id, (String) fontScaleState.getValue()));
+                    PickerMenuOption fontScaleOption = (PickerMenuOption) fontScaleMatch;
+                    String fontScaleText;
+                    // A missing match or a null label falls back to the translated standard-size
+                    // text, so the row always shows a value.
+                    if (fontScaleOption == null || (fontScaleText = fontScaleOption.label) == null) {
+                        Locale fallbackLocale = Strings.locale;
+                        fontScaleText = Strings.translate("标准 (100%)");
+                    }
+                    String fontScaleValue = (String) fontScaleState.getValue();
+                    // The font scale handler is rebuilt only when the draft store instance changes
+                    // or no value is stored yet. Otherwise the stored handler is reused.
+                    boolean storeChanged = current.changedInstance(draftStore);
+                    Object fontScaleHandler = current.rememberedValue();
+                    fontScaleBlock: {
+                        if (!storeChanged) {
+                            UiComposer.Companion.getClass();
+                            if (fontScaleHandler != empty) {
+                                break fontScaleBlock;
+                            }
+                        }
+                        fontScaleHandler = new LambdaDispatcher(draftStore, 23);
+                        current.updateRememberedValue(fontScaleHandler);
+                    }
+                    BrowserLauncher.renderLanguagePicker(fontScaleLabel, fontScaleText, fontScaleValue, fontScaleOptions, (Func1) fontScaleHandler, null, null, false, composer, 0, 480);
+                    DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
+                    Locale languageLocale = Strings.locale;
+                    String languageLabel = Strings.translate("语言");
+                    // Same lookup as for font scale: the first id match wins, and no match falls
+                    // back to the follow-system text.
+                    Iterator languageIterator = languageOptions.iterator();
+                    Object languageMatch;
+                    do {
+                        if (!languageIterator.hasNext()) {
+                            languageMatch = null;
+                            break;
+                        }
+                        languageMatch = languageIterator.next();
+                    } while (!ObjectUtils.areEqual(((PickerMenuOption) languageMatch).id, (String) languageState.getValue()));
+                    PickerMenuOption languageOption = (PickerMenuOption) languageMatch;
+                    String languageText;
+                    if (languageOption == null || (languageText = languageOption.label) == null) {
+                        Locale fallbackLocale = Strings.locale;
+                        languageText = Strings.translate("跟随系统");
+                    }
+                    String languageValue = (String) languageState.getValue();
+                    // The language handler captures the draft store, context and scope, and it is
+                    // rebuilt when any of them changes by instance.
+                    boolean languageDepsChanged = current.changedInstance(draftStore) | current.changedInstance(context) | current.changedInstance(scope);
+                    Object languageHandler = current.rememberedValue();
+                    languageBlock: {
+                        if (!languageDepsChanged) {
+                            UiComposer.Companion.getClass();
+                            if (languageHandler != empty) {
+                                break languageBlock;
+                            }
+                        }
+                        languageHandler = new SelectionHandler(draftStore, context, scope, 13);
+                        current.updateRememberedValue(languageHandler);
+                    }
+                    BrowserLauncher.renderLanguagePicker(languageLabel, languageText, languageValue, languageOptions, (Func1) languageHandler, null, null, false, composer, 0, 480);
+                    DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
+                    UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                    UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    // The display click is compared by equality with changed, unlike the instance
+                    // checks above.
+                    boolean clickChanged = current.changed(onDisplayClick);
+                    Object displayClick = current.rememberedValue();
+                    displayBlock: {
+                        if (!clickChanged) {
+                            UiComposer.Companion.getClass();
+                            if (displayClick != empty) {
+                                break displayBlock;
+                            }
+                        }
+                        displayClick = new InvokeDelegateAction(2, onDisplayClick);
+                        current.updateRememberedValue(displayClick);
+                    }
+                    UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null,
+                            (Func0) displayClick, 7), 16.0f, 14.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
+                    VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    int rowKeyHash = current.currentCompoundKeyHash;
+                    CompositionLocals rowLocals = current.currentLocals();
+                    UiModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                    UiNode.Companion.getClass();
+                    ComposeNodeFactory rowFactory = ComposeNodeCompanion.Constructor;
+                    current.startReplaceableGroup();
+                    if (current.inserting) {
+                        current.createNode(rowFactory);
+                    } else {
+                        current.useNode();
+                    }
+                    NodeLambda setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
+                    LocalsSetter setLocals = ComposeNodeCompanion.SetLocals;
+                    ComposeNodeSetter.set(composer, setLocals, rowLocals);
+                    NodeLambda rowKeyHashSetter = ComposeNodeCompanion.SetCompositeKeyHash;
+                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), rowKeyHash)) {
+                        ComposeSupport.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, rowKeyHashSetter);
+                    }
+                    NodeLambda setModifier = ComposeNodeCompanion.SetModifier;
+                    ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
+                    Locale displayLocale = Strings.locale;
+                    String displayLabel = Strings.translate("界面显示");
+                    long textColor = themeColors.text;
+                    long fontSize = SpUnits.sp(15);
+                    FontStyles.Companion.getClass();
+                    FontStyles medium = FontStyles.medium;
+                    TextComposable.text(displayLabel,
+                            androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f,
+                            8.0f, 0.0f, 11), textColor, fontSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            199680, 0, 131024);
+                    NodeLambda alignStart = NodeLambda.alignStart;
+                    RowPolicy valueRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, alignStart), centerVertically, composer, 54);
+                    int valueKeyHash = current.currentCompoundKeyHash;
+                    CompositionLocals valueLocals = current.currentLocals();
+                    UiModifier valueMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
+                    // The value row reuses the factory and setters taken for the display row, and
+                    // it nests inside that row.
+                    current.startReplaceableGroup();
+                    if (current.inserting) {
+                        current.createNode(rowFactory);
+                    } else {
+                        current.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, valueRowPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, valueLocals);
+                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), valueKeyHash)) {
+                        ComposeSupport.updateCompositeKeyHash(valueKeyHash, current, valueKeyHash, rowKeyHashSetter);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, valueMaterialized);
+                    TextComposable.text(displayValue, null, themeColors.subtext, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                            3072, 3456, 118770);
+                    VectorIcon chevron = IconVectors.get();
+                    long iconColor = themeColors.icon;
+                    IconComposable.icon(chevron, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
+                    // Three nodes are still open here: the card column, the display row and the
+                    // value row. None was closed earlier, so this final call must close all three.
+                    ComposeSupport.endNodes(current, true, true, true);
+                    return unit;
+                }
+            // Only variant 3 reaches this branch, since the constructors set screen to 0 through 3
+            // only.
+            default:
+                {
+                    Locale locale = Strings.locale;
+                    ThemeColors themeColors = (ThemeColors) themeRef;
+                    ActionCallback actionCallback = (ActionCallback) titleRef;
+                    ScreenScope scope = (ScreenScope) stateRef;
+                    Func1 onResult = (Func1) contentRef;
+                    NetworkRoute networkRoute = (NetworkRoute) callbackRef;
+                    Context context = (Context) labelsRef;
+                    DraftStore draftStore = (DraftStore) onClickRef;
+                    DiagnosticsSink diagnosticsSink = (DiagnosticsSink) versionRef;
+                    MutableStateValue checking = (MutableStateValue) optionsRef;
+                    MutableStateValue results = (MutableStateValue) itemsRef;
+                    MutableStateValue exporting = (MutableStateValue) languagesRef;
+                    MutableStateValue exported = (MutableStateValue) contextRef;
+                    UiComposer composer = (UiComposer) composerObject;
+                    // Unboxing throws if the flags are null.
+                    int changedFlags = (Integer) changedObject;
+                    NodeLambda alignStart = NodeLambda.alignStart;
+                    if ((changedFlags & 3) == 2) {
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipCurrentGroup();
+                            return unit;
+                        }
+                    }
+                    UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                    UiModifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), CornerShapes.rounded(12.0f));
+                    long surface = themeColors.surface;
+                    long divider = themeColors.divider;
+                    long primary = themeColors.primary;
+                    long secondary = themeColors.secondary;
+                    UiModifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
+                    AlignmentCompanion.Companion.getClass();
+                    HorizontalAlignment start = AlignmentPresets.start;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.currentCompoundKeyHash;
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    UiModifier materialized = ComposedModifier.materialize(composer, card);
+                    UiNode.Companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeCompanion.Constructor;
+                    UiComposerImpl current = (UiComposerImpl) composer;
+                    current.startReplaceableGroup();
+                    if (current.inserting) {
+                        current.createNode(factory);
+                    } else {
+                        current.useNode();
+                    }
+                    NodeLambda setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
+                    LocalsSetter setLocals = ComposeNodeCompanion.SetLocals;
+                    ComposeNodeSetter.set(composer, setLocals, locals);
+                    NodeLambda keyHashSetter = ComposeNodeCompanion.SetCompositeKeyHash;
+                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), keyHash)) {
+                        ComposeSupport.updateCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
+                    }
+                    NodeLambda setModifier = ComposeNodeCompanion.SetModifier;
+                    ComposeNodeSetter.set(composer, setModifier, materialized);
+                    UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    // idle is false while a check runs and is passed to the check row's modifier.
+                    // checking must hold a non-null Boolean, since unboxing null throws.
+                    boolean idle = !(Boolean) checking.getValue();
+                    // The check action is rebuilt only when the action callback, scope or result
+                    // callback changes by instance, or when no value is stored yet. The state
+                    // holders it captures are not compared, so replacing one with a new instance
+                    // alone keeps the old action.
+                    boolean checkDepsChanged = current.changedInstance(actionCallback) | current.changedInstance(scope) | current.changedInstance(onResult);
+                    Object checkClick = current.rememberedValue();
+                    checkBlock: {
+                        if (!checkDepsChanged) {
+                            UiComposer.Companion.getClass();
+                            if (checkClick != empty) {
+                                break checkBlock;
+                            }
+                        }
+                        checkClick = new ActionLambda4(actionCallback, scope, checking, onResult, results);
+                        current.updateRememberedValue(checkClick);
+                    }
+                    UiModifier checkRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, idle, null,
+                            (Func0) checkClick, 6), 16.0f, 14.0f);
+                    HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
+                    VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    int rowKeyHash = current.currentCompoundKeyHash;
+                    CompositionLocals rowLocals = current.currentLocals();
+                    UiModifier rowMaterialized = ComposedModifier.materialize(composer, checkRowModifier);
+                    current.startReplaceableGroup();
+                    if (current.inserting) {
+                        current.createNode(factory);
+                    } else {
+                        current.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, rowLocals);
+                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), rowKeyHash)) {
+                        ComposeSupport.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, keyHashSetter);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
+                    RowPolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
+                    int labelKeyHash = current.currentCompoundKeyHash;
+                    CompositionLocals labelLocals = current.currentLocals();
+                    UiModifier labelMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
+                    current.startReplaceableGroup();
+                    if (current.inserting) {
+                        current.createNode(factory);
+                    } else {
+                        current.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, labelRowPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, labelLocals);
+                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), labelKeyHash)) {
+                        ComposeSupport.updateCompositeKeyHash(labelKeyHash, current, labelKeyHash, keyHashSetter);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, labelMaterialized);
+                    // 首次使用时构建并缓存网络检测图标
+                    VectorIcon networkIcon = CachedIcons.networkCheck;
+                    // The icon is kept in a static field. After the first build, later
+                    // compositions reuse it and skip the path building.
+                    if (networkIcon == null) {
+                        VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.NetworkCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultAlpha = ColorTokens.defaultAlpha;
+                        ColorUtil.Companion.getClass();
+                        long black = ColorUtil.black;
+                        SolidBrush solidBrush = new SolidBrush(black);
+                        FillRule.Companion.getClass();
+                        VectorPathBuilder pathBuilder = ComposeSupport.startPath(StrokeCapJoin.Companion, 15.9f, 5.0f);
+                        pathBuilder.curveToRelative(-0.17f, 0.0f, -0.32f, 0.09f, -0.41f, 0.23f);
+                        pathBuilder.lineToRelative(-0.07f, 0.15f);
+                        pathBuilder.lineToRelative(-5.18f, 11.65f);
+                        pathBuilder.curveToRelative(-0.16f, 0.29f, -0.26f, 0.61f, -0.26f, 0.96f);
+                        pathBuilder.curveToRelative(0.0f, 1.11f, 0.9f, 2.01f, 2.01f, 2.01f);
+                        pathBuilder.curveToRelative(0.96f, 0.0f, 1.77f, -0.68f, 1.96f, -1.59f);
+                        pathBuilder.lineToRelative(0.01f, -0.03f);
+                        pathBuilder.lineTo(16.4f, 5.5f);
+                        pathBuilder.curveToRelative(0.0f, -0.28f, -0.22f, -0.5f, -0.5f, -0.5f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(1.0f, 9.0f);
+                        pathBuilder.lineToRelative(2.0f, 2.0f);
+                        pathBuilder.curveToRelative(2.88f, -2.88f, 6.79f, -4.08f, 10.53f, -3.62f);
+                        pathBuilder.lineToRelative(1.19f, -2.68f);
+                        pathBuilder.curveTo(9.89f, 3.84f, 4.74f, 5.27f, 1.0f, 9.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(21.0f, 11.0f);
+                        pathBuilder.lineToRelative(2.0f, -2.0f);
+                        pathBuilder.curveToRelative(-1.64f, -1.64f, -3.55f, -2.82f, -5.59f, -3.57f);
+                        pathBuilder.lineToRelative(-0.53f, 2.82f);
+                        pathBuilder.curveToRelative(1.5f, 0.62f, 2.9f, 1.53f, 4.12f, 2.75f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(17.0f, 15.0f);
+                        pathBuilder.lineToRelative(2.0f, -2.0f);
+                        pathBuilder.curveToRelative(-0.8f, -0.8f, -1.7f, -1.42f, -2.66f, -1.89f);
+                        pathBuilder.lineToRelative(-0.55f, 2.92f);
+                        pathBuilder.curveToRelative(0.42f, 0.27f, 0.83f, 0.59f, 1.21f, 0.97f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(5.0f, 13.0f);
+                        pathBuilder.lineToRelative(2.0f, 2.0f);
+                        pathBuilder.curveToRelative(1.13f, -1.13f, 2.56f, -1.79f, 4.03f, -2.0f);
+                        pathBuilder.lineToRelative(1.28f, -2.88f);
+                        pathBuilder.curveToRelative(-2.63f, -0.08f, -5.3f, 0.87f, -7.31f, 2.88f);
+                        pathBuilder.close();
+                        VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, 0, solidBrush, 14336);
+                        networkIcon = iconBuilder.build();
+                        CachedIcons.networkCheck = networkIcon;
+                    }
+                    long iconTint = themeColors.primary;
+                    IconComposable.icon(networkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), iconTint, composer, 432, 0);
+                    // There are three labels: one while checking, one for a first run when the
+                    // results list is empty, and one for a rerun. results must hold a non-null
+                    // List.
+                    String checkLabel = ((Boolean) checking.getValue()).booleanValue() ? Strings.translate("检测中...")
+                            : ((List) results.getValue()).isEmpty() ? Strings.translate("开始链路自检")
+                            : Strings.translate("重新自检");
+                    long labelColor = themeColors.primary;
+                    long labelSize = SpUnits.sp(15);
+                    FontStyles.Companion.getClass();
+                    FontStyles medium = FontStyles.medium;
+                    TextComposable.text(checkLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                            131026);
+                    // Closes the label row node that holds the icon and the label text. The
+                    // spinner that follows sits in the check row, beside the label row.
+                    current.endGroup(true);
+                    if ((Boolean) checking.getValue()) {
+                        current.startReplaceableGroupKey(-279311550);
+                        UiModifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f);
+                        CircularProgress.indicator(2.0f, 0, 390, 24, themeColors.primary, 0L, composer, spinnerSize);
+                    } else {
+                        current.startReplaceableGroupKey(-717875029);
+                    }
+                    current.endGroup(false);
+                    // Closes the check row node. The spinner group above must already be closed at
+                    // this point.
+                    current.endGroup(true);
+                    // The results box shows while a check runs or once results exist. A rerun
+                    // therefore keeps showing the previous results, together with the checking
+                    // flag.
+                    if (((List) results.getValue()).isEmpty() && !(Boolean) checking.getValue()) {
+                        // With no results and no check running, an empty keyed group is still
+                        // opened and closed. The composer therefore sees a group at this position
+                        // on every pass, and the distinct keys let it tell which branch ran last
+                        // time.
+                        current.startReplaceableGroupKey(-2107070521);
+                        current.endGroup(false);
+                    } else {
+                        current.startReplaceableGroupKey(-1668149085);
+                        DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
+                        UiModifier padded = androidx.compose.foundation.layout.a.l(modifierCompanion, 12.0f);
+                        BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentPresets.topStart, false);
+                        int boxKeyHash = current.currentCompoundKeyHash;
+                        CompositionLocals boxLocals = current.currentLocals();
+                        UiModifier boxMaterialized = ComposedModifier.materialize(composer, padded);
+                        current.startReplaceableGroup();
+                        if (current.inserting) {
+                            current.createNode(factory);
+                        } else {
+                            current.useNode();
+                        }
+                        ComposeNodeSetter.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposeNodeSetter.set(composer, setLocals, boxLocals);
+                        if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), boxKeyHash)) {
+                            ComposeSupport.updateCompositeKeyHash(boxKeyHash, current, boxKeyHash, keyHashSetter);
+                        }
+                        ComposeNodeSetter.set(composer, setModifier, boxMaterialized);
+                        Loadable.ResultList((List) results.getValue(), (Boolean) checking.getValue(), composer, 0);
+                        current.endGroup(true);
+                        current.endGroup(false);
+                    }
+                    // The export row shows only when a finished check has left results. During a
+                    // rerun it is hidden even though old results are present.
+                    if (!((List) results.getValue()).isEmpty() && !(Boolean) checking.getValue()) {
+                        current.startReplaceableGroupKey(-1667564518);
+                        DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
+                        UiModifier exportWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                        // exportEnabled is false while an export runs and is passed to the export
+                        // row's modifier. exporting and exported must hold non-null Booleans.
+                        boolean exportEnabled = !(Boolean) exporting.getValue();
+                        // networkRoute is compared by equality with changed, while the other
+                        // dependencies are compared by instance. results, exporting and exported
+                        // are captured but never compared.
+                        boolean exportDepsChanged = current.changedInstance(actionCallback) | current.changed(networkRoute) | current.changedInstance(scope) | current.changedInstance(context) | current.changedInstance(draftStore) | current.changedInstance(diagnosticsSink);
+                        Object exportClick = current.rememberedValue();
+                        exportBlock: {
+                            if (!exportDepsChanged) {
+                                UiComposer.Companion.getClass();
+                                if (exportClick != empty) {
+                                    break exportBlock;
+                                }
+                            }
+                            exportClick = new ActionLambda5(actionCallback, networkRoute, scope, results, exporting, exported, context, draftStore, diagnosticsSink);
+                            current.updateRememberedValue(exportClick);
+                        }
+                        UiModifier exportRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(exportWidth, exportEnabled, null,
+                                (Func0) exportClick, 6), 16.0f, 13.0f);
+                        RowPolicy exportRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
+                        int exportKeyHash = current.currentCompoundKeyHash;
+                        CompositionLocals exportLocals = current.currentLocals();
+                        UiModifier exportMaterialized = ComposedModifier.materialize(composer, exportRowModifier);
+                        current.startReplaceableGroup();
+                        if (current.inserting) {
+                            current.createNode(factory);
+                        } else {
+                            current.useNode();
+                        }
+                        ComposeNodeSetter.set(composer, setMeasurePolicy, exportRowPolicy);
+                        ComposeNodeSetter.set(composer, setLocals, exportLocals);
+                        if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), exportKeyHash)) {
+                            ComposeSupport.updateCompositeKeyHash(exportKeyHash, current, exportKeyHash, keyHashSetter);
+                        }
+                        ComposeNodeSetter.set(composer, setModifier, exportMaterialized);
+                        // While exporting, a spinner takes the icon's place. Each branch opens and
+                        // closes its own keyed group, so the two can swap without disturbing
+                        // siblings.
+                        if ((Boolean) exporting.getValue()) {
+                            current.startReplaceableGroupKey(1128054460);
+                            UiModifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
+                            CircularProgress.indicator(2.0f, 0, 390, 24, themeColors.primary, 0L, composer, spinnerSize);
+                            current.endGroup(false);
+                        } else {
+                            current.startReplaceableGroupKey(1128351595);
+                            // After an export, the icon and the tint switch to the send icon and
+                            // the secondary color. Before that, both use the share icon and the
+                            // primary color.
+                            VectorIcon exportIcon = ((Boolean) exported.getValue()).booleanValue() ? SendIcon.get() : ComposeUtilsKt.getShareIcon();
+                            long exportTint = ((Boolean) exported.getValue()).booleanValue() ? secondary : primary;
+                            IconComposable.icon(exportIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), exportTint, composer, 432, 0);
+                            current.endGroup(false);
+                        }
+                        // The text and its color follow the same priority as the icon. Exporting
+                        // wins over exported, so a new export shows progress even after an earlier
+                        // one finished.
+                        TextComposable.text(((Boolean) exporting.getValue()).booleanValue()
+                                ? Strings.translate("正在生成诊断报告...")
+                                : ((Boolean) exported.getValue()).booleanValue()
+                                ? Strings.translate("已导出诊断报告")
+                                : Strings.translate("导出诊断报告 (.md)"), null,
+                                ((Boolean) exporting.getValue()).booleanValue() ? themeColors.subtext
+                                : ((Boolean) exported.getValue()).booleanValue() ? secondary : primary, SpUnits.sp(14), medium, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        current.endGroup(true);
+                    } else {
+                        current.startReplaceableGroupKey(-2107070521);
+                    }
+                    // This close serves both branches of the export check. The export branch
+                    // closes its row node but leaves its keyed group open, and the empty branch
+                    // opens a group without closing it. Moving a close into either branch without
+                    // removing this one unbalances the groups.
+                    current.endGroup(false);
+                    // Closes the card column opened at the top of this case. Every node opened
+                    // after it has been closed by now.
+                    current.endGroup(true);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * Save handler whose payload depends on variant. 0 always sends an empty API key, 1 sends only the
+ * engine mode, 2 sends the full settings, and any other value also asks for a connection test.
+ */
+public final class SettingsSaveAction implements NullaryFunction {
+    public final int variant;
+    public final ActionCallback callback;
+    public final boolean useNextPrompt;
+    public final MutableState2 engineMode;
+    public final MutableState2 customBaseUrl;
+    public final MutableState2 customModel;
+    public final MutableState2 customApiKey;
+    public final boolean autoSave;
+    public final CoroutineScope2 scope;
+    public final MutableState2 nextPromptEngineMode;
+    public final MutableState2 nextPromptBaseUrl;
+    public final MutableState2 nextPromptModel;
+    public final MutableLongState timeoutState;
+    public final MutableState2 nextPromptApiKey;
+
+    /**
+     * The caller picks the variant here, while the other two constructors fix it at 1 and 0. Most
+     * parameters share the type MutableState2, and each constructor lists them in a different
+     * order. Arguments must follow that constructor's own order, or values end up in the wrong
+     * fields without any compile error.
+     */
+    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState2 engineMode, MutableState2 customBaseUrl,
+            MutableState2 customModel, MutableState2 customApiKey, boolean autoSave, CoroutineScope2 scope,
+            MutableState2 nextPromptEngineMode, MutableState2 nextPromptBaseUrl, MutableState2 nextPromptModel,
+            MutableLongState timeoutState, MutableState2 nextPromptApiKey, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.useNextPrompt = useNextPrompt;
+        this.engineMode = engineMode;
+        this.customBaseUrl = customBaseUrl;
+        this.customModel = customModel;
+        this.customApiKey = customApiKey;
+        this.autoSave = autoSave;
+        this.scope = scope;
+        this.nextPromptEngineMode = nextPromptEngineMode;
+        this.nextPromptBaseUrl = nextPromptBaseUrl;
+        this.nextPromptModel = nextPromptModel;
+        this.timeoutState = timeoutState;
+        this.nextPromptApiKey = nextPromptApiKey;
+    }
+
+    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState2 engineMode, boolean autoSave,
+            CoroutineScope2 scope, MutableState2 customBaseUrl, MutableState2 customModel, MutableState2 customApiKey,
+            MutableLongState timeoutState, MutableState2 nextPromptEngineMode, MutableState2 nextPromptBaseUrl,
+            MutableState2 nextPromptModel, MutableState2 nextPromptApiKey) {
+        this.variant = 1;
+        this.callback = callback;
+        this.useNextPrompt = useNextPrompt;
+        this.engineMode = engineMode;
+        this.autoSave = autoSave;
+        this.scope = scope;
+        this.customBaseUrl = customBaseUrl;
+        this.customModel = customModel;
+        this.customApiKey = customApiKey;
+        this.timeoutState = timeoutState;
+        this.nextPromptEngineMode = nextPromptEngineMode;
+        this.nextPromptBaseUrl = nextPromptBaseUrl;
+        this.nextPromptModel = nextPromptModel;
+        this.nextPromptApiKey = nextPromptApiKey;
+    }
+
+    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState2 engineMode, MutableState2 customBaseUrl,
+            MutableState2 customModel, boolean autoSave, CoroutineScope2 scope, MutableState2 customApiKey,
+            MutableState2 nextPromptEngineMode, MutableState2 nextPromptBaseUrl, MutableLongState timeoutState,
+            MutableState2 nextPromptModel, MutableState2 nextPromptApiKey) {
+        this.variant = 0;
+        this.callback = callback;
+        this.useNextPrompt = useNextPrompt;
+        this.engineMode = engineMode;
+        this.customBaseUrl = customBaseUrl;
+        this.customModel = customModel;
+        this.autoSave = autoSave;
+        this.scope = scope;
+        this.customApiKey = customApiKey;
+        this.nextPromptEngineMode = nextPromptEngineMode;
+        this.nextPromptBaseUrl = nextPromptBaseUrl;
+        this.timeoutState = timeoutState;
+        this.nextPromptModel = nextPromptModel;
+        this.nextPromptApiKey = nextPromptApiKey;
+    }
+
+    @Override
+    public final Object invoke() {
+        // In every branch callback.perform runs before the payload is built.
+        int variant = this.variant;
+        UnitResult result = UnitResult.INSTANCE;
+        String empty = "";
+        ActionCallback callback = this.callback;
+        switch (variant) {
+            case 0:
+                {
+                    callback.perform();
+                    JsonMapBuilder builder = new JsonMapBuilder();
+                    boolean useNextPrompt = this.useNextPrompt;
+                    MutableState2 engineMode = this.engineMode;
+                    MutableState2 customBaseUrl = this.customBaseUrl;
+                    MutableState2 customModel = this.customModel;
+                    // The next-prompt flag only selects the key prefix. The same engineMode,
+                    // customBaseUrl and customModel states feed either key set.
+                    if (useNextPrompt) {
+                        JsonPutHelper.putString(builder, "nextPromptEngineMode", (String) engineMode.getValue());
+                        // Trimming turns " m " into "m".
+                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringUtils.trim((String) customModel.getValue()).toString());
+                        // Always an empty string, whatever customApiKey holds.
+                        JsonPutHelper.putString(builder, "nextPromptCustomApiKey", "");
+                    } else {
+                        JsonPutHelper.putString(builder, "engineMode", (String) engineMode.getValue());
+                        JsonPutHelper.putString(builder, "customBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "customModel", StringUtils.trim((String) customModel.getValue()).toString());
+                        JsonPutHelper.putString(builder, "customApiKey", "");
+                    }
+                    JsonObject object = builder.build();
+                    // The final false leaves the connection test off. Only the default branch
+                    // passes true.
+                    SettingsLogic.loadLogsIfNeeded(autoSave, scope, this.customApiKey, nextPromptEngineMode, nextPromptBaseUrl,
+                            timeoutState, useNextPrompt, nextPromptModel, nextPromptApiKey, engineMode, customBaseUrl, customModel,
+                            object, false);
+                    return result;
+                }
+            case 1:
+                {
+                    callback.perform();
+                    boolean useNextPrompt = this.useNextPrompt;
+                    MutableState2 engineMode = this.engineMode;
+                    JsonObject object;
+                    if (useNextPrompt) {
+                        LinkedHashMap map = new LinkedHashMap<>();
+                        // "inherit" is sent as an empty string, and any other mode is sent
+                        // unchanged.
+                        JsonElement element = (JsonElement) SharedHelpers.copyOutput(
+                                !EqualityCheck.areEqual((String) engineMode.getValue(), "inherit")
+                                        ? (String) engineMode.getValue() : empty,
+                                map, "nextPromptEngineMode");
+                        object = new JsonObject(map);
+                    } else {
+                        LinkedHashMap map = new LinkedHashMap<>();
+                        // Outside next-prompt mode the engine mode is always "builtin", whatever
+                        // engineMode holds.
+                        JsonElement element = (JsonElement) SharedHelpers.copyOutput("builtin", map, "engineMode");
+                        object = new JsonObject(map);
+                    }
+                    SettingsLogic.loadLogsIfNeeded(autoSave, scope, this.customBaseUrl, this.customModel, this.customApiKey,
+                            timeoutState, useNextPrompt, nextPromptEngineMode, nextPromptBaseUrl, engineMode, nextPromptModel,
+                            nextPromptApiKey, object, false);
+                    return result;
+                }
+            case 2:
+                {
+                    callback.perform();
+                    JsonMapBuilder builder = new JsonMapBuilder();
+                    boolean useNextPrompt = this.useNextPrompt;
+                    MutableState2 engineMode = this.engineMode;
+                    MutableState2 customBaseUrl = this.customBaseUrl;
+                    MutableState2 customModel = this.customModel;
+                    MutableState2 customApiKey = this.customApiKey;
+                    if (useNextPrompt) {
+                        JsonPutHelper.putString(builder, "nextPromptEngineMode",
+                                !EqualityCheck.areEqual((String) engineMode.getValue(), "inherit") ? (String) engineMode.getValue() : empty);
+                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringUtils.trim((String) customModel.getValue()).toString());
+                        // A key that trims to empty is left out of the payload entirely instead of
+                        // being sent as "". " abc " is sent as "abc".
+                        String apiKey = StringUtils.trim((String) customApiKey.getValue()).toString();
+                        if (apiKey.length() > 0) {
+                            JsonPutHelper.putString(builder, "nextPromptCustomApiKey", apiKey);
+                        }
+                    } else {
+                        JsonPutHelper.putString(builder, "engineMode", (String) engineMode.getValue());
+                        JsonPutHelper.putString(builder, "customBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "customModel", StringUtils.trim((String) customModel.getValue()).toString());
+                        String apiKey = StringUtils.trim((String) customApiKey.getValue()).toString();
+                        if (apiKey.length() > 0) {
+                            JsonPutHelper.putString(builder, "customApiKey", apiKey);
+                        }
+                    }
+                    JsonObject object = builder.build();
+                    SettingsLogic.loadLogsIfNeeded(autoSave, scope, nextPromptEngineMode, nextPromptBaseUrl, nextPromptModel,
+                            timeoutState, useNextPrompt, customApiKey, nextPromptApiKey, engineMode, customBaseUrl, customModel,
+                            object, false);
+                    return result;
+                }
+            default:
+                {
+                    callback.perform();
+                    JsonMapBuilder builder = new JsonMapBuilder();
+                    boolean useNextPrompt = this.useNextPrompt;
+                    MutableState2 engineMode = this.engineMode;
+                    MutableState2 customBaseUrl = this.customBaseUrl;
+                    MutableState2 customModel = this.customModel;
+                    MutableState2 customApiKey = this.customApiKey;
+                    // Builds the same payload as variant 2, plus testConnection set to true.
+                    if (useNextPrompt) {
+                        JsonPutHelper.putString(builder, "nextPromptEngineMode",
+                                !EqualityCheck.areEqual((String) engineMode.getValue(), "inherit") ? (String) engineMode.getValue() : empty);
+                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringUtils.trim((String) customModel.getValue()).toString());
+                        String apiKey = StringUtils.trim((String) customApiKey.getValue()).toString();
+                        if (apiKey.length() > 0) {
+                            JsonPutHelper.putString(builder, "nextPromptCustomApiKey", apiKey);
+                        }
+                        builder.put("testConnection", JsonElements.primitive(Boolean.TRUE));
+                        // Only next-prompt saves name a test target.
+                        JsonPutHelper.putString(builder, "testTarget", "next_prompt");
+                    } else {
+                        JsonPutHelper.putString(builder, "engineMode", (String) engineMode.getValue());
+                        JsonPutHelper.putString(builder, "customBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "customModel", StringUtils.trim((String) customModel.getValue()).toString());
+                        String apiKey = StringUtils.trim((String) customApiKey.getValue()).toString();
+                        if (apiKey.length() > 0) {
+                            JsonPutHelper.putString(builder, "customApiKey", apiKey);
+                        }
+                        builder.put("testConnection", JsonElements.primitive(Boolean.TRUE));
+                    }
+                    JsonObject object = builder.build();
+                    // Passes true as the last argument, unlike every other branch.
+                    SettingsLogic.loadLogsIfNeeded(autoSave, scope, nextPromptEngineMode, nextPromptBaseUrl, nextPromptModel,
+                            timeoutState, useNextPrompt, customApiKey, nextPromptApiKey, engineMode, customBaseUrl, customModel,
+                            object, true);
+                    return result;
+                }
+        }
+    }
+}

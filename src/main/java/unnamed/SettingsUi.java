@@ -1,0 +1,1457 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.ModelOption;
+import com.quaderia.mobile.data.model.ModelsResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Settings screens written as composable functions. Every function takes a changed bitmask in
+ * which parameter n owns bits 3n-2 to 3n, so the first parameter uses bits 1-3, the second bits
+ * 4-6, and so on. Bit 0 holds a separate flag. Adding, removing or reordering a parameter shifts
+ * every later slot, so the masks, targets and shifts below must move with it.
+ */
+public abstract class SettingsUi {
+    /**
+     * Filled by getAccountTreeIcon on its first call and reused after that.
+     */
+    public static we1 accountTreeIcon;
+
+    /**
+     * Compact-mode subpage. It shows a master switch section followed by a section of three option
+     * toggles, all read from flows on preferenceStore.
+     */
+    public static final void CompactModeSettings(PreferenceStore preferenceStore, vb0 composer, int changed) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(-2050310130);
+        // With one parameter, the mask 3 covers bit 0 and the low bit of the store's slot. The
+        // result equals 2 only when bit 0 of changed is clear and the check on preferenceStore
+        // took its false branch (2 rather than 4).
+        if ((((composerImpl.h(preferenceStore) ? 4 : 2) | changed) & 3) == 2 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
+            i82 compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
+            i82 optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
+            i82 optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
+            i82 optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
+            h62 companion = k62.Companion;
+            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            k62 modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
+                    16.0F, 14.0F));
+            zl arrangement = new zl(20.0F, true, be.m);
+            l80 columnPolicy = j80.a(arrangement, t6.n, composerImpl, 6);
+            int compositeKeyHash = composerImpl.P;
+            sm2 localMap = composerImpl.m();
+            k62 materialized = e05.d(composerImpl, modifier);
+            pl1 constructor = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, pb0.f, columnPolicy);
+            fz4.d(composerImpl, pb0.e, localMap);
+            be setCompositeKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), compositeKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, pb0.d, materialized);
+            // 384 is 0x180, the slot of the third parameter (content). Defaults 0 means the
+            // subtitle is supplied.
+            SettingsSection(Messages.translate("\u7cbe\u7b80\u6a21\u5f0f"),
+                    Messages.translate("\u5f00\u542f\u540e\u53ef\u6298\u53e0\u5bf9\u8bdd\u4e2d\u7684\u5de5\u5177\u6267\u884c\u8fc7\u7a0b\u4e0e\u5e95\u90e8\u4efb\u52a1\u8f85\u52a9\u680f\uff0c\u8ba9\u957f\u5bf9\u8bdd\u9605\u8bfb\u66f4\u805a\u7126\u3002"),
+                    y94.d(386639139, new ComposableLambdaContent(colors, selectionState, preferenceStore, compactMode, 15),
+                            composerImpl),
+                    composerImpl, 384, 0);
+            // A null subtitle with defaults 2 marks the subtitle as omitted, so SettingsSection
+            // draws no description line.
+            SettingsSection(Messages.translate("\u964d\u566a\u9009\u9879"), null,
+                    y94.d(550109388, new SwitchableComposeLambda(colors, compactMode, selectionState, preferenceStore,
+                            optionTools, optionTaskBar, optionMisc), composerImpl),
+                    composerImpl, 384, 2);
+            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            composerImpl.q(true);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            // Stores preferenceStore and the caller's original changed, not any flags derived in
+            // this call.
+            recomposeScope.d = new ChatOptionsSectionUpdate(preferenceStore, changed, 9);
+        }
+    }
+
+    /**
+     * One settings row: a title and subtitle column on the left and a switch on the right. enabled
+     * is passed only to the switch.
+     */
+    public static final void SwitchSettingRow(String title, String subtitle, boolean checked, boolean enabled,
+            d91 onCheckedChange, vb0 composer, int changed) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(129029896);
+        // Slot values are title 2/4, subtitle 16/32, checked 128/256, enabled 1024/2048 and
+        // onCheckedChange 8192/16384. The smaller value of each pair is the false branch.
+        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(subtitle) ? 32 : 16)
+                | (composerImpl.g(checked) ? 256 : 128) | (composerImpl.g(enabled) ? 2048 : 1024)
+                | (composerImpl.h(onCheckedChange) ? 16384 : 8192);
+        // 0x2493 selects bit 0 and the low bit of all five slots. The target 0x2492 matches only
+        // when bit 0 is clear and every low bit is set. For example, 2 + 16 + 128 + 1024 + 8192 =
+        // 9362.
+        if ((dirty & 0x2493) == 9362 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            h62 companion = k62.Companion;
+            k62 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                    16.0F, 10.0F);
+            d13 rowPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
+            int rowKeyHash = composerImpl.P;
+            sm2 rowLocals = composerImpl.m();
+            k62 rowMaterialized = e05.d(composerImpl, rowModifier);
+            pl1 constructor = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, rowLocals);
+            be setCompositeKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, rowMaterialized);
+            // 12 of end padding separates the text column from the switch.
+            k62 textModifier = androidx.compose.foundation.layout.a.p(e13.a(companion), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            qt start = t6.n;
+            l80 columnPolicy = j80.a(b74.c, start, composerImpl, 0);
+            int columnKeyHash = composerImpl.P;
+            sm2 columnLocals = composerImpl.m();
+            k62 columnMaterialized = e05.d(composerImpl, textModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
+            fz4.d(composerImpl, setLocals, columnLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, columnMaterialized);
+            long titleColor = colors.textPrimary;
+            long titleSize = qx4.e(14.5);
+            jr3.b(title, null, titleColor, titleSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    dirty & 0xe | 0x30c00, 0, 131026);
+            jr3.b(subtitle, null, colors.textSecondary, qx4.e(11.5), null, null, 0L, null, qx4.f(15), 0, false, 0, 0,
+                    null, composerImpl, dirty >> 3 & 0xe | 0xc00, 6, 130034);
+            composerImpl.q(true);
+            // The flags are rearranged into the switch's parameter order. checked moves from bits
+            // 7-9 to slot 1 (>> 6), so 256 becomes 4. onCheckedChange moves from bits 13-15 to
+            // slot 2 (>> 9, mask 0x70). enabled moves from bits 10-12 to slot 4 (<< 3, mask
+            // 0xe000).
+            androidx.compose.material3.a.a(checked, onCheckedChange, null, enabled,
+                    SwitchPalette.create(colors.surface, colors.accent, composerImpl), composerImpl,
+                    dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & dirty << 3, 76);
+            composerImpl.q(true);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SwitchSettingRowUpdate(title, subtitle, checked, enabled, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * Model section. It keeps a sorted option list derived from the models response, a load status
+     * string, and an effect object built from fetchModels and that status.
+     */
+    public static final void ModelSection(PreferenceStore preferenceStore, d91 fetchModels, vb0 composer, int changed) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(1392516781);
+        int dirty = (composerImpl.h(preferenceStore) ? 4 : 2) | changed;
+        // fetchModels' slot is probed only when the caller left bits 4-5 clear. The target 18 is 2
+        // + 16: both slots are in their false branch and bit 0 is clear.
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.h(fetchModels) ? 32 : 16) : dirty) & 0x13) == 18
+                && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            i82 modelsState = wv4.b(preferenceStore.models, composerImpl, 0);
+            i82 preferredModel = wv4.b(preferenceStore.preferredModel, composerImpl, 0);
+            i82 secondaryModel = wv4.b(preferenceStore.secondaryModel, composerImpl, 0);
+            boolean modelsChanged = composerImpl.f((ModelsResponse) modelsState.getValue());
+            Object sortedOptions = composerImpl.M();
+            rc1 empty = tb0.b;
+            // The list is recomputed only when the response changed or nothing is stored yet.
+            // Otherwise the stored list is reused.
+            computeOptions: {
+                if (!modelsChanged) {
+                    if (sortedOptions != empty) {
+                        break computeOptions;
+                    }
+                }
+                ModelDefaults defaults = ModelDefaults.INSTANCE;
+                ModelsResponse response = (ModelsResponse) modelsState.getValue();
+                List<ModelOption> models;
+                if (response != null) {
+                    models = response.getModels();
+                } else {
+                    models = null;
+                }
+                // A null response and a response with a null model list both fall back to lx0.c,
+                // so allSortedOptions never receives null.
+                sortedOptions = defaults.allSortedOptions(models == null ? lx0.c : models);
+                composerImpl.f0(sortedOptions);
+            }
+            List options = (List) sortedOptions;
+            // Seeded only once: "ok" when a response is already present, "loading" otherwise. The
+            // state object is then handed to ModelsLoadEffect.
+            Object loadStatusHolder = composerImpl.M();
+            if (loadStatusHolder == empty) {
+                loadStatusHolder = xv4.b((ModelsResponse) modelsState.getValue() != null ? "ok" : "loading", rc1.n);
+                composerImpl.f0(loadStatusHolder);
+            }
+            i82 loadStatus = (i82) loadStatusHolder;
+            // The effect object is rebuilt when fetchModels, the store or the models state
+            // changes. It is always passed with the fixed key ux3.a.
+            boolean effectChanged = composerImpl.h(fetchModels) | composerImpl.h(preferenceStore)
+                    | composerImpl.f(modelsState);
+            Object loadEffect = composerImpl.M();
+            if (effectChanged || loadEffect == empty) {
+                loadEffect = new ModelsLoadEffect(fetchModels, preferenceStore, loadStatus, modelsState, null);
+                composerImpl.f0(loadEffect);
+            }
+            vb4.d(composerImpl, (h91) loadEffect, ux3.a);
+            String status = (String) loadStatus.getValue();
+            // Exactly "loading" and "failed" select their own text. Every other value, including
+            // the initial "ok", gets the third text.
+            String description = kj1.a(status, "loading") ? Messages.translate("\u6b63\u5728\u8bfb\u53d6\u53ef\u7528\u6a21\u578b...")
+                    : kj1.a(status, "failed")
+                    ? Messages.translate("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5b9e\u65f6\u6a21\u578b\u5217\u8868\uff0c\u53ef\u5148\u4ece\u5185\u7f6e\u5217\u8868\u4e2d\u9009\u62e9\u6a21\u578b\uff1b\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002")
+                    : Messages.translate("\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002");
+            SettingsSection(Messages.translate("\u6a21\u578b"), description,
+                    y94.d(1941600770, new UiBlockRenderer(colors, options, preferenceStore, preferredModel, secondaryModel, 11),
+                            composerImpl),
+                    composerImpl, 384, 0);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ModelSectionUpdate(preferenceStore, changed, 4, fetchModels);
+        }
+    }
+
+    /**
+     * Picker for one model id. It shows the display name and provider colour of selectedId and a
+     * dropdown of all options.
+     */
+    public static final void ModelPickerRow(String title, String selectedId, List options, d91 onSelect, vb0 composer,
+            int changed) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(31492030);
+        // The second slot is forced to 0x30 with no parameter behind it. selectedId therefore sits
+        // in slot 3 (128/256), options in slot 4 and onSelect in slot 5.
+        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | 0x30 | (composerImpl.f(selectedId) ? 256 : 128)
+                | (composerImpl.h(options) ? 2048 : 1024) | (composerImpl.h(onSelect) ? 16384 : 8192);
+        // Same 0x2493 / 9362 test as SwitchSettingRow, with the constant 0x30 already supplying
+        // the second slot's low bit.
+        if ((dirty & 0x2493) == 9362 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            ModelDefaults defaults = ModelDefaults.INSTANCE;
+            String displayName = defaults.displayName(selectedId, options);
+            long providerColor = AgentColorProvider.colorForProvider(colors, defaults.providerKind(selectedId));
+            // The picker list depends on the palette as well as the options, because each entry
+            // carries its provider colour.
+            boolean optionsChanged = composerImpl.f(options) | composerImpl.f(colors);
+            Object pickerOptions = composerImpl.M();
+            buildOptions: {
+                if (!optionsChanged) {
+                    if (pickerOptions != tb0.b) {
+                        break buildOptions;
+                    }
+                }
+                int capacity = g70.c(options, 10);
+                ArrayList optionList = new ArrayList<>(capacity);
+                pickerOptions = optionList;
+                Iterator iterator = options.iterator();
+                String previousProvider = null;
+                while (iterator.hasNext()) {
+                    ModelOption option = (ModelOption) iterator.next();
+                    ModelDefaults modelDefaults = ModelDefaults.INSTANCE;
+                    String provider = modelDefaults.providerKind(option.getId());
+                    // A new provider group begins whenever the provider changes from the previous option
+                    boolean startsGroup = previousProvider != null && !previousProvider.equals(provider);
+                    String id = option.getId();
+                    String label = modelDefaults.formatPickerLabel(option.getName(), option.getTag());
+                    long color = AgentColorProvider.colorForProvider(colors, provider);
+                    o70 optionColor = new o70(color);
+                    optionList.add(new PickerOption(id, label, optionColor, startsGroup));
+                    previousProvider = provider;
+                }
+                composerImpl.f0(pickerOptions);
+            }
+            // 0xe38e keeps slots 1, 3 and 5 (title, selectedId, onSelect), which line up with
+            // DropdownChoiceRow's own order. 0x30000 fills its slot at bits 16-17. The false
+            // passed for enabled is replaced inside DropdownChoiceRow, outside its early path, by
+            // whether the list is non-empty.
+            DropdownChoiceRow(title, displayName, selectedId, (List) pickerOptions, onSelect, new o70(providerColor), false,
+                    composerImpl, 0xe38e & dirty | 0x30000, 128);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ComposableLambdaContent(title, selectedId, options, onSelect, changed, 16);
+        }
+    }
+
+    /**
+     * Main settings page. Sections run in this order: pairing, network, models, permissions,
+     * voice, notifications, appearance, tips, storage and about.
+     */
+    public static final void SettingsContent(PreferenceStore preferenceStore, SettingsNavigator navigator, String themeMode,
+            d91 onThemeModeChange, c91 onOpenCompactMode, c91 onOpenGestureTips, c91 onManagePairing, c91 onClearCache,
+            c91 onOpenExtensions, d91 fetchModels, vb0 composer, int changed) {
+        rc1 policy = rc1.n;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(82754310);
+        // Only seven of the ten slots are probed here. onManagePairing, onClearCache and
+        // onOpenExtensions (bits 19, 22 and 25) keep whatever the caller put in changed.
+        int dirty = changed | (composerImpl.h(preferenceStore) ? 4 : 2) | (composerImpl.h(navigator) ? 32 : 16)
+                | (composerImpl.f(themeMode) ? 256 : 128) | (composerImpl.h(onThemeModeChange) ? 2048 : 1024)
+                | (composerImpl.h(onOpenCompactMode) ? 16384 : 8192) | (composerImpl.h(onOpenGestureTips) ? 131072 : 65536)
+                | (composerImpl.h(fetchModels) ? 536870912 : 268435456);
+        // The target 0x12492492 needs the low bit of all ten slots. For the three unprobed slots
+        // that bit must already be set in changed, otherwise the full body runs.
+        if ((dirty & 0x12492493) == 306783378 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Object notificationsHolder = composerImpl.M();
+            rc1 empty = tb0.b;
+            if (notificationsHolder == empty) {
+                // Computed only when nothing is stored yet and not re-read afterwards. On API 33
+                // and above, POST_NOTIFICATIONS is checked directly, where 0 is
+                // PackageManager.PERMISSION_GRANTED. Older releases use the other check.
+                notificationsHolder = Build.VERSION.SDK_INT >= 33
+                        ? bv4.a(context, "android.permission.POST_NOTIFICATIONS") == 0
+                        : xd2.a(new ce2(context).b);
+                composerImpl.f0(notificationsHolder);
+            }
+            boolean notificationsAllowed = (Boolean) notificationsHolder;
+            Object scopeHolder = composerImpl.M();
+            zf0 coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composerImpl), composerImpl) : scopeHolder)).c;
+            Object liveNotificationsHolder = composerImpl.M();
+            if (liveNotificationsHolder == empty) {
+                // The initial switch values are read from prefs once. Live notifications default
+                // to on.
+                liveNotificationsHolder = xv4.b(preferenceStore.prefs.getBoolean("live_notifications", true), policy);
+                composerImpl.f0(liveNotificationsHolder);
+            }
+            i82 liveNotifications = (i82) liveNotificationsHolder;
+            Object voiceModeHolder = composerImpl.M();
+            if (voiceModeHolder == empty) {
+                // Voice mode defaults to off.
+                voiceModeHolder = xv4.b(preferenceStore.prefs.getBoolean("enable_voice_mode", false), policy);
+                composerImpl.f0(voiceModeHolder);
+            }
+            i82 voiceMode = (i82) voiceModeHolder;
+            boolean paired = preferenceStore.isPaired();
+            SharedPreferences prefs = preferenceStore.prefs;
+            zx0 securePrefs = preferenceStore.securePrefs;
+            String deviceId;
+            // deviceId falls back to a translated placeholder both when securePrefs is null and
+            // when the key is absent.
+            if (securePrefs != null) {
+                deviceId = securePrefs.getString("device_id", null);
+            } else {
+                deviceId = null;
+            }
+            if (deviceId == null) {
+                deviceId = Messages.translate("\u672a\u77e5");
+            }
+            Object lanUrlHolder = composerImpl.M();
+            if (lanUrlHolder == empty) {
+                // Missing URLs become "", so both URL states always hold a non-null string.
+                String savedLanUrl = prefs.getString("lan_server_url", null);
+                lanUrlHolder = xv4.b(savedLanUrl == null ? "" : savedLanUrl, policy);
+                composerImpl.f0(lanUrlHolder);
+            }
+            i82 lanUrl = (i82) lanUrlHolder;
+            Object customUrlHolder = composerImpl.M();
+            if (customUrlHolder == empty) {
+                String savedCustomUrl = preferenceStore.customServerUrl();
+                customUrlHolder = xv4.b(savedCustomUrl == null ? "" : savedCustomUrl, policy);
+                composerImpl.f0(customUrlHolder);
+            }
+            i82 customUrl = (i82) customUrlHolder;
+            ah3 keyboardController = (ah3) composerImpl.k(uc0.n);
+            c51 focusManager = (c51) composerImpl.k(uc0.g);
+            // Each save callback is rebuilt when any of its six captured inputs changes. The LAN
+            // and custom variants differ only in the URL state and the trailing 0 or 1.
+            boolean saveLanChanged = composerImpl.h(preferenceStore) | composerImpl.h(context)
+                    | composerImpl.f(keyboardController) | composerImpl.h(focusManager) | composerImpl.h(coroutineScope)
+                    | composerImpl.h(navigator);
+            Object saveLanHolder = composerImpl.M();
+            if (saveLanChanged || saveLanHolder == empty) {
+                saveLanHolder = new ConnectionActionLambda(preferenceStore, context, keyboardController, focusManager,
+                        coroutineScope, lanUrl, navigator, 0);
+                composerImpl.f0(saveLanHolder);
+            }
+            c91 onSaveLanUrl = (c91) saveLanHolder;
+            boolean saveCustomChanged = composerImpl.h(preferenceStore) | composerImpl.h(context)
+                    | composerImpl.f(keyboardController) | composerImpl.h(focusManager) | composerImpl.h(coroutineScope)
+                    | composerImpl.h(navigator);
+            Object saveCustomHolder = composerImpl.M();
+            if (saveCustomChanged || saveCustomHolder == empty) {
+                saveCustomHolder = new ConnectionActionLambda(preferenceStore, context, keyboardController, focusManager,
+                        coroutineScope, customUrl, navigator, 1);
+                composerImpl.f0(saveCustomHolder);
+            }
+            c91 onSaveCustomUrl = (c91) saveCustomHolder;
+            boolean storeChanged = composerImpl.h(preferenceStore);
+            Object urlEffectHolder = composerImpl.M();
+            if (storeChanged || urlEffectHolder == empty) {
+                // Receives both URL states and is rebuilt only when preferenceStore changes.
+                urlEffectHolder = new ServerUrlEffect(preferenceStore, customUrl, lanUrl, 1);
+                composerImpl.f0(urlEffectHolder);
+            }
+            d91 urlEffect = (d91) urlEffectHolder;
+            ux3 unit = ux3.a;
+            vb4.a(unit, urlEffect, composerImpl);
+            String platform = (String) wv4.b(preferenceStore.gatewayPlatform, composerImpl, 0).getValue();
+            String platformKey;
+            if (platform != null) {
+                // Locale.ROOT keeps the match independent of the device locale. In a Turkish
+                // locale, "WIN" would otherwise lower-case to a dotless "wın" and miss "win".
+                platformKey = platform.toLowerCase(Locale.ROOT);
+            } else {
+                platformKey = null;
+            }
+            String gatewayName;
+            if (platformKey != null) {
+                // "darwin", "mac" and "macos" share one label, and "win" and "windows" share
+                // another. A null or unknown platform gets the generic label.
+                switch (platformKey) {
+                    case "darwin":
+                        gatewayName = Messages.translate("Mac \u7f51\u5173");
+                        break;
+                    case "mac":
+                        gatewayName = Messages.translate("Mac \u7f51\u5173");
+                        break;
+                    case "win":
+                        gatewayName = Messages.translate("Windows \u7f51\u5173");
+                        break;
+                    case "linux":
+                        gatewayName = Messages.translate("Linux \u7f51\u5173");
+                        break;
+                    case "macos":
+                        gatewayName = Messages.translate("Mac \u7f51\u5173");
+                        break;
+                    case "windows":
+                        gatewayName = Messages.translate("Windows \u7f51\u5173");
+                        break;
+                    default:
+                        gatewayName = Messages.translate("\u7535\u8111\u7f51\u5173");
+                        break;
+                }
+            } else {
+                gatewayName = Messages.translate("\u7535\u8111\u7f51\u5173");
+            }
+            boolean pairingChanged = composerImpl.h(navigator) | composerImpl.h(preferenceStore);
+            Object pairingEffect = composerImpl.M();
+            if (pairingChanged || pairingEffect == empty) {
+                pairingEffect = new PairingAction(navigator, preferenceStore, null, 4);
+                composerImpl.f0(pairingEffect);
+            }
+            vb4.d(composerImpl, (h91) pairingEffect, unit);
+            h62 companion = k62.Companion;
+            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            k62 modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
+                    16.0F, 14.0F));
+            be spacedAlignment = be.m;
+            zl arrangement = new zl(20.0F, true, spacedAlignment);
+            l80 columnPolicy = j80.a(arrangement, t6.n, composerImpl, 6);
+            int compositeKeyHash = composerImpl.P;
+            sm2 localMap = composerImpl.m();
+            k62 materialized = e05.d(composerImpl, modifier);
+            pl1 constructor = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, pb0.f, columnPolicy);
+            fz4.d(composerImpl, pb0.e, localMap);
+            be setCompositeKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), compositeKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, pb0.d, materialized);
+            SettingsSection(Messages.translate("\u8bbe\u5907\u914d\u5bf9"),
+                    Messages.translate("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e " + gatewayName + "\u7684\u914d\u5bf9\u72b6\u6001\u3002"),
+                    y94.d(1639638043, new PairingCardContent(colors, paired, deviceId, onManagePairing), composerImpl),
+                    composerImpl, 384, 0);
+            SettingsSection(Messages.translate("\u7f51\u7edc"),
+                    Messages.translate("\u914d\u7f6e\u5c40\u57df\u7f51\u6216\u81ea\u5b9a\u4e49\u8282\u70b9\u76f4\u8fde\u5730\u5740\uff08\u5982 Tailscale/VPN/DDNS\uff09\u3002\u70b9\u51fb\u300c\u4fdd\u5b58\u300d\u5373\u53ef\u4fdd\u5b58\u5e76\u7acb\u5373\u6d4b\u901f\u63a2\u6d3b\u3002"),
+                    y94.d(-1561947196, new SettingsPageContent(colors, onSaveLanUrl, preferenceStore, lanUrl,
+                            onSaveCustomUrl, customUrl, 3), composerImpl),
+                    composerImpl, 384, 0);
+            // Remaps this function's flags onto ModelSection's two slots. The store's slot stays
+            // at bits 1-3. fetchModels' slot moves from bits 28-30 down by 24 into bits 4-6, so
+            // 536870912 becomes 32.
+            ModelSection(preferenceStore, fetchModels, composerImpl, dirty & 0xe | dirty >> 24 & 0x70);
+            Object tipsHolder = composerImpl.M();
+            if (tipsHolder == empty) {
+                // Mode 0 is Context.MODE_PRIVATE. The SharedPreferences object is fetched once and
+                // reused.
+                tipsHolder = context.getSharedPreferences("antigravity_tips", 0);
+                composerImpl.f0(tipsHolder);
+            }
+            SharedPreferences tipsPrefs = (SharedPreferences) tipsHolder;
+            Object presetHolder = composerImpl.M();
+            if (presetHolder == empty) {
+                // The permission preset defaults to "strict", both when the key is missing and
+                // when a null comes back.
+                String savedPreset = tipsPrefs.getString("cached_permission_preset", "strict");
+                presetHolder = xv4.b(savedPreset == null ? "strict" : savedPreset, policy);
+                composerImpl.f0(presetHolder);
+            }
+            i82 permissionPreset = (i82) presetHolder;
+            boolean tipsChanged = composerImpl.h(tipsPrefs);
+            Object presetEffect = composerImpl.M();
+            if (tipsChanged || presetEffect == empty) {
+                // Rebuilt only when tipsPrefs changes; it is given the preset state.
+                presetEffect = new PresetWriter(tipsPrefs, permissionPreset, null, 8);
+                composerImpl.f0(presetEffect);
+            }
+            vb4.d(composerImpl, (h91) presetEffect, unit);
+            boolean colorsChanged = composerImpl.f(colors);
+            Object presetOptionsHolder = composerImpl.M();
+            // Rebuilt when the palette changes, because each entry captures a colour. "strict"
+            // uses accent and the other two use positive.
+            if (colorsChanged || presetOptionsHolder == empty) {
+                PickerOption[] presets = new PickerOption[3];
+                String strictLabel = Messages.translate("\u4e25\u683c\u5ba1\u6279");
+                long accent = colors.accent;
+                long positive = colors.positive;
+                o70 strictColor = new o70(accent);
+                presets[0] = new PickerOption("strict", strictLabel, strictColor, 8);
+                String sandboxLabel = Messages.translate("\u79bb\u5e2d\u6c99\u7bb1\u653e\u884c");
+                o70 sandboxColor = new o70(positive);
+                presets[1] = new PickerOption("sandbox", sandboxLabel, sandboxColor, 8);
+                String autoLabel = Messages.translate("\u5168\u81ea\u52a8\u653e\u884c");
+                o70 autoColor = new o70(positive);
+                presets[2] = new PickerOption("auto", autoLabel, autoColor, 8);
+                presetOptionsHolder = g70.g(presets);
+                composerImpl.f0(presetOptionsHolder);
+            }
+            List presetOptions = (List) presetOptionsHolder;
+            SettingsSection(Messages.translate("\u6269\u5c55\u4e0e\u80fd\u529b"),
+                    Messages.translate("\u5728\u6b64\u914d\u7f6e\u9ed8\u8ba4\u6743\u9650\u5e76\u67e5\u770b MCP \u5de5\u5177\u4e0e\u6280\u80fd\uff1b\u8fdb\u5165\u4f1a\u8bdd\u540e\uff0c\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u4e5f\u53ef\u4ee5\u968f\u65f6\u6539\u53d8\u8be5\u4f1a\u8bdd\u7684\u6743\u9650\u3002"),
+                    y94.d(776873187, new SettingsPageContent(colors, presetOptions, tipsPrefs, coroutineScope,
+                            onOpenExtensions, permissionPreset, 4), composerImpl),
+                    composerImpl, 384, 0);
+            SettingsSection(Messages.translate("\u8bed\u97f3"),
+                    Messages.translate("\u5f00\u542f\u540e\uff0c\u8f93\u5165\u6846\u4e3a\u7a7a\u4e14\u7a7a\u95f2\u65f6\u53f3\u4fa7\u6309\u94ae\u652f\u6301\u5355\u51fb\u5b9e\u65f6\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\u3001\u957f\u6309\u539f\u751f\u6d41\u5f0f\u8bed\u97f3\u542c\u5199\u3002"),
+                    y94.d(-1179273726, new ComposeRenderer(colors, preferenceStore, voiceMode, 24), composerImpl),
+                    composerImpl, 384, 0);
+            SettingsSection(Messages.translate("\u5b9e\u65f6\u901a\u77e5"),
+                    Messages.translate("\u5728\u901a\u77e5\u680f\u4e2d\u5c55\u793a\u4efb\u52a1\u5b9e\u65f6\u8fdb\u5c55\uff0c\u5e76\u5728\u9700\u8981\u7528\u6237\u5ba1\u6279\u6216\u4efb\u52a1\u5b8c\u6210\u65f6\u53d1\u51fa\u9ad8\u4f18\u5148\u7ea7\u63d0\u793a\u97f3\u4e0e\u632f\u52a8\u63d0\u9192\u3002"),
+                    y94.d(1159546657, new NotificationsContent(colors, notificationsAllowed, context, preferenceStore,
+                            liveNotifications), composerImpl),
+                    composerImpl, 384, 0);
+            Object paceHolder = composerImpl.M();
+            if (paceHolder == empty) {
+                // Read from prefs once, defaulting to on.
+                paceHolder = xv4.b(prefs.getBoolean("weekly_pace_cursor", true), policy);
+                composerImpl.f0(paceHolder);
+            }
+            i82 weeklyPaceCursor = (i82) paceHolder;
+            i82 textScale = wv4.b(preferenceStore.textScale, composerImpl, 0);
+            fi3 compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
+            fi3 optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
+            fi3 optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
+            fi3 optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
+            boolean compactEnabled = (Boolean) compactMode.getValue();
+            boolean toolsEnabled = (Boolean) optionTools.getValue();
+            boolean taskBarEnabled = (Boolean) optionTaskBar.getValue();
+            boolean miscEnabled = (Boolean) optionMisc.getValue();
+            // The summary is rebuilt whenever any of the four booleans changes.
+            boolean summaryChanged = composerImpl.g(compactEnabled) | composerImpl.g(toolsEnabled)
+                    | composerImpl.g(taskBarEnabled) | composerImpl.g(miscEnabled);
+            Object summaryHolder = composerImpl.M();
+            if (summaryChanged || summaryHolder == empty) {
+                // With compact mode off, the summary ignores the three options.
+                if (!(Boolean) compactMode.getValue()) {
+                    summaryHolder = Messages.translate("\u5df2\u5173\u95ed");
+                } else {
+                    Boolean[] flags = new Boolean[3];
+                    flags[0] = (Boolean) optionTools.getValue();
+                    flags[1] = (Boolean) optionTaskBar.getValue();
+                    flags[2] = (Boolean) optionMisc.getValue();
+                    List flagList = g70.g(flags);
+                    int enabledCount;
+                    if (flagList.isEmpty()) {
+                        enabledCount = 0;
+                    } else {
+                        Iterator iterator = flagList.iterator();
+                        enabledCount = 0;
+                        while (iterator.hasNext()) {
+                            // Counts the enabled options. For example, tools on, task bar off and
+                            // misc on give 2, so the summary ends in "(2/3)". The negative check
+                            // is an overflow guard that three flags cannot reach.
+                            if ((Boolean) iterator.next() && ++enabledCount < 0) {
+                                g70.j();
+                                throw null;
+                            }
+                        }
+                    }
+                    summaryHolder = StringConcat.concat("\u5df2\u5f00\u542f (", enabledCount, "/3)");
+                }
+                composerImpl.f0(summaryHolder);
+            }
+            String compactSummary = (String) summaryHolder;
+            Object scaleHolder = composerImpl.M();
+            // Built once and never rebuilt. These entries carry no colour, so they do not depend
+            // on the palette. Their labels give the scales 90, 100 and 115 percent.
+            if (scaleHolder == empty) {
+                PickerOption[] scales = new PickerOption[3];
+                String compactLabel = Messages.translate("\u7d27\u51d1 (90%)");
+                scales[0] = new PickerOption("compact", compactLabel, null, 12);
+                String standardLabel = Messages.translate("\u6807\u51c6 (100%)");
+                scales[1] = new PickerOption("standard", standardLabel, null, 12);
+                String comfortableLabel = Messages.translate("\u8212\u9002 (115%)");
+                scales[2] = new PickerOption("comfortable", comfortableLabel, null, 12);
+                scaleHolder = g70.g(scales);
+                composerImpl.f0(scaleHolder);
+            }
+            List scaleOptions = (List) scaleHolder;
+            SettingsSection(Messages.translate("\u5916\u89c2\u4e0e\u4e3b\u9898"),
+                    Messages.translate("\u9009\u62e9\u5168\u5c40\u6d45\u8272/\u6df1\u8272/\u8ddf\u968f\u7cfb\u7edf\u5916\u89c2\uff1b\u70b9\u8fdb\u300c\u7cbe\u7b80\u6a21\u5f0f\u300d\u53ef\u81ea\u5b9a\u4e49\u5bf9\u8bdd\u964d\u566a\u9009\u9879\u3002"),
+                    y94.d(-796600256, new ColorSettingsContent(colors, themeMode, onThemeModeChange, scaleOptions,
+                            preferenceStore, onOpenCompactMode, textScale, weeklyPaceCursor, compactSummary), composerImpl),
+                    composerImpl, 384, 0);
+            SettingsSection(Messages.translate("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7"),
+                    Messages.translate("\u638c\u63e1\u5e38\u7528\u5feb\u6377\u624b\u52bf\u4e0e\u754c\u9762\u9690\u853d\u529f\u80fd\uff0c\u5927\u5e45\u63d0\u5347\u79fb\u52a8\u7aef\u64cd\u4f5c\u6548\u7387\u3002"),
+                    y94.d(1542220127, new SettingsActionLambda(colors, onOpenGestureTips, 3), composerImpl), composerImpl,
+                    384, 0);
+            SettingsSection(Messages.translate("\u5b58\u50a8"),
+                    Messages.translate("\u6e05\u9664\u672c\u5730\u7f13\u5b58\u7684\u4f1a\u8bdd\u4e0e\u6587\u6863\u6570\u636e\uff0c\u4e0b\u6b21\u8bbf\u95ee\u65f6\u5c06\u4ece\u7f51\u5173\u91cd\u65b0\u62c9\u53d6\u3002"),
+                    y94.d(-413926786, new SettingsActionLambda(colors, onClearCache, 2), composerImpl), composerImpl, 384,
+                    0);
+            boolean contextChanged = composerImpl.f(context);
+            Object versionHolder = composerImpl.M();
+            // Recomputed only when the context changes. On API 33 and above the flags overload of
+            // getPackageInfo is used; older releases pass 0.
+            if (contextChanged || versionHolder == empty) {
+                String versionName;
+                try {
+                    versionName = (Build.VERSION.SDK_INT >= 33
+                            ? context.getPackageManager().getPackageInfo(context.getPackageName(),
+                                    ApiOutlines.packageInfoFlags())
+                            : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;
+                    // A null versionName, or any exception such as NameNotFoundException, falls
+                    // back to the literal "1.1.4".
+                    if (versionName == null) {
+                        versionName = "1.1.4";
+                    }
+                } catch (Exception e) {
+                    versionName = "1.1.4";
+                }
+                composerImpl.f0(versionName);
+                versionHolder = versionName;
+            }
+            String version = (String) versionHolder;
+            SettingsSection(Messages.translate("\u5173\u4e8e"), null,
+                    y94.d(1924893597, new AboutVersionContent(colors, version, 6), composerImpl), composerImpl, 384, 2);
+            // Adds 24 of spacing after the last section.
+            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(k62.Companion, 24.0F));
+            composerImpl.q(true);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SettingsContentUpdate(preferenceStore, navigator, themeMode, onThemeModeChange,
+                    onOpenCompactMode, onOpenGestureTips, onManagePairing, onClearCache, onOpenExtensions, fetchModels,
+                    changed);
+        }
+    }
+
+    /**
+     * Row showing a title and the current value, opening a dropdown of options when tapped.
+     * Outside the early path, the enabled argument is replaced by whether options is non-empty.
+     */
+    public static final void DropdownChoiceRow(String title, String valueLabel, String selectedId, List options,
+            d91 onSelect, o70 valueColor, boolean enabled, vb0 composer, int changed, int defaults) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(1691645225);
+        int dirty;
+        // Each slot is probed only when the caller left both of its bits clear. Otherwise the
+        // caller's value stands.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(valueLabel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.f(selectedId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(options) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(onSelect) ? 16384 : 8192;
+        }
+        // Bit 0x20 of defaults marks the slot at bits 16-17 as defaulted. Without that bit, the
+        // slot is probed against null.
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.f(null) ? 131072 : 65536;
+        }
+        // Bit 0x40 of defaults marks valueColor as defaulted. It then becomes null in the body, so
+        // accent is used instead.
+        int colorDefault = defaults & 0x40;
+        o70 color;
+        if (colorDefault != 0) {
+            dirty |= 0x180000;
+            color = valueColor;
+        } else if ((0x180000 & changed) == 0) {
+            color = valueColor;
+            dirty |= composerImpl.f(valueColor) ? 1048576 : 524288;
+        } else {
+            color = valueColor;
+        }
+        // enabled's slot (bits 22-23) is never probed. When the caller leaves it clear, it is set
+        // to 0x400000.
+        if ((0xc00000 & changed) == 0) {
+            dirty |= 0x400000;
+        }
+        // 0x492493 selects bit 0 and the low bit of slots 1 to 8. The target is 0x492492
+        // (4793490).
+        if ((0x492493 & dirty) == 4793490 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            composerImpl.S();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.Q();
+                // 0xfe3fffff clears bits 22-24, which is enabled's slot.
+                resolvedDirty = dirty & 0xfe3fffff;
+            } else {
+                if (colorDefault != 0) {
+                    color = null;
+                }
+                // An empty list disables tapping, hides the arrow and draws the value in
+                // textSecondary. A non-empty list enables the row whatever was passed in.
+                enabled = !options.isEmpty();
+                resolvedDirty = dirty & 0xfe3fffff;
+            }
+            composerImpl.r();
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
+            Object expandedHolder = composerImpl.M();
+            rc1 empty = tb0.b;
+            if (expandedHolder == empty) {
+                // Starts collapsed and is kept across recompositions.
+                expandedHolder = xv4.b(Boolean.FALSE, rc1.n);
+                composerImpl.f0(expandedHolder);
+            }
+            i82 expanded = (i82) expandedHolder;
+            h62 companion = k62.Companion;
+            k32 boxPolicy = yu.d(t6.b, false);
+            int boxKeyHash = composerImpl.P;
+            sm2 boxLocals = composerImpl.m();
+            k62 boxMaterialized = e05.d(composerImpl, companion);
+            pl1 constructor = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, boxPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, boxLocals);
+            be setCompositeKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), boxKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, boxMaterialized);
+            k62 fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            boolean selectionChanged = composerImpl.h(selectionState);
+            Object openMenuHolder = composerImpl.M();
+            if (selectionChanged || openMenuHolder == empty) {
+                openMenuHolder = new OffsetUpdater(selectionState, expanded, 11);
+                composerImpl.f0(openMenuHolder);
+            }
+            // enabled gates the click on the whole row. The open action captures selectionState
+            // and expanded and is rebuilt only when selectionState changes.
+            k62 rowModifier = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.a.f(fullWidth, enabled, null, (c91) openMenuHolder, 6), 16.0F, 14.0F);
+            y85 spaceBetween = b74.e;
+            rt centerVertically = t6.l;
+            d13 rowPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
+            int rowKeyHash = composerImpl.P;
+            sm2 rowLocals = composerImpl.m();
+            k62 rowMaterialized = e05.d(composerImpl, rowModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
+            fz4.d(composerImpl, setLocals, rowLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, rowMaterialized);
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
+            l80 columnPolicy = j80.a(b74.c, t6.n, composerImpl, 0);
+            int columnKeyHash = composerImpl.P;
+            sm2 columnLocals = composerImpl.m();
+            k62 columnMaterialized = e05.d(composerImpl, weightElement);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
+            fz4.d(composerImpl, setLocals, columnLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, columnMaterialized);
+            long titleColor = colors.textPrimary;
+            long accent = colors.accent;
+            jr3.b(title, null, titleColor, qx4.f(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    resolvedDirty & 0xe | 0xc00, 0, 131058);
+            composerImpl.W(1983937049);
+            composerImpl.q(false);
+            composerImpl.q(true);
+            yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
+            d13 valueRowPolicy = c13.a(new zl(4.0F, true, be.m), centerVertically, composerImpl, 54);
+            int valueRowKeyHash = composerImpl.P;
+            sm2 valueRowLocals = composerImpl.m();
+            k62 valueRowMaterialized = e05.d(composerImpl, companion);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, valueRowPolicy);
+            fz4.d(composerImpl, setLocals, valueRowLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), valueRowKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(valueRowKeyHash, composerImpl, valueRowKeyHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, valueRowMaterialized);
+            // The value colour is valueColor when enabled and given, accent when enabled without
+            // one, and textSecondary when disabled.
+            long valueTextColor = enabled ? color != null ? color.a : accent : colors.textSecondary;
+            long valueTextSize = qx4.f(14);
+            // Caps the value label at 200 wide.
+            jr3.b(valueLabel, androidx.compose.foundation.layout.d.s(companion, 200.0F, 1), valueTextColor, valueTextSize,
+                    null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0xe & resolvedDirty >> 3 | 0xc30, 3120,
+                    120816);
+            if (enabled) {
+                composerImpl.W(-1034483372);
+                we1 arrowIcon = dz4.c();
+                long arrowColor = color != null ? color.a : accent;
+                ce1.a(arrowIcon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), arrowColor, composerImpl,
+                        432, 0);
+            } else {
+                composerImpl.W(-1089091577);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object dismissHolder = composerImpl.M();
+            // Captures only expanded, so it is stored once without keys.
+            if (dismissHolder == empty) {
+                dismissHolder = new StateFlipAction(expanded, 22);
+                composerImpl.f0(dismissHolder);
+            }
+            rb.a(isExpanded, (c91) dismissHolder, null, 0L, null, null, null, 0L, 0.0F,
+                    y94.d(-189896290, new ChatPanelLambda(options, colors, onSelect, expanded, selectedId), composerImpl),
+                    composerImpl, 48, 2044);
+            composerImpl.q(true);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new LambdaWrapper(title, valueLabel, selectedId, options, onSelect, color, enabled, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Header bar with an optional back button at the start and the title beside it.
+     */
+    public static final void SettingsHeader(String title, boolean showBack, c91 onBack, vb0 composer, int changed) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(1507604135);
+        int dirty = changed | (composerImpl.f(title) ? 4 : 2);
+        // Only the title's slot is probed. The showBack and onBack slots (bits 4 and 7) must
+        // already be set in changed for the 0x92 target to match.
+        if ((dirty & 0x93) == 146 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            h62 companion = k62.Companion;
+            k62 headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion, 1.0F), 34.0F,
+                            0.0F, 2),
+                    12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            k32 boxPolicy = yu.d(t6.f, false);
+            int boxKeyHash = composerImpl.P;
+            sm2 boxLocals = composerImpl.m();
+            k62 boxMaterialized = e05.d(composerImpl, headerModifier);
+            pl1 constructor = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, boxPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, boxLocals);
+            be setCompositeKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), boxKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, boxMaterialized);
+            if (showBack) {
+                composerImpl.W(-407412356);
+                st centerStart = t6.e;
+                k62 backModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        tz4.a(androidx.compose.foundation.layout.b.a.a(companion, centerStart), y03.b(8.0F)), false, null,
+                        onBack, 7), 4.0F, 4.0F);
+                rt centerVertically = t6.l;
+                d13 backRowPolicy = c13.a(b74.a, centerVertically, composerImpl, 48);
+                int backRowKeyHash = composerImpl.P;
+                sm2 backRowLocals = composerImpl.m();
+                k62 backRowMaterialized = e05.d(composerImpl, backModifier);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, setMeasurePolicy, backRowPolicy);
+                fz4.d(composerImpl, setLocals, backRowLocals);
+                if (composerImpl.O || !kj1.a(composerImpl.M(), backRowKeyHash)) {
+                    ComposerUtils.updateCompositeKeyHash(backRowKeyHash, composerImpl, backRowKeyHash, setCompositeKeyHash);
+                }
+                fz4.d(composerImpl, setModifier, backRowMaterialized);
+                we1 backIcon = v55.a;
+                // The back arrow vector is built on first use and kept in v55.a for later headers.
+                if (backIcon == null) {
+                    ue1 builder = new ue1("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            true, 96);
+                    int defaultFillType = ez3.a;
+                    long black = o70.b;
+                    dh3 fill = new dh3(black);
+                    ArrayList path = new ArrayList<>(32);
+                    path.add(new ul2(15.41F, 16.59F));
+                    path.add(new tl2(10.83F, 12.0F));
+                    path.add(new bm2(4.58F, -4.59F));
+                    path.add(new tl2(14.0F, 6.0F));
+                    path.add(new bm2(-6.0F, 6.0F));
+                    path.add(new bm2(6.0F, 6.0F));
+                    path.add(new bm2(1.41F, -1.41F));
+                    path.add(ql2.c);
+                    ue1.a(builder, path, 0, fill, 14336);
+                    backIcon = builder.b();
+                    v55.a = backIcon;
+                }
+                String backDescription = Messages.translate("\u8fd4\u56de\u8bbe\u7f6e");
+                long iconColor = colors.link;
+                ce1.a(backIcon, backDescription, androidx.compose.foundation.layout.d.n(companion, 22.0F), iconColor,
+                        composerImpl, 384, 0);
+                String backLabel = Messages.translate("\u8bbe\u7f6e");
+                long backLabelColor = colors.link;
+                long backLabelSize = qx4.f(15);
+                jr3.b(backLabel, null, backLabelColor, backLabelSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 199680, 0, 131026);
+                composerImpl.q(true);
+            } else {
+                composerImpl.W(-420617643);
+            }
+            composerImpl.q(false);
+            c71 titleWeight = c71.h_2;
+            long titleSize = qx4.f(18);
+            long titleColor = colors.textPrimary;
+            // The title gets 68 of padding when the back button is shown and none otherwise.
+            jr3.b(title, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                    showBack ? 68.0F : 0.0F, 0.0F, 2), titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 2,
+                    false, 1, 0, null, composerImpl, dirty & 0xe | 0x30c00, 3120, 120272);
+            composerImpl.q(true);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new HeaderUpdate(title, showBack, onBack, changed, 4);
+        }
+    }
+
+    /**
+     * Section with an upper-cased title, the caller's content, and an optional description below
+     * the content.
+     */
+    public static final void SettingsSection(String title, String subtitle, ia0 content, vb0 composer, int changed,
+            int defaults) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(1820709354);
+        int titleDirty = changed | (composerImpl.f(title) ? 4 : 2);
+        // Bit 2 of defaults means the subtitle was omitted. The slot is then marked 0x30 and the
+        // description is forced to null in the body.
+        int subtitleDefault = defaults & 2;
+        int dirty;
+        String description;
+        if (subtitleDefault != 0) {
+            dirty = titleDirty | 0x30;
+            description = subtitle;
+        } else {
+            description = subtitle;
+            dirty = titleDirty | (composerImpl.f(subtitle) ? 32 : 16);
+        }
+        if ((dirty & 0x93) == 146 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            if (subtitleDefault != 0) {
+                description = null;
+            }
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            zl arrangement = new zl(6.0F, true, be.m);
+            h62 companion = k62.Companion;
+            l80 columnPolicy = j80.a(arrangement, t6.n, composerImpl, 6);
+            int compositeKeyHash = composerImpl.P;
+            sm2 localMap = composerImpl.m();
+            k62 materialized = e05.d(composerImpl, companion);
+            pl1 constructor = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, pb0.f, columnPolicy);
+            fz4.d(composerImpl, pb0.e, localMap);
+            be setCompositeKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), compositeKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            fz4.d(composerImpl, pb0.d, materialized);
+            // Locale.ROOT gives the same upper-casing in every locale. In Turkish, an "i" would
+            // otherwise become a dotted capital "İ".
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            long titleColor = colors.textSecondary;
+            long titleSize = qx4.f(12);
+            c71 titleWeight = c71.g;
+            jr3.b(upperTitle, androidx.compose.foundation.layout.a.n(companion, 4.0F, 0.0F, 2), titleColor, titleSize,
+                    titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
+            content.d(composerImpl, 6);
+            // A null description skips the line entirely.
+            if (description != null && !jj3.F(description)) {
+                composerImpl.W(2098027480);
+                long descriptionColor = colors.textTertiary;
+                long descriptionSize = qx4.f(12);
+                long lineHeight = qx4.f(16);
+                jr3.b(description, androidx.compose.foundation.layout.a.m(companion, 4.0F, 2.0F), descriptionColor,
+                        descriptionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl,
+                        dirty >> 3 & 0xe | 0xc30, 6, 130032);
+            } else {
+                composerImpl.W(2045733890);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SettingsGroupUpdate(title, description, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Modal sheet hosting the settings page and its subpages, plus a confirm dialog, an info
+     * dialog and a help sheet, each driven by its own boolean.
+     */
+    public static final void SettingsSheet(PreferenceStore preferenceStore, d91 onThemeModeChange, c91 onConfirm,
+            c91 onDismiss, k62 modifier, d91 fetchModels, vb0 composer, int changed) {
+        rc1 policy = rc1.n;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(54324268);
+        k62 resolvedModifier;
+        // onDismiss's slot (bits 10-12) is not probed, and modifier's slot is forced to 0x6000.
+        // Matching 0x12492 (74898) therefore also needs bit 10 set in changed.
+        if (((changed | (composerImpl.h(preferenceStore) ? 4 : 2) | (composerImpl.h(onThemeModeChange) ? 32 : 16)
+                | (composerImpl.h(onConfirm) ? 256 : 128) | 0x6000
+                | (composerImpl.h(fetchModels) ? 131072 : 65536)) & 0x12493) == 74898 && composerImpl.D()) {
+            composerImpl.Q();
+            resolvedModifier = modifier;
+        } else {
+            composerImpl.S();
+            // Outside the early path, the caller's modifier is kept only when bit 0 of changed is
+            // set and the B check fails. Otherwise k62.Companion replaces it, and that replacement
+            // is what gets stored below.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.Q();
+                resolvedModifier = modifier;
+            } else {
+                resolvedModifier = k62.Companion;
+            }
+            composerImpl.r();
+            Object confirmHolder = composerImpl.M();
+            rc1 empty = tb0.b;
+            if (confirmHolder == empty) {
+                confirmHolder = xv4.b(Boolean.FALSE, policy);
+                composerImpl.f0(confirmHolder);
+            }
+            i82 confirmDialogVisible = (i82) confirmHolder;
+            Object infoHolder = composerImpl.M();
+            if (infoHolder == empty) {
+                infoHolder = xv4.b(Boolean.FALSE, policy);
+                composerImpl.f0(infoHolder);
+            }
+            i82 infoDialogVisible = (i82) infoHolder;
+            Object helpHolder = composerImpl.M();
+            if (helpHolder == empty) {
+                helpHolder = xv4.b(Boolean.FALSE, policy);
+                composerImpl.f0(helpHolder);
+            }
+            i82 helpSheetVisible = (i82) helpHolder;
+            Object subpageHolder = composerImpl.M();
+            SubpageKind mainPage = SubpageKind.MAIN;
+            if (subpageHolder == empty) {
+                subpageHolder = xv4.b(mainPage, policy);
+                composerImpl.f0(subpageHolder);
+            }
+            i82 subpage = (i82) subpageHolder;
+            Object targetHolder = composerImpl.M();
+            if (targetHolder == empty) {
+                targetHolder = xv4.b(null, policy);
+                composerImpl.f0(targetHolder);
+            }
+            i82 targetSubpage = (i82) targetHolder;
+            // Animates toward 1 for any subpage other than MAIN and toward 0 for MAIN, with the
+            // duration argument 260.
+            fi3 slide = ke.b((SubpageKind) subpage.getValue() != mainPage ? 1.0F : 0.0F, dw4.d(260, 0, sv0.a, 2),
+                    "settings_subpage_slide", composerImpl, 3072, 20);
+            SubpageKind currentPage = (SubpageKind) subpage.getValue();
+            Float slideValue = ((Number) slide.getValue()).floatValue();
+            boolean slideChanged = composerImpl.f(slide);
+            Object slideEffect = composerImpl.M();
+            if (slideChanged || slideEffect == empty) {
+                // Rebuilt only when the slide state changes. It is passed with the current page
+                // and slide value as keys.
+                slideEffect = new SuspendActionLambda(subpage, slide, targetSubpage, null, 15);
+                composerImpl.f0(slideEffect);
+            }
+            vb4.f(currentPage, slideValue, (h91) slideEffect, composerImpl);
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            c51 focusManager = (c51) composerImpl.k(uc0.g);
+            Object navigatorHolder = composerImpl.M();
+            if (navigatorHolder == empty) {
+                // Created once from the first context and not rebuilt if the context later
+                // changes.
+                navigatorHolder = new SettingsNavigator(context);
+                composerImpl.f0(navigatorHolder);
+            }
+            SettingsNavigator navigator = (SettingsNavigator) navigatorHolder;
+            pd3 sheetState = v52.f(true, composerImpl, 6, 2);
+            i82 themeModeState = wv4.b(preferenceStore.themeMode, composerImpl, 0);
+            boolean focusChanged = composerImpl.h(focusManager);
+            Object openSubpageHolder = composerImpl.M();
+            if (focusChanged || openSubpageHolder == empty) {
+                // Rebuilt when the focus manager changes. It receives both the target and the
+                // current subpage states.
+                openSubpageHolder = new FlagStateAction(focusManager, targetSubpage, subpage, 8);
+                composerImpl.f0(openSubpageHolder);
+            }
+            d91 onOpenSubpage = (d91) openSubpageHolder;
+            long transparent = o70.g;
+            k62 sheetModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.f(resolvedModifier, 1.0F), 1.0F);
+            ef1 insets = new ef1(7);
+            ia0 sheetContent = y94.d(-672556753,
+                    new SettingsSheetContent(colors, onDismiss, subpage, slide, preferenceStore, navigator,
+                            onThemeModeChange, onOpenSubpage, fetchModels, themeModeState, confirmDialogVisible,
+                            infoDialogVisible, helpSheetVisible, targetSubpage),
+                    composerImpl);
+            v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, vc4.a, transparent, 0L, 0L, null, insets, null,
+                    sheetContent, composerImpl, 818113542, 2368);
+            // The three dialog flags are checked independently, so more than one dialog can be
+            // shown at once.
+            if ((Boolean) confirmDialogVisible.getValue()) {
+                composerImpl.W(-821411606);
+                long containerColor = colors.surface;
+                Object dismissHolder = composerImpl.M();
+                if (dismissHolder == empty) {
+                    // Each dismiss action captures only its own flag, so it is stored once without
+                    // keys.
+                    dismissHolder = new StateFlipAction(confirmDialogVisible, 25);
+                    composerImpl.f0(dismissHolder);
+                }
+                ov4.a((c91) dismissHolder,
+                        y94.d(-642608327, new ComposableLambdaContent(onDismiss, onConfirm, colors, confirmDialogVisible,
+                                17), composerImpl),
+                        null,
+                        y94.d(-519326661, new DismissButtonContent(confirmDialogVisible, colors, 11), composerImpl),
+                        y94.d(-396044995, new DialogSlotContent(colors, 13, (byte) 0), composerImpl),
+                        y94.d(1813079486, new DialogSlotContent(colors, 14, (byte) 0), composerImpl), null,
+                        containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            } else {
+                composerImpl.W(-831680170);
+            }
+            composerImpl.q(false);
+            if ((Boolean) infoDialogVisible.getValue()) {
+                composerImpl.W(-820193399);
+                long containerColor = colors.surface;
+                Object dismissHolder = composerImpl.M();
+                if (dismissHolder == empty) {
+                    dismissHolder = new StateFlipAction(infoDialogVisible, 27);
+                    composerImpl.f0(dismissHolder);
+                }
+                ov4.a((c91) dismissHolder,
+                        y94.d(-1517961374, new ComposeRenderer(context, colors, infoDialogVisible, 26), composerImpl),
+                        null,
+                        y94.d(991602660, new DismissButtonContent(infoDialogVisible, colors, 10), composerImpl),
+                        y94.d(-793800602, new DialogSlotContent(colors, 11, (byte) 0), composerImpl),
+                        y94.d(460981415, new DialogSlotContent(colors, 12, (byte) 0), composerImpl), null,
+                        containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            } else {
+                composerImpl.W(-831680170);
+            }
+            composerImpl.q(false);
+            if ((Boolean) helpSheetVisible.getValue()) {
+                composerImpl.W(-818980276);
+                Object dismissHolder = composerImpl.M();
+                if (dismissHolder == empty) {
+                    dismissHolder = new StateFlipAction(helpSheetVisible, 24);
+                    composerImpl.f0(dismissHolder);
+                }
+                l85.d((c91) dismissHolder, null, null, false, null, null, null, null, composerImpl, 6, 254);
+            } else {
+                composerImpl.W(-831680170);
+            }
+            composerImpl.q(false);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SettingsPageContent(preferenceStore, onThemeModeChange, onConfirm, onDismiss,
+                    resolvedModifier, fetchModels, changed);
+        }
+    }
+
+    /**
+     * Three-way segmented selector. selectedMode is compared for equality against the ids
+     * "system", "light" and "dark".
+     */
+    public static final void ThemeModeSelector(String selectedMode, d91 onSelect, vb0 composer, int changed) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(-1678381197);
+        int dirty = changed | (composerImpl.f(selectedMode) ? 4 : 2) | (composerImpl.h(onSelect) ? 32 : 16);
+        // 0x13 selects bit 0 and the low bits of both slots. The target 18 is 2 + 16.
+        if ((dirty & 0x13) == 18 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
+            Object modesHolder = composerImpl.M();
+            rc1 empty = tb0.b;
+            // The mode list is built once and never rebuilt.
+            if (modesHolder == empty) {
+                yj2[] modeArray = new yj2[3];
+                String systemLabel = Messages.translate("\u8ddf\u968f\u7cfb\u7edf");
+                modeArray[0] = new yj2("system", systemLabel);
+                String lightLabel = Messages.translate("\u6d45\u8272");
+                modeArray[1] = new yj2("light", lightLabel);
+                String darkLabel = Messages.translate("\u6df1\u8272");
+                modeArray[2] = new yj2("dark", darkLabel);
+                modesHolder = g70.g(modeArray);
+                composerImpl.f0(modesHolder);
+            }
+            List modes = (List) modesHolder;
+            h62 companion = k62.Companion;
+            k62 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                    16.0F, 10.0F);
+            d13 rowPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
+            int rowKeyHash = composerImpl.P;
+            sm2 rowLocals = composerImpl.m();
+            k62 rowMaterialized = e05.d(composerImpl, rowModifier);
+            pl1 constructor = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, rowLocals);
+            be setCompositeKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, rowMaterialized);
+            String label = Messages.translate("\u5916\u89c2\u6a21\u5f0f");
+            long labelColor = colors.textPrimary;
+            long labelSize = qx4.f(15);
+            jr3.b(label, null, labelColor, labelSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    199680, 0, 131026);
+            k62 segmentClip = tz4.a(companion, y03.b(9.0F));
+            long segmentBackground = colors.surfaceMuted;
+            c70 rectangleShape = vc4.a;
+            k62 segmentModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.a.b(segmentClip, segmentBackground, rectangleShape), 2.0F);
+            d13 segmentPolicy = c13.a(new zl(2.0F, true, be.m), t6.k, composerImpl, 6);
+            int segmentKeyHash = composerImpl.P;
+            sm2 segmentLocals = composerImpl.m();
+            k62 segmentMaterialized = e05.d(composerImpl, segmentModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, segmentPolicy);
+            fz4.d(composerImpl, setLocals, segmentLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), segmentKeyHash)) {
+                ComposerUtils.updateCompositeKeyHash(segmentKeyHash, composerImpl, segmentKeyHash, setCompositeKeyHash);
+            }
+            Iterator iterator = ComposerUtils.setModifierAndIterate(composerImpl, segmentMaterialized, setModifier,
+                    -499031543, modes);
+            while (iterator.hasNext()) {
+                yj2 mode = (yj2) iterator.next();
+                String modeId = (String) mode.c;
+                String modeLabel = (String) mode.d;
+                boolean selected = kj1.a(selectedMode, modeId);
+                k62 chipClip = tz4.a(k62.Companion, y03.b(7.0F));
+                long chipBackground;
+                if (selected) {
+                    chipBackground = colors.surface;
+                } else {
+                    chipBackground = o70.g;
+                }
+                k62 chipBackgroundModifier = androidx.compose.foundation.a.b(chipClip, chipBackground, rectangleShape);
+                // (dirty & 0x70) == 32 holds when onSelect's slot reads as changed, so a new
+                // callback also rebuilds each chip's click action.
+                boolean clickChanged = composerImpl.h(selectionState) | (dirty & 0x70) == 32 | composerImpl.f(modeId);
+                Object clickHolder = composerImpl.M();
+                createClick: {
+                    if (!clickChanged) {
+                        if (clickHolder != empty) {
+                            break createClick;
+                        }
+                    }
+                    clickHolder = new ThemeModeClickAction(selectionState, onSelect, modeId, 26);
+                    composerImpl.f0(clickHolder);
+                }
+                k62 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        chipBackgroundModifier, false, null, (c91) clickHolder, 7), 10.0F, 5.0F);
+                k32 chipPolicy = yu.d(t6.f, false);
+                int chipKeyHash = composerImpl.P;
+                sm2 chipLocals = composerImpl.m();
+                k62 chipMaterialized = e05.d(composerImpl, chipModifier);
+                pl1 chipConstructor = pb0.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(chipConstructor);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, pb0.f, chipPolicy);
+                fz4.d(composerImpl, pb0.e, chipLocals);
+                be chipSetCompositeKeyHash = pb0.g;
+                if (composerImpl.O || !kj1.a(composerImpl.M(), chipKeyHash)) {
+                    ComposerUtils.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetCompositeKeyHash);
+                }
+                fz4.d(composerImpl, pb0.d, chipMaterialized);
+                long chipTextColor = selected ? colors.textPrimary : colors.textSecondary;
+                long chipTextSize = qx4.e(12.5);
+                jr3.b(modeLabel, null, chipTextColor, chipTextSize, selected ? c71.g : c71.f, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composerImpl, 3072, 0, 131026);
+                composerImpl.q(true);
+            }
+            ComposerUtils.endGroups(composerImpl, false, true, true);
+        }
+        mw2 recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ThemeSectionUpdate(selectedMode, onSelect, changed, 0);
+        }
+    }
+
+    /**
+     * Builds the 24x24 account-tree vector on the first call and caches it in the static field.
+     * Later calls return that same instance.
+     */
+    public static final we1 getAccountTreeIcon() {
+        we1 cached = SettingsUi.accountTreeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ue1 builder = new ue1("Filled.AccountTree", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = ez3.a;
+        long black = o70.b;
+        dh3 fill = new dh3(black);
+        px pathBuilder = new px(1);
+        pathBuilder.k(22.0F, 11.0F);
+        pathBuilder.o(3.0F);
+        pathBuilder.h(-7.0F);
+        pathBuilder.p(3.0F);
+        pathBuilder.g(9.0F);
+        pathBuilder.o(3.0F);
+        pathBuilder.g(2.0F);
+        pathBuilder.p(8.0F);
+        pathBuilder.h(7.0F);
+        pathBuilder.o(8.0F);
+        pathBuilder.h(2.0F);
+        pathBuilder.p(10.0F);
+        pathBuilder.h(4.0F);
+        pathBuilder.p(3.0F);
+        pathBuilder.h(7.0F);
+        pathBuilder.p(-8.0F);
+        pathBuilder.h(-7.0F);
+        pathBuilder.p(3.0F);
+        pathBuilder.h(-2.0F);
+        pathBuilder.o(8.0F);
+        pathBuilder.h(2.0F);
+        pathBuilder.p(3.0F);
+        pathBuilder.d();
+        ue1.a(builder, pathBuilder.d, 0, fill, 14336);
+        return SettingsUi.accountTreeIcon = builder.b();
+    }
+}

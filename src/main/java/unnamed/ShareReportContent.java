@@ -1,0 +1,1116 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.R;
+import com.quaderia.mobile.data.model.DailyTokenRecord;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Holds four composable content lambdas; {@link #variant} selects which one renders and
+ * the remaining fields hold the values each of them captured.
+ */
+public final class ShareReportContent implements ComposableContent {
+    // 0: player controls overlay, 1: popup menu, 2: gateway setup card, 3: token report share dialog
+    public final int variant;
+    /**
+     * Every field carries a different type depending on the variant. The constructor for a variant
+     * decides which value goes into which field, and renderContent casts by that same table.
+     * Moving an assignment in one constructor without changing the matching cast gives a
+     * ClassCastException at render time.
+     */
+    public final Object controller;
+    public final Object environment;
+    public final Object extraState;
+    public final Object auxiliary;
+    public final Object colorsOrContext;
+    public final Object primaryState;
+    public final Object payload;
+    public final Object detail;
+    public final Object option;
+    public final Object secondaryState;
+    public final Object tertiaryState;
+
+    /**
+     * This builds variant 3, the token report share dialog. busyState disables both header buttons
+     * while it is true, themeState selects the report look, and pickerState is handed to the theme
+     * selector's action.
+     */
+    public ShareReportContent(ShareScope shareScope, CaptureLayer primaryLayer, CaptureLayer secondaryLayer,
+            DensityScope density, Context context, MutableState2 busyState, TokenHistoryResponse response,
+            DailyTokenRecord record, ReportConfig reportConfig, MutableState2 themeState,
+            MutableState2 pickerState) {
+        variant = 3;
+        this.controller = shareScope;
+        this.environment = primaryLayer;
+        this.extraState = secondaryLayer;
+        this.auxiliary = density;
+        this.colorsOrContext = context;
+        this.primaryState = busyState;
+        this.payload = response;
+        this.detail = record;
+        this.option = reportConfig;
+        this.secondaryState = themeState;
+        this.tertiaryState = pickerState;
+    }
+
+    /**
+     * This builds variant 1. The field order differs from the parameter order, for example
+     * currentValue goes to extraState and valueMap to auxiliary. Check case 1 of renderContent
+     * before moving any of them.
+     */
+    public ShareReportContent(PopupMenuState menuState, DensityScope density, List items, ColorScheme colors,
+            MenuContext menuContext, NoArgFunction onClose, String currentValue, Map valueMap,
+            SingleArgFunction selectCallback, SingleArgFunction secondaryCallback,
+            SingleArgFunction tertiaryCallback) {
+        variant = 1;
+        this.controller = menuState;
+        this.environment = density;
+        this.primaryState = items;
+        this.colorsOrContext = colors;
+        this.secondaryState = menuContext;
+        this.tertiaryState = onClose;
+        this.extraState = currentValue;
+        this.auxiliary = valueMap;
+        this.option = selectCallback;
+        this.payload = secondaryCallback;
+        this.detail = tertiaryCallback;
+    }
+
+    /**
+     * This builds variant 0. The seek and speed states are kept apart so that the drag value does
+     * not overwrite the played position until the finish action runs.
+     */
+    public ShareReportContent(LongValueState positionState, MutableState2 playerState, MutableState2 playingState,
+            MutableState2 playbackState, LongValueState durationState, ColorScheme colors, MutableState2 seekingState,
+            FloatValueState seekValue, MutableState2 speedMenuState, FloatValueState speedState,
+            SingleArgFunction onSpeedSelected) {
+        variant = 0;
+        this.controller = positionState;
+        this.primaryState = playerState;
+        this.secondaryState = playingState;
+        this.tertiaryState = playbackState;
+        this.environment = durationState;
+        this.colorsOrContext = colors;
+        this.extraState = seekingState;
+        this.payload = seekValue;
+        this.auxiliary = speedMenuState;
+        this.detail = speedState;
+        this.option = onSpeedSelected;
+    }
+
+    /**
+     * This builds variant 2. installCommand is shown and copied from two places, while
+     * secondCommand and thirdCommand are only reached through the expandable section.
+     */
+    public ShareReportContent(ColorScheme colors, ArchiveHost archiveHost, Context context, Function2 copyToClipboard,
+            String installCommand, MutableState2 copiedState, MutableState2 expandedState, String secondCommand,
+            MutableState2 secondCopiedState, String thirdCommand, MutableState2 thirdCopiedState) {
+        variant = 2;
+        this.colorsOrContext = colors;
+        this.controller = archiveHost;
+        this.environment = context;
+        this.auxiliary = copyToClipboard;
+        this.payload = installCommand;
+        this.primaryState = copiedState;
+        this.secondaryState = expandedState;
+        this.detail = secondCommand;
+        this.tertiaryState = secondCopiedState;
+        this.option = thirdCommand;
+        this.extraState = thirdCopiedState;
+    }
+
+    /**
+     * This renders variant 2. It is a card with a numbered badge, a title and a description, then
+     * a panel holding the install command with two copy targets. Below that are a collapsible
+     * section of further commands and a link row. The casts must mirror the variant 2 constructor.
+     */
+    private final Object renderGatewaySetupCard(Object scope, Object composerArg, Object changedArg) {
+        ColorScheme colors = (ColorScheme) this.colorsOrContext;
+        ArchiveHost archiveHost = (ArchiveHost) this.controller;
+        Context context = (Context) this.environment;
+        Function2 copyToClipboard = (Function2) this.auxiliary;
+        String installCommand = (String) this.payload;
+        MutableState2 copiedState = (MutableState2) this.primaryState;
+        MutableState2 expandedState = (MutableState2) this.secondaryState;
+        String secondCommand = (String) this.detail;
+        MutableState2 secondCopiedState = (MutableState2) this.tertiaryState;
+        String thirdCommand = (String) this.option;
+        MutableState2 thirdCopiedState = (MutableState2) this.extraState;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        SharedLambdas alignment = SharedLambdas.spacingAlignment;
+        ComposerImpl skipCheck;
+        // Skipping is considered only when bit 0x10 is set and bit 0x01 is clear. For example, 16
+        // & 0x11 = 16 and 18 & 0x11 = 16 qualify, while 17 & 0x11 = 17 and 0 & 0x11 = 0 always
+        // render. Even when the bits qualify, E() must also hold.
+        if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).E()) {
+            com.quaderia.mobile.R();
+        } else {
+            ModifierRoot base = UiModifier.Companion;
+            UiModifier cardPadding = androidx.compose.foundation.layout.a.m(base, 14.0F, 10.0F);
+            SpacedArrangement cardSpacing = new SpacedArrangement(8.0F, true, alignment);
+            HorizontalAlign start = Alignments.start;
+            ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(cardSpacing, start, composer, 6);
+            ComposerImpl impl = (ComposerImpl) composer;
+            int cardKey = impl.P;
+            Density cardLocals = impl.n();
+            UiModifier cardModifier = ModifierMaterializer.materialize(impl, cardPadding);
+            NodeFactory factory = UiNodeSetters.nodeFactory;
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            SharedLambdas setPolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeNodeSetter.set(impl, setPolicy, cardPolicy);
+            LocalsSetter setLocals = UiNodeSetters.setLocals;
+            ComposeNodeSetter.set(impl, setLocals, cardLocals);
+            SharedLambdas setKeyHash = UiNodeSetters.setKeyHash;
+            if (impl.O || !Objects2.areEqual(impl.N(), cardKey)) {
+                CaseConverter.applyKeyHash(cardKey, impl, cardKey, setKeyHash);
+            }
+            SharedLambdas setModifier = UiNodeSetters.setModifier;
+            ComposeNodeSetter.set(impl, setModifier, cardModifier);
+            SpacedArrangement headerSpacing = new SpacedArrangement(8.0F, true, alignment);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
+            int headerKey = impl.P;
+            Density headerLocals = impl.n();
+            UiModifier headerModifier = ModifierMaterializer.materialize(impl, base);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, headerPolicy);
+            ComposeNodeSetter.set(impl, setLocals, headerLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), headerKey)) {
+                CaseConverter.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, headerModifier);
+            UiModifier badgeSize = androidx.compose.foundation.layout.d.n(base, 24.0F);
+            RoundedShape circle = Shapes.CIRCLE;
+            UiModifier badgeClip = ClipModifiers.clip(badgeSize, circle);
+            long accent = colors.o;
+            long highlight = colors.p;
+            long outline = colors.f;
+            long success = colors.q;
+            long accentTone = colors.o;
+            long badgeColor = Color2.withAlpha(0.15F, accent);
+            ShapeSpec rectangle = BasicShapes.RECTANGLE;
+            UiModifier badgeBackground = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle);
+            BoxAlign center = Alignments.center;
+            MutableStateHolder badgePolicy = BoxKt.d(center, false);
+            int badgeKey = impl.P;
+            Density badgeLocals = impl.n();
+            UiModifier badgeModifier = ModifierMaterializer.materialize(impl, badgeBackground);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, badgePolicy);
+            ComposeNodeSetter.set(impl, setLocals, badgeLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), badgeKey)) {
+                CaseConverter.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, badgeModifier);
+            long numberSize = DpFactory.sp(13);
+            ButtonSizes bold = ButtonSizes.BOLD;
+            // The badge digit uses the accent colour colors.o, the same colour the badge
+            // background uses at 0.15 alpha, so the digit stays readable on its own tint.
+            TextComposable.text("1", null, colors.o, numberSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+            impl.r(true);
+            String title = Localizer.localize("\u5728\u7535\u8111\u4e0a\u542f\u52a8\u7f51\u5173\u670d\u52a1");
+            long titleSize = DpFactory.sp(15);
+            ButtonSizes semiBold = ButtonSizes.SEMI_BOLD;
+            TextComposable.text(title, null, colors.h, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+            impl.r(true);
+            String description = Localizer.localize("\u624b\u673a\u7aef\u9700\u914d\u5408\u8fd0\u884c\u5728 Mac\u3001Linux \u6216 Windows \u7535\u8111\u4e0a\u7684\u672c\u5730\u7f51\u5173\u534f\u540c\u5de5\u4f5c\uff0c\u55c5\u63a2\u540e\u53f0 Google Antigravity \u5b9e\u4f8b\u6253\u901a\u76f4\u8fde\u3002");
+            long descriptionSize = DpFactory.sp(12);
+            TextComposable.text(description, null, colors.i, descriptionSize, null, null, 0L, null, null, DpFactory.sp(16), 0, false, 0, 0, null, null, impl, 3072, 6,
+                    130034);
+            UiModifier panelStyle = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base,
+                    1.0F), Shapes.rounded(8.0F)), Color2.withAlpha(0.45F, colors.d), rectangle), 0.6F, Color2.withAlpha(0.6F, outline), Shapes.rounded(8.0F)), 9.0F, 8.0F);
+            ColumnPolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start, impl, 6);
+            int panelKey = impl.P;
+            Density panelLocals = impl.n();
+            UiModifier panelModifier = ModifierMaterializer.materialize(impl, panelStyle);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, panelPolicy);
+            ComposeNodeSetter.set(impl, setLocals, panelLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), panelKey)) {
+                CaseConverter.applyKeyHash(panelKey, impl, panelKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, panelModifier);
+            UiModifier panelBodyWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            ColumnPolicy panelBodyPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), start, impl, 6);
+            int panelBodyKey = impl.P;
+            Density panelBodyLocals = impl.n();
+            UiModifier panelBodyModifier = ModifierMaterializer.materialize(impl, panelBodyWidth);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, panelBodyPolicy);
+            ComposeNodeSetter.set(impl, setLocals, panelBodyLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), panelBodyKey)) {
+                CaseConverter.applyKeyHash(panelBodyKey, impl, panelBodyKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, panelBodyModifier);
+            UiModifier agentRowWidth = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(base, 1.0F), 24.0F,
+                    0.0F, 2);
+            BothAxesArrangement spaceBetween = Arrangements.spaceBetween;
+            RowPolicy agentRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+            int agentRowKey = impl.P;
+            Density agentRowLocals = impl.n();
+            UiModifier agentRowModifier = ModifierMaterializer.materialize(impl, agentRowWidth);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, agentRowPolicy);
+            ComposeNodeSetter.set(impl, setLocals, agentRowLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), agentRowKey)) {
+                CaseConverter.applyKeyHash(agentRowKey, impl, agentRowKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, agentRowModifier);
+            SpacedArrangement agentLabelSpacing = new SpacedArrangement(5.0F, true, alignment);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            UiModifier agentLabelWeight = rowScope.weight(1.0F, base, false);
+            RowPolicy agentLabelPolicy = RowLayouts.rowMeasurePolicy(agentLabelSpacing, centerVertically, impl, 54);
+            int agentLabelKey = impl.P;
+            Density agentLabelLocals = impl.n();
+            UiModifier agentLabelModifier = ModifierMaterializer.materialize(impl, agentLabelWeight);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, agentLabelPolicy);
+            ComposeNodeSetter.set(impl, setLocals, agentLabelLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), agentLabelKey)) {
+                CaseConverter.applyKeyHash(agentLabelKey, impl, agentLabelKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, agentLabelModifier);
+            ImageVector agentIcon = AgentIcon.get();
+            long agentIconTint = colors.p;
+            IconComposable3.vectorIcon(agentIcon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), agentIconTint, impl, 432, 0);
+            String agentLabel = Localizer.localize("\u53d1\u7ed9\u7535\u8111\u4e0a\u7684 AI Agent");
+            long agentLabelSize = DpFactory.sp(12);
+            long agentLabelColor = colors.h;
+            TextComposable.text(agentLabel, rowScope.weight(1.0F, base, false), agentLabelColor, agentLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                    199680, 3120, 120784);
+            UiModifier recommendedStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base, circle),
+                    Color2.withAlpha(0.14F, highlight), rectangle), 5.0F, 1.0F);
+            BoxAlign topStart = Alignments.topStart;
+            MutableStateHolder recommendedPolicy = BoxKt.d(topStart, false);
+            int recommendedKey = impl.P;
+            Density recommendedLocals = impl.n();
+            UiModifier recommendedModifier = ModifierMaterializer.materialize(impl, recommendedStyle);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, recommendedPolicy);
+            ComposeNodeSetter.set(impl, setLocals, recommendedLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), recommendedKey)) {
+                CaseConverter.applyKeyHash(recommendedKey, impl, recommendedKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, recommendedModifier);
+            String recommended = Localizer.localize("\u63a8\u8350");
+            // This is a fractional size. spFromDouble is used wherever the size is not a whole
+            // number, such as 9.5, 10.5, 11.5 and 12.5.
+            long recommendedSize = DpFactory.spFromDouble(9.5);
+            TextComposable.text(recommended, null, colors.p, recommendedSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456,
+                    118738);
+            impl.r(true);
+            impl.r(true);
+            SpacerKt.a(impl, androidx.compose.foundation.layout.d.r(base, 6.0F));
+            UiModifier copyButtonShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(base, 66.0F,
+                    0.0F, 2), 22.0F, 0.0F, 2), Shapes.rounded(5.0F));
+            long copyButtonColor;
+            // copiedState drives four values that must stay consistent: the background here, and
+            // the icon, tint and label at 373-379. Success colours are used when it is true, and
+            // accent colours when it is false.
+            if ((Boolean) copiedState.getValue()) {
+                copyButtonColor = Color2.withAlpha(0.15F, success);
+            } else {
+                copyButtonColor = Color2.withAlpha(0.12F, accentTone);
+            }
+            UiModifier copyButtonBackground = androidx.compose.foundation.a.b(copyButtonShape, copyButtonColor, rectangle);
+            // The cached copy action is rebuilt whenever the clipboard function or the install
+            // command changes, or when nothing is stored yet. A stale command would otherwise be
+            // copied.
+            boolean copyInputsChanged = impl.g(copyToClipboard) | impl.g(installCommand);
+            Object copyAction = impl.N();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            copyButton: {
+                if (!copyInputsChanged) {
+                    if (copyAction != empty) {
+                        break copyButton;
+                    }
+                }
+                // Discriminator 1 and the 2 at 392 pick different behaviour inside CopyTextAction
+                // over the same clipboard function and command. Each action has its own remembered
+                // value, so the two must not be merged into one lookup.
+                copyAction = new CopyTextAction(copyToClipboard, installCommand, 1);
+                impl.g0(copyAction);
+            }
+            UiModifier copyButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyButtonBackground, false, null,
+                    (NoArgFunction) copyAction, 7), 7.0F, 2.0F);
+            MutableStateHolder copyButtonPolicy = BoxKt.d(center, false);
+            int copyButtonKey = impl.P;
+            Density copyButtonLocals = impl.n();
+            UiModifier copyButtonNodeModifier = ModifierMaterializer.materialize(impl, copyButtonModifier);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, copyButtonPolicy);
+            ComposeNodeSetter.set(impl, setLocals, copyButtonLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), copyButtonKey)) {
+                CaseConverter.applyKeyHash(copyButtonKey, impl, copyButtonKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, copyButtonNodeModifier);
+            RowPolicy copyContentPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), centerVertically, impl, 54);
+            int copyContentKey = impl.P;
+            Density copyContentLocals = impl.n();
+            UiModifier copyContentModifier = ModifierMaterializer.materialize(impl, base);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, copyContentPolicy);
+            ComposeNodeSetter.set(impl, setLocals, copyContentLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), copyContentKey)) {
+                CaseConverter.applyKeyHash(copyContentKey, impl, copyContentKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, copyContentModifier);
+            // copiedState is read again for each of the icon, tint, label and text colour. All
+            // four change together in one pass because they are read within the same render.
+            ImageVector copyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+            long copyTint = ((Boolean) copiedState.getValue()).booleanValue() ? success : accent;
+            IconComposable3.vectorIcon(copyIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), copyTint, impl, 432, 0);
+            String copyLabel = Localizer.localize(((Boolean) copiedState.getValue()).booleanValue() ? "\u5df2\u590d\u5236"
+                    : "\u4e00\u952e\u590d\u5236");
+            long copyLabelSize = DpFactory.spFromDouble(10.5);
+            TextComposable.text(copyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, copyLabelSize, semiBold, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, null, impl, 199680, 3456, 118738);
+            // The next node opened is the command box, which belongs to the panel body. So by this
+            // point the copy content row, the copy button box and the agent row must all be
+            // finished.
+            CaseConverter.endNodes(impl, true, true, true);
+            UiModifier commandStyle = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    Shapes.rounded(6.0F)), colors.c, rectangle), 0.8F, Color2.withAlpha(0.24F, highlight), Shapes.rounded(6.0F));
+            // This is a separate check from 327 because it guards a separate remembered value. The
+            // inputs are the same, so the two actions are rebuilt together.
+            boolean commandInputsChanged = impl.g(copyToClipboard) | impl.g(installCommand);
+            Object commandCopyAction = impl.N();
+            commandBox: {
+                if (!commandInputsChanged) {
+                    if (commandCopyAction != empty) {
+                        break commandBox;
+                    }
+                }
+                commandCopyAction = new CopyTextAction(copyToClipboard, installCommand, 2);
+                impl.g0(commandCopyAction);
+            }
+            UiModifier commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(commandStyle, false, null,
+                    (NoArgFunction) commandCopyAction, 7), 9.0F, 7.0F);
+            MutableStateHolder commandPolicy = BoxKt.d(topStart, false);
+            int commandKey = impl.P;
+            Density commandLocals = impl.n();
+            UiModifier commandNodeModifier = ModifierMaterializer.materialize(impl, commandModifier);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, commandPolicy);
+            ComposeNodeSetter.set(impl, setLocals, commandLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), commandKey)) {
+                CaseConverter.applyKeyHash(commandKey, impl, commandKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, commandNodeModifier);
+            long commandSize = DpFactory.spFromDouble(11.5);
+            // The command text itself is the displayed value. Tapping anywhere on this box copies
+            // it through the action built at 392.
+            TextComposable.text(installCommand, null, colors.h, commandSize, null, null, 0L, null, null, DpFactory.spFromDouble(16.5), 0, false, 0, 0, null, null, impl, 3072, 6,
+                    130034);
+            impl.r(true);
+            String platforms = Localizer.localize("\u652f\u6301 macOS / Windows / Linux \u00b7 \u81ea\u52a8\u5b89\u88c5\u5e76\u540e\u53f0\u5e38\u9a7b");
+            long platformsSize = DpFactory.spFromDouble(10.5);
+            long mutedColor = colors.j;
+            long platformsLineHeight = DpFactory.sp(14);
+            TextComposable.text(platforms, androidx.compose.foundation.layout.a.n(base, 2.0F, 0.0F, 2), mutedColor, platformsSize, null, null, 0L, null, null, platformsLineHeight,
+                    0, false, 0, 0, null, null, impl, 3120, 6, 130032);
+            impl.r(true);
+            DividerKt.b(null, 0.5F, Color2.withAlpha(0.5F, outline), impl, 48, 1);
+            UiModifier manualHeaderShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(5.0F));
+            // Only archiveHost is checked. expandedState is captured at first build and reused
+            // afterwards, so it must stay the same instance for as long as the host is unchanged.
+            boolean hostChanged = impl.i(archiveHost);
+            Object toggleAction = impl.N();
+            manualToggle: {
+                if (!hostChanged) {
+                    if (toggleAction != empty) {
+                        break manualToggle;
+                    }
+                }
+                // This toggle is built with discriminator 14 over the host and expandedState.
+                // Pressing the header row is the only trigger shown here.
+                toggleAction = new HostStateActions(archiveHost, expandedState, 14);
+                impl.g0(toggleAction);
+            }
+            UiModifier manualHeaderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(manualHeaderShape, false, null,
+                    (NoArgFunction) toggleAction, 7), 2.0F, 2.0F);
+            RowPolicy manualHeaderPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+            int manualHeaderKey = impl.P;
+            Density manualHeaderLocals = impl.n();
+            UiModifier manualHeaderNodeModifier = ModifierMaterializer.materialize(impl, manualHeaderModifier);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, manualHeaderPolicy);
+            ComposeNodeSetter.set(impl, setLocals, manualHeaderLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), manualHeaderKey)) {
+                CaseConverter.applyKeyHash(manualHeaderKey, impl, manualHeaderKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, manualHeaderNodeModifier);
+            RowPolicy manualLabelPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), centerVertically, impl, 54);
+            int manualLabelKey = impl.P;
+            Density manualLabelLocals = impl.n();
+            UiModifier manualLabelModifier = ModifierMaterializer.materialize(impl, base);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, manualLabelPolicy);
+            ComposeNodeSetter.set(impl, setLocals, manualLabelLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), manualLabelKey)) {
+                CaseConverter.applyKeyHash(manualLabelKey, impl, manualLabelKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, manualLabelModifier);
+            ImageVector terminalIcon = TerminalIcon.get();
+            long terminalTint = colors.j;
+            IconComposable3.vectorIcon(terminalIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), terminalTint, impl, 432, 0);
+            String manualLabel = Localizer.localize("\u624b\u52a8\u7ec8\u7aef\u5b89\u88c5\u547d\u4ee4");
+            long manualLabelSize = DpFactory.spFromDouble(11.5);
+            ButtonSizes medium = ButtonSizes.MEDIUM;
+            TextComposable.text(manualLabel, null, colors.i, manualLabelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+            impl.r(true);
+            // expandedState chooses both this icon and, at 483, whether the extra commands are
+            // visible. The chevron and the section therefore always agree.
+            ImageVector expandIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
+            long expandTint = colors.j;
+            IconComposable3.vectorIcon(expandIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), expandTint, impl, 432, 0);
+            impl.r(true);
+            // The second and third commands appear only while expandedState is true. Each has its
+            // own copied flag, separate from copiedState.
+            BrandComposables.animatedVisibility((Boolean) expandedState.getValue(), null, null, null, null,
+                    Composable10.rememberComposableLambda(-1162994562, new InstallCommandContent(colors, copyToClipboard, secondCommand, secondCopiedState, thirdCommand, thirdCopiedState), impl),
+                    impl, 1572870, 30);
+            impl.r(true);
+            UiModifier guideLinkBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    Shapes.rounded(8.0F)), Color2.withAlpha(0.08F, accentTone), rectangle);
+            // The link action is rebuilt when either archiveHost or context changes. This keeps a
+            // replaced Context from being held by the cached action.
+            boolean linkInputsChanged = impl.i(archiveHost) | impl.i(context);
+            Object openLinkAction = impl.N();
+            guideLink: {
+                if (!linkInputsChanged) {
+                    if (openLinkAction != empty) {
+                        break guideLink;
+                    }
+                }
+                openLinkAction = new OpenLinkAction(archiveHost, context, 0);
+                impl.g0(openLinkAction);
+            }
+            UiModifier guideLinkModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(guideLinkBackground, false, null,
+                    (NoArgFunction) openLinkAction, 7), 12.0F, 6.0F);
+            // The row starts at the beginning. The label takes the remaining width through its
+            // weight, which pushes the arrow icon to the end.
+            RowPolicy guideLinkPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+            int guideLinkKey = impl.P;
+            Density guideLinkLocals = impl.n();
+            UiModifier guideLinkNodeModifier = ModifierMaterializer.materialize(impl, guideLinkModifier);
+            impl.b0();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.j0();
+            }
+            ComposeNodeSetter.set(impl, setPolicy, guideLinkPolicy);
+            ComposeNodeSetter.set(impl, setLocals, guideLinkLocals);
+            if (impl.O || !Objects2.areEqual(impl.N(), guideLinkKey)) {
+                CaseConverter.applyKeyHash(guideLinkKey, impl, guideLinkKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(impl, setModifier, guideLinkNodeModifier);
+            ImageVector guideIcon = GuideLinkIcon.get();
+            long guideIconTint = colors.o;
+            IconComposable3.vectorIcon(guideIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), guideIconTint, impl, 432, 0);
+            SpacerKt.a(impl, androidx.compose.foundation.layout.d.r(base, 6.0F));
+            String guideLabel = Localizer.localize("\u67e5\u770b GitHub \u90e8\u7f72\u6307\u5357\u4e0e\u4e0b\u8f7d");
+            long guideLabelSize = DpFactory.spFromDouble(12.5);
+            long guideLabelColor = colors.o;
+            TextComposable.text(guideLabel, androidx.compose.foundation.layout.a.p(WeightModifiers.weight(base, 1.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11), guideLabelColor, guideLabelSize, medium,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
+            ImagePainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_up_right, impl);
+            long arrowTint = Color2.withAlpha(0.7F, accentTone);
+            IconComposable3.painterIcon(arrowPainter, null, androidx.compose.foundation.layout.d.n(base, 11.0F), arrowTint, impl, 432);
+            impl.r(true);
+            // This closing matches the outer card column. Counting 201, 206, 315, 316, the three
+            // flags of endNodes, 416, 423, 478, 482, 486, 530 and this line gives fourteen, one
+            // for each b0() call above. Adding or removing a child block means adding or removing
+            // its matching call.
+            impl.r(true);
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Object renderContent(Object scope, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Unit unit = Unit.a;
+        BoxAlign topStart = Alignments.topStart;
+        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object tertiaryState = this.tertiaryState;
+        Object secondaryState = this.secondaryState;
+        Object option = this.option;
+        Object detail = this.detail;
+        Object payload = this.payload;
+        Object primaryState = this.primaryState;
+        Object colorsOrContext = this.colorsOrContext;
+        Object auxiliary = this.auxiliary;
+        Object extraState = this.extraState;
+        Object environment = this.environment;
+        Object controller = this.controller;
+        // variant is final and is set only by the four constructors, to 0, 1, 2 or 3. So the
+        // default arm runs only for 3, the report dialog.
+        switch (variant) {
+            case 0:
+                {
+                    LongValueState positionState = (LongValueState) controller;
+                    MutableState2 playerState = (MutableState2) primaryState;
+                    MutableState2 playingState = (MutableState2) secondaryState;
+                    MutableState2 playbackState = (MutableState2) tertiaryState;
+                    LongValueState durationState = (LongValueState) environment;
+                    ColorScheme colors = (ColorScheme) colorsOrContext;
+                    MutableState2 seekingState = (MutableState2) extraState;
+                    FloatValueState seekValue = (FloatValueState) payload;
+                    MutableState2 speedMenuState = (MutableState2) auxiliary;
+                    FloatValueState speedState = (FloatValueState) detail;
+                    SingleArgFunction onSpeedSelected = (SingleArgFunction) option;
+                    Composer composer = (Composer) composerArg;
+                    ModifierRoot base = UiModifier.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    long black = Color2.BLACK;
+                    long scrimColor = Color2.withAlpha(0.35F, black);
+                    ShapeSpec rectangle = BasicShapes.RECTANGLE;
+                    UiModifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize, scrimColor, rectangle);
+                    MutableStateHolder rootPolicy = BoxKt.d(topStart, false);
+                    ComposerImpl rootImpl = (ComposerImpl) composer;
+                    int rootKey = rootImpl.P;
+                    Density rootLocals = rootImpl.n();
+                    UiModifier rootModifier = ModifierMaterializer.materialize(composer, scrimModifier);
+                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.j0();
+                    }
+                    SharedLambdas setPolicy = UiNodeSetters.setMeasurePolicy;
+                    ComposeNodeSetter.set(composer, setPolicy, rootPolicy);
+                    LocalsSetter setLocals = UiNodeSetters.setLocals;
+                    ComposeNodeSetter.set(composer, setLocals, rootLocals);
+                    SharedLambdas setKeyHash = UiNodeSetters.setKeyHash;
+                    if (impl.O || !Objects2.areEqual(impl.N(), rootKey)) {
+                        CaseConverter.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
+                    }
+                    SharedLambdas setModifier = UiNodeSetters.setModifier;
+                    ComposeNodeSetter.set(composer, setModifier, rootModifier);
+                    BoxAlign center = Alignments.center;
+                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    // The controls row is centred in the scrim box, while the bottom bar at 650
+                    // aligns to the bottom. The two do not overlap unless the box is very short.
+                    UiModifier controlsAlign = boxScope.a(base, center);
+                    SpacedArrangement controlsSpacing = new SpacedArrangement(28.0F, true, SharedLambdas.spacingAlignment);
+                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    RowPolicy controlsPolicy = RowLayouts.rowMeasurePolicy(controlsSpacing, centerVertically, composer, 54);
+                    int controlsKey = impl.P;
+                    Density controlsLocals = impl.n();
+                    UiModifier controlsModifier = ModifierMaterializer.materialize(composer, controlsAlign);
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.j0();
+                    }
+                    ComposeNodeSetter.set(composer, setPolicy, controlsPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, controlsLocals);
+                    if (impl.O || !Objects2.areEqual(impl.N(), controlsKey)) {
+                        CaseConverter.applyKeyHash(controlsKey, impl, controlsKey, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, controlsModifier);
+                    // The three button actions are created only when nothing is stored yet, and
+                    // they are never rebuilt. They keep the state objects captured on the first
+                    // pass, so those objects must stay the same instances.
+                    Object rewindAction = impl.N();
+                    if (rewindAction == empty) {
+                        // Rewind and forward both use PlaybackActions but with different argument
+                        // orders and discriminators, 22 and 23. The order here must match what
+                        // PlaybackActions expects for each.
+                        rewindAction = new PlaybackActions(22, playerState, positionState, playingState);
+                        impl.g0(rewindAction);
+                    }
+                    NoArgFunction onRewind = (NoArgFunction) rewindAction;
+                    UiModifier rewindSize = androidx.compose.foundation.layout.d.n(base, 46.0F);
+                    RoundedShape circle = Shapes.CIRCLE;
+                    ButtonDefaults.a(onRewind, androidx.compose.foundation.a.b(ClipModifiers.clip(rewindSize, circle), Color2.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.backContent,
+                            composer, 196608, 28);
+                    Object playToggleAction = impl.N();
+                    if (playToggleAction == empty) {
+                        playToggleAction = new StateToggleActions(playerState, playingState, playbackState, 5);
+                        impl.g0(playToggleAction);
+                    }
+                    NoArgFunction onPlayToggle = (NoArgFunction) playToggleAction;
+                    UiModifier playBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 64.0F),
+                            circle), Color2.withAlpha(0.65F, black), rectangle);
+                    long white = Color2.WHITE;
+                    ButtonDefaults.a(onPlayToggle, BorderModifiers.border(playBackground, 1.2F, Color2.withAlpha(0.45F, white), circle), false, null,
+                            Composable10.rememberComposableLambda(1512851482, new PlayPauseContent(playingState, playbackState, 1), composer), composer, 196608, 28);
+                    Object forwardAction = impl.N();
+                    if (forwardAction == empty) {
+                        forwardAction = new PlaybackActions(positionState, durationState, playerState, 23);
+                        impl.g0(forwardAction);
+                    }
+                    NoArgFunction onForward = (NoArgFunction) forwardAction;
+                    UiModifier forwardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 46.0F), circle);
+                    // The array is filled at 653 and 655, before the gradient is built at 656. It
+                    // must hold exactly the transparent stop followed by the shaded one, in that
+                    // order.
+                    Color2[] gradientStops = new Color2[2];
+                    ButtonDefaults.a(onForward, androidx.compose.foundation.a.b(forwardClip, Color2.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.forwardContent, composer,
+                            196608, 28);
+                    impl.r(true);
+                    // The bottom bar is aligned to the bottom centre of the root box at full
+                    // width. The gradient behind it runs from transparent to 0.85 black, so the
+                    // time labels sit on the darker end.
+                    UiModifier bottomBarAlign = boxScope.a(androidx.compose.foundation.layout.d.f(base, 1.0F), Alignments.bottomCenter);
+                    BrushFactory brushes = BrushSpec.Companion;
+                    long transparent = Color2.TRANSPARENT;
+                    gradientStops[0] = new Color2(transparent);
+                    long shade = Color2.withAlpha(0.85F, black);
+                    gradientStops[1] = new Color2(shade);
+                    UiModifier bottomBarStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(bottomBarAlign,
+                            BrushFactory.verticalGradient(brushes, SpacerKt.j(gradientStops))), 16.0F, 14.0F);
+                    RowPolicy bottomBarPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int bottomBarKey = impl.P;
+                    Density bottomBarLocals = impl.n();
+                    UiModifier bottomBarModifier = ModifierMaterializer.materialize(composer, bottomBarStyle);
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.j0();
+                    }
+                    ComposeNodeSetter.set(composer, setPolicy, bottomBarPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, bottomBarLocals);
+                    if (impl.O || !Objects2.areEqual(impl.N(), bottomBarKey)) {
+                        CaseConverter.applyKeyHash(bottomBarKey, impl, bottomBarKey, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, bottomBarModifier);
+                    long shownPosition;
+                    // The text label and the slider both branch on seekingState. The label follows
+                    // the finger during a drag instead of the reported position.
+                    if ((Boolean) seekingState.getValue()) {
+                        // The cast truncates toward zero, so a seek value of 12345.9 is shown as
+                        // 12345. The label and the slider can therefore differ by less than one
+                        // unit while dragging.
+                        shownPosition = (long) seekValue.getFloatValue();
+                    } else {
+                        shownPosition = positionState.getLongValue();
+                    }
+                    String positionText = TimeFormats.formatDuration(shownPosition);
+                    long timeColor = Color2.withAlpha(0.95F, white);
+                    long timeSize = DpFactory.sp(12);
+                    FontFamilySpec monospace = FontFamilies.MONOSPACE;
+                    TextComposable.text(positionText, null, timeColor, timeSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                            130994);
+                    // While seeking, the slider shows the raw seek value; otherwise the position
+                    // is clamped into 0..max(1, duration). For example, a duration of 90000 with a
+                    // position of 95000 shows 90000, and a duration of 0 with a position of 5000
+                    // shows 1.
+                    float sliderValue = ((Boolean) seekingState.getValue()).booleanValue() ? seekValue.getFloatValue()
+                            : Ranges.coerceIn(positionState.getLongValue(), 0.0F, Math.max(1.0F, durationState.getLongValue()));
+                    // The floor of 1 keeps the range from collapsing to 0..0 when the duration is
+                    // zero or negative. A duration of -1 gives a range of 0..1.
+                    float max = Math.max(1.0F, durationState.getLongValue());
+                    FloatRange range = new FloatRange(0.0F, max);
+                    SliderStyle sliderStyle = SliderStyle.INSTANCE;
+                    long highlight = colors.p;
+                    SliderColorSet sliderColors = SliderStyle.colors(highlight, highlight, Color2.withAlpha(0.35F, white), composer);
+                    UiModifier sliderModifier = androidx.compose.foundation.layout.a.n(WeightModifiers.weight(base, 1.0F), 8.0F, 0.0F, 2);
+                    // The change handler and the finish handler share seekingState and seekValue.
+                    // The change handler feeds the drag value, and the finish handler also
+                    // receives the player, position, playing and duration states it needs once the
+                    // drag ends.
+                    Object seekChange = impl.N();
+                    if (seekChange == empty) {
+                        seekChange = new SeekChangeAction(seekingState, seekValue);
+                        impl.g0(seekChange);
+                    }
+                    SingleArgFunction onSeekChange = (SingleArgFunction) seekChange;
+                    Object seekFinish = impl.N();
+                    // This is stored before it is assigned to seekFinish. On later passes the
+                    // stored instance is reused, so the six captured states must stay the same
+                    // instances.
+                    if (seekFinish == empty) {
+                        SeekFinishAction finishAction = new SeekFinishAction(seekValue, playerState, positionState, playingState, durationState, seekingState);
+                        impl.g0(finishAction);
+                        seekFinish = finishAction;
+                    }
+                    Sliders.slider(sliderValue, onSeekChange, sliderModifier, false, range, 0, (NoArgFunction) seekFinish, sliderColors, null, composer, 48, 296);
+                    // The duration label is formatted from the raw duration, not the clamped
+                    // maximum. A zero duration shows as zero even though the slider range ends at
+                    // 1.
+                    TextComposable.text(TimeFormats.formatDuration(durationState.getLongValue()), null, Color2.withAlpha(0.95F, white), DpFactory.sp(12), null, monospace, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 3456, 0, 130994);
+                    SpacerKt.a(composer, androidx.compose.foundation.layout.d.r(base, 10.0F));
+                    MutableStateHolder speedPolicy = BoxKt.d(topStart, false);
+                    int speedKey = impl.P;
+                    Density speedLocals = impl.n();
+                    UiModifier speedModifier = ModifierMaterializer.materialize(composer, base);
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.j0();
+                    }
+                    ComposeNodeSetter.set(composer, setPolicy, speedPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, speedLocals);
+                    if (impl.O || !Objects2.areEqual(impl.N(), speedKey)) {
+                        CaseConverter.applyKeyHash(speedKey, impl, speedKey, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, speedModifier);
+                    Object openMenu = impl.N();
+                    if (openMenu == empty) {
+                        // The two MenuToggleActions differ only in their first argument, 22 for
+                        // the chip and 23 for the dropdown's dismiss. Swapping the numbers swaps
+                        // which handler each one receives.
+                        openMenu = new MenuToggleActions(22, speedMenuState);
+                        impl.g0(openMenu);
+                    }
+                    SurfaceKt.b((NoArgFunction) openMenu, null, false, Shapes.rounded(12.0F), Color2.withAlpha(0.2F, white), 0L, 0.0F, BorderStroke.a(0.6F, Color2.withAlpha(0.4F, white)),
+                            null, Composable10.rememberComposableLambda(-1514674546, new SpeedLabelContent(speedState, 1), composer), composer, 100687878, 742);
+                    // This is read on every pass. The dropdown's shown state follows
+                    // speedMenuState directly and is not cached.
+                    boolean menuExpanded = (Boolean) speedMenuState.getValue();
+                    Object closeMenu = impl.N();
+                    if (closeMenu == empty) {
+                        closeMenu = new MenuToggleActions(23, speedMenuState);
+                        impl.g0(closeMenu);
+                    }
+                    DropdownMenus.dropdownMenu(menuExpanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, colors.c, 0.0F,
+                            Composable10.rememberComposableLambda(-1246868120, new SpeedMenuContent(colors, speedState, onSpeedSelected, speedMenuState, 5), composer), composer, 48, 1916);
+                    // The three flags here account for the speed box, the bottom bar row and the
+                    // root scrim box. The controls row was already ended at 649.
+                    CaseConverter.endNodes(impl, true, true, true);
+                    return unit;
+                }
+            case 1:
+                {
+                    PopupMenuState menuState = (PopupMenuState) controller;
+                    DensityScope density = (DensityScope) environment;
+                    List items = (List) primaryState;
+                    ColorScheme colors = (ColorScheme) colorsOrContext;
+                    MenuContext menuContext = (MenuContext) secondaryState;
+                    NoArgFunction onClose = (NoArgFunction) tertiaryState;
+                    String currentValue = (String) extraState;
+                    Map valueMap = (Map) auxiliary;
+                    SingleArgFunction selectCallback = (SingleArgFunction) option;
+                    SingleArgFunction secondaryCallback = (SingleArgFunction) payload;
+                    SingleArgFunction tertiaryCallback = (SingleArgFunction) detail;
+                    Composer composer = (Composer) composerArg;
+                    // Bounds are derived from the item count, so adding or removing items changes
+                    // both the size and the offset of the surface. The pixel width and height are
+                    // converted through the same density scope.
+                    MenuBounds bounds = menuState.computeBounds(density, items.size());
+                    float menuWidth = density.toDp(bounds.width());
+                    float menuHeight = density.toDp(bounds.height());
+                    ModifierRoot base = UiModifier.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    MutableStateHolder rootPolicy = BoxKt.d(topStart, false);
+                    ComposerImpl rootImpl = (ComposerImpl) composer;
+                    int rootKey = rootImpl.P;
+                    Density rootLocals = rootImpl.n();
+                    UiModifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.j0();
+                    }
+                    ComposeNodeSetter.set(composer, UiNodeSetters.setMeasurePolicy, rootPolicy);
+                    ComposeNodeSetter.set(composer, UiNodeSetters.setLocals, rootLocals);
+                    SharedLambdas setKeyHash = UiNodeSetters.setKeyHash;
+                    if (impl.O || !Objects2.areEqual(impl.N(), rootKey)) {
+                        CaseConverter.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, UiNodeSetters.setModifier, rootModifier);
+                    long black = Color2.BLACK;
+                    // The backdrop is darker while menuState.visible is true, at 0.14 black, and
+                    // lighter otherwise, at 0.05. The menu only fades the screen slightly even
+                    // when shown.
+                    UiModifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize,
+                            Color2.withAlpha(((Boolean) menuState.visible.getValue()).booleanValue() ? 0.14F : 0.05F, black), BasicShapes.RECTANGLE);
+                    Object storedSource = impl.N();
+                    // A new interaction source is made only when none is stored. Otherwise the
+                    // stored one is reused.
+                    InteractionSourceState interactionSource = (InteractionSourceState) (storedSource == empty ? InteractionSources.rememberNew(impl) : storedSource);
+                    boolean menuStateChanged = impl.g(menuState);
+                    Object dismissAction = impl.N();
+                    // The dismiss action is rebuilt when menuState changes, so tapping the
+                    // backdrop always acts on the current menu state.
+                    if (menuStateChanged || dismissAction == empty) {
+                        dismissAction = new DismissActions(menuState, 8);
+                        impl.g0(dismissAction);
+                    }
+                    // The backdrop box fills the screen, so any tap outside the surface runs
+                    // dismissAction.
+                    BoxKt.a(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (NoArgFunction) dismissAction, 28), composer, 0);
+                    boolean boundsChanged = impl.g(bounds);
+                    Object offsetAction = impl.N();
+                    // The offset is rebuilt when bounds change. Without this the surface would
+                    // stay at the position computed for an earlier item count.
+                    if (boundsChanged || offsetAction == empty) {
+                        offsetAction = new BoundsOffset(bounds, 1);
+                        impl.g0(offsetAction);
+                    }
+                    // The surface is sized to the computed width and height and shifted by the
+                    // offset action. Its colour is colors.c at 0.96 alpha, so a trace of the
+                    // backdrop shows through.
+                    SurfaceKt.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.h(base,
+                            (SingleArgFunction) offsetAction), menuWidth), menuHeight), Shapes.rounded(14.0F), Color2.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
+                            Composable10.rememberComposableLambda(-1814864482, new MenuItemsContent(colors, items, menuState, menuContext, onClose, currentValue, valueMap, selectCallback, secondaryCallback, tertiaryCallback), composer), composer, 12804096,
+                            72);
+                    impl.r(true);
+                    return unit;
+                }
+            case 2:
+                return renderGatewaySetupCard(scope, composerArg, changedArg);
+            default:
+                {
+                    ShareScope shareScope = (ShareScope) controller;
+                    CaptureLayer primaryLayer = (CaptureLayer) environment;
+                    CaptureLayer secondaryLayer = (CaptureLayer) extraState;
+                    DensityScope density = (DensityScope) auxiliary;
+                    Context context = (Context) colorsOrContext;
+                    MutableState2 busyState = (MutableState2) primaryState;
+                    TokenHistoryResponse response = (TokenHistoryResponse) payload;
+                    DailyTokenRecord record = (DailyTokenRecord) detail;
+                    ReportConfig reportConfig = (ReportConfig) option;
+                    MutableState2 themeState = (MutableState2) secondaryState;
+                    MutableState2 pickerState = (MutableState2) tertiaryState;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // This is the same bit test as the gateway card: 16 or 18 may skip, while 17
+                    // or 0 always render. When it skips, the whole dialog subtree is left
+                    // untouched for this pass.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl skipCheck = (ComposerImpl) composer;
+                        if (skipCheck.E()) {
+                            com.quaderia.mobile.R();
+                            return unit;
+                        }
+                    }
+                    ModifierRoot base = UiModifier.Companion;
+                    UiModifier dialogSize = InsetModifiers.applyInsets(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(base,
+                            1.0F), 0.92F));
+                    HorizontalAlign start = Alignments.start;
+                    ColumnPolicy dialogPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                    ComposerImpl rootImpl = (ComposerImpl) composer;
+                    int dialogKey = rootImpl.P;
+                    Density dialogLocals = rootImpl.n();
+                    UiModifier dialogModifier = ModifierMaterializer.materialize(composer, dialogSize);
+                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.j0();
+                    }
+                    SharedLambdas setPolicy = UiNodeSetters.setMeasurePolicy;
+                    ComposeNodeSetter.set(composer, setPolicy, dialogPolicy);
+                    LocalsSetter setLocals = UiNodeSetters.setLocals;
+                    ComposeNodeSetter.set(composer, setLocals, dialogLocals);
+                    SharedLambdas setKeyHash = UiNodeSetters.setKeyHash;
+                    if (impl.O || !Objects2.areEqual(impl.N(), dialogKey)) {
+                        CaseConverter.applyKeyHash(dialogKey, impl, dialogKey, setKeyHash);
+                    }
+                    SharedLambdas setModifier = UiNodeSetters.setModifier;
+                    ComposeNodeSetter.set(composer, setModifier, dialogModifier);
+                    UiModifier headerPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                            8.0F, 0.0F, 2);
+                    HorizontalArrangement rowStart = Arrangements.start;
+                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    int headerKey = impl.P;
+                    Density headerLocals = impl.n();
+                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.j0();
+                    }
+                    ComposeNodeSetter.set(composer, setPolicy, headerPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, headerLocals);
+                    if (impl.O || !Objects2.areEqual(impl.N(), headerKey)) {
+                        CaseConverter.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, headerModifier);
+                    // The cached action depends on the share scope, both capture layers, the
+                    // density and the context. If any of them changes, the action is rebuilt so it
+                    // captures the current layers.
+                    boolean leadingInputsChanged = impl.i(shareScope) | impl.i(primaryLayer) | impl.i(secondaryLayer) | impl.g(density) | impl.i(context);
+                    Object leadingAction = impl.N();
+                    leadingButton: {
+                        if (!leadingInputsChanged) {
+                            if (leadingAction != empty) {
+                                break leadingButton;
+                            }
+                        }
+                        // Discriminator 2 here and 3 at 906 give the two header buttons different
+                        // behaviour over the same inputs. Both also capture busyState.
+                        leadingAction = new ReportShareActions(shareScope, context, busyState, primaryLayer, secondaryLayer, density, 2);
+                        impl.g0(leadingAction);
+                    }
+                    // The button is enabled only while busyState is false. Both header buttons
+                    // read the same flag, so neither can start while the other is running.
+                    ButtonDefaults.a((NoArgFunction) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
+                    Locale locale = Localizer.locale;
+                    String title = Localizer.localize("\u5206\u4eab Token \u62a5\u544a");
+                    TextStyleSpec titleStyle = ((TypographySet) impl.l(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+                    ButtonSizes semiBold = ButtonSizes.SEMI_BOLD;
+                    UiModifier titleModifier = WeightModifiers.weight(base, 1.0F);
+                    TextComposable.text(title, titleModifier, 0L, 0L, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
+                            64988);
+                    boolean trailingInputsChanged = impl.i(shareScope) | impl.i(primaryLayer) | impl.i(secondaryLayer) | impl.g(density) | impl.i(context);
+                    Object trailingAction = impl.N();
+                    trailingButton: {
+                        if (!trailingInputsChanged) {
+                            if (trailingAction != empty) {
+                                break trailingButton;
+                            }
+                        }
+                        trailingAction = new ReportShareActions(shareScope, context, busyState, primaryLayer, secondaryLayer, density, 3);
+                        impl.g0(trailingAction);
+                    }
+                    ButtonDefaults.a((NoArgFunction) trailingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.trailingContent, composer, 196608, 26);
+                    impl.r(true);
+                    // The weight with fill set to true gives the preview all the height left
+                    // between the header and footer rows. A report taller than that space scrolls
+                    // inside it.
+                    UiModifier previewArea = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
+                            true), 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
+                    MutableStateHolder previewPolicy = BoxKt.d(topStart, false);
+                    int previewKey = impl.P;
+                    Density previewLocals = impl.n();
+                    UiModifier previewModifier = ModifierMaterializer.materialize(composer, previewArea);
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.j0();
+                    }
+                    ComposeNodeSetter.set(composer, setPolicy, previewPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, previewLocals);
+                    if (impl.O || !Objects2.areEqual(impl.N(), previewKey)) {
+                        CaseConverter.applyKeyHash(previewKey, impl, previewKey, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, previewModifier);
+                    // The report is drawn inside reportFrame with primaryLayer and themeState
+                    // captured. Both header actions receive the same primaryLayer, so the two
+                    // layers need to stay the instances passed to this content.
+                    ReportComposables.reportFrame(Composable10.rememberComposableLambda(-1208539711, new CapturedReportContent(primaryLayer, response, record, reportConfig, themeState, 24), composer), composer, 54);
+                    impl.r(true);
+                    UiModifier footerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                            16.0F, 12.0F);
+                    RowPolicy footerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    int footerKey = impl.P;
+                    Density footerLocals = impl.n();
+                    UiModifier footerModifier = ModifierMaterializer.materialize(composer, footerPadding);
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.j0();
+                    }
+                    ComposeNodeSetter.set(composer, setPolicy, footerPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, footerLocals);
+                    if (impl.O || !Objects2.areEqual(impl.N(), footerKey)) {
+                        CaseConverter.applyKeyHash(footerKey, impl, footerKey, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, footerModifier);
+                    // The selector shows the current theme. Its action is created once over
+                    // pickerState, which must stay the same instance for as long as this content
+                    // is shown.
+                    ReportThemeOption selectedTheme = (ReportThemeOption) themeState.getValue();
+                    Object themeAction = impl.N();
+                    if (themeAction == empty) {
+                        themeAction = new StateSetterActions(29, pickerState);
+                        impl.g0(themeAction);
+                    }
+                    ReportComposables.themeSelector(selectedTheme, (NoArgFunction) themeAction, composer, 48);
+                    // This weighted spacer takes the rest of the footer width, so the theme
+                    // selector stays at the start of the row.
+                    SpacerKt.a(composer, WeightModifiers.weight(base, 1.0F));
+                    impl.r(true);
+                    // There are two closings here: the footer row first, then the dialog column
+                    // opened at 843. The header was ended at 910 and the preview box at 930.
+                    impl.r(true);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ShareSheet {
+
+    /**
+     * Bottom sheet for sending shared text and files to a conversation. The conversation whose id
+     * equals str2 is shown apart and left out of the searchable list.
+     */
+    public static final void ShareSheet(List files, String str, List tags, ArrayList arrayList, final String str2, final NoArgFunction onAdd, final OneArgFunction onSelect, NoArgFunction onSettings, final OneArgFunction onDelete, final OneArgFunction onRename, final NoArgFunction onExpand, final NoArgFunction onCollapse, final NoArgFunction onHeader, UiComposer composer, final int i) {
+        Object obj;
+        String b;
+        // These getClass calls throw NullPointerException at entry when a required argument is
+        // null.
+        files.getClass();
+        tags.getClass();
+        onAdd.getClass();
+        onSelect.getClass();
+        onDelete.getClass();
+        onRename.getClass();
+        onExpand.getClass();
+        onCollapse.getClass();
+        onHeader.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(795615812);
+        // Each parameter owns a bit pair: the higher bit means changed, the lower means unchanged.
+        // For example, files adds 4 or 2 and str adds 32 or 16.
+        int i4 = i | (composerImpl.changedInstance(files) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(tags) ? 256 : 128) | (composerImpl.changedInstance(arrayList) ? 2048 : 1024) | (composerImpl.changed(str2) ? 16384 : 8192) | (composerImpl.changedInstance(onAdd) ? 131072 : 65536) | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288) | (composerImpl.changedInstance(onDelete) ? 67108864 : 33554432) | (composerImpl.changedInstance(onRename) ? 536870912 : 268435456);
+        int i5 = 384 | (composerImpl.changedInstance(onExpand) ? 4 : 2) | (composerImpl.changedInstance(onCollapse) ? 32 : 16);
+        // The body is skipped only when every tracked parameter has its unchanged bit set, bit 0
+        // is clear, and the composer allows skipping.
+        if ((306783379 & i4) != 306783378 || (i5 & 147) != 146 || !composerImpl.isSkipping()) {
+            AgentColors agentColors = (AgentColors) composerImpl.consume(ColorsHolder.local);
+            BottomSheetState sheetState = BottomSheets.rememberState(true, composerImpl, 6, 2);
+            Object M = composerImpl.rememberedValue();
+            CompositionKey compositionKey = ComposerEmpty.EMPTY;
+            // Remembered slots are read in a fixed order: counter, query, effect, then filtered
+            // list. Reordering them, or skipping one conditionally, would hand each read the wrong
+            // slot.
+            if (M == compositionKey) {
+                // The counter starts at 1 when a conversation id is given and at 0 otherwise. This
+                // runs only on first composition, so a later str2 does not reset it.
+                int initial = str2 != null ? 1 : 0;
+                int initialDefault = IntStateDefaults.initial;
+                Counter counter = new Counter(initial);
+                composerImpl.updateRememberedValue(counter);
+                M = counter;
+            }
+            Counter counter2 = (Counter) M;
+            Object M2 = composerImpl.rememberedValue();
+            if (M2 == compositionKey) {
+                // The query starts empty, so the first filter pass keeps every other conversation.
+                M2 = Mutable.stateOf("", CompositionKey.defaultPolicy);
+                composerImpl.updateRememberedValue(M2);
+            }
+            MutableValue mutableState2 = (MutableValue) M2;
+            int i6;
+            if (files.isEmpty()) {
+                i6 = 0;
+            } else {
+                Iterator it = files.iterator();
+                i6 = 0;
+                while (it.hasNext()) {
+                    // Counts files whose commitMessage is null. A wrap past Integer.MAX_VALUE goes
+                    // to throwCountOverflow instead of yielding a negative count.
+                    if (((WorkspaceEntry) it.next()).commitMessage == null && ++i6 < 0) {
+                        CollectionUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            // z is true only for non-null, non-blank text. z2 is true when there is text or at
+            // least one counted file.
+            boolean z = (str == null || StringUtils.isBlank(str)) ? false : true;
+            boolean z2 = (i6 > 0) || z;
+            // This reads the 3-bit slot of onAdd and is true only when that slot says changed. A
+            // new onAdd instance then gets a fresh effect lambda.
+            boolean z3 = (i4 & 458752) == 131072;
+            Object M3 = composerImpl.rememberedValue();
+            if (z3 || M3 == compositionKey) {
+                M3 = new SideEffectLaunch(onAdd, null, 3);
+                composerImpl.updateRememberedValue(M3);
+            }
+            // The key is the constant unit value, so the effect starts once on entering
+            // composition. Replacing M3 later does not restart it.
+            EffectHolder.launched(composerImpl, (TwoArgFunction) M3, UnitValue.INSTANCE);
+            Iterator it2 = arrayList.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    obj = null;
+                    break;
+                } else {
+                    obj = it2.next();
+                    if (Equality.areEqual(((ConversationItem) obj).getId(), str2)) {
+                        break;
+                    }
+                }
+            }
+            // This stays null when no item id matches str2.
+            ConversationItem conversationItem = (ConversationItem) obj;
+            String query = (String) mutableState2.getValue();
+            boolean listChanged = composerImpl.changed(arrayList);
+            // The filtered list is recomputed only when the conversation list or the query
+            // changed.
+            boolean z4 = composerImpl.changed(query) | listChanged;
+            Object M4 = composerImpl.rememberedValue();
+            if (z4 || M4 == compositionKey) {
+                // Locale.ROOT keeps case folding independent of the device locale, so the same
+                // query matches the same titles everywhere.
+                String needle = StringUtils.trim((String) mutableState2.getValue()).toString().toLowerCase(Locale.ROOT);
+                final List arrayList2 = new ArrayList();
+                Iterator it3 = arrayList.iterator();
+                while (it3.hasNext()) {
+                    Object next = it3.next();
+                    if (!Equality.areEqual(((ConversationItem) next).getId(), str2)) {
+                        arrayList2.add(next);
+                    }
+                }
+                // keep items whose title or workspace name contains the query
+                List matches = new ArrayList();
+                Iterator it4 = arrayList2.iterator();
+                while (it4.hasNext()) {
+                    Object next = it4.next();
+                    ConversationItem item = (ConversationItem) next;
+                    // An empty query keeps every item. Otherwise the workspace name is checked
+                    // only when the title misses.
+                    if (needle.length() != 0) {
+                        String title = item.getTitle().toLowerCase(Locale.ROOT);
+                        if (!StringUtils.contains(title, needle, false)) {
+                            String workspaceName = item.getWorkspaceName().toLowerCase(Locale.ROOT);
+                            if (!StringUtils.contains(workspaceName, needle, false)) {
+                                continue;
+                            }
+                        }
+                    }
+                    matches.add(next);
+                }
+                // Sorting happens before the cut, so the 50 kept items are the first 50 in
+                // comparator order.
+                M4 = ListOps.take(ListOps.sortedWith(matches, new SortingComparator(new SortKeySelector(20), 7)), 50);
+                composerImpl.updateRememberedValue(M4);
+            }
+            List g = (List) M4;
+            // The heading depends on what is present: text and files, text only, or files only.
+            // With neither, the files wording is used with a count of 0.
+            if (i6 > 0 && z) {
+                b = StringConcat.concat("投递文本与 ", i6, " 个文件到…");
+            } else if (z) {
+                b = Localizer.translate("投递分享文本到…");
+            } else {
+                b = StringConcat.concat("投递 ", i6, " 个文件到…");
+            }
+            long j = agentColors.sheetBackground;
+            CornerShape e = ShapeDefaults3.roundedCorners(16.0f, 16.0f, 12);
+            ContentLambda3 contentLambda3 = new ContentLambda3(z, agentColors, files, onSelect, z2, onDelete, tags, str2, conversationItem, onExpand, g, onRename, b, onCollapse, str, onSettings, counter2, mutableState2);
+            BottomSheets.sheet(onHeader, androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaFactory.create(-888647609, contentLambda3, composerImpl), composerImpl, 3126, 4032);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When a restart scope exists, it gets a block built from every argument and the original
+        // flags, so this call alone can be run again.
+        RestartScope u = composerImpl.endRestartGroup();
+        if (u != null) {
+            u.updateBlock = new SidebarContent(files, str, tags, arrayList, str2, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, onHeader, i);
+        }
+    }
+
+    /**
+     * Tappable card row with an icon badge, a label and an optional detail line. The tint j also
+     * colors the badge at 14% alpha.
+     */
+    public static final void IconTextRow(VectorIcon icon, String label, String str, long j, NoArgFunction onClick, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1995930332);
+        int i2 = i | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | (composerImpl.changedLong(j) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        // 9363 keeps bit 0 and the unchanged bit of all five parameters. 9362 means none changed
+        // and no forced run.
+        if ((i2 & 9363) == 9362 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AgentColors agentColors = (AgentColors) composerImpl.consume(ColorsHolder.local);
+            ChatModifierCompanion companion = UiModifier.Companion;
+            UiModifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.f(companion, 1.0f), ShapeDefaults3.rounded(14.0f));
+            long background = agentColors.cardBackground;
+            RectShape rectangle = Shapes.rectangle;
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped, background, rectangle), false, null, onClick, 7), 14.0f, 12.0f);
+            RowMeasurePolicy rowPolicy = RowPolicies.row(new Spacing(14.0f, true, LayoutLambda.spacedAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            int N = composerImpl.currentKeyHash;
+            LocalValueMap m = composerImpl.currentLocalMap();
+            UiModifier rowNodeModifier = NodeModifiers.materialize(composerImpl, rowModifier);
+            DefaultValueFactory defaultValueFactory = ComposeNodeSetters.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultValueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            LayoutLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            LayoutLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, m);
+            LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N)) {
+                ComposeHelpers.applyKeyHash(N, composerImpl, N, setKeyHash);
+            }
+            LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
+            UiModifier iconBackground = androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.n(companion, 38.0f), ShapeDefaults3.circle), ColorUtil.withAlpha(0.14f, j), rectangle);
+            BoxPolicy boxPolicy = BoxPolicies.create(AlignmentPresets.center, false);
+            int N2 = composerImpl.currentKeyHash;
+            LocalValueMap m2 = composerImpl.currentLocalMap();
+            UiModifier d2 = NodeModifiers.materialize(composerImpl, iconBackground);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultValueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, m2);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N2)) {
+                ComposeHelpers.applyKeyHash(N2, composerImpl, N2, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, d2);
+            IconGlyph.draw(icon, null, androidx.compose.foundation.layout.d.n(companion, 19.0f), j, composerImpl, i2 & 7168 | (i2 & 14 | 432), 0);
+            composerImpl.end(true);
+            UiModifier textColumn = RowWeight.fill(companion);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(LayoutUtils.top, AlignmentPresets.start, composerImpl, 0);
+            int N3 = composerImpl.currentKeyHash;
+            LocalValueMap m3 = composerImpl.currentLocalMap();
+            UiModifier d3 = NodeModifiers.materialize(composerImpl, textColumn);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultValueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, m3);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N3)) {
+                ComposeHelpers.applyKeyHash(N3, composerImpl, N3, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, d3);
+            long labelSize = TextSize.sp(15);
+            TextWeight semiBold = TextWeight.semiBold;
+            long labelColor = agentColors.textPrimary;
+            TextComposable.text(label, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 3 & 14 | 199680, 3120, 120786);
+            // The two branches use different replace-group keys, so switching between them swaps
+            // the subtree instead of reusing the other branch's slots.
+            if (!StringUtils.isBlank(str)) {
+                composerImpl.startReplaceGroup(-797780462);
+                long detailSize = TextSize.sp(12);
+                TextComposable.text(str, null, agentColors.textSecondary, detailSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 6 & 14 | 3072, 3120, 120818);
+            } else {
+                composerImpl.startReplaceGroup(-810252320);
+            }
+            // These close the replace group, then the text column, then the row, in that order.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        RestartScope u = composerImpl.endRestartGroup();
+        if (u != null) {
+            u.updateBlock = new IconTextRowAction(icon, label, str, j, onClick, i);
+        }
+    }
+}

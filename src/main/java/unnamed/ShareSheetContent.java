@@ -1,0 +1,665 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.R;
+import com.quaderia.mobile.data.model.ContextMeterItem;
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.List;
+import java.util.Map;
+
+// Composable content: variant 0 draws the round header, variant 1 the share sheet.
+public final class ShareSheetContent implements h91 {
+    /**
+     * Selects the branch in d(): 0 is the round header and 1 is the share sheet. The two
+     * constructors fill the same untyped fields with different kinds of objects.
+     */
+    public final int variant;
+    public final List items;
+    public final Object owner;
+    public final Object subject;
+    public final Object content;
+    public final Object source;
+    public final boolean enabled;
+    public final Object detail;
+    public final Object handler;
+
+    /**
+     * Variant 0 keeps the conversation state in source, the round number in detail, the toggle
+     * targets in subject and handler, and the colors in content. items is read only for its size.
+     */
+    public ShareSheetContent(List list, SelectionState selectionState, i82 mutableState, AgentColors agentColors, i82 mutableState2, boolean enabled, fi3 roundState, i82 mutableState3) {
+        this.variant = 0;
+        this.items = list;
+        this.owner = selectionState;
+        this.subject = mutableState;
+        this.content = agentColors;
+        this.source = mutableState2;
+        this.enabled = enabled;
+        this.detail = roundState;
+        this.handler = mutableState3;
+    }
+
+    /**
+     * Variant 1 keeps the message in subject, an optional rendered item in source, and the raw
+     * message text in content. items must hold ImagePart entries, because the image loop casts
+     * each element.
+     */
+    public ShareSheetContent(ShapeProvider shapeProvider, GatewayMessage gatewayMessage, GatewayMessageItem gatewayMessageItem, d91 callback, List list, boolean enabled, String text, String subtitle) {
+        this.variant = 1;
+        this.owner = shapeProvider;
+        this.subject = gatewayMessage;
+        this.source = gatewayMessageItem;
+        this.handler = callback;
+        this.items = list;
+        this.enabled = enabled;
+        this.content = text;
+        this.detail = subtitle;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object flags) {
+        int variant = this.variant;
+        wl rowArrangement = b74.a;
+        rc1 empty = tb0.b;
+        rt centerAlignment = t6.l;
+        qt startAlignment = t6.n;
+        Object detail = this.detail;
+        Object content = this.content;
+        boolean enabled = this.enabled;
+        List items = this.items;
+        Object handler = this.handler;
+        Object source = this.source;
+        Object subject = this.subject;
+        Object owner = this.owner;
+        c70 rectangle = vc4.a;
+        switch (variant) {
+            case 0: {
+                SelectionState selectionState = (SelectionState) owner;
+                i82 mutableState = (i82) subject;
+                AgentColors agentColors = (AgentColors) content;
+                fi3 conversationState = (i82) source;
+                fi3 roundState = (fi3) detail;
+                i82 mutableState3 = (i82) handler;
+                vb0 composer = (vb0) composerArg;
+                dc0 skippingComposer;
+                // When the changed bits are exactly 2 and the composer reports it can skip, Q()
+                // skips the whole body and reuses the last output.
+                if ((((Integer) flags).intValue() & 3) == 2 && (skippingComposer = (dc0) composer).D()) {
+                    skippingComposer.Q();
+                } else {
+                    int size = items.size();
+                    xl columnArrangement = b74.c;
+                    // With two or more items the header becomes clickable and gets a round badge.
+                    // With fewer items only the title is drawn, plus the meter when one exists.
+                    if (size >= 2) {
+                        dc0 composerImpl = (dc0) composer;
+                        // Each branch opens its own group key, so the two layouts never share
+                        // remembered slots when the item count crosses 2.
+                        composerImpl.W(-37429185);
+                        h62 companion = k62.Companion;
+                        Object remembered = composerImpl.M();
+                        vb0.Companion.getClass();
+                        // The interaction source is created once, on the first pass when the slot
+                        // still holds the empty marker, and is reused after that.
+                        o72 interactionSource = (o72) (remembered == empty ? ComposerUtils.createInteractionSource(composerImpl) : remembered);
+                        boolean changed = composerImpl.h(selectionState);
+                        Object clickAction = composerImpl.M();
+                        // The click action is rebuilt only when selectionState changes or the slot
+                        // is empty. A new mutableState alone does not replace the remembered
+                        // action.
+                        if (changed || clickAction == empty) {
+                            clickAction = new FlagToggleAction(selectionState, mutableState, 5);
+                            composerImpl.f0(clickAction);
+                        }
+                        k62 clickable = androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, (c91) clickAction, 28);
+                        v6.Companion.getClass();
+                        l80 columnPolicy = j80.a(columnArrangement, startAlignment, composerImpl, 0);
+                        int hash = composerImpl.P;
+                        sm2 localMap = composerImpl.m();
+                        k62 columnModifier = e05.d(composerImpl, clickable);
+                        qb0.Companion.getClass();
+                        pl1 constructor = pb0.b;
+                        composerImpl.a0();
+                        // While inserting (O set) a new layout node is created with constructor;
+                        // otherwise i0() takes up the existing node at this position.
+                        if (composerImpl.O) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        ComposeLambdas setMeasurePolicy = pb0.f;
+                        fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposeLambdas setLocalMap = pb0.e;
+                        fz4.d(composerImpl, setLocalMap, localMap);
+                        ComposeLambdas setHash = pb0.g;
+                        // The compound key hash is written only on insert or when the stored value
+                        // differs, which avoids a redundant update on every recomposition.
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), hash)) {
+                            ComposerUtils.updateCompoundKeyHash(hash, composerImpl, hash, setHash);
+                        }
+                        ComposeLambdas setModifier = pb0.d;
+                        fz4.d(composerImpl, setModifier, columnModifier);
+                        String title = ((ConversationState) conversationState.getValue()).title;
+                        c71.Companion.getClass();
+                        c71 titleWeight = c71.g;
+                        long titleSize = qx4.f(15);
+                        yr3.Companion.getClass();
+                        jr3.b(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
+                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 2.0F));
+                        d13 rowPolicy = c13.a(new zl(10.0F, true, ComposeLambdas.spacedAlignment), centerAlignment, composerImpl, 54);
+                        int rowHash = composerImpl.P;
+                        sm2 rowLocalMap = composerImpl.m();
+                        k62 rowModifier = e05.d(composerImpl, companion);
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
+                        fz4.d(composerImpl, setLocalMap, rowLocalMap);
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), rowHash)) {
+                            ComposerUtils.updateCompoundKeyHash(rowHash, composerImpl, rowHash, setHash);
+                        }
+                        fz4.d(composerImpl, setModifier, rowModifier);
+                        k62 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(companion,
+                                y03.b(10.0F)), o70.b(0.09F, agentColors.accent), rectangle), 6.0F, 1.5F);
+                        d13 badgePolicy = c13.a(rowArrangement, centerAlignment, composerImpl, 48);
+                        int badgeHash = composerImpl.P;
+                        sm2 badgeLocalMap = composerImpl.m();
+                        k62 badgeNodeModifier = e05.d(composerImpl, badgeModifier);
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        fz4.d(composerImpl, setMeasurePolicy, badgePolicy);
+                        fz4.d(composerImpl, setLocalMap, badgeLocalMap);
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), badgeHash)) {
+                            ComposerUtils.updateCompoundKeyHash(badgeHash, composerImpl, badgeHash, setHash);
+                        }
+                        fz4.d(composerImpl, setModifier, badgeNodeModifier);
+                        // The badge reads the current round against the item count. For round 2 of
+                        // 3 items the text before localizing is "第 2/3 轮".
+                        String roundLabel = Messages.localize("第 " + ((Number) roundState.getValue()).intValue() + "/" + items.size() + " 轮");
+                        long labelSize = qx4.f(10);
+                        jr3.b(roundLabel, null, agentColors.accent, labelSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(companion, 2.0F));
+                        we1 icon = u55.a();
+                        long accent = agentColors.accent;
+                        ce1.a(icon, null, androidx.compose.foundation.layout.d.n(companion, 11.0F), accent, composerImpl, 432, 0);
+                        // Closes the badge row opened above, so the meter below sits in the outer
+                        // row and not inside the badge.
+                        composerImpl.q(true);
+                        // In this branch the meter is drawn whenever enabled is set, even if
+                        // contextMeter is null. The single-item branch checks for null first.
+                        if (enabled) {
+                            composerImpl.W(391825567);
+                            ContextMeterItem meterItem = ((ConversationState) conversationState.getValue()).contextMeter;
+                            // The meter shows as busy while the conversation is either busy or
+                            // pending.
+                            boolean busy = ((ConversationState) conversationState.getValue()).busy || ((ConversationState) conversationState.getValue()).pending;
+                            boolean selectionChanged = composerImpl.h(selectionState);
+                            Object meterAction = composerImpl.M();
+                            if (selectionChanged || meterAction == empty) {
+                                // The 6 and 7 passed here and in the other branch let
+                                // FlagToggleAction tell the two meter taps apart from the header
+                                // tap (5).
+                                meterAction = new FlagToggleAction(selectionState, mutableState3, 6);
+                                composerImpl.f0(meterAction);
+                            }
+                            ContextMeterUiKt.ContextMeter(meterItem, busy, (c91) meterAction, null, composerImpl, 0);
+                        } else {
+                            composerImpl.W(339433645);
+                        }
+                        composerImpl.q(false);
+                        // Closes the nodes and groups still open from this branch. Its arguments
+                        // must match how many were opened above.
+                        ComposerUtils.endGroups(composerImpl, true, true, false);
+                    } else {
+                        dc0 composerImpl = (dc0) composer;
+                        composerImpl.W(-34350110);
+                        h62 companion = k62.Companion;
+                        v6.Companion.getClass();
+                        l80 columnPolicy = j80.a(columnArrangement, startAlignment, composerImpl, 0);
+                        int hash = composerImpl.P;
+                        sm2 localMap = composerImpl.m();
+                        k62 columnModifier = e05.d(composerImpl, companion);
+                        qb0.Companion.getClass();
+                        pl1 constructor = pb0.b;
+                        composerImpl.a0();
+                        if (composerImpl.O) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        fz4.d(composerImpl, pb0.f, columnPolicy);
+                        fz4.d(composerImpl, pb0.e, localMap);
+                        ComposeLambdas setHash = pb0.g;
+                        if (composerImpl.O || !kj1.a(composerImpl.M(), hash)) {
+                            ComposerUtils.updateCompoundKeyHash(hash, composerImpl, hash, setHash);
+                        }
+                        fz4.d(composerImpl, pb0.d, columnModifier);
+                        String title = ((ConversationState) conversationState.getValue()).title;
+                        c71.Companion.getClass();
+                        c71 titleWeight = c71.g;
+                        long titleSize = qx4.f(16);
+                        yr3.Companion.getClass();
+                        jr3.b(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
+                        // Here the meter needs both the enabled flag and a non-null contextMeter.
+                        if (enabled && ((ConversationState) conversationState.getValue()).contextMeter != null) {
+                            composerImpl.W(-96116513);
+                            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 2.0F));
+                            ContextMeterItem meterItem = ((ConversationState) conversationState.getValue()).contextMeter;
+                            boolean busy = ((ConversationState) conversationState.getValue()).busy || ((ConversationState) conversationState.getValue()).pending;
+                            boolean selectionChanged = composerImpl.h(selectionState);
+                            Object meterAction = composerImpl.M();
+                            if (selectionChanged || meterAction == empty) {
+                                meterAction = new FlagToggleAction(selectionState, mutableState3, 7);
+                                composerImpl.f0(meterAction);
+                            }
+                            ContextMeterUiKt.ContextMeter(meterItem, busy, (c91) meterAction, null, composerImpl, 0);
+                        } else {
+                            composerImpl.W(-149641454);
+                        }
+                        // Closes the meter group, then the column node, then the branch group, in
+                        // reverse order of opening.
+                        composerImpl.q(false);
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    }
+                }
+                return ux3.a;
+            }
+            default: {
+                ShapeProvider shapeProvider = (ShapeProvider) owner;
+                GatewayMessage gatewayMessage = (GatewayMessage) subject;
+                GatewayMessageItem gatewayMessageItem = (GatewayMessageItem) source;
+                d91 callback = (d91) handler;
+                String messageText = (String) content;
+                String subtitle = (String) detail;
+                vb0 composer = (vb0) composerArg;
+                int intValue = (Integer) flags;
+                ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
+                dc0 skippingComposer;
+                // Same skip check as variant 0. When skipping, none of the remembered slots below
+                // are read.
+                if ((intValue & 3) == 2 && (skippingComposer = (dc0) composer).D()) {
+                    skippingComposer.Q();
+                } else {
+                    jv0 colorsLocal = LocalColors.provider;
+                    dc0 composerImpl = (dc0) composer;
+                    // Colors come from the composition local, not from the constructor, so this
+                    // sheet follows whatever theme encloses it.
+                    AgentColors agentColors = (AgentColors) composerImpl.k(colorsLocal);
+                    Iterable iterable = items;
+                    h62 companion = k62.Companion;
+                    // A fixed 390-unit width with the 20, 56, 20, 20 padding values. The sheet is
+                    // laid out at this width whatever the screen size.
+                    k62 sheetModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.r(companion,
+                            390.0F), shapeProvider.background()), 20.0F, 56.0F, 20.0F, 20.0F);
+                    zl sheetSpacing = new zl(14.0F, true, spacedAlignment);
+                    v6.Companion.getClass();
+                    l80 columnPolicy = j80.a(sheetSpacing, startAlignment, composer, 6);
+                    int hash = composerImpl.P;
+                    sm2 localMap = composerImpl.m();
+                    k62 columnModifier = e05.d(composer, sheetModifier);
+                    qb0.Companion.getClass();
+                    pl1 constructor = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    ComposeLambdas setMeasurePolicy = pb0.f;
+                    fz4.d(composer, setMeasurePolicy, columnPolicy);
+                    ComposeLambdas setLocalMap = pb0.e;
+                    fz4.d(composer, setLocalMap, localMap);
+                    ComposeLambdas setHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), hash)) {
+                        ComposerUtils.updateCompoundKeyHash(hash, composerImpl, hash, setHash);
+                    }
+                    ComposeLambdas setModifier = pb0.d;
+                    fz4.d(composer, setModifier, columnModifier);
+                    String rawTitle = gatewayMessage.title;
+                    // When jj3.F is true for the gateway title, the localized default session name
+                    // is shown instead.
+                    String title = jj3.F(rawTitle) ? Messages.localize("Multigravity 会话") : rawTitle;
+                    long textPrimary = agentColors.textPrimary;
+                    long dividerColor = agentColors.divider;
+                    long titleSize = qx4.f(24);
+                    long titleLineHeight = qx4.f(30);
+                    c71.Companion.getClass();
+                    jr3.b(title, null, textPrimary, titleSize, c71.h_2, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6,
+                            130002);
+                    d13 rowPolicy = c13.a(new zl(10.0F, true, spacedAlignment), centerAlignment, composer, 54);
+                    int rowHash = composerImpl.P;
+                    sm2 rowLocalMap = composerImpl.m();
+                    k62 rowModifier = e05.d(composer, companion);
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, setMeasurePolicy, rowPolicy);
+                    fz4.d(composer, setLocalMap, rowLocalMap);
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), rowHash)) {
+                        ComposerUtils.updateCompoundKeyHash(rowHash, composerImpl, rowHash, setHash);
+                    }
+                    fz4.d(composer, setModifier, rowModifier);
+                    String status = gatewayMessage.status;
+                    // The status pill appears only for a non-null status for which jj3.F is false.
+                    // Otherwise an empty group keeps the slot layout the same.
+                    if (status != null && !jj3.F(status)) {
+                        composerImpl.W(162320695);
+                        long statusColor;
+                        // Active messages use the positive color and all others the negative one.
+                        // The fill is that color at 14% alpha and the border at 35%.
+                        if (gatewayMessage.active) {
+                            statusColor = agentColors.positive;
+                        } else {
+                            statusColor = agentColors.negative;
+                        }
+                        String statusText = gatewayMessage.status;
+                        long statusSize = qx4.f(13);
+                        c71 statusWeight = c71.g;
+                        x03 pillShape = y03.a;
+                        jr3.b(statusText,
+                                androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(companion,
+                                pillShape), o70.b(0.14F, statusColor), rectangle), 1.0F, o70.b(0.35F, statusColor), pillShape), 10.0F, 4.0F),
+                                statusColor, statusSize, statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    } else {
+                        composerImpl.W(138699222);
+                    }
+                    composerImpl.q(false);
+                    // The subtitle row is drawn only for a non-null subtitle. An empty string is
+                    // still drawn.
+                    if (subtitle != null) {
+                        composerImpl.W(163008461);
+                        long subtitleColor = agentColors.textSecondary;
+                        long subtitleSize = qx4.f(13);
+                        b61.Companion.getClass();
+                        jr3.b(subtitle, null, subtitleColor, subtitleSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                                130994);
+                    } else {
+                        composerImpl.W(138699222);
+                    }
+                    composerImpl.q(false);
+                    // Closes the title/status row.
+                    composerImpl.q(true);
+                    u15.b(null, 0.5F, o70.b(0.4F, dividerColor), composer, 48, 1);
+                    // The rendered message block is optional and is skipped when no item was
+                    // passed in.
+                    if (gatewayMessageItem != null) {
+                        composerImpl.W(-1685088562);
+                        MessageRenderer.render(gatewayMessageItem, shapeProvider, callback, composer, 0);
+                    } else {
+                        composerImpl.W(-1709675654);
+                    }
+                    composerImpl.q(false);
+                    Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+                    composerImpl.W(-469994441);
+                    // One image request is built per part, and an empty list draws no images. The
+                    // surrounding group keeps later slots aligned however many images there are.
+                    for (ImagePart imagePart : (Iterable<ImagePart>) iterable) {
+                        pe1 requestBuilder = new pe1(context);
+                        // First non-null image source wins
+                        Object model = imagePart.model;
+                        if (model == null) {
+                            model = imagePart.cachedModel;
+                            if (model == null) {
+                                model = imagePart.fallbackModel;
+                            }
+                        }
+                        // The request model is null only when all three sources on the part are
+                        // null.
+                        requestBuilder.c = model;
+                        requestBuilder.b(false);
+                        qe1 request = requestBuilder.a();
+                        re0.Companion.getClass();
+                        v6.Companion.getClass();
+                        mv4.a(request,
+                                tz4.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(k62.Companion,
+                                1.0F), 0.0F, 360.0F, 1), y03.b(12.0F)), qe0.c, composer, 1769520, 3992);
+                    }
+                    composerImpl.q(false);
+                    // When enabled, the text is shown as a voice transcript or as markdown.
+                    // Otherwise it goes to the settings card content.
+                    if (enabled) {
+                        composerImpl.W(-1684211572);
+                        // Parsing is remembered and re-run only when messageText changes.
+                        boolean textChanged = composerImpl.f(messageText);
+                        Object parsed = composerImpl.M();
+                        if (textChanged || parsed == empty) {
+                            parsed = FileNameUtils.parse(messageText);
+                            composerImpl.f0(parsed);
+                        }
+                        yj2 voiceParts = (yj2) parsed;
+                        String voiceText = (String) voiceParts.c;
+                        List attachments = (List) voiceParts.d;
+                        // The non-short-circuit | makes both f() calls run every time. Each one
+                        // consumes a slot, and skipping the second would shift every later
+                        // remembered value.
+                        boolean partsChanged = composerImpl.f(voiceText) | composerImpl.f(attachments);
+                        Object voiceFlag = composerImpl.M();
+                        if (partsChanged || voiceFlag == empty) {
+                            // The voice decision is cached and recomputed only when the parsed
+                            // text or the attachment list changes.
+                            voiceFlag = VoiceTextSanitizer.isVoice(voiceText, attachments);
+                            composerImpl.f0(voiceFlag);
+                        }
+                        // In voice mode a label chip is drawn above the display text, in a
+                        // full-width column.
+                        if ((Boolean) voiceFlag) {
+                            composerImpl.W(-1683858079);
+                            h62 voiceCompanion = k62.Companion;
+                            k62 voiceColumnModifier = androidx.compose.foundation.layout.d.f(voiceCompanion, 1.0F);
+                            zl voiceSpacing = new zl(10.0F, true, spacedAlignment);
+                            v6.Companion.getClass();
+                            l80 voiceColumnPolicy = j80.a(voiceSpacing, startAlignment, composer, 6);
+                            int voiceHash = composerImpl.P;
+                            sm2 voiceLocalMap = composerImpl.m();
+                            k62 voiceNodeModifier = e05.d(composer, voiceColumnModifier);
+                            qb0.Companion.getClass();
+                            composerImpl.a0();
+                            if (composerImpl.O) {
+                                composerImpl.l(constructor);
+                            } else {
+                                composerImpl.i0();
+                            }
+                            fz4.d(composer, setMeasurePolicy, voiceColumnPolicy);
+                            fz4.d(composer, setLocalMap, voiceLocalMap);
+                            if (composerImpl.O || !kj1.a(composerImpl.M(), voiceHash)) {
+                                ComposerUtils.updateCompoundKeyHash(voiceHash, composerImpl, voiceHash, setHash);
+                            }
+                            fz4.d(composer, setModifier, voiceNodeModifier);
+                            k62 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(voiceCompanion,
+                                    y03.a()), agentColors.accent, rectangle), 10.0F, 5.0F);
+                            d13 chipPolicy = c13.a(new zl(6.0F, true, spacedAlignment), centerAlignment, composer, 54);
+                            int chipHash = composerImpl.P;
+                            sm2 chipLocalMap = composerImpl.m();
+                            k62 chipNodeModifier = e05.d(composer, chipModifier);
+                            composerImpl.a0();
+                            if (composerImpl.O) {
+                                composerImpl.l(constructor);
+                            } else {
+                                composerImpl.i0();
+                            }
+                            fz4.d(composer, setMeasurePolicy, chipPolicy);
+                            fz4.d(composer, setLocalMap, chipLocalMap);
+                            if (composerImpl.O || !kj1.a(composerImpl.M(), chipHash)) {
+                                ComposerUtils.updateCompoundKeyHash(chipHash, composerImpl, chipHash, setHash);
+                            }
+                            fz4.d(composer, setModifier, chipNodeModifier);
+                            k62 iconModifier = androidx.compose.foundation.layout.d.n(voiceCompanion, 15.0F);
+                            o70.Companion.getClass();
+                            long chipContentColor = o70.d;
+                            Colors.icon(iconModifier, chipContentColor, composer, 54);
+                            String voiceLabel = Messages.localize("语音交互");
+                            long voiceLabelSize = qx4.f(13);
+                            c71.Companion.getClass();
+                            jr3.b(voiceLabel, null, chipContentColor, voiceLabelSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
+                                    131026);
+                            // Closes the chip row, so the display text below goes into the voice
+                            // column.
+                            composerImpl.q(true);
+                            boolean voiceTextChanged = composerImpl.f(voiceText);
+                            Object display = composerImpl.M();
+                            if (voiceTextChanged || display == empty) {
+                                // The display text comes from the voice text alone and is cached
+                                // on that key.
+                                display = VoiceTextSanitizer.displayText(voiceText);
+                                composerImpl.f0(display);
+                            }
+                            String displayText = (String) display;
+                            // The display text is drawn only when jj3.F is false for it. The group
+                            // is still opened and closed, so the slots stay stable.
+                            if (!jj3.F(displayText)) {
+                                composerImpl.W(1453979115);
+                                jr3.b(displayText, null, agentColors.textPrimary, qx4.f(15), null, null, 0L, null, qx4.f(21), 0, false, 0, 0,
+                                        null, composer, 3072, 6, 130034);
+                            } else {
+                                composerImpl.W(1426897143);
+                            }
+                            composerImpl.q(false);
+                            // Closes the voice column node and then the voice branch group.
+                            composerImpl.q(true);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.W(-1682240995);
+                            boolean markdownChanged = composerImpl.f(messageText);
+                            Object highlighted = composerImpl.M();
+                            if (markdownChanged || highlighted == empty) {
+                                // The markdown result holds the annotated text plus its inline
+                                // content map. It is cached per messageText, with secondary text
+                                // at 85% alpha of the primary color.
+                                highlighted = MarkdownParser.parse(messageText, null, o70.b(0.85F, agentColors.textPrimary), 6);
+                                composerImpl.f0(highlighted);
+                            }
+                            yj2 markdown = (yj2) highlighted;
+                            cg annotated = (cg) markdown.c;
+                            Map inlineContent = (Map) markdown.d;
+                            jr3.c(annotated, null, agentColors.textPrimary, qx4.e(15.5), null, null, 0L, qx4.f(22), 0, false, 0, 0, inlineContent, null,
+                                    null, composer, 3072, 6, 228338);
+                            composerImpl.q(false);
+                        }
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.W(-1681636743);
+                        // The disabled path hands the raw text and callback to the settings card.
+                        // None of the voice or markdown slots are used here.
+                        SettingsCardComposables.Content(messageText, null, null, callback, null, false, null, composer, 0, 118);
+                        composerImpl.q(false);
+                    }
+                    // The second divider separates the message body from the branding footer.
+                    u15.b(null, 0.5F, o70.b(0.4F, dividerColor), composer, 48, 1);
+                    v6.Companion.getClass();
+                    h62 footerCompanion = k62.Companion;
+                    d13 footerPolicy = c13.a(rowArrangement, centerAlignment, composer, 48);
+                    int footerHash = composerImpl.P;
+                    sm2 footerLocalMap = composerImpl.m();
+                    k62 footerModifier = e05.d(composer, footerCompanion);
+                    qb0.Companion.getClass();
+                    pl1 footerConstructor = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(footerConstructor);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composer, pb0.f, footerPolicy);
+                    fz4.d(composer, pb0.e, footerLocalMap);
+                    ComposeLambdas footerSetHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), footerHash)) {
+                        ComposerUtils.updateCompoundKeyHash(footerHash, composerImpl, footerHash, footerSetHash);
+                    }
+                    fz4.d(composer, pb0.d, footerModifier);
+                    // The footer row holds the app logo, the brand name, a filler spacer, and the
+                    // QR code pushed to the far end.
+                    uj2 logo = pa4.a(R.drawable.share_app_logo, composer);
+                    k62 logoModifier = tz4.a(androidx.compose.foundation.layout.d.n(footerCompanion, 36.0F), y03.b(10.0F));
+                    o70.Companion.getClass();
+                    l45.a(logo, null, gx4.a(logoModifier, 0.5F, o70.b(0.08F, o70.b), y03.b(10.0F)), null, null, 0.0F, composer, 48,
+                            120);
+                    yv4.b(composer, androidx.compose.foundation.layout.d.r(footerCompanion, 8.0F));
+                    long brandColor = agentColors.textPrimary;
+                    long brandSize = qx4.f(20);
+                    c71.Companion.getClass();
+                    jr3.b("Multigravity", null, brandColor, brandSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            199686, 0, 131026);
+                    // The filling spacer pushes the QR code to the end of the footer row.
+                    yv4.b(composer, FillWidthModifier.fill(footerCompanion));
+                    // 320x320 QR code, remembered in the composition; null when encoding fails
+                    Object cachedQr = composerImpl.M();
+                    vb0.Companion.getClass();
+                    // The slot has no key, so encoding runs only on the first composition. A
+                    // failure stores null and is never retried, and the QR image is then left out.
+                    if (cachedQr == empty) {
+                        Bitmap bitmap = null;
+                        try {
+                            QRCodeWriter writer = new QRCodeWriter();
+                            BarcodeFormat format = BarcodeFormat.QR_CODE;
+                            yj2[] hints = new yj2[2];
+                            Integer margin = 0;
+                            // Margin 0 drops the quiet zone from the matrix. The visible border
+                            // comes from the 4-unit padding and background applied when the image
+                            // is drawn.
+                            hints[0] = new yj2(EncodeHintType.MARGIN, margin);
+                            hints[1] = new yj2(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+                            BitMatrix matrix = writer.encode("https://share.example", format, 320, 320,
+                                    iz1.c(hints));
+                            // 102400 is 320 * 320, one ARGB int per pixel. It must follow the
+                            // width and height passed to encode.
+                            int[] pixels = new int[102400];
+                            for (int index = 0; index < 102400; index++) {
+                                // The fill is row-major: index / 320 is the row and index % 320
+                                // the column, so index 321 is column 1, row 1. Set modules become
+                                // opaque black (-16777216, 0xFF000000) and unset ones opaque white
+                                // (-1).
+                                pixels[index] = matrix.get(index % 320, index / 320) ? -16777216 : -1;
+                            }
+                            bitmap = Bitmap.createBitmap(pixels, 320, 320, Bitmap.Config.ARGB_8888);
+                        } catch (Exception ignored) {}
+                        // Even a null result fills the slot, because null is not the empty marker.
+                        // Later recompositions therefore skip encoding.
+                        composerImpl.f0(bitmap);
+                        cachedQr = bitmap;
+                    }
+                    Bitmap qrBitmap = (Bitmap) cachedQr;
+                    if (qrBitmap != null) {
+                        composerImpl.W(1893296802);
+                        fb imageBitmap = new fb(qrBitmap);
+                        b21.Companion.getClass();
+                        k62 qrModifier = tz4.a(androidx.compose.foundation.layout.d.n(k62.Companion, 56.0F), y03.b(8.0F));
+                        o70.Companion.getClass();
+                        // The 320-pixel bitmap is drawn down to a 56-unit clipped square.
+                        l45.b(imageBitmap, "https://share.example",
+                                androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(qrModifier, o70.d,
+                                rectangle), 4.0F), null, composer, 48, 120);
+                    } else {
+                        composerImpl.W(1864251135);
+                    }
+                    composerImpl.q(false);
+                    // These two closes end the footer row and then the sheet column, in reverse
+                    // order of opening.
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                }
+                return ux3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Static holder with no initializer; sharedState is null until something assigns it.
+ */
+public abstract class SharedStateHolder2 {
+
+    public static ImageVector sharedState;
+}

@@ -1,0 +1,836 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.AutomationSidecarItem;
+import com.quaderia.mobile.data.model.BtwSideQuestionEntry;
+import com.quaderia.mobile.data.model.BtwStatusResponse;
+
+import java.util.List;
+
+/**
+ * One composable body per instance, chosen by variant, with three arguments: receiver, composer
+ * and changed flags. Fields are shared between the two variants but hold different things. subject
+ * is the AutomationSidecarItem in variant 0 and the AgentColors in variant 1. handler is the
+ * ApiClient or the close action. extra is the Context or the continue callback. trailing is a
+ * MutableState or the second id string. Read them only through the casts of the matching branch.
+ */
+public final class SideQuestionPanel implements ContentLambda {
+    // 0: actions for a sidecar item, 1: the side question panel body
+    public final int variant;
+    public final Object subject;
+    public final ChapterActions chapterActions;
+    public final Object handler;
+    public final String id;
+    public final Function1 callback;
+    public final Object extra;
+    public final MutableState quoteState;
+    public final MutableState entriesState;
+    public final MutableState selectedIdState;
+    public final MutableState statusState;
+    public final MutableState thinkingExpandedState;
+    public final MutableState busyState;
+    public final MutableState errorState;
+    public final MutableState inputState;
+    public final Object trailing;
+
+    public SideQuestionPanel(AutomationSidecarItem subject, ChapterActions chapterActions, ApiClient handler, String id,
+            Function1 callback, Context extra, MutableState quoteState, MutableState entriesState,
+            MutableState selectedIdState, MutableState statusState, MutableState thinkingExpandedState,
+            MutableState busyState, MutableState errorState, MutableState inputState, MutableState trailing) {
+        variant = 0;
+        this.subject = subject;
+        this.chapterActions = chapterActions;
+        this.handler = handler;
+        this.id = id;
+        this.callback = callback;
+        this.extra = extra;
+        this.quoteState = quoteState;
+        this.entriesState = entriesState;
+        this.selectedIdState = selectedIdState;
+        this.statusState = statusState;
+        this.thinkingExpandedState = thinkingExpandedState;
+        this.busyState = busyState;
+        this.errorState = errorState;
+        this.inputState = inputState;
+        this.trailing = trailing;
+    }
+
+    public SideQuestionPanel(AgentColors subject, ComposableAction handler, MutableState quoteState,
+            MutableState entriesState, MutableState selectedIdState, MutableState statusState,
+            MutableState thinkingExpandedState, Function1 callback, Function1 extra, MutableState busyState,
+            MutableState errorState, ChapterActions chapterActions, String id, String trailing,
+            MutableState inputState) {
+        variant = 1;
+        this.subject = subject;
+        this.handler = handler;
+        this.quoteState = quoteState;
+        this.entriesState = entriesState;
+        this.selectedIdState = selectedIdState;
+        this.statusState = statusState;
+        this.thinkingExpandedState = thinkingExpandedState;
+        this.callback = callback;
+        this.extra = extra;
+        this.busyState = busyState;
+        this.errorState = errorState;
+        this.chapterActions = chapterActions;
+        this.id = id;
+        this.trailing = trailing;
+        this.inputState = inputState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object trailing = this.trailing;
+        Object extra = this.extra;
+        Object handler = this.handler;
+        Object subject = this.subject;
+        switch (variant) {
+            case 0:
+                {
+                    AutomationSidecarItem item = (AutomationSidecarItem) subject;
+                    ApiClient apiClient = (ApiClient) handler;
+                    Context context = (Context) extra;
+                    MutableState trailingState = (MutableState) trailing;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Skips the whole body when the changed flags report no new inputs and the
+                    // composer allows skipping. Anything that must run on every pass cannot go
+                    // above this return.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    boolean running = item.isRunning();
+                    MutableState loadingState = this.quoteState;
+                    // In this variant quoteState is passed to BooleanStates.read and used as a
+                    // busy flag, not as quote text. The first item is enabled only while the item
+                    // is running and that flag is false.
+                    boolean firstEnabled = running && !BooleanStates.read(loadingState);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ChapterActions actions = this.chapterActions;
+                    // The non-short-circuit | is needed. Every changed()/changedInstance() call
+                    // reads and updates its own slot, so all of them must run on every
+                    // composition. With ||, an early true would skip the later calls and misalign
+                    // every slot after them.
+                    boolean firstChanged = composerImpl.changedInstance(actions) | composerImpl.changedInstance(apiClient);
+                    String id = this.id;
+                    boolean firstIdChanged = firstChanged | composerImpl.changed(id);
+                    Function1 callback = this.callback;
+                    boolean firstInputsChanged = firstIdChanged | composerImpl.changedInstance(callback)
+                            | composerImpl.changedInstance(context);
+                    Object firstAction = composerImpl.rememberedValue();
+                    MutableState entriesState = this.entriesState;
+                    // Each remembered value sits in a fixed slot position. The calls to
+                    // rememberedValue must happen in the same order on every pass, and adding or
+                    // removing one shifts all later slots. The ask action is rebuilt when any of
+                    // its keyed inputs change or on the first pass.
+                    if (firstInputsChanged || firstAction == empty) {
+                        firstAction = new SidecarAskAction(actions, entriesState, apiClient, id, loadingState, callback,
+                                context, this.selectedIdState);
+                        composerImpl.updateRememberedValue(firstAction);
+                    }
+                    ComposableAction firstClick = (ComposableAction) firstAction;
+                    MenuItems.item(SidecarMenuContent.firstItemText, firstClick, null, SidecarMenuContent.firstItemIcon,
+                            null, firstEnabled, null, null, composerImpl, 3078, 468);
+                    boolean secondInputsChanged = composerImpl.changedInstance(actions)
+                            | composerImpl.changedInstance(apiClient) | composerImpl.changed(id);
+                    Object secondAction = composerImpl.rememberedValue();
+                    if (secondInputsChanged || secondAction == empty) {
+                        secondAction = new SideQuestionActions(entriesState, this.statusState, actions, apiClient, id,
+                                this.thinkingExpandedState, this.busyState, this.errorState, this.inputState);
+                        composerImpl.updateRememberedValue(secondAction);
+                    }
+                    ComposableAction secondClick = (ComposableAction) secondAction;
+                    MenuItems.item(SidecarMenuContent.secondItemText, secondClick, null,
+                            SidecarMenuContent.secondItemIcon, null, false, null, null, composerImpl, 3078, 500);
+                    Dividers.line(null, 0.0F, 0L, composerImpl, 0, 7);
+                    // Unlike the first item, this one ignores isRunning and depends only on the
+                    // busy flag.
+                    boolean thirdEnabled = !BooleanStates.read(loadingState);
+                    Object thirdAction = composerImpl.rememberedValue();
+                    // Built once, with no keys. It keeps the entriesState and trailingState it saw
+                    // first, even if later compositions pass different state holders.
+                    if (thirdAction == empty) {
+                        thirdAction = new SidecarResetAction(entriesState, trailingState, 0);
+                        composerImpl.updateRememberedValue(thirdAction);
+                    }
+                    ComposableAction thirdClick = (ComposableAction) thirdAction;
+                    MenuItems.item(SidecarMenuContent.thirdItemText, thirdClick, null, SidecarMenuContent.thirdItemIcon,
+                            null, thirdEnabled, null, null, composerImpl, 3126, 468);
+                    return unit;
+                }
+            default:
+                {
+                    AgentColors colors = (AgentColors) subject;
+                    long accent = colors.accent;
+                    long surface = colors.surface;
+                    ComposableAction onClose = (ComposableAction) handler;
+                    Function1 onContinue = (Function1) extra;
+                    String secondId = (String) trailing;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    BiLambda spacingAlignment = BiLambda.spacingAlignment;
+                    // Same skip rule as the sidecar branch. It comes before any group or node is
+                    // opened, so skipping leaves nothing unbalanced.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ChatModifierCompanion modifier = Modifier.Companion;
+                    Modifier panelModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(InsetModifiers.ime(InsetModifiers.navigationBars(androidx.compose.foundation.layout.d.f(modifier,
+                            1.0F))), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    Spacing panelSpacing = new Spacing(10.0F, true, spacingAlignment);
+                    HorizontalAlignment start = AlignmentPresets.START;
+                    ColumnMeasurePolicy panelPolicy = LayoutFactory.column(panelSpacing, start, composer, 6);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int panelHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap panelLocals = composerImpl.currentCompositionLocalScope();
+                    Modifier panelNodeModifier = ComposeNode.materialize(composerImpl, panelModifier);
+                    DefaultValueFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    // Every layout node here follows the same order: start the reusable node,
+                    // create it on insert or reuse it otherwise, then set the measure policy, the
+                    // locals, the key hash and finally the modifier. Each start must be matched by
+                    // a node end in reverse nesting order, or the tree shape breaks.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    BiLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, panelPolicy);
+                    BiLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+                    ComposeNodeUpdater.set(composerImpl, setLocals, panelLocals);
+                    BiLambda setHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    // The composite key hash is written only on insert or when the stored hash
+                    // differs, so unchanged nodes skip the update.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), panelHash)) {
+                        ComposerHelpers.updateCompositeKeyHash(panelHash, composerImpl, panelHash, setHash);
+                    }
+                    BiLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    ComposeNodeUpdater.set(composerImpl, setModifier, panelNodeModifier);
+
+                    // header row: title and close button
+                    Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                    VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+                    MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(spaceBetween, centerVertically,
+                            composerImpl, 54);
+                    int headerHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalScope();
+                    Modifier headerNodeModifier = ComposeNode.materialize(composerImpl, headerModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
+                        ComposerHelpers.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setModifier, headerNodeModifier);
+                    String title = Messages.translate("/btw \u65c1\u8def\u5feb\u95ee");
+                    long titleColor = colors.textPrimary;
+                    long titleSize = TextSize.sp(16);
+                    AppText.text(title, null, titleColor, titleSize, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composerImpl, 199680, 0, 131026);
+                    TextSize.iconButton(onClose, null, false, null, null, null, SideQuestionContent.headerIcon,
+                            composerImpl, 805306368, 510);
+                    // Closes the header row node. After this the body column opens as its sibling
+                    // inside the panel column.
+                    composerImpl.end(true);
+
+                    // scrollable body
+                    Modifier bodyModifier = Scrolling.vertical(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifier,
+                            1.0F), 180.0F, 380.0F), Scrolling.rememberState(composerImpl), false, 14);
+                    ColumnMeasurePolicy bodyPolicy = LayoutFactory.column(new Spacing(10.0F, true, spacingAlignment),
+                            start, composerImpl, 6);
+                    int bodyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap bodyLocals = composerImpl.currentCompositionLocalScope();
+                    Modifier bodyNodeModifier = ComposeNode.materialize(composerImpl, bodyModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, bodyLocals);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyHash)) {
+                        ComposerHelpers.updateCompositeKeyHash(bodyHash, composerImpl, bodyHash, setHash);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setModifier, bodyNodeModifier);
+                    MutableState quoteState = this.quoteState;
+                    boolean quoteBlank = StringUtils.isBlank((String) quoteState.getValue());
+                    Shape rectangle = Shapes.RECTANGLE;
+                    // Both branches open a replace group with different keys, so the slot table
+                    // can tell the quote block apart from its absence. The empty branch still
+                    // opens a group so the closing end below always has a partner.
+                    if (!quoteBlank) {
+                        composerImpl.startReplaceGroup(1011918857);
+                        Modifier quoteModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier,
+                                1.0F), RoundedShapes.rounded(10.0F)), surface, rectangle), 10.0F);
+                        ColumnMeasurePolicy quotePolicy = LayoutFactory.column(new Spacing(4.0F, true, spacingAlignment),
+                                start, composerImpl, 6);
+                        int quoteHash = composerImpl.compoundKeyHash;
+                        CompositionLocalMap quoteLocals = composerImpl.currentCompositionLocalScope();
+                        Modifier quoteNodeModifier = ComposeNode.materialize(composerImpl, quoteModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, quotePolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, quoteLocals);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), quoteHash)) {
+                            ComposerHelpers.updateCompositeKeyHash(quoteHash, composerImpl, quoteHash, setHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, quoteNodeModifier);
+                        Modifier quoteHeaderModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                        MeasurePolicy quoteHeaderPolicy = RememberedStyle.rememberStyle(spaceBetween, centerVertically,
+                                composerImpl, 54);
+                        int quoteHeaderHash = composerImpl.compoundKeyHash;
+                        CompositionLocalMap quoteHeaderLocals = composerImpl.currentCompositionLocalScope();
+                        Modifier quoteHeaderNodeModifier = ComposeNode.materialize(composerImpl, quoteHeaderModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, quoteHeaderPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, quoteHeaderLocals);
+                        if (composerImpl.inserting
+                                || !Intrinsics.areEqual(composerImpl.rememberedValue(), quoteHeaderHash)) {
+                            ComposerHelpers.updateCompositeKeyHash(quoteHeaderHash, composerImpl, quoteHeaderHash,
+                                    setHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, quoteHeaderNodeModifier);
+                        AppText.text(Messages.translate("\u5f15\u7528\u7247\u6bb5"), null, colors.accent,
+                                TextSize.spFraction(11.5), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composerImpl, 199680, 0, 131026);
+                        String clearLabel = Messages.translate("\u6e05\u9664");
+                        long clearColor = colors.textSecondary;
+                        long clearSize = TextSize.spFraction(11.5);
+                        boolean quoteStateChanged = composerImpl.changed(quoteState);
+                        Object clearAction = composerImpl.rememberedValue();
+                        // Rebuilt only when the quoteState holder itself changes, not when its
+                        // text changes. The action reads the state when clicked.
+                        if (quoteStateChanged || clearAction == empty) {
+                            clearAction = new StateAction(quoteState, 14);
+                            composerImpl.updateRememberedValue(clearAction);
+                        }
+                        AppText.text(clearLabel, androidx.compose.foundation.a.f(modifier, false, null,
+                                (ComposableAction) clearAction, 7), clearColor, clearSize, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composerImpl, 3072, 0, 131056);
+                        composerImpl.end(true);
+                        String quote = (String) quoteState.getValue();
+                        long quoteColor = colors.textSecondary;
+                        long quoteSize = TextSize.sp(12);
+                        AppText.text(quote, null, quoteColor, quoteSize, null, null, 0L, null, 0L, 2, false, 4, 0, null,
+                                composerImpl, 3072, 3120, 120818);
+                        // Closes the quote column node. The shared end below then closes the
+                        // replace group from whichever branch ran.
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.startReplaceGroup(994524819);
+                    }
+                    // Balances the startReplaceGroup of either quote branch.
+                    composerImpl.end(false);
+
+                    // earlier side questions as selectable chips
+                    MutableState entriesState = this.entriesState;
+                    boolean noEntries = ((List) entriesState.getValue()).isEmpty();
+                    MutableState selectedIdState = this.selectedIdState;
+                    VerticalAlignment top = AlignmentPresets.TOP;
+                    if (!noEntries) {
+                        composerImpl.startReplaceGroup(1013110466);
+                        Modifier entriesModifier = Scrolling.horizontal(androidx.compose.foundation.layout.d.f(modifier,
+                                1.0F), Scrolling.rememberState(composerImpl));
+                        MeasurePolicy entriesPolicy = RememberedStyle.rememberStyle(new Spacing(6.0F, true,
+                                spacingAlignment), top, composerImpl, 6);
+                        int entriesHash = composerImpl.compoundKeyHash;
+                        CompositionLocalMap entriesLocals = composerImpl.currentCompositionLocalScope();
+                        Modifier entriesNodeModifier = ComposeNode.materialize(composerImpl, entriesModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, entriesPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, entriesLocals);
+                        if (composerImpl.inserting
+                                || !Intrinsics.areEqual(composerImpl.rememberedValue(), entriesHash)) {
+                            ComposerHelpers.updateCompositeKeyHash(entriesHash, composerImpl, entriesHash, setHash);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setModifier, entriesNodeModifier);
+                        composerImpl.startReplaceGroup(1904806950);
+                        // Chips are emitted without a per-entry key, so slots follow list
+                        // position. If the list is reordered, changed(entry) sees a different
+                        // entry at that position and rebuilds its select action.
+                        for (BtwSideQuestionEntry entry : (List<BtwSideQuestionEntry>) entriesState.getValue()) {
+                            // The id comparison uses Intrinsics.areEqual, so it is null-safe. A
+                            // null selected id matches only an entry whose cascade id is also
+                            // null.
+                            boolean selected = Intrinsics.areEqual((String) selectedIdState.getValue(),
+                                    entry.getCascadeId());
+                            ChatModifierCompanion entryBase = Modifier.Companion;
+                            RoundedShape circle = RoundedShapes.CIRCLE;
+                            Modifier chipClip = ClipShape.clip(entryBase, circle);
+                            long chipColor;
+                            if (selected) {
+                                // A selected chip gets the accent colour at 20% alpha. Unselected
+                                // chips use the plain surface colour.
+                                chipColor = Colors.withAlpha(0.2F, accent);
+                            } else {
+                                chipColor = surface;
+                            }
+                            Modifier chipBackground = androidx.compose.foundation.a.b(chipClip, chipColor, rectangle);
+                            boolean entryChanged = composerImpl.changed(entry);
+                            Object selectAction = composerImpl.rememberedValue();
+                            if (entryChanged || selectAction == empty) {
+                                selectAction = new EntryAction(26, entry, selectedIdState);
+                                composerImpl.updateRememberedValue(selectAction);
+                            }
+                            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground,
+                                    false, null, (ComposableAction) selectAction, 7), 10.0F, 5.0F);
+                            MeasurePolicy chipPolicy = RememberedStyle.rememberStyle(new Spacing(5.0F, true,
+                                    spacingAlignment), centerVertically, composerImpl, 54);
+                            int chipHash = composerImpl.compoundKeyHash;
+                            CompositionLocalMap chipLocals = composerImpl.currentCompositionLocalScope();
+                            Modifier chipNodeModifier = ComposeNode.materialize(composerImpl, chipModifier);
+                            DefaultValueFactory chipConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(chipConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, chipPolicy);
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, chipLocals);
+                            BiLambda chipSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                            if (composerImpl.inserting
+                                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipHash)) {
+                                ComposerHelpers.updateCompositeKeyHash(chipHash, composerImpl, chipHash, chipSetHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, chipNodeModifier);
+                            Modifier dotModifier = ClipShape.clip(androidx.compose.foundation.layout.d.n(entryBase,
+                                    6.0F), circle);
+                            long dotColor;
+                            // Exact string match on the status. Any other value, including null,
+                            // falls back to the accent colour.
+                            if (Intrinsics.areEqual(entry.getStatus(), "CASCADE_RUN_STATUS_RUNNING")) {
+                                dotColor = colors.active;
+                            } else {
+                                dotColor = accent;
+                            }
+                            Boxes.empty(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composerImpl,
+                                    0);
+                            String entryTitle = entry.getTitle();
+                            // Label fallback order: title, then question, then the fixed "Side
+                            // question". For example, a null title with question "why?" shows
+                            // "why?".
+                            if (entryTitle == null) {
+                                entryTitle = entry.getQuestion();
+                                if (entryTitle == null) {
+                                    entryTitle = "Side question";
+                                }
+                            }
+                            long entryColor = colors.textPrimary;
+                            long entrySize = TextSize.sp(12);
+                            AppText.text(entryTitle, androidx.compose.foundation.layout.d.s(entryBase, 150.0F, 1),
+                                    entryColor, entrySize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                                    composerImpl, 3120, 3120, 120816);
+                            composerImpl.end(true);
+                        }
+                        // Closes the chip loop group, the chip row node and this branch's group
+                        // together. It must stay in step with the starts opened in this branch.
+                        ComposerHelpers.endGroups(composerImpl, false, true, false);
+                    } else {
+                        // The empty list still opens and closes a group so both branches leave the
+                        // same group depth.
+                        composerImpl.startReplaceGroup(994524819);
+                        composerImpl.end(false);
+                    }
+
+                    // current side question status
+                    BtwStatusResponse status = (BtwStatusResponse) this.statusState.getValue();
+                    MutableState busyState = this.busyState;
+                    if (status != null) {
+                        composerImpl.startReplaceGroup(1015251233);
+                        String question = status.getQuestion();
+                        // Null and blank questions are treated alike and render nothing. Each
+                        // outcome has its own replace group key.
+                        if (question == null || StringUtils.isBlank(question)) {
+                            question = null;
+                        }
+                        if (question == null) {
+                            composerImpl.startReplaceGroup(1015185512);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(1015185513);
+                            long questionColor = colors.textPrimary;
+                            long questionSize = TextSize.spFraction(13.5);
+                            FontWeight questionWeight = FontWeight.SEMI_BOLD;
+                            AppText.text(question,
+                                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                                    1.0F), RoundedShapes.rounded(10.0F)), Colors.withAlpha(0.12F, accent), rectangle),
+                                    10.0F), questionColor, questionSize, questionWeight, null, 0L, null, 0L, 0, false,
+                                    0, 0, null, composerImpl, 199680, 0, 131024);
+                            composerImpl.end(false);
+                        }
+                        String thinking = status.getThinking();
+                        if (thinking == null || StringUtils.isBlank(thinking)) {
+                            thinking = null;
+                        }
+                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        if (thinking == null) {
+                            composerImpl.startReplaceGroup(1015843208);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(1015843209);
+                            ChatModifierCompanion thinkingBase = Modifier.Companion;
+                            Modifier thinkingBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(thinkingBase,
+                                    1.0F), RoundedShapes.rounded(10.0F)), surface, rectangle);
+                            // Built once and never rekeyed. It keeps the first
+                            // thinkingExpandedState holder.
+                            Object toggleAction = composerImpl.rememberedValue();
+                            MutableState expandedState = this.thinkingExpandedState;
+                            if (toggleAction == empty) {
+                                toggleAction = new StateAction(expandedState, 13);
+                                composerImpl.updateRememberedValue(toggleAction);
+                            }
+                            ComposableAction toggle = (ComposableAction) toggleAction;
+                            ReadableState expanded = expandedState;
+                            Modifier thinkingModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(thinkingBackground,
+                                    false, null, toggle, 7), 10.0F);
+                            ColumnMeasurePolicy thinkingPolicy = LayoutFactory.column(topArrangement, start,
+                                    composerImpl, 0);
+                            int thinkingHash = composerImpl.compoundKeyHash;
+                            CompositionLocalMap thinkingLocals = composerImpl.currentCompositionLocalScope();
+                            Modifier thinkingNodeModifier = ComposeNode.materialize(composerImpl, thinkingModifier);
+                            DefaultValueFactory thinkingConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(thinkingConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY,
+                                    thinkingPolicy);
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, thinkingLocals);
+                            BiLambda thinkingSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                            if (composerImpl.inserting
+                                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), thinkingHash)) {
+                                ComposerHelpers.updateCompositeKeyHash(thinkingHash, composerImpl, thinkingHash,
+                                        thinkingSetHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, thinkingNodeModifier);
+                            // The label and the visibility of the thinking text both follow the
+                            // same expanded flag, so they switch together when the block is
+                            // tapped.
+                            String toggleLabel = Messages.translate(((Boolean) expanded.getValue()).booleanValue()
+                                    ? "\u25bc \u6df1\u5ea6\u601d\u8003" : "\u25b6 \u6df1\u5ea6\u601d\u8003");
+                            long toggleColor = colors.textSecondary;
+                            long toggleSize = TextSize.sp(12);
+                            AppText.text(toggleLabel, null, toggleColor, toggleSize, FontWeight.MEDIUM, null, 0L, null,
+                                    0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                            // The collapsed branch still opens a replace group so the end below is
+                            // always balanced.
+                            if ((Boolean) expanded.getValue()) {
+                                composerImpl.startReplaceGroup(-28280848);
+                                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(thinkingBase, 6.0F));
+                                AppText.text(thinking, null, colors.textSecondary, TextSize.sp(12), null, null, 0L,
+                                        null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+                            } else {
+                                composerImpl.startReplaceGroup(-50367511);
+                            }
+                            // Close order matters: first the expanded/collapsed group, then the
+                            // thinking column node, then the outer thinking group.
+                            composerImpl.end(false);
+                            composerImpl.end(true);
+                            composerImpl.end(false);
+                        }
+                        String errorMessage = status.getErrorMessage();
+                        // An error is shown only when hasError is true and the message is non-null
+                        // and non-blank. A message with hasError false stays hidden.
+                        if (errorMessage == null || !status.getHasError() || StringUtils.isBlank(errorMessage)) {
+                            errorMessage = null;
+                        }
+                        if (errorMessage == null) {
+                            composerImpl.startReplaceGroup(1016934439);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(1016934440);
+                            long errorColor = colors.error;
+                            long errorSize = TextSize.spFraction(12.5);
+                            Modifier errorClip = ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                                    1.0F), RoundedShapes.rounded(10.0F));
+                            AppText.text(errorMessage,
+                                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Colors.withAlpha(0.12F,
+                                    colors.error), errorClip), 10.0F), errorColor, errorSize, null, null, 0L, null, 0L,
+                                    0, false, 0, 0, null, composerImpl, 3072, 0, 131056);
+                            composerImpl.endReplaceGroup();
+                        }
+                        String answer = status.getAnswer();
+                        // A null answer becomes "", so null and blank answers both take the
+                        // running/empty branch.
+                        String answerText = answer == null ? "" : answer;
+                        if (!StringUtils.isBlank(answerText)) {
+                            composerImpl.startReplaceGroup(1017586649);
+                            ChatModifierCompanion answerBase = Modifier.Companion;
+                            Modifier answerClip = ClipShape.clip(androidx.compose.foundation.layout.d.g(answerBase),
+                                    RoundedShapes.rounded(12.0F));
+                            Modifier answerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Colors.withAlpha(0.7F,
+                                    surface), answerClip), 12.0F);
+                            ColumnMeasurePolicy answerPolicy = LayoutFactory.column(topArrangement, start,
+                                    composerImpl, 0);
+                            int answerHash = CompositeKeys.current(composerImpl);
+                            CompositionLocalMap answerLocals = composerImpl.currentCompositionLocalScope();
+                            Modifier answerNodeModifier = ComposeNode.materialize(composerImpl, answerModifier);
+                            DefaultValueFactory answerConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(answerConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            BiLambda answerSetPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                            ComposeNodeUpdater.set(composerImpl, answerSetPolicy, answerPolicy);
+                            BiLambda answerSetLocals = ComposeNodeSetters.SET_LOCALS;
+                            ComposeNodeUpdater.set(composerImpl, answerSetLocals, answerLocals);
+                            BiLambda answerSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                            if (composerImpl.getInserting()
+                                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), answerHash)) {
+                                ComposerHelpers.updateCompositeKeyHash(answerHash, composerImpl, answerHash,
+                                        answerSetHash);
+                            }
+                            BiLambda answerSetModifier = ComposeNodeSetters.SET_MODIFIER;
+                            ComposeNodeUpdater.set(composerImpl, answerSetModifier, answerNodeModifier);
+                            MarkdownText.render(answerText, null, null, null, null, false, null, composerImpl, 0, 126);
+                            // Closes the answer bubble so the action row is emitted as its
+                            // sibling, not inside the bubble.
+                            composerImpl.endNode();
+                            Modifier answerActionsModifier = androidx.compose.foundation.layout.d.g(answerBase);
+                            MeasurePolicy answerActionsPolicy = RememberedStyle.rememberStyle(new Spacing(8.0F, true,
+                                    spacingAlignment), top, composerImpl, 6);
+                            int answerActionsHash = CompositeKeys.current(composerImpl);
+                            CompositionLocalMap answerActionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier answerActionsNodeModifier = ComposeNode.materialize(composerImpl,
+                                    answerActionsModifier);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(answerConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, answerSetPolicy, answerActionsPolicy);
+                            ComposeNodeUpdater.set(composerImpl, answerSetLocals, answerActionsLocals);
+                            if (composerImpl.getInserting()
+                                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), answerActionsHash)) {
+                                ComposerHelpers.updateCompositeKeyHash(answerActionsHash, composerImpl,
+                                        answerActionsHash, answerSetHash);
+                            }
+                            ComposeNodeUpdater.set(composerImpl, answerSetModifier, answerActionsNodeModifier);
+                            // The primary answer action is rebuilt when the status, the answer
+                            // text, the close action or the callback changes. All four checks run
+                            // every time because of the | chain.
+                            boolean answerChanged = composerImpl.changed(status) | composerImpl.changed(answerText)
+                                    | composerImpl.changed(onClose);
+                            Function1 callback = this.callback;
+                            boolean answerInputsChanged = answerChanged | composerImpl.changed(callback);
+                            Object answerAction = composerImpl.rememberedValue();
+                            if (answerInputsChanged || answerAction == empty) {
+                                AnswerAction created = new AnswerAction(status, answerText, onClose, callback, 15);
+                                composerImpl.updateRememberedValue(created);
+                                answerAction = created;
+                            }
+                            ComposableAction answerClick = (ComposableAction) answerAction;
+                            Modifier answerButtonModifier = RowWeights.fill(answerBase);
+                            TextSize.outlinedButton(answerClick, answerButtonModifier, false, null,
+                                    ButtonColorsDefaults.outlinedColors(colors.accent, 0L, composerImpl, 14), null,
+                                    null, null, SideQuestionContent.primaryActionLabel, composerImpl, 805306368, 492);
+                            // The secondary button appears only when a continue callback was
+                            // supplied. The other branch opens an empty group to keep the count
+                            // balanced.
+                            if (onContinue != null) {
+                                composerImpl.startReplaceGroup(306357790);
+                                boolean continueChanged = composerImpl.changed(onClose) | composerImpl.changed(onContinue)
+                                        | composerImpl.changed(status);
+                                Object continueAction = composerImpl.rememberedValue();
+                                if (continueChanged || continueAction == empty) {
+                                    continueAction = new StatusAction(onClose, onContinue, status, 4);
+                                    composerImpl.updateRememberedValue(continueAction);
+                                }
+                                TextSize.textButton((ComposableAction) continueAction, null, false, null, null, null,
+                                        null, SideQuestionContent.secondaryActionLabel, composerImpl, 805306368, 510);
+                            } else {
+                                composerImpl.startReplaceGroup(282002981);
+                            }
+                            composerImpl.endReplaceGroup();
+                            // Closes the action row node, then the answer branch group.
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            // With no answer yet, a spinner row is shown only while the status is
+                            // running. A finished status with no answer and no error shows nothing
+                            // here.
+                            if (status.isRunning()) {
+                                composerImpl.startReplaceGroup(1019370482);
+                                Spacing runningSpacing = new Spacing(8.0F, true, spacingAlignment);
+                                ChatModifierCompanion runningBase = Modifier.Companion;
+                                MeasurePolicy runningPolicy = RememberedStyle.rememberStyle(runningSpacing,
+                                        centerVertically, composerImpl, 54);
+                                int runningHash = CompositeKeys.current(composerImpl);
+                                CompositionLocalMap runningLocals = composerImpl.getCurrentCompositionLocalMap();
+                                Modifier runningNodeModifier = ComposeNode.materialize(composerImpl, runningBase);
+                                DefaultValueFactory runningConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(runningConstructor);
+                                } else {
+                                    composerImpl.useNode();
+                                }
+                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY,
+                                        runningPolicy);
+                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, runningLocals);
+                                BiLambda runningSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                                if (composerImpl.getInserting()
+                                        || !Intrinsics.areEqual(composerImpl.rememberedValue(), runningHash)) {
+                                    ComposerHelpers.updateCompositeKeyHash(runningHash, composerImpl, runningHash,
+                                            runningSetHash);
+                                }
+                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER,
+                                        runningNodeModifier);
+                                ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(runningBase, 16.0F),
+                                        colors.accent, 2.0F, 0L, 0, composerImpl, 390, 24);
+                                AppText.text(Messages.translate("\u65c1\u8def\u5feb\u95ee\u6b63\u5728\u751f\u6210\u56de\u590d..."),
+                                        null, colors.textSecondary, TextSize.sp(13), null, null, 0L, null, 0L, 0, false,
+                                        0, 0, null, composerImpl, 3072, 0, 131058);
+                                composerImpl.endNode();
+                            } else {
+                                composerImpl.startReplaceGroup(994524819);
+                            }
+                            composerImpl.endReplaceGroup();
+                        }
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        // The hint appears only when there is no status, nothing is in flight and
+                        // no earlier side questions exist. Once any entry exists, the empty state
+                        // shows nothing.
+                        if (!(Boolean) busyState.getValue() && ((List) entriesState.getValue()).isEmpty()) {
+                            composerImpl.startReplaceGroup(1019848130);
+                            String hint = Messages.translate("\u968f\u65f6\u5728\u4e0d\u6253\u65ad\u4e3b\u4efb\u52a1\u6d41\u7684\u524d\u63d0\u4e0b\u53d1\u8d77\u65c1\u8def\u63d0\u95ee\uff0c\u7ed3\u679c\u53ef\u4e00\u952e\u5f15\u7528\u63d2\u5165\u4e3b\u5bf9\u8bdd\u8f93\u5165\u6846\u3002");
+                            long hintColor = colors.textSecondary;
+                            long hintSize = TextSize.spFraction(12.5);
+                            AppText.text(hint,
+                                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surface,
+                                    ClipShape.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion),
+                                    RoundedShapes.rounded(10.0F))), 12.0F), hintColor, hintSize, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131056);
+                        } else {
+                            composerImpl.startReplaceGroup(994524819);
+                        }
+                        composerImpl.endReplaceGroup();
+                    }
+                    MutableState errorState = this.errorState;
+                    String error = (String) errorState.getValue();
+                    // Only null hides the error. An empty string still emits an empty text in the
+                    // error colour.
+                    if (error == null) {
+                        composerImpl.startReplaceGroup(1020355382);
+                    } else {
+                        composerImpl.startReplaceGroup(1020355383);
+                        AppText.text(error, null, colors.error, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composerImpl, 3072, 0, 131058);
+                    }
+                    composerImpl.endReplaceGroup();
+                    // Closes the scrollable body column. The input row is then emitted as its
+                    // sibling, outside the scroll.
+                    composerImpl.endNode();
+
+                    // input row with send button
+                    ChatModifierCompanion inputBase = Modifier.Companion;
+                    Modifier inputRowModifier = androidx.compose.foundation.layout.d.g(inputBase);
+                    MeasurePolicy inputRowPolicy = RememberedStyle.rememberStyle(new Spacing(8.0F, true,
+                            spacingAlignment), centerVertically, composerImpl, 54);
+                    int inputRowHash = CompositeKeys.current(composerImpl);
+                    CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier inputRowNodeModifier = ComposeNode.materialize(composerImpl, inputRowModifier);
+                    DefaultValueFactory inputRowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(inputRowConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, inputRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, inputRowLocals);
+                    BiLambda inputRowSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    if (composerImpl.getInserting()
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), inputRowHash)) {
+                        ComposerHelpers.updateCompositeKeyHash(inputRowHash, composerImpl, inputRowHash,
+                                inputRowSetHash);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, inputRowNodeModifier);
+                    MutableState inputState = this.inputState;
+                    String input = (String) inputState.getValue();
+                    Modifier inputModifier = RowWeights.fill(inputBase);
+                    Object inputChange = composerImpl.rememberedValue();
+                    // Built once. It keeps the first inputState holder for all later edits.
+                    if (inputChange == empty) {
+                        inputChange = new TextChangeHandler(inputState, 18);
+                        composerImpl.updateRememberedValue(inputChange);
+                    }
+                    TextFields.outlined(input, (Function1) inputChange, inputModifier, false, null, null,
+                            SideQuestionContent.inputPlaceholder, null, null, null, null, false, 3, 0, null, null,
+                            composerImpl, 12582960, 100663296, 8126328);
+                    // Send needs the busy flag false and either the input or the quote to be
+                    // non-blank. For example, input "  " with quote "abc" enables it, while input
+                    // "  " with an empty quote disables it.
+                    boolean sendEnabled = !(Boolean) busyState.getValue()
+                            && (!StringUtils.isBlank((String) inputState.getValue())
+                                    || !StringUtils.isBlank((String) quoteState.getValue()));
+                    Modifier sendModifier = androidx.compose.foundation.a.c(accent,
+                            ClipShape.clip(androidx.compose.foundation.layout.d.n(inputBase, 44.0F), RoundedShapes.CIRCLE));
+                    // The send action is keyed on the quote state, the actions, the id and the
+                    // second id. Other state holders are captured when it is first built and are
+                    // not rekeyed.
+                    boolean sendQuoteChanged = composerImpl.changed(quoteState);
+                    ChapterActions actions = this.chapterActions;
+                    boolean sendActionsChanged = sendQuoteChanged | composerImpl.changedInstance(actions);
+                    String id = this.id;
+                    boolean sendInputsChanged = sendActionsChanged | composerImpl.changed(id)
+                            | composerImpl.changed(secondId);
+                    Object sendAction = composerImpl.rememberedValue();
+                    if (sendInputsChanged || sendAction == empty) {
+                        sendAction = new SideQuestionActions(actions, inputState, quoteState, busyState, errorState, id,
+                                secondId, entriesState, selectedIdState);
+                        composerImpl.updateRememberedValue(sendAction);
+                    }
+                    FilledButtons.icon((ComposableAction) sendAction, sendModifier, sendEnabled, null,
+                            ComposableLambdas.remember(-1716558739, new StateContent(busyState, 21), composerImpl),
+                            composerImpl, 196608, 24);
+                    // Closes the input row node, then the outer panel column opened at the start
+                    // of this branch.
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    return unit;
+                }
+        }
+    }
+}

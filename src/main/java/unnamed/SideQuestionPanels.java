@@ -1,0 +1,1346 @@
+/*
+ * Renders Compose UI for side-question branches, pull request references and workspace trust,
+ * ranging from small chips up to bottom sheets. Every method follows the same lowered pattern. It
+ * opens a restart group, folds per-argument change bits into a dirty mask, and skips when every
+ * compared argument is unchanged. Otherwise it emits nested layout nodes, closes the groups in
+ * reverse order and registers a restart block that calls the same method again with the original
+ * arguments. Remembered values live in composer slots that are read in a fixed order on every
+ * pass, so adding, removing or short-circuiting a rememberedValue or changed call shifts every
+ * later slot. Data is never fetched inline: the sheets and the pull request strip hand remembered
+ * state holders to effect objects, which fill them, and the UI redraws when those states change.
+ */
+package unnamed;
+
+import com.quaderia.mobile.data.model.GitPullRequestItem;
+import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
+import com.quaderia.mobile.data.model.SideQuestionCardItem;
+import com.quaderia.mobile.data.model.SideQuestionOrigin;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Has no instance state; every member is static. Two of the methods share lazily built vector
+ * icons through the static cached fields of MergeIcons and SecurityIcons.
+ */
+public abstract class SideQuestionPanels {
+    // Text style used by the compact pull request state chip.
+    public static final TextStyleSpec COMPACT_CHIP_STYLE = new TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0L,
+            new LineHeightSpec(), 16252927);
+
+    /**
+     * Draws a full-width row with a faint line, then a clickable pill holding a branch icon and a
+     * translated label, then a second faint line. A tap on the pill calls onOpenParent. The
+     * modifier argument is only handed back to the restart block.
+     */
+    public static final void sharedContextDivider(NoArgFunction onOpenParent, UiModifier modifier, UiComposer composer,
+            int changed) {
+        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        // Forces an early NullPointerException for a null callback before any composer group is
+        // opened, so a bad call cannot leave a group half open.
+        onOpenParent.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // Every path through this method must reach endRestartGroup below exactly once, or the
+        // composer's group stack goes out of balance.
+        composerImpl.startRestartGroup(1848861099);
+        UiModifier resultModifier;
+        // onOpenParent owns bits 1-3 and adds 4 if it changed or 2 if not; 0x30 marks the modifier
+        // slot unchanged. With the mask 0x13, the value 18 means bit 0 (forced recomposition) is
+        // clear, onOpenParent is unchanged and the modifier is unchanged. Example: a new callback
+        // instance gives 4, the masked value becomes 16, and the row is rebuilt.
+        if (((changed | (composerImpl.changedInstance(onOpenParent) ? 4 : 2) | 0x30) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            // Keeps the previously emitted nodes as they are. The caller's modifier is passed on
+            // unchanged so that a later restart sees the same argument.
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            UiModifierCompanion base = UiModifier.Companion;
+            // Reading the theme colors through consume ties this composition to that local, so a
+            // theme change recomposes the row.
+            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    0.0F, 6.0F, 1);
+            // Children of the outer row are spaced 8 units apart.
+            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+            VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+            // The measure policy is remembered, so later passes with the same arrangement and
+            // alignment reuse it instead of allocating a new one.
+            RowMeasurePolicy rowPolicy = RowPolicies.rememberMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap rowLocals = composerImpl.currentLocals();
+            UiModifier rowMaterialized = ComposableLayout.materialize(composerImpl, rowModifier);
+            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            // On the first pass (inserting) a fresh layout node is created with the shared
+            // constructor. On later passes the existing node in the slot table is reused, so the
+            // setters that follow only update it.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            // The measure policy, the composition locals, the key hash and the modifier are all
+            // written onto the node opened just above; the order matches the other nodes in this
+            // class.
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            LocalsSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            ComposerSetter.set(composerImpl, setLocals, rowLocals);
+            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            // The compound key hash is only rewritten on insertion or when the remembered hash
+            // differs, so an unchanged row does no extra work.
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+                NodeHelpers.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            ComposeLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
+            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
+            UiModifier leadingWeight = RowScopeModifiers.weight(base, 1.0F);
+            long primary = colors.primary;
+            // Both lines carry weight 1, so they split the width left over after the pill evenly.
+            // The line colour is the primary colour at 25% alpha.
+            DividerBox.divider(leadingWeight, 0.0F, Color2.withAlpha(0.25F, primary), composerImpl, 0, 2);
+            // The clip comes before the background, so the 10% primary fill follows the rounded
+            // shape. A radius of 999 is larger than half of any chip height, so the ends come out
+            // fully round. The click target is the whole pill and calls onOpenParent.
+            UiModifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                    androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
+                            Color2.withAlpha(0.1F, primary), BasicShapes.RECTANGLE),
+                    false, null, onOpenParent, 7), 10.0F, 4.0F);
+            // A nested row for the pill puts 4 units between the icon and the label.
+            RowMeasurePolicy chipPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(4.0F, true,
+                    spacingAlignment), centerVertically, composerImpl, 54);
+            int chipKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap chipLocals = composerImpl.currentLocals();
+            UiModifier chipMaterialized = ComposableLayout.materialize(composerImpl, chipModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, chipPolicy);
+            ComposerSetter.set(composerImpl, setLocals, chipLocals);
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), chipKeyHash)) {
+                NodeHelpers.updateCompoundKey(chipKeyHash, composerImpl, chipKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, chipMaterialized);
+            VectorIcon branchIcon = SideBranchIcon.get();
+            IconComposable.icon(branchIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), primary,
+                    composerImpl, 432, 0);
+            // The label key goes through Localizer.translate, so what is shown depends on the
+            // active translations rather than on this literal.
+            String label = Localizer.translate(
+                    "\u4ee5\u4e0a\u4e3a\u5171\u4eab\u524d\u6587 \u00b7 \u4ee5\u4e0b\u4e3a\u65c1\u8def\u5206\u652f");
+            long fontSize = TextUnits.spInt(11);
+            FontWeightSpec medium = FontWeightSpec.MEDIUM;
+            resultModifier = base;
+            TextComposable.text(label, null, primary, fontSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    null, composerImpl, 199680, 3456, 118738);
+            // Closes the pill node opened by the second startReusableNode. The following line
+            // therefore belongs to the outer row.
+            composerImpl.endGroup(true);
+            DividerBox.divider(RowScopeModifiers.weight(base, 1.0F), 0.0F, Color2.withAlpha(0.25F, primary),
+                    composerImpl, 0, 2);
+            // Closes the outer row.
+            composerImpl.endGroup(true);
+        }
+        // endRestartGroup returns null when nothing inside read state that could trigger a
+        // restart. Only a non-null scope needs the block that re-invokes this method with the same
+        // arguments and change flags.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ComposableAction(onOpenParent, resultModifier, changed, 1);
+        }
+    }
+
+    /**
+     * Draws a rounded, tinted card describing where a side branch came from. It has a title row
+     * and an action row, and the action row holds an expand/collapse chip and, when a parent
+     * cascade id is present, a chip that leads back to the parent. The expanded flag is only read
+     * here; onToggleExpanded must flip the caller's state and pass the new value back in.
+     */
+    public static final void originHeader(SideQuestionOrigin origin, boolean expanded, NoArgFunction onToggleExpanded,
+            NoArgFunction onOpenParent, UiModifier modifier, UiComposer composer, int changed) {
+        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        // Null checks for the three required references run before the restart group opens; the
+        // modifier and composer are not checked.
+        origin.getClass();
+        onToggleExpanded.getClass();
+        onOpenParent.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1609444037);
+        UiModifier resultModifier;
+        // Three bits per argument: origin 1-3 (4 or 2), expanded 4-6 (32 or 16), onToggleExpanded
+        // 7-9 (256 or 128), onOpenParent 10-12 (2048 or 1024), and 0x6000 marks the modifier
+        // unchanged. The mask 0x2493 keeps bit 0 and each argument's "unchanged" bit, and 9362
+        // (0x2492) is the value when all five are unchanged and no recomposition is forced.
+        if (((changed | (composerImpl.changed(origin) ? 4 : 2) | (composerImpl.changedFlag(expanded) ? 32 : 16)
+                | (composerImpl.changedInstance(onToggleExpanded) ? 256 : 128)
+                | (composerImpl.changedInstance(onOpenParent) ? 2048 : 1024) | 0x6000) & 0x2493) == 9362
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            UiModifierCompanion base = UiModifier.Companion;
+            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            // The parent title is trimmed, and a null title becomes empty, so the branch below
+            // only has to test the length. Example: "  Plan  " becomes "Plan", while null and "
+            // " both end up with length 0.
+            String parentTitle = origin.getParentTitle();
+            String safeParentTitle;
+            if (parentTitle != null) {
+                safeParentTitle = StringUtils.trim(parentTitle).toString();
+            } else {
+                safeParentTitle = null;
+            }
+            if (safeParentTitle == null) {
+                safeParentTitle = "";
+            }
+            Integer forkTurnNumber = origin.getForkTurnNumber();
+            String headerTitle;
+            // Four cases are chosen in order. A title together with a positive turn uses the
+            // two-argument format. A title alone uses the one-argument format. A positive turn
+            // alone uses the turn-only format. Anything else falls back to a fixed translated key.
+            // A turn of 0 or less counts as absent. Example: title "Plan" with turn 3 fills %1$s
+            // with "Plan" and %2$d with 3; an empty title with turn 0 takes the fixed key.
+            if (safeParentTitle.length() > 0 && forkTurnNumber != null && forkTurnNumber.intValue() > 0) {
+                headerTitle = LocalizedFormat.format("\u627f\u63a5\u81ea\u300c%1$s\u300d\u7b2c %2$d \u8f6e",
+                        safeParentTitle, forkTurnNumber);
+            } else if (safeParentTitle.length() > 0) {
+                headerTitle = LocalizedFormat.format("\u627f\u63a5\u81ea\u300c%s\u300d", safeParentTitle);
+            } else if (forkTurnNumber != null && forkTurnNumber.intValue() > 0) {
+                headerTitle = LocalizedFormat.format("\u627f\u63a5\u81ea\u4e3b\u4f1a\u8bdd\u7b2c %d \u8f6e",
+                        forkTurnNumber);
+            } else {
+                headerTitle = Localizer.translate("\u627f\u63a5\u81ea\u4e3b\u4f1a\u8bdd\u4e0a\u4e0b\u6587");
+            }
+            // The card is clipped to a 12-unit rounded shape before its background is drawn, so
+            // the fill cannot spill past the corners.
+            UiModifier clippedCard = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 4.0F, 1), RoundedShapes.rounded(12.0F));
+            long primary = colors.primary;
+            // The fill is the primary colour at 7% alpha. The border drawn just after it uses the
+            // same 12-unit corner radius, so the outline lines up with the clip.
+            long cardBackground = Color2.withAlpha(0.07F, primary);
+            UiShape rectangle = BasicShapes.RECTANGLE;
+            UiModifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
+                    androidx.compose.foundation.a.b(clippedCard, cardBackground, rectangle), 0.8F,
+                    Color2.withAlpha(0.24F, primary), RoundedShapes.rounded(12.0F)), 12.0F, 10.0F);
+            // The card's column stacks the title row and the action row 8 units apart, aligned to
+            // the start edge.
+            SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberPolicy(columnArrangement, AlignmentHolder.START,
+                    composerImpl, 6);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap columnLocals = composerImpl.currentLocals();
+            UiModifier columnMaterialized = ComposableLayout.materialize(composerImpl, cardModifier);
+            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            LocalsSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            ComposerSetter.set(composerImpl, setLocals, columnLocals);
+            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.updateCompoundKey(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            ComposeLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
+            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
+            UiModifier titleRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            // The title row keeps 6 units between the branch icon and the title text.
+            SpacedArrangement titleRowArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
+            VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+            RowMeasurePolicy titleRowPolicy = RowPolicies.rememberMeasurePolicy(titleRowArrangement, centerVertically,
+                    composerImpl, 54);
+            int titleRowKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap titleRowLocals = composerImpl.currentLocals();
+            UiModifier titleRowMaterialized = ComposableLayout.materialize(composerImpl, titleRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            ComposerSetter.set(composerImpl, setLocals, titleRowLocals);
+            if (composerImpl.inserting
+                    || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                NodeHelpers.updateCompoundKey(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, titleRowMaterialized);
+            VectorIcon branchIcon = SideBranchIcon.get();
+            IconComposable.icon(branchIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), primary,
+                    composerImpl, 432, 0);
+            long accent = colors.accent;
+            long titleFontSize = TextUnits.spFloat(12.5);
+            FontWeightSpec medium = FontWeightSpec.MEDIUM;
+            // The title gets weight 1, so it takes all the width left after the 14-unit icon and
+            // wraps or clips inside that space instead of pushing the icon out.
+            TextComposable.text(headerTitle, RowScopeModifiers.weight(base, 1.0F), accent, titleFontSize, medium, null,
+                    0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
+            // Closes the title row; the action row that follows is a sibling inside the card
+            // column.
+            composerImpl.endGroup(true);
+            UiModifier actionRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            RowMeasurePolicy actionRowPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(8.0F, true,
+                    spacingAlignment), centerVertically, composerImpl, 54);
+            int actionRowKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap actionRowLocals = composerImpl.currentLocals();
+            UiModifier actionRowMaterialized = ComposableLayout.materialize(composerImpl, actionRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, actionRowPolicy);
+            ComposerSetter.set(composerImpl, setLocals, actionRowLocals);
+            if (composerImpl.inserting
+                    || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), actionRowKeyHash)) {
+                NodeHelpers.updateCompoundKey(actionRowKeyHash, composerImpl, actionRowKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, actionRowMaterialized);
+            String sharedContextKey;
+            // The status text reflects the current expanded value; both keys go through the
+            // translator on the next line.
+            if (expanded) {
+                sharedContextKey = "\u5df2\u5c55\u5f00\u5171\u4eab\u524d\u6587";
+            } else {
+                sharedContextKey = "\u5df2\u5171\u4eab\u524d\u6587\u4e0a\u4e0b\u6587\uff08\u9ed8\u8ba4\u6298\u53e0\uff09";
+            }
+            String collapsedLabel = Localizer.translate(sharedContextKey);
+            long onSurfaceVariant = colors.onSurfaceVariant;
+            long labelFontSize = TextUnits.spFloat(11.5);
+            // With weight 1 the status text fills the row and pushes the chips to the trailing
+            // edge.
+            TextComposable.text(collapsedLabel, RowScopeModifiers.weight(base, 1.0F), onSurfaceVariant, labelFontSize,
+                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+            // The toggle chip uses the same clip-then-fill order as the divider pill, with the
+            // primary colour at 12% alpha. A tap only calls onToggleExpanded; the chip redraws
+            // once the caller passes in a new expanded value.
+            UiModifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                    androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
+                            Color2.withAlpha(0.12F, primary), rectangle),
+                    false, null, onToggleExpanded, 7), 9.0F, 4.0F);
+            RowMeasurePolicy togglePolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(3.0F, true,
+                    spacingAlignment), centerVertically, composerImpl, 54);
+            int toggleKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap toggleLocals = composerImpl.currentLocals();
+            UiModifier toggleMaterialized = ComposableLayout.materialize(composerImpl, toggleModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, togglePolicy);
+            ComposerSetter.set(composerImpl, setLocals, toggleLocals);
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), toggleKeyHash)) {
+                NodeHelpers.updateCompoundKey(toggleKeyHash, composerImpl, toggleKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, toggleMaterialized);
+            // The collapse icon is shown while expanded and the expand icon while collapsed, and
+            // the chip label below follows the same flag.
+            VectorIcon expandIcon = expanded ? CollapseIcons.collapse() : ExpandIcons.expand();
+            long togglePrimary = colors.primary;
+            IconComposable.icon(expandIcon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), togglePrimary,
+                    composerImpl, 432, 0);
+            TextComposable.text(Localizer.translate(expanded ? "\u6536\u8d77\u524d\u6587" : "\u5c55\u5f00\u524d\u6587"),
+                    null, colors.primary, TextUnits.spFloat(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, null, composerImpl, 199680, 3456, 118738);
+            // Closes the toggle chip node.
+            composerImpl.endGroup(true);
+            // The two branches open replace groups with different keys, so the composer can tell
+            // them apart and drops the back chip's nodes when the parent id turns blank. The empty
+            // group in the else branch keeps the closing endGroup(false) shared by both paths.
+            if (!StringUtils.isBlank(origin.getParentCascadeId())) {
+                composerImpl.startReplaceGroup(-2140159206);
+                // The back chip sits on the surface colour rather than a primary tint, and a tap
+                // calls onOpenParent.
+                UiModifier parentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
+                                colors.surface, rectangle),
+                        false, null, onOpenParent, 7), 9.0F, 4.0F);
+                RowMeasurePolicy parentPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(3.0F, true,
+                        spacingAlignment), centerVertically, composerImpl, 54);
+                int parentKeyHash = composerImpl.compoundKeyHash;
+                LocalsMap parentLocals = composerImpl.currentLocals();
+                UiModifier parentMaterialized = ComposableLayout.materialize(composerImpl, parentModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, parentPolicy);
+                ComposerSetter.set(composerImpl, setLocals, parentLocals);
+                if (composerImpl.inserting
+                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), parentKeyHash)) {
+                    NodeHelpers.updateCompoundKey(parentKeyHash, composerImpl, parentKeyHash, setCompositeKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, parentMaterialized);
+                VectorIcon backIcon = BackIcons.back();
+                long parentAccent = colors.accent;
+                IconComposable.icon(backIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), parentAccent,
+                        composerImpl, 432, 0);
+                TextComposable.text(Localizer.translate("\u56de\u4e3b\u4f1a\u8bdd"), null, colors.accent,
+                        TextUnits.spFloat(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        composerImpl, 199680, 3456, 118738);
+                // Closes the back chip node inside the replace group.
+                composerImpl.endGroup(true);
+            } else {
+                composerImpl.startReplaceGroup(2131294094);
+            }
+            // Closes, in order, the replace group, the action row and the card column.
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            resultModifier = base;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new OriginHeaderUpdater(origin, expanded, onToggleExpanded, onOpenParent,
+                    resultModifier, changed, 5);
+        }
+    }
+
+    /**
+     * Shows a bottom sheet for asking a side question. It remembers a coroutine scope, the request
+     * text, an origin-expanded flag, an initialization flag and a list of locally loaded cards,
+     * and starts a loader keyed on parentTitle. All of these state holders go to the sheet
+     * content, which reads them itself, so typing or loading redraws the content without rerunning
+     * this method.
+     */
+    public static final void sideQuestionSheet(String parentTitle, String pinnedTitle, Integer forkTurnNumber,
+            String forkFrameHash, List cards, TwoArgFunction onSubmit, MultiArgFunction onOpenParentWorkspace,
+            NoArgFunction onDismiss, UiComposer composer, int changed) {
+        SnapshotPolicy structural = SnapshotPolicy.STRUCTURAL;
+        parentTitle.getClass();
+        pinnedTitle.getClass();
+        cards.getClass();
+        onSubmit.getClass();
+        onOpenParentWorkspace.getClass();
+        onDismiss.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(516136307);
+        // Seven arguments are compared across two steps: parentTitle (bits 1-3), pinnedTitle
+        // (4-6), forkTurnNumber (7-9), forkFrameHash (10-12), cards (13-15), onSubmit (16-18) and
+        // onOpenParentWorkspace (19-21). onDismiss is not compared, so its bit 22 comes only from
+        // the caller's changed value.
+        int textDirty = changed | (composerImpl.changed(parentTitle) ? 4 : 2) | (composerImpl.changed(pinnedTitle) ? 32 : 16)
+                | (composerImpl.changed(forkTurnNumber) ? 256 : 128) | (composerImpl.changed(forkFrameHash) ? 2048 : 1024);
+        int dirty = textDirty | (composerImpl.changedInstance(cards) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onSubmit) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onOpenParentWorkspace) ? 1048576 : 524288);
+        // 0x492493 keeps bit 0 and every argument's "unchanged" bit, and 4793490 (0x492492) is the
+        // value with all eight marked unchanged. A change to any one of them, or a caller that
+        // does not mark onDismiss unchanged, rebuilds the sheet.
+        if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            Object rememberedScope = composerImpl.rememberedValue();
+            EmptySlot empty = UiComposerDefaults.EMPTY;
+            // On the first pass the slot is empty, so a holder bound to this composition's
+            // coroutine context is created and stored. Later passes reuse that holder, so the same
+            // scope survives recompositions.
+            CoroutineScope2 scope = ((ScopeHolder) (rememberedScope == empty
+                    ? ScopeHolders.create(EffectRunner.scopeFor(composerImpl), composerImpl)
+                    : rememberedScope)).scope;
+            Object rememberedText = composerImpl.rememberedValue();
+            if (rememberedText == empty) {
+                // The request text starts empty and lives across recompositions. The structural
+                // policy means that writing an equal string does not trigger a redraw.
+                rememberedText = RememberHelper.mutableStateOf("", structural);
+                composerImpl.updateRememberedValue(rememberedText);
+            }
+            MutableState2 requestText = (MutableState2) rememberedText;
+            // Bits 7-9 of the mask hold 256 only when forkTurnNumber was compared as changed.
+            // Example: going from null to 5 recreates the flag as true, going from 5 to null
+            // recreates it as false, and leaving 5 in place keeps whatever the user toggled.
+            boolean forkTurnChanged = (dirty & 0x380) == 256;
+            Object rememberedExpanded = composerImpl.rememberedValue();
+            if (forkTurnChanged || rememberedExpanded == empty) {
+                rememberedExpanded = RememberHelper.mutableStateOf(forkTurnNumber != null, structural);
+                composerImpl.updateRememberedValue(rememberedExpanded);
+            }
+            MutableState2 originExpanded = (MutableState2) rememberedExpanded;
+            Object rememberedInitialized = composerImpl.rememberedValue();
+            if (rememberedInitialized == empty) {
+                // This flag starts false and is only passed to the sheet content; nothing in this
+                // method reads or writes it afterwards.
+                rememberedInitialized = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                composerImpl.updateRememberedValue(rememberedInitialized);
+            }
+            MutableState2 hasInitializedSideQuestion = (MutableState2) rememberedInitialized;
+            Object rememberedCards = composerImpl.rememberedValue();
+            if (rememberedCards == empty) {
+                // The local card list starts as the shared empty list, so the cards argument is
+                // shown until the loader stores something.
+                rememberedCards = RememberHelper.mutableStateOf(EmptyListObject.INSTANCE, structural);
+                composerImpl.updateRememberedValue(rememberedCards);
+            }
+            // The choice below only tests emptiness: a loader result with zero cards leaves the
+            // cards argument visible, and any non-empty result replaces it completely.
+            MutableState2 localCards = (MutableState2) rememberedCards;
+            // Loaded cards take precedence over the ones passed in.
+            List shownCards = !((List) localCards.getValue()).isEmpty() ? (List) localCards.getValue() : cards;
+            // Bits 1-3 equal 4 only when parentTitle was compared as changed. A new title
+            // therefore rebuilds the loader bound to that title and to the same localCards holder.
+            boolean parentTitleChanged = (dirty & 0xe) == 4;
+            Object rememberedLoader = composerImpl.rememberedValue();
+            if (parentTitleChanged || rememberedLoader == empty) {
+                rememberedLoader = new BranchStateCoroutine(parentTitle, localCards, null, 4);
+                composerImpl.updateRememberedValue(rememberedLoader);
+            }
+            // The loader runs as an effect with parentTitle passed as its key argument, so it
+            // works in the background instead of during composition and fills localCards when it
+            // finishes.
+            EffectRunner.runEffect(composerImpl, (TwoArgFunction) rememberedLoader, parentTitle);
+            // onDismiss is the sheet's first callback, and the sheet background is the theme's
+            // background colour. The content lambda is remembered under a fixed key and receives
+            // the state holders themselves rather than their values, so it stays subscribed to
+            // later changes.
+            BottomSheets.sheet(onDismiss, null, null, 0.0F, null, colors.background, 0L, 0L, null, null, null,
+                    ComposableLambdas.remember(-932090544, new ForkSheetContent(colors, onDismiss, forkTurnNumber,
+                            shownCards, originExpanded, forkFrameHash, pinnedTitle, onSubmit, scope,
+                            onOpenParentWorkspace, requestText, hasInitializedSideQuestion), composerImpl),
+                    composerImpl, 6, 4062);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block keeps the caller's original changed value rather than the computed
+            // dirty mask.
+            restartScope.block = new ComposeContentLambda(parentTitle, pinnedTitle, forkTurnNumber, forkFrameHash, cards,
+                    onSubmit, onOpenParentWorkspace, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Shows a bottom sheet with the status of the pull request referenced in pullRequestText. The
+     * first parsed reference is remembered, the state is seeded from the cache, and an effect
+     * fetches fresh data into that state. onRefreshRequested is passed in the sheet slot where
+     * sideQuestionSheet passes onDismiss.
+     */
+    public static final void pullRequestStatusBlock(String pullRequestText, NoArgFunction onRefreshRequested,
+            OneArgFunction onOpenForkedPullRequest, UiComposer composer, int changed) {
+        SnapshotPolicy structural = SnapshotPolicy.STRUCTURAL;
+        onRefreshRequested.getClass();
+        onOpenForkedPullRequest.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(312393601);
+        // pullRequestText uses bits 1-3 and onOpenForkedPullRequest uses bits 7-9 (256 or 128).
+        // onRefreshRequested is not compared, so its bit 4 must already be set in changed for the
+        // 0x93 mask to match 146 (0x92).
+        int dirty = changed | (composerImpl.changed(pullRequestText) ? 4 : 2)
+                | (composerImpl.changedInstance(onOpenForkedPullRequest) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            // True only when the text was compared as changed. All three remembered values below
+            // are rebuilt from the new text when this is true.
+            boolean textChanged = (dirty & 0xe) == 4;
+            EmptySlot empty = UiComposerDefaults.EMPTY;
+            Object rememberedRef = composerImpl.rememberedValue();
+            if (textChanged || rememberedRef == empty) {
+                // Keeps only the first parsed reference, or null when the text has none. Because
+                // it is remembered, parsing happens once per distinct text rather than on every
+                // recomposition.
+                rememberedRef = (RepoReference) CollectionsKt2.firstOrNull(RepoParser.parseRefs(pullRequestText));
+                composerImpl.updateRememberedValue(rememberedRef);
+            }
+            RepoReference ref = (RepoReference) rememberedRef;
+            Object rememberedPullRequest = composerImpl.rememberedValue();
+            if (textChanged || rememberedPullRequest == empty) {
+                // The state is seeded from the cache, so a previously seen pull request appears
+                // immediately; a cache miss leaves it null until the effect fills it.
+                rememberedPullRequest = RememberHelper.mutableStateOf(
+                        GitPullRequestCache.getCachedPullRequest(pullRequestText), structural);
+                composerImpl.updateRememberedValue(rememberedPullRequest);
+            }
+            MutableState2 pullRequestState = (MutableState2) rememberedPullRequest;
+            Object rememberedLoading = composerImpl.rememberedValue();
+            if (textChanged || rememberedLoading == empty) {
+                // Starts true exactly when the cache had nothing for this text. Example: a cache
+                // hit gives false and a miss gives true; the effect and the sheet content then
+                // read and update it.
+                rememberedLoading = RememberHelper.mutableStateOf(
+                        (GitPullRequestItem) pullRequestState.getValue() == null, structural);
+                composerImpl.updateRememberedValue(rememberedLoading);
+            }
+            MutableState2 hasCheckedPeer = (MutableState2) rememberedLoading;
+            // The non-short-circuit | makes every changed call run on every pass. Each call reads
+            // a slot, so using || would skip reads and shift the slots that follow. The state
+            // objects only compare as changed after they were recreated for a new text.
+            boolean effectChanged = composerImpl.changed(hasCheckedPeer) | textChanged
+                    | composerImpl.changed(pullRequestState);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                // The effect gets the text and both state holders, so it can write the fetched
+                // pull request and update the checked flag, which the sheet content observes.
+                rememberedEffect = new AssistSuspendLambda(pullRequestText, hasCheckedPeer, pullRequestState, null, 8);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            EffectRunner.runEffect(composerImpl, (TwoArgFunction) rememberedEffect, pullRequestText);
+            // The content lambda receives the parsed reference, both state holders and both
+            // callbacks; the sheet only redraws its content when those states change.
+            BottomSheets.sheet(onRefreshRequested, null, null, 0.0F, null, colors.background, 0L, 0L, null, null, null,
+                    ComposableLambdas.remember(-1230110972, new SessionPanelContent(pullRequestText, colors,
+                            pullRequestState, onRefreshRequested, onOpenForkedPullRequest, ref, hasCheckedPeer),
+                            composerImpl),
+                    composerImpl, 6, 4062);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block passes the caller's changed value, as the other restart blocks in
+            // this class do.
+            restartScope.block = new PullRequestStatusUpdater(pullRequestText, onRefreshRequested,
+                    onOpenForkedPullRequest, changed, 8);
+        }
+    }
+
+    /**
+     * Draws a pill showing the pull request number and a normalised state label, coloured by
+     * state, with a merge icon. The compact variant shrinks the inset, icon, font and line height
+     * and uses COMPACT_CHIP_STYLE. The modifier argument is only handed back to the restart block.
+     */
+    public static final void pullRequestStateChip(GitPullRequestItem pullRequest, boolean compact, UiModifier modifier,
+            UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-703623862);
+        UiModifier resultModifier;
+        // pullRequest uses bits 1-3 and 0x180 marks the modifier slot unchanged, while compact's
+        // bit 4 comes only from changed. forkedPullRequestList passes 48 (0x30), which marks
+        // compact as unchanged, so those chips can skip when the pull request compares equal.
+        if (((changed | (composerImpl.changed(pullRequest) ? 4 : 2) | 0x180) & 0x93) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            UiModifierCompanion base = UiModifier.Companion;
+            // Upper-casing with Locale.ROOT keeps the match independent of the device locale. For
+            // example, "merged" always becomes "MERGED", even under locales with special casing
+            // rules for the letter i.
+            String state = pullRequest.getState().toUpperCase(Locale.ROOT);
+            ValuePair stateInfo;
+            // Only CLOSED, DRAFT and MERGED have their own entries. Every other value, including
+            // "OPEN" and any state string not listed, is shown as OPEN with the last colour.
+            switch (state) {
+                case "CLOSED":
+                    stateInfo = new ValuePair("CLOSED", new Color2(ColorValues.colorOf(4293870660L)));
+                    break;
+                case "DRAFT":
+                    stateInfo = new ValuePair("DRAFT", new Color2(ColorValues.colorOf(4285231744L)));
+                    break;
+                case "MERGED":
+                    stateInfo = new ValuePair("MERGED", new Color2(ColorValues.colorOf(4284704497L)));
+                    break;
+                default:
+                    stateInfo = new ValuePair("OPEN", new Color2(ColorValues.colorOf(4280468830L)));
+                    break;
+            }
+            String label = (String) stateInfo.first;
+            long stateColor = ((Color2) stateInfo.second).value;
+            // The fill and the border both derive from the state colour, at 14% and 38% alpha. The
+            // trailing pair of numbers is 6 and 2 for compact chips and 9 and 4 otherwise.
+            UiModifier chipModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
+                    androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
+                            Color2.withAlpha(0.14F, stateColor), BasicShapes.RECTANGLE),
+                    0.7F, Color2.withAlpha(0.38F, stateColor), RoundedShapes.rounded(999.0F)),
+                    compact ? 6.0F : 9.0F, compact ? 2.0F : 4.0F);
+            ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+            RowMeasurePolicy rowPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(4.0F, true,
+                    spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalsMap locals = composerImpl.currentLocals();
+            UiModifier materialized = ComposableLayout.materialize(composerImpl, chipModifier);
+            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_LOCALS, locals);
+            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                NodeHelpers.updateCompoundKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MODIFIER, materialized);
+            // The merge icon is held in a static field shared by every chip. Only the first chip
+            // drawn builds it, and every later call reuses the same instance.
+            VectorIcon mergeIcon = MergeIcons.cached;
+            float regularIconSize = 12.0F;
+            // Built once and cached.
+            if (mergeIcon == null) {
+                // Both the size and the viewport are 24 by 24, so the path coordinates below are
+                // in that 24-unit space.
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CallMerge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                long black = Color2.Black;
+                SolidColorBrush fill = new SolidColorBrush(black);
+                VectorPathBuilder path = SharedUtils.startPath(PathNodeFactory.Companion, 17.0F, 20.41F, 18.41F, 19.0F);
+                path.lineTo(15.0F, 15.59F);
+                SharedUtils.linesAndClose(path, 13.59F, 17.0F, 17.0F, 20.41F);
+                path.moveTo(7.5F, 8.0F);
+                path.horizontalLineTo(11.0F);
+                path.verticalLineToRelative(5.59F);
+                path.lineTo(5.59F, 19.0F);
+                path.lineTo(7.0F, 20.41F);
+                path.lineToRelative(6.0F, -6.0F);
+                path.verticalLineTo(8.0F);
+                path.horizontalLineToRelative(3.5F);
+                SharedUtils.linesAndClose(path, 12.0F, 3.5F, 7.5F, 8.0F);
+                // The black fill is only the path's own colour; the tint passed to the icon call
+                // below recolours it with the state colour.
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                mergeIcon = builder.build();
+                MergeIcons.cached = mergeIcon;
+            }
+            // The state label is passed as the icon's second argument, which the other icon calls
+            // here leave null. The icon is 10 units in the compact variant and 12 otherwise.
+            IconComposable.icon(mergeIcon, label, androidx.compose.foundation.layout.d.n(base,
+                    compact ? 10.0F : regularIconSize), stateColor, composerImpl, 0, 0);
+            // Example: number 42 with state "merged" gives "#42", the separator, and then
+            // "MERGED"; an unknown state gives "OPEN" at the end.
+            String chipText = "#" + pullRequest.getNumber() + " \u00b7 " + label;
+            // Compact chips use a 10sp font with a fixed 13sp line height; regular chips use
+            // 11.5sp with an unspecified line height, so the style decides.
+            long fontSize = compact ? TextUnits.spInt(10) : TextUnits.spFloat(11.5);
+            long lineHeight;
+            if (compact) {
+                lineHeight = TextUnits.spInt(13);
+            } else {
+                lineHeight = TextUnitValues.UNSPECIFIED;
+            }
+            TextStyleSpec textStyle;
+            if (compact) {
+                textStyle = COMPACT_CHIP_STYLE;
+            } else {
+                textStyle = TextStyleSpec.DEFAULT;
+            }
+            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            // The chip text always uses semi-bold weight and the chip font family in the state
+            // colour; only size, line height and style vary.
+            TextComposable.text(chipText, null, stateColor, fontSize, semiBold, FontFamilySpec.CHIP, 0L, null, null,
+                    lineHeight, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 64402);
+            // Closes the chip row opened above.
+            composerImpl.endGroup(true);
+            resultModifier = base;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new DispatchingLambda(pullRequest, compact, resultModifier, changed, 9);
+        }
+    }
+
+    /**
+     * Shows a horizontally scrolling strip of up to four pull requests referenced in
+     * pullRequestText, each as a tappable card with a compact state chip and a title. Nothing is
+     * emitted when no reference is found. Details are loaded by an effect into a map keyed by
+     * reference key, and until an entry arrives a placeholder marked OPEN is shown.
+     */
+    public static final void forkedPullRequestList(String pullRequestText, OneArgFunction onOpenPullRequest,
+            UiComposer composer, int changed) {
+        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        pullRequestText.getClass();
+        onOpenPullRequest.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1508631090);
+        // pullRequestText uses bits 1-3 and onOpenPullRequest uses bits 4-6 (32 or 16). The masked
+        // value 18 means both are unchanged and no recomposition is forced.
+        int dirty = (composerImpl.changed(pullRequestText) ? 4 : 2) | changed
+                | (composerImpl.changedInstance(onOpenPullRequest) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            boolean textChanged = (dirty & 0xe) == 4;
+            Object rememberedRefs = composerImpl.rememberedValue();
+            EmptySlot empty = UiComposerDefaults.EMPTY;
+            if (textChanged || rememberedRefs == empty) {
+                // At most the first four parsed references are kept. Example: a text naming six
+                // pull requests produces four cards, in the order they were parsed.
+                rememberedRefs = CollectionsKt2.take(RepoParser.parseRefs(pullRequestText), 4);
+                composerImpl.updateRememberedValue(rememberedRefs);
+            }
+            List refs = (List) rememberedRefs;
+            // Without references this pass closes its own restart group and returns, because the
+            // closing code at the end of the method is never reached. No layout node is emitted
+            // and the theme colors are not read on this path.
+            if (refs.isEmpty()) {
+                RestartScope emptyScope = composerImpl.endRestartGroup();
+                if (emptyScope != null) {
+                    emptyScope.block = new ListUpdater(pullRequestText, onOpenPullRequest, changed, 1);
+                    return;
+                }
+                return;
+            }
+            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            // changed compares the list by equality, so a reparse that yields the same references
+            // keeps the map that was already loaded.
+            boolean refsChanged = composerImpl.changed(refs);
+            Object rememberedPullRequests = composerImpl.rememberedValue();
+            if (refsChanged || rememberedPullRequests == empty) {
+                // A new reference list starts from an empty map, so pull requests loaded for an
+                // earlier text are not shown against the new cards.
+                rememberedPullRequests = RememberHelper.mutableStateOf(EmptyMapObject.INSTANCE, SnapshotPolicy.STRUCTURAL);
+                composerImpl.updateRememberedValue(rememberedPullRequests);
+            }
+            ReadableState pullRequests = (MutableState2) rememberedPullRequests;
+            // This check uses identity on the list plus the state object, unlike the equality
+            // check above. A new list instance restarts the effect even when its contents are
+            // equal.
+            boolean effectChanged = composerImpl.changedInstance(refs) | composerImpl.changed(pullRequests);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                // The effect gets the references and the map state, so it can fill entries by
+                // reference key; its writes redraw the cards through the map reads below.
+                rememberedEffect = new ListObserver(refs, pullRequests, null, 25);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            EffectRunner.runEffect(composerImpl, (TwoArgFunction) rememberedEffect, refs);
+            // The scroll state is remembered, so the strip keeps its position across
+            // recompositions.
+            UiModifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(
+                    UiModifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+            // Cards are spaced 6 units apart and aligned to the top of the row.
+            RowMeasurePolicy rowPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(6.0F, true,
+                    spacingAlignment), AlignmentHolder.TOP, composerImpl, 6);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap rowLocals = composerImpl.currentLocals();
+            UiModifier rowMaterialized = ComposableLayout.materialize(composerImpl, rowModifier);
+            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_LOCALS, rowLocals);
+            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+                NodeHelpers.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            Iterator iterator = NodeHelpers.itemsIterator(composerImpl, rowMaterialized,
+                    ComposeNodeFactories.SET_MODIFIER, -1207398422, refs);
+            // Cards are emitted in the order of refs, one nested row per reference.
+            while (iterator.hasNext()) {
+                RepoReference repoReference = (RepoReference) iterator.next();
+                // The map is read inside composition, so when the effect stores a new map the
+                // strip is composed again with the loaded values.
+                Map pullRequestMap = (Map) pullRequests.getValue();
+                String key = repoReference.key;
+                String repo = repoReference.repo;
+                String owner = repoReference.owner;
+                GitPullRequestItem pullRequest = (GitPullRequestItem) pullRequestMap.get(key);
+                if (pullRequest == null) {
+                    int number = repoReference.number;
+                    // The placeholder makes every card drawable before loading. Example: owner
+                    // "team", repo "tool" and number 7 give the title "team/tool #7" and the state
+                    // "OPEN", so the chip shows OPEN until real data arrives.
+                    pullRequest = new GitPullRequestItem(null, owner, repo, number,
+                            new StringBuilder(owner).append("/").append(repo).append(" #").append(number).toString(),
+                            repoReference.key, "OPEN", null, null, null, null, null, 3969, null);
+                }
+                UiModifierCompanion base = UiModifier.Companion;
+                UiModifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(
+                        ClipModifiers.clipWithShape(base, RoundedShapes.rounded(10.0F)), colors.surface,
+                        BasicShapes.RECTANGLE), 0.7F, Color2.withAlpha(0.5F, colors.outline), RoundedShapes.rounded(10.0F));
+                // Bits 4-6 equal 32 only when onOpenPullRequest changed. Together with a changed
+                // reference, this recreates the click action so that a tap always reports the
+                // current callback and reference.
+                boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.changed(repoReference);
+                Object rememberedClick = composerImpl.rememberedValue();
+                if (clickChanged || rememberedClick == empty) {
+                    rememberedClick = new ActionRunner2(13, onOpenPullRequest, repoReference);
+                    composerImpl.updateRememberedValue(rememberedClick);
+                }
+                // The border and fill come from the card modifier, and the click target covers the
+                // whole card.
+                UiModifier clickableModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        cardModifier, false, null, (NoArgFunction) rememberedClick, 7), 8.0F, 5.0F);
+                RowMeasurePolicy itemPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(6.0F, true,
+                        spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
+                int itemKeyHash = composerImpl.compoundKeyHash;
+                LocalsMap itemLocals = composerImpl.currentLocals();
+                UiModifier itemMaterialized = ComposableLayout.materialize(composerImpl, clickableModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeNodeFactories.CONSTRUCTOR);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, itemPolicy);
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_LOCALS, itemLocals);
+                if (composerImpl.inserting
+                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), itemKeyHash)) {
+                    NodeHelpers.updateCompoundKey(itemKeyHash, composerImpl, itemKeyHash,
+                            ComposeNodeFactories.SET_COMPOSITE_KEY_HASH);
+                }
+                ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MODIFIER, itemMaterialized);
+                // The chip always gets the compact style here, and 48 tells it that compact and
+                // its modifier are unchanged.
+                pullRequestStateChip(pullRequest, true, null, composerImpl, 48);
+                // The title is looked up in the map again instead of using the placeholder.
+                // Example: while nothing is loaded, a card for number 7 shows "team/tool" without
+                // the number, even though the placeholder's own title includes it.
+                GitPullRequestItem refreshedPullRequest = (GitPullRequestItem) ((Map) pullRequests.getValue())
+                        .get(repoReference.key);
+                // Falls back to "owner/repo" when no non-blank title is known.
+                String title;
+                if (refreshedPullRequest != null) {
+                    title = refreshedPullRequest.getTitle();
+                    if (title != null) {
+                        if (StringUtils.isBlank(title)) {
+                            title = null;
+                        }
+                        if (title == null) {
+                            title = SharedUtils.join(owner, "/", repo);
+                        }
+                    } else {
+                        title = SharedUtils.join(owner, "/", repo);
+                    }
+                } else {
+                    title = SharedUtils.join(owner, "/", repo);
+                }
+                long accent = colors.accent;
+                long fontSize = TextUnits.spFloat(11.5);
+                TextComposable.text(title, androidx.compose.foundation.layout.d.s(base, 0.0F, 170.0F, 1), accent,
+                        fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120,
+                        120816);
+                // Closes this card's row before the next reference is handled.
+                composerImpl.endGroup(true);
+            }
+            // Closes the group opened by the item iteration helper and then the scrolling row.
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ListUpdater(pullRequestText, onOpenPullRequest, changed, 2);
+        }
+    }
+
+    /**
+     * Lists side-question cards in a column. Each card has a tinted background, a leading accent
+     * bar, a header row (icon, kind label, separator, title, status mark and chevron) and, under
+     * it, a markdown answer preview or an in-progress line. Tapping a card calls onOpenQuestion
+     * with that card. An empty list emits nothing.
+     */
+    public static final void sideQuestionList(List cards, TwoArgFunction onOpenQuestion, UiModifier modifier,
+            UiComposer composer, int changed) {
+        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        onOpenQuestion.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1102927572);
+        UiModifier resultModifier;
+        RestartScope restartScope;
+        SideQuestionListUpdater updater;
+        // cards is compared by identity in bits 1-3 and 0x180 marks the modifier unchanged.
+        // onOpenQuestion's bit 4 comes only from changed, so the 0x93 mask matches 146 only when
+        // the caller marked the callback unchanged.
+        if (((changed | (composerImpl.changedInstance(cards) ? 4 : 2) | 0x180) & 0x93) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            UiModifierCompanion base = UiModifier.Companion;
+            // An empty list closes the restart group here and returns, because the normal closing
+            // code at the end of the method is never reached on this path.
+            if (cards.isEmpty()) {
+                restartScope = composerImpl.endRestartGroup();
+                if (restartScope != null) {
+                    updater = new SideQuestionListUpdater(cards, onOpenQuestion, base, changed, 0);
+                    restartScope.block = updater;
+                    return;
+                }
+                return;
+            }
+            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            // The list column spaces cards 6 units apart and aligns them to the start edge.
+            UiModifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
+                    1.0F), 18.0F, 4.0F, 0.0F, 2.0F, 4);
+            SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
+            HorizontalAlignment start = AlignmentHolder.START;
+            ColumnMeasurePolicy listPolicy = ColumnPolicies.rememberPolicy(listArrangement, start, composerImpl, 6);
+            int listKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap listLocals = composerImpl.currentLocals();
+            UiModifier listMaterialized = ComposableLayout.materialize(composerImpl, listModifier);
+            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, listPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_LOCALS, listLocals);
+            ComposeLambda setListKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), listKeyHash)) {
+                NodeHelpers.updateCompoundKey(listKeyHash, composerImpl, listKeyHash, setListKeyHash);
+            }
+            Iterator iterator = NodeHelpers.itemsIterator(composerImpl, listMaterialized,
+                    ComposeNodeFactories.SET_MODIFIER, -1321403955, cards);
+            while (iterator.hasNext()) {
+                SideQuestionCardItem card = (SideQuestionCardItem) iterator.next();
+                UiModifierCompanion itemBase = UiModifier.Companion;
+                UiModifier clippedCard = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(itemBase,
+                        1.0F), RoundedShapes.rounded(12.0F));
+                long primary = colors.primary;
+                long cardBackground = Color2.withAlpha(0.07F, primary);
+                UiShape rectangle = BasicShapes.RECTANGLE;
+                // Each card repeats the header card's look: primary colour at 7% fill, a 0.8-wide
+                // border at 22% alpha and 12-unit corners matching the clip.
+                UiModifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedCard,
+                        cardBackground, rectangle), 0.8F, Color2.withAlpha(0.22F, primary), RoundedShapes.rounded(12.0F));
+                boolean cardChanged = composerImpl.changed(card);
+                Object rememberedClick = composerImpl.rememberedValue();
+                EmptySlot empty = UiComposerDefaults.EMPTY;
+                // The click action is remembered per card and rebuilt when that card compares as
+                // changed, so it always passes the current card to onOpenQuestion.
+                if (cardChanged || rememberedClick == empty) {
+                    rememberedClick = new ActionRunner2(12, onOpenQuestion, card);
+                    composerImpl.updateRememberedValue(rememberedClick);
+                }
+                UiModifier clickableModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        cardModifier, false, null, (NoArgFunction) rememberedClick, 7), 10.0F, 8.0F);
+                // The card row aligns its children to the top, so the accent bar stays at the
+                // upper edge when the preview makes the card taller.
+                RowMeasurePolicy cardPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(8.0F, true,
+                        spacingAlignment), AlignmentHolder.TOP, composerImpl, 54);
+                int cardKeyHash = composerImpl.compoundKeyHash;
+                LocalsMap cardLocals = composerImpl.currentLocals();
+                UiModifier cardMaterialized = ComposableLayout.materialize(composerImpl, clickableModifier);
+                NodeFactory itemConstructor = ComposeNodeFactories.CONSTRUCTOR;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                ComposerSetter.set(composerImpl, setMeasurePolicy, cardPolicy);
+                LocalsSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+                ComposerSetter.set(composerImpl, setLocals, cardLocals);
+                ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                if (composerImpl.inserting
+                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), cardKeyHash)) {
+                    NodeHelpers.updateCompoundKey(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
+                }
+                ComposeLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
+                ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
+                // Accent bar on the leading edge of the card.
+                BoxComposable.box(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(
+                        androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(itemBase, 2.5F),
+                                32.0F), RoundedShapes.rounded(2.0F)), Color2.withAlpha(0.5F, primary), rectangle),
+                        composerImpl, 0);
+                // The text column takes weight 1, so it fills the width left after the 2.5-wide
+                // accent bar.
+                UiModifier textColumnModifier = RowScopeModifiers.weight(itemBase, 1.0F);
+                ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.rememberPolicy(new SpacedArrangement(3.0F, true,
+                        spacingAlignment), start, composerImpl, 6);
+                int textColumnKeyHash = composerImpl.compoundKeyHash;
+                LocalsMap textColumnLocals = composerImpl.currentLocals();
+                UiModifier textColumnMaterialized = ComposableLayout.materialize(composerImpl, textColumnModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, textColumnPolicy);
+                ComposerSetter.set(composerImpl, setLocals, textColumnLocals);
+                if (composerImpl.inserting
+                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), textColumnKeyHash)) {
+                    NodeHelpers.updateCompoundKey(textColumnKeyHash, composerImpl, textColumnKeyHash,
+                            setCompositeKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, textColumnMaterialized);
+                // The header row is full width, so the weighted title below can push the status
+                // mark and chevron to the trailing edge.
+                UiModifier headerModifier = androidx.compose.foundation.layout.d.f(itemBase, 1.0F);
+                RowMeasurePolicy headerPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(5.0F, true,
+                        spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
+                int headerKeyHash = composerImpl.compoundKeyHash;
+                LocalsMap headerLocals = composerImpl.currentLocals();
+                UiModifier headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+                ComposerSetter.set(composerImpl, setLocals, headerLocals);
+                if (composerImpl.inserting
+                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), headerKeyHash)) {
+                    NodeHelpers.updateCompoundKey(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+                }
+                ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+                VectorIcon branchIcon = SideBranchIcon.get();
+                long iconTint = colors.primary;
+                IconComposable.icon(branchIcon, null, androidx.compose.foundation.layout.d.n(itemBase, 12.0F), iconTint,
+                        composerImpl, 432, 0);
+                String kindLabel = Localizer.translate("\u65c1\u8def\u63d0\u95ee");
+                long kindColor = colors.primary;
+                long kindFontSize = TextUnits.spFloat(10.5);
+                FontWeightSpec medium = FontWeightSpec.MEDIUM;
+                TextComposable.text(kindLabel, null, kindColor, kindFontSize, medium, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, composerImpl, 199680, 0, 131026);
+                TextComposable.text("\u00b7", null, colors.onSurfaceVariant, TextUnits.spFloat(10.5), null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                String displayTitle = card.getDisplayTitle();
+                long accent = colors.accent;
+                long titleFontSize = TextUnits.spFloat(12.5);
+                // The title gets weight 1, so the separator and kind label before it keep their
+                // natural width and the title takes the rest.
+                TextComposable.text(displayTitle, RowScopeModifiers.weight(itemBase, 1.0F), accent, titleFontSize,
+                        medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
+                        120784);
+                // Running is checked before error, so a card flagged as both shows the spinner.
+                // Each state opens a replace group with its own key, so switching state swaps the
+                // nodes cleanly.
+                if (card.isRunning()) {
+                    composerImpl.startReplaceGroup(673926106);
+                    UiModifier spinnerModifier = androidx.compose.foundation.layout.d.n(itemBase, 11.0F);
+                    ProgressIndicators.spinner(1.6F, 0, 390, 24, colors.primary, 0L, composerImpl, spinnerModifier);
+                    composerImpl.endGroup(false);
+                } else if (card.isError()) {
+                    composerImpl.startReplaceGroup(298843196);
+                    // An error is shown as a 6-unit circle in the theme error colour; the idle
+                    // state below uses the same circle in primary at 65% alpha.
+                    BoxComposable.box(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(
+                            androidx.compose.foundation.layout.d.n(itemBase, 6.0F), RoundedShapes.CIRCLE), colors.error,
+                            rectangle), composerImpl, 0);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(298852563);
+                    BoxComposable.box(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(
+                            androidx.compose.foundation.layout.d.n(itemBase, 6.0F), RoundedShapes.CIRCLE),
+                            Color2.withAlpha(0.65F, primary), rectangle), composerImpl, 0);
+                    composerImpl.endGroup(false);
+                }
+                VectorIcon chevronRight = ChevronIcons.chevronRight();
+                // The chevron is the muted text colour at 75% alpha, drawn last so it sits at the
+                // trailing end of the header.
+                long chevronTint = Color2.withAlpha(0.75F, colors.onSurfaceVariant);
+                IconComposable.icon(chevronRight, null, androidx.compose.foundation.layout.d.n(itemBase, 14.0F),
+                        chevronTint, composerImpl, 432, 0);
+                // Closes the header row; the preview or progress line comes next inside the text
+                // column.
+                composerImpl.endGroup(true);
+                // The preview is trimmed, and a null preview becomes empty, so a preview made only
+                // of whitespace counts as absent and falls through to the running check.
+                String answerPreview = card.getAnswerPreview();
+                String safeAnswerPreview;
+                if (answerPreview != null) {
+                    safeAnswerPreview = StringUtils.trim(answerPreview).toString();
+                } else {
+                    safeAnswerPreview = null;
+                }
+                if (safeAnswerPreview == null) {
+                    safeAnswerPreview = "";
+                }
+                if (safeAnswerPreview.length() > 0) {
+                    composerImpl.startReplaceGroup(-739733049);
+                    // The summary is rebuilt only when the trimmed text or the colour scheme
+                    // changes; both calls run so that the slot reads stay in order.
+                    boolean previewChanged = composerImpl.changed(safeAnswerPreview) | composerImpl.changed(colors);
+                    Object rememberedSummary = composerImpl.rememberedValue();
+                    if (previewChanged || rememberedSummary == empty) {
+                        // The summary is built at 12sp, the same size the rich text below is drawn
+                        // at.
+                        rememberedSummary = MarkdownRenderer.summarizeMarkdown(safeAnswerPreview, colors,
+                                TextUnits.spInt(12));
+                        composerImpl.updateRememberedValue(rememberedSummary);
+                    }
+                    TextComposable.richText((StyledText) rememberedSummary, null, colors.onSurfaceVariant,
+                            TextUnits.spInt(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl,
+                            3072, 3120, 251890);
+                    composerImpl.endGroup(false);
+                } else {
+                    // With no preview, a running card shows a translated progress line and any
+                    // other card shows nothing. The empty replace group keeps the shared closing
+                    // call balanced.
+                    if (card.isRunning()) {
+                        composerImpl.startReplaceGroup(-739205925);
+                        TextComposable.text(Localizer.translate(
+                                "\u6b63\u5728\u72ec\u7acb\u751f\u6210\u56de\u590d..."), null, colors.onSurfaceVariant,
+                                TextUnits.spFloat(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composerImpl, 3072, 0, 131058);
+                    } else {
+                        composerImpl.startReplaceGroup(-758962039);
+                    }
+                    composerImpl.endGroup(false);
+                }
+                // Closes the text column and then the card row for this card.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(true);
+            }
+            // Closes the iteration group and the list column, after which the normal restart
+            // registration runs.
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            resultModifier = base;
+        }
+        restartScope = composerImpl.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        updater = new SideQuestionListUpdater(cards, onOpenQuestion, resultModifier, changed, 1);
+        restartScope.block = updater;
+    }
+
+    /**
+     * Draws a warning banner for an untrusted workspace. It shows a security icon in a warning
+     * colour, a translated title and explanation, and a button that calls onTrustWorkspace. The
+     * button is disabled whenever forceAccept is true, and its label content is built from the
+     * same flag.
+     */
+    public static final void trustWarningBanner(ProjectTrustStatusResponse status, boolean forceAccept,
+            NoArgFunction onTrustWorkspace, UiModifier modifier, UiComposer composer, int changed) {
+        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        onTrustWorkspace.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(61258621);
+        // forceAccept uses bits 4-6, onTrustWorkspace uses bits 7-9, and 0xc00 marks the modifier
+        // unchanged. status is not compared, and the mask 0x491 leaves its bits out, so a new
+        // status alone never prevents skipping.
+        int dirty = changed | (composerImpl.changedFlag(forceAccept) ? 32 : 16)
+                | (composerImpl.changedInstance(onTrustWorkspace) ? 256 : 128) | 0xc00;
+        UiModifier resultModifier;
+        // The masked value 1168 (0x490) means forceAccept, the callback and the modifier are all
+        // unchanged and bit 0 is clear.
+        if ((dirty & 0x491) == 1168 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            UiModifierCompanion base = UiModifier.Companion;
+            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            // One fixed warning colour drives the fill at 13% alpha, the 0.8-wide border at 35%
+            // alpha and the icon tint; both shapes use 12-unit corners.
+            UiModifier bannerModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
+                    androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.layout.d.f(base, 1.0F), 12.0F, 6.0F),
+                            RoundedShapes.rounded(12.0F)), Color2.withAlpha(0.13F, ColorValues.colorOf(4294286859L)),
+                            BasicShapes.RECTANGLE),
+                    0.8F, Color2.withAlpha(0.35F, ColorValues.colorOf(4294286859L)), RoundedShapes.rounded(12.0F)),
+                    12.0F, 9.0F);
+            RowMeasurePolicy bannerPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(10.0F, true,
+                    spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
+            int bannerKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap bannerLocals = composerImpl.currentLocals();
+            UiModifier bannerMaterialized = ComposableLayout.materialize(composerImpl, bannerModifier);
+            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, bannerPolicy);
+            LocalsSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            ComposerSetter.set(composerImpl, setLocals, bannerLocals);
+            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), bannerKeyHash)) {
+                NodeHelpers.updateCompoundKey(bannerKeyHash, composerImpl, bannerKeyHash, setCompositeKeyHash);
+            }
+            ComposeLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
+            ComposerSetter.set(composerImpl, setModifier, bannerMaterialized);
+            // The security icon is built once into a shared static field, in the same way as the
+            // merge icon in the chip.
+            VectorIcon securityIcon = SecurityIcons.cached;
+            // Built once and cached.
+            if (securityIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                long black = Color2.Black;
+                SolidColorBrush fill = new SolidColorBrush(black);
+                VectorPathBuilder path = SharedUtils.startPath(PathNodeFactory.Companion, 12.0F, 1.0F, 3.0F, 5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+                path.curveToRelative(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
+                path.lineTo(21.0F, 5.0F);
+                path.lineToRelative(-9.0F, -4.0F);
+                path.close();
+                path.moveTo(12.0F, 11.99F);
+                path.horizontalLineToRelative(7.0F);
+                path.curveToRelative(-0.53F, 4.12F, -3.28F, 7.79F, -7.0F, 8.94F);
+                path.lineTo(12.0F, 12.0F);
+                path.lineTo(5.0F, 12.0F);
+                path.lineTo(5.0F, 6.3F);
+                path.lineToRelative(7.0F, -3.11F);
+                path.verticalLineToRelative(8.8F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                securityIcon = builder.build();
+                SecurityIcons.cached = securityIcon;
+            }
+            long warningColor = ColorValues.colorOf(4294286859L);
+            IconComposable.icon(securityIcon, null, androidx.compose.foundation.layout.d.n(base, 18.0F), warningColor,
+                    composerImpl, 3504, 0);
+            // The text column takes weight 1 between the icon and the button, so long translated
+            // text wraps instead of pushing the button off the row.
+            UiModifier textModifier = RowScopeModifiers.weight(base, 1.0F);
+            ColumnMeasurePolicy textPolicy = ColumnPolicies.rememberPolicy(new SpacedArrangement(2.0F, true,
+                    spacingAlignment), AlignmentHolder.START, composerImpl, 6);
+            int textKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap textLocals = composerImpl.currentLocals();
+            UiModifier textMaterialized = ComposableLayout.materialize(composerImpl, textModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, textPolicy);
+            ComposerSetter.set(composerImpl, setLocals, textLocals);
+            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), textKeyHash)) {
+                NodeHelpers.updateCompoundKey(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
+            }
+            ComposerSetter.set(composerImpl, setModifier, textMaterialized);
+            String warningTitle = Localizer.translate(
+                    "\u5f53\u524d\u5de5\u4f5c\u533a\u5c1a\u672a\u53d7\u4fe1\u4efb");
+            long textColor = colors.accent;
+            long fontSize = TextUnits.spFloat(12.5);
+            TextComposable.text(warningTitle, null, textColor, fontSize, FontWeightSpec.MEDIUM, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            TextComposable.text(Localizer.translate(
+                    "\u90e8\u5206\u6587\u4ef6\u4e0e\u5de5\u5177\u64cd\u4f5c\u4f1a\u53d7\u9650\uff0c\u53ef\u4e00\u952e\u6388\u4e88\u4fe1\u4efb\u3002"),
+                    null, colors.onSurfaceVariant, TextUnits.spInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composerImpl, 3072, 0, 131058);
+            composerImpl.endGroup(true);
+            InsetValues buttonPadding = new InsetValues(10.0F, 4.0F, 10.0F, 4.0F);
+            // Shifting dirty right by 6 moves onTrustWorkspace's bits 7-9 down to bits 1-3, the
+            // button's first-argument slot. Example: 256 (changed) becomes 4 and 128 (unchanged)
+            // becomes 2, so the button recomposes only when the callback really changed.
+            FilledButtons.button(onTrustWorkspace, null, !forceAccept, null,
+                    ButtonColorDefaults.colors(ColorValues.colorOf(4292441862L), 0L, 0L, 0L, composerImpl, 14), null,
+                    null, buttonPadding,
+                    ComposableLambdas.remember(151959977, new ActionLabelContent2(forceAccept, 9), composerImpl),
+                    composerImpl, dirty >> 6 & 0xe | 0x30c00000, 362);
+            // Closes the banner row, which is the outermost node of this method.
+            composerImpl.endGroup(true);
+            resultModifier = base;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // status is carried into the restart block, so a restarted pass receives the same
+            // value even though this pass never compared it.
+            restartScope.block = new TrustWarningUpdater(status, forceAccept, onTrustWorkspace, resultModifier, changed,
+                    8);
+        }
+    }
+}

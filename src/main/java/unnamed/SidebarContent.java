@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the sidebar arguments and composes the workspace sidebar with them.
+ */
+public final class SidebarContent implements BiCallback {
+   public final List workspaceList;
+   public final String title;
+   public final List tags;
+   public final ArrayList messages;
+   public final String subtitle;
+   public final NoArgFunction onAdd;
+   public final Callback onSelect;
+   public final NoArgFunction onSettings;
+   public final Callback onDelete;
+   public final Callback onRename;
+   public final NoArgFunction onExpand;
+   public final NoArgFunction onCollapse;
+   public final NoArgFunction onHeader;
+
+   /**
+    * The flags argument is not stored.
+    */
+   public SidebarContent(List workspaceList, String title, List tags, ArrayList messages, String subtitle, NoArgFunction onAdd, Callback onSelect, NoArgFunction onSettings, Callback onDelete, Callback onRename, NoArgFunction onExpand, NoArgFunction onCollapse, NoArgFunction onHeader, int flags) {
+      this.workspaceList = workspaceList;
+      this.title = title;
+      this.tags = tags;
+      this.messages = messages;
+      this.subtitle = subtitle;
+      this.onAdd = onAdd;
+      this.onSelect = onSelect;
+      this.onSettings = onSettings;
+      this.onDelete = onDelete;
+      this.onRename = onRename;
+      this.onExpand = onExpand;
+      this.onCollapse = onCollapse;
+      this.onHeader = onHeader;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ComposerHandle handle = (ComposerHandle) composer;
+      ((Integer) changed).getClass();
+      // The flags passed on always come from the constant 12582913, whatever the caller's changed
+      // value was.
+      int flags = ItemKey.updateChangedFlags(12582913);
+      SidebarScreen.workspaceSidebar(this.workspaceList, title, tags, messages, subtitle, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, this.onHeader, handle, flags);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Content lambda that shows the icon badge, either inside a sized row
+ * or directly on the given modifier when no size is set.
+ */
+public final class SizedBoxContent extends LambdaBase implements Function2 {
+
+    public final long size;
+    public final boolean visible;
+    public final ActionStep modifier;
+    public final ResultSource state;
+
+    public SizedBoxContent(long size, boolean visible, ActionStep modifier, ResultSource state) {
+        super(2);
+        this.size = size;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.state = state;
+    }
+
+    /**
+     * Recomposes unless the low two bits of changed equal 2 and the composer is skipping.
+     * Otherwise the whole group is skipped with skipToGroupEnd.
+     */
+    @Override
+    public final Object invoke(Object composerParam, Object changedParam) {
+        Composer composer = (Composer) composerParam;
+        int changed = ((Number) changedParam).intValue();
+        // The sized and unsized branches open different replaceable group keys. Switching between
+        // them therefore replaces the slots rather than reusing them.
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            long size = this.size;
+            EmptyMarker emptyMarker = ComposerKt.EMPTY_SLOT;
+            ResultSource state = this.state;
+            boolean visible = this.visible;
+
+            // 9205357640488583168L is the packed "unspecified" size
+            if (size != 9205357640488583168L) {
+                ComposerImpl comp = (ComposerImpl) composer;
+                comp.startReplaceableGroup(-837727128);
+
+                // Alignment
+                Alignment alignment = visible ? Alignments.visible : Alignments.hidden;
+
+                // Extract width/height from packed size
+                float w = SizeUnpacker.width(size);
+                float h = SizeUnpacker.height(size);
+
+                // Width and height from the packed size are applied to this.modifier. The badge
+                // inside this node then gets only the bare companion modifier.
+                ActionStep sizedBox = androidx.compose.foundation.layout.d.m(this.modifier, w, h, 0f, 0f, 12);
+
+                DelayCalculator.Companion.getClass();
+
+                ColumnMeasurePolicy column = PainterFactory.create(alignment, AlignmentValues.vertical, comp, 0);
+
+                int compKey = comp.compositionKey;
+                CompositionContext ctx = comp.getCompositionContext();
+                ActionStep materialized = ComposedModifier.materialize(comp, sizedBox);
+
+                ComposeNodeCompanion.Companion.getClass();
+                Applier factory = ComposeNodeFactories.constructor;
+                // startNode is closed by endGroup(true) and the replaceable group by
+                // endGroup(false). The two closing calls must stay in that order.
+                comp.startNode();
+
+                if (comp.inserting) {
+                    comp.createNode(factory);
+                } else {
+                    comp.useNode();
+                }
+                ComposerSetter.set(comp, ComposeNodeFactories.setMeasurePolicy, column);
+                ComposerSetter.set(comp, ComposeNodeFactories.setCompositionLocals, ctx);
+                NodeUpdater setCompKey = ComposeNodeFactories.setCompositeKeyHash;
+                // The composite key hash is written only on insert or when the stored slot holds a
+                // different value.
+                if (comp.inserting || !InternalUtils.equalsNullable(comp.nextSlot(), compKey)) {
+                    ErrorFactory.updateInt(compKey, comp, compKey, setCompKey);
+                }
+                ComposerSetter.set(comp, ComposeNodeFactories.setModifier, materialized);
+
+                ModifierCompanion modCompanion = ActionStep.Companion;
+                boolean stateChanged = comp.changed(state);
+                Object stateCacheVal = comp.nextSlot();
+                // The ResultDelegate is rebuilt only when state changed or the slot is still
+                // empty, so the badge keeps one callback across recompositions. This branch uses
+                // variant 0 and the unsized branch variant 1.
+                if (stateChanged || stateCacheVal == emptyMarker) {
+                    final ResultSource capturedState = state;
+                    stateCacheVal = new ResultDelegate(capturedState, 0);
+                    comp.updateValue(stateCacheVal);
+                }
+                ChatComposablesKt.IconBadge(modCompanion, (NoArgFunction) stateCacheVal, visible, comp, 6);
+
+                comp.endGroup(true);
+                comp.endGroup(false);
+            } else {
+                // No size constraint: show the badge directly on the modifier
+                ComposerImpl comp = (ComposerImpl) composer;
+                comp.startReplaceableGroup(-836867312);
+                boolean stateChanged = comp.changed(state);
+                Object stateCacheVal = comp.nextSlot();
+                if (stateChanged || stateCacheVal == emptyMarker) {
+                    final ResultSource capturedState = state;
+                    stateCacheVal = new ResultDelegate(capturedState, 1);
+                    comp.updateValue(stateCacheVal);
+                }
+                NoArgFunction content = (NoArgFunction) stateCacheVal;
+                ChatComposablesKt.IconBadge(this.modifier, content, visible, comp, 0);
+                comp.endGroup(false);
+            }
+        } else {
+            ((ComposerImpl) (Composer) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

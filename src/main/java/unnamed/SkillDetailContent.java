@@ -1,0 +1,193 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SkillInfo;
+
+/**
+ * One class serves two composable bodies chosen by index. Index 0 renders the name and category
+ * row. Any other value renders the scrollable detail column.
+ */
+public final class SkillDetailContent implements Function2 {
+    public final SkillInfo skill;
+    public final ThemeColors palette;
+    public final int index;
+
+    public SkillDetailContent(SkillInfo skillInfo, ThemeColors themeColors, int i) {
+        this.index = i;
+        this.skill = skillInfo;
+        this.palette = themeColors;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object p1, Object p2) {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        BoxShape rectangle = Shapes.RECTANGLE;
+        SkillInfo skill = this.skill;
+        ThemeColors palette = this.palette;
+        switch (index) {
+            case 0:
+                Composer composer = (Composer) p1;
+                // Low bits equal to 2 mean the arguments are unchanged. Only then may a skipping
+                // composer skip this row.
+                if ((((Integer) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    LayoutAlignment.Companion.getClass();
+                    // Children are spaced 8 apart and centered vertically.
+                    BoxAlignmentSpec arrangementSpec = new BoxAlignmentSpec(8.0f, true, Alignment.SPACED_ALIGN);
+                    ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    PersistentMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposeNode.materializeModifier(composer, chatModifierCompanion);
+                    NodeFactory.Companion.getClass();
+                    DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.inserting) {
+                        nodeComposer.createNode(defaultValueFactory);
+                    } else {
+                        nodeComposer.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, locals);
+                    Alignment alignment = ComposeNodeSetters.SET_KEY_HASH;
+                    if (nodeComposer.inserting || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                        Comparison.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, alignment);
+                    }
+                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                    String name = skill.getName();
+                    long nameSize = TextSize.fromInt(17);
+                    FontWeight.Companion.getClass();
+                    jrText(name, palette, nameSize, composer);
+                    String locationCategory = skill.getLocationCategory();
+                    long categorySize = TextSize.fromDouble(10.5d);
+                    // Built-in skills use the accent color on accentContainer. All others use the
+                    // secondary color on a 12% alpha secondary background.
+                    long categoryColor = skill.isBuiltin() ? palette.accent : palette.secondary;
+                    // The category badge has corners rounded by 4 and padding of 5 and 2.
+                    TextBlock.render(locationCategory, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(4.0f)), skill.isBuiltin() ? palette.accentContainer : Color.withAlpha(0.12f, palette.secondary), rectangle), 5.0f, 2.0f), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                    nodeComposer.end(true);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                    ChatModifierCompanion chatModifierCompanion2 = Modifier.Companion;
+                    // The column scrolls vertically, and its scroll state is remembered across
+                    // recompositions.
+                    Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f), ScrollSupport.rememberState(composer2), false, 14);
+                    BoxAlignmentSpec arrangementSpec2 = new BoxAlignmentSpec(10.0f, true, Alignment.SPACED_ALIGN);
+                    LayoutAlignment.Companion.getClass();
+                    LayoutResult columnPolicy = LayoutFactory.columnMeasurePolicy(arrangementSpec2, AlignmentPresets.START, composer2, 6);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    int keyHash2 = composerImpl2.compoundKeyHash;
+                    PersistentMap locals2 = composerImpl2.currentCompositionLocalMap();
+                    Modifier materialized2 = ComposeNode.materializeModifier(composer2, scrollModifier);
+                    NodeFactory.Companion.getClass();
+                    DefaultValueFactory defaultValueFactory2 = ComposeNodeSetters.CONSTRUCTOR;
+                    ComposerImpl nodeComposer2 = (ComposerImpl) composer2;
+                    nodeComposer2.startReusableNode();
+                    if (nodeComposer2.inserting) {
+                        nodeComposer2.createNode(defaultValueFactory2);
+                    } else {
+                        nodeComposer2.useNode();
+                    }
+                    Alignment setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+                    Alignment setLocals = ComposeNodeSetters.SET_LOCALS;
+                    ComposeNodeUpdater.set(composer2, setLocals, locals2);
+                    Alignment setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    if (nodeComposer2.inserting || !ObjectEquality.areEqual(nodeComposer2.rememberedValue(), keyHash2)) {
+                        Comparison.updateCompositeKeyHash(keyHash2, nodeComposer2, keyHash2, setKeyHash);
+                    }
+                    Alignment setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    ComposeNodeUpdater.set(composer2, setModifier, materialized2);
+                    String description = skill.getDescription();
+                    // Even when the description is empty, a replace group is still opened, so the
+                    // end call below always has a group to close. All three empty cases share key
+                    // -96757660.
+                    if (description == null || description.length() == 0) {
+                        nodeComposer2.startReplaceGroup(-96757660);
+                    } else {
+                        nodeComposer2.startReplaceGroup(-32990536);
+                        String description2 = skill.getDescription();
+                        long descriptionSize = TextSize.fromDouble(13.5d);
+                        TextBlock.render(description2, null, palette.textPrimary, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    }
+                    // Closes whichever description group was opened above.
+                    nodeComposer2.end(false);
+                    String path = skill.getPath();
+                    FontFamily monospace = FontFamilies.Monospace;
+                    // Same pattern as the description: an empty or null path opens the shared
+                    // empty group.
+                    if (path == null || path.length() == 0) {
+                        nodeComposer2.startReplaceGroup(-96757660);
+                    } else {
+                        nodeComposer2.startReplaceGroup(-32701244);
+                        String path2 = skill.getPath();
+                        long pathSize = TextSize.fromInt(11);
+                        FontFamilies.Companion.getClass();
+                        TextBlock.render(path2, null, palette.textMuted, pathSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
+                    }
+                    nodeComposer2.end(false);
+                    String content = skill.getContent();
+                    // Only non-empty content gets the divider, the heading and the code box.
+                    if (content == null || content.length() == 0) {
+                        nodeComposer2.startReplaceGroup(-96757660);
+                    } else {
+                        nodeComposer2.startReplaceGroup(-32336343);
+                        Dividers.horizontal(null, 0.0f, palette.divider, composer2, 0, 3);
+                        String heading = Localizer.translate("规则定义 (SKILL.md)：");
+                        long headingSize = TextSize.fromInt(12);
+                        FontWeight.Companion.getClass();
+                        TextBlock.render(heading, null, palette.accent, headingSize, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                        // The code box fills the width, has corners rounded by 8, uses the
+                        // codeBackground color and has padding of 10.
+                        Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f), ShapeDefaults3.rounded(8.0f)), palette.codeBackground, rectangle);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.l(backgroundModifier, 10.0f);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                        ComposerImpl boxComposer = (ComposerImpl) composer2;
+                        int keyHash3 = boxComposer.compoundKeyHash;
+                        PersistentMap locals3 = boxComposer.currentCompositionLocalMap();
+                        Modifier materialized3 = ComposeNode.materializeModifier(composer2, paddedModifier);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.inserting) {
+                            boxComposer.createNode(defaultValueFactory2);
+                        } else {
+                            boxComposer.useNode();
+                        }
+                        ComposeNodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composer2, setLocals, locals3);
+                        // The key hash is written only on insertion or when the stored hash
+                        // differs.
+                        if (boxComposer.inserting || !ObjectEquality.areEqual(boxComposer.rememberedValue(), keyHash3)) {
+                            Comparison.updateCompositeKeyHash(keyHash3, boxComposer, keyHash3, setKeyHash);
+                        }
+                        ComposeNodeUpdater.set(composer2, setModifier, materialized3);
+                        String content2 = skill.getContent();
+                        long contentSize = TextSize.fromDouble(11.5d);
+                        FontFamilies.Companion.getClass();
+                        TextBlock.render(content2, null, palette.textPrimary, contentSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
+                        // Closes the code box node, before its enclosing replace group.
+                        boxComposer.end(true);
+                    }
+                    // Closes the content replace group, then the column node on the next line.
+                    // This order mirrors the order in which they were opened.
+                    nodeComposer2.end(false);
+                    nodeComposer2.end(true);
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Renders the skill name in bold primary text at the given size.
+     */
+    private static void jrText(String name, ThemeColors palette, long nameSize, Composer composer) {
+        TextBlock.render(name, null, palette.textPrimary, nameSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+    }
+}

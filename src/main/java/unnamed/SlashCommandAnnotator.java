@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SlashCommandIconCatalog;
+import com.quaderia.mobile.data.model.SlashCommandTextTokenizer;
+import com.quaderia.mobile.data.model.SlashTextSegment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class SlashCommandAnnotator {
+    /**
+     * Bit 2 of i means list was not supplied and defaults to cs1.e. Bit 16 means f defaults to
+     * 1.0. Returns the annotated text plus a map from inline id to inline content. With no
+     * segments, the result is plain linked text with ds1.e.
+     */
+    public static Pair2 buildAnnotatedText(String str, List list, long j, float f, int i) {
+        if ((i & 2) != 0) {
+            list = cs1.e;
+        }
+        if ((i & 16) != 0) {
+            f = 1.0f;
+        }
+        List<SlashTextSegment> tokenize = SlashCommandTextTokenizer.INSTANCE.tokenize(str, list, cs1.e);
+        if (tokenize.isEmpty()) {
+            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+            appendTextWithLinks(annotatedStringBuilder, str);
+            return new Pair2(annotatedStringBuilder.toAnnotatedString(), ds1.e);
+        }
+        Map linkedHashMap = new LinkedHashMap();
+        AnnotatedStringBuilder annotatedStringBuilder2 = new AnnotatedStringBuilder();
+        for (SlashTextSegment slashTextSegment : tokenize) {
+            if (slashTextSegment instanceof SlashTextSegment.Text) {
+                appendTextWithLinks(annotatedStringBuilder2, ((SlashTextSegment.Text) slashTextSegment).getContent());
+            } else if (slashTextSegment instanceof SlashTextSegment.Slash) {
+                String definition = null;
+                SlashTextSegment.Slash slash = (SlashTextSegment.Slash) slashTextSegment;
+                // The suffix is the map size, which grows by one per slash segment. Repeated
+                // mentions of one command therefore get distinct ids, e.g. "slash_review_0" and
+                // "slash_review_1".
+                String inlineId = "slash_" + slash.getMention().getName() + "_" + linkedHashMap.size();
+                SlashCommandIconCatalog slashCommandIconCatalog = SlashCommandIconCatalog.INSTANCE;
+                boolean isSwarmIcon = InternalUtils.equalsNullable(slashCommandIconCatalog.resolveIcon(slash.getMention().getName(), slash.getMention().getIcon(), slash.getMention().getKind()), "swarm_bee");
+                String definitionPath = slash.getMention().getDefinitionPath();
+                if (definitionPath != null) {
+                    definition = StringUtils.trim(definitionPath).toString();
+                }
+                if (definition == null) {
+                    definition = "";
+                }
+                // The SKILL_DEF tag wraps the chip, the space and the bold name. Its value is the
+                // trimmed path, a newline, then the name. It is popped below under the same
+                // condition, so pushes and pops stay balanced.
+                if (definition.length() > 0) {
+                    String name = slash.getMention().getName();
+                    annotatedStringBuilder2.pushTag("SKILL_DEF", new StringBuilder(definition).append("\n").append(name).toString());
+                }
+                InlineTextSupport.appendInline(annotatedStringBuilder2, inlineId, "/" + slash.getMention().getName());
+                annotatedStringBuilder2.appendPlain(" ");
+                int iPushStyle = annotatedStringBuilder2.pushStyle(new TextSpanStyle(0L, 0L, AlertStyle.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                try {
+                    annotatedStringBuilder2.appendPlain(slash.getMention().getName());
+                } finally {
+                    annotatedStringBuilder2.popTo(iPushStyle);
+                }
+                if (definition.length() > 0) {
+                    annotatedStringBuilder2.pop();
+                }
+                // 4294967296L marks the packed values as sp units
+                long width = DpFactory.pack((isSwarmIcon ? 20.0f : 16.0f) * f, 4294967296L);
+                long height = DpFactory.pack(16.0f * f, 4294967296L);
+                linkedHashMap.put(inlineId, new InlineContent(new InlinePlaceholder(4, width, height), new ChainedCallDispatcher(1811478126, new SlashChipContent(slash, j, isSwarmIcon, f), true)));
+            } else {
+                Logger2.unreachable();
+                return null;
+            }
+        }
+        return new Pair2(annotatedStringBuilder2.toAnnotatedString(), linkedHashMap);
+    }
+
+    public static void appendTextWithLinks(AnnotatedStringBuilder annotatedStringBuilder, String str) {
+        int i2 = 0;
+        List urlSpans;
+        if (!emphasisStripper.isHttpUrl(str)) {
+            urlSpans = cs1.e;
+        } else {
+            ArrayList spans = new ArrayList();
+            urlSpans = spans;
+            int start = 0;
+            while (start < str.length()) {
+                Integer end = emphasisStripper.findUrlEnd(start, str);
+                if (end != null) {
+                    String url = (String) emphasisStripper.splitUrl(str.substring(start, end.intValue())).first;
+                    if (emphasisStripper.isValidUrl(url)) {
+                        Range urlRange = RangeUtils.until(start, url.length() + start);
+                        String target = emphasisStripper.normalizeUrl(url);
+                        spans.add(new Pair2(urlRange, target));
+                    }
+                    // Scanning jumps past the whole candidate even when the URL is rejected.
+                    // Characters after the split-off URL stay unlinked, but the gap and tail
+                    // writes below still emit them.
+                    start = end;
+                    continue;
+                }
+                start++;
+            }
+        }
+        if (urlSpans.isEmpty()) {
+            annotatedStringBuilder.appendPlain(str);
+            return;
+        }
+        for (Pair2 pair2 : (List<Pair2>) urlSpans) {
+            Progression range = (Range) pair2.first;
+            String str2 = (String) pair2.second;
+            // The range's last is inclusive, so i2 = last + 1 is exclusive. For 4 until 10, first
+            // is 4, last is 9, and substring(4, 10) is emitted.
+            int rangeStart = range.first;
+            int rangeEnd = range.last;
+            // Spans arrive ascending and non-overlapping from the forward scan. Gaps between them
+            // are written as plain text.
+            if (rangeStart > i2) {
+                annotatedStringBuilder.appendPlain(str.substring(i2, rangeStart));
+            }
+            annotatedStringBuilder.pushTag("WEB_URL", str2);
+            int iPushStyle = annotatedStringBuilder.pushStyle(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.UNDERLINE, null, 61439));
+            try {
+                int linkStart = range.first;
+                i2 = rangeEnd + 1;
+                annotatedStringBuilder.appendPlain(str.substring(linkStart, i2));
+            } finally {
+                annotatedStringBuilder.popTo(iPushStyle);
+            }
+            annotatedStringBuilder.pop();
+        }
+        if (i2 < str.length()) {
+            annotatedStringBuilder.appendPlain(str.substring(i2));
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SlashCommandIconCatalog;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class SlashCommandComponents {
+
+    /**
+     * Draws a pill 32 high with shape rounded(10), holding the command icon and name. A 16-sized
+     * close badge sits at the top end. Clicking either the chip or the badge calls onRemove.
+     */
+    public static final void SlashCommandChip(SlashCommandOption option, NullaryFunction onRemove, ActionStep modifier,
+            ComposeContext composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
+        engine.startRestartGroup(-1299828017);
+        ActionStep resultModifier;
+        // Skips only when no tracked argument is reported changed and the composer allows
+        // skipping. The modifier is then passed back unchanged to the restart task.
+        if (((changed | (engine.changed(option) ? 4 : 2) | (engine.changedInstance(onRemove) ? 32 : 16) | 0x180) & 0x93) == 146
+                && engine.isSkipping()) {
+            engine.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            ActionStepCompanion base = ActionStep.Companion;
+            AppColors colors = (AppColors) engine.consume(AppTheme.localColors);
+            ShapeDefinition chipShape = DpConstants.rounded(10.0F);
+            ActionStep outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false);
+            int outerHash = engine.compoundKeyHash;
+            LocalValues outerLocals = engine.currentLocalMap();
+            ActionStep outerModifier = ModifierSupport.materialize(engine, outerPadding);
+            NodeConstructor constructor = UiNodeOps.constructor;
+            engine.startReusableNode();
+            if (engine.inserting) {
+                engine.createNode(constructor);
+            } else {
+                engine.useNode();
+            }
+            PairFunction setPolicy = UiNodeOps.setPolicy;
+            NodeUpdater.set(engine, setPolicy, outerPolicy);
+            LocalsSetter setLocals = UiNodeOps.setLocals;
+            NodeUpdater.set(engine, setLocals, outerLocals);
+            PairFunction setKeyHash = UiNodeOps.setKeyHash;
+            if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), outerHash)) {
+                SharedHelpers.applyKeyHash(outerHash, engine, outerHash, setKeyHash);
+            }
+            PairFunction setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(engine, setModifier, outerModifier);
+            ActionStep chipBase = clipWithShape(androidx.compose.foundation.layout.d.h(base, 32.0F), chipShape);
+            long contentColor = colors.content;
+            long tintColor = colors.content;
+            // The fill is the content color at 12% alpha. The 1-wide border uses 35% alpha of the
+            // same color.
+            long fillColor = ColorValue.withAlpha(0.12F, contentColor);
+            RectShape rectangle = ShapePresets.rectangle;
+            ActionStep chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(chipBase,
+                    fillColor, rectangle), 1.0F, ColorValue.withAlpha(0.35F, tintColor), chipShape), false, null, onRemove, 7), 11.0F, 0.0F, 2);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0F, true, PairFunction.alignStart),
+                    AlignmentValues.centerVertically, engine, 54);
+            int rowHash = engine.compoundKeyHash;
+            LocalValues rowLocals = engine.currentLocalMap();
+            ActionStep rowModifier = ModifierSupport.materialize(engine, chip);
+            engine.startReusableNode();
+            if (engine.inserting) {
+                engine.createNode(constructor);
+            } else {
+                engine.useNode();
+            }
+            NodeUpdater.set(engine, setPolicy, rowPolicy);
+            NodeUpdater.set(engine, setLocals, rowLocals);
+            if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), rowHash)) {
+                SharedHelpers.applyKeyHash(rowHash, engine, rowHash, setKeyHash);
+            }
+            NodeUpdater.set(engine, setModifier, rowModifier);
+            // The icon is drawn at size 14 with 90% alpha of the tint.
+            CommandIcon(option.getName(), option.getIcon(), option.getKind(), ColorValue.withAlpha(0.9F, tintColor), 14.0F, null,
+                    engine, 24576);
+            String name = option.getName();
+            long textColor = colors.content;
+            long fontSize = TextUnits.sp(13);
+            TextViews.text(name, null, textColor, fontSize, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, engine, 199680, 0, 131026);
+            // Closing the row here makes the badge a sibling of the chip inside the outer box, so
+            // the badge overlays the chip.
+            engine.endGroup(true);
+            ActionStep badgeSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
+            BoxAlignment topEnd = AlignmentValues.topEnd;
+            // The offset moves the 16-sized badge 5 right and 5 up from the top-end corner, so it
+            // overhangs the chip edge.
+            ActionStep badgeOffset = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(badgeSize, topEnd),
+                    5.0F, -5.0F);
+            ShapeDefinition circle = DpConstants.circle;
+            ActionStep badge = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipWithShape(badgeOffset, circle),
+                    colors.surface, rectangle), false, null, onRemove, 7);
+            BoxAlignment center = AlignmentValues.center;
+            LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+            int badgeHash = engine.compoundKeyHash;
+            LocalValues badgeLocals = engine.currentLocalMap();
+            ActionStep badgeModifier = ModifierSupport.materialize(engine, badge);
+            engine.startReusableNode();
+            if (engine.inserting) {
+                engine.createNode(constructor);
+            } else {
+                engine.useNode();
+            }
+            NodeUpdater.set(engine, setPolicy, badgePolicy);
+            NodeUpdater.set(engine, setLocals, badgeLocals);
+            if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), badgeHash)) {
+                SharedHelpers.applyKeyHash(badgeHash, engine, badgeHash, setKeyHash);
+            }
+            NodeUpdater.set(engine, setModifier, badgeModifier);
+            // A 14-sized tinted circle with a 9-sized close icon, inside the 16-sized
+            // surface-colored badge. This leaves a ring of surface color around it.
+            ActionStep innerCircle = androidx.compose.foundation.a.b(clipWithShape(androidx.compose.foundation.layout.d.n(base, 14.0F), circle),
+                    ColorValue.withAlpha(0.85F, tintColor), rectangle);
+            LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
+            int innerHash = engine.compoundKeyHash;
+            LocalValues innerLocals = engine.currentLocalMap();
+            ActionStep innerModifier = ModifierSupport.materialize(engine, innerCircle);
+            engine.startReusableNode();
+            if (engine.inserting) {
+                engine.createNode(constructor);
+            } else {
+                engine.useNode();
+            }
+            NodeUpdater.set(engine, setPolicy, innerPolicy);
+            NodeUpdater.set(engine, setLocals, innerLocals);
+            if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), innerHash)) {
+                SharedHelpers.applyKeyHash(innerHash, engine, innerHash, setKeyHash);
+            }
+            NodeUpdater.set(engine, setModifier, innerModifier);
+            VectorIcon closeIcon = CloseIcon.get();
+            Locale locale = Localizer.locale;
+            String label = Localizer.translate("\u79fb\u9664\u547d\u4ee4");
+            long iconTint = ColorValue.defaultTint;
+            IconViews.icon(closeIcon, label, androidx.compose.foundation.layout.d.n(base, 9.0F), iconTint, engine, 3456, 0);
+            SharedHelpers.endNodes(engine, true, true, true);
+            resultModifier = base;
+        }
+        RestartScope scope = engine.endRestartGroup();
+        if (scope != null) {
+            // The restart task recomposes with the same arguments.
+            scope.block = new RecomposeTask(option, onRemove, resultModifier, changed, 3);
+        }
+    }
+
+    /**
+     * Draws a slash-command icon square at size. The key resolved from name, icon and kind is
+     * remembered between compositions.
+     */
+    public static final void CommandIcon(String name, String icon, String kind, long color, float size, ActionStep modifier,
+            ComposeContext composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
+        engine.startRestartGroup(-2075650083);
+        int dirty = (engine.changed(name) ? 4 : 2) | changed | (engine.changed(icon) ? 32 : 16) | (engine.changed(kind) ? 256 : 128)
+                | (engine.changedLong(color) ? 2048 : 1024);
+        int flags = ((changed & 0x6000) == 0 ? dirty | (engine.changedFloat(size) ? 16384 : 8192) : dirty) | 0x30000;
+        ActionStep resultModifier;
+        if ((0x12493 & flags) == 74898 && engine.isSkipping()) {
+            engine.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            ActionStepCompanion base = ActionStep.Companion;
+            // Resolves again only when name, icon or kind is reported changed. Otherwise the
+            // remembered key is reused, and it is resolved only on the first composition.
+            int inputsChanged = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
+            Object resolved = engine.rememberedValue();
+            EmptyMarker empty = ComposeSentinels.empty;
+            if (inputsChanged == 0) {
+                if (resolved == empty) {
+                    resolved = SlashCommandIconCatalog.INSTANCE.resolveIcon(name, icon, kind);
+                    engine.updateRememberedValue(resolved);
+                }
+            } else {
+                resolved = SlashCommandIconCatalog.INSTANCE.resolveIcon(name, icon, kind);
+                engine.updateRememberedValue(resolved);
+            }
+            String iconKey = (String) resolved;
+            // "swarm_bee" is drawn by SwarmBeeIcon instead of a path. It returns early and
+            // registers its own restart task with the base modifier, not the caller's.
+            if (EqualityCheck.areEqual(iconKey, "swarm_bee")) {
+                engine.startReplaceGroup(-1047117791);
+                // Passes 1.22 × size and size, e.g. 17.08 and 14 for a size of 14.
+                SwarmBeeIcon.show("coordinator", BeePose.LANDED, base, 1.22F * size, size, null, null, false, false, false, null, engine,
+                        0x1b6 | flags & 0xe000, 2016);
+                engine.endGroup(false);
+                RestartScope scope = engine.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new IconRecomposeTask(name, icon, kind, color, size, base, changed, 0);
+                    return;
+                }
+                return;
+            }
+            resultModifier = base;
+            engine.startReplaceGroup(-1050473851);
+            engine.endGroup(false);
+            boolean keyChanged = engine.changed(iconKey);
+            Object cached = engine.rememberedValue();
+            lookup: {
+                if (!keyChanged) {
+                    if (cached != empty) {
+                        break lookup;
+                    }
+                }
+                ConcurrentHashMap cacheRef = IconCache.cache;
+                // Unknown icon keys fall back to the generic code icon.
+                String pathKey = !SlashCommandIconCatalog.INSTANCE.getSvgPaths().containsKey(iconKey) ? "code_blocks" : iconKey;
+                ConcurrentHashMap cache = IconCache.cache;
+                FactoryLambda factory = new FactoryLambda(19);
+                // Paths are shared process-wide in IconCache. computeIfAbsent builds each path key
+                // at most once while it stays cached, even when many icons compose at the same
+                // time.
+                Object path = cache.computeIfAbsent(pathKey, new FunctionAdapter(factory, 3));
+                cached = (IconPath) path;
+                engine.updateRememberedValue(cached);
+            }
+            IconPath iconPath = (IconPath) cached;
+            long tint;
+            // An unspecified color falls back to the local content color.
+            if (!LongBits.equal(color, ColorValue.unspecified)) {
+                engine.startReplaceGroup(-1834881855);
+                engine.endGroup(false);
+                tint = color;
+            } else {
+                engine.startReplaceGroup(-1834880956);
+                tint = ((ColorValue) engine.consume(ContentColors.local)).value;
+                engine.endGroup(false);
+            }
+            ActionStep sized = androidx.compose.foundation.layout.d.n(resultModifier, size);
+            // The draw lambda is rebuilt only when the path instance or the tint changes.
+            boolean drawChanged = engine.changedInstance(iconPath) | engine.changedLong(tint);
+            Object draw = engine.rememberedValue();
+            drawing: {
+                if (!drawChanged) {
+                    if (draw != empty) {
+                        break drawing;
+                    }
+                }
+                draw = new DrawIconLambda(iconPath, tint, 1);
+                engine.updateRememberedValue(draw);
+            }
+            CanvasView.draw(sized, (UnaryFunction) draw, engine, 0);
+        }
+        RestartScope scope = engine.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconRecomposeTask(name, icon, kind, color, size, resultModifier, changed, 1);
+        }
+    }
+
+    /**
+     * A full-width card with horizontal padding 12, shape rounded(18) and a 0.8 outline stroke. It
+     * holds the command list, toggles and clear action.
+     */
+    public static final void CommandSection(List commands, Set selected, boolean enabled, UnaryFunction onToggle,
+            NullaryFunction onClear, ActionStep modifier, ComposeContext composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
+        engine.startRestartGroup(-304621497);
+        if (((changed | (engine.changedInstance(commands) ? 4 : 2) | (engine.changedInstance(selected) ? 32 : 16)
+                | (engine.changedBoolean(enabled) ? 256 : 128) | (engine.changedInstance(onToggle) ? 2048 : 1024)
+                | (engine.changed(modifier) ? 131072 : 65536)) & 0x12493) == 74898 && engine.isSkipping()) {
+            engine.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) engine.consume(AppTheme.localColors);
+            ActionCallback focus = FocusSupport.current(engine);
+            ShapeDefinition shape = DpConstants.rounded(18.0F);
+            Surfaces.surface(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 0.0F,
+                    2), shape, colors.surface, 0L, 8.0F, 14.0F, Strokes.stroke(0.8F, colors.outline),
+                    ComposableLambdas.remember(368957922, new CommandSectionContent(colors, commands, selected, focus, onToggle, onClear, enabled), engine),
+                    engine, 12804096, 8);
+        }
+        RestartScope scope = engine.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRecomposeTask(commands, selected, enabled, onToggle, onClear, modifier, changed, 2);
+        }
+    }
+
+    /**
+     * Clips to the given shape. clipDefault passes no shape instead.
+     */
+    public static final ActionStep clipWithShape(ActionStep modifier, ColorScheme2 shape) {
+        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    }
+
+    public static final ActionStep clipDefault(ActionStep modifier) {
+        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.util.List;
+
+/**
+ * Single-argument handler with two behaviours chosen by kind. Each constructor fixes kind and what
+ * first through fourth hold, and the branches cast them accordingly.
+ */
+public final class SlashCommandHandler implements e72 {
+    public final int kind;
+    public final CoroutineScope2 scope;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final MutableState2 uiState;
+    public final MutableState2 sendState;
+    public final MutableState2 replyState;
+    public final MutableState2 targetState;
+    public final MutableState2 enabledState;
+    public final ky3 countState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ChatViewModel chatViewModel = (ChatViewModel) this.first;
+                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.second;
+                i72 onSubmit = (i72) this.third;
+                ky3 pendingCount = (ky3) this.fourth;
+                String str = (String) obj;
+                String rawText = CommonHelpers.getRawText(str, str);
+                l75 state = this.uiState;
+                List commands = ((ChatUiState) state.getValue()).selectedSlashCommands;
+                // A /btw side question is recognised in two ways. Either it is the only selected
+                // slash command, or no command is selected and the text is "/btw" or starts with
+                // "/btw ". "/btwx" matches neither.
+                boolean isBtwCommand = commands.size() == 1 && StringPrefixKt.matchesCommand(((SlashCommandOption) commands.get(0)).getName(), "btw");
+                boolean typedBtw = commands.isEmpty() && (InternalUtils.equalsNullable(rawText, "/btw") || StringPrefixKt.startsWith(rawText, "/btw ", false));
+                if (!isBtwCommand && !typedBtw) {
+                    // Anything that is not /btw is sent as an ordinary draft.
+                    chatViewModel.sendDraft();
+                } else {
+                    // The typed form drops the four characters "/btw" and trims, so "/btw  hi "
+                    // becomes "hi". The selected-command form keeps the raw text unchanged.
+                    String str2 = !isBtwCommand ? StringUtils.trim(StringUtils.drop(4, rawText)).toString() : rawText;
+                    boolean z = !((ChatUiState) state.getValue()).selectedImages.isEmpty() || !((ChatUiState) state.getValue()).selectedFiles.isEmpty() || !((ChatUiState) state.getValue()).selectedContextItems.isEmpty();
+                    String str3 = ((ChatUiState) state.getValue()).cascadeId;
+                    // A blank id or a draft prefix means the conversation is still a local draft,
+                    // which blocks the side question.
+                    boolean isDraftConversation = StringUtils.isBlank(str3) || StringPrefixKt.startsWith(str3, "local_draft_", false) || StringPrefixKt.startsWith(str3, "draft_", false);
+                    // If validation fails, nothing below runs and the draft is left untouched.
+                    if (SideQuestionActions.validateAttachments(chatViewModel)) {
+                        // A send needs text or an attachment plus a non-draft conversation. The
+                        // snapshot is taken before clearing so the coroutine still has the
+                        // content.
+                        if ((str2.length() > 0 || z) && !isDraftConversation) {
+                            DraftSnapshot snapshot = SideQuestionActions.snapshotAndClear(chatViewModel, str);
+                            yw6.d(this.scope, null, new SendSideQuestionAction(chatViewModel, str2, snapshot, coroutineScope3, onSubmit, this.sendState, this.countState, pendingCount, null, 0), 3);
+                        } else {
+                            // Without a send, the text is cleared only when no attachments exist,
+                            // so attachments survive. Reply and target are always reset and input
+                            // is re-enabled.
+                            if (!z) {
+                                chatViewModel.updateDraft("");
+                                SendIconHolder.resetSend(chatViewModel);
+                            }
+                            this.replyState.setValue(null);
+                            this.targetState.setValue(null);
+                            ChatComposablesKt.setEnabledState(this.enabledState, true);
+                        }
+                    }
+                }
+                return xs5.a;
+            default:
+                String str4 = (String) obj;
+                // Null check on the incoming string before the gateway update is launched.
+                str4.getClass();
+                CoroutineScope2 coroutineScope22 = this.scope;
+                yw6.d(coroutineScope22, null, new GatewayUpdateContinuation((GrantKeySet) this.first, str4, (GatewayClient) this.second, (String) this.third, (SwarmSnapshot) this.fourth, coroutineScope22, this.uiState, this.sendState, this.replyState, this.targetState, this.enabledState, this.countState, null), 3);
+                return xs5.a;
+        }
+    }
+
+    /**
+     * Builds kind 0. second, third and fourth hold the second scope, the submit callback and the
+     * pending count.
+     */
+    public SlashCommandHandler(ChatViewModel chatViewModel, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, CoroutineScope3 coroutineScope3, i72 function2, MutableState2 mutableState22, ky3 mutableIntState, ky3 mutableIntState2, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+        this.kind = 0;
+        this.first = chatViewModel;
+        this.scope = coroutineScope2;
+        this.uiState = mutableState2;
+        this.second = coroutineScope3;
+        this.third = function2;
+        this.sendState = mutableState22;
+        this.countState = mutableIntState;
+        this.fourth = mutableIntState2;
+        this.replyState = mutableState23;
+        this.targetState = mutableState24;
+        this.enabledState = mutableState25;
+    }
+
+    /**
+     * Builds kind 1. first through fourth hold the grant keys, client, string and snapshot passed
+     * to the gateway update.
+     */
+    public SlashCommandHandler(CoroutineScope2 coroutineScope2, GrantKeySet grantKeySet, GatewayClient gatewayClient, String str, SwarmSnapshot swarmSnapshot, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ky3 mutableIntState) {
+        this.kind = 1;
+        this.scope = coroutineScope2;
+        this.first = grantKeySet;
+        this.second = gatewayClient;
+        this.third = str;
+        this.fourth = swarmSnapshot;
+        this.uiState = mutableState2;
+        this.sendState = mutableState22;
+        this.replyState = mutableState23;
+        this.targetState = mutableState24;
+        this.enabledState = mutableState25;
+        this.countState = mutableIntState;
+    }
+}

@@ -1,0 +1,356 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
+import android.util.Log
+import com.google.firebase.components.ComponentRegistrar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.File
+import java.io.IOException
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class SnapshotPolicies(@JvmField val id: Int) : KeyIndexProvider, ComponentCreator, MotionHandler, ScrollDispatcher, LongSelector, EqualityPredicate, SuspendStep, Callback, SampleReader, LongTransform, RegistrarProcessor, ScaleStrategy, TrackOutputSink, TaskContinuation, HitTestStrategy {
+
+  override fun getIndex(other: Any?): Int {
+    return -1
+  }
+
+  override fun childHitTest(call: UiNode, byteCount: Long, source: HitResultList, finished: Boolean, flushHeaders: Boolean) {
+    val exchange = call.nodes
+    val delegate = exchange.outer as LayoutCoordinator
+    // The position is converted into the outer coordinator's space before hit-testing.
+    val trailersByteCount = delegate.fromParentPosition(byteCount)
+    // Always hit-tests as a touch event
+    (exchange.outer as LayoutCoordinator).hitTest(LayoutCoordinator.SEMANTICS_SOURCE, trailersByteCount, source, true, flushHeaders)
+  }
+
+  override fun dispatch(value: Long, lambda: DurationSumCoroutine, continuation: Continuation<Any?>): Any? {
+    val durationSumCoroutine = DurationSumCoroutine(lambda.timer, continuation)
+    durationSumCoroutine.current = value
+    val result = durationSumCoroutine.invokeSuspend(Unit)
+    // Returning COROUTINE_SUSPENDED lets the caller suspend; any completed result is dropped in
+    // favour of Unit.
+    if (result === COROUTINE_SUSPENDED) {
+      return result
+    }
+    return Unit
+  }
+
+  override fun create(container: ComponentLookup): Any {
+    return when (id) {
+      4 -> {
+        // Only id 4 takes the executor with the alternate qualifier; every other id gets the
+        // default one.
+        val executor = (container as ComponentRuntimeContainer).getQualified(QualifiedKey(AlternateExecutorQualifier::class.java, Executor::class.java)) as Executor
+        ExecutorHolder(executor)
+      }
+      else -> {
+        val executor = (container as ComponentRuntimeContainer).getQualified(QualifiedKey(DefaultExecutorQualifier::class.java, Executor::class.java)) as Executor
+        ExecutorHolder(executor)
+      }
+    }
+  }
+
+  override fun interceptsOutOfBounds(instance: NodeElement): Boolean {
+    return false
+  }
+
+  override fun processRegistrar(component: ComponentRegistrar): List<ComponentSpec> {
+    val registrations = ArrayList<ComponentSpec>()
+    // Order is preserved. Components without a name pass through unchanged.
+    for (entry in component.components as List<ComponentSpec>) {
+      var registration = entry
+      val name = registration.name
+      if (name != null) {
+        // Named components get their factory wrapped
+        val newFactory = NamedComponentFactory(0, name, registration)
+        registration = ComponentSpec(name, registration.providedInterfaces, registration.dependencies, registration.instantiation, registration.type, newFactory, registration.publishedEvents)
+      }
+      registrations.add(registration)
+    }
+    return registrations
+  }
+
+  override fun count(): Int {
+    return 8
+  }
+
+  override fun computeScaleFactor(ic: Long, ic2: Long): Long {
+    // ic2 / ic height ratio
+    val width = Size2.getHeight(ic2) / Size2.getHeight(ic)
+    // (w,h)
+    return ScaleFactorPacker.pack(width, width)
+  }
+
+  override fun transform(it: Long): Long {
+    return it
+  }
+
+  override fun nodeKind(): ActionStep {
+    return ActionStep.Companion
+  }
+
+  override fun endTracks() {
+  }
+
+  override fun select(id2: Long, i: Int, sign: SourceHolder): Long {
+    val clock = sign.clock as ClockSource
+    val resolved = clock.resolve(clock.start, id2, clock.end)
+    return PackedOffset(resolved).packedValue
+  }
+
+  override fun shouldHitTestChildren(req: UiNode): Boolean {
+    val rule = req.semanticsConfiguration()
+    // Children are skipped only when the node's semantics configuration clears semantics.
+    val requiresSession = rule != null && rule.isClearingSemantics
+    return !requiresSession
+  }
+
+  override fun reset() {
+    throw UnsupportedOperationException()
+  }
+
+  override fun equivalent(initialValue: Any?, active: Any?): Boolean {
+    return InternalUtils.equalsNullable(initialValue, active)
+  }
+
+  override fun isEnabled(): Boolean {
+    return false
+  }
+
+  override fun onFailure(call: Call, e: IOException) {
+  }
+
+  override fun onResponse(call: Call, response: Response) {
+    // The body is never read, but the response must still be closed to release its connection.
+    response.close()
+  }
+
+  override fun track(axis: Int, valueOfTriple: Int): TrackSink {
+    throw UnsupportedOperationException()
+  }
+
+  override fun seekMap(other: SeekIndex) {
+    throw UnsupportedOperationException()
+  }
+
+  override fun readData(element: FormatSlot, buffer: SampleBuffer, i: Int): Int {
+    buffer.flags = 4
+    return -4
+  }
+
+  override fun positionOf(source: IndexedValues, i: Int): Long {
+    return source.table.valueAt(i)
+  }
+
+  suspend fun compressVideo(context: Context, uri: Uri, outFile: File, maxBytes: Long, progress: ProgressCallback?): File {
+    val info = withContext(Dispatchers.IO) { readVideoInfo(context, uri) }
+    var durationSec = info.durationMs / 1000.0
+    if (durationSec < 1.0) durationSec = 1.0
+    // Aim a bit below the size limit
+    var target = (maxBytes * 0.88).toLong()
+    if (target < 1048576L) {
+      target = 1048576L
+    }
+    // Worked example: a 20 MiB limit gives a target of 18454937 bytes; over 60 s that is 2460658
+    // bps, minus 128000 gives 2332658, which is in range and at or above 2200000, so 1080 is
+    // requested. Clips under 1 s are treated as 1 s, so the division never blows up.
+    val bitrate = ((target * 8.0 / durationSec).toLong() - 128000L).coerceIn(350000L, 8000000L).toInt()
+    val targetHeight = computeTargetHeight(info, if (bitrate < 900000) 480 else if (bitrate < 2200000) 720 else 1080)
+    try {
+      withContext(Dispatchers.Main.immediate) {
+        transcodeVideo(context, uri, outFile, bitrate, targetHeight, progress)
+      }
+      if (outFile.exists()) {
+        val length = outFile.length()
+        if (1L <= length && length <= maxBytes) {
+          return outFile
+        }
+      }
+      val targetBytes = outFile.length()
+      outFile.delete()
+      // The retry runs only when the first file came out too large. A missing or empty result
+      // skips straight to the exception.
+      if (targetBytes > maxBytes) {
+        // Retry once with a lower bitrate at 480
+        val ratio = (maxBytes * 0.82 / targetBytes).coerceIn(0.25, 0.8)
+        val target2Bitrate = (bitrate * ratio).toInt().coerceIn(350000, 8000000)
+        val targetHeight2 = computeTargetHeight(info, 480)
+        withContext(Dispatchers.Main.immediate) {
+          transcodeVideo(context, uri, outFile, target2Bitrate, targetHeight2, progress)
+        }
+        if (outFile.exists()) {
+          val length = outFile.length()
+          if (1L <= length && length <= maxBytes) {
+            return outFile
+          }
+        }
+      }
+      val sizeMb = outFile.length() / 1.048576E06
+      val limitMb = maxBytes / 1048576L
+      outFile.delete()
+      throw IllegalStateException(String.format("\u538b\u7f29\u540e\u4ecd\u8d85\u8fc7 %1\$dMB \u4e0a\u9650\uff08\u7ea6 %2\$.1fMB\uff09\uff0c\u8bf7\u88c1\u526a\u89c6\u9891\u65f6\u957f\u540e\u518d\u8bd5", limitMb, sizeMb))
+    } catch (e: CancellationException) {
+      try {
+        outFile.delete()
+      } catch (ignored: Throwable) {
+      }
+      throw e
+    } catch (e: Throwable) {
+      try {
+        outFile.delete()
+      } catch (ignored: Throwable) {
+      }
+      throw e
+    }
+  }
+
+  @Throws(IOException::class)
+  override fun then(results: RpcTask): Any? {
+    if (results.isSuccessful()) {
+      return results.result() as Bundle?
+    }
+    // Level 3 is Log.DEBUG.
+    if (Log.isLoggable("Rpc", 3)) {
+      "Error making request: ".plus(results.exception().toString())
+    }
+    // Failure is always reported as SERVICE_NOT_AVAILABLE, with the task's exception attached as
+    // the cause.
+    throw IOException("SERVICE_NOT_AVAILABLE", results.exception())
+  }
+
+  override fun toString(): String {
+    // Only id 12 has a readable name.
+    return when (id) {
+      12 -> "StructuralEqualityPolicy"
+      else -> super.toString()
+    }
+  }
+
+  @Throws(PackageManager.NameNotFoundException::class)
+  fun getSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? {
+    // 64 is PackageManager.GET_SIGNATURES.
+    return packageManager.getPackageInfo(packageName, 64).signatures
+  }
+
+  companion object {
+    @JvmField
+    var sharedInstance: CoilImageLoader? = null
+
+    @JvmField
+    val VARIANT_0 = SnapshotPolicies(0)
+
+    @JvmField
+    val VARIANT_1 = SnapshotPolicies(1)
+
+    @JvmField
+    val VARIANT_2 = SnapshotPolicies(2)
+
+    @JvmField
+    val VARIANT_3 = SnapshotPolicies(3)
+
+    @JvmField
+    val VARIANT_4 = SnapshotPolicies(4)
+
+    @JvmField
+    val VARIANT_5 = SnapshotPolicies(5)
+
+    @JvmField
+    val VARIANT_6 = SnapshotPolicies(6)
+
+    @JvmField
+    val VARIANT_7 = SnapshotPolicies(7)
+
+    @JvmField
+    val VARIANT_8 = SnapshotPolicies(8)
+
+    @JvmField
+    val VARIANT_9 = SnapshotPolicies(9)
+
+    @JvmField
+    val VARIANT_10 = SnapshotPolicies(10)
+
+    @JvmField
+    val VARIANT_11 = SnapshotPolicies(11)
+
+    @JvmField
+    val VARIANT_12 = SnapshotPolicies(12)
+
+    @JvmField
+    val VARIANT_13 = SnapshotPolicies(13)
+
+    @JvmField
+    val VARIANT_14 = SnapshotPolicies(14)
+
+    @JvmStatic
+    fun computeTargetHeight(info: VideoInfo, wantedH: Int): Int? {
+      val h = info.height
+      val w = info.width
+      val minDim = if (h > 0 && w > 0) Math.min(h, w) else 0
+      if (minDim <= 0) return wantedH
+      if (minDim <= wantedH) return null
+      // For 1920x1080 with 720 wanted, the scale is 720/1080 and the result is 1280. For 1080x1920
+      // the result is 720.
+      val scale = wantedH.toDouble() / minDim.toDouble()
+      var scaledW = (w * scale).toInt()
+      // Keep the dimension even
+      scaledW = scaledW and 1.inv()
+      return if (scaledW < 240) 240 else scaledW
+    }
+
+    @JvmStatic
+    fun serializeBundles(bundles: ImmutableList2<*>, sequence: Long): ByteArray {
+      val converter = Logger2(25)
+      val arrayList = ArrayList<Bundle>(bundles.size)
+      val size = bundles.size
+      var i = 0
+      while (i < size) {
+        val item = bundles[i]
+        i++
+        arrayList.add(converter.apply(item) as Bundle)
+      }
+      val bundle = Bundle()
+      bundle.putParcelableArrayList("c", arrayList)
+      bundle.putLong("d", sequence)
+      // The Parcel must be recycled after marshall(); the returned bytes are in Parcel format, not
+      // a portable encoding.
+      val obtain = Parcel.obtain()
+      obtain.writeBundle(bundle)
+      val marshall = obtain.marshall()
+      obtain.recycle()
+      return marshall
+    }
+
+    @JvmStatic
+    fun getSharedInstance(context: Context): SharedImageLoader {
+      val instance = sharedInstance
+      if (instance == null) {
+        // The null check is repeated under the lock so that only one loader is ever built.
+        // VARIANT_0 serves as the lock object.
+        synchronized(VARIANT_0) {
+          val current = sharedInstance
+          if (current == null) {
+            context.applicationContext
+            val created = ImageLoaderBuilder(context).build()
+            sharedInstance = created
+            return created
+          }
+          return current
+        }
+      }
+      return instance
+    }
+  }
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import org.json.JSONObject;
+
+/**
+ * One listener for two sockets, chosen by kind. Kind 0 is dictation: state is a JobHandle, arg0 a
+ * StateSetter that receives errors, and handler a TranscriptCallback. Kind 1 is the events socket:
+ * state is an EventsWebSocketClient, arg0 a ConnectionArgs and handler a ConnectionHandler.
+ */
+public final class SocketEventListener extends WebSocketListener {
+    public final int kind;
+    public final Object arg0;
+    public final Object state;
+    public final Object handler;
+
+    public SocketEventListener(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.arg0 = obj;
+        this.state = obj2;
+        this.handler = obj3;
+    }
+
+    @Override
+    public void onClosed(WebSocket webSocket, int i, String str) {
+        switch (this.kind) {
+            case 1:
+                ((ConnectionHandler) this.handler).handleDisconnect(((ConnectionArgs) this.arg0).connected);
+                return;
+            default:
+                super.onClosed(webSocket, i, str);
+                return;
+        }
+    }
+
+    @Override
+    public void onClosing(WebSocket webSocket, int i, String str) {
+        switch (this.kind) {
+            case 1:
+                // Answers the peer's close with normal closure code 1000 so that the close
+                // handshake can finish.
+                webSocket.close(1000, null);
+                return;
+            default:
+                super.onClosing(webSocket, i, str);
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(WebSocket webSocket, Throwable th, Response response) {
+        int i = this.kind;
+        Object obj = this.arg0;
+        switch (i) {
+            case 0:
+                StringUtils2.logFailure("WS failed: ", th.getMessage(), "Dictation");
+                JobHandle jobHandle = (JobHandle) this.state;
+                // The error reaches the user only while the job is still listening. A failure
+                // after it has stopped is only logged.
+                if (((Boolean) jobHandle.listening.getValue()).booleanValue()) {
+                    ((StateSetter) obj).invoke(Localizer.translate("语音识别连接中断"));
+                    jobHandle.stop();
+                    return;
+                }
+                return;
+            default:
+                Log.d("ConvEvents", "events socket ended: " + th.getMessage());
+                ((ConnectionHandler) this.handler).handleDisconnect(((ConnectionArgs) obj).connected);
+                return;
+        }
+    }
+
+    @Override
+    public final void onMessage(WebSocket webSocket, String str) {
+        String str2;
+        String str3;
+        int i;
+        ConversationEventFrame conversationEventFrame;
+        int i2 = this.kind;
+        String str4 = "";
+        switch (i2) {
+            case 0:
+                JobHandle jobHandle = (JobHandle) this.state;
+                try {
+                    // Any exception while parsing or delivering is swallowed, so a malformed
+                    // message is dropped without effect.
+                    JSONObject jSONObject = new JSONObject(str);
+                    // A non-blank error field is shown and stops the job, and the rest of the
+                    // message is ignored.
+                    String optString = jSONObject.optString("error");
+                    if (!StringUtils.isBlank(optString)) {
+                        ((StateSetter) this.arg0).invoke(optString);
+                        jobHandle.stop();
+                        return;
+                    }
+                    // The text is taken from text, then transcript, then transcription.text, then
+                    // update.text. The first non-blank one wins, and a missing key reads as empty.
+                    String optString2 = jSONObject.optString("text");
+                    if (StringUtils.isBlank(optString2)) {
+                        optString2 = jSONObject.optString("transcript");
+                    }
+                    if (StringUtils.isBlank(optString2)) {
+                        JSONObject optJSONObject = jSONObject.optJSONObject("transcription");
+                        if (optJSONObject != null) {
+                            str2 = optJSONObject.optString("text");
+                        } else {
+                            str2 = null;
+                        }
+                        if (str2 == null) {
+                            str2 = "";
+                        }
+                        optString2 = str2;
+                    }
+                    if (StringUtils.isBlank(optString2)) {
+                        JSONObject optJSONObject2 = jSONObject.optJSONObject("update");
+                        if (optJSONObject2 != null) {
+                            str3 = optJSONObject2.optString("text");
+                        } else {
+                            str3 = null;
+                        }
+                        if (str3 != null) {
+                            str4 = str3;
+                        }
+                        optString2 = str4;
+                    }
+                    // The message is final if the top-level isFinal is true, or else if
+                    // transcription.isFinal is true. When both are missing it counts as interim.
+                    if (jSONObject.optBoolean("isFinal", false)) {
+                        i = 1;
+                    } else {
+                        JSONObject optJSONObject3 = jSONObject.optJSONObject("transcription");
+                        if (optJSONObject3 != null) {
+                            i = optJSONObject3.optBoolean("isFinal", false) ? 1 : 0;
+                        } else {
+                            i = 0;
+                        }
+                    }
+                    // A message that carries no text at all is ignored, even if it is marked
+                    // final.
+                    if (StringUtils.isBlank(optString2)) {
+                        return;
+                    }
+                    // A final result is merged into the stored transcript and kept. An interim
+                    // result is merged only for display, so the next interim result starts again
+                    // from the same stored transcript.
+                    if (i != 0) {
+                        String str5 = JobHandle.merge(jobHandle.transcript, optString2);
+                        jobHandle.transcript = str5;
+                        ((TranscriptCallback) this.handler).invoke(str5);
+                        return;
+                    }
+                    ((TranscriptCallback) this.handler).invoke(JobHandle.merge(jobHandle.transcript, optString2));
+                    return;
+                } catch (Exception e) {
+                }
+                return;
+            default:
+                try {
+                    // Any exception while decoding drops the frame. A frame without a type field
+                    // is also dropped.
+                    JsonObject asJsonObject = JsonElements.asJsonObject(JsonCodec.json.decode(str));
+                    JsonElement jsonElement = (JsonElement) ((Map) asJsonObject).get("type");
+                    String content;
+                    if (jsonElement != null) {
+                        content = JsonElements.asPrimitive(jsonElement).getContent();
+                    } else {
+                        content = null;
+                    }
+                    if (content != null) {
+                        // A missing or unparsable rev becomes 0.
+                        JsonElement jsonElement2 = (JsonElement) ((Map) asJsonObject).get("rev");
+                        long j;
+                        if (jsonElement2 != null) {
+                            JsonPrimitive asPrimitive2 = JsonElements.asPrimitive(jsonElement2);
+                            Long revision = null;
+                            try {
+                                revision = new LongParser(asPrimitive2.getContent()).parse();
+                            } catch (ParseError e2) {
+                            }
+                            if (revision != null) {
+                                j = revision;
+                            } else {
+                                j = 0;
+                            }
+                        } else {
+                            j = 0;
+                        }
+                        // A missing or unparsable ts stays null.
+                        JsonElement jsonElement3 = (JsonElement) ((Map) asJsonObject).get("ts");
+                        Long timestamp;
+                        if (jsonElement3 != null) {
+                            JsonPrimitive asPrimitive3 = JsonElements.asPrimitive(jsonElement3);
+                            timestamp = null;
+                            try {
+                                timestamp = new LongParser(asPrimitive3.getContent()).parse();
+                            } catch (ParseError e3) {
+                            }
+                        } else {
+                            timestamp = null;
+                        }
+                        JsonElement jsonElement4 = (JsonElement) ((Map) asJsonObject).get("desktop");
+                        String desktop = jsonElement4 != null ? JsonElements.asPrimitive(jsonElement4).getContent() : null;
+                        JsonElement jsonElement5 = (JsonElement) ((Map) asJsonObject).get("unchanged");
+                        Boolean bool;
+                        boolean unchanged;
+                        // unchanged is false unless the field is present and reads as a boolean.
+                        if (jsonElement5 != null && (bool = JsonElements.toBooleanOrNull(JsonElements.asPrimitive(jsonElement5))) != null) {
+                            unchanged = bool;
+                        } else {
+                            unchanged = false;
+                        }
+                        conversationEventFrame = new ConversationEventFrame(content, j, timestamp, desktop, unchanged);
+                    } else {
+                        conversationEventFrame = null;
+                    }
+                } catch (Exception e) {
+                    conversationEventFrame = null;
+                }
+                if (conversationEventFrame == null) {
+                    return;
+                }
+                // lastRevision is written only for positive revisions, so frames without rev keep
+                // the previous value.
+                if (conversationEventFrame.revision > 0) {
+                    ((EventsWebSocketClient) this.state).lastRevision = conversationEventFrame.revision;
+                }
+                // hello, beat and changed update the status. Each pass of the loop rebuilds the
+                // new status from a fresh getValue until statusState.i returns true.
+                if (conversationEventFrame.type.equals("hello") || conversationEventFrame.type.equals("beat") || conversationEventFrame.type.equals("changed")) {
+                    ii3 statusState = ((EventsWebSocketClient) this.state).statusState;
+                    Object value;
+                    ConnectionStatus connectionStatus;
+                    long currentTimeMillis;
+                    int attempts;
+                    boolean hasDesktop;
+                    String desktop;
+                    do {
+                        value = statusState.getValue();
+                        connectionStatus = (ConnectionStatus) value;
+                        currentTimeMillis = System.currentTimeMillis();
+                        attempts = connectionStatus.attempts + 1;
+                        // Once hasDesktop is true it stays true. A frame without a desktop keeps
+                        // the previously known one.
+                        hasDesktop = connectionStatus.hasDesktop || conversationEventFrame.desktop != null;
+                        desktop = conversationEventFrame.desktop;
+                        if (desktop == null) {
+                            desktop = connectionStatus.desktop;
+                        }
+                    } while (!statusState.i(value, ConnectionStatus.copy$default(connectionStatus, false, false, hasDesktop, currentTimeMillis, null, desktop, attempts, 39)));
+                }
+                // A changed frame always pushes to eventFlow, and so does a hello that is not
+                // marked unchanged. A beat never does.
+                if (conversationEventFrame.type.equals("changed") || (conversationEventFrame.type.equals("hello") && !conversationEventFrame.unchanged)) {
+                    ((EventsWebSocketClient) this.state).eventFlow.q(ux3.a);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onOpen(WebSocket webSocket, Response response) {
+        switch (this.kind) {
+            case 1:
+                ((ConnectionArgs) this.arg0).connected = true;
+                EventsWebSocketClient eventsWebSocketClient = (EventsWebSocketClient) this.state;
+                eventsWebSocketClient.connectedState.set(null, Boolean.TRUE);
+                ii3 statusState = eventsWebSocketClient.statusState;
+                Object value;
+                do {
+                    value = statusState.getValue();
+                } while (!statusState.i(value, ConnectionStatus.copy$default((ConnectionStatus) value, false, true, false, null, null, null, 0, 249)));
+                return;
+            default:
+                super.onOpen(webSocket, response);
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.speech.tts.TextToSpeech;
+
+import java.io.File;
+import java.util.Locale;
+
+public final class SpeechController {
+
+    public final Context context;
+    public final CoroutineScope2 scope;
+    public final GatewayClient owner;
+    public final MutableStateFlow speakingState;
+    public final ReadOnlyState speakingFlow;
+    public final MutableStateFlow statusState;
+    public final ReadOnlyState statusFlow;
+    public TextToSpeech tts;
+    public MediaPlayer mediaPlayer;
+    public File audioFile;
+    /**
+     * stopSpeaking increments this value. speakText returns early for any id other than the
+     * current one.
+     */
+    public volatile long requestId;
+    public ExceptionLoggingJob speakJob;
+
+    public SpeechController(Context context, GatewayClient owner) {
+        this.owner = owner;
+        this.context = context.getApplicationContext();
+        JobContext job = ProviderSectionUtils.createDefaultState();
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.standard;
+        this.scope = CoroutineScopeKt.create(CoroutineContextKt.plus(job, DefaultDispatchers.dispatcher));
+        this.speakingState = StateFlowFactory.create(Boolean.FALSE);
+        this.speakingFlow = new ReadOnlyState(speakingState);
+        this.statusState = StateFlowFactory.create("");
+        this.statusFlow = new ReadOnlyState(statusState);
+    }
+
+    /**
+     * The fields are nulled before cleanup, so a repeat call finds nothing to release. Stop and
+     * release are guarded separately, so release still runs if stop throws. The file is deleted on
+     * the io dispatcher.
+     */
+    public final void releaseAudio() {
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        this.mediaPlayer = null;
+        File audioFile = this.audioFile;
+        this.audioFile = null;
+        if (mediaPlayer != null) {
+            try {
+                mediaPlayer.stop();
+            } catch (Throwable ignored) {
+            }
+        }
+        if (mediaPlayer != null) {
+            try {
+                mediaPlayer.release();
+            } catch (Throwable ignored) {
+            }
+        }
+        if (audioFile != null) {
+            PropagationUtils.launch(this.scope, Dispatchers.io, new DeleteAttachmentDirectory(audioFile, null, 1), 2);
+        }
+    }
+
+    /**
+     * A stale request id returns with no side effects. The ref is filled right after construction
+     * so the init listener can reach the engine.
+     */
+    public final void speakText(String text, long expectedRequestId) {
+        if (expectedRequestId != this.requestId) {
+            return;
+        }
+        MutableStateFlow statusState = this.statusState;
+        Locale locale = Localizer.currentLocale;
+        statusState.updateState(null, Localizer.translate("\u7cfb\u7edf\u6717\u8bfb\u4e2d"));
+        MutableRef ref = new MutableRef();
+        TextToSpeech speech = new TextToSpeech(this.context, new TtsInitListener(expectedRequestId, this, ref, text));
+        ref.value = speech;
+        this.tts = speech;
+    }
+
+    public final void stopSpeaking() {
+        // Bumping the id first invalidates pending speakText calls that carry the old id before
+        // teardown begins.
+        this.requestId++;
+        Job job = this.speakJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.speakJob = null;
+        releaseAudio();
+        // Engine errors are ignored so that the fields and published state are still reset below.
+        try {
+            TextToSpeech textToSpeech = this.tts;
+            if (textToSpeech != null) {
+                textToSpeech.stop();
+            }
+            TextToSpeech textToSpeech2 = this.tts;
+            if (textToSpeech2 != null) {
+                textToSpeech2.shutdown();
+            }
+        } catch (Exception ignored) {
+        }
+        this.tts = null;
+        this.speakingState.updateState(null, Boolean.FALSE);
+        this.statusState.updateState(null, "");
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class StateFactory {
+    /**
+     * Wraps the serializer in a SerializerHolder and pairs it with the given name.
+     */
+    public static final NamedState createNamedState(KSerializer kSerializer, String str) {
+        return new NamedState(str, new SerializerHolder(kSerializer));
+    }
+}

@@ -1,0 +1,976 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.AudioRecord;
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+import com.quaderia.mobile.data.model.AutomationEventItem;
+import com.quaderia.mobile.data.model.AutomationSidecarItem;
+import com.quaderia.mobile.data.model.ConversationChapter;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.LocalDraftSession;
+import com.quaderia.mobile.data.model.MarkdownFileViewerData;
+import com.quaderia.mobile.data.model.PermissionStateResponse;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.RemoteHostDescriptor;
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.ui.viewmodel.ConversationItemMapper;
+
+import java.net.URLEncoder;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.Request;
+import okhttp3.WebSocket;
+
+/**
+ * One action type serves many UI callbacks. Each constructor fixes stateIndex and spreads its
+ * arguments over six untyped fields, and invoke() picks the case from stateIndex. Which field
+ * holds what differs per case, so a case's casts must match the constructor that built it. Moving
+ * an argument to another field breaks only at run time, with a ClassCastException.
+ */
+public final class StateMachineAction implements d72 {
+    public final int stateIndex;
+
+    public final Object scope;
+    public final Object callbackHolder;
+    public final Object textArg;
+    public final Object valueHolder;
+    public final Object stateFlow;
+    public final Object contextHolder;
+
+    public StateMachineAction(VoiceInputSession voiceSession, sj3 chatState, String cascadeId, sj3 textState, ChatViewModel chatViewModel, sj3 errorState) {
+        this.stateIndex = 2;
+        this.scope = voiceSession;
+        this.valueHolder = chatState;
+        this.textArg = cascadeId;
+        this.stateFlow = textState;
+        this.callbackHolder = chatViewModel;
+        this.contextHolder = errorState;
+    }
+
+    public StateMachineAction(AudioRecorderManager recorder, VoiceCallManager callManager, ChatViewModel chatViewModel, sj3 recordingState, Context context, sj3 snackbarState) {
+        this.stateIndex = 6;
+        this.scope = recorder;
+        this.callbackHolder = callManager;
+        this.textArg = chatViewModel;
+        this.valueHolder = recordingState;
+        this.contextHolder = context;
+        this.stateFlow = snackbarState;
+    }
+
+    public StateMachineAction(d11 scope, sj3 visibleState, ConversationOpener callback, SubagentItem subagent, d72 onDone, sj3 runningState) {
+        this.stateIndex = 24;
+        this.scope = scope;
+        this.valueHolder = visibleState;
+        this.callbackHolder = callback;
+        this.textArg = subagent;
+        this.contextHolder = onDone;
+        this.stateFlow = runningState;
+    }
+
+    /**
+     * Generic layout: the caller picks stateIndex, and the field roles must match the case that
+     * reads them.
+     */
+    public StateMachineAction(d11 scope, sj3 valueHolder, sj3 stateFlow, sj3 callbackHolder, Object textArg, Object contextHolder, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.scope = scope;
+        this.valueHolder = valueHolder;
+        this.stateFlow = stateFlow;
+        this.callbackHolder = callbackHolder;
+        this.textArg = textArg;
+        this.contextHolder = contextHolder;
+    }
+
+    public StateMachineAction(cd1 syncChannel, AppColors colors, mc2 analytics, e72 onChange, d11 scope, sj3 stateValue) {
+        this.stateIndex = 26;
+        this.callbackHolder = syncChannel;
+        this.textArg = colors;
+        this.stateFlow = analytics;
+        this.contextHolder = onChange;
+        this.scope = scope;
+        this.valueHolder = stateValue;
+    }
+
+    public StateMachineAction(d72 onDismiss, ArchiveHost archive, Context context, d11 scope, sj3 dialogState, ConversationListViewModel viewModel) {
+        this.stateIndex = 11;
+        this.contextHolder = onDismiss;
+        this.callbackHolder = archive;
+        this.textArg = context;
+        this.scope = scope;
+        this.valueHolder = dialogState;
+        this.stateFlow = viewModel;
+    }
+
+    public StateMachineAction(e72 onPermission, ConversationViewModel conversation, d11 scope, sj3 pendingState, SharedPreferences prefs, sj3 consentState) {
+        this.stateIndex = 22;
+        this.callbackHolder = onPermission;
+        this.textArg = conversation;
+        this.scope = scope;
+        this.valueHolder = pendingState;
+        this.contextHolder = prefs;
+        this.stateFlow = consentState;
+    }
+
+    /**
+     * Generic layout with an ArchiveHost in callbackHolder. The caller picks stateIndex.
+     */
+    public StateMachineAction(ArchiveHost archive, d11 scope, Object valueHolder, Object textArg, Object stateFlow, Object contextHolder, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.callbackHolder = archive;
+        this.scope = scope;
+        this.valueHolder = valueHolder;
+        this.textArg = textArg;
+        this.stateFlow = stateFlow;
+        this.contextHolder = contextHolder;
+    }
+
+    public StateMachineAction(ArchiveHost archive, d72 onToggle, sj3 pendingFlag, sj3 enabledState, sj3 expandedState, sj3 hintFlag) {
+        this.stateIndex = 5;
+        this.scope = archive;
+        this.contextHolder = onToggle;
+        this.valueHolder = pendingFlag;
+        this.stateFlow = enabledState;
+        this.callbackHolder = expandedState;
+        this.textArg = hintFlag;
+    }
+
+    public StateMachineAction(ArchiveHost archive, String value, sj3 loadingState, sj3 textState, sj3 errorState, sj3 infoState) {
+        this.stateIndex = 20;
+        this.scope = archive;
+        this.textArg = value;
+        this.valueHolder = loadingState;
+        this.stateFlow = textState;
+        this.callbackHolder = errorState;
+        this.contextHolder = infoState;
+    }
+
+    /**
+     * Index 27 has no case of its own and is handled by the default branch.
+     */
+    public StateMachineAction(sj3 valueHolder, sj3 stateFlow, sj3 first, sj3 callbackHolder, ky3 intState, hy3 floatState) {
+        this.stateIndex = 27;
+        this.valueHolder = valueHolder;
+        this.stateFlow = stateFlow;
+        this.scope = first;
+        this.callbackHolder = callbackHolder;
+        this.textArg = intState;
+        this.contextHolder = floatState;
+    }
+
+    public StateMachineAction(hy3 sliderPosition, sj3 playerState, my3 positionState, sj3 playingState, my3 durationState, sj3 seekBarState) {
+        this.stateIndex = 13;
+        this.scope = sliderPosition;
+        this.valueHolder = playerState;
+        this.callbackHolder = positionState;
+        this.stateFlow = playingState;
+        this.textArg = durationState;
+        this.contextHolder = seekBarState;
+    }
+
+    public StateMachineAction(Context context, String cascadeId, ArchiveHost archive, d11 scope, sj3 copiedState, sj3 jobState) {
+        this.stateIndex = 23;
+        this.callbackHolder = context;
+        this.textArg = cascadeId;
+        this.contextHolder = archive;
+        this.scope = scope;
+        this.valueHolder = copiedState;
+        this.stateFlow = jobState;
+    }
+
+    public StateMachineAction(Context context, String cascadeId, ArchiveHost archive, sj3 menuState, sj3 visibleState, sj3 messageState) {
+        this.stateIndex = 7;
+        this.scope = context;
+        this.textArg = cascadeId;
+        this.callbackHolder = archive;
+        this.valueHolder = menuState;
+        this.stateFlow = visibleState;
+        this.contextHolder = messageState;
+    }
+
+    public StateMachineAction(AutomationEventItem event, ArchiveHost archive, Context context, d72 onStart, ConversationOpener callback, String fallbackName) {
+        this.stateIndex = 16;
+        this.scope = event;
+        this.valueHolder = archive;
+        this.stateFlow = context;
+        this.contextHolder = onStart;
+        this.callbackHolder = callback;
+        this.textArg = fallbackName;
+    }
+
+    public StateMachineAction(AutomationEventItem event, Context context, d72 onStart, ConversationOpener callback, AutomationSidecarItem sidecar, String fallbackName) {
+        this.stateIndex = 1;
+        this.scope = event;
+        this.valueHolder = context;
+        this.contextHolder = onStart;
+        this.callbackHolder = callback;
+        this.stateFlow = sidecar;
+        this.textArg = fallbackName;
+    }
+
+    public StateMachineAction(ConversationChapter chapter, d11 scope, sj3 selectedChapter, sj3 selectedSet, List chapters, CoroutineScope3 sink) {
+        this.stateIndex = 12;
+        this.callbackHolder = chapter;
+        this.scope = scope;
+        this.valueHolder = selectedChapter;
+        this.stateFlow = selectedSet;
+        this.textArg = chapters;
+        this.contextHolder = sink;
+    }
+
+    /**
+     * This overload and the next differ only in which of positions four to six must be sj3. The
+     * argument types pick the overload, and with it the field layout.
+     */
+    public StateMachineAction(Object scope, Object callbackHolder, Object textArg, sj3 valueHolder, sj3 stateFlow, Object contextHolder, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.scope = scope;
+        this.callbackHolder = callbackHolder;
+        this.textArg = textArg;
+        this.valueHolder = valueHolder;
+        this.stateFlow = stateFlow;
+        this.contextHolder = contextHolder;
+    }
+
+    public StateMachineAction(Object scope, Object callbackHolder, Object textArg, Object contextHolder, sj3 valueHolder, sj3 stateFlow, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.scope = scope;
+        this.callbackHolder = callbackHolder;
+        this.textArg = textArg;
+        this.contextHolder = contextHolder;
+        this.valueHolder = valueHolder;
+        this.stateFlow = stateFlow;
+    }
+
+    public StateMachineAction(ui animatable, d72 onStart, d11 scope, ConversationItem item, ArchiveHost archive, d72 onDone) {
+        this.stateIndex = 10;
+        this.callbackHolder = animatable;
+        this.contextHolder = onStart;
+        this.scope = scope;
+        this.textArg = item;
+        this.valueHolder = archive;
+        this.stateFlow = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            Object obj = null;
+            switch (this.stateIndex) {
+                case 0:
+                    d11 coroutineScope = (d11) this.scope;
+                    ConversationOpener f = (ConversationOpener) this.callbackHolder;
+                    String str = (String) this.textArg;
+                    // Case 0 layout: scope, opener, id string, two states and a callback. Only the
+                    // generic constructors can produce it.
+                    yw6.d(coroutineScope, null, new LaunchedCallbackTask(f, str, (sj3) this.valueHolder, (sj3) this.stateFlow, (d72) this.contextHolder, null, 2), 3);
+                    return xs5.a;
+                case 1:
+                    AutomationEventItem event = (AutomationEventItem) this.scope;
+                    Context context = (Context) this.valueHolder;
+                    d72 noArgFunction = (d72) this.contextHolder;
+                    ConversationOpener callback = (ConversationOpener) this.callbackHolder;
+                    AutomationSidecarItem mdFallback = (AutomationSidecarItem) this.stateFlow;
+                    String name = (String) this.textArg;
+                    String conversationId = event.getConversationId();
+                    // Events without a conversation id, or with one for which g95.L holds, do
+                    // nothing at all: no toast, and onStart does not run.
+                    if (conversationId != null && !g95.L(conversationId)) {
+                        // Only an explicit FALSE for conversationExists blocks opening. A null
+                        // value is treated as existing.
+                        if (cl2.a(event.getConversationExists(), Boolean.FALSE)) {
+                            ErrorFactory.showToast(context, 0, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664");
+                        } else {
+                            // onStart runs even when no opener is supplied. The callback itself is
+                            // optional.
+                            noArgFunction.invoke();
+                            if (callback != null) {
+                                // The title falls back in order: the event's conversation title,
+                                // then the sidecar name, then the constructor's name.
+                                String conversationTitle = event.getConversationTitle();
+                                if (conversationTitle != null && !g95.L(conversationTitle)) {
+                                    obj = conversationTitle;
+                                } else {
+                                    // Fall back to the sidecar name, then to the given name.
+                                    String mdName = mdFallback.getName();
+                                    obj = !g95.L(mdName) ? mdName : name;
+                                }
+                                callback.open(conversationId, obj);
+                            }
+                        }
+                    }
+                    return xs5.a;
+                case 2:
+                    VoiceInputSession voiceSession = (VoiceInputSession) this.scope;
+                    l75 chatState = (sj3) this.valueHolder;
+                    String cascadeId = (String) this.textArg;
+                    l75 textState = (sj3) this.stateFlow;
+                    ChatViewModel chatViewModel = (ChatViewModel) this.callbackHolder;
+                    sj3 errorState = (sj3) this.contextHolder;
+                    String resolvedCascadeId = ((ChatUiState) chatState.getValue()).cascadeId;
+                    // The cascade id in the chat state takes precedence. The id given to the
+                    // constructor is used only when g95.L holds for the state's id.
+                    String cascadeId2 = g95.L(resolvedCascadeId) ? cascadeId : resolvedCascadeId;
+                    String inputText = (String) textState.getValue();
+                    CallConfig callConfig = new CallConfig(chatViewModel, 5);
+                    MultiStateUpdater errorSink = new MultiStateUpdater(14, errorState);
+                    // A start is ignored while already listening. A session still finishing is
+                    // ended first with finishSession(true, null), so its state does not mix with
+                    // the new one.
+                    if (!(Boolean) voiceSession.listening.getValue()) {
+                        if ((Boolean) voiceSession.finishing.getValue()) {
+                            voiceSession.finishSession(true, null);
+                        }
+                        long activeSessionId;
+                        // The session counter is raised and activeSessionId captured under the
+                        // same lock. Every later step compares against this captured id, so a
+                        // newer start in the meantime turns this run's socket and job into
+                        // leftovers instead of live state.
+                        synchronized (voiceSession.lock) {
+                            voiceSession.sessionId += 1L;
+                            voiceSession.committedText = g95.k0(inputText).toString();
+                            voiceSession.pendingText = "";
+                            voiceSession.onFinal = callConfig;
+                            voiceSession.pendingSegment = null;
+                            activeSessionId = voiceSession.sessionId;
+                        }
+                        String baseUrl = voiceSession.config.getBaseUrl();
+                        // Without a base URL nothing is opened. The session counter has still been
+                        // raised, so earlier sessions already count as stale.
+                        if (baseUrl == null) {
+                            errorSink.invoke(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"));
+                        } else {
+                            // The socket URL comes from the configured base, using the literal
+                            // scheme pairs https→wss and http→ws, followed by the dictate path.
+                            // cascadeId and mimeType are URL-encoded as UTF-8, so reserved
+                            // characters such as '&' or ';' stay inside one query value.
+                            String str3 = g95.n0(n95.p(n95.p(baseUrl, "https://", "wss://"), "http://", "ws://"), '/')
+                                    + "/gateway/audio/dictate?cascadeId=" + URLEncoder.encode(cascadeId2, "UTF-8")
+                                    + "&mimeType=" + URLEncoder.encode("audio/pcm;rate=16000", "UTF-8");
+                            int minBufSize = AudioRecord.getMinBufferSize(16000, 16, 2);
+                            // The buffer is at least 3200 bytes. At 16000 samples per second of 2
+                            // bytes each that is 100 ms, since 32000 bytes per second divided by
+                            // 10 gives 3200. The floor also covers the negative error codes
+                            // getMinBufferSize can return. For example, a minimum of 1280 becomes
+                            // 3200, and the recorder below then gets 6400 bytes, or 200 ms.
+                            int bufLen = minBufSize > 3200 ? minBufSize : 3200;
+                            AudioRecord ar;
+                            try {
+                                // Audio source 1 is the microphone, at 16000 Hz, mono (16), 16-bit
+                                // PCM (2). This must match the "audio/pcm;rate=16000" mimeType
+                                // sent in the socket URL, or the server decodes the stream at the
+                                // wrong rate.
+                                ar = new AudioRecord(1, 16000, 16, 2, bufLen * 2);
+                            } catch (Exception e) {
+                                String message = e.getMessage();
+                                errorSink.invoke(LocaleStrings.localizePlural("\u65e0\u6cd5\u8bbf\u95ee\u9ea6\u514b\u98ce: %s",
+                                        message == null ? "" : message));
+                                return xs5.a;
+                            }
+                            // State 1 is AudioRecord.STATE_INITIALIZED. Any other state means the
+                            // native recorder is unusable and is released at once, before it is
+                            // ever stored on the session.
+                            if (ar.getState() != 1) {
+                                ar.release();
+                                errorSink.invoke(Localizer.translate("\u9ea6\u514b\u98ce\u521d\u59cb\u5316\u5931\u8d25"));
+                            } else {
+                                // The released flag is published with the AudioRecord under the
+                                // lock and also passed to AudioStreamLoop. Both sides therefore
+                                // share one flag per recorder.
+                                AtomicBoolean released = new AtomicBoolean(false);
+                                synchronized (voiceSession.lock) {
+                                    voiceSession.audioRecord = ar;
+                                    voiceSession.released = released;
+                                }
+                                // listening is set before the socket opens, so a second invoke
+                                // during setup is rejected at the listening check and does not
+                                // start a parallel session.
+                                voiceSession.listening.k(null, Boolean.TRUE);
+                                voiceSession.finishing.k(null, Boolean.FALSE);
+                                Request request = voiceSession.config.newRequestBuilder(str3).build();
+                                GatewayClient gateway = voiceSession.config;
+                                DictationSocketListener listener = new DictationSocketListener(activeSessionId, voiceSession, errorSink, callConfig);
+                                WebSocket socket = SocketConnector.open(gateway.getHttpClient(), request, gateway.webSocketOptions, listener);
+                                // A newer session may have started meanwhile; close sockets of stale ones.
+                                synchronized (voiceSession.lock) {
+                                    if (activeSessionId == voiceSession.sessionId) {
+                                        voiceSession.socket = socket;
+                                    } else {
+                                        try {
+                                            socket.close(1000, "stale");
+                                        } catch (Throwable th) {
+                                        }
+                                    }
+                                }
+                                // startRecording can fail after the socket is already open.
+                                // finishSession(false, activeSessionId) then ends only this
+                                // session, and no recording job is started.
+                                try {
+                                    ar.startRecording();
+                                } catch (Exception e) {
+                                    String message = e.getMessage();
+                                    errorSink.invoke(LocaleStrings.localizePlural("\u542f\u52a8\u5f55\u97f3\u5931\u8d25: %s",
+                                            message == null ? "" : message));
+                                    voiceSession.finishSession(false, activeSessionId);
+                                    return xs5.a;
+                                }
+                                c75 recordJob = yw6.d(voiceSession.scope, null, new AudioStreamLoop(voiceSession, activeSessionId, ar, released, null), 3);
+                                // This is the same stale check as for the socket. A newer
+                                // session's recordJob must not be overwritten, so this run's job
+                                // is not stored and gets c(null) instead.
+                                synchronized (voiceSession.lock) {
+                                    if (activeSessionId == voiceSession.sessionId) {
+                                        voiceSession.recordJob = recordJob;
+                                    } else {
+                                        recordJob.c(null);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return xs5.a;
+                case 3:
+                    d11 coroutineScope2 = (d11) this.scope;
+                    sj3 showSuggestionsState = (sj3) this.valueHolder;
+                    l75 searchJobState = (sj3) this.stateFlow;
+                    sj3 selectionJobState = (sj3) this.callbackHolder;
+                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.textArg;
+                    TrackedTimeoutRunner trackedTimeoutRunner = (TrackedTimeoutRunner) this.contextHolder;
+                    ChatComposablesKt.setBooleanValue(showSuggestionsState, false);
+                    // c(null) is called on the stored search job, if any, before the selection is
+                    // cleared and ScheduledRetryAction starts.
+                    xl2 job2 = (xl2) searchJobState.getValue();
+                    if (job2 != null) {
+                        job2.c(null);
+                    }
+                    selectionJobState.setValue(null);
+                    yw6.d(coroutineScope2, null, new ScheduledRetryAction(coroutineScope3, trackedTimeoutRunner, null, 3), 3);
+                    return xs5.a;
+                case 4:
+                    ArchiveHost archiveHost = (ArchiveHost) this.scope;
+                    ChatViewModel chatViewModel2 = (ChatViewModel) this.callbackHolder;
+                    y22 node = (y22) this.textArg;
+                    StopCallback stopCallback = (StopCallback) this.contextHolder;
+                    sj3 showSuggestionsState2 = (sj3) this.valueHolder;
+                    sj3 focusState = (sj3) this.stateFlow;
+                    archiveHost.click();
+                    // isInitialized is reset before insertSuggestion, with "@" as the inserted
+                    // prefix.
+                    chatViewModel2.isInitialized = false;
+                    ChatComposablesKt.insertSuggestion(chatViewModel2, node, stopCallback, showSuggestionsState2, focusState, "@");
+                    return xs5.a;
+                case 5:
+                    ArchiveHost archiveHost2 = (ArchiveHost) this.scope;
+                    d72 noArgFunction2 = (d72) this.contextHolder;
+                    sj3 showMethodPickerState = (sj3) this.valueHolder;
+                    l75 methodPickerEnabledState = (sj3) this.stateFlow;
+                    sj3 methodPickerExpandedState = (sj3) this.callbackHolder;
+                    sj3 methodPickerHintState = (sj3) this.textArg;
+                    ChatComposablesKt.setBooleanValueC(showMethodPickerState, false);
+                    archiveHost2.click();
+                    // When the picker is disabled, onToggle does not run and only the hint flag is
+                    // raised. The picker state is hidden in both paths.
+                    if ((Boolean) methodPickerEnabledState.getValue()) {
+                        noArgFunction2.invoke();
+                        methodPickerExpandedState.setValue(!(Boolean) methodPickerExpandedState.getValue());
+                    } else {
+                        ChatComposablesKt.setFlag(methodPickerHintState, true);
+                    }
+                    return xs5.a;
+                case 6:
+                    AudioRecorderManager audioRecorderManager = (AudioRecorderManager) this.scope;
+                    VoiceCallManager voiceCallManager = (VoiceCallManager) this.callbackHolder;
+                    ChatViewModel chatViewModel3 = (ChatViewModel) this.textArg;
+                    l75 isRecordingState = (sj3) this.valueHolder;
+                    Context context2 = (Context) this.contextHolder;
+                    sj3 showSnackbarState = (sj3) this.stateFlow;
+                    // An ongoing recording is stopped before the call is set up, so the call never
+                    // starts while the recorder still runs.
+                    if ((Boolean) isRecordingState.getValue()) {
+                        audioRecorderManager.stopRecording();
+                    }
+                    voiceCallManager.config = new CallConfig(chatViewModel3, 4);
+                    ChatScreenContent continuation = new ChatScreenContent(voiceCallManager, context2, showSnackbarState);
+                    String cascadeId3 = ((ChatUiState) chatViewModel3.uiStateFlow.getValue()).cascadeId;
+                    ConversationViewModel conversationViewModel = chatViewModel3.draftStore;
+                    // The selected model wins, and the default model is used only when none is
+                    // selected. With no draftStore, model and reasoning both stay null.
+                    String model = conversationViewModel != null ? conversationViewModel.selectedModel(false, null) : null;
+                    if (model == null && conversationViewModel != null) {
+                        model = conversationViewModel.defaultModel();
+                    }
+                    String reasoning = conversationViewModel != null ? conversationViewModel.reasoningLevel() : null;
+                    // A cascade id for which g95.L holds, or one starting with "local_draft_", has
+                    // no server conversation yet. SuspendTaskRunner2 gets the workspace details
+                    // first and then the continuation. Any other id goes straight to the
+                    // continuation.
+                    if (g95.L(cascadeId3) || n95.r(cascadeId3, "local_draft_", false)) {
+                        // No server-side conversation yet: resolve the project of the local draft first.
+                        LocalDraftSession draft = conversationViewModel != null ? conversationViewModel.findDraft(cascadeId3) : null;
+                        // Project precedence is the view model's project, then the draft's
+                        // project, then PURE_CHAT. The project used is therefore never null.
+                        ProjectItem project = chatViewModel3.project;
+                        if (project == null) {
+                            project = draft != null ? draft.getProject() : null;
+                            if (project == null) {
+                                project = ProjectItem.Companion.getPURE_CHAT();
+                            }
+                        }
+                        boolean outsideProject = project.isPureChat();
+                        // Pure chat uses the fixed "outside-of-project" value and an empty
+                        // workspace URI. A project without a raw id falls back to its id, but only
+                        // when that id differs from its URI.
+                        String wsUri = outsideProject ? "outside-of-project" : project.getRawId();
+                        if (wsUri == null && !cl2.a(project.getId(), project.getUri())) {
+                            wsUri = project.getId();
+                        }
+                        String workspaceUri = outsideProject ? "" : project.getUri();
+                        yw6.d(ts6.b(chatViewModel3), null, new SuspendTaskRunner2(chatViewModel3, workspaceUri, wsUri, project, continuation, model, reasoning, null, 7), 3);
+                    } else {
+                        continuation.invoke(cascadeId3, model, reasoning);
+                    }
+                    return xs5.a;
+                case 7:
+                    Context context3 = (Context) this.scope;
+                    String cascadeId4 = (String) this.textArg;
+                    ArchiveHost archiveHost3 = (ArchiveHost) this.callbackHolder;
+                    sj3 contextMenuCascadeIdState = (sj3) this.valueHolder;
+                    sj3 showContextMenuState = (sj3) this.stateFlow;
+                    sj3 snackbarMessageState = (sj3) this.contextHolder;
+                    // Both menu states are closed before copying, so the menu disappears whatever
+                    // happens with the clipboard.
+                    ChatComposablesKt.setFlagState2(contextMenuCascadeIdState, false);
+                    ChatComposablesKt.setVisibleState(showContextMenuState, false);
+                    // getSystemService may return something else or nothing. The copy is then
+                    // skipped, yet click feedback and the snackbar still follow.
+                    Object systemService = context3.getSystemService("clipboard");
+                    ClipboardManager cm = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                    if (cm != null) {
+                        cm.setPrimaryClip(ClipData.newPlainText("Conversation ID", cascadeId4));
+                    }
+                    archiveHost3.click();
+                    snackbarMessageState.setValue(Localizer.translate("\u5df2\u590d\u5236\u4f1a\u8bdd ID"));
+                    return xs5.a;
+                case 8:
+                    ArchiveHost archiveHost14 = (ArchiveHost) this.scope;
+                    ConversationListViewModel listViewModel = (ConversationListViewModel) this.callbackHolder;
+                    ValueCombiner opener = (ValueCombiner) this.textArg;
+                    sj3 pendingTargetState = (sj3) this.valueHolder;
+                    l75 targetState = (sj3) this.stateFlow;
+                    sj3 projectMissingState = (sj3) this.contextHolder;
+                    // The pending target is cleared first, so it ends up empty whether or not a
+                    // project is found.
+                    pendingTargetState.setValue(null);
+                    ProjectTarget target = (ProjectTarget) targetState.getValue();
+                    ProjectItem targetProject = null;
+                    if (target != null) {
+                        // Pure chat maps directly. Unresolved and pending targets find no project
+                        // and end in the reload branch. A named target is matched below. Any other
+                        // subtype calls la1.h() and returns without opening anything.
+                        if (target instanceof PureChatTarget) {
+                            targetProject = ProjectItem.Companion.getPURE_CHAT();
+                        } else if (!(target instanceof UnresolvedTarget) && !(target instanceof PendingTarget)) {
+                            if (!(target instanceof NamedProjectTarget)) {
+                                la1.h();
+                                return obj;
+                            }
+                            String targetName = ((NamedProjectTarget) target).name;
+                            Iterator iterator = ((Iterable) listViewModel.projects.getValue()).iterator();
+                            while (iterator.hasNext()) {
+                                ProjectItem candidate = (ProjectItem) iterator.next();
+                                // Pure chat entries never match. The first loaded project whose
+                                // name or display name equals the target name wins.
+                                if (!candidate.isPureChat()
+                                        && (cl2.a(candidate.getName(), targetName) || cl2.a(candidate.getDisplayName(), targetName))) {
+                                    targetProject = candidate;
+                                    break;
+                                }
+                            }
+                            // Only when no loaded project matched are the project groups searched.
+                            // The first non-pure-chat hit is taken.
+                            if (targetProject == null) {
+                                // Not among the loaded projects: search the remaining project sources.
+                                cz1 matches = ww4.f(new cz1(xq0.v(listViewModel.projectGroups), true, new ConversationItemMapper((NamedProjectTarget) target)), new ProjectPredicate(3));
+                                bz1 matchIterator = new bz1(matches);
+                                while (matchIterator.hasNext()) {
+                                    ProjectItem candidate = (ProjectItem) matchIterator.next();
+                                    if (!candidate.isPureChat()) {
+                                        targetProject = candidate;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (targetProject != null) {
+                        archiveHost14.click();
+                        LocalDraftSession session = listViewModel.createDraft(targetProject, "", cs1.e);
+                        String title;
+                        // Pure chat drafts get a fixed translated title, and other drafts the
+                        // project's display name.
+                        if (targetProject.isPureChat()) {
+                            title = Localizer.translate("\u65b0\u5bf9\u8bdd");
+                        } else {
+                            title = targetProject.getDisplayName();
+                        }
+                        opener.open(session.getId(), title, Boolean.TRUE, Boolean.FALSE, ConversationStatus.IDLE, null);
+                    } else {
+                        listViewModel.reloadProjects();
+                        StateFlags.setFlag(projectMissingState, true);
+                    }
+                    return xs5.a;
+                case 9:
+                    ConversationItem conversation = (ConversationItem) this.scope;
+                    Context context4 = (Context) this.callbackHolder;
+                    ArchiveHost archiveHost4 = (ArchiveHost) this.textArg;
+                    sj3 contextMenuCardIdState = (sj3) this.valueHolder;
+                    sj3 snackbarMessageState2 = (sj3) this.stateFlow;
+                    ky3 copyCallbackState = (ky3) this.contextHolder;
+                    String id = g95.k0(conversation.getId()).toString();
+                    contextMenuCardIdState.setValue(null);
+                    // An id that g95.k0 leaves empty copies nothing and gives no feedback, but the
+                    // menu is still closed.
+                    if (id.length() > 0) {
+                        Object systemService2 = context4.getSystemService("clipboard");
+                        ClipboardManager cm2 = systemService2 instanceof ClipboardManager ? (ClipboardManager) systemService2 : null;
+                        if (cm2 != null) {
+                            cm2.setPrimaryClip(ClipData.newPlainText("Conversation ID", id));
+                        }
+                        archiveHost4.click();
+                        snackbarMessageState2.setValue(Localizer.translate("\u5df2\u590d\u5236\u4f1a\u8bdd ID"));
+                        // The counter is raised by one per successful copy. The menu is cleared
+                        // first, so it closes even when the id is empty.
+                        copyCallbackState.i(copyCallbackState.h() + 1);
+                    }
+                    return xs5.a;
+                case 10:
+                    ui swipeOffsetAnim = (ui) this.callbackHolder;
+                    d72 noArgFunction3 = (d72) this.contextHolder;
+                    d11 coroutineScope4 = (d11) this.scope;
+                    ConversationItem conversation2 = (ConversationItem) this.textArg;
+                    ArchiveHost archiveHost5 = (ArchiveHost) this.valueHolder;
+                    d72 noArgFunction4 = (d72) this.stateFlow;
+                    // An offset of exactly 0.0 counts as a tap. It opens the conversation with
+                    // haptic feedback, except for drafts, which do nothing. Any other offset means
+                    // the card is swiped: the tap is consumed and the offset is animated back
+                    // instead of opening.
+                    if (((Number) swipeOffsetAnim.d()).floatValue() == 0.0F) {
+                        if (!conversation2.isDraft()) {
+                            mc2 haptics = archiveHost5.haptics;
+                            ((d74) haptics).a(0);
+                            noArgFunction4.invoke();
+                        }
+                    } else {
+                        noArgFunction3.invoke();
+                        yw6.d(coroutineScope4, null, new SwipeResetTask(swipeOffsetAnim, null, 5), 3);
+                    }
+                    return xs5.a;
+                case 11:
+                    d72 noArgFunction5 = (d72) this.contextHolder;
+                    ArchiveHost archiveHost6 = (ArchiveHost) this.callbackHolder;
+                    Context context5 = (Context) this.textArg;
+                    d11 coroutineScope5 = (d11) this.scope;
+                    sj3 contextMenuCascadeIdState2 = (sj3) this.valueHolder;
+                    ConversationListViewModel viewModel = (ConversationListViewModel) this.stateFlow;
+                    noArgFunction5.invoke();
+                    contextMenuCascadeIdState2.setValue(null);
+                    archiveHost6.click();
+                    // The toast and menu dismissal happen before ChatContinuation starts, so
+                    // feedback appears even if the report takes long.
+                    Toast.makeText(context5, Localizer.translate("\u6b63\u5728\u751f\u6210\u8bca\u65ad\u62a5\u544a..."), 0).show();
+                    yw6.d(coroutineScope5, null, new ChatContinuation(viewModel, context5, archiveHost6, null, 29), 3);
+                    return xs5.a;
+                case 12:
+                    ConversationChapter chapter = (ConversationChapter) this.callbackHolder;
+                    d11 coroutineScope6 = (d11) this.scope;
+                    sj3 selectedChapterIdState = (sj3) this.valueHolder;
+                    sj3 selectedChapterIdsState = (sj3) this.stateFlow;
+                    List list = (List) this.textArg;
+                    CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.contextHolder;
+                    selectedChapterIdState.setValue(chapter.getId());
+                    // The enlarged set is stored before SuspendTask is created, so the task and
+                    // the state hold the same set.
+                    LinkedHashSet selectedIds = rx4.c((Set) selectedChapterIdsState.getValue(), chapter.getId());
+                    selectedChapterIdsState.setValue(selectedIds);
+                    yw6.d(coroutineScope6, null, new SuspendTask(list, chapter, selectedIds, coroutineScope32, null, 16), 3);
+                    return xs5.a;
+                case 13:
+                    hy3 sliderPosition = (hy3) this.scope;
+                    l75 mediaPlayerState = (sj3) this.valueHolder;
+                    my3 positionState = (my3) this.callbackHolder;
+                    sj3 isPlayingState = (sj3) this.stateFlow;
+                    my3 durationState = (my3) this.textArg;
+                    sj3 showSeekBarState = (sj3) this.contextHolder;
+                    // The slider value is cut to int milliseconds for seekTo. A seek on a player
+                    // in a bad state is ignored, and the position state still takes the new value.
+                    int seekPosition = (int) sliderPosition.h();
+                    try {
+                        MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerState.getValue();
+                        if (mediaPlayer != null) {
+                            mediaPlayer.seekTo(seekPosition);
+                        }
+                    } catch (Throwable th2) {
+                    }
+                    long longValue = seekPosition;
+                    positionState.i(longValue);
+                    // The playing flag is cleared only while playing and only for a seek before
+                    // the recorded duration.
+                    if ((Boolean) isPlayingState.getValue() && longValue < durationState.h()) {
+                        isPlayingState.setValue(Boolean.FALSE);
+                    }
+                    showSeekBarState.setValue(Boolean.FALSE);
+                    return xs5.a;
+                case 14:
+                    ArchiveHost archiveHost7 = (ArchiveHost) this.callbackHolder;
+                    d11 coroutineScope7 = (d11) this.scope;
+                    Context context6 = (Context) this.valueHolder;
+                    String fileName = (String) this.textArg;
+                    MarkdownFileViewerData showMarkdownViewerState = (MarkdownFileViewerData) this.stateFlow;
+                    String str4 = (String) this.contextHolder;
+                    archiveHost7.click();
+                    yw6.d(coroutineScope7, null, new SuspendTask(context6, fileName, showMarkdownViewerState, str4, null, 25), 3);
+                    return xs5.a;
+                case 15:
+                    ArchiveHost archiveHost8 = (ArchiveHost) this.callbackHolder;
+                    d11 coroutineScope8 = (d11) this.scope;
+                    Context context7 = (Context) this.valueHolder;
+                    String fileName2 = (String) this.textArg;
+                    String content = (String) this.stateFlow;
+                    String str5 = (String) this.contextHolder;
+                    // This is the long-press variant. It gets its own feedback and SuspendTask
+                    // kind 26, where case 14 uses click feedback and kind 25.
+                    archiveHost8.longPress();
+                    yw6.d(coroutineScope8, null, new SuspendTask(context7, fileName2, content, str5, null, 26), 3);
+                    return xs5.a;
+                case 16:
+                    AutomationEventItem event2 = (AutomationEventItem) this.scope;
+                    ArchiveHost archiveHost9 = (ArchiveHost) this.valueHolder;
+                    Context context8 = (Context) this.stateFlow;
+                    d72 noArgFunction6 = (d72) this.contextHolder;
+                    ConversationOpener callback2 = (ConversationOpener) this.callbackHolder;
+                    String name2 = (String) this.textArg;
+                    String conversationId2 = event2.getConversationId();
+                    if (conversationId2 != null && !g95.L(conversationId2)) {
+                        // Same rules as case 1, but here the given name is always the title, and
+                        // the deleted-conversation path also gives click feedback.
+                        if (cl2.a(event2.getConversationExists(), Boolean.FALSE)) {
+                            archiveHost9.click();
+                            ErrorFactory.showToast(context8, 0, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664");
+                        } else {
+                            noArgFunction6.invoke();
+                            if (callback2 != null) {
+                                callback2.open(conversationId2, name2);
+                            }
+                        }
+                    }
+                    return xs5.a;
+                case 17:
+                    d11 coroutineScope9 = (d11) this.scope;
+                    sj3 desktopUpdateCheckingState = (sj3) this.valueHolder;
+                    sj3 desktopUpdateCheckedState = (sj3) this.stateFlow;
+                    sj3 desktopUpdateInfoState = (sj3) this.callbackHolder;
+                    GatewayClient gatewayClient = (GatewayClient) this.textArg;
+                    sj3 desktopUpdateErrorState = (sj3) this.contextHolder;
+                    // The checking flag is cleared, the checked flag set and old info cleared
+                    // before DesktopUpdateTasks starts, so stale info is not shown while the check
+                    // runs.
+                    desktopUpdateCheckingState.setValue(Boolean.FALSE);
+                    desktopUpdateCheckedState.setValue(Boolean.TRUE);
+                    desktopUpdateInfoState.setValue(null);
+                    yw6.d(coroutineScope9, null, new DesktopUpdateTasks(gatewayClient, desktopUpdateErrorState, desktopUpdateInfoState, desktopUpdateCheckedState, null, 0), 3);
+                    return xs5.a;
+                case 18:
+                    d11 coroutineScope10 = (d11) this.scope;
+                    GatewayClient gatewayClient2 = (GatewayClient) this.callbackHolder;
+                    RemoteHostDescriptor host = (RemoteHostDescriptor) this.textArg;
+                    sj3 isPendingState = (sj3) this.valueHolder;
+                    sj3 errorMessageState = (sj3) this.stateFlow;
+                    sj3 successMessageState = (sj3) this.contextHolder;
+                    yw6.d(coroutineScope10, null, new SuspendTaskRunner(gatewayClient2, host, coroutineScope10, isPendingState, errorMessageState, successMessageState, null, 15), 3);
+                    return xs5.a;
+                case 19:
+                    StatusSource modeController = (StatusSource) this.scope;
+                    ConfigSource loadSlashCommandsJob = (ConfigSource) this.callbackHolder;
+                    SessionHandle observeJob = (SessionHandle) this.textArg;
+                    CommitOptionsState autoCompactJob = (CommitOptionsState) this.contextHolder;
+                    l75 activeMethodState = (sj3) this.valueHolder;
+                    l75 showMethodPickerBar = (sj3) this.stateFlow;
+                    // An open controller is only closed, and the mode stays as it is. The jobs are
+                    // cleared and the mode advanced only when no controller is open.
+                    if (modeController != null && modeController.isOpen()) {
+                        modeController.close();
+                    } else {
+                        if (loadSlashCommandsJob != null) {
+                            loadSlashCommandsJob.clear();
+                        }
+                        if (observeJob != null) {
+                            observeJob.clear();
+                        }
+                        if (autoCompactJob != null) {
+                            autoCompactJob.reset();
+                        }
+                        // Advance to the next permission mode in the cycle.
+                        String currentMode = PermissionStateResponse.Companion.canonicalMode((String) activeMethodState.getValue());
+                        List modeCycle = StatusSource.MODE_CYCLE;
+                        int modeIndex = modeCycle.indexOf(currentMode);
+                        // The mode after the current one wraps around the cycle. With three modes
+                        // and the current at index 2, (2 + 1) % 3 gives index 0. A mode not in
+                        // MODE_CYCLE, including one canonicalMode does not recognise, restarts at
+                        // "default".
+                        String nextMethod = modeIndex >= 0 ? (String) modeCycle.get((modeIndex + 1) % modeCycle.size()) : "default";
+                        // The change callback is read from state at click time and may be null, in
+                        // which case the new mode is computed but not applied.
+                        e72 onMethodChanged = (e72) showMethodPickerBar.getValue();
+                        if (onMethodChanged != null) {
+                            onMethodChanged.invoke(nextMethod);
+                        }
+                    }
+                    return xs5.a;
+                case 20:
+                    ArchiveHost archiveHost10 = (ArchiveHost) this.scope;
+                    String str6 = (String) this.textArg;
+                    sj3 mutableState2 = (sj3) this.valueHolder;
+                    sj3 mutableState22 = (sj3) this.stateFlow;
+                    sj3 mutableState23 = (sj3) this.callbackHolder;
+                    sj3 mutableState24 = (sj3) this.contextHolder;
+                    archiveHost10.click();
+                    // The loading flag and new text are set, and old error and info messages
+                    // cleared, in one step. A retry therefore never shows the previous result.
+                    AIAssistSettingsKt.setLoading(mutableState2, true);
+                    mutableState22.setValue(str6);
+                    mutableState23.setValue(null);
+                    mutableState24.setValue(null);
+                    return xs5.a;
+                case 21:
+                    ArchiveHost archiveHost11 = (ArchiveHost) this.callbackHolder;
+                    d11 coroutineScope11 = (d11) this.scope;
+                    sj3 isPendingState2 = (sj3) this.valueHolder;
+                    ConnectionManager host2 = (ConnectionManager) this.textArg;
+                    ConversationViewModel conversationEntry = (ConversationViewModel) this.stateFlow;
+                    d72 onConnected = (d72) this.contextHolder;
+                    archiveHost11.click();
+                    // The pending flag is set before RemoteConnectTask starts. The task receives
+                    // the same state so it can reset it.
+                    isPendingState2.setValue(Boolean.TRUE);
+                    yw6.d(coroutineScope11, null, new RemoteConnectTask(host2, conversationEntry, onConnected, isPendingState2, null, 6), 3);
+                    return xs5.a;
+                case 22:
+                    e72 onPermission = (e72) this.callbackHolder;
+                    ConversationViewModel conversationViewModel2 = (ConversationViewModel) this.textArg;
+                    d11 coroutineScope12 = (d11) this.scope;
+                    sj3 mutableState25 = (sj3) this.valueHolder;
+                    SharedPreferences prefs = (SharedPreferences) this.contextHolder;
+                    sj3 mutableState26 = (sj3) this.stateFlow;
+                    mutableState25.setValue(null);
+                    onPermission.invoke(SettingsSection.AGENT_PERMISSIONS);
+                    // The permission settings section always opens. The prefs task runs only when
+                    // the conversation already has agent permissions.
+                    if (conversationViewModel2.hasAgentPermissions()) {
+                        yw6.d(coroutineScope12, null, new PermissionPrefsTask(prefs, mutableState26, null, 1), 3);
+                    }
+                    return xs5.a;
+                case 23:
+                    Context context9 = (Context) this.callbackHolder;
+                    String cascadeId5 = (String) this.textArg;
+                    ArchiveHost archiveHost12 = (ArchiveHost) this.contextHolder;
+                    d11 coroutineScope13 = (d11) this.scope;
+                    sj3 copiedState = (sj3) this.valueHolder;
+                    sj3 mutableState27 = (sj3) this.stateFlow;
+                    Object systemService3 = context9.getSystemService("clipboard");
+                    ClipboardManager cm3 = systemService3 instanceof ClipboardManager ? (ClipboardManager) systemService3 : null;
+                    if (cm3 != null) {
+                        cm3.setPrimaryClip(ClipData.newPlainText("Conversation ID", cascadeId5));
+                    }
+                    archiveHost12.click();
+                    copiedState.setValue(Boolean.TRUE);
+                    // c(null) is called on the previous job before the new one replaces it in the
+                    // state. At most one job is kept, and a fast second copy does not leave an
+                    // older job behind in state.
+                    xl2 previousJob = (xl2) mutableState27.getValue();
+                    if (previousJob != null) {
+                        previousJob.c(null);
+                    }
+                    mutableState27.setValue(yw6.d(coroutineScope13, null, new StatusPollJob(copiedState, null, 13), 3));
+                    return xs5.a;
+                case 24:
+                    d11 coroutineScope14 = (d11) this.scope;
+                    sj3 showThreadStarterState = (sj3) this.valueHolder;
+                    ConversationOpener startThreadCallback = (ConversationOpener) this.callbackHolder;
+                    SubagentItem pendingThreadStarter = (SubagentItem) this.textArg;
+                    d72 onClear = (d72) this.contextHolder;
+                    sj3 isStartingThreadState = (sj3) this.stateFlow;
+                    // The starter is hidden before SubagentRunCoroutine starts.
+                    showThreadStarterState.setValue(Boolean.FALSE);
+                    yw6.d(coroutineScope14, null, new SubagentRunCoroutine(startThreadCallback, pendingThreadStarter, onClear, isStartingThreadState, null, 1), 3);
+                    return xs5.a;
+                case 25:
+                    SubagentItem selected = (SubagentItem) this.scope;
+                    ArchiveHost archiveHost13 = (ArchiveHost) this.callbackHolder;
+                    e72 onConfirmAll = (e72) this.textArg;
+                    e72 onConfirm = (e72) this.contextHolder;
+                    sj3 threadStarterState = (sj3) this.valueHolder;
+                    sj3 threadStarterExpandedState = (sj3) this.stateFlow;
+                    // With a selection the confirm-all callback runs. Without one, the starter is
+                    // shown, its expanded state toggled, and the new expanded value passed to
+                    // onConfirm, if onConfirm is set.
+                    if (selected != null) {
+                        archiveHost13.click();
+                        onConfirmAll.invoke(selected);
+                    } else {
+                        threadStarterState.setValue(Boolean.TRUE);
+                        threadStarterExpandedState.setValue(!(Boolean) threadStarterExpandedState.getValue());
+                        if (onConfirm != null) {
+                            Boolean show = (Boolean) threadStarterExpandedState.getValue();
+                            onConfirm.invoke(show);
+                        }
+                    }
+                    return xs5.a;
+                case 26:
+                    sw3 hapticChannel = (cd1) this.callbackHolder;
+                    AppColors colors = (AppColors) this.textArg;
+                    mc2 analyticsSink2 = (mc2) this.stateFlow;
+                    e72 onFontChange = (e72) this.contextHolder;
+                    d11 coroutineScope15 = (d11) this.scope;
+                    sj3 snappedLevelState = (sj3) this.valueHolder;
+                    int level = hapticChannel.j();
+                    int target2 = colors.target;
+                    // A change is handled only when the level differs from the target. Repeated
+                    // calls for the same level send no analytics event and start no
+                    // TextLimitEffect.
+                    if (level != target2) {
+                        ((d74) analyticsSink2).a(9);
+                        snappedLevelState.setValue(target2);
+                        onFontChange.invoke(colors);
+                        yw6.d(coroutineScope15, null, new TextLimitEffect(hapticChannel, colors, snappedLevelState, null, 7), 3);
+                    }
+                    return xs5.a;
+                default:
+                    ((sj3) this.valueHolder).setValue(null);
+                    ((sj3) this.stateFlow).setValue(null);
+                    ((sj3) this.scope).setValue(null);
+                    ((sj3) this.callbackHolder).setValue(null);
+                    ((ky3) this.textArg).i(0);
+                    ((hy3) this.contextHolder).i(0.0F);
+                    return xs5.a;
+            }
+        } catch (Throwable thrown) {
+            // Every throwable leaves invoke() unchanged, including checked ones. No wrapper
+            // exception is ever added.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from URLEncoder.encode) unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

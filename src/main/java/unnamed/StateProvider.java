@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current StreamSource through getState.
+ */
+public interface StateProvider {
+    StreamSource getState();
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Writes a callback value into one state holder. kind selects the expected value type and any
+ * extra rule. A value of the wrong type throws ClassCastException.
+ */
+public final class StateSetter implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        switch (kind) {
+            case 0: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 1: {
+                // The Integer becomes a DpValue clamped to 160..520, so 100 becomes 160 and 600
+                // becomes 520.
+                float f = ((Integer) o).intValue();
+                state.setValue((DpValue) MathUtils.coerceIn(new DpValue(f), new DpValue(160.0f), new DpValue(520.0f)));
+                return unit;
+            } case 2: {
+                String string = (String) o;
+                // Sets the value only once. The first non-blank string is kept, and later strings
+                // are ignored while a value is present.
+                if ((String) state.getValue() == null && !StringUtils.isBlank(string)) {
+                    state.setValue(string);
+                }
+                return unit;
+            } case 3: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 4: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 5: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 6: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 7: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 8: {
+                FocusInfo focusInfo = (FocusInfo) o;
+                // Writes only when focus actually changes, so repeated events with the same focus
+                // cause no state write.
+                if (focusInfo.isFocused() != ((Boolean) state.getValue()).booleanValue()) {
+                    state.setValue(focusInfo.isFocused());
+                }
+                return unit;
+            } case 9: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 10: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 11: {
+                List list = (List) o;
+                state.setValue(list);
+                return unit;
+            } case 12: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 13: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 14: {
+                state.setValue((String) o);
+                return unit;
+            } case 15: {
+                SelectionValue selectionValue = (SelectionValue) o;
+                state.setValue(selectionValue);
+                return unit;
+            } case 16: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 17: {
+                // Unlike the other kinds, this ignores the input and returns a new TaskRunnable
+                // bound to the state, without writing the state.
+                return new TaskRunnable(state, 7);
+            } case 18: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 19: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 20: {
+                TextInputValue inputValue = (TextInputValue) o;
+                state.setValue(inputValue);
+                return unit;
+            } case 21: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 22: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 23: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 24: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 25: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 26: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 27: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } case 28: {
+                String string = (String) o;
+                state.setValue(string);
+                return unit;
+            } default: {
+                TextInputValue inputValue = (TextInputValue) o;
+                state.setValue(inputValue);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Every kind does the same thing. kind only tells instances apart.
+ */
+public final class StateSetter2 implements s31 {
+    public final int kind;
+    public final vs2 state;
+
+    public StateSetter2(vs2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b(Object value, ag0 continuation) {
+        int kind = this.kind;
+        ux3 unit = ux3.a;
+        vs2 state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue(value);
+                return unit;
+            case 1:
+                state.setValue(value);
+                return unit;
+            case 2:
+                state.setValue(value);
+                return unit;
+            default:
+                state.setValue(value);
+                return unit;
+        }
+    }
+}

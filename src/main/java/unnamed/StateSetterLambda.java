@@ -1,0 +1,148 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ArtifactSnapshotItem;
+import com.quaderia.mobile.data.model.GatewayProfile;
+
+/**
+ * $kind selects the case. Most cases store obj as-is and return unit, while 11, 12, 13 and 22
+ * return a new StateLambda over the same state.
+ */
+public final class StateSetterLambda implements e72 {
+    public final int $kind;
+    public final sj3 $state;
+
+    public StateSetterLambda(int i, sj3 mutableState) {
+        this.$kind = i;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        xs5 unit = xs5.a;
+        int i = this.$kind;
+        sj3 state = this.$state;
+        // Each cast throws ClassCastException if obj has another type. State then stays unchanged.
+        switch (i) {
+            case 0:
+                String session = (String) obj;
+                state.setValue(session);
+                return unit;
+            case 1:
+                GatewayProfile it = (GatewayProfile) obj;
+                state.setValue(it);
+                return unit;
+            case 2:
+                ah4 it2 = (ah4) obj;
+                // Only a positive e() is stored, and only when a or b moves by more than 1. A
+                // shift of 0.8 in both is ignored.
+                if (it2.e() > 0.0f) {
+                    if (!(Math.abs(((ah4) state.getValue()).b - it2.b) > 1.0f || Math.abs(((ah4) state.getValue()).a - it2.a) > 1.0f)) {
+                        return unit;
+                    }
+                    state.setValue(it2);
+                    return unit;
+                }
+                return unit;
+            case 3:
+                ah4 it3 = (ah4) obj;
+                state.setValue(it3);
+                return unit;
+            case 4:
+                state.setValue((String) obj);
+                return unit;
+            case 5:
+                String session2 = (String) obj;
+                state.setValue(session2);
+                return unit;
+            case 6:
+                ys2 params$iv = (ys2) obj;
+                state.setValue(params$iv);
+                return unit;
+            case 7:
+                String directAddr = (String) obj;
+                state.setValue(directAddr);
+                return unit;
+            case 8:
+                String it4 = (String) obj;
+                state.setValue(it4);
+                return unit;
+            case 9:
+                String path = (String) obj;
+                state.setValue(path);
+                return unit;
+            case 10:
+                ys2 qualifier = (ys2) obj;
+                // Stores the K result for the qualifier, not the qualifier itself.
+                state.setValue(u76.c(qualifier).K(qualifier, true));
+                return unit;
+            case 11:
+                // Returns a wrapper over the same state instead of setting a value.
+                return new StateLambda(0, state);
+            case 12:
+                return new StateLambda(1, state);
+            case 13:
+                return new StateLambda(2, state);
+            case 14:
+                state.setValue((String) obj);
+                return unit;
+            case 15:
+                state.setValue((String) obj);
+                return unit;
+            case 16:
+                String detail = (String) obj;
+                state.setValue(detail);
+                return unit;
+            case 17:
+                String value = (String) obj;
+                state.setValue(value);
+                return unit;
+            case 18:
+                Boolean it5 = (Boolean) obj;
+                state.setValue(it5);
+                return unit;
+            case 19:
+                String values = (String) obj;
+                state.setValue(values);
+                return unit;
+            case 20:
+                String value2 = (String) obj;
+                state.setValue(value2);
+                return unit;
+            case 21:
+                String param = (String) obj;
+                state.setValue(param);
+                return unit;
+            case 22:
+                return new StateLambda(3, state);
+            case 23:
+                String probe = (String) obj;
+                state.setValue(probe);
+                return unit;
+            case 24:
+                String directAddr2 = (String) obj;
+                state.setValue(directAddr2);
+                return unit;
+            case 25:
+                bk5 eventhandler = (bk5) obj;
+                state.setValue(eventhandler);
+                return unit;
+            case 26:
+                bk5 controllerix$Params2 = (bk5) obj;
+                state.setValue(controllerix$Params2);
+                return unit;
+            case 27:
+                bk5 pool = (bk5) obj;
+                state.setValue(pool);
+                return unit;
+            case 28:
+                ArtifactSnapshotItem it6 = (ArtifactSnapshotItem) obj;
+                state.setValue(it6);
+                return unit;
+            // Any $kind beyond 28 lands here and casts obj to String.
+            default:
+                String messages = (String) obj;
+                state.setValue(messages);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,499 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One three-argument callback whose body is chosen by selector. Values 0 to 8 pick a case, and
+ * every other value, negative ones included, runs the default branch. Each case casts p1, p2 and
+ * p3 to its own types, so a selector paired with the wrong call site throws ClassCastException.
+ */
+public final class StatusPanelContent implements k72 {
+    public final int selector;
+
+    public final ColorScheme theme;
+
+    public final sj3 state;
+
+    public StatusPanelContent(ColorScheme theme, sj3 state, int selector) {
+        this.selector = selector;
+        this.theme = theme;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        int selector = this.selector;
+        // Merged into changed in the text-field cases when composer.i reports the field unchanged;
+        // 4 is merged when it reports a change.
+        int unchanged = 2;
+        xs5 unit = xs5.a;
+        sj3 state = this.state;
+        ColorScheme theme = this.theme;
+        switch (selector) {
+            case 0: {
+                // p1 and p3 are only checked here. A null or non-Integer p3 throws, and a null
+                // scope throws NullPointerException before anything is drawn.
+                sj scope = (sj) p1;
+                ew0 composer = (ew0) p2;
+                ((Integer) p3).getClass();
+                scope.getClass();
+                // Same call as case 1 except for the key passed to l76.c and the ReviewContent
+                // selector (17 here, 16 there); keep the two cases in step when changing either.
+                sb5.a(
+                        null,
+                        yl4.a,
+                        fr0.c(0.94F, theme.surface),
+                        0L,
+                        2.0F,
+                        8.0F,
+                        null,
+                        l76.c(661282157, new ReviewContent(theme, state, 17), composer),
+                        composer,
+                        12804096,
+                        73
+                );
+                return unit;
+            }
+            case 1: {
+                sj scope = (sj) p1;
+                ew0 composer = (ew0) p2;
+                ((Integer) p3).getClass();
+                scope.getClass();
+                // Differs from case 0 only in the l76.c key and ReviewContent selector 16.
+                sb5.a(
+                        null,
+                        yl4.a,
+                        fr0.c(0.94F, theme.surface),
+                        0L,
+                        2.0F,
+                        8.0F,
+                        null,
+                        l76.c(1231282518, new ReviewContent(theme, state, 16), composer),
+                        composer,
+                        12804096,
+                        73
+                );
+                return unit;
+            }
+            case 2: {
+                fm4 rowScope = (fm4) p1;
+                ew0 composer = (ew0) p2;
+                int changed = (Integer) p3;
+                rowScope.getClass();
+                // Skip path: when changed reads 16 under mask 17 and composerImpl.E() is true, R()
+                // is called and nothing is emitted, so state is not read on this pass.
+                if ((changed & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                String text;
+                // Cases 2 and 3 are identical: the in-progress text while
+                // Loadable.isChecked(state) holds, the idle label otherwise.
+                if (Loadable.isChecked(state)) {
+                    Locale locale = Strings.locale;
+                    text = Strings.translate("检测中...");
+                } else {
+                    Locale locale = Strings.locale;
+                    text = Strings.translate("链路自检");
+                }
+                long color = theme.textPrimary;
+                mk5.Companion.getClass();
+                yj5.b(
+                        text,
+                        null,
+                        color,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        2,
+                        false,
+                        1,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        3120,
+                        120826
+                );
+                return unit;
+            }
+            case 3: {
+                fm4 rowScope = (fm4) p1;
+                ew0 composer = (ew0) p2;
+                int changed = (Integer) p3;
+                rowScope.getClass();
+                if ((changed & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                String text;
+                if (Loadable.isChecked(state)) {
+                    Locale locale = Strings.locale;
+                    text = Strings.translate("检测中...");
+                } else {
+                    Locale locale = Strings.locale;
+                    text = Strings.translate("链路自检");
+                }
+                long color = theme.textPrimary;
+                mk5.Companion.getClass();
+                yj5.b(
+                        text,
+                        null,
+                        color,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        2,
+                        false,
+                        1,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        3120,
+                        120826
+                );
+                return unit;
+            }
+            case 4: {
+                fm4 rowScope = (fm4) p1;
+                ew0 composer = (ew0) p2;
+                int changed = (Integer) p3;
+                rowScope.getClass();
+                if ((changed & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                String text;
+                // Here state must hold a Boolean: another type throws ClassCastException and null
+                // throws NullPointerException on unboxing.
+                if ((Boolean) state.getValue()) {
+                    Locale locale = Strings.locale;
+                    text = Strings.translate("检测中...");
+                } else {
+                    Locale locale = Strings.locale;
+                    text = Strings.translate("一键链路自检");
+                }
+                long color = theme.textPrimary;
+                long fontSize = q07.b(13.5);
+                r42.Companion.getClass();
+                yj5.b(
+                        text,
+                        null,
+                        color,
+                        fontSize,
+                        r42.h,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        1,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        199680,
+                        3456,
+                        118738
+                );
+                return unit;
+            }
+            case 5: {
+                fm4 rowScope = (fm4) p1;
+                ew0 composer = (ew0) p2;
+                int changed = (Integer) p3;
+                rowScope.getClass();
+                if ((changed & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                String label;
+                // Same Boolean rule as case 4; the label is picked untranslated and goes through
+                // Strings.translate once below.
+                if ((Boolean) state.getValue()) {
+                    Locale locale = Strings.locale;
+                    label = "刷新中...";
+                } else {
+                    Locale locale = Strings.locale;
+                    label = "↻ 刷新 MCP";
+                }
+                String text = Strings.translate(label);
+                long fontSize = q07.d(12);
+                yj5.b(
+                        text,
+                        null,
+                        theme.textPrimary,
+                        fontSize,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        3072,
+                        0,
+                        131058
+                );
+                return unit;
+            }
+            case 6: {
+                nv2 columnScope = (nv2) p1;
+                ew0 composer = (ew0) p2;
+                int changed = (Integer) p3;
+                columnScope.getClass();
+                if ((changed & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                // The count is the size of the List held by state, so three entries give "(3)".
+                // state must hold a non-null List, or the cast or size() throws.
+                String text = TextFormatter.format(
+                        "插件账号与认证状态 (%d)",
+                        ((List) state.getValue()).size()
+                );
+                long fontSize = q07.d(12);
+                r42.Companion.getClass();
+                r42 fontWeight = r42.i;
+                long color = theme.textSecondary;
+                yj5.b(
+                        text,
+                        androidx.compose.foundation.layout.a.p(
+                                tg3.Companion,
+                                0.0F,
+                                2.0F,
+                                0.0F,
+                                2.0F,
+                                5
+                        ),
+                        color,
+                        fontSize,
+                        fontWeight,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        199728,
+                        0,
+                        131024
+                );
+                return unit;
+            }
+            case 7: {
+                nv2 columnScope = (nv2) p1;
+                ew0 composer = (ew0) p2;
+                int changed = (Integer) p3;
+                columnScope.getClass();
+                if ((changed & 17) == 16) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                // Same as case 6 but with 6.0F instead of 2.0F as the second a.p argument.
+                String text = TextFormatter.format(
+                        "已授权插件权限 (%d)",
+                        ((List) state.getValue()).size()
+                );
+                long fontSize = q07.d(12);
+                r42.Companion.getClass();
+                r42 fontWeight = r42.i;
+                long color = theme.textSecondary;
+                yj5.b(
+                        text,
+                        androidx.compose.foundation.layout.a.p(
+                                tg3.Companion,
+                                0.0F,
+                                6.0F,
+                                0.0F,
+                                2.0F,
+                                5
+                        ),
+                        color,
+                        fontSize,
+                        fontWeight,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        199728,
+                        0,
+                        131024
+                );
+                return unit;
+            }
+            case 8: {
+                i72 innerTextField = (i72) p1;
+                ew0 composer = (ew0) p2;
+                int changed = (Integer) p3;
+                innerTextField.getClass();
+                // When changed & 6 is zero the caller gave no information about innerTextField, so
+                // composer.i is asked and 4 or 2 is merged in before the skip test.
+                if ((changed & 6) == 0) {
+                    changed |= ((mw0) composer).i(innerTextField) ? 4 : unchanged;
+                }
+                // Skip test: changed & 19 == 18 together with composerImpl.E() returns without
+                // drawing the hint or the field.
+                if ((changed & 19) == 18) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                mw0 composerImpl;
+                // Placeholder is shown only while the address is blank
+                if (g95.L((String) state.getValue())) {
+                    composerImpl = (mw0) composer;
+                    // Each branch calls X with its own key, so the r(false) after the if always
+                    // follows exactly one X call; a new branch must keep that pairing.
+                    composerImpl.X(-1466642774);
+                    Locale locale = Strings.locale;
+                    String hint = Strings.translate("如 http://192.168.1.50:58900");
+                    long color = theme.textHint;
+                    long fontSize = q07.d(13);
+                    q32.Companion.getClass();
+                    yj5.b(
+                            hint,
+                            null,
+                            color,
+                            fontSize,
+                            null,
+                            q32.d,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composerImpl,
+                            3072,
+                            0,
+                            130994
+                    );
+                } else {
+                    composerImpl = (mw0) composer;
+                    composerImpl.X(-1539237799);
+                }
+                composerImpl.r(false);
+                // The field is emitted after the hint, and only the bits of changed under mask 14
+                // are passed on.
+                innerTextField.h(composer, changed & 14);
+                return unit;
+            }
+            // Reached by every selector outside 0 to 8; same as case 8 except for the hint text
+            // and the X keys.
+            default: {
+                i72 innerTextField = (i72) p1;
+                ew0 composer = (ew0) p2;
+                int changed = (Integer) p3;
+                innerTextField.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((mw0) composer).i(innerTextField) ? 4 : unchanged;
+                }
+                if ((changed & 19) == 18) {
+                    mw0 composerImpl = (mw0) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                mw0 composerImpl;
+                // Placeholder is shown only while the address is blank
+                if (g95.L((String) state.getValue())) {
+                    composerImpl = (mw0) composer;
+                    composerImpl.X(-1247298346);
+                    Locale locale = Strings.locale;
+                    String hint = Strings.translate("如 http://100.x.x.x:58900");
+                    long color = theme.textHint;
+                    long fontSize = q07.d(13);
+                    q32.Companion.getClass();
+                    yj5.b(
+                            hint,
+                            null,
+                            color,
+                            fontSize,
+                            null,
+                            q32.d,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composerImpl,
+                            3072,
+                            0,
+                            130994
+                    );
+                } else {
+                    composerImpl = (mw0) composer;
+                    composerImpl.X(-1324603294);
+                }
+                composerImpl.r(false);
+                innerTextField.h(composer, changed & 14);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Mode 0 triggers and reports "1". Mode 1 dismisses and reports "2". Any other mode triggers and
+ * reports "5".
+ */
+public final class StatusReporter implements NoArgFunction {
+    public final int mode;
+    public final DataSource controller;
+    public final Function2 reporter;
+
+    public StatusReporter(DataSource dataSource, Function2 function2, int mode) {
+        this.mode = mode;
+        this.controller = dataSource;
+        this.reporter = function2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Function2 function2 = this.reporter;
+        DataSource dataSource = this.controller;
+        switch (this.mode) {
+            case 0:
+                // The controller call always runs before the report. The report always passes null
+                // as its second argument.
+                dataSource.trigger();
+                function2.invoke("1", null);
+                return unit;
+            case 1:
+                dataSource.dismiss();
+                function2.invoke("2", null);
+                return unit;
+            default:
+                dataSource.trigger();
+                function2.invoke("5", null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+
+/**
+ * Two behaviours are selected by kind. Kind 0 handles a tapped gateway message item. Any other
+ * kind resolves a string through the action set's store and returns the result.
+ */
+public final class StepItemHandler implements Function1 {
+    public final int kind;
+    public final ActionSet actionSet;
+
+    public StepItemHandler(ActionSet actionSet, int kind) {
+        this.kind = kind;
+        this.actionSet = actionSet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer targetIndex;
+        switch (this.kind) {
+            case 0:
+                GatewayMessageItem gatewayMessageItem = (GatewayMessageItem) obj;
+                gatewayMessageItem.getClass();
+                ActionSet actionSet = this.actionSet;
+                actionSet.getClass();
+                StateFlow stateFlow = actionSet.state;
+                String str = ((ChatUiState) stateFlow.getValue()).cascadeId;
+                // Without a non-blank cascade id, nothing changes: no state update and no
+                // coroutine.
+                if (!StringUtils.isBlank(str)) {
+                    Integer stepIndex = gatewayMessageItem.getStepIndex();
+                    if (stepIndex != null) {
+                        targetIndex = stepIndex;
+                    } else {
+                        // fall back to the numeric suffix of ids like "step-12"
+                        String id = gatewayMessageItem.getId();
+                        // When the item has no step index, the index is read from the id's suffix.
+                        // It may still end up null, and it is handed to the coroutine as is.
+                        targetIndex = StringOps.toIntOrNull(StringUtils.removePrefix(id, "step-"));
+                    }
+                    // The state update runs before the coroutine is launched, so the item is
+                    // already in the state when the coroutine starts.
+                    stateFlow.updateState(null, ChatUiState.copy$default((ChatUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null, gatewayMessageItem, true, false, true, null, false, null, null, null, false, false, null, false, null, false, 0, null, null, null, null, null, false, false, null, null, false, -1, -47105, 63));
+                    CoroutineLauncher.launch(FlowUtils.scopeOf(actionSet), null, new ActionCoroutine(targetIndex, actionSet, str, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                String str2 = (String) obj;
+                str2.getClass();
+                ActionSet actionSet2 = this.actionSet;
+                actionSet2.getClass();
+                return actionSet2.store.resolve(str2);
+        }
+    }
+}

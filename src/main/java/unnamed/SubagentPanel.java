@@ -1,0 +1,411 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.SubagentItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable body shared by two layouts, chosen by variant. Variant 0 is a header row with an
+ * expandable subagent list. Variant 1 is a side panel over a dimming scrim. Each field holds a
+ * different type per variant, so the casts in invoke must match the constructor that set variant.
+ */
+public final class SubagentPanel implements Lambda3 {
+    public final int variant;
+    public final Object subagentsOrProgress;
+    public final Object hostOrDismiss;
+    public final Action1 primaryAction;
+    public final Action1 secondaryAction;
+    public final Object stateOrScope;
+    public final Object expandedOrAction;
+    public final int runningCount;
+    public final ColorScheme2 colors;
+    public final boolean labelFlag;
+    public final Object labelStateOrItems;
+    public final boolean listFlag;
+    public final Object extraStateOrAction;
+
+    /**
+     * Variant 0: the header. The field mapping here must match the casts in case 0 of invoke.
+     */
+    public SubagentPanel(ArrayList subagents, ArchiveHost host, Action1 primaryAction, Action1 secondaryAction,
+            MutableState2 panelState, MutableState2 expanded, int runningCount, ColorScheme2 colors, boolean labelFlag,
+            MutableState2 labelState, boolean listFlag, MutableState2 listState) {
+        variant = 0;
+        this.subagentsOrProgress = subagents;
+        this.hostOrDismiss = host;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.stateOrScope = panelState;
+        this.expandedOrAction = expanded;
+        this.runningCount = runningCount;
+        this.colors = colors;
+        this.labelFlag = labelFlag;
+        this.labelStateOrItems = labelState;
+        this.listFlag = listFlag;
+        this.extraStateOrAction = listState;
+    }
+
+    /**
+     * Variant 1: the side panel. Fields are assigned in a different order than in variant 0; keep
+     * them in step with the casts in the default branch.
+     */
+    public SubagentPanel(AnimatableValue progress, ColorScheme2 colors, Action0 onDismiss, CoroutineScope2 coroutineScope,
+            Action0 panelAction, int runningCount, List items, Action1 primaryAction, Action1 secondaryAction,
+            boolean labelFlag, Action0 extraAction, boolean listFlag) {
+        variant = 1;
+        this.subagentsOrProgress = progress;
+        this.colors = colors;
+        this.hostOrDismiss = onDismiss;
+        this.stateOrScope = coroutineScope;
+        this.expandedOrAction = panelAction;
+        this.runningCount = runningCount;
+        this.labelStateOrItems = items;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.labelFlag = labelFlag;
+        this.extraStateOrAction = extraAction;
+        this.listFlag = listFlag;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        int variant = this.variant;
+        Unit2 unit = Unit2.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        Shape2 defaultShape = Shapes2.DEFAULT_SHAPE;
+        Object extraStateOrAction = this.extraStateOrAction;
+        Object labelStateOrItems = this.labelStateOrItems;
+        Object expandedOrAction = this.expandedOrAction;
+        Object stateOrScope = this.stateOrScope;
+        Object hostOrDismiss = this.hostOrDismiss;
+        Object subagentsOrProgress = this.subagentsOrProgress;
+        switch (variant) {
+            case 0:
+                {
+                    // Header row with status text, count badge and toggle; the list animates in below it
+                    ArrayList subagents = (ArrayList) subagentsOrProgress;
+                    ArchiveHost host = (ArchiveHost) hostOrDismiss;
+                    MutableState2 panelState = (MutableState2) stateOrScope;
+                    MutableState2 expanded = (MutableState2) expandedOrAction;
+                    MutableState2 labelState = (MutableState2) labelStateOrItems;
+                    MutableState2 listState = (MutableState2) extraStateOrAction;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // Skips only when no parameter is flagged as changed and the composer allows
+                    // skipping. Nothing is emitted in that case.
+                    if ((flags & 0x11) == 16) {
+                        ComposerImpl2 skippingComposer = (ComposerImpl2) composer;
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    Modifier2Companion modifier = Modifier2.Companion;
+                    Modifier2 paddedColumn = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F);
+                    HorizontalAlignment2 start = PolymorphismSystem.START;
+                    ComposeState columnPolicy = RememberFactory.columnMeasurePolicy(ArrangementRef.TOP, start, composer, 0);
+                    ComposerImpl2 outerImpl = (ComposerImpl2) composer;
+                    int columnKey = outerImpl.compoundKeyHash;
+                    CompositionLocalMap2 columnLocals = outerImpl.currentLocalMap();
+                    Modifier2 columnModifier = ComposableLayout.materialize(composer, paddedColumn);
+                    NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    // Every node here follows the same order: start, then create or reuse, then
+                    // measure policy, locals, key hash and modifier. The key hash is written only
+                    // on insert or when the remembered hash differs.
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
+                    DensitySetter setLocals = ComposeNodeFactories.SET_LOCALS;
+                    ComposeNodeSetter.set(composer, setLocals, columnLocals);
+                    NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+                    if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), columnKey)) {
+                        CaseConverter.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+                    ComposeNodeSetter.set(composer, setModifier, columnModifier);
+                    // Single-item mode needs exactly one subagent that is not gone. Otherwise
+                    // singleItem stays null, which selects the count text and the badge.
+                    SubagentItem singleItem = (SubagentItem) (subagents.size() == 1 ? subagents.get(0) : null);
+                    if (singleItem == null || singleItem.isGone()) {
+                        singleItem = null;
+                    }
+                    Modifier2 fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    RowArrangement rowArrangement = ArrangementRef.SPACE_BETWEEN;
+                    VerticalAlignment2 centerVertically = PolymorphismSystem.CENTER_VERTICALLY;
+                    PainterState rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    int rowKey = impl.compoundKeyHash;
+                    CompositionLocalMap2 rowLocals = impl.currentLocalMap();
+                    Modifier2 rowModifier = ComposableLayout.materialize(composer, fullWidth);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, rowLocals);
+                    if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), rowKey)) {
+                        CaseConverter.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, rowModifier);
+                    Modifier2 weighted = BoxScope2.weighted(modifier, 1.0F);
+                    // The header click handler is rebuilt when the item, host or either action
+                    // changes. Otherwise the remembered instance is reused, so the clickable
+                    // modifier stays stable.
+                    boolean changed = impl.changed(singleItem) | impl.changedInstance(host);
+                    Action1 primaryAction = this.primaryAction;
+                    boolean changedPrimary = changed | impl.changed(primaryAction);
+                    Action1 secondaryAction = this.secondaryAction;
+                    boolean changedAny = changedPrimary | impl.changed(secondaryAction);
+                    Object remembered = impl.rememberedValue();
+                    Object onHeaderClick;
+                    Action1 rememberedPrimary;
+                    ArchiveHost rememberedHost;
+                    SubagentItem rememberedItem;
+                    Action1 rememberedSecondary;
+                    header: {
+                        if (!changedAny) {
+                            if (remembered != empty) {
+                                onHeaderClick = remembered;
+                                rememberedPrimary = primaryAction;
+                                rememberedHost = host;
+                                rememberedItem = singleItem;
+                                rememberedSecondary = secondaryAction;
+                                break header;
+                            }
+                        }
+                        onHeaderClick = new StateMachineAction(rememberedItem = singleItem, rememberedHost = host,
+                                rememberedPrimary = primaryAction, rememberedSecondary = secondaryAction, panelState, expanded, 25);
+                        impl.updateRememberedValue(onHeaderClick);
+                    }
+                    // Only the weighted left part of the row is clickable. The toggle button sits
+                    // outside it.
+                    Modifier2 clickableRow = androidx.compose.foundation.a.f(weighted, false, null, (Action0) onHeaderClick, 7);
+                    PainterState spacedPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
+                            new BorderSpec(8.0F, true, NodeUpdater.SPACED_ALIGNMENT), centerVertically, composer, 54);
+                    int spacedKey = impl.compoundKeyHash;
+                    CompositionLocalMap2 spacedLocals = impl.currentLocalMap();
+                    Modifier2 spacedModifier = ComposableLayout.materialize(composer, clickableRow);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, spacedPolicy);
+                    ComposeNodeSetter.set(composer, setLocals, spacedLocals);
+                    if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), spacedKey)) {
+                        CaseConverter.applyKeyHash(spacedKey, impl, spacedKey, setKeyHash);
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, spacedModifier);
+                    int count = this.runningCount;
+                    ColorScheme2 colors = this.colors;
+                    // The spinner shows only while some subagent is running. Both branches open a
+                    // replace group so the endGroup below stays balanced.
+                    if (count > 0) {
+                        impl.startReplaceGroup(-1986429891);
+                        Modifier2 indicatorSize = androidx.compose.foundation.layout.d.n(modifier, 16.0F);
+                        long accent = colors.accent;
+                        DensityScale.progressIndicator(2.0F, 0, 390, 16, accent, Color2.copyAlpha(0.2F, accent), composer, indicatorSize);
+                    } else {
+                        impl.startReplaceGroup(-1993127689);
+                    }
+                    impl.endGroup(false);
+                    boolean labelFlag = this.labelFlag;
+                    String text;
+                    // Example: with 3 subagents, 2 running and no single item, the text is built
+                    // from 2. With none running it is built from 3.
+                    if (rememberedItem != null) {
+                        Object[] args = new Object[1];
+                        args[0] = SubagentText.describe(labelFlag, labelState, rememberedItem);
+                        text = StringFormat2.format("%s \u00b7 \u70b9\u6309\u67e5\u770b", args);
+                    } else if (count > 0) {
+                        String raw = StringUtils2.concat(count, " \u4e2a\u5b50\u4ee3\u7406\u8fd0\u884c\u4e2d");
+                        Locale locale = LocaleText.LOCALE;
+                        text = LocaleText.capitalize(raw);
+                    } else {
+                        String raw = StringUtils2.concat(subagents.size(), " \u4e2a\u5b50\u4ee3\u7406");
+                        Locale locale = LocaleText.LOCALE;
+                        text = LocaleText.capitalize(raw);
+                    }
+                    long textColor = colors.textSecondary;
+                    long fontSize = DpFactory.sp(14);
+                    AlertStyle captionStyle = AlertStyle.CAPTION;
+                    // A non-positive weight would log an invalid-argument message and return null
+                    // instead of Unit. With the constant 1.0 the layout branch is the one taken.
+                    if (1.0F > 0.0) {
+                        TextComposable.text(text, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
+                                fontSize, captionStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
+                        // The badge appears only outside single-item mode. It shows the total list
+                        // size, not the running count.
+                        if (rememberedItem == null) {
+                            impl.startReplaceGroup(-1985365103);
+                            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
+                                    RoundedShapes.PILL), colors.chipBackground, defaultShape), 7.0F, 2.5F);
+                            FloatHolder badgePolicy = BoxKt2.rememberBoxPolicy(PolymorphismSystem.CENTER, false);
+                            int badgeKey = impl.compoundKeyHash;
+                            CompositionLocalMap2 badgeLocals = impl.currentLocalMap();
+                            Modifier2 badgeNodeModifier = ComposableLayout.materialize(composer, badgeModifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(constructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposeNodeSetter.set(composer, setMeasurePolicy, badgePolicy);
+                            ComposeNodeSetter.set(composer, setLocals, badgeLocals);
+                            if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), badgeKey)) {
+                                CaseConverter.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
+                            }
+                            ComposeNodeSetter.set(composer, setModifier, badgeNodeModifier);
+                            TextComposable.text(String.valueOf(subagents.size()), null, colors.chipText, DpFactory.sp(11), AlertStyle.SMALL, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                            // Closing order mirrors the opening order: badge node, then the
+                            // replace group, then the spaced row.
+                            impl.endGroup(true);
+                        } else {
+                            impl.startReplaceGroup(-1993127689);
+                        }
+                        impl.endGroup(false);
+                        impl.endGroup(true);
+                        // The toggle is keyed only on the secondary action. New panelState or
+                        // expanded objects alone do not rebuild it.
+                        boolean secondaryChanged = impl.changed(rememberedSecondary);
+                        Object rememberedToggle = impl.rememberedValue();
+                        MutableState2 expandedState;
+                        toggle: {
+                            if (!secondaryChanged) {
+                                if (rememberedToggle != empty) {
+                                    expandedState = expanded;
+                                    break toggle;
+                                }
+                            }
+                            rememberedToggle = new ToggleAction(rememberedSecondary, panelState, expandedState = expanded, 1);
+                            impl.updateRememberedValue(rememberedToggle);
+                        }
+                        IconButtons.iconButton((Action0) rememberedToggle, androidx.compose.foundation.layout.d.n(modifier, 28.0F), false, null,
+                                ComposableLambdaFactory.composableLambda(-1010617148, new IconContent(colors, expandedState, 9), composer), composer, 196656, 28);
+                        // Closes the header row, so the animated list is laid out below it in the
+                        // column.
+                        impl.endGroup(true);
+                        // The list is visible while expanded holds true, and it animates on both
+                        // enter and exit.
+                        RemoteWorkspaceScreensKt.animatedVisibility((Boolean) expandedState.getValue(), null,
+                                androidx.compose.animation.b.b(null, null, 15)
+                                .a(androidx.compose.animation.b.c(null, 3)),
+                                androidx.compose.animation.b.h(null, null, 15)
+                                .a(androidx.compose.animation.b.d(null, 3)), null,
+                                ComposableLambdaFactory.composableLambda(1993187163, new SubagentListContent(subagents, colors, rememberedPrimary, this.listFlag,
+                                        rememberedHost, labelFlag, labelState, listState), composer), composer, 1600518, 18);
+                        // Closes the outer padded column.
+                        impl.endGroup(true);
+                    } else {
+                        Logger2.invalidArgument(CaseConverter.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                        unit = null;
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Side panel with a dimming scrim; it slides in with the progress and can be dragged shut
+                    AnimatableValue progress = (AnimatableValue) subagentsOrProgress;
+                    Action0 onDismiss = (Action0) hostOrDismiss;
+                    CoroutineScope2 coroutineScope = (CoroutineScope2) stateOrScope;
+                    Action0 panelAction = (Action0) expandedOrAction;
+                    List items = (List) labelStateOrItems;
+                    Action0 extraAction = (Action0) extraStateOrAction;
+                    androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) receiver;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // If the caller did not report the constraints' state (bits of 6 are zero),
+                    // the composer is asked: 4 means changed, 2 means same. Skipping happens only
+                    // when the masked result is 18.
+                    if ((((flags & 6) == 0 ? flags | (((ComposerImpl2) composer).changed(constraints) ? 4 : 2) : flags) & 0x13) == 18) {
+                        ComposerImpl2 skippingComposer = (ComposerImpl2) composer;
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    CompositionLocal2 localDensity = CompositionLocals2.LOCAL_DENSITY;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    Density2 density = (Density2) impl.consume(localDensity);
+                    // The panel is 78% of the available width, clamped to 248..304 dp. For
+                    // example, 360 gives 280.8, 300 gives 234 then 248, and 420 gives 327.6 then
+                    // 304.
+                    float preferredWidth = constraints.c() * 0.78F;
+                    float panelWidth = ((DpValue) Ranges2.coerceIn(new DpValue(preferredWidth), new DpValue(248.0F), new DpValue(304.0F))).value;
+                    float panelWidthPx = density.toPx(panelWidth);
+                    // Keeps the pixel width positive for the offset and for the drag handler that
+                    // receives it.
+                    if (panelWidthPx < 1.0F) {
+                        panelWidthPx = 1.0F;
+                    }
+                    // Progress is clamped so overshoot cannot push the panel past its edges or
+                    // over-darken the scrim.
+                    float fraction = Ranges2.coerceInFloat(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
+                    // At fraction 0 the panel sits a full width off the start edge, and at 1 it
+                    // sits at 0. For example, 840 px at 0.25 gives -630.
+                    int offsetX = Math2.roundToInt((1.0F - fraction) * -panelWidthPx);
+                    Modifier2Companion modifier = Modifier2.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    long baseColor = Color2.BASE_COLOR;
+                    ColorScheme2 colors = this.colors;
+                    // Scrim alpha scales with progress up to 0.5 in dark themes and 0.3 in light
+                    // ones. For example, dark at half open gives 0.25.
+                    Modifier2 scrim = androidx.compose.foundation.a.b(fillMaxSize, Color2.copyAlpha((colors.isDark ? 0.5F : 0.3F) * fraction, baseColor), defaultShape);
+                    Object rememberedSource = impl.rememberedValue();
+                    // Tapping anywhere on the scrim calls onDismiss.
+                    BoxKt2.box(androidx.compose.foundation.a.e(scrim, (InteractionSource2) (rememberedSource == empty ? StringUtils2.rememberInteractionSource(impl) : rememberedSource), null, false, null, onDismiss,
+                            28), impl, 0);
+                    RoundedShape2 panelShape = RoundedShapes.rounded(0.0F, 24.0F, 24.0F, 0.0F);
+                    // Dark themes use a fixed surface colour instead of colors.surface.
+                    long surfaceColor = colors.isDark ? ColorUtils.color(4279506461L) : colors.surface;
+                    Modifier2 panelModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(constraints.a(modifier,
+                            PolymorphismSystem.CENTER_START), panelWidth), 1.0F);
+                    // The offset provider is replaced only when the rounded pixel offset changes.
+                    boolean offsetChanged = impl.changedInt(offsetX);
+                    Object rememberedOffset = impl.rememberedValue();
+                    if (offsetChanged || rememberedOffset == empty) {
+                        rememberedOffset = new OffsetProvider(offsetX);
+                        impl.updateRememberedValue(rememberedOffset);
+                    }
+                    Modifier2 offsetModifier = androidx.compose.foundation.layout.a.h(panelModifier, (Action1) rememberedOffset);
+                    // The drag handler is rebuilt when the scope, progress or pixel width changes,
+                    // so drag deltas use the current width.
+                    boolean dragChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(progress) | impl.changedFloat(panelWidthPx);
+                    Object rememberedDrag = impl.rememberedValue();
+                    if (dragChanged || rememberedDrag == empty) {
+                        rememberedDrag = new DrawerDragHandler(panelWidthPx, progress, coroutineScope);
+                        impl.updateRememberedValue(rememberedDrag);
+                    }
+                    DraggableState2 dragState = ArrangementSpec.rememberDraggableState((Action1) rememberedDrag, impl);
+                    boolean stopChanged = impl.changedInstance(progress) | impl.changed(onDismiss) | impl.changedInstance(coroutineScope);
+                    Object rememberedStop = impl.rememberedValue();
+                    if (stopChanged || rememberedStop == empty) {
+                        rememberedStop = new DragStoppedHandler(progress, onDismiss, coroutineScope, null);
+                        impl.updateRememberedValue(rememberedStop);
+                    }
+                    Lambda3 onDragStopped = (Lambda3) rememberedStop;
+                    // Horizontal drag only. Elevation grows with progress and reaches 16 when
+                    // fully open.
+                    MaterialSurface.surface(ArrangementSpec.draggable(offsetModifier, dragState, ArrangementSpec2.Horizontal, false, null, false, onDragStopped, false, 188), panelShape, surfaceColor, 0L, 0.0F,
+                            16.0F * fraction, null,
+                            ComposableLambdaFactory.composableLambda(1858744556, new ConversationPanel(colors, panelAction, this.runningCount, items, this.primaryAction, this.secondaryAction, this.labelFlag, extraAction, onDismiss, this.listFlag), impl),
+                            impl, 12582912, 88);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,1063 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.data.model.MarkdownFileViewerData;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+import com.quaderia.mobile.data.model.SubagentItem;
+
+import java.util.List;
+import java.util.Locale;
+
+// Composable lambda whose body is chosen by kind; the captured values live in first..seventh.
+public final class SubagentPanelContent implements Function2 {
+    /**
+     * Picks the branch in invoke. Kinds 0 to 9 have their own case; every other value, including
+     * 10, falls to the default branch. Each constructor decides which slot holds which value, so a
+     * slot must be read with the cast its kind expects.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Kind 3, the code block header. The language goes into first and the colors into second, the
+     * reverse of the parameter order; case 3 reads them back that way.
+     */
+    public SubagentPanelContent(ThemeColors colors, String language, ClipboardHandle clipboard, CopyScope scope, String code, Context context, MutableState copiedState) {
+        kind = 3;
+        this.second = colors;
+        this.first = language;
+        this.third = clipboard;
+        this.fourth = scope;
+        this.fifth = code;
+        this.sixth = context;
+        this.seventh = copiedState;
+    }
+
+    /**
+     * Kind 2. Text goes into first and the node into second; content sits in seventh, after the
+     * two handlers in fifth and sixth. Case 2 reads this exact layout.
+     */
+    public SubagentPanelContent(MarkdownNode node, String text, ThemeColors colors, Modifier modifier, Function2 content, Function1 firstHandler, Function1 secondHandler, int flags) {
+        kind = 2;
+        this.second = node;
+        this.first = text;
+        this.third = colors;
+        this.fourth = modifier;
+        this.seventh = content;
+        this.fifth = firstHandler;
+        this.sixth = secondHandler;
+    }
+
+    /**
+     * Kind 4. Data goes into fourth, the label into first and the modifier into seventh; case 4
+     * casts each slot back from these positions.
+     */
+    public SubagentPanelContent(MarkdownFileViewerData data, Function0 firstAction, Function0 secondAction, Modifier modifier, String label, Function1 firstHandler, Function1 secondHandler, int flags) {
+        kind = 4;
+        this.fourth = data;
+        this.second = firstAction;
+        this.third = secondAction;
+        this.seventh = modifier;
+        this.first = label;
+        this.fifth = firstHandler;
+        this.sixth = secondHandler;
+    }
+
+    /**
+     * Stores the slots positionally with any kind. Kinds 1 and 5 to 9 have no typed constructor,
+     * so callers must place values in the order their case casts them. Kind 9 expects item,
+     * colors, context, clipboard, scope, copied state, extra state.
+     */
+    public SubagentPanelContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    /**
+     * Kind 0. The slots follow the parameter order one to one.
+     */
+    public SubagentPanelContent(String title, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstHandler, Function1 secondHandler, ContentSlot slot, int flags) {
+        kind = 0;
+        this.first = title;
+        this.second = firstAction;
+        this.third = secondAction;
+        this.fourth = thirdAction;
+        this.fifth = firstHandler;
+        this.sixth = secondHandler;
+        this.seventh = slot;
+    }
+
+    /**
+     * Kind 10, served by the default branch. onFinished is stored in second and onAction in third,
+     * swapped relative to the parameters; the default branch reads them the same way.
+     */
+    public SubagentPanelContent(UiScope scope, Function2 onAction, SubagentItem item, Function0 onFinished, ThemeColors colors, MutableState pendingState, MutableState resultState) {
+        kind = 10;
+        this.first = scope;
+        this.third = onAction;
+        this.fourth = item;
+        this.second = onFinished;
+        this.fifth = colors;
+        this.sixth = pendingState;
+        this.seventh = resultState;
+    }
+
+    /**
+     * Draws the subagent detail column with 10dp padding and 6dp between children. It holds a type
+     * row, a model row only when a model is present, and a conversation-id row, separated by
+     * dividers at 30% of the border colour.
+     */
+    private final Object renderSubagentDetails(Object composer, Object changed) {
+        SubagentItem item = (SubagentItem) this.first;
+        ThemeColors colors = (ThemeColors) this.second;
+        long borderColor = colors.border;
+        Context context = (Context) this.third;
+        ClipboardHandle clipboard = (ClipboardHandle) this.fourth;
+        UiScope scope = (UiScope) this.fifth;
+        MutableState copiedState = (MutableState) this.sixth;
+        MutableState extraState = (MutableState) this.seventh;
+        Composer currentComposer = (Composer) composer;
+        int changedFlags = (Integer) changed;
+        LayoutLambda spacingAlign = LayoutLambda.spacingAlign;
+        ComposerImpl composerImpl;
+        // Low two bits equal to 2 mean no argument changed. If the composer is also skipping, the
+        // earlier output stays and nothing below runs, so the column is neither opened nor closed.
+        if ((changedFlags & 3) == 2 && (composerImpl = (ComposerImpl) currentComposer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 10.0F);
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, spacingAlign);
+            Alignment.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, currentComposer, 6);
+            ComposerImpl columnComposer = (ComposerImpl) currentComposer;
+            int keyHash = columnComposer.compoundKeyHash;
+            LocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(currentComposer, padded);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposerImpl impl = (ComposerImpl) currentComposer;
+            // Every emitted node follows the same order. Create it on first insertion, otherwise
+            // reuse the existing one; then set the measure policy, locals, key hash and modifier.
+            // Close it later with end(true), or the nodes after it get attached to the wrong
+            // parent.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            LayoutLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(currentComposer, setMeasurePolicy, columnPolicy);
+            LocalMapSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            NodeUpdater.set(currentComposer, setLocalMap, localMap);
+            LayoutLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only while inserting or when the remembered value differs,
+            // so an unchanged node is not updated again.
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+            }
+            LayoutLambda setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(currentComposer, setModifier, columnModifier);
+            Modifier typeRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            VerticalAlignment top = Alignments.top;
+            RowPolicy typeRowPolicy = RowLayout.measurePolicy(spaceBetween, top, currentComposer, 6);
+            int typeRowHash = impl.compoundKeyHash;
+            LocalMap typeRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier typeRowModifier = ModifierMaterializer.materialize(currentComposer, typeRowWidth);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(currentComposer, setMeasurePolicy, typeRowPolicy);
+            NodeUpdater.set(currentComposer, setLocalMap, typeRowLocals);
+            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), typeRowHash)) {
+                ComposeHelpers.updateCompositeKeyHash(typeRowHash, impl, typeRowHash, setKeyHash);
+            }
+            NodeUpdater.set(currentComposer, setModifier, typeRowModifier);
+            Locale locale = Localizer.locale;
+            String typeLabel = Localizer.translate("\u667a\u80fd\u4f53\u7c7b\u578b");
+            TextStyleSpec typeLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
+            long typeLabelColor = colors.textSecondary;
+            // The label keeps 8dp of end padding so it does not touch the value beside it.
+            TextComposable.text(typeLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), typeLabelColor, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, typeLabelStyle, currentComposer, 48, 0, 65528);
+            String typeName = item.getTypeName();
+            // A null type name is shown as the literal "self".
+            String typeText = typeName == null ? "self" : typeName;
+            TextStyleSpec typeStyle = ThemeTypography.current(currentComposer).bodySmall;
+            long typeColor = colors.textPrimary;
+            OverflowMode.Companion.getClass();
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            // The value takes the row's remaining width through weight 1.
+            TextComposable.text(typeText, rowScope.weight(1.0F, modifier, false), typeColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typeStyle, currentComposer, 0,
+                    3120, 55288);
+            // Closes the type row; the column stays open for the rows below.
+            impl.end(true);
+            String runtimeModel = item.getRuntimeModel();
+            String model;
+            // A null runtime model, or one that is empty after trimming, counts as absent. For
+            // example "   " gives null, so neither the divider nor the model row is drawn.
+            if (runtimeModel == null || (model = StringHelpers.trim(runtimeModel).toString()) == null || model.length() <= 0) {
+                model = null;
+            }
+            FontFamilyValue monospace = FontFamilies.monospace;
+            if (model == null) {
+                // The two branches use different group keys, and the empty branch still opens and
+                // closes a group. Slot positions then stay aligned when the model appears or
+                // disappears between compositions.
+                impl.startReplaceGroup(-732232288);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-732232287);
+                Dividers.horizontal(null, 0.0F, Colors.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
+                Modifier modelRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                RowPolicy modelRowPolicy = RowLayout.measurePolicy(spaceBetween, top, currentComposer, 6);
+                int modelRowHash = impl.compoundKeyHash;
+                LocalMap modelRowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier modelRowModifier = ModifierMaterializer.materialize(currentComposer, modelRowWidth);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(currentComposer, setMeasurePolicy, modelRowPolicy);
+                NodeUpdater.set(currentComposer, setLocalMap, modelRowLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), modelRowHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(modelRowHash, impl, modelRowHash, setKeyHash);
+                }
+                NodeUpdater.set(currentComposer, setModifier, modelRowModifier);
+                String modelLabel = Localizer.translate("\u5b9e\u9645\u6a21\u578b");
+                TextStyleSpec modelLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
+                long modelLabelColor = colors.textSecondary;
+                TextComposable.text(modelLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), modelLabelColor, 0L, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, modelLabelStyle, currentComposer, 48, 0, 65528);
+                String requestedTierDisplay = item.getRequestedTierDisplay();
+                // With model "m1" and tier "high" this gives "m1 (" + translated label + ":
+                // high)". With no tier only "m1" is shown.
+                String modelText = model.concat(requestedTierDisplay != null
+                        ? TextConcat.join(" (", Localizer.translate("\u8bf7\u6c42"), ": ", requestedTierDisplay, ")") : "");
+                TextStyleSpec modelBaseStyle = ThemeTypography.current(currentComposer).bodySmall;
+                FontFamilies.Companion.getClass();
+                TextStyleSpec modelStyle = TextStyleSpec.copy(modelBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
+                long modelColor = colors.textPrimary;
+                TextComposable.text(modelText, rowScope.weight(1.0F, modifier, false), modelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, modelStyle, currentComposer,
+                        0, 3120, 55288);
+                // Closes the model row; the next end closes the replace group opened for the
+                // present-model branch.
+                impl.end(true);
+                impl.end(false);
+            }
+            Dividers.horizontal(null, 0.0F, Colors.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
+            // The id is trimmed first, so an id made only of whitespace takes the empty branch.
+            String conversationId = StringHelpers.trim(item.getConversationId()).toString();
+            int length = conversationId.length();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            // Empty id: a plain row with a placeholder value in the secondary colour, with no
+            // click action and no copy icon.
+            if (length == 0) {
+                impl.startReplaceGroup(-730844541);
+                Modifier idRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                RowPolicy idRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, currentComposer, 54);
+                int idRowHash = impl.compoundKeyHash;
+                LocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier idRowModifier = ModifierMaterializer.materialize(currentComposer, idRowWidth);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(currentComposer, setMeasurePolicy, idRowPolicy);
+                NodeUpdater.set(currentComposer, setLocalMap, idRowLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), idRowHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(idRowHash, impl, idRowHash, setKeyHash);
+                }
+                NodeUpdater.set(currentComposer, setModifier, idRowModifier);
+                String idLabel = Localizer.translate("\u4f1a\u8bdd ID");
+                TextStyleSpec idLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
+                long idLabelColor = colors.textSecondary;
+                TextComposable.text(idLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), idLabelColor, 0L, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, idLabelStyle, currentComposer, 48, 0, 65528);
+                String missingText = Localizer.translate("\u672a\u751f\u6210");
+                TextStyleSpec missingBaseStyle = ThemeTypography.current(currentComposer).bodySmall;
+                FontFamilies.Companion.getClass();
+                TextStyleSpec missingStyle = TextStyleSpec.copy(missingBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
+                long missingColor = colors.textSecondary;
+                TextComposable.text(missingText, rowScope.weight(1.0F, modifier, false), missingColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, missingStyle, currentComposer,
+                        0, 3120, 55288);
+                impl.end(true);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-729730494);
+                // Clipping to the 6dp rounded shape before the click modifier keeps the pressed
+                // feedback inside the rounded corners.
+                Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(6.0F));
+                // Bitwise | rather than || is deliberate: every changed and changedInstance call
+                // must run so each records its input in the slot table. Short-circuiting would
+                // leave later inputs unrecorded and misjudge the next recomposition. copiedState
+                // and extraState are not keys; the cached action keeps the instances it was built
+                // with.
+                boolean inputsChanged = impl.changedInstance(context) | impl.changed(conversationId) | impl.changedInstance(clipboard) | impl.changedInstance(scope);
+                Object remembered = impl.rememberedValue();
+                Object onCopy;
+                MutableState copied;
+                String idText;
+                cached: {
+                    if (!inputsChanged) {
+                        Composer.Companion.getClass();
+                        // The cached action is reused only when no key changed and the slot
+                        // already holds a value. Otherwise a new action is built and stored.
+                        if (remembered != ComposerCompanion.empty) {
+                            onCopy = remembered;
+                            copied = copiedState;
+                            idText = conversationId;
+                            break cached;
+                        }
+                    }
+                    onCopy = new ClickAction(context, idText = conversationId, clipboard, scope, copied = copiedState, extraState);
+                    impl.updateRememberedValue(onCopy);
+                }
+                Modifier clickableRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(clipped, false, null,
+                        (Function0) onCopy, 7), 0.0F, 2.0F, 1);
+                RowPolicy idRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, currentComposer, 54);
+                int idRowHash = impl.compoundKeyHash;
+                LocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier idRowModifier = ModifierMaterializer.materialize(currentComposer, clickableRow);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(currentComposer, setMeasurePolicy, idRowPolicy);
+                NodeUpdater.set(currentComposer, setLocalMap, idRowLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), idRowHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(idRowHash, impl, idRowHash, setKeyHash);
+                }
+                NodeUpdater.set(currentComposer, setModifier, idRowModifier);
+                String idLabel = Localizer.translate("\u4f1a\u8bdd ID");
+                TextStyleSpec idLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
+                long idLabelColor = colors.textSecondary;
+                TextComposable.text(idLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), idLabelColor, 0L, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, idLabelStyle, currentComposer, 48, 0, 65528);
+                Modifier valueWeight = rowScope.weight(1.0F, modifier, false);
+                // Inner row that keeps the id text and the copy icon 5dp apart, vertically
+                // centred.
+                RowPolicy valuePolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, spacingAlign), centerVertically, currentComposer, 54);
+                int valueHash = impl.compoundKeyHash;
+                LocalMap valueLocals = impl.getCurrentCompositionLocalMap();
+                Modifier valueModifier = ModifierMaterializer.materialize(currentComposer, valueWeight);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(currentComposer, setMeasurePolicy, valuePolicy);
+                NodeUpdater.set(currentComposer, setLocalMap, valueLocals);
+                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), valueHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(valueHash, impl, valueHash, setKeyHash);
+                }
+                NodeUpdater.set(currentComposer, setModifier, valueModifier);
+                TextStyleSpec idBaseStyle = ThemeTypography.current(currentComposer).bodySmall;
+                FontFamilies.Companion.getClass();
+                TextStyleSpec idStyle = TextStyleSpec.copy(idBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
+                long idColor = colors.textPrimary;
+                TextComposable.text(idText, rowScope.weight(1.0F, modifier, false), idColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, idStyle, currentComposer,
+                        0, 3120, 55288);
+                // Icon and tint both follow the copied state: a check in the success colour while
+                // it is true, otherwise the copy icon in the secondary colour. Reading the state
+                // here makes the row recompose when it flips.
+                IconImage icon = ((Boolean) copied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+                String copyLabel = Localizer.translate("\u590d\u5236\u4f1a\u8bdd ID");
+                long tint = ((Boolean) copied.getValue()).booleanValue() ? colors.success : colors.textSecondary;
+                IconView.icon(icon, copyLabel, androidx.compose.foundation.layout.d.n(modifier, 14.0F), tint, currentComposer, 384, 0);
+                // Closes, in the order they were opened, the inner value row, the clickable id row
+                // and the replace group. The empty-id branch closes the same nesting with
+                // end(true) then end(false), so both branches leave the composer at the same
+                // depth.
+                ComposeHelpers.endNested(impl, true, true, false);
+            }
+            // Closes the outer column opened at the start of the method.
+            impl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        HorizontalAlignment start = Alignments.start;
+        RectShape rectangle = RectangleShapes.rectangle;
+        EmptyMarker empty = ComposerCompanion.empty;
+        Unit unit = Unit.INSTANCE;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    String title = (String) first;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 thirdAction = (Function0) fourth;
+                    Function1 firstHandler = (Function1) fifth;
+                    Function1 secondHandler = (Function1) sixth;
+                    ContentSlot slot = (ContentSlot) seventh;
+                    Composer currentComposer = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    ActionBarContent.render(title, firstAction, secondAction, thirdAction, firstHandler, secondHandler, slot, currentComposer, ChangedFlags.update(49));
+                    return unit;
+                }
+            case 1:
+                {
+                    MutableState titleState = (MutableState) first;
+                    MutableState bodyState = (MutableState) second;
+                    ThemeColors colors = (ThemeColors) third;
+                    MutableState draftState = (MutableState) fourth;
+                    State linkState = (MutableState) fifth;
+                    LinkOpener linkOpener = (LinkOpener) sixth;
+                    State errorState = (MutableState) seventh;
+                    Composer currentComposer = (Composer) composer;
+                    // Same skip rule as the detail view: unchanged arguments plus a skipping
+                    // composer keep the earlier output.
+                    if ((((Integer) changed).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, LayoutLambda.spacingAlign);
+                    ModifierCompanion modifier = Modifier.Companion;
+                    Alignment.Companion.getClass();
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, currentComposer, 6);
+                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(currentComposer, modifier);
+                    UiNode.Companion.getClass();
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    ComposerImpl impl = (ComposerImpl) currentComposer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    LayoutLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(currentComposer, setMeasurePolicy, columnPolicy);
+                    LocalMapSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
+                    NodeUpdater.set(currentComposer, setLocalMap, localMap);
+                    LayoutLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    LayoutLambda setModifier = UiNodeSetters.setModifier;
+                    NodeUpdater.set(currentComposer, setModifier, columnModifier);
+                    String title = (String) titleState.getValue();
+                    Modifier titleWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    // The setters have no keys. They are built on the first composition and reused
+                    // afterwards for as long as the slot holds them.
+                    Object onTitleChange = impl.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (onTitleChange == empty) {
+                        onTitleChange = new StateSetter(16, titleState);
+                        impl.updateRememberedValue(onTitleChange);
+                    }
+                    TextInput.field(title, (Function1) onTitleChange, titleWidth, false, null, TextFieldLabels.titleLabel, null, null, false, null, null, null, true, 0, 0,
+                            null, null, currentComposer, 1573296, 12582912, 8257464);
+                    String body = (String) bodyState.getValue();
+                    Modifier bodyWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Object onBodyChange = impl.rememberedValue();
+                    if (onBodyChange == empty) {
+                        onBodyChange = new StateSetter(17, bodyState);
+                        impl.updateRememberedValue(onBodyChange);
+                    }
+                    TextInput.field(body, (Function1) onBodyChange, bodyWidth, false, null, TextFieldLabels.bodyLabel, null, null, false, null, null, null, false, 4, 2,
+                            null, null, currentComposer, 1573296, 905969664, 7602104);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, currentComposer, 48);
+                    int rowHash = impl.compoundKeyHash;
+                    LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(currentComposer, modifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(currentComposer, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(currentComposer, setLocalMap, rowLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
+                    }
+                    NodeUpdater.set(currentComposer, setModifier, rowModifier);
+                    boolean isDraft = (Boolean) draftState.getValue();
+                    Object onDraftChange = impl.rememberedValue();
+                    if (onDraftChange == empty) {
+                        onDraftChange = new StateSetter(18, draftState);
+                        impl.updateRememberedValue(onDraftChange);
+                    }
+                    CheckboxView.checkbox(isDraft, (Function1) onDraftChange, null, false, null, currentComposer, 48);
+                    Locale locale = Localizer.locale;
+                    String draftLabel = Localizer.translate("\u6807\u8bb0\u4e3a\u8349\u7a3f PR (Draft)");
+                    long draftSize = TextUnits.sp(13);
+                    TextComposable.text(draftLabel, null, colors.textPrimary, draftSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0,
+                            131058);
+                    impl.end(true);
+                    String link = (String) linkState.getValue();
+                    // A null link opens an empty group under its own key. A non-null link is drawn
+                    // as clickable 12sp text in the accent colour.
+                    if (link == null) {
+                        impl.startReplaceGroup(-436543775);
+                    } else {
+                        impl.startReplaceGroup(-436543774);
+                        long linkSize = TextUnits.sp(12);
+                        long accent = colors.accent;
+                        // The click action is rebuilt when the opener instance or the link text
+                        // changes.
+                        boolean linkChanged = impl.changedInstance(linkOpener) | impl.changed(link);
+                        Object onLinkClick = impl.rememberedValue();
+                        if (linkChanged || onLinkClick == empty) {
+                            onLinkClick = new OpenLinkAction(linkOpener, link, 0);
+                            impl.updateRememberedValue(onLinkClick);
+                        }
+                        TextComposable.text(link, androidx.compose.foundation.a.f(modifier, false, null, (Function0) onLinkClick, 7), accent, linkSize, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0, 131056);
+                    }
+                    // Closes the link group in both branches, so the error group below always
+                    // starts at the same depth.
+                    impl.end(false);
+                    String error = (String) errorState.getValue();
+                    if (error == null) {
+                        impl.startReplaceGroup(-436190220);
+                    } else {
+                        impl.startReplaceGroup(-436190219);
+                        long errorSize = TextUnits.sp(12);
+                        TextComposable.text(error, null, colors.error, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer,
+                                3072, 0, 131058);
+                    }
+                    impl.end(false);
+                    // Closes the form column opened at the top of this case.
+                    impl.end(true);
+                    return unit;
+                }
+            case 2:
+                {
+                    MarkdownNode node = (MarkdownNode) second;
+                    String text = (String) first;
+                    ThemeColors colors = (ThemeColors) third;
+                    Modifier nodeModifier = (Modifier) fourth;
+                    Function2 content = (Function2) seventh;
+                    Function1 firstHandler = (Function1) fifth;
+                    Function1 secondHandler = (Function1) sixth;
+                    Composer currentComposer = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    MarkdownRenderer.renderNode(node, text, colors, nodeModifier, content, firstHandler, secondHandler, currentComposer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    ThemeColors colors = (ThemeColors) second;
+                    String language = (String) first;
+                    ClipboardHandle clipboard = (ClipboardHandle) third;
+                    CopyScope scope = (CopyScope) fourth;
+                    String code = (String) fifth;
+                    Context context = (Context) sixth;
+                    MutableState copiedState = (MutableState) seventh;
+                    Composer currentComposer = (Composer) composer;
+                    int changedFlags = (Integer) changed;
+                    LayoutLambda spacingAlign = LayoutLambda.spacingAlign;
+                    if ((changedFlags & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    long headerBackground = colors.headerBackground;
+                    long textSecondary = colors.textSecondary;
+                    long accent = colors.accent;
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fullWidth,
+                            Colors.withAlpha(0.6F, headerBackground), rectangle), 12.0F, 6.0F);
+                    Alignment.Companion.getClass();
+                    RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, currentComposer, 54);
+                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(currentComposer, headerModifier);
+                    UiNode.Companion.getClass();
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    ComposerImpl impl = (ComposerImpl) currentComposer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    LayoutLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(currentComposer, setMeasurePolicy, headerPolicy);
+                    LocalMapSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
+                    NodeUpdater.set(currentComposer, setLocalMap, localMap);
+                    LayoutLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    LayoutLambda setModifier = UiNodeSetters.setModifier;
+                    NodeUpdater.set(currentComposer, setModifier, headerMaterialized);
+                    // The language info is recomputed only when the language changes or the slot
+                    // is still empty; otherwise the cached value is reused.
+                    boolean languageChanged = impl.changed(language);
+                    Object info = impl.rememberedValue();
+                    if (!languageChanged) {
+                        Composer.Companion.getClass();
+                        if (info == empty) {
+                            info = LanguageInfos.forName(language);
+                            impl.updateRememberedValue(info);
+                        }
+                    } else {
+                        info = LanguageInfos.forName(language);
+                        impl.updateRememberedValue(info);
+                    }
+                    LanguageInfo languageInfo = (LanguageInfo) info;
+                    RowPolicy labelPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlign), centerVertically, currentComposer, 54);
+                    int labelHash = impl.compoundKeyHash;
+                    LocalMap labelLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier labelModifier = ModifierMaterializer.materialize(currentComposer, modifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(currentComposer, setMeasurePolicy, labelPolicy);
+                    NodeUpdater.set(currentComposer, setLocalMap, labelLocals);
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), labelHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(labelHash, impl, labelHash, setKeyHash);
+                    }
+                    NodeUpdater.set(currentComposer, setModifier, labelModifier);
+                    BoxLayout.box(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 7.0F), Shapes.circle),
+                            languageInfo.color, rectangle), currentComposer, 0);
+                    // The badge text appears only when it is non-empty. Otherwise an empty group
+                    // under a different key keeps the slot layout stable.
+                    if (languageInfo.badge.length() > 0) {
+                        impl.startReplaceGroup(1781222279);
+                        TextComposable.text(languageInfo.badge, null, 0L, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer,
+                                3072, 0, 131062);
+                    } else {
+                        impl.startReplaceGroup(1775849762);
+                    }
+                    impl.end(false);
+                    String label = languageInfo.label;
+                    long labelColor = languageInfo.color;
+                    long labelSize = TextUnits.sp(11);
+                    TextWeight.Companion.getClass();
+                    TextWeight labelWeight = TextWeight.labelWeight;
+                    FontFamilies.Companion.getClass();
+                    TextComposable.text(label, null, labelColor, labelSize, labelWeight, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 199680, 0,
+                            130962);
+                    impl.end(true);
+                    // The whole copy control is left out when the composition local
+                    // localHideCopyButton provides true.
+                    if (!(Boolean) impl.consume(MarkdownRenderer.localHideCopyButton)) {
+                        impl.startReplaceGroup(-2068352065);
+                        Modifier rounded = ClipModifier.clip(modifier, Shapes.rounded(6.0F));
+                        // The copy action is keyed on clipboard, scope, code and context.
+                        // copiedState is captured but is not a key.
+                        boolean inputsChanged = impl.changedInstance(clipboard) | impl.changedInstance(scope) | impl.changed(code) | impl.changedInstance(context);
+                        Object onCopy = impl.rememberedValue();
+                        cached: {
+                            if (!inputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onCopy != empty) {
+                                    break cached;
+                                }
+                            }
+                            onCopy = new CopyCodeAction(clipboard, scope, code, context, copiedState);
+                            impl.updateRememberedValue(onCopy);
+                        }
+                        Modifier copyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rounded, false,
+                                null, (Function0) onCopy, 7), 6.0F, 3.0F);
+                        RowPolicy copyPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, currentComposer, 54);
+                        int copyHash = impl.compoundKeyHash;
+                        LocalMap copyLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier copyMaterialized = ModifierMaterializer.materialize(currentComposer, copyModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(currentComposer, setMeasurePolicy, copyPolicy);
+                        NodeUpdater.set(currentComposer, setLocalMap, copyLocals);
+                        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), copyHash)) {
+                            ComposeHelpers.updateCompositeKeyHash(copyHash, impl, copyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(currentComposer, setModifier, copyMaterialized);
+                        // Icon, tint and label all read copiedState, so one flip of that state
+                        // switches all three together.
+                        IconImage icon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+                        long tint = ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary;
+                        IconView.icon(icon, "Copy", androidx.compose.foundation.layout.d.n(modifier, 12.0F), tint, currentComposer, 432, 0);
+                        String copyLabel;
+                        // One of two fixed strings is chosen by the copied state, and the choice
+                        // is translated afterwards.
+                        if ((Boolean) copiedState.getValue()) {
+                            Locale locale = Localizer.locale;
+                            copyLabel = "\u5df2\u590d\u5236";
+                        } else {
+                            Locale locale = Localizer.locale;
+                            copyLabel = "\u590d\u5236";
+                        }
+                        TextComposable.text(Localizer.translate(copyLabel), null, ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary, TextUnits.sp(11), null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0, 131058);
+                        impl.end(true);
+                    } else {
+                        impl.startReplaceGroup(-2074242530);
+                    }
+                    impl.end(false);
+                    impl.end(true);
+                    return unit;
+                }
+            case 4:
+                {
+                    MarkdownFileViewerData data = (MarkdownFileViewerData) fourth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Modifier viewerModifier = (Modifier) seventh;
+                    String label = (String) first;
+                    Function1 firstHandler = (Function1) fifth;
+                    Function1 secondHandler = (Function1) sixth;
+                    Composer currentComposer = (Composer) composer;
+                    ((Integer) changed).getClass();
+                    MarkdownFileViewerScreen.content(data, firstAction, secondAction, viewerModifier, label, firstHandler, secondHandler, currentComposer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    MemoryRuleItem item = (MemoryRuleItem) first;
+                    MutableState nameState = (MutableState) second;
+                    MutableState contentState = (MutableState) third;
+                    UiScope scope = (UiScope) fourth;
+                    BackendClient client = (BackendClient) fifth;
+                    MutableState savingState = (MutableState) sixth;
+                    MutableState messageState = (MutableState) seventh;
+                    Composer currentComposer = (Composer) composer;
+                    if ((((Integer) changed).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // Save is enabled only when the content is not blank and the item is not
+                    // read-only; the name is not checked.
+                    boolean canSave = !StringHelpers.isBlank((String) contentState.getValue()) && !item.getReadOnly();
+                    ComposerImpl impl = (ComposerImpl) currentComposer;
+                    // The save action is keyed on both text states, scope, client and item.
+                    // savingState and messageState are captured but not keyed.
+                    boolean inputsChanged = impl.changed(nameState) | impl.changed(contentState) | impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(item);
+                    Object onSave = impl.rememberedValue();
+                    // Both paths draw the same button; this early return only skips rebuilding the
+                    // action.
+                    if (!inputsChanged) {
+                        Composer.Companion.getClass();
+                        if (onSave != empty) {
+                            Buttons.textButton((Function0) onSave, null, canSave, null, null, null, RuleEditorSlots.saveLabel, impl, 805306368, 506);
+                            return unit;
+                        }
+                    }
+                    SaveRuleAction saveAction = new SaveRuleAction(scope, nameState, contentState, savingState, client, item, messageState);
+                    impl.updateRememberedValue(saveAction);
+                    onSave = saveAction;
+                    Buttons.textButton((Function0) onSave, null, canSave, null, null, null, RuleEditorSlots.saveLabel, impl, 805306368, 506);
+                    return unit;
+                }
+            case 6:
+                {
+                    UiScope scope = (UiScope) first;
+                    BackendClient client = (BackendClient) second;
+                    ThemeColors colors = (ThemeColors) third;
+                    MutableState nameState = (MutableState) fourth;
+                    MutableState loadingState = (MutableState) fifth;
+                    MutableState errorState = (MutableState) sixth;
+                    MutableState dialogState = (MutableState) seventh;
+                    Composer currentComposer = (Composer) composer;
+                    if ((((Integer) changed).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) currentComposer;
+                    // The confirm action is keyed only on scope and client. The name, loading,
+                    // error and dialog states are the instances captured when it was built.
+                    boolean inputsChanged = impl.changedInstance(scope) | impl.changedInstance(client);
+                    Object onConfirm = impl.rememberedValue();
+                    if (!inputsChanged) {
+                        Composer.Companion.getClass();
+                        if (onConfirm != empty) {
+                            Function0 confirmAction = (Function0) onConfirm;
+                            ButtonPadding padding = ButtonStyles.contentPadding;
+                            Buttons.filledButton(confirmAction, null, false, null, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
+                                    805306368, 494);
+                            return unit;
+                        }
+                    }
+                    ClickAction confirm = new ClickAction(scope, nameState, loadingState, errorState, client, dialogState, 17);
+                    impl.updateRememberedValue(confirm);
+                    onConfirm = confirm;
+                    Function0 confirmAction = (Function0) onConfirm;
+                    ButtonPadding padding = ButtonStyles.contentPadding;
+                    Buttons.filledButton(confirmAction, null, false, null, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
+                            805306368, 494);
+                    return unit;
+                }
+            case 7:
+                {
+                    ThemeColors colors = (ThemeColors) first;
+                    List models = (List) second;
+                    Context context = (Context) third;
+                    Function2 onChange = (Function2) fourth;
+                    State secondaryModel = (State) fifth;
+                    SettingsStore store = (SettingsStore) sixth;
+                    State preferredModel = (State) seventh;
+                    Composer currentComposer = (Composer) composer;
+                    if ((((Integer) changed).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // Card layout: full width, clipped to 12dp corners, then background, then a
+                    // 0.5dp border in the same shape.
+                    Modifier cardModifier = Borders.border(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                            1.0F), Shapes.rounded(12.0F)), colors.cardBackground, rectangle), 0.5F, colors.border, Shapes.rounded(12.0F));
+                    Alignment.Companion.getClass();
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, currentComposer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier cardMaterialized = ModifierMaterializer.materialize(currentComposer, cardModifier);
+                    UiNode.Companion.getClass();
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    ComposerImpl impl = (ComposerImpl) currentComposer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeUpdater.set(currentComposer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(currentComposer, UiNodeSetters.setCompositionLocalMap, localMap);
+                    LayoutLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(currentComposer, UiNodeSetters.setModifier, cardMaterialized);
+                    Locale locale = Localizer.locale;
+                    String preferredLabel = Localizer.translate("\u9996\u9009\u6a21\u578b");
+                    String preferredValue = (String) preferredModel.getValue();
+                    // The info action is rebuilt only when the context instance changes.
+                    boolean preferredContextChanged = impl.changedInstance(context);
+                    Object onPreferredInfo = impl.rememberedValue();
+                    preferredInfo: {
+                        if (!preferredContextChanged) {
+                            Composer.Companion.getClass();
+                            if (onPreferredInfo != empty) {
+                                break preferredInfo;
+                            }
+                        }
+                        onPreferredInfo = new ContextAction(context, 3);
+                        impl.updateRememberedValue(onPreferredInfo);
+                    }
+                    Function0 preferredInfoAction = (Function0) onPreferredInfo;
+                    // The preferred selector's action captures the secondary model state and is
+                    // keyed on it; the secondary selector below mirrors this with the preferred
+                    // state. Each choice is handled with the other row's current value.
+                    boolean preferredChanged = impl.changedInstance(context) | impl.changed(onChange) | impl.changed(secondaryModel) | impl.changedInstance(store);
+                    Object onPreferredSelect = impl.rememberedValue();
+                    preferredSelect: {
+                        if (!preferredChanged) {
+                            Composer.Companion.getClass();
+                            if (onPreferredSelect != empty) {
+                                break preferredSelect;
+                            }
+                        }
+                        onPreferredSelect = new SelectModelAction(context, onChange, store, secondaryModel, 0);
+                        impl.updateRememberedValue(onPreferredSelect);
+                    }
+                    SettingsRows.modelSelector(preferredLabel, preferredValue, models, preferredInfoAction, (Function1) onPreferredSelect, currentComposer, 0);
+                    // A 0.5dp divider at 40% of the divider colour separates the two selectors.
+                    Dividers.horizontal(null, 0.5F, Colors.withAlpha(0.4F, colors.divider), currentComposer, 48, 1);
+                    String secondaryLabel = Localizer.translate("\u6b21\u9009\u6a21\u578b");
+                    String secondaryValue = (String) secondaryModel.getValue();
+                    boolean secondaryContextChanged = impl.changedInstance(context);
+                    Object onSecondaryInfo = impl.rememberedValue();
+                    secondaryInfo: {
+                        if (!secondaryContextChanged) {
+                            Composer.Companion.getClass();
+                            if (onSecondaryInfo != empty) {
+                                break secondaryInfo;
+                            }
+                        }
+                        onSecondaryInfo = new ContextAction(context, 4);
+                        impl.updateRememberedValue(onSecondaryInfo);
+                    }
+                    Function0 secondaryInfoAction = (Function0) onSecondaryInfo;
+                    boolean secondaryChanged = impl.changedInstance(context) | impl.changed(onChange) | impl.changed(preferredModel) | impl.changedInstance(store);
+                    Object onSecondarySelect = impl.rememberedValue();
+                    // This early return must still close the card column with end(true), just as
+                    // the path below does.
+                    if (!secondaryChanged) {
+                        Composer.Companion.getClass();
+                        if (onSecondarySelect != empty) {
+                            SettingsRows.modelSelector(secondaryLabel, secondaryValue, models, secondaryInfoAction, (Function1) onSecondarySelect, currentComposer, 0);
+                            impl.end(true);
+                            return unit;
+                        }
+                    }
+                    onSecondarySelect = new SelectModelAction(context, onChange, store, preferredModel, 1);
+                    impl.updateRememberedValue(onSecondarySelect);
+                    SettingsRows.modelSelector(secondaryLabel, secondaryValue, models, secondaryInfoAction, (Function1) onSecondarySelect, currentComposer, 0);
+                    impl.end(true);
+                    return unit;
+                }
+            case 8:
+                {
+                    DialogAction action = (DialogAction) first;
+                    Function0 primaryClick = (Function0) second;
+                    Function0 secondaryClick = (Function0) third;
+                    Function0 tertiaryClick = (Function0) fourth;
+                    Function1 payloadHandler = (Function1) fifth;
+                    ActionPayload payload = (ActionPayload) sixth;
+                    ThemeColors colors = (ThemeColors) seventh;
+                    Composer currentComposer = (Composer) composer;
+                    if ((((Integer) changed).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The checks run in this order. Any action that is none of the three types
+                    // takes the payload branch. Each branch has its own group key, so a change of
+                    // type replaces the button instead of reusing its slots.
+                    if (action instanceof PrimaryAction) {
+                        ComposerImpl impl = (ComposerImpl) currentComposer;
+                        impl.startReplaceGroup(-1186495233);
+                        Buttons.textButton(primaryClick, null, false, null, null, null, ComposableLambdas.remember(-833848546, new ButtonLabel(colors, 19), impl), impl, 805306368,
+                                510);
+                        impl.end(false);
+                    } else if (action instanceof SecondaryAction) {
+                        ComposerImpl impl = (ComposerImpl) currentComposer;
+                        impl.startReplaceGroup(-1186255355);
+                        Buttons.textButton(secondaryClick, null, false, null, null, null, ComposableLambdas.remember(736453781, new ButtonLabel(colors, 20), impl), impl, 805306368,
+                                510);
+                        impl.end(false);
+                    } else if (action instanceof TertiaryAction) {
+                        ComposerImpl impl = (ComposerImpl) currentComposer;
+                        impl.startReplaceGroup(-1185875636);
+                        Buttons.textButton(tertiaryClick, null, false, null, null, null, ComposableLambdas.remember(-1022906090, new ButtonLabel(colors, 21), impl), impl,
+                                805306368, 510);
+                        impl.end(false);
+                    } else {
+                        ComposerImpl impl = (ComposerImpl) currentComposer;
+                        impl.startReplaceGroup(-1185530048);
+                        // The payload action is rebuilt when the handler or the payload instance
+                        // changes.
+                        boolean inputsChanged = impl.changed(payloadHandler) | impl.changedInstance(payload);
+                        Object onClick = impl.rememberedValue();
+                        cached: {
+                            if (!inputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onClick != empty) {
+                                    break cached;
+                                }
+                            }
+                            onClick = new PayloadAction(payloadHandler, payload, 1);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        Buttons.textButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(318217973, new ButtonLabel(colors, 22), impl), impl,
+                                805306368, 510);
+                        impl.end(false);
+                    }
+                    return unit;
+                }
+            case 9:
+                // Kind 9 is long enough to live in its own method; it reads the slots in the order
+                // listed on the generic constructor.
+                return renderSubagentDetails(composer, changed);
+            // Serves kind 10 and any kind not listed above; the casts below assume the kind 10
+            // slot layout.
+            default:
+                {
+                    UiScope scope = (UiScope) first;
+                    Function2 onAction = (Function2) third;
+                    SubagentItem item = (SubagentItem) fourth;
+                    Function0 onFinished = (Function0) second;
+                    ThemeColors colors = (ThemeColors) fifth;
+                    MutableState pendingState = (MutableState) sixth;
+                    MutableState resultState = (MutableState) seventh;
+                    Composer currentComposer = (Composer) composer;
+                    if ((((Integer) changed).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) currentComposer;
+                    // The action is keyed on scope, onAction, item and onFinished; pendingState
+                    // and resultState are captured but not keyed. The colours are read on every
+                    // composition, so a colour change needs no rebuild.
+                    boolean inputsChanged = impl.changedInstance(scope) | impl.changedInstance(onAction) | impl.changed(item) | impl.changed(onFinished);
+                    Object onClick = impl.rememberedValue();
+                    if (!inputsChanged) {
+                        Composer.Companion.getClass();
+                        if (onClick != empty) {
+                            Function0 clickAction = (Function0) onClick;
+                            ButtonPadding padding = ButtonStyles.contentPadding;
+                            Buttons.filledButton(clickAction, null, false, null, ButtonStyles.colors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
+                                    805306368, 494);
+                            return unit;
+                        }
+                    }
+                    onClick = new ClickAction(scope, pendingState, onAction, item, onFinished, resultState);
+                    impl.updateRememberedValue(onClick);
+                    Function0 clickAction = (Function0) onClick;
+                    ButtonPadding padding = ButtonStyles.contentPadding;
+                    Buttons.filledButton(clickAction, null, false, null, ButtonStyles.colors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
+                            805306368, 494);
+                    return unit;
+                }
+        }
+    }
+}

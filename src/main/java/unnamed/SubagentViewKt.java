@@ -1,0 +1,1456 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.GatewayMessageItem;
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.RevertPreviewFile;
+import com.quaderia.mobile.data.model.RevertPreviewResponse;
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.data.service.AIAssistStatusPayload;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class SubagentViewKt {
+    /**
+     * Draws a small rounded chip for one file action. The action is matched case-insensitively:
+     * "CREATE" and "DELETE" each get their own colors and label, and every other value, including
+     * null-free unknown strings, falls back to the third style.
+     */
+    public static final void renderActionChip(String action, ActionStep modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1705674301);
+        // Each parameter owns a 3-bit slot in the changed mask: 2 means unchanged and 4 means
+        // changed for the first slot. The modifier slot is forced to 0x30 because it is never
+        // compared. Skipping happens only when the action slot reads unchanged and bit 0 is clear,
+        // which is 0x12 under mask 0x13.
+        boolean z = ((((impl.changed(action) ? 4 : 2) | changed) | 0x30) & 19) == 18;
+        ActionStep resultModifier = modifier;
+        if (z && impl.skipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ActionStep.Companion;
+            // Locale.ROOT keeps the upper-casing independent of the device locale, so "create"
+            // always matches "CREATE".
+            String upperCase = action.toUpperCase(Locale.ROOT);
+            Color2 bg;
+            Color2 fg;
+            String text;
+            if (upperCase.equals("CREATE")) {
+                bg = new Color2(ColorValues.argb(642559824));
+                fg = new Color2(ColorValues.color(4283215696L));
+                text = Localizer.translate("\u65b0\u589e");
+            } else if (upperCase.equals("DELETE")) {
+                bg = new Color2(ColorValues.argb(653542198));
+                fg = new Color2(ColorValues.color(4294198070L));
+                text = Localizer.translate("\u5220\u9664");
+            } else {
+                bg = new Color2(ColorValues.argb(639735539));
+                fg = new Color2(ColorValues.color(4280391411L));
+                text = Localizer.translate("\u4fee\u6539");
+            }
+            long bgColor = bg.value;
+            long fgColor = fg.value;
+
+            // The clip is applied before the background, so the fill follows the 3dp rounded
+            // corners instead of a square box.
+            ActionStep chipModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion, DpConstants.dp(3.0f)), bgColor, IconHolder.renderer);
+            ActionStep finalModifier = androidx.compose.foundation.layout.a.m(chipModifier, 4.0f, 1.0f);
+            BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            // Layout node setup for the chip box
+            int keyHash = impl.compoundKeyHash;
+            LocalMap localMap = impl.currentLocalMap();
+            ActionStep nodeModifier = ModifierMaterializer.materialize(impl, finalModifier);
+            NodeFactory factory = NodeOps.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeOps.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, NodeOps.setLocalMap, localMap);
+            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            // The composite key hash is written only when the node is new or the remembered hash
+            // differs, which avoids a redundant node update on every recomposition.
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(impl, NodeOps.setModifier, nodeModifier);
+            long fontSize = TextUnits.sp(10);
+            TextViews.text(text, null, fgColor, fontSize, TextWeight.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, impl, 199680, 0, 131026);
+            // Closes the chip's box node. It must pair with startReusableNode above, or later
+            // siblings would be attached inside the chip.
+            impl.end(true);
+            resultModifier = companion;
+        }
+        // The restart lambda re-runs this function with the same arguments when only this scope is
+        // invalidated. It must be registered after endRestartGroup on every path.
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChipRestartLambda(action, resultModifier, changed, 0);
+        }
+    }
+
+    /**
+     * Shows an alert dialog with the given title, a confirm button wired to onConfirm and a
+     * dismiss button wired to onDismiss. Dismissing from outside the dialog also calls onDismiss.
+     */
+    public static final void confirmDialog(String title, Func0 onConfirm, Func0 onDismiss, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1854811457);
+        // onDismiss is not compared here, so its slot bit (128) has to arrive in the caller's
+        // changed value. The callers in this file pass 384 for that purpose. Skipping needs all
+        // three slots reading unchanged, which is 0x92 under mask 0x93.
+        if (((changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onConfirm) ? 32 : 16)) & 0x93) == 146
+                && impl.skipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            long containerColor = ((ThemeColors) impl.consume(ThemeLocals.colors)).surface;
+            // The button and title lambdas are remembered under fixed group keys, so the same
+            // instances are reused across recompositions of the dialog.
+            ComposableBlock confirmButton = ComposableLambdas.remember(1700543881, new DialogButtonLambda(3, onConfirm), impl);
+            ComposableBlock dismissButton = ComposableLambdas.remember(2127098379, new DialogButtonLambda(4, onDismiss), impl);
+            ComposableBlock titleContent = ComposableLambdas.remember(619446478, new TextContentLambda(title, 16), impl);
+            DialogComponents.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSlots.headerSlot, titleContent,
+                    null, containerColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThreeArgRestartLambda(title, onConfirm, onDismiss, changed, 5);
+        }
+    }
+
+    /**
+     * Bottom sheet that previews a revert for one message. It also owns the state for a single
+     * file preview that opens on top of the sheet; the sheet content receives that state and can
+     * set it.
+     */
+    public static final void revertSheet(GatewayMessageItem item, RevertPreviewResponse response, boolean loading,
+            boolean reverting, String errorMessage, Func0 onConfirm, Func0 onDismiss, ActionStep modifier,
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-626224560);
+        // There are eight parameter slots of 3 bits each. Changed flags run 4, 32, 256, 2048,
+        // 16384, 131072 and 1048576 for the first seven. The modifier slot is forced with 0xc00000
+        // because it is never compared.
+        int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changedInstance(response) ? 32 : 16)
+                | (impl.changedBoolean(loading) ? 256 : 128) | (impl.changedBoolean(reverting) ? 2048 : 1024)
+                | (impl.changed(errorMessage) ? 16384 : 8192) | (impl.changedInstance(onConfirm) ? 131072 : 65536)
+                | (impl.changedInstance(onDismiss) ? 1048576 : 524288) | 0xc00000;
+        ActionStep resultModifier;
+        // Skipping requires every slot in 0x492493 to read "unchanged" and bit 0 to be clear,
+        // which is the value 0x492492.
+        if ((0x492493 & dirty) == 4793490 && impl.skipping()) {
+            impl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            ModifierCompanion companion = ActionStep.Companion;
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            BottomSheetState sheetState = BottomSheets.rememberSheetState(true, impl, 6, 2);
+            // The previewed file starts as null and is remembered for the life of this
+            // composition, so an open preview survives recompositions of the sheet.
+            Object previewSlot = impl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (previewSlot == empty) {
+                previewSlot = StateFactory.mutableState(null, EqualityPolicy.structural);
+                impl.updateRememberedValue(previewSlot);
+            }
+            MutableValue previewFile = (MutableValue) previewSlot;
+            long transparent = Color2.transparent;
+            ActionStep sheetModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.f(companion, 1.0F), 1.0F);
+            SheetSlotLambda sheetSlot = new SheetSlotLambda(21);
+            ComposableBlock content = ComposableLambdas.remember(1849571795, new RevertSheetContentLambda(colors, onDismiss,
+                    item, loading, response, errorMessage, previewFile, reverting, onConfirm), impl);
+            // dirty >> 18 & 0xe moves the onDismiss slot (bits 19–21) into the first slot, because
+            // onDismiss is the sheet's first argument. For example, a changed onDismiss sets
+            // 0x100000, and 0x100000 >> 18 = 4, which is the "changed" flag of slot one.
+            BottomSheets.modalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN, IconHolder.renderer, transparent,
+                    0L, 0L, null, sheetSlot, null, content, impl, dirty >> 18 & 0xe | 0x30c36c00, 2368);
+            // The preview is composed after the sheet so that it is drawn above it. It appears
+            // only while the remembered file is non-null.
+            RevertPreviewFile value = (RevertPreviewFile) previewFile.getValue();
+            // Each branch opens its own replace group with a distinct key. This keeps the slot
+            // table aligned whether or not a preview is showing.
+            if (value == null) {
+                impl.startReplaceGroup(1492140718);
+            } else {
+                impl.startReplaceGroup(1492140719);
+                // The dismiss lambda is created once and bound to the previewFile state. Closing
+                // the preview therefore goes through that state rather than through a new lambda
+                // on each pass.
+                Object dismissSlot = impl.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new ClearStateLambda(11, previewFile);
+                    impl.updateRememberedValue(dismissSlot);
+                }
+                RevertDiffViews.filePreview(value, (Func0) dismissSlot, null, impl, 48);
+            }
+            impl.end(false);
+            resultModifier = companion;
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RevertSheetRestartLambda(item, response, loading, reverting, errorMessage, onConfirm,
+                    onDismiss, resultModifier, changed);
+        }
+    }
+
+    /**
+     * A single file row in the revert preview. It shows a file icon, the file name, an action
+     * chip, nonzero added and removed line counts, and a button that calls onView.
+     */
+    public static final void revertFileRow(RevertPreviewFile file, Func0 onView, ActionStep modifier, Composer composer,
+            int changed) {
+        StaticLambda spacingAlign = StaticLambda.spacingAlignment;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-30792003);
+        // 0x180 fills the modifier slot because the modifier is never compared. Skipping needs
+        // file and onView to read unchanged, which is 0x92 under mask 0x93.
+        int dirty = changed | (impl.changedInstance(file) ? 4 : 2) | (impl.changedInstance(onView) ? 32 : 16) | 0x180;
+        ActionStep resultModifier;
+        if ((dirty & 0x93) == 146 && impl.skipping()) {
+            impl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            ModifierCompanion companion = ActionStep.Companion;
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            // The order of the modifiers matters. The row is made full width, clipped to 10dp
+            // corners, filled with surfaceVariant, given a 0.5 border of the same radius, and then
+            // padded by 10 inside the border.
+            ActionStep rowModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.b(
+                    SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                            DpConstants.dp(10.0F)), colors.surfaceVariant, IconHolder.renderer), 0.5F, colors.border,
+                    DpConstants.dp(10.0F)), 10.0F);
+            RowArrangement rowArrangement = Arrangements.rowArrangement;
+            RowAlignment centerVertically = Alignments.rowAlignment;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, impl, 54);
+            int rowKey = impl.compoundKeyHash;
+            LocalMap rowLocals = impl.currentLocalMap();
+            ActionStep rowNode = ModifierMaterializer.materialize(impl, rowModifier);
+            NodeFactory factory = NodeOps.constructor;
+            // Every layout node below follows the same sequence. It creates the node on first
+            // insert and reuses it otherwise, then sets the measure policy, locals, key hash and
+            // modifier, and is later closed with end(true).
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(impl, setPolicy, rowPolicy);
+            LocalMapSetter setLocals = NodeOps.setLocalMap;
+            NodeUpdater.set(impl, setLocals, rowLocals);
+            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
+                ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
+            }
+            StaticLambda setModifier = NodeOps.setModifier;
+            NodeUpdater.set(impl, setModifier, rowNode);
+            // A weight of 1 lets the info block take all the remaining width, so the view button
+            // on the right keeps its natural size.
+            ActionStep infoModifier = RowWeights.weight(companion, 1.0F);
+            RowPolicy infoPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlign),
+                    centerVertically, impl, 54);
+            int infoKey = impl.compoundKeyHash;
+            LocalMap infoLocals = impl.currentLocalMap();
+            ActionStep infoNode = ModifierMaterializer.materialize(impl, infoModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setPolicy, infoPolicy);
+            NodeUpdater.set(impl, setLocals, infoLocals);
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), infoKey)) {
+                ComposeHelpers.applyKeyHash(infoKey, impl, infoKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, infoNode);
+            VectorIcon fileIcon = FileIcons.file();
+            long accent = colors.accent;
+            IconViews.icon(fileIcon, "File", androidx.compose.foundation.layout.d.n(companion, 18.0F), accent, impl, 432, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
+                    Alignments.columnAlignment, impl, 0);
+            int columnKey = impl.compoundKeyHash;
+            LocalMap columnLocals = impl.currentLocalMap();
+            ActionStep columnNode = ModifierMaterializer.materialize(impl, companion);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            NodeUpdater.set(impl, setLocals, columnLocals);
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
+                ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, columnNode);
+            String fileName = file.getFileName();
+            long nameSize = TextUnits.spOf(13.5);
+            TextWeight titleWeight = TextWeight.titleWeight;
+            long textPrimary = colors.textPrimary;
+            // The file name is limited to a single line, so long paths do not grow the row's
+            // height.
+            TextViews.text(fileName, null, textPrimary, nameSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, null, impl, 199680, 3120, 120786);
+            RowPolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlign),
+                    centerVertically, impl, 54);
+            int statsKey = impl.compoundKeyHash;
+            LocalMap statsLocals = impl.currentLocalMap();
+            ActionStep statsNode = ModifierMaterializer.materialize(impl, companion);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setPolicy, statsPolicy);
+            NodeUpdater.set(impl, setLocals, statsLocals);
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), statsKey)) {
+                ComposeHelpers.applyKeyHash(statsKey, impl, statsKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, statsNode);
+            // The action chip leads the stats row, before the line counts.
+            renderActionChip(file.getActionType(), null, impl, 0);
+            int additions = file.getAdditions();
+            FontFamilyRef counterFamily = FontFamilies.counterFamily;
+            // The "+N" counter appears only for a positive count. It uses the same color value as
+            // the CREATE chip's text.
+            if (additions > 0) {
+                impl.startReplaceGroup(975291522);
+                String added = Strings.withPrefix(file.getAdditions(), "+");
+                long counterSize = TextUnits.sp(11);
+                TextWeight labelWeight = TextWeight.labelWeight;
+                TextViews.text(added, null, ColorValues.color(4283215696L), counterSize, labelWeight, counterFamily, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
+            } else {
+                impl.startReplaceGroup(961997575);
+            }
+            impl.end(false);
+            // The "-N" counter appears only for a positive count. It uses the same color value as
+            // the DELETE chip's text.
+            if (file.getDeletions() > 0) {
+                impl.startReplaceGroup(975690306);
+                String removed = Strings.withPrefix(file.getDeletions(), "-");
+                long counterSize = TextUnits.sp(11);
+                TextWeight labelWeight = TextWeight.labelWeight;
+                TextViews.text(removed, null, ColorValues.color(4294198070L), counterSize, labelWeight, counterFamily, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
+            } else {
+                impl.startReplaceGroup(961997575);
+            }
+            impl.end(false);
+            // These three end(true) calls close the stats row, the text column and the info row,
+            // in that order. The button that follows must land in the outer row, not inside the
+            // info block.
+            impl.end(true);
+            impl.end(true);
+            impl.end(true);
+            // dirty >> 3 & 0xe moves the onView slot (bits 4–6) into the first slot, because
+            // onView is the button's first argument. For example, 32 >> 3 = 4, which means
+            // changed.
+            Buttons.textButton(onView, null, false, DpConstants.dp(8.0F), null, new ContentPadding(10.0F, 4.0F, 10.0F, 4.0F),
+                    ComposableLambdas.remember(-357046340, new ThemedContentLambda(colors, 21), impl), impl,
+                    dirty >> 3 & 0xe | 0x30c00000, 374);
+            // Closes the outer row node that was opened for the whole file row.
+            impl.end(true);
+            resultModifier = companion;
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FileRowRestartLambda(file, onView, resultModifier, changed, 0);
+        }
+    }
+
+    /**
+     * Collapsible card that summarises a group of subagents. The header shows a spinner or check
+     * icon, a title with the item count, and a subtitle with running and done counts plus model
+     * badges. Tapping the header toggles the item list.
+     */
+    public static final void subagentGroup(List items, Func1 onItemClick, ActionStep modifier, Composer composer,
+            int changed) {
+        StaticLambda spacingAlign = StaticLambda.spacingAlignment;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-632083658);
+        ActionStep resultModifier;
+        RestartScope scope;
+        // 0x180 fills the modifier slot because the modifier is never compared. Skipping needs
+        // items and onItemClick to read unchanged.
+        if (((changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changedInstance(onItemClick) ? 32 : 16) | 0x180)
+                & 0x93) == 146 && impl.skipping()) {
+            impl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            ModifierCompanion companion = ActionStep.Companion;
+            // An empty list renders nothing, but the restart group still has to be closed and the
+            // restart lambda registered, so the card can appear once items arrive.
+            if (items.isEmpty()) {
+                scope = impl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new SubagentGroupRestartLambda(items, onItemClick, companion, changed, 0);
+                }
+                return;
+            }
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            // The expanded flag is re-created as collapsed whenever the first item's conversation
+            // id changes, so a new group always starts closed.
+            boolean firstChanged = impl.changed(((SubagentItem) CollectionOps.first(items)).getConversationId());
+            Object expandedSlot = impl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (firstChanged || expandedSlot == empty) {
+                expandedSlot = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.structural);
+                impl.updateRememberedValue(expandedSlot);
+            }
+            MutableValue expanded = (MutableValue) expandedSlot;
+            // Counts running items. The count is an int, and a value that wraps negative is
+            // reported as an overflow instead of being used.
+            int runningCount = 0;
+            Iterator runningIterator = items.iterator();
+            while (runningIterator.hasNext()) {
+                if (((SubagentItem) runningIterator.next()).isRunning() && ++runningCount < 0) {
+                    ListOps.throwCountOverflow();
+                    throw null;
+                }
+            }
+            // Done means neither running nor gone, so gone items fall into neither count.
+            int doneCount = 0;
+            Iterator doneIterator = items.iterator();
+            while (doneIterator.hasNext()) {
+                SubagentItem item = (SubagentItem) doneIterator.next();
+                if (!item.isRunning() && !item.isGone() && ++doneCount < 0) {
+                    ListOps.throwCountOverflow();
+                    throw null;
+                }
+            }
+            String summary;
+            // With running = 2 and done = 3, both counts are formatted. With running = 2 and done
+            // = 0, only the running count is formatted. Any case with no running items, including
+            // a list where every item is gone, uses the fixed all-done label.
+            if (runningCount > 0 && doneCount > 0) {
+                summary = Formats.format("%1$d \u8fd0\u884c\u4e2d \u00b7 %2$d \u5df2\u5b8c\u6210", runningCount, doneCount);
+            } else if (runningCount > 0) {
+                summary = Formats.format("%d \u8fd0\u884c\u4e2d", runningCount);
+            } else {
+                summary = Localizer.translate("\u5168\u90e8\u5df2\u5b8c\u6210");
+            }
+            // The model summary is recomputed only when the items list itself changes, not on
+            // every recomposition.
+            boolean listChanged = impl.changed(items);
+            Object modelsSlot = impl.rememberedValue();
+            if (listChanged || modelsSlot == empty) {
+                // A LinkedHashSet drops duplicate badge texts but keeps first-seen order, so the
+                // first model in the list is the one that gets named.
+                AbstractCollection badges = new LinkedHashSet<>();
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    String modelBadgeText = ((SubagentItem) iterator.next()).getModelBadgeText();
+                    if (modelBadgeText != null) {
+                        if (TextChecks.isBlank(modelBadgeText)) {
+                            modelBadgeText = null;
+                        }
+                        if (modelBadgeText != null) {
+                            badges.add(modelBadgeText);
+                        }
+                    }
+                }
+                List distinct = CollectionOps.toList(badges);
+                // With no badges, no model text is shown. With one or two, they are joined as "A /
+                // B". With three or more, only the first is named plus a count of the rest: [A, B,
+                // C] gives "A +2".
+                if (distinct.isEmpty()) {
+                    modelsSlot = null;
+                } else if (distinct.size() <= 2) {
+                    modelsSlot = CollectionOps.joinToString(distinct, " / ", null, null, null, 62);
+                } else {
+                    Object firstModel = distinct.get(0);
+                    int others = distinct.size() - 1;
+                    modelsSlot = firstModel + " +" + others;
+                }
+                impl.updateRememberedValue(modelsSlot);
+            }
+            String models = (String) modelsSlot;
+            // The model part is appended after a middle dot only when at least one non-blank badge
+            // exists.
+            String subtitle = models != null ? Strings.concat(summary, " \u00b7 ", models) : summary;
+            ActionStep columnModifier = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F, 4.0F, 1);
+            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, spacingAlign);
+            ColumnAlignment columnAlignment = Alignments.columnAlignment;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, impl, 6);
+            int columnKey = impl.compoundKeyHash;
+            LocalMap columnLocals = impl.currentLocalMap();
+            ActionStep columnNode = ModifierMaterializer.materialize(impl, columnModifier);
+            NodeFactory factory = NodeOps.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            LocalMapSetter setLocals = NodeOps.setLocalMap;
+            NodeUpdater.set(impl, setLocals, columnLocals);
+            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
+                ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+            }
+            StaticLambda setModifier = NodeOps.setModifier;
+            NodeUpdater.set(impl, setModifier, columnNode);
+            ModifierCompanion inner = ActionStep.Companion;
+            // The card is clipped to 12dp before the surface fill, and the border uses the same
+            // 12dp radius at 60% of the border color's alpha.
+            ActionStep cardModifier = Borders.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(
+                    androidx.compose.foundation.layout.d.f(inner, 1.0F), DpConstants.dp(12.0F)), colors.surface,
+                    IconHolder.renderer), 0.8F, Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
+            // The toggle lambda is rebuilt only if the expanded state object changes. That happens
+            // when the first conversation id changes and a fresh state is created.
+            boolean expandedChanged = impl.changed(expanded);
+            Object toggleSlot = impl.rememberedValue();
+            if (expandedChanged || toggleSlot == empty) {
+                toggleSlot = new StateUpdateLambda(10, expanded);
+                impl.updateRememberedValue(toggleSlot);
+            }
+            // The whole card header is clickable, and the padding is applied after the click
+            // modifier so the padded area also reacts to taps.
+            ActionStep headerModifier = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.a.f(cardModifier, false, null, (Func0) toggleSlot, 7), 14.0F, 10.0F);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
+                    Alignments.rowAlignment, impl, 54);
+            int headerKey = impl.compoundKeyHash;
+            LocalMap headerLocals = impl.currentLocalMap();
+            ActionStep headerNode = ModifierMaterializer.materialize(impl, headerModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setPolicy, headerPolicy);
+            NodeUpdater.set(impl, setLocals, headerLocals);
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), headerKey)) {
+                ComposeHelpers.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, headerNode);
+            // A spinner is shown while any item is running, otherwise a check icon. Each choice
+            // has its own replace group.
+            if (runningCount > 0) {
+                impl.startReplaceGroup(1974938384);
+                ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(inner, 16.0F);
+                long accent = colors.accent;
+                long track = Color2.copyWithAlpha(0.2F, accent);
+                ProgressIndicators.circular(2.0F, 0, 390, 16, accent, track, impl, spinnerModifier);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(1975227180);
+                VectorIcon doneIcon = CheckIcons.checkCircle();
+                long iconTint = colors.iconTint;
+                IconViews.icon(doneIcon, null, androidx.compose.foundation.layout.d.n(inner, 18.0F), iconTint, impl, 432, 0);
+                impl.end(false);
+            }
+            ActionStep textModifier = RowWeights.weight(inner, 1.0F);
+            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
+                    columnAlignment, impl, 6);
+            int textKey = impl.compoundKeyHash;
+            LocalMap textLocals = impl.currentLocalMap();
+            ActionStep textNode = ModifierMaterializer.materialize(impl, textModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setPolicy, textPolicy);
+            NodeUpdater.set(impl, setLocals, textLocals);
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), textKey)) {
+                ComposeHelpers.applyKeyHash(textKey, impl, textKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, textNode);
+            // The title counts every item, including gone ones, while the subtitle counts only
+            // running and done items.
+            String title = Formats.format("\u5e76\u884c\u542f\u52a8 %d \u4e2a\u5b50\u4ee3\u7406", items.size());
+            long textPrimary = colors.textPrimary;
+            long titleSize = TextUnits.sp(14);
+            TextWeight titleWeight = TextWeight.titleWeight;
+            TextViews.text(title, null, textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, null, impl, 199680, 3120, 120786);
+            TextViews.text(subtitle, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false,
+                    1, 0, null, null, impl, 3072, 3120, 120818);
+            impl.end(true);
+            // The chevron icon reflects the current expanded value.
+            VectorIcon chevron = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+            long iconTint = colors.iconTint;
+            IconViews.icon(chevron, null, androidx.compose.foundation.layout.d.n(inner, 18.0F), iconTint, impl, 432, 0);
+            impl.end(true);
+            // The item list is animated in and out on the expanded value. Clicks inside it go to
+            // onItemClick.
+            AnimatedVisibilities.show((Boolean) expanded.getValue(), null, null, null, null,
+                    ComposableLambdas.remember(-1107502844, new ExpandedListLambda(6, items, onItemClick), impl), impl,
+                    1572870, 30);
+            // Closes the outer column node that holds the header and the list.
+            impl.end(true);
+            resultModifier = companion;
+        }
+        scope = impl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new SubagentGroupRestartLambda(items, onItemClick, resultModifier, changed, 1);
+    }
+
+    /**
+     * Two-line summary of one subagent. The first line is a status dot, the name and an optional
+     * type badge. The second line is an optional model badge and status with a step count,
+     * followed by an optional detail text of up to two lines.
+     */
+    public static final void subagentSummary(SubagentItem item, String name, String detail, Composer composer,
+            int changed) {
+        StaticLambda spacingAlign = StaticLambda.spacingAlignment;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(40423728);
+        // Slots: item 4/2, name 32/16, detail 256/128. Skipping needs all three to read unchanged.
+        int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changed(name) ? 32 : 16)
+                | (impl.changed(detail) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && impl.skipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+                impl.skipToGroupEnd();
+            }
+            impl.endDefaults();
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacingAlign);
+            ModifierCompanion companion = ActionStep.Companion;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.columnAlignment, impl, 6);
+            int columnKey = impl.compoundKeyHash;
+            LocalMap columnLocals = impl.currentLocalMap();
+            ActionStep columnNode = ModifierMaterializer.materialize(impl, companion);
+            NodeFactory factory = NodeOps.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            LocalMapSetter setLocals = NodeOps.setLocalMap;
+            NodeUpdater.set(impl, setLocals, columnLocals);
+            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
+                ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+            }
+            StaticLambda setModifier = NodeOps.setModifier;
+            NodeUpdater.set(impl, setModifier, columnNode);
+            SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlign);
+            RowAlignment centerVertically = Alignments.rowAlignment;
+            RowPolicy titlePolicy = RowLayout.measurePolicy(titleSpacing, centerVertically, impl, 54);
+            int titleKey = impl.compoundKeyHash;
+            LocalMap titleLocals = impl.currentLocalMap();
+            ActionStep titleNode = ModifierMaterializer.materialize(impl, companion);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setPolicy, titlePolicy);
+            NodeUpdater.set(impl, setLocals, titleLocals);
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), titleKey)) {
+                ComposeHelpers.applyKeyHash(titleKey, impl, titleKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, titleNode);
+            ActionStep dotSize = androidx.compose.foundation.layout.d.n(companion, 7.0F);
+            CornerShape circle = DpConstants.circle;
+            ActionStep dotClip = SlashCommandComponents.clipWithShape(dotSize, circle);
+            long dotColor;
+            // A running item gets the active dot color. Any other item gets the icon tint at 60%
+            // alpha.
+            if (item.isRunning()) {
+                dotColor = colors.activeDot;
+            } else {
+                dotColor = Color2.copyWithAlpha(0.6F, colors.iconTint);
+            }
+            RenderShape renderer = IconHolder.renderer;
+            BoxLayout.box(androidx.compose.foundation.a.b(dotClip, dotColor, renderer), impl, 0);
+            // Gone items draw their name in the secondary text color.
+            long nameColor = item.isGone() ? colors.textSecondary : colors.textPrimary;
+            long nameSize = TextUnits.sp(13);
+            TextWeight titleWeight = TextWeight.titleWeight;
+            RowScopeImpl rowScope = RowScopeImpl.instance;
+            // dirty >> 3 & 0xe moves the name's slot into the text call's first slot, so the text
+            // can skip when the name is unchanged.
+            TextViews.text(name, rowScope.weight(1.0F, companion, false), nameColor, nameSize, titleWeight, null, 0L, null,
+                    null, 0L, 2, false, 1, 0, null, null, impl, dirty >> 3 & 0xe | 0x30c00, 3120, 120784);
+            // The type badge is shown only when localizedTypeName returns a value. That requires a
+            // non-blank type that differs from the name.
+            String typeLabel = localizedTypeName(item.getTypeName(), name);
+            if (typeLabel == null) {
+                impl.startReplaceGroup(1527506666);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(1527506667);
+                ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        SlashCommandComponents.clipWithShape(companion, circle), colors.surfaceVariant, renderer), 6.0F, 2.0F);
+                BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                int badgeKey = impl.compoundKeyHash;
+                LocalMap badgeLocals = impl.currentLocalMap();
+                ActionStep badgeNode = ModifierMaterializer.materialize(impl, badgeModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(impl, setPolicy, badgePolicy);
+                NodeUpdater.set(impl, setLocals, badgeLocals);
+                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), badgeKey)) {
+                    ComposeHelpers.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
+                }
+                NodeUpdater.set(impl, setModifier, badgeNode);
+                TextViews.text(typeLabel, null, colors.textSecondary, TextUnits.sp(10), titleWeight, null, 0L, null, null,
+                        0L, 0, false, 1, 0, null, null, impl, 199680, 3072, 122834);
+                impl.end(true);
+                impl.end(false);
+            }
+            impl.end(true);
+            // A blank model badge is treated as absent, so it produces neither text nor a
+            // separator.
+            String modelBadgeText = item.getModelBadgeText();
+            String shownDetail = null;
+            if (modelBadgeText == null || TextChecks.isBlank(modelBadgeText)) {
+                modelBadgeText = null;
+            }
+            // The status text comes first, and a positive step count is appended after a middle
+            // dot with the step suffix. Status "Working" with 3 steps gives "Working · 3" plus the
+            // suffix. A step count of zero or less is ignored.
+            StringBuilder builder = new StringBuilder();
+            builder.append(item.getStatusText());
+            Number stepCount = item.getStepCount();
+            if (stepCount != null) {
+                if (stepCount.intValue() <= 0) {
+                    stepCount = null;
+                }
+                if (stepCount != null) {
+                    int intValue = stepCount.intValue();
+                    if (builder.length() > 0) {
+                        builder.append(" \u00b7 ");
+                    }
+                    String steps = StringJoin.withSuffix(intValue, " \u6b65");
+                    builder.append(Localizer.translate(steps));
+                }
+            }
+            String status = builder.toString();
+            // The meta row is emitted only when there is a model badge or a non-empty status.
+            // Otherwise an empty replace group stands in for it.
+            if (modelBadgeText == null && status.length() <= 0) {
+                impl.startReplaceGroup(-129929540);
+                impl.end(false);
+            } else {
+                RowPolicy metaPolicy = RowLayout.measurePolicy(
+                        ComposeHelpers.startGroupWithSpacing(impl, -115175493, 4.0F, true, spacingAlign), centerVertically,
+                        impl, 54);
+                int metaKey = impl.compoundKeyHash;
+                LocalMap metaLocals = impl.currentLocalMap();
+                ActionStep metaNode = ModifierMaterializer.materialize(impl, companion);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(impl, setPolicy, metaPolicy);
+                NodeUpdater.set(impl, setLocals, metaLocals);
+                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), metaKey)) {
+                    ComposeHelpers.applyKeyHash(metaKey, impl, metaKey, setKeyHash);
+                }
+                NodeUpdater.set(impl, setModifier, metaNode);
+                // The model badge takes the remaining width so a long badge is ellipsized instead
+                // of pushing the status out.
+                if (modelBadgeText != null) {
+                    impl.startReplaceGroup(73560723);
+                    long accent = colors.accent;
+                    long badgeSize = TextUnits.sp(11);
+                    TextViews.text(modelBadgeText, rowScope.weight(1.0F, companion, false), accent, badgeSize, titleWeight,
+                            null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
+                } else {
+                    impl.startReplaceGroup(58619901);
+                }
+                impl.end(false);
+                // The middle-dot separator is shown only when both the badge and the status are
+                // present.
+                if (modelBadgeText != null && status.length() > 0) {
+                    impl.startReplaceGroup(74038805);
+                    TextViews.text("\u00b7", null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, impl, 3078, 0, 131058);
+                } else {
+                    impl.startReplaceGroup(58619901);
+                }
+                impl.end(false);
+                if (status.length() > 0) {
+                    impl.startReplaceGroup(74186210);
+                    TextViews.text(status, null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
+                            false, 1, 0, null, null, impl, 3072, 3072, 122866);
+                } else {
+                    impl.startReplaceGroup(58619901);
+                }
+                impl.end(false);
+                impl.end(true);
+                impl.end(false);
+            }
+            // A null or blank detail hides the detail line entirely.
+            if (detail != null && !TextChecks.isBlank(detail)) {
+                shownDetail = detail;
+            }
+            if (shownDetail == null) {
+                impl.startReplaceGroup(-114172272);
+            } else {
+                impl.startReplaceGroup(-114172271);
+                TextViews.text(shownDetail, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2,
+                        false, 2, 0, null, null, impl, 3072, 3120, 120818);
+            }
+            impl.end(false);
+            impl.end(true);
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThreeArgRestartLambda(item, name, detail, changed, 4);
+        }
+    }
+
+    /**
+     * Card for one subagent. It shows a state icon, a title that may be translated, a meta line,
+     * and a chevron when clickable. defaults bit 4 marks the modifier as omitted.
+     */
+    public static final void subagentCard(SubagentItem item, Func1 onClick, ActionStep modifier, Composer composer,
+            int changed, int defaults) {
+        StaticLambda spacingAlign = StaticLambda.spacingAlignment;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1963263869);
+        int dirty;
+        // The slot bits are computed here only when the caller left them empty. Bits already
+        // passed in changed are trusted as they are.
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onClick) ? 32 : 16;
+        }
+        // When the modifier is defaulted, its slot is forced to 0x180 and the empty modifier is
+        // used in its place.
+        int modifierDefault = defaults & 4;
+        ActionStep resultModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= impl.changed(modifier) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && impl.skipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                resultModifier = ActionStep.Companion;
+            }
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            // The card is clickable only with a non-null onClick and an item that is not gone.
+            boolean clickable = onClick != null && !item.isGone();
+            // Translation mode follows the current value of the assist status flow, which is
+            // collected here so that a status change recomposes the card.
+            boolean translating = AssistTranslator.isActive(
+                    (AIAssistStatusPayload) FlowStates.collect(AssistTranslator.statusFlow, impl, 0).getValue());
+            String localeTag = (String) impl.consume(AppLocals.localeTag);
+            String conversationId = item.getConversationId();
+            String displayName = item.getDisplayName();
+            // The translated-title state is reset when the conversation id, the display name or
+            // the translating flag changes. It is seeded from the translation cache only while
+            // translating and only for a non-blank name.
+            boolean titleKeysChanged = impl.changed(conversationId) | impl.changed(displayName)
+                    | impl.changedBoolean(translating);
+            Object titleSlot = impl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (titleKeysChanged || titleSlot == empty) {
+                titleSlot = StateFactory.mutableState(translating && !TextChecks.isBlank(item.getDisplayName())
+                        ? AssistTranslator.cached("title", item.getDisplayName()) : null, EqualityPolicy.structural);
+                impl.updateRememberedValue(titleSlot);
+            }
+            MutableValue translatedTitle = (MutableValue) titleSlot;
+            // The translation effect restarts when any of these keys changes: id, display name,
+            // translating flag or locale.
+            Object[] effectKeys = {item.getConversationId(), item.getDisplayName(), translating, localeTag};
+            int itemBits = dirty & 0xe;
+            // itemBits == 4 means the item was reported changed, so the effect lambda is rebuilt
+            // with the new item.
+            boolean effectChanged = itemBits == 4 | impl.changedBoolean(translating) | impl.changed(translatedTitle)
+                    | impl.changed(localeTag);
+            Object effectSlot = impl.rememberedValue();
+            if (effectChanged || effectSlot == empty) {
+                effectSlot = new TranslationEffectLambda(item, translating, localeTag, translatedTitle, null);
+                impl.updateRememberedValue(effectSlot);
+            }
+            Effects.launchedEffectArray(effectKeys, (Func2) effectSlot, impl);
+            // While translating, the title falls back from the translated state to the cached
+            // "title" entry and then to the raw display name. It is therefore never null when the
+            // display name is not null.
+            String title;
+            if (translating) {
+                title = (String) translatedTitle.getValue();
+                if (title == null) {
+                    title = AssistTranslator.cached("title", item.getDisplayName());
+                    if (title == null) {
+                        title = item.getDisplayName();
+                    }
+                }
+            } else {
+                title = item.getDisplayName();
+            }
+            // The modifier order is: caller modifier, full width, vertical padding of 4, clip to
+            // 12dp, surface fill, then border. The click and inner padding are added after this.
+            ActionStep cardModifier = Borders.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(
+                    androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(resultModifier, 1.0F),
+                            0.0F, 4.0F, 1), DpConstants.dp(12.0F)), colors.surface, IconHolder.renderer), 0.8F,
+                    Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
+            ModifierCompanion companion;
+            ActionStep clickModifier;
+            // Each click branch has its own replace group. This keeps remembered slots aligned
+            // when clickability flips.
+            if (clickable) {
+                impl.startReplaceGroup(-1205865530);
+                companion = ActionStep.Companion;
+                // The click lambda is rebuilt when onClick is reported changed (32 in its slot) or
+                // when the item changed.
+                boolean clickChanged = (dirty & 0x70) == 32 | itemBits == 4;
+                Object clickSlot = impl.rememberedValue();
+                if (clickChanged || clickSlot == empty) {
+                    clickSlot = new ItemClickLambda(onClick, item, 1);
+                    impl.updateRememberedValue(clickSlot);
+                }
+                clickModifier = androidx.compose.foundation.a.f(companion, false, null, (Func0) clickSlot, 7);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1205864245);
+                impl.end(false);
+                companion = ActionStep.Companion;
+                clickModifier = companion;
+            }
+            // The click is chained after the border and before the 14/10 padding, so taps anywhere
+            // inside the card, padding included, reach onClick.
+            ActionStep rowModifier = androidx.compose.foundation.layout.a.m(cardModifier.then(clickModifier), 14.0F, 10.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
+                    Alignments.rowAlignment, impl, 54);
+            int rowKey = impl.compoundKeyHash;
+            LocalMap rowLocals = impl.currentLocalMap();
+            ActionStep rowNode = ModifierMaterializer.materialize(impl, rowModifier);
+            NodeFactory factory = NodeOps.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(impl, setPolicy, rowPolicy);
+            LocalMapSetter setLocals = NodeOps.setLocalMap;
+            NodeUpdater.set(impl, setLocals, rowLocals);
+            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
+                ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
+            }
+            StaticLambda setModifier = NodeOps.setModifier;
+            NodeUpdater.set(impl, setModifier, rowNode);
+            // Three icon states: a spinner while running, a help outline when gone, and a check
+            // otherwise.
+            if (item.isRunning()) {
+                impl.startReplaceGroup(-1841099275);
+                ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(companion, 16.0F);
+                long accent = colors.accent;
+                ProgressIndicators.circular(2.0F, 0, 390, 16, accent, Color2.copyWithAlpha(0.2F, accent), impl,
+                        spinnerModifier);
+                impl.end(false);
+            } else if (item.isGone()) {
+                impl.startReplaceGroup(-1840839836);
+                VectorIcon helpIcon = HelpIconCache.icon;
+                // Builds and caches the outlined help icon on first use
+                if (helpIcon == null) {
+                    VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F,
+                            0L, 0, false, 96);
+                    SolidFill fill = new SolidFill(Color2.black);
+                    VectorPath path = new VectorPath(1);
+                    path.moveTo(11.0F, 18.0F);
+                    path.horizontalBy(2.0F);
+                    path.verticalBy(-2.0F);
+                    path.horizontalBy(-2.0F);
+                    path.verticalBy(2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.smoothCurveBy(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.smoothCurveBy(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.smoothCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 20.0F);
+                    path.curveBy(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                    path.smoothCurveBy(3.59F, -8.0F, 8.0F, -8.0F);
+                    path.smoothCurveBy(8.0F, 3.59F, 8.0F, 8.0F);
+                    path.smoothCurveBy(-3.59F, 8.0F, -8.0F, 8.0F);
+                    path.close();
+                    path.moveTo(12.0F, 6.0F);
+                    path.curveBy(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                    path.horizontalBy(2.0F);
+                    path.curveBy(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    path.smoothCurveBy(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.curveBy(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                    path.horizontalBy(2.0F);
+                    path.curveBy(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                    path.curveBy(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                    path.close();
+                    VectorIconBuilder.addPath(iconBuilder, path.nodes, 0, fill, 14336);
+                    helpIcon = iconBuilder.build();
+                    HelpIconCache.icon = helpIcon;
+                }
+                long iconTint = colors.iconTint;
+                IconViews.icon(helpIcon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconTint, impl, 432,
+                        0);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1840724547);
+                VectorIcon doneIcon = CheckIcons.checkCircle();
+                long iconTint = colors.iconTint;
+                IconViews.icon(doneIcon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconTint, impl, 432,
+                        0);
+                impl.end(false);
+            }
+            ActionStep textModifier = RowWeights.weight(companion, 1.0F);
+            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
+                    Alignments.columnAlignment, impl, 6);
+            int textKey = impl.compoundKeyHash;
+            LocalMap textLocals = impl.currentLocalMap();
+            ActionStep textNode = ModifierMaterializer.materialize(impl, textModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, setPolicy, textPolicy);
+            NodeUpdater.set(impl, setLocals, textLocals);
+            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), textKey)) {
+                ComposeHelpers.applyKeyHash(textKey, impl, textKey, setKeyHash);
+            }
+            NodeUpdater.set(impl, setModifier, textNode);
+            // Gone items draw their title in the secondary text color.
+            long titleColor = item.isGone() ? colors.textSecondary : colors.textPrimary;
+            long titleSize = TextUnits.sp(14);
+            TextWeight titleWeight = TextWeight.titleWeight;
+            TextViews.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    null, impl, 199680, 3120, 120786);
+            // The meta line is built from the type badge, the model badge, the status text unless
+            // the status is "done", and the step count while running, in that order.
+            ListBuilder parts = ListOps.newListBuilder();
+            String typeLabel = localizedTypeName(item.getTypeName(), title);
+            if (typeLabel != null) {
+                parts.add(typeLabel);
+            }
+            String modelBadgeText = item.getModelBadgeText();
+            if (modelBadgeText != null) {
+                if (TextChecks.isBlank(modelBadgeText)) {
+                    modelBadgeText = null;
+                }
+                if (modelBadgeText != null) {
+                    parts.add(modelBadgeText);
+                }
+            }
+            // A "done" status omits its status text. An empty status text is skipped as well.
+            if (!Checks.areEqual(item.getStatus(), "done")) {
+                String statusText = item.getStatusText();
+                if (statusText.length() <= 0) {
+                    statusText = null;
+                }
+                if (statusText != null) {
+                    parts.add(statusText);
+                }
+            }
+            // The step count is shown only while running and only when it is positive.
+            if (item.isRunning()) {
+                Number stepCount = item.getStepCount();
+                if (stepCount != null) {
+                    if (stepCount.intValue() <= 0) {
+                        stepCount = null;
+                    }
+                    if (stepCount != null) {
+                        String steps = StringJoin.withSuffix(stepCount.intValue(), " \u6b65");
+                        parts.add(Localizer.translate(steps));
+                    }
+                }
+            }
+            // The parts are joined with " · ". With only a type badge and a status, the result is
+            // "type · status". An empty list produces no meta text at all.
+            String meta = CollectionOps.joinToString(ListOps.build(parts), " \u00b7 ", null, null, null, 62);
+            if (meta.length() > 0) {
+                impl.startReplaceGroup(1788486632);
+                TextViews.text(meta, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false,
+                        1, 0, null, null, impl, 3072, 3120, 120818);
+            } else {
+                impl.startReplaceGroup(1764997529);
+            }
+            impl.end(false);
+            impl.end(true);
+            // The trailing chevron appears only for clickable cards.
+            if (clickable) {
+                impl.startReplaceGroup(-1839539355);
+                VectorIcon chevron = ExpandIcon.get();
+                long iconTint = colors.iconTint;
+                IconViews.icon(chevron, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), iconTint, impl, 432,
+                        0);
+            } else {
+                impl.startReplaceGroup(-1863205437);
+            }
+            impl.end(false);
+            impl.end(true);
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SubagentCardRestartLambda(item, onClick, resultModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Header strip for the orchestrator. Its content can open a confirm dialog. The dialog title
+     * falls back to a default label when title is null or blank, and confirming calls onConfirm.
+     */
+    public static final void orchestratorHeader(String title, String modelName, boolean running, boolean selected,
+            Func0 onConfirm, ActionStep modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-189110194);
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(modelName) ? 32 : 16)
+                | (impl.changedBoolean(running) ? 256 : 128) | (impl.changedBoolean(selected) ? 2048 : 1024)
+                | (impl.changedInstance(onConfirm) ? 16384 : 8192) | 0x30000;
+        ActionStep resultModifier;
+        // Slots run from title through onConfirm, with 0x30000 forcing the modifier slot. Skipping
+        // needs all of them to read unchanged, which is 0x12492 under mask 0x12493.
+        if ((dirty & 0x12493) == 74898 && impl.skipping()) {
+            impl.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            ModifierCompanion companion = ActionStep.Companion;
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            // The dialog visibility flag starts false and is remembered once.
+            Object dialogSlot = impl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (dialogSlot == empty) {
+                dialogSlot = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.structural);
+                impl.updateRememberedValue(dialogSlot);
+            }
+            MutableValue showDialog = (MutableValue) dialogSlot;
+            // 32 in the modelName slot means the model name changed, so the compact name is
+            // recomputed.
+            boolean modelChanged = (dirty & 0x70) == 32;
+            Object modelSlot = impl.rememberedValue();
+            String dialogTitle = null;
+            // The model name is trimmed, and an empty result gives no model text. The compact name
+            // has "· Orchestrator" shortened to "· Orch". If compaction yields an empty string,
+            // the trimmed full name is used instead.
+            if (modelChanged || modelSlot == empty) {
+                if (modelName != null) {
+                    String trimmed = TextChecks.trim(modelName).toString();
+                    if (trimmed.length() <= 0) {
+                        trimmed = null;
+                    }
+                    if (trimmed != null) {
+                        String compact = TextReplace.replace(ModelDefaults.INSTANCE.formatFullNameToCompact(trimmed),
+                                "\u00b7 Orchestrator", "\u00b7 Orch", false);
+                        modelSlot = compact.length() != 0 ? compact : trimmed;
+                    } else {
+                        modelSlot = null;
+                    }
+                } else {
+                    modelSlot = null;
+                }
+                impl.updateRememberedValue(modelSlot);
+            }
+            String compactModel = (String) modelSlot;
+            long surface = colors.surface;
+            Surfaces.surface(androidx.compose.foundation.layout.d.f(companion, 1.0F), null, surface, 0L, 0.0F, 4.0F, null,
+                    ComposableLambdas.remember(525354835,
+                            new OrchestratorHeaderLambda(running, selected, title, colors, compactModel, showDialog), impl),
+                    impl, 12779520, 90);
+            // The dialog is composed only while the flag is true. The other branch keeps an empty
+            // replace group in its place.
+            if ((Boolean) showDialog.getValue()) {
+                impl.startReplaceGroup(1218218171);
+                // Both a null title and a blank title fall back to the same default label.
+                if (title != null) {
+                    if (!TextChecks.isBlank(title)) {
+                        dialogTitle = title;
+                    }
+                    if (dialogTitle == null) {
+                        dialogTitle = Localizer.translate("\u5b50\u4ee3\u7406");
+                    }
+                } else {
+                    dialogTitle = Localizer.translate("\u5b50\u4ee3\u7406");
+                }
+                // 16384 in the onConfirm slot means a new callback arrived, so the confirm lambda
+                // is rebuilt around it.
+                boolean confirmChanged = (dirty & 0xe000) == 16384;
+                Object confirmSlot = impl.rememberedValue();
+                if (confirmChanged || confirmSlot == empty) {
+                    confirmSlot = new ConfirmLambda(onConfirm, showDialog, 21);
+                    impl.updateRememberedValue(confirmSlot);
+                }
+                Func0 confirm = (Func0) confirmSlot;
+                // The dismiss lambda depends only on the stable showDialog state, so it is created
+                // once.
+                Object dismissSlot = impl.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateUpdateLambda(12, showDialog);
+                    impl.updateRememberedValue(dismissSlot);
+                }
+                // 384 fills the dialog's third slot, which that function never compares itself.
+                confirmDialog(dialogTitle, confirm, (Func0) dismissSlot, impl, 384);
+            } else {
+                impl.startReplaceGroup(1198816852);
+            }
+            impl.end(false);
+            resultModifier = companion;
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrchestratorHeaderLambda(title, modelName, running, selected, onConfirm, resultModifier,
+                    changed);
+        }
+    }
+
+    /**
+     * Card that lists subagents. It opens expanded when any item is running, keeps translated
+     * names in local state, and asks for confirmation before calling onConfirmItem on a selected
+     * item.
+     */
+    public static final void subagentList(ArrayList items, boolean enabled, Func1 onOpen, Func1 onConfirmItem,
+            Func1 onSecondary, ActionStep modifier, Composer composer, int changed) {
+        EqualityPolicy structural = EqualityPolicy.structural;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1826623771);
+        int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changedBoolean(enabled) ? 32 : 16)
+                | (impl.changedInstance(onOpen) ? 256 : 128) | (impl.changedInstance(onConfirmItem) ? 2048 : 1024)
+                | (impl.changedInstance(onSecondary) ? 16384 : 8192);
+        RestartScope scope;
+        // Skipping needs all five compared parameters to read unchanged. Bit 16, for the modifier
+        // slot, can only come from the caller's changed value.
+        if ((0x12493 & dirty) == 74898 && impl.skipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            // An empty list renders nothing, but the restart group still has to be closed and the
+            // restart lambda registered.
+            if (items.isEmpty()) {
+                scope = impl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new SubagentListRestartLambda(items, enabled, onOpen, onConfirmItem, onSecondary,
+                            modifier, changed, 0);
+                }
+                return;
+            }
+            int runningCount = 0;
+            int size = items.size();
+            int index = 0;
+            // Indexed iteration over the ArrayList. The running count is checked for int overflow
+            // in the same way as in subagentGroup.
+            while (index < size) {
+                Object entry = items.get(index);
+                index++;
+                if (((SubagentItem) entry).isRunning() && ++runningCount < 0) {
+                    ListOps.throwCountOverflow();
+                    throw null;
+                }
+            }
+            // The initial expanded value is "any item running". It is remembered once, so later
+            // count changes reach it only through the count effect.
+            Object expandedSlot = impl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (expandedSlot == empty) {
+                expandedSlot = StateFactory.mutableState(runningCount > 0, structural);
+                impl.updateRememberedValue(expandedSlot);
+            }
+            MutableValue expanded = (MutableValue) expandedSlot;
+            // Flag shared with the count effect and the list content. It starts false.
+            Object handledSlot = impl.rememberedValue();
+            if (handledSlot == empty) {
+                handledSlot = StateFactory.mutableState(Boolean.FALSE, structural);
+                impl.updateRememberedValue(handledSlot);
+            }
+            MutableValue collapseHandled = (MutableValue) handledSlot;
+            // The item awaiting confirmation. It starts null, which means no dialog.
+            Object selectedSlot = impl.rememberedValue();
+            if (selectedSlot == empty) {
+                selectedSlot = StateFactory.mutableState(null, structural);
+                impl.updateRememberedValue(selectedSlot);
+            }
+            MutableValue selectedItem = (MutableValue) selectedSlot;
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            ScrollState scrollState = ScrollStates.remember(impl);
+            Boolean hasRunning = runningCount > 0;
+            // The effect lambda is rebuilt whenever the running count changes, so it always
+            // captures the latest count.
+            boolean countChanged = impl.changedInt(runningCount);
+            Object countEffect = impl.rememberedValue();
+            if (countChanged || countEffect == empty) {
+                countEffect = new RunningCountEffect(runningCount, collapseHandled, expanded, null);
+                impl.updateRememberedValue(countEffect);
+            }
+            // The effect is keyed on hasRunning, not on the count. It restarts only when the list
+            // goes from some running to none or back, not when the count moves from 2 to 3.
+            Effects.launchedEffect(impl, (Func2) countEffect, hasRunning);
+            boolean translating = AssistTranslator.isActive(
+                    (AIAssistStatusPayload) FlowStates.collect(AssistTranslator.statusFlow, impl, 0).getValue());
+            String localeTag = (String) impl.consume(AppLocals.localeTag);
+            // Translated names start as an empty map. Lookups then miss and fall back in
+            // resolveDisplayName.
+            Object namesSlot = impl.rememberedValue();
+            if (namesSlot == empty) {
+                namesSlot = StateFactory.mutableState(EmptyMaps.instance, structural);
+                impl.updateRememberedValue(namesSlot);
+            }
+            MutableValue translatedNames = (MutableValue) namesSlot;
+            boolean listChanged = impl.changed(items);
+            Object keySlot = impl.rememberedValue();
+            // The items are flattened to one string, with the U+001F unit separator between
+            // entries, so the translation effect can be keyed by content instead of list identity.
+            if (listChanged || keySlot == empty) {
+                keySlot = CollectionOps.joinToString(items, "\u001f", null, null, new KeySelectorLambda(24), 30);
+                impl.updateRememberedValue(keySlot);
+            }
+            String itemsKey = (String) keySlot;
+            Boolean translatingKey = translating;
+            // The translate lambda is rebuilt when the translating flag, the list instance or the
+            // locale changes.
+            boolean translateChanged = impl.changedBoolean(translating) | impl.changedInstance(items)
+                    | impl.changed(localeTag);
+            Object translateSlot = impl.rememberedValue();
+            if (translateChanged || translateSlot == empty) {
+                TranslationEffectLambda effect = new TranslationEffectLambda(translating, localeTag, items, translatedNames,
+                        null, 6);
+                impl.updateRememberedValue(effect);
+                translateSlot = effect;
+            }
+            // The effect restarts when the items key, the translating flag or the locale changes.
+            // A new list with the same key keeps the running effect.
+            Effects.launchedEffect3(itemsKey, translatingKey, localeTag, (Func2) translateSlot, impl);
+            // Full-width card with 18dp corners, the surface color and an outline at 50% of the
+            // border alpha. All list behaviour lives in its content lambda.
+            Cards.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.dp(18.0F),
+                    CardStyles.colors(colors.surface, impl), null,
+                    StrokeFactory.stroke(CardStyles.outlineWidth(impl),
+                            new SolidFill(Color2.copyWithAlpha(0.5F, colors.border))),
+                    ComposableLambdas.remember(168360077, new SubagentListContentLambda(items, scrollState, onOpen,
+                            onSecondary, collapseHandled, expanded, runningCount, colors, translating, translatedNames,
+                            enabled, selectedItem), impl),
+                    impl, 196608, 8);
+            // A non-null selection shows the confirm dialog titled with the item's resolved
+            // display name.
+            SubagentItem selected = (SubagentItem) selectedItem.getValue();
+            if (selected == null) {
+                impl.startReplaceGroup(-276494822);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-276494821);
+                String dialogTitle = resolveDisplayName(translating, translatedNames, selected);
+                // 2048 in the onConfirmItem slot, or a different selected item, rebuilds the
+                // confirm lambda. This way the confirm always targets the item the dialog shows.
+                boolean confirmChanged = (dirty & 0x1c00) == 2048 | impl.changed(selected);
+                Object confirmSlot = impl.rememberedValue();
+                if (confirmChanged || confirmSlot == empty) {
+                    confirmSlot = new ItemConfirmLambda(onConfirmItem, selected, selectedItem, 1);
+                    impl.updateRememberedValue(confirmSlot);
+                }
+                Func0 confirm = (Func0) confirmSlot;
+                // The dismiss lambda depends only on the stable selection state, so it is created
+                // once.
+                Object dismissSlot = impl.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateUpdateLambda(11, selectedItem);
+                    impl.updateRememberedValue(dismissSlot);
+                }
+                confirmDialog(dialogTitle, confirm, (Func0) dismissSlot, impl, 384);
+                impl.end(false);
+            }
+        }
+        scope = impl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new SubagentListRestartLambda(items, enabled, onOpen, onConfirmItem, onSecondary, modifier, changed,
+                1);
+    }
+
+    /**
+     * Returns the name to show for a subagent. Without translation this is always the raw display
+     * name.
+     */
+    public static final String resolveDisplayName(boolean translating, MutableValue translatedNames, SubagentItem item) {
+        if (!translating) {
+            return item.getDisplayName();
+        }
+        // Translated names are keyed "n:" plus the conversation id, so id "abc" is looked up as
+        // "n:abc". A miss falls back to the "subagent" cache and then to the raw name.
+        String name = (String) ((Map) translatedNames.getValue()).get("n:" + item.getConversationId());
+        if (name == null) {
+            name = AssistTranslator.cached("subagent", item.getDisplayName());
+            if (name == null) {
+                name = item.getDisplayName();
+            }
+        }
+        return name;
+    }
+
+    /**
+     * Maps a subagent type to a short label. It returns null when the type is null, blank after
+     * trimming, or exactly equal to the display name, so a type that repeats the name is never
+     * shown twice.
+     */
+    public static final String localizedTypeName(String typeName, String displayName) {
+        if (typeName != null) {
+            String trimmed = TextChecks.trim(typeName).toString();
+            if (trimmed.length() <= 0) {
+                trimmed = null;
+            }
+            // The comparison with the display name is exact and case-sensitive, after trimming
+            // only the type.
+            if (trimmed != null && !trimmed.equals(displayName)) {
+                // In English the trimmed type is returned unchanged. Only other languages map the
+                // known types to labels.
+                if (Localizer.currentLanguage() != AppLanguage.EN) {
+                    // Locale.ROOT keeps the lowercase mapping stable across device locales before
+                    // the keys are matched.
+                    String key = trimmed.toLowerCase(Locale.ROOT);
+                    switch (key) {
+                        case "research":
+                            return Localizer.translate("\u8c03\u7814");
+                        case "image_generator":
+                        // Both the underscore and the hyphen spelling map to the same label.
+                        case "image-generator":
+                            return Localizer.translate("\u56fe\u50cf");
+                        case "self":
+                            return Localizer.translate("\u901a\u7528");
+                        case "browser":
+                            return Localizer.translate("\u6d4f\u89c8\u5668");
+                        // Unknown types are returned trimmed, in their original case.
+                        default:
+                            return trimmed;
+                    }
+                }
+                return trimmed;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,674 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.SubagentItem;
+
+import java.util.ArrayList;
+
+public abstract class SubagentViews {
+
+    public static IconVector fallbackIcon;
+
+    /**
+     * Shows a confirmation dialog with str as its text and onConfirm and onDismiss wired to two
+     * button slots. onDismiss is also the dialog's own first argument.
+     */
+    public static final void Section(String str, Callback0 onConfirm, Callback0 onDismiss, UiComposer composer, int i) {
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(1854811457);
+        // Skips only when str reports unchanged (2), onConfirm reports unchanged (16) and the
+        // caller's bits set 0x80. For example, 2|16|128 = 146 under mask 0x93. onDismiss is not
+        // part of this test, and callers here pass 384, which sets 0x80.
+        if (((i | (ui.changed(str) ? 4 : 2) | (ui.changedInstance(onConfirm) ? 32 : 16)) & 0x93) == 146 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            ComposableBlock composableLambda = ComposableBlocks.remember(1700543881, new DialogButtonContent(onConfirm, 1, (byte) 0), ui);
+            ComposableBlock composableLambda2 = ComposableBlocks.remember(2127098379, new DialogButtonContent(onDismiss, 2, (byte) 0), ui);
+            ComposableBlock composableLambda3 = ComposableBlocks.remember(619446478, new TextContent(str, 10), ui);
+            Dialogs.alertDialog(onDismiss, composableLambda, null, composableLambda2, DialogSlots.leading, composableLambda3, null, 0L, 0L,
+                    0L, 0L, null, ui, 1772598, 16276);
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            // The restart scope re-runs this function with the same arguments when state read
+            // inside the group changes.
+            scope.block = new ConfirmDialogRestarter(i, 28, onConfirm, onDismiss, str);
+        }
+    }
+
+    /**
+     * Renders one subagent as a column: a header row with a status dot, the name and an optional
+     * type tag, then a summary line and a prompt line.
+     */
+    public static final void SubagentRow(SubagentItem item, UiComposer composer, int i) {
+        ComposeOperation spacedAlign = ComposeOperation.SPACED_ALIGN;
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(1928656400);
+        // Skips only when item reports unchanged (flag 2) and bit 0 of i is clear.
+        if (((i | (ui.changed(item) ? 4 : 2)) & 3) == 2 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
+            SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacedAlign);
+            EmptyUiModifier companion = UiModifier.Companion;
+            UiAlignment.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.START, ui, 6);
+            int keyHash = ui.compoundKeyHash;
+            LocalValueMap localMap = ui.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(ui, companion);
+            LayoutNodeApi.Companion.getClass();
+            NodeFactory factory = LayoutNodeSetters.CONSTRUCTOR;
+            ui.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node at this slot
+            // is reused, so the start/end group calls must stay balanced.
+            if (ui.inserting) {
+                ui.createNode(factory);
+            } else {
+                ui.useNode();
+            }
+            ComposeOperation setPolicy = LayoutNodeSetters.SET_POLICY;
+            NodeUpdater.set(ui, setPolicy, columnPolicy);
+            ComposeOperation setLocals = LayoutNodeSetters.SET_LOCALS;
+            NodeUpdater.set(ui, setLocals, localMap);
+            ComposeOperation setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // so unchanged rows avoid a node update.
+            if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+            }
+            ComposeOperation setModifier = LayoutNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(ui, setModifier, materialized);
+
+            // header row: status dot, name and type tag
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, spacedAlign), Alignments.CENTER_VERTICALLY, ui, 54);
+            int rowKeyHash = ui.compoundKeyHash;
+            LocalValueMap rowLocalMap = ui.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(ui, companion);
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(factory);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdater.set(ui, setPolicy, rowPolicy);
+            NodeUpdater.set(ui, setLocals, rowLocalMap);
+            if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateKeyHash(rowKeyHash, ui, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(ui, setModifier, rowMaterialized);
+            UiModifier dotSize = androidx.compose.foundation.layout.d.n(companion, 7.0F);
+            RoundedShape circle = RoundedShapes.CIRCLE;
+            UiModifier dotClip = Clipping.clip(dotSize, circle);
+            // A running item gets the running colour. Any other item gets the icon colour at 60%
+            // alpha.
+            long dotColor = item.isRunning() ? agentColors.runningColor : UiColor.withAlpha(0.6F, agentColors.iconColor);
+            UiShape rectangle = BasicShapes.RECTANGLE;
+            Boxes.box(androidx.compose.foundation.a.b(dotClip, dotColor, rectangle), ui, 0);
+            String displayName = item.getDisplayName();
+            long nameColor;
+            if (item.isGone()) {
+                nameColor = agentColors.secondaryText;
+            } else {
+                nameColor = agentColors.primaryText;
+            }
+            long nameSize = TextUnits.sp(13);
+            TextWeight.Companion.getClass();
+            TextWeight medium = TextWeight.MEDIUM;
+            OverflowModes.Companion.getClass();
+            // Weight 1 lets the name take the remaining width, which pushes the type tag to the
+            // end of the row.
+            Texts.text(displayName, new LayoutWeightElement(1.0F, false), nameColor, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0,
+                    null, ui, 199680, 3120, 120784);
+            String typeName = item.getTypeName();
+            String shownPrompt = null;
+            // The tag is hidden when the type is null, blank or identical to the display name, so
+            // the name is never shown twice.
+            if (typeName == null || TextChecks.isBlank(typeName) || typeName.equals(item.getDisplayName())) {
+                typeName = null;
+            }
+            if (typeName == null) {
+                // Each branch opens a replace group with its own key so the slot table can tell
+                // the tagged and untagged layouts apart.
+                ui.startReplaceGroup(-1137628630);
+                ui.endGroup(false);
+            } else {
+                ui.startReplaceGroup(-1137628629);
+                UiModifier tagModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.a.b(Clipping.clip(companion, circle), agentColors.tagBackground, rectangle),
+                        6.0F, 2.0F);
+                LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                int tagKeyHash = ui.compoundKeyHash;
+                LocalValueMap tagLocalMap = ui.currentLocalMap();
+                UiModifier tagMaterialized = ModifierMaterializer.materialize(ui, tagModifier);
+                ui.startReusableNode();
+                if (ui.inserting) {
+                    ui.createNode(factory);
+                } else {
+                    ui.useNode();
+                }
+                NodeUpdater.set(ui, setPolicy, boxPolicy);
+                NodeUpdater.set(ui, setLocals, tagLocalMap);
+                if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), tagKeyHash)) {
+                    ComposeHelpers.updateKeyHash(tagKeyHash, ui, tagKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(ui, setModifier, tagMaterialized);
+                Texts.text(typeName, null, agentColors.secondaryText, TextUnits.sp(10), medium, null, 0L, null, 0L, 0, false, 1, 0, null, ui,
+                        199680, 3072, 122834);
+                ui.endGroup(true);
+                // Closes the tag's node (true) and then its replace group (false). The order must
+                // mirror the opening calls.
+                ui.endGroup(false);
+            }
+            ui.endGroup(true);
+
+            // status text, followed by the step count when there is one
+            StringBuilder builder = new StringBuilder();
+            builder.append(item.getStatusText());
+            Number stepCount = item.getStepCount();
+            if (stepCount != null) {
+                // A step count of zero or less is treated as absent.
+                if (stepCount.intValue() <= 0) {
+                    stepCount = null;
+                }
+                if (stepCount != null) {
+                    int intValue = stepCount.intValue();
+                    // The separator is added only when a status text precedes it. For example,
+                    // "running" with 3 steps gives "running · 3" plus the translated step label,
+                    // while an empty status gives just the step part.
+                    if (builder.length() > 0) {
+                        builder.append(" \u00b7 ");
+                    }
+                    builder.append(Messages.translate(intValue + " \u6b65"));
+                }
+            }
+            String summary = builder.toString();
+            // An empty summary emits no text, but a group is still opened so the group structure
+            // stays the same shape.
+            if (summary.length() > 0) {
+                ui.startReplaceGroup(1490171235);
+                Texts.text(summary, null, agentColors.secondaryText, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
+                        3072, 0, 131058);
+            } else {
+                ui.startReplaceGroup(1479270364);
+            }
+            ui.endGroup(false);
+            String prompt = item.getPrompt();
+            // A null or blank prompt is not shown. A shown prompt is limited to two lines.
+            if (prompt != null && !TextChecks.isBlank(prompt)) {
+                shownPrompt = prompt;
+            }
+            if (shownPrompt == null) {
+                ui.startReplaceGroup(1490310672);
+            } else {
+                ui.startReplaceGroup(1490310673);
+                Texts.text(shownPrompt, null, agentColors.secondaryText, TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, ui,
+                        3072, 3120, 120818);
+            }
+            ui.endGroup(false);
+            ui.endGroup(true);
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SubagentRowRestarter(item, i, 12);
+        }
+    }
+
+    /**
+     * Renders a subagent as a bordered, rounded card: a leading status icon, a text column and,
+     * when clickable, a trailing arrow.
+     */
+    public static final void SubagentCard(SubagentItem item, Callback1 onClick, UiModifier modifier, UiComposer composer,
+                                          int i) {
+        ComposeOperation spacedAlign = ComposeOperation.SPACED_ALIGN;
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(-1963263869);
+        int dirty;
+        // A caller that already supplies a flag for a parameter in i keeps it, and only unflagged
+        // parameters are compared here.
+        if ((i & 6) == 0) {
+            dirty = (ui.changed(item) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= ui.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= ui.changed(modifier) ? 256 : 128;
+        }
+        // Skips only when item (2), onClick (16) and modifier (128) all report unchanged and bit 0
+        // is clear, i.e. 146 under mask 0x93.
+        if ((dirty & 0x93) == 146 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
+            boolean clickable = true;
+            // The card is not clickable without a handler or for a gone item. The same flag later
+            // decides whether the arrow is drawn.
+            if (onClick == null || item.isGone()) {
+                clickable = false;
+            }
+            UiModifier card = Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 4.0F, 1), RoundedShapes.rounded(12.0F)),
+                    agentColors.cardBackground, BasicShapes.RECTANGLE), 0.8F, UiColor.withAlpha(0.6F, agentColors.cardBorder),
+                    RoundedShapes.rounded(12.0F));
+            UiModifier clickModifier;
+            EmptyUiModifier companion;
+            if (clickable) {
+                ui.startReplaceGroup(-1205917530);
+                companion = UiModifier.Companion;
+                // The click action is rebuilt when item (bits 0xe == 4) or onClick (bits 0x70 ==
+                // 32) reported changed. Otherwise the remembered one is kept.
+                int changedKeys = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+                Object remembered = ui.rememberedValue();
+                if (changedKeys != 0 || remembered == ComposerDefaults.EMPTY) {
+                    remembered = new ItemClickAction(onClick, item, 1);
+                    ui.updateRememberedValue(remembered);
+                }
+                clickModifier = androidx.compose.foundation.a.f(companion, false, null, (Callback0) remembered, 7);
+                ui.endGroup(false);
+            } else {
+                ui.startReplaceGroup(-1205916245);
+                ui.endGroup(false);
+                companion = UiModifier.Companion;
+                clickModifier = companion;
+            }
+            // The click modifier comes before the padding, so the padding area is part of the
+            // clickable region.
+            UiModifier padded = androidx.compose.foundation.layout.a.m(card.then(clickModifier), 14.0F, 10.0F);
+            UiAlignment.Companion.getClass();
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, spacedAlign), Alignments.CENTER_VERTICALLY, ui, 54);
+            int keyHash = ui.compoundKeyHash;
+            LocalValueMap localMap = ui.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(ui, padded);
+            LayoutNodeApi.Companion.getClass();
+            NodeFactory factory = LayoutNodeSetters.CONSTRUCTOR;
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(factory);
+            } else {
+                ui.useNode();
+            }
+            ComposeOperation setPolicy = LayoutNodeSetters.SET_POLICY;
+            NodeUpdater.set(ui, setPolicy, rowPolicy);
+            ComposeOperation setLocals = LayoutNodeSetters.SET_LOCALS;
+            NodeUpdater.set(ui, setLocals, localMap);
+            ComposeOperation setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+            if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+            }
+            ComposeOperation setModifier = LayoutNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(ui, setModifier, materialized);
+
+            // leading status: progress while running, otherwise an outline icon
+            if (item.isRunning()) {
+                ui.startReplaceGroup(-1841099275);
+                UiModifier indicatorSize = androidx.compose.foundation.layout.d.n(companion, 16.0F);
+                long accent = agentColors.accent;
+                ProgressIndicators.circular(indicatorSize, accent, 2.0F, UiColor.withAlpha(0.2F, accent), 0, ui, 390, 16);
+                ui.endGroup(false);
+            } else if (item.isGone()) {
+                ui.startReplaceGroup(-1840839836);
+                // The icon is built once and cached in a static field. Later compositions reuse
+                // the same vector.
+                IconVector icon = HelpOutlineIconCache.icon;
+                if (icon == null) {
+                    IconBuilder iconBuilder = new IconBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                    UiColor.Companion.getClass();
+                    long black = UiColor.BLACK;
+                    SolidBrush brush = new SolidBrush(black);
+                    StrokeCaps.Companion.getClass();
+                    StrokeJoins.Companion.getClass();
+                    IconPathBuilder path = new IconPathBuilder(1);
+                    path.moveTo(11.0F, 18.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 20.0F);
+                    path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                    path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                    path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                    path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                    path.close();
+                    path.moveTo(12.0F, 6.0F);
+                    path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.curveToRelative(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                    path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                    path.close();
+                    IconBuilder.addPath(iconBuilder, path.nodes, 0, brush, 14336);
+                    icon = iconBuilder.build();
+                    HelpOutlineIconCache.icon = icon;
+                }
+                long iconColor = agentColors.iconColor;
+                IconViews.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconColor, ui, 432, 0);
+                ui.endGroup(false);
+            } else {
+                ui.startReplaceGroup(-1840724547);
+                IconVector icon = CheckCircleOutlineIconCache.icon;
+                // Same lazy static caching as the other outline icon. The path is built only on
+                // first use.
+                if (icon == null) {
+                    IconBuilder iconBuilder = new IconBuilder("Filled.CheckCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                    UiColor.Companion.getClass();
+                    long black = UiColor.BLACK;
+                    SolidBrush brush = new SolidBrush(black);
+                    StrokeCaps.Companion.getClass();
+                    IconPathBuilder path = ComposeHelpers.startPath(StrokeJoins.Companion, 16.59F, 7.58F, 10.0F, 14.17F);
+                    path.lineToRelative(-3.59F, -3.58F);
+                    path.lineTo(5.0F, 12.0F);
+                    path.lineToRelative(5.0F, 5.0F);
+                    path.lineToRelative(8.0F, -8.0F);
+                    path.close();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 20.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                    path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                    path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                    path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+                    path.close();
+                    IconBuilder.addPath(iconBuilder, path.nodes, 0, brush, 14336);
+                    icon = iconBuilder.build();
+                    CheckCircleOutlineIconCache.icon = icon;
+                }
+                long iconColor = agentColors.iconColor;
+                IconViews.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconColor, ui, 432, 0);
+                ui.endGroup(false);
+            }
+
+            // text column: name and a " \u00b7 "-joined line of details
+            UiModifier textColumn = RowScopeModifiers.weighted(companion);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, spacedAlign), Alignments.START, ui, 6);
+            int columnKeyHash = ui.compoundKeyHash;
+            LocalValueMap columnLocalMap = ui.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(ui, textColumn);
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(factory);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdater.set(ui, setPolicy, columnPolicy);
+            NodeUpdater.set(ui, setLocals, columnLocalMap);
+            if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateKeyHash(columnKeyHash, ui, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(ui, setModifier, columnMaterialized);
+            String displayName = item.getDisplayName();
+            long nameColor = item.isGone() ? agentColors.secondaryText : agentColors.primaryText;
+            long nameSize = TextUnits.sp(14);
+            TextWeight.Companion.getClass();
+            TextWeight medium = TextWeight.MEDIUM;
+            OverflowModes.Companion.getClass();
+            Texts.text(displayName, null, nameColor, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 199680, 3120, 120786);
+            // The details line joins, in order: the type name (if distinct from the name), the
+            // status text (unless the status is "done"), and the step count (only while running
+            // and above zero).
+            ItemListBuilder parts = new ItemListBuilder(10);
+            String typeName = item.getTypeName();
+            if (typeName != null) {
+                if (TextChecks.isBlank(typeName) || typeName.equals(item.getDisplayName())) {
+                    typeName = null;
+                }
+                if (typeName != null) {
+                    parts.add(typeName);
+                }
+            }
+            // For a finished item the status text is omitted, so a done item may show only its
+            // type or nothing at all.
+            if (!ObjectChecks.areEqual(item.getStatus(), "done")) {
+                String statusText = item.getStatusText();
+                if (statusText.length() <= 0) {
+                    statusText = null;
+                }
+                if (statusText != null) {
+                    parts.add(statusText);
+                }
+            }
+            if (item.isRunning()) {
+                Number stepCount = item.getStepCount();
+                if (stepCount != null) {
+                    if (stepCount.intValue() <= 0) {
+                        stepCount = null;
+                    }
+                    if (stepCount != null) {
+                        parts.add(Messages.translate(stepCount.intValue() + " \u6b65"));
+                    }
+                }
+            }
+            // Freezes the list before it is joined. An empty list is replaced by the shared empty
+            // list. For example, type "search", status "running" and 4 steps give "search ·
+            // running · 4" plus the step label.
+            parts.checkMutable();
+            parts.readOnly = true;
+            String meta = IterableText.join(parts.length <= 0 ? ItemListBuilder.EMPTY : parts, " \u00b7 ", null, null, null, 62);
+            if (meta.length() > 0) {
+                ui.startReplaceGroup(1788409256);
+                Texts.text(meta, null, agentColors.secondaryText, TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 3072,
+                        3120, 120818);
+            } else {
+                ui.startReplaceGroup(1772940473);
+            }
+            ui.endGroup(false);
+            ui.endGroup(true);
+            // The arrow appears exactly when the card is clickable, matching the click modifier
+            // above.
+            if (clickable) {
+                ui.startReplaceGroup(-1839616731);
+                IconVector arrow = ArrowIcons.keyboardArrowRight();
+                long iconColor = agentColors.iconColor;
+                IconViews.icon(arrow, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), iconColor, ui, 432, 0);
+            } else {
+                ui.startReplaceGroup(-1855262493);
+            }
+            ui.endGroup(false);
+            ui.endGroup(true);
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SubagentCardRestarter(item, onClick, modifier, i, 3);
+        }
+    }
+
+    /**
+     * Renders a full-width header surface and, when its remembered flag is set, a confirmation
+     * dialog whose confirm action calls onToggle.
+     */
+    public static final void SubagentHeader(String str, boolean active, boolean enabled, Callback0 onToggle, UiModifier modifier,
+                                            UiComposer composer, int i) {
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(-1734635083);
+        // The constant 24576 sets the modifier's flag bits unconditionally. Skipping needs str,
+        // active, enabled and onToggle unchanged: 2+16+128+1024+8192 = 9362 under mask 9363.
+        int dirty = i | (ui.changed(str) ? 4 : 2) | (ui.changedBoolean(active) ? 32 : 16) | (ui.changedBoolean(enabled) ? 256 : 128)
+                | (ui.changedInstance(onToggle) ? 2048 : 1024) | 24576;
+        UiModifier modifier1;
+        if ((dirty & 9363) == 9362 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+            modifier1 = modifier;
+        } else {
+            EmptyUiModifier companion = UiModifier.Companion;
+            AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
+            Object remembered = ui.rememberedValue();
+            UiComposer.Companion.getClass();
+            SingletonMarker empty = ComposerDefaults.EMPTY;
+            // The dialog flag starts false and survives recompositions as remembered structural
+            // state.
+            if (remembered == empty) {
+                remembered = StateFactory.create(Boolean.FALSE, SingletonMarker.STRUCTURAL);
+                ui.updateRememberedValue(remembered);
+            }
+            ObservableState dialogVisible = (ObservableState) remembered;
+            long background = agentColors.cardBackground;
+            Surfaces.surface(androidx.compose.foundation.layout.d.f(companion, 1.0F), null, background, 0L, 0.0F, 4.0F, null,
+                    ComposableBlocks.remember(-723624368, new HeaderLambda(active, enabled, agentColors, str, dialogVisible), ui), ui,
+                    12779520, 90);
+            if ((Boolean) dialogVisible.getValue()) {
+                ui.startReplaceGroup(534109620);
+                String title;
+                // A null or blank str falls back to a translated default title.
+                if (str != null) {
+                    if (!TextChecks.isBlank(str)) {
+                        title = str;
+                    } else {
+                        title = null;
+                    }
+                    if (title == null) {
+                        title = Messages.translate("\u5b50\u4ee3\u7406");
+                    }
+                } else {
+                    title = Messages.translate("\u5b50\u4ee3\u7406");
+                }
+                // The confirm action is rebuilt only when onToggle reported changed. The dismiss
+                // action depends only on the remembered flag, so it is created once.
+                int toggleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object confirm = ui.rememberedValue();
+                if (toggleChanged != 0 || confirm == empty) {
+                    confirm = new ConfirmAction(onToggle, dialogVisible, 6);
+                    ui.updateRememberedValue(confirm);
+                }
+                Callback0 onConfirm = (Callback0) confirm;
+                Object dismiss = ui.rememberedValue();
+                if (dismiss == empty) {
+                    dismiss = new StateResetAction(dialogVisible, 3);
+                    ui.updateRememberedValue(dismiss);
+                }
+                SubagentViews.Section(title, onConfirm, (Callback0) dismiss, ui, 384);
+            } else {
+                ui.startReplaceGroup(521039245);
+            }
+            ui.endGroup(false);
+            // The restart scope receives the empty modifier unless this pass was skipped.
+            modifier1 = companion;
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeaderLambda(str, active, enabled, onToggle, modifier1, i);
+        }
+    }
+
+    public static final void SubagentList(ArrayList<SubagentItem> arrayList, boolean enabled, Callback1 onItemClick,
+                                          Callback1 onSelect, Callback1 onDismiss, UiModifier modifier,
+                                          UiComposer composer, int i) {
+        SingletonMarker policy = SingletonMarker.STRUCTURAL;
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(1826623771);
+        // Skipping needs all five flagged parameters unchanged plus bit 65536 from the caller:
+        // 2+16+128+1024+8192+65536 = 74898. modifier itself is not compared.
+        int dirty = i | (ui.changedInstance(arrayList) ? 4 : 2) | (ui.changedBoolean(enabled) ? 32 : 16)
+                | (ui.changedInstance(onItemClick) ? 256 : 128) | (ui.changedInstance(onSelect) ? 2048 : 1024)
+                | (ui.changedInstance(onDismiss) ? 16384 : 8192);
+        RestartScope scope;
+        SubagentListRestarter restarter;
+        if ((74898 & dirty) == 74898 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            // An empty list draws nothing, but it still closes the restart group and registers a
+            // restarter, so a later non-empty list recomposes here.
+            if (arrayList.isEmpty()) {
+                scope = ui.endRestartGroup();
+                if (scope != null) {
+                    restarter = new SubagentListRestarter(arrayList, enabled, onItemClick, onSelect, onDismiss, modifier, i, 0);
+                    scope.block = restarter;
+                    return;
+                }
+                return;
+            }
+            Object remembered = ui.rememberedValue();
+            UiComposer.Companion.getClass();
+            SingletonMarker empty = ComposerDefaults.EMPTY;
+            // The list starts expanded (true) and with no selection (null). Both states are
+            // remembered in this fixed order, so the slot order must not change.
+            if (remembered == empty) {
+                remembered = StateFactory.create(Boolean.TRUE, policy);
+                ui.updateRememberedValue(remembered);
+            }
+            ObservableState expandedState = (ObservableState) remembered;
+            Object remembered1 = ui.rememberedValue();
+            if (remembered1 == empty) {
+                remembered1 = StateFactory.create(null, policy);
+                ui.updateRememberedValue(remembered1);
+            }
+            ObservableState selectedState = (ObservableState) remembered1;
+            AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
+            ListScrollState scrollState = ScrollStates.remember(ui);
+            int runningCount;
+            if (arrayList.isEmpty()) {
+                runningCount = 0;
+            } else {
+                int size = arrayList.size();
+                runningCount = 0;
+                int index = 0;
+                while (index < size) {
+                    SubagentItem entry = arrayList.get(index);
+                    index++;
+                    // Counts running items. The increment going negative means the int counter
+                    // overflowed, and that is reported instead of returning a wrong count.
+                    if (entry.isRunning() && ++runningCount < 0) {
+                        CountGuards.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            Cards.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.rounded(18.0F),
+                    CardStyles.colors(agentColors.cardBackground, ui), null,
+                    Strokes.stroke(CardStyles.borderWidth(ui), new SolidBrush(UiColor.withAlpha(0.5F, agentColors.cardBorder))),
+                    ComposableBlocks.remember(168360077, new SubagentListContent(arrayList, scrollState, onItemClick, onDismiss,
+                            expandedState, runningCount, agentColors, enabled, selectedState), ui), ui, 196608, 8);
+
+            // confirmation for the selected item, if any
+            SubagentItem value = (SubagentItem) selectedState.getValue();
+            if (value == null) {
+                ui.startReplaceGroup(-279412573);
+            } else {
+                ui.startReplaceGroup(-279412572);
+                String displayName = value.getDisplayName();
+                // The confirm action is rebuilt when the selected item or onSelect (bits 0x1c00 ==
+                // 2048) changed. The dismiss action only clears the selection, so it is created
+                // once.
+                boolean selectChanged = (dirty & 0x1c00) == 2048;
+                boolean changed = ui.changed(value) | selectChanged;
+                Object confirm = ui.rememberedValue();
+                if (changed || confirm == empty) {
+                    confirm = new DismissConfirmAction(onSelect, value, selectedState, 3);
+                    ui.updateRememberedValue(confirm);
+                }
+                Callback0 onConfirm = (Callback0) confirm;
+                Object dismiss = ui.rememberedValue();
+                UiComposer.Companion.getClass();
+                if (dismiss == empty) {
+                    dismiss = new StateResetAction(selectedState, 2);
+                    ui.updateRememberedValue(dismiss);
+                }
+                SubagentViews.Section(displayName, onConfirm, (Callback0) dismiss, ui, 384);
+            }
+            ui.endGroup(false);
+        }
+        scope = ui.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restarter = new SubagentListRestarter(arrayList, enabled, onItemClick, onSelect, onDismiss, modifier, i, 1);
+        scope.block = restarter;
+    }
+}

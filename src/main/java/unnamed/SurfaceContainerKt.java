@@ -1,0 +1,47 @@
+package unnamed;
+
+public abstract class SurfaceContainerKt {
+    static {
+        new cy2(pn2.l);
+    }
+
+    public static final void SurfaceContainer(sr0 colors, u05 shapes, mr5 typography, mu0 content, ew0 composer, int changed) {
+        mw0 composerImpl = (mw0) composer;
+        composerImpl.Z(-2127166334);
+        u05 resolvedShapes;
+        int dirty = changed | (composerImpl.g(colors) ? 4 : 2) | 16 | (composerImpl.i(content) ? 2048 : 1024);
+        // Skips only when the flags mark every argument unchanged and the composer allows
+        // skipping; shapes is then kept as passed.
+        if ((dirty & 1171) == 1170 && composerImpl.E()) {
+            composerImpl.R();
+            resolvedShapes = shapes;
+        } else {
+            composerImpl.T();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.R();
+                resolvedShapes = shapes;
+            } else {
+                // Otherwise shapes is read from the value provided through v05.a, and the argument
+                // is not used.
+                resolvedShapes = (u05) composerImpl.l(v05.a);
+            }
+            composerImpl.s();
+            th2 indication = hl4.a(false, 0.0f, 0L, composerImpl, 0, 7);
+            long color = colors.a;
+            boolean colorChanged = composerImpl.f(color);
+            Object remembered = composerImpl.N();
+            // Selection colors are rebuilt only when colors.a changes or nothing is remembered
+            // yet.
+            if (colorChanged || remembered == cw0.b) {
+                remembered = new rk5(color, fr0.c(0.4f, color));
+                composerImpl.g0(remembered);
+            }
+            rk5 selectionColors = (rk5) remembered;
+            gz6.b(new cd4[]{tr0.a.a(colors), androidx.compose.foundation.e.a.a(indication), nl4.a.a(bt0.b), v05.a.a(resolvedShapes), sk5.a.a(selectionColors), nr5.a.a(typography)}, l76.c(-1066563262, new ComposableWrapper2(15, typography, content), composerImpl), composerImpl, 56);
+        }
+        ng4 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new ComposableRestartLambda(colors, resolvedShapes, typography, content, changed, 2);
+        }
+    }
+}

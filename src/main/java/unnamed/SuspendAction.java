@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback receiving a SuspendAction2 and a Continuation.
+ */
+public interface SuspendAction {
+    Object run(SuspendAction2 suspendAction2, Continuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending callback that takes one value plus the continuation to resume.
+ */
+public interface SuspendAction2 {
+    Object invoke(Object value, e11 continuation);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final ViewBoundScope owner;
+
+    public SuspendContinuation2(ViewBoundScope scope, ContinuationFrame completion) {
+        super(completion);
+        owner = scope;
+    }
+
+    /**
+     * Stores the result, sets the sign bit of label, then re-enters execute with this same frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        owner.execute(null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quaderia.mobile.ui.components.LaunchpadShortcutsStore;
+
+public final class SuspendContinuation4 extends ScopedDisposable {
+
+    public Object argument;
+
+    public Context context;
+
+    public int state;
+
+    public final LaunchpadShortcutsStore owner;
+
+    public SuspendContinuation4(final LaunchpadShortcutsStore owner, final ScopedDisposable scopedDisposable) {
+        this.owner = owner;
+        super(scopedDisposable);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.argument = result;
+        // The sign bit of state, 0x80000000, is set before this continuation is handed back to
+        // refreshFromServer, with the result kept in argument.
+        this.state |= -2147483648;
+        return this.owner.refreshFromServer(null, this);
+    }
+}

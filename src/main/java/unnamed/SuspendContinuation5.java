@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation frame for GatewayApi.call; resuming stores the result and re-enters the call.
+ */
+public final class SuspendContinuation5 extends cg0 {
+    public Object value;
+    public ApiClient owner;
+    public int label;
+
+    public SuspendContinuation5(ag0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.value = obj;
+        // The sign bit marks this frame as resumed before re-entry.
+        this.label |= Integer.MIN_VALUE;
+        Object result = GatewayApi.call(null, null, this);
+        // The suspension marker passes through unchanged; any other result is wrapped in hz2.
+        return result == jk0.COROUTINE_SUSPENDED ? result : new hz2(result);
+    }
+}

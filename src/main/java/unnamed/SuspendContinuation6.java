@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends ScopedDisposable {
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resumed call, so it continues from its saved label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = GatewayApi.discardGitChanges(null, null, null, this);
+        // The suspension marker passes through unchanged. Any other result is wrapped in Outcome.
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Outcome(obj2);
+    }
+
+    public SuspendContinuation6(Continuation continuation) {
+        super(continuation);
+    }
+}

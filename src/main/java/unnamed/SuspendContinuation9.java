@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Continuation state for {@link ImageGalleryUi#saveImage}.
+ */
+public final class SuspendContinuation9 extends ScopedDisposable {
+    public int labelState;
+    public Context appContext;
+    public EmptyMarker dispatcherRef;
+    public Object result;
+
+    public SuspendContinuation9(ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks this call as a resumption of the suspended state machine.
+        this.labelState |= Integer.MIN_VALUE;
+        // saveImage is re-entered with null arguments, so everything it resumes with must come
+        // from this object's fields.
+        return ImageGalleryUi.saveImage(null, null, this);
+    }
+}

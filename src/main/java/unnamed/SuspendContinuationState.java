@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuationState extends ScopedDisposable {
+    public Scope2 target;
+    public Object result;
+    public int labelBits;
+    public SuspendContinuationState(final Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit of labelBits flags a resume, and await is re-entered with this same state
+        // object instead of a new one.
+        this.labelBits |= Integer.MIN_VALUE;
+        return SuspendCalls.await(null, this);
+    }
+}

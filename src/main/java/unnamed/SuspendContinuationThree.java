@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuationThree extends h11 {
+   public Object result;
+   public final ConversationListViewModel owner;
+   public int label;
+   public ek4 savedState;
+   public String savedKey;
+   public long savedTime;
+
+   public SuspendContinuationThree(ConversationListViewModel owner, e11 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object j(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering refresh with this state.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.refresh(this);
+   }
+}

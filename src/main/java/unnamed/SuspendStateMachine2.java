@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
+	public SuspendStep owner;
+
+	public ResourceHandle handle;
+
+	public StepResult stepResult;
+
+	public StepGuard guard;
+
+	public Object result;
+
+	public Object pendingResult;
+
+	public int stateFlags;
+
+	public final SuspendStep continuation$inside$use$block;
+
+	public SuspendStateMachine2(SuspendStep continuation$inside$use$block,
+			Continuation completion) {
+		super(completion);
+		this.continuation$inside$use$block = continuation$inside$use$block;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		pendingResult = $result;
+		// Setting the sign bit marks this call as a resumption. The lower bits of stateFlags are
+		// left unchanged.
+		stateFlags |= Integer.MIN_VALUE;
+
+		this.continuation$inside$use$block.run(null, this);
+		// Returns the suspended marker whatever run does.
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
+	}
+}

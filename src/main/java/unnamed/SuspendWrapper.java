@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendWrapper extends ScopedDisposable {
+    public Object result;
+    public int label;
+
+    public SuspendWrapper(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this as a resumed call, so the callee continues from its
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return androidx.compose.material3.internal.a.c(null, null, this);
+    }
+}

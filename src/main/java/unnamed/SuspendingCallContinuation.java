@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends h11 {
+  public int resumeFlags;
+  public Object result;
+
+  @Override
+  public final Object j(Object obj) {
+    this.result = obj;
+    // Setting the sign bit marks this call as a resumption. A result that did not suspend is
+    // wrapped in fk4.
+    this.resumeFlags |= Integer.MIN_VALUE;
+    Object value =
+        GatewayApi.updateAutomation(
+            null, null, null, null, null,
+            null, null, null, this);
+    return value == b81.COROUTINE_SUSPENDED
+        ? value
+        : new fk4(value);
+  }
+
+  public SuspendingCallContinuation(e11 continuation) {
+    super(continuation);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendingCallContinuation2 extends ScopedDisposable {
+    public SuspendBody function;
+    public Object state;
+    public CompletionTarget completion;
+    public int intLabelA;
+    public int intLabelB;
+    public Object result;
+    public int label;
+    public final SuspendBody suspendBody;
+
+    public SuspendingCallContinuation2(SuspendBody suspendBody, ScopedDisposable scopedDisposable) {
+        super(scopedDisposable);
+        this.suspendBody = suspendBody;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label flags a resumption, so suspendBody continues from its
+        // saved state instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.suspendBody.a(null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingCallState extends ScopedDisposable {
+    public Object result;
+    public int state;
+
+    public SuspendingCallState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object awaitResult(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        Object fetchDispatched = GatewayApi.fetchDispatched(null, null, this);
+        // The suspension marker is returned as is. Any other result is wrapped in an Outcome.
+        return fetchDispatched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchDispatched : new Outcome(fetchDispatched);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingCallback extends ScopedDisposable {
+    public Object result;
+    public int label;
+    public GatewayClient owner;
+
+    public SuspendingCallback(e11 continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ScopedDisposable
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before calling request again with this as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object objY = GatewayApiKt.request(null, this);
+        if (objY == b81.COROUTINE_SUSPENDED) {
+            return objY;
+        }
+        // A suspension marker passes through untouched. Any other result is wrapped in
+        // ResultWrapper.
+        return new ResultWrapper(objY);
+    }
+}

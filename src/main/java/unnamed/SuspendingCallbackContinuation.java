@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingCallbackContinuation extends h11 {
+    public GatewayClient client;
+    public Object input;
+    public int resultFlags;
+
+    public SuspendingCallbackContinuation(e11 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.input = obj;
+        // Setting the sign bit marks this continuation as resumed when request runs again.
+        this.resultFlags |= Integer.MIN_VALUE;
+        Object outcome = GatewayApi.request(null, null, this);
+        if (outcome == b81.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // A result that did not suspend is wrapped in fk4.
+        return new fk4(outcome);
+    }
+}

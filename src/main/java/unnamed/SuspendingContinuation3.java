@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SuspendingContinuation3 extends ScopedDisposable {
+    public Context tag;
+    public String requested;
+    public Object result;
+    public int requestSize;
+    public final EmptyMarker this$0;
+
+    public SuspendingContinuation3(EmptyMarker emptyMarker, ScopedDisposable continuation) {
+        super(continuation);
+        this.this$0 = emptyMarker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of the state so execute treats this as a resumption rather than a
+        // fresh call.
+        this.requestSize |= Integer.MIN_VALUE;
+
+        return this.this$0.execute(null, null, null, this);
+    }
+}

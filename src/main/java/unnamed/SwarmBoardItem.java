@@ -1,0 +1,670 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SwarmBoardMessage;
+
+import java.util.Iterator;
+
+public final class SwarmBoardItem implements k72 {
+    public final SwarmBoardMessage message;
+    public final int index;
+    public final int count;
+    public final boolean isSelf;
+    public final SwarmBoardMessage startMessage;
+    public final SwarmBoardMessage endMessage;
+    public final String selectedFilter;
+    public final e72 onFilterClick;
+    public final sj3 isExpanded;
+    public final String displayMode;
+    public final e72 labelProvider;
+    public final sj3 showAverage;
+    public final double ratio;
+    public final e72 contentRenderer;
+
+    public SwarmBoardItem(SwarmBoardMessage message, int index, int count, boolean isSelf, SwarmBoardMessage startMessage,
+            SwarmBoardMessage endMessage, String selectedFilter, e72 onFilterClick, sj3 isExpanded, String displayMode,
+            e72 labelProvider, sj3 showAverage, double ratio, e72 contentRenderer) {
+        this.message = message;
+        this.index = index;
+        this.count = count;
+        this.isSelf = isSelf;
+        this.startMessage = startMessage;
+        this.endMessage = endMessage;
+        this.selectedFilter = selectedFilter;
+        this.onFilterClick = onFilterClick;
+        this.isExpanded = isExpanded;
+        this.displayMode = displayMode;
+        this.labelProvider = labelProvider;
+        this.showAverage = showAverage;
+        this.ratio = ratio;
+        this.contentRenderer = contentRenderer;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        int revision = SwarmColors.revision;
+        z12 boardScope = (z12) scopeArg;
+        ew0 composer = (ew0) composerArg;
+        int changed = (Integer) changedArg;
+        ki arrangementAlignment = ki.o;
+        if ((changed & 6) == 0) {
+            changed = changed | (((mw0) composer).g(boardScope) ? 4 : 2);
+        }
+        if ((changed & 19) == 18 && ((mw0) composer).E()) {
+            ((mw0) composer).R();
+        } else {
+            SwarmBoardMessage swarmBoardMessage = this.message;
+            int messageCount = this.count;
+            boolean isSelf = this.isSelf;
+            s82 fontFamily = q32.d;
+            y50 verticalAlignment = va.l;
+            qg3 modifierCompanion;
+            if (swarmBoardMessage != null) {
+                mw0 composerImpl = (mw0) composer;
+                composerImpl.X(-684859555);
+                String simpleMessage = LocaleStrings.localizePlural("%1$d / %2$d", Integer.valueOf(this.index),
+                        Integer.valueOf(messageCount));
+                int seq = swarmBoardMessage.getSeq();
+                String formatTimestamp = SwarmBoardUi.formatTimestamp(swarmBoardMessage.getTime());
+                String text = new StringBuilder(simpleMessage).append(" · #").append(seq).append(" · ")
+                        .append(formatTimestamp).toString();
+                long sp = q07.b(11.5);
+                long primaryTextColor = SwarmColors.primaryTextColor(isSelf);
+                modifierCompanion = tg3.Companion;
+                yj5.b(text, androidx.compose.foundation.layout.a.p(boardScope.b(modifierCompanion), 0.0F, 0.0F, 6.0F,
+                        0.0F, 11), primaryTextColor, sp, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        null, composerImpl, 3072, 3120, 120752);
+                composerImpl.r(false);
+            } else {
+                mw0 composerImpl = (mw0) composer;
+                composerImpl.X(-684274771);
+                kh4 questionPattern = SwarmBoardBuilder.questionPattern;
+                SwarmBoardMessage first = this.startMessage;
+                String startTime = first != null ? first.getTime() : null;
+                SwarmBoardMessage last = this.endMessage;
+                String endTime = last != null ? last.getTime() : null;
+                Long startMillis = SwarmBoardBuilder.parseTimestamp(startTime);
+                // Elapsed time between the first and the last message, in the units of the current language
+                String duration = null;
+                if (startMillis != null) {
+                    long startValue = startMillis;
+                    Long endMillis = SwarmBoardBuilder.parseTimestamp(endTime);
+                    if (endMillis != null) {
+                        long totalSeconds = (endMillis - startValue) / 1000L;
+                        if (totalSeconds < 0L) {
+                            totalSeconds = 0L;
+                        }
+                        if (totalSeconds > 0L) {
+                            LocaleTag localeTagCurrentLanguage = Localizer.currentLanguage();
+                            long totalMinutes = totalSeconds / 60L;
+                            long seconds = totalSeconds % 60L;
+                            long hours = totalMinutes / 60L;
+                            long minutes = totalMinutes % 60L;
+                            switch (localeTagCurrentLanguage.ordinal()) {
+                                case 0:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("秒", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "分").append("秒").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format("分", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "时").append("分").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("时", hours);
+                                        break;
+                                    }
+                                case 1:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("秒", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "分").append("秒").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format("分", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "時").append("分").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("時", hours);
+                                        break;
+                                    }
+                                case 2:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "m ").append("s").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format("m", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "h ").append("m").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("h", hours);
+                                        break;
+                                    }
+                                case 3:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("秒", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "分").append("秒").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format("分", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "時間").append("分").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("時間", hours);
+                                        break;
+                                    }
+                                case 4:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("sn", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "dk ").append("sn").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format("dk", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "sa ").append("dk").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("sa", hours);
+                                        break;
+                                    }
+                                case 5:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "p ").append("s").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format("p", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "g ").append("p").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("g", hours);
+                                        break;
+                                    }
+                                case 6:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("초", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "분 ").append("초").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format("분", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "시간 ").append("분").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("시간", hours);
+                                        break;
+                                    }
+                                case 7:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " min ").append("s").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format(" min", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "h ").append(" min").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("h", hours);
+                                        break;
+                                    }
+                                case 8:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format(" с", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " мин ").append(" с").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format(" мин", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, " ч ").append(" мин").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format(" ч", hours);
+                                        break;
+                                    }
+                                case 9:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " min ").append("s").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format(" min", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "h ").append(" min").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("h", hours);
+                                        break;
+                                    }
+                                case 10:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format(" Sek.", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " Min. ").append(" Sek.").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format(" Min.", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, " Std. ").append(" Min.").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format(" Std.", hours);
+                                        break;
+                                    }
+                                case 11:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " min ").append("s").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format(" min", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, "h ").append(" min").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format("h", hours);
+                                        break;
+                                    }
+                                case 12:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format(" dtk", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " mnt ").append(" dtk").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format(" mnt", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, " jam ").append(" mnt").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format(" jam", hours);
+                                        break;
+                                    }
+                                case 13:
+                                    if (totalSeconds < 60) {
+                                        duration = DeviceInfo.format(" วิ", totalSeconds);
+                                        break;
+                                    } else if (totalMinutes < 60) {
+                                        if (seconds > 0) {
+                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " นาที ").append(" วิ").toString();
+                                            break;
+                                        } else {
+                                            duration = DeviceInfo.format(" นาที", totalMinutes);
+                                            break;
+                                        }
+                                    } else if (minutes > 0) {
+                                        duration = StringUtils2.joinDuration(hours, minutes, " ชม. ").append(" นาที").toString();
+                                        break;
+                                    } else {
+                                        duration = DeviceInfo.format(" ชม.", hours);
+                                        break;
+                                    }
+                                default:
+                                    Logger2.logUnknown();
+                                    return null;
+                            }
+                        }
+                    }
+                }
+                modifierCompanion = tg3.Companion;
+                tg3 modifierP = androidx.compose.foundation.layout.a.p(boardScope.b(modifierCompanion), 0.0F, 0.0F,
+                        6.0F, 0.0F, 11);
+                em4 rowPolicy = dm4.a(new pv(4.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+                int rowKeyHash = composerImpl.P;
+                w04 rowLocalMap = composerImpl.n();
+                tg3 rowMaterialized = dz6.e(composerImpl, modifierP);
+                pn2 rowConstructor = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(rowConstructor);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, yv0.f, rowPolicy);
+                x17.a(composerImpl, yv0.e, rowLocalMap);
+                ki rowSetKeyHash = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), rowKeyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                }
+                x17.a(composerImpl, yv0.d, rowMaterialized);
+                String strLocalizePlural2 = messageCount == 1 ? Localizer.translate("1 条消息")
+                        : LocaleStrings.localizePlural("%d 条消息", Integer.valueOf(messageCount));
+                long jSp = q07.d(12);
+                r42 bold = r42.i;
+                yj5.b(strLocalizePlural2, null, SwarmColors.secondaryTextColor(isSelf), jSp, bold, null, 0L, null, null,
+                        0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+                if (duration != null) {
+                    composerImpl.X(1536363920);
+                    String strLocalizePlural3 = LocaleStrings.localizePlural("耗时 %s", duration);
+                    long jSp2 = q07.d(12);
+                    yj5.b(strLocalizePlural3, null, SwarmColors.primaryTextColor(isSelf), jSp2, null, null, 0L, null,
+                            null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                } else {
+                    composerImpl.X(1514598169);
+                }
+                composerImpl.r(false);
+                composerImpl.r(true);
+                composerImpl.r(false);
+            }
+            tg3 modifierP2 = boardScope.b(modifierCompanion);
+            em4 outerPolicy = dm4.a(new pv(6.0F, true, arrangementAlignment), verticalAlignment, composer, 54);
+            mw0 composerImpl = (mw0) composer;
+            int outerKeyHash = composerImpl.P;
+            w04 outerLocalMap = composerImpl.n();
+            tg3 outerMaterialized = dz6.e(composerImpl, modifierP2);
+            pn2 constructor = yv0.b;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.j0();
+            }
+            ki setMeasurePolicy = yv0.f;
+            x17.a(composerImpl, setMeasurePolicy, outerPolicy);
+            xv0 setLocalMap = yv0.e;
+            x17.a(composerImpl, setLocalMap, outerLocalMap);
+            ki setKeyHash = yv0.g;
+            if (composerImpl.O || !cl2.a(composerImpl.N(), outerKeyHash)) {
+                ErrorFactory.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+            }
+            ki setModifier = yv0.d;
+            x17.a(composerImpl, setModifier, outerMaterialized);
+            tg3 roundedClip = my6.d(modifierCompanion, yl4.b(8.0F));
+            long jSurfaceColor = SwarmColors.surfaceColor(isSelf);
+            jb4 rectangleShape = ir6.a_2;
+            tg3 filterRowModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.a.b(roundedClip, jSurfaceColor, rectangleShape), 2.0F);
+            em4 filterRowPolicy = dm4.a(new pv(2.0F, true, arrangementAlignment), va.k, composerImpl, 6);
+            int filterRowKeyHash = composerImpl.P;
+            w04 filterRowLocalMap = composerImpl.n();
+            tg3 filterRowMaterialized = dz6.e(composerImpl, filterRowModifier);
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.j0();
+            }
+            x17.a(composerImpl, setMeasurePolicy, filterRowPolicy);
+            x17.a(composerImpl, setLocalMap, filterRowLocalMap);
+            if (composerImpl.O || !cl2.a(composerImpl.N(), filterRowKeyHash)) {
+                ErrorFactory.updateCompositeKeyHash(filterRowKeyHash, composerImpl, filterRowKeyHash, setKeyHash);
+            }
+            x17.a(composerImpl, setModifier, filterRowMaterialized);
+            composerImpl.X(615378386);
+            hx3[] filters = new hx3[2];
+            String hiveLabel = Localizer.translate("蜂巢");
+            filters[0] = new hx3("hive", hiveLabel);
+            String mentionsLabel = Localizer.translate("提及");
+            filters[1] = new hx3("mentions", mentionsLabel);
+            Iterator iterator = yq0.j(filters).iterator();
+            z50 boxAlignment;
+            sc2 emptyValue;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                boxAlignment = va.b;
+                emptyValue = cw0.b;
+                if (!hasNext) {
+                    break;
+                }
+                hx3 filter = (hx3) iterator.next();
+                String filterKey = (String) filter.e;
+                String filterLabel = (String) filter.f;
+                boolean zAreEqual = cl2.a(this.selectedFilter, filterKey);
+                tg3 filterClip = my6.d(tg3.Companion, yl4.b(6.0F));
+                long jAccentColor;
+                if (zAreEqual) {
+                    int accentRevision = SwarmColors.revision;
+                    jAccentColor = SwarmColors.accentColor(isSelf);
+                } else {
+                    jAccentColor = fr0.g;
+                }
+                tg3 modifierBackgroundColor = androidx.compose.foundation.a.b(filterClip, jAccentColor, rectangleShape);
+                e72 filterClickHandler = this.onFilterClick;
+                boolean invalid = composerImpl.g(filterClickHandler) | composerImpl.g(filterKey);
+                Object objRememberedValue = composerImpl.N();
+                if (invalid || objRememberedValue == emptyValue) {
+                    objRememberedValue = new SelectionAction(filterClickHandler, filterKey, 6);
+                    composerImpl.g0(objRememberedValue);
+                }
+                tg3 filterChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        modifierBackgroundColor, false, null, (d72) objRememberedValue, 7), 8.0F, 4.5F);
+                fb3 chipBoxPolicy = u70.d(boxAlignment, false);
+                int chipKeyHash = composerImpl.P;
+                w04 chipLocalMap = composerImpl.n();
+                tg3 chipMaterialized = dz6.e(composerImpl, filterChipModifier);
+                pn2 chipConstructor = yv0.b;
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(chipConstructor);
+                } else {
+                    composerImpl.j0();
+                }
+                x17.a(composerImpl, yv0.f, chipBoxPolicy);
+                x17.a(composerImpl, yv0.e, chipLocalMap);
+                ki chipSetKeyHash = yv0.g;
+                if (composerImpl.O || !cl2.a(composerImpl.N(), chipKeyHash)) {
+                    ErrorFactory.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetKeyHash);
+                }
+                x17.a(composerImpl, yv0.d, chipMaterialized);
+                long sp2 = q07.b(11.5);
+                r42 fontWeight = zAreEqual ? r42.i : r42.h;
+                int labelRevision = SwarmColors.revision;
+                yj5.b(filterLabel, null, zAreEqual ? SwarmColors.secondaryTextColor(isSelf)
+                        : SwarmColors.primaryTextColor(isSelf), sp2, fontWeight, null, 0L, null, null, 0L, 0, false, 1,
+                        0, null, null, composerImpl, 3072, 3456, 118738);
+                composerImpl.r(true);
+            }
+            composerImpl.r(false);
+            composerImpl.r(true);
+            qg3 companion = tg3.Companion;
+            fb3 modeBoxPolicy = u70.d(boxAlignment, false);
+            int modeBoxKeyHash = composerImpl.P;
+            w04 modeBoxLocalMap = composerImpl.n();
+            tg3 modeBoxMaterialized = dz6.e(composerImpl, companion);
+            pn2 boxConstructor = yv0.b;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(boxConstructor);
+            } else {
+                composerImpl.j0();
+            }
+            ki boxSetMeasurePolicy = yv0.f;
+            x17.a(composerImpl, boxSetMeasurePolicy, modeBoxPolicy);
+            xv0 boxSetLocalMap = yv0.e;
+            x17.a(composerImpl, boxSetLocalMap, modeBoxLocalMap);
+            ki boxSetKeyHash = yv0.g;
+            if (composerImpl.O || !cl2.a(composerImpl.N(), modeBoxKeyHash)) {
+                ErrorFactory.updateCompositeKeyHash(modeBoxKeyHash, composerImpl, modeBoxKeyHash, boxSetKeyHash);
+            }
+            ki boxSetModifier = yv0.d;
+            x17.a(composerImpl, boxSetModifier, modeBoxMaterialized);
+            tg3 modeClip = my6.d(companion, yl4.b(6.0F));
+            int backgroundRevision = SwarmColors.revision;
+            tg3 modifierBackgroundColor2 = androidx.compose.foundation.a.b(modeClip,
+                    fr0.c(0.75F, SwarmColors.surfaceColor(isSelf)), rectangleShape);
+            Object objRememberedValue2 = composerImpl.N();
+            sj3 expandedState = this.isExpanded;
+            if (objRememberedValue2 == emptyValue) {
+                objRememberedValue2 = new BooleanStateAction2(14, expandedState);
+                composerImpl.g0(objRememberedValue2);
+            }
+            tg3 modeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                    modifierBackgroundColor2, false, null, (d72) objRememberedValue2, 7), 7.0F, 5.0F);
+            em4 modeRowPolicy = dm4.a(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+            int modeRowKeyHash = composerImpl.P;
+            w04 modeRowLocalMap = composerImpl.n();
+            tg3 modeRowMaterialized = dz6.e(composerImpl, modeModifier);
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(boxConstructor);
+            } else {
+                composerImpl.j0();
+            }
+            x17.a(composerImpl, boxSetMeasurePolicy, modeRowPolicy);
+            x17.a(composerImpl, boxSetLocalMap, modeRowLocalMap);
+            if (composerImpl.O || !cl2.a(composerImpl.N(), modeRowKeyHash)) {
+                ErrorFactory.updateCompositeKeyHash(modeRowKeyHash, composerImpl, modeRowKeyHash, boxSetKeyHash);
+            }
+            x17.a(composerImpl, boxSetModifier, modeRowMaterialized);
+            String strTranslate = Localizer.translate(cl2.a(this.displayMode, "even") ? "均匀" : "实时");
+            long jSp3 = q07.d(11);
+            r42 regular = r42.h;
+            yj5.b(strTranslate, null, SwarmColors.primaryTextColor(isSelf), jSp3, regular, null, 0L, null, null, 0L,
+                    0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+            wf2 iconVectorCreate = IconFactory.create();
+            long jPrimaryTextColor2 = SwarmColors.primaryTextColor(isSelf);
+            ue2.a(iconVectorCreate, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), jPrimaryTextColor2,
+                    composerImpl, 432, 0);
+            composerImpl.r(true);
+            boolean zBooleanValue = (Boolean) expandedState.getValue();
+            Object objRememberedValue3 = composerImpl.N();
+            if (objRememberedValue3 == emptyValue) {
+                objRememberedValue3 = new BooleanStateAction2(15, expandedState);
+                composerImpl.g0(objRememberedValue3);
+            }
+            wf.a(zBooleanValue, (d72) objRememberedValue3, null, 0L, null, null, null,
+                    SwarmColors.accentColor(isSelf), 0.0F,
+                    l76.c(-1613383902, new ComposeSlotLambda(this.labelProvider, isSelf, expandedState, 4),
+                            composerImpl), composerImpl, 48, 1916);
+            composerImpl.t();
+            Object objRememberedValue4 = composerImpl.N();
+            if (objRememberedValue4 == emptyValue) {
+                objRememberedValue4 = new LabelFormatter(26);
+                composerImpl.g0(objRememberedValue4);
+            }
+            e72 ratioFormatter = (e72) objRememberedValue4;
+            fb3 averageBoxPolicy = u70.d(boxAlignment, false);
+            int averageBoxKeyHash = cz6.c(composerImpl);
+            w04 averageBoxLocalMap = composerImpl.A();
+            tg3 averageBoxMaterialized = dz6.e(composerImpl, companion);
+            composerImpl.b0();
+            if (composerImpl.D()) {
+                composerImpl.m(boxConstructor);
+            } else {
+                composerImpl.j0();
+            }
+            x17.a(composerImpl, boxSetMeasurePolicy, averageBoxPolicy);
+            x17.a(composerImpl, boxSetLocalMap, averageBoxLocalMap);
+            if (composerImpl.D() || !cl2.a(composerImpl.N(), averageBoxKeyHash)) {
+                ErrorFactory.updateCompositeKeyHash(averageBoxKeyHash, composerImpl, averageBoxKeyHash, boxSetKeyHash);
+            }
+            x17.a(composerImpl, boxSetModifier, averageBoxMaterialized);
+            tg3 averageClip = my6.d(companion, yl4.b(6.0F));
+            tg3 modifierBackgroundColor3 = androidx.compose.foundation.a.c(
+                    fr0.c(0.75F, SwarmColors.surfaceColor(isSelf)), averageClip);
+            Object objRememberedValue5 = composerImpl.N();
+            sj3 averageState = this.showAverage;
+            if (objRememberedValue5 == emptyValue) {
+                objRememberedValue5 = new BooleanStateAction2(16, averageState);
+                composerImpl.g0(objRememberedValue5);
+            }
+            tg3 averageModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                    modifierBackgroundColor3, false, null, (d72) objRememberedValue5, 7), 6.5F, 5.0F);
+            em4 averageRowPolicy = dm4.a(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+            int averageRowKeyHash = cz6.c(composerImpl);
+            w04 averageRowLocalMap = composerImpl.A();
+            tg3 averageRowMaterialized = dz6.e(composerImpl, averageModifier);
+            composerImpl.b0();
+            if (composerImpl.D()) {
+                composerImpl.m(boxConstructor);
+            } else {
+                composerImpl.j0();
+            }
+            x17.a(composerImpl, boxSetMeasurePolicy, averageRowPolicy);
+            x17.a(composerImpl, boxSetLocalMap, averageRowLocalMap);
+            if (composerImpl.D() || !cl2.a(composerImpl.N(), averageRowKeyHash)) {
+                ErrorFactory.updateCompositeKeyHash(averageRowKeyHash, composerImpl, averageRowKeyHash, boxSetKeyHash);
+            }
+            x17.a(composerImpl, boxSetModifier, averageRowMaterialized);
+            String str3 = (String) ratioFormatter.invoke(this.ratio);
+            long jSp4 = q07.d(11);
+            yj5.b(str3, null, SwarmColors.primaryTextColor(isSelf), jSp4, regular, fontFamily, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, null, composerImpl, 199680, 3456, 118674);
+            wf2 iconVectorCreate2 = IconFactory.create();
+            long jPrimaryTextColor3 = SwarmColors.primaryTextColor(isSelf);
+            ue2.a(iconVectorCreate2, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), jPrimaryTextColor3,
+                    composerImpl, 432, 0);
+            composerImpl.t();
+            boolean zBooleanValue2 = (Boolean) averageState.getValue();
+            Object objRememberedValue6 = composerImpl.N();
+            if (objRememberedValue6 == emptyValue) {
+                objRememberedValue6 = new BooleanStateAction2(17, averageState);
+                composerImpl.g0(objRememberedValue6);
+            }
+            wf.a(zBooleanValue2, (d72) objRememberedValue6, null, 0L, null, null, null,
+                    SwarmColors.accentColor(isSelf), 0.0F,
+                    l76.c(-1421927029, new ExpandableListContent(this.contentRenderer, ratioFormatter, isSelf,
+                            averageState), composerImpl), composerImpl, 48, 1916);
+            composerImpl.t();
+            composerImpl.t();
+        }
+        return xs5.a;
+    }
+}

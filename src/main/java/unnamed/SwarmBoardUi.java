@@ -1,0 +1,1491 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.SwarmBoardMessage;
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Compose UI for the swarm board: message replay on a timeline, a mention graph, message cards,
+ * filter chips and an album picker, plus permission and text helpers. Every composable here has
+ * the same shape. It starts with composer.Y(key) and builds dirty bits from probes of its
+ * parameters. It then runs its body or calls composer.Q(), and finally hands a rerun object to the
+ * scope from composer.u().
+ */
+public abstract class SwarmBoardUi {
+    public static boolean partialMediaGranted;
+
+    public static final void AlbumPicker(int selectionLimit, c91 onDismiss, d91 onPhotosSelected, boolean sending,
+            c91 onCameraClick, c91 onFilesClick, c91 onConfirm, c91 onManageAccess, vb0 composerParam, int changed) {
+        rc1 policy = rc1.n;
+        dc0 composer = (dc0) composerParam;
+        composer.Y(-1255891123);
+        // The body is bypassed only when the masked bits equal 0x492492 (4793490) and composer.D()
+        // is true. That needs bit 0 clear, and every 3-bit group holding the lower of its probe's
+        // two values (2, 16, 128, …). onDismiss is not probed, so its group (bit 4) comes only
+        // from changed. If the caller leaves that bit clear, the body always runs.
+        if (((changed | (composer.d(selectionLimit) ? 4 : 2) | (composer.h(onPhotosSelected) ? 256 : 128)
+                | (composer.g(sending) ? 2048 : 1024) | (composer.h(onCameraClick) ? 16384 : 8192)
+                | (composer.h(onFilesClick) ? 131072 : 65536) | (composer.h(onConfirm) ? 1048576 : 524288)
+                | (composer.h(onManageAccess) ? 8388608 : 4194304)) & 0x492493) != 4793490 || !composer.D()) {
+            ThemeState theme = (ThemeState) composer.k(ThemeLocals.localTheme);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            oc1 controller = c45.a(composer);
+            Object scopeHolder = composer.M();
+            rc1 empty = tb0.b;
+            zf0 coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composer), composer) : scopeHolder)).c;
+            pd3 sheetState = v52.f(true, composer, 6, 2);
+            gr1 gridState = jr1.a(composer);
+            Object hasAccessObj = composer.M();
+            if (hasAccessObj == empty) {
+                hasAccessObj = xv4.b(hasMediaPermission(context), policy);
+                composer.f0(hasAccessObj);
+            }
+            i82 hasAccess = (i82) hasAccessObj;
+            Object partialAccessObj = composer.M();
+            if (partialAccessObj == empty) {
+                partialAccessObj = xv4.b(hasPartialMediaAccess(context), policy);
+                composer.f0(partialAccessObj);
+            }
+            i82 partialAccess = (i82) partialAccessObj;
+            Object reloadObj = composer.M();
+            if (reloadObj == empty) {
+                reloadObj = xv4.b(0, policy);
+                composer.f0(reloadObj);
+            }
+            fi3 reloadCounter = (i82) reloadObj;
+            Object albumIndexObj = composer.M();
+            lx0 emptyList = lx0.c;
+            if (albumIndexObj == empty) {
+                albumIndexObj = xv4.b(new AlbumIndex(emptyList, mx0.c), policy);
+                composer.f0(albumIndexObj);
+            }
+            i82 albumIndex = (i82) albumIndexObj;
+            Object selectedAlbumObj = composer.M();
+            // "__recents__" is both the initial selection and the photosByAlbum key used when no
+            // album exists. Both uses must stay the same string.
+            String recentsId = "__recents__";
+            if (selectedAlbumObj == empty) {
+                selectedAlbumObj = xv4.b("__recents__", policy);
+                composer.f0(selectedAlbumObj);
+            }
+            i82 selectedAlbumId = (i82) selectedAlbumObj;
+            Object menuExpandedObj = composer.M();
+            if (menuExpandedObj == empty) {
+                menuExpandedObj = xv4.b(Boolean.FALSE, policy);
+                composer.f0(menuExpandedObj);
+            }
+            i82 albumMenuExpanded = (i82) menuExpandedObj;
+            Object selectedPhotosObj = composer.M();
+            if (selectedPhotosObj == empty) {
+                selectedPhotosObj = new ug3();
+                composer.f0(selectedPhotosObj);
+            }
+            ug3 selectedPhotos = (ug3) selectedPhotosObj;
+            s4 contract = new s4();
+            boolean contextChanged = composer.h(context);
+            Object resultCallback = composer.M();
+            if (contextChanged || resultCallback == empty) {
+                // Rebuilt when context probes as changed. It receives both access states and the
+                // reload counter.
+                resultCallback = new PermissionResultCallback(context, hasAccess, partialAccess, reloadCounter, 1);
+                composer.f0(resultCallback);
+            }
+            ez1 launcher = dv4.d(contract, (d91) resultCallback, composer);
+            boolean launcherChanged = composer.h(launcher);
+            Object requestEffect = composer.M();
+            if (launcherChanged || requestEffect == empty) {
+                requestEffect = new PermissionRequestEffect(launcher, hasAccess, null, 0);
+                composer.f0(requestEffect);
+            }
+            vb4.d(composer, (h91) requestEffect, ux3.a);
+            Boolean granted = (Boolean) hasAccess.getValue();
+            Integer reload = ((Number) reloadCounter.getValue()).intValue();
+            boolean contextChangedAgain = composer.h(context);
+            Object loadEffect = composer.M();
+            if (contextChangedAgain || loadEffect == empty) {
+                loadEffect = new AlbumLoadEffect(context, hasAccess, albumIndex, selectedAlbumId, albumMenuExpanded, null, 1);
+                composer.f0(loadEffect);
+            }
+            vb4.f(granted, reload, (h91) loadEffect, composer);
+            Album found = null;
+            for (Object album : ((AlbumIndex) albumIndex.getValue()).albums) {
+                if (((Album) album).id.equals((String) selectedAlbumId.getValue())) {
+                    found = (Album) album;
+                    break;
+                }
+            }
+            // If the selected id is not among the albums, f70.y on the album list supplies the
+            // album shown.
+            Album currentAlbum = found == null ? (Album) f70.y(((AlbumIndex) albumIndex.getValue()).albums) : found;
+            // With no album at all, loading counts as done.
+            boolean albumLoaded = currentAlbum != null ? currentAlbum.loaded : true;
+            String title;
+            if (currentAlbum == null || (title = currentAlbum.name) == null) {
+                title = Messages.translate("最近项目");
+            }
+            List storedPhotos = (List) ((AlbumIndex) albumIndex.getValue()).photosByAlbum
+                    .get(currentAlbum != null ? currentAlbum.id : recentsId);
+            List albumPhotos = storedPhotos != null ? storedPhotos : emptyList;
+            // The album menu is offered only with media access and more than one album.
+            boolean showAlbumMenu = (Boolean) hasAccess.getValue()
+                    && ((AlbumIndex) albumIndex.getValue()).albums.size() > 1;
+            // The chevron turns 180 degrees while the album menu is expanded.
+            fi3 chevronRotation = ke.b(((Boolean) albumMenuExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+                    dw4.c(1.0F, 1500.0F, null, 4), "albumChevronRotation", composer, 3120, 20);
+            long transparent = o70.g;
+            k62 sheetModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), 1.0F);
+            SheetDragHandle dragHandle = new SheetDragHandle(2);
+            ia0 content = y94.d(1590849322,
+                    new AlbumPickerContent(theme, onDismiss, selectedPhotos, controller, onPhotosSelected,
+                            albumMenuExpanded, showAlbumMenu, title, chevronRotation, albumPhotos, albumLoaded,
+                            gridState, onManageAccess, onFilesClick, sending, onCameraClick, onConfirm, launcher,
+                            currentAlbum, context, selectionLimit, partialAccess, hasAccess, coroutineScope,
+                            albumIndex, selectedAlbumId), composer);
+            v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, vc4.a, transparent, 0L, 0L, null, dragHandle, null,
+                    content, composer, 818113590, 2368);
+        } else {
+            composer.Q();
+        }
+        mw2 scope = composer.u();
+        if (scope != null) {
+            // The rerun object gets the caller's changed, not the probed bits. It must list every
+            // parameter, or a rerun would lose one.
+            scope.d = new AlbumPickerRecompose(selectionLimit, onDismiss, onPhotosSelected, sending, onCameraClick,
+                    onFilesClick, onConfirm, onManageAccess, changed);
+        }
+    }
+
+    /**
+     * Card for one board message. It shows the sender, other mentioned names after an arrow, a
+     * conversation link for a selected non-current member, "#seq · time", then the text.
+     */
+    public static final void renderMessage(SwarmBoardMessage message, SwarmMemberInfo member, d91 onOpenConversation,
+            vb0 composerParam, int changed) {
+        be centerAlignment = be.m;
+        dc0 composer = (dc0) composerParam;
+        composer.Y(2095471770);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(member) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onOpenConversation) ? 256 : 128;
+        }
+        // The body is bypassed only when (dirty & 0x93) is 0x92 (146), meaning bit 0 is clear and
+        // each of the three groups holds its lower value. A probe runs only for a group the caller
+        // left at 0 in changed, so a caller-supplied group is taken as is.
+        if ((dirty & 0x93) == 146 && composer.D()) {
+            composer.Q();
+        } else {
+            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
+            List otherMentions = getOtherMentions(message);
+            // The leading @names are stripped only when the message names someone other than its
+            // sender. Those names are then shown in the header after the arrow, so they would
+            // otherwise appear twice.
+            String text = otherMentions.isEmpty() ? message.getText() : stripMentionPrefix(message.getText());
+            h62 modifierCompanion = k62.Companion;
+            k62 cardShape = tz4.a(androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 2), y03.b(12.0F));
+            long cardColor = AgentPalette.cardBackground(dark);
+            c70 rectangle = vc4.a;
+            k62 cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(
+                    androidx.compose.foundation.a.b(cardShape, cardColor, rectangle), 0.8F, AgentPalette.border(dark),
+                    y03.b(12.0F)), 12.0F);
+            zl columnSpacing = new zl(8.0F, true, centerAlignment);
+            l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
+            int columnKey = composer.P;
+            sm2 columnLocals = composer.m();
+            k62 columnModifier = e05.d(composer, cardModifier);
+            pl1 nodeFactory = pb0.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composer, setMeasurePolicy, columnPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composer, setLocals, columnLocals);
+            be setKeyHash = pb0.g;
+            if (composer.O || !kj1.a(composer.M(), columnKey)) {
+                ComposerUtils.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composer, setModifier, columnModifier);
+            zl rowSpacing = new zl(6.0F, true, centerAlignment);
+            rt verticalCenter = t6.l;
+            d13 headerPolicy = c13.a(rowSpacing, verticalCenter, composer, 54);
+            int headerKey = composer.P;
+            sm2 headerLocals = composer.m();
+            k62 headerModifier = e05.d(composer, modifierCompanion);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            fz4.d(composer, setMeasurePolicy, headerPolicy);
+            fz4.d(composer, setLocals, headerLocals);
+            if (composer.O || !kj1.a(composer.M(), headerKey)) {
+                ComposerUtils.setCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
+            }
+            fz4.d(composer, setModifier, headerModifier);
+            String agent = message.getAgent();
+            long agentSize = qx4.e(13.5);
+            c71 bold = c71.h_2;
+            jr3.b(agent, null, AgentPalette.primaryText(dark), agentSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 199680, 0, 131026);
+            boolean noMentions = otherMentions.isEmpty();
+            rc1 empty = tb0.b;
+            if (!noMentions) {
+                // Both branches open a group with composer.W and close it with composer.q(false),
+                // even the empty one. Keep the pair in each branch.
+                composer.W(-464256586);
+                long arrowSize = qx4.f(12);
+                jr3.b("→", null, AgentPalette.mutedText(dark), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 3078, 0, 131058);
+                Object labelFormat = composer.M();
+                if (labelFormat == empty) {
+                    labelFormat = new MentionLabel(2);
+                    composer.f0(labelFormat);
+                }
+                String mentionText = f70.D(otherMentions, " ", null, null, (d91) labelFormat, 30);
+                long mentionSize = qx4.e(12.5);
+                c71 medium = c71.f;
+                long mentionColor = AgentPalette.secondaryText(dark);
+                jr3.b(mentionText, null, mentionColor, mentionSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        composer, 199680, 3120, 120786);
+                composer.q(false);
+            } else {
+                composer.W(-497147090);
+                composer.q(false);
+            }
+            yv4.b(composer, e13.a(modifierCompanion));
+            if (member != null && !jj3.F(member.getConversationId()) && !member.isCurrent()) {
+                composer.W(-463631223);
+                k62 linkBackground = androidx.compose.foundation.a.b(tz4.a(modifierCompanion, y03.a),
+                        o70.b(0.12F, AgentPalette.accent(dark)), rectangle);
+                // These match the values dirty gets when the member or onOpenConversation probe
+                // reported a change (32, 256). The click callback is rebuilt in that case, or when
+                // composer.M() yields tb0.b.
+                boolean callbackInputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+                Object clickCallback = composer.M();
+                if (callbackInputsChanged || clickCallback == empty) {
+                    clickCallback = new MemberClickCallback(onOpenConversation, member, 0);
+                    composer.f0(clickCallback);
+                }
+                k62 linkModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        linkBackground, false, null, (c91) clickCallback, 7), 8.0F, 3.0F);
+                k32 boxPolicy = yu.d(t6.b, false);
+                int boxKey = composer.P;
+                sm2 boxLocals = composer.m();
+                k62 boxModifier = e05.d(composer, linkModifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                fz4.d(composer, setMeasurePolicy, boxPolicy);
+                fz4.d(composer, setLocals, boxLocals);
+                if (composer.O || !kj1.a(composer.M(), boxKey)) {
+                    ComposerUtils.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
+                }
+                fz4.d(composer, setModifier, boxModifier);
+                d13 linkRowPolicy = c13.a(new zl(3.0F, true, centerAlignment), verticalCenter, composer, 54);
+                int linkRowKey = composer.P;
+                sm2 linkRowLocals = composer.m();
+                k62 linkRowModifier = e05.d(composer, modifierCompanion);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                fz4.d(composer, setMeasurePolicy, linkRowPolicy);
+                fz4.d(composer, setLocals, linkRowLocals);
+                if (composer.O || !kj1.a(composer.M(), linkRowKey)) {
+                    ComposerUtils.setCompositeKeyHash(linkRowKey, composer, linkRowKey, setKeyHash);
+                }
+                fz4.d(composer, setModifier, linkRowModifier);
+                String label = Messages.translate("进入子会话");
+                long labelSize = qx4.f(11);
+                c71 semiBold = c71.g;
+                jr3.b(label, null, AgentPalette.accent(dark), labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 199680, 0, 131026);
+                we1 icon = da4.a();
+                long iconTint = AgentPalette.accent(dark);
+                ce1.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F), iconTint, composer,
+                        432, 0);
+                // The three flags match what is still open in this branch: the link row, the link
+                // box, then the group opened by composer.W.
+                ComposerUtils.endCompositeGroup(composer, true, true, false);
+            } else {
+                composer.W(-497147090);
+                composer.q(false);
+            }
+            String meta = "#" + message.getSeq() + " · " + formatTime(message.getTime());
+            long metaSize = qx4.f(11);
+            jr3.b(meta, null, AgentPalette.mutedText(dark), metaSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 3072, 0, 130994);
+            // Matches the header row's a0(); the q(true) after the text matches the card column.
+            composer.q(true);
+            long textSize = qx4.e(12.5);
+            long lineHeight = qx4.f(17);
+            jr3.b(text, null, AgentPalette.primaryText(dark), textSize, null, null, 0L, null, lineHeight, 0, false, 0,
+                    0, null, composer, 3072, 6, 130034);
+            composer.q(true);
+        }
+        mw2 scope = composer.u();
+        if (scope != null) {
+            // Takes changed rather than dirty, so the rerun probes again.
+            scope.d = new MessageRowRecompose(message, member, onOpenConversation, changed, 4);
+        }
+    }
+
+    public static final void MemberMentionPanel(List<SwarmBoardMessage> messages, List<SwarmMemberInfo> sortedMembers,
+            Map<String, SwarmMemberInfo> memberMap, SwarmBoardMessage currentMessage, String selectedAgent,
+            boolean hideInactive, boolean expandAll, d91 onSelectAgent, vb0 composerParam, int changed) {
+        Integer zero = 0;
+        dc0 composer = (dc0) composerParam;
+        composer.Y(-1713545623);
+        int dirty = changed | (composer.h(messages) ? 4 : 2) | (composer.h(sortedMembers) ? 32 : 16)
+                | (composer.h(memberMap) ? 256 : 128) | (composer.h(currentMessage) ? 2048 : 1024)
+                | (composer.f(selectedAgent) ? 16384 : 8192) | (composer.g(hideInactive) ? 131072 : 65536)
+                | (composer.g(expandAll) ? 1048576 : 524288);
+        // Same target as AlbumPicker. The onSelectAgent group (bit 22) is not probed and comes
+        // only from changed.
+        if ((0x492493 & dirty) == 4793490 && composer.D()) {
+            composer.Q();
+        } else {
+            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
+            cp0 density = (cp0) composer.k(uc0.f);
+            boolean membersChanged = composer.f(sortedMembers);
+            Object memberNamesObj = composer.M();
+            rc1 empty = tb0.b;
+            if (membersChanged || memberNamesObj == empty) {
+                ArrayList<String> names = new ArrayList<>(g70.c(sortedMembers, 10));
+                for (SwarmMemberInfo info : sortedMembers) {
+                    names.add(info.getName());
+                }
+                memberNamesObj = f70.X(names);
+                composer.f0(memberNamesObj);
+            }
+            Set memberNames = (Set) memberNamesObj;
+            boolean activeMembersChanged = composer.f(sortedMembers);
+            Object activeNamesObj = composer.M();
+            if (activeMembersChanged || activeNamesObj == empty) {
+                ArrayList<SwarmMemberInfo> alive = new ArrayList<>();
+                for (SwarmMemberInfo info : sortedMembers) {
+                    if (!info.getKilled()) {
+                        alive.add(info);
+                    }
+                }
+                ArrayList<String> aliveNames = new ArrayList<>(g70.c(alive, 10));
+                int size = alive.size();
+                for (int index = 0; index < size; index++) {
+                    aliveNames.add(alive.get(index).getName());
+                }
+                activeNamesObj = aliveNames;
+                composer.f0(activeNamesObj);
+            }
+            Iterable activeNames = (List) activeNamesObj;
+            boolean messagesChanged = composer.f(messages);
+            int expandBits = dirty & 0x380000;
+            int hideBits = dirty & 0x70000;
+            // expandBits == 1048576 and hideBits == 131072 are the values picked when
+            // composer.g(expandAll) or composer.g(hideInactive) returned true. The participant set
+            // is therefore also rebuilt when either flag flips.
+            boolean participantsInputsChanged = messagesChanged | expandBits == 1048576 | hideBits == 131072;
+            Object participantsObj = composer.M();
+            if (participantsInputsChanged || participantsObj == empty) {
+                // "coordinator" is always in the set, even with no messages. With an empty list it
+                // is the only participant.
+                String[] seed = {"coordinator"};
+                LinkedHashSet<String> participantSet = new LinkedHashSet<>(iz1.b(1));
+                participantSet.add(seed[0]);
+                for (SwarmBoardMessage boardMessage : messages) {
+                    // A system agent's message adds neither its sender nor its mentions.
+                    // Self-mentions are already dropped by getOtherMentions. The set keeps
+                    // first-seen order and ignores repeats.
+                    if (!isSystemAgent(boardMessage.getAgent(), "")) {
+                        participantSet.add(boardMessage.getAgent());
+                        for (Object mention : getOtherMentions(boardMessage)) {
+                            participantSet.add((String) mention);
+                        }
+                    }
+                }
+                participantsObj = participantSet;
+                composer.f0(participantsObj);
+            }
+            Set participants = (Set) participantsObj;
+            boolean edgesInputsChanged = composer.f(messages) | expandBits == 1048576;
+            Object edgesObj = composer.M();
+            if (edgesInputsChanged || edgesObj == empty) {
+                // Pair key (sender, target) -> Pair (direct mentions, mentions via @all)
+                LinkedHashMap edgeCounts = new LinkedHashMap<>();
+                for (SwarmBoardMessage boardMessage : messages) {
+                    if (!isSystemAgent(boardMessage.getAgent(), "")) {
+                        List targets = getOtherMentions(boardMessage);
+                        boolean mentionsAll = false;
+                        for (String mention : boardMessage.getMentions()) {
+                            if (qj3.g(mention, "all")) {
+                                mentionsAll = true;
+                                break;
+                            }
+                        }
+                        for (Object target : targets) {
+                            String agent = boardMessage.getAgent();
+                            yj2 key = new yj2(agent, (String) target);
+                            yj2 counts = (yj2) edgeCounts.get(key);
+                            if (counts == null) {
+                                counts = new yj2(zero, zero);
+                            }
+                            // Each entry of targets adds one, so a name mentioned twice in one
+                            // message counts 2 direct.
+                            Integer direct = ((Number) counts.c).intValue() + 1;
+                            Object viaAll = counts.d;
+                            edgeCounts.put(key, new yj2(direct, viaAll));
+                        }
+                        // The @all fan-out happens only with expandAll on. It reaches only
+                        // non-killed members (activeNames) other than the sender that the message
+                        // did not already name. So no pair is counted as both direct and via @all
+                        // for one message. Example: a sends "@b @all" with active members a, b, c.
+                        // That gives (a,b) direct 1 and (a,c) via-all 1.
+                        if (mentionsAll && expandAll) {
+                            for (Object nameObj : activeNames) {
+                                String name = (String) nameObj;
+                                if (!qj3.g(name, boardMessage.getAgent()) && !targets.contains(name)) {
+                                    String agent = boardMessage.getAgent();
+                                    yj2 key = new yj2(agent, name);
+                                    yj2 counts = (yj2) edgeCounts.get(key);
+                                    if (counts == null) {
+                                        counts = new yj2(zero, zero);
+                                    }
+                                    Object direct = counts.c;
+                                    Integer viaAll = ((Number) counts.d).intValue() + 1;
+                                    edgeCounts.put(key, new yj2(direct, viaAll));
+                                }
+                            }
+                        }
+                    }
+                }
+                edgesObj = edgeCounts;
+                composer.f0(edgesObj);
+            }
+            Map edges = (Map) edgesObj;
+            boolean allCountsInputsChanged = composer.f(messages);
+            Object allCountsObj = composer.M();
+            if (allCountsInputsChanged || allCountsObj == empty) {
+                // Number of @all messages per sender
+                LinkedHashMap allCounts = new LinkedHashMap<>();
+                for (SwarmBoardMessage boardMessage : messages) {
+                    for (String mention : boardMessage.getMentions()) {
+                        if (qj3.g(mention, "all")) {
+                            String agent = boardMessage.getAgent();
+                            Integer previous = (Integer) allCounts.get(boardMessage.getAgent());
+                            int count;
+                            if (previous != null) {
+                                count = previous;
+                            } else {
+                                count = 0;
+                            }
+                            count++;
+                            allCounts.put(agent, count);
+                            // The break counts a message once, however many "all" entries it
+                            // holds.
+                            break;
+                        }
+                    }
+                }
+                allCountsObj = allCounts;
+                composer.f0(allCountsObj);
+            }
+            Map allMentionCounts = (Map) allCountsObj;
+            boolean extraAgentsInputsChanged = composer.f(messages) | composer.f(memberNames);
+            Object extraAgentsObj = composer.M();
+            if (extraAgentsInputsChanged || extraAgentsObj == empty) {
+                ArrayList<String> senders = new ArrayList<>(g70.c(messages, 10));
+                for (SwarmBoardMessage boardMessage : messages) {
+                    senders.add(boardMessage.getAgent());
+                }
+                ArrayList<String> unknownSenders = new ArrayList<>();
+                int size = senders.size();
+                for (int index = 0; index < size; index++) {
+                    String sender = senders.get(index);
+                    // Extra nodes are senders that are not in sortedMembers' names and pass
+                    // isSystemAgent with an empty role, so only the name decides.
+                    if (!memberNames.contains(sender) && !isSystemAgent(sender, "")) {
+                        unknownSenders.add(sender);
+                    }
+                }
+                extraAgentsObj = f70.t(unknownSenders);
+                composer.f0(extraAgentsObj);
+            }
+            List extraAgents = (List) extraAgentsObj;
+            // nodesRef is a new object on every pass; only its c field is set below. The graph
+            // content and the height choice read the node list through it.
+            ex2 nodesRef = new ex2();
+            boolean nodesInputsChanged = composer.f(sortedMembers) | composer.f(extraAgents) | hideBits == 131072
+                    | composer.f(currentMessage);
+            boolean nodesKeyChanged = nodesInputsChanged | composer.f(participants);
+            Object nodesObj = composer.M();
+            if (nodesKeyChanged || nodesObj == empty) {
+                ArrayList<String> names = new ArrayList<>(g70.c(sortedMembers, 10));
+                for (SwarmMemberInfo info : sortedMembers) {
+                    names.add(info.getName());
+                }
+                ArrayList allNodes = f70.I(extraAgents, names);
+                if (hideInactive) {
+                    Set pinned = new LinkedHashSet<>();
+                    // Pins the current message's sender and its mentions, unless the sender is a
+                    // system agent. The message being replayed then keeps its nodes while
+                    // hideInactive is on.
+                    if (currentMessage != null && !isSystemAgent(currentMessage.getAgent(), "")) {
+                        pinned.add(currentMessage.getAgent());
+                        for (Object mention : getOtherMentions(currentMessage)) {
+                            pinned.add((String) mention);
+                        }
+                    }
+                    ArrayList visibleNodes = new ArrayList<>();
+                    nodesObj = visibleNodes;
+                    int size = allNodes.size();
+                    for (int index = 0; index < size; index++) {
+                        Object node = allNodes.get(index);
+                        String name = (String) node;
+                        SwarmMemberInfo info = memberMap.get(name);
+                        boolean killed = info != null && info.getKilled();
+                        // By precedence this reads pinned || (participant && !killed). A pinned
+                        // name shows even if killed. A name with no memberMap entry is never
+                        // treated as killed.
+                        if (pinned.contains(name) || participants.contains(name) && !killed) {
+                            visibleNodes.add(node);
+                        }
+                    }
+                } else {
+                    nodesObj = allNodes;
+                }
+                composer.f0(nodesObj);
+            }
+            nodesRef.c = (List) nodesObj;
+            boolean highlightInputsChanged = composer.f(currentMessage) | expandBits == 1048576
+                    | composer.f(activeNames);
+            Object highlightObj = composer.M();
+            if (highlightInputsChanged || highlightObj == empty) {
+                Set highlighted;
+                if (currentMessage == null) {
+                    highlighted = qx0.c;
+                } else {
+                    highlighted = f70.W(getOtherMentions(currentMessage));
+                    if (expandAll) {
+                        boolean mentionsAll = false;
+                        for (String mention : currentMessage.getMentions()) {
+                            if (qj3.g(mention, "all")) {
+                                mentionsAll = true;
+                                break;
+                            }
+                        }
+                        // With @all and expandAll, every active member except the sender is
+                        // highlighted, which matches the via-@all edges built above.
+                        if (mentionsAll) {
+                            ArrayList others = new ArrayList<>();
+                            for (Object name : activeNames) {
+                                if (!qj3.g((String) name, currentMessage.getAgent())) {
+                                    others.add(name);
+                                }
+                            }
+                            int size = others.size();
+                            for (int index = 0; index < size; index++) {
+                                highlighted.add((String) others.get(index));
+                            }
+                        }
+                    }
+                }
+                highlightObj = highlighted;
+                composer.f0(highlightObj);
+            }
+            Set highlighted = (Set) highlightObj;
+            float panelHeight;
+            // Height by node count: 0–2 nodes give 200, 3–10 give 300, 11 or more give 350.
+            if (((List) nodesRef.c).size() <= 2) {
+                panelHeight = 200.0F;
+            } else if (((List) nodesRef.c).size() <= 10) {
+                panelHeight = 300.0F;
+            } else {
+                panelHeight = 350.0F;
+            }
+            k62 sized = androidx.compose.foundation.layout.d.h(
+                    androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), panelHeight);
+            k62 panelModifier = androidx.compose.foundation.a.b(sized, AgentPalette.panelBackground(dark), vc4.a);
+            ia0 content = y94.d(1309441107, new MentionGraphContent(density, nodesRef, edges, currentMessage,
+                    highlighted, selectedAgent, dark, panelHeight, memberMap, participants, expandAll,
+                    allMentionCounts, onSelectAgent), composer);
+            jx4.a(panelModifier, null, false, content, composer, 3072, 6);
+        }
+        mw2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new MentionPanelRecompose(messages, sortedMembers, memberMap, currentMessage, selectedAgent,
+                    hideInactive, expandAll, onSelectAgent, changed);
+        }
+    }
+
+    /**
+     * Timeline controls: step buttons, a play toggle, the scrub slider and the Live chip, then a
+     * status line and the two filter chips.
+     */
+    public static final void ActivityStats(int total, int position, boolean live, boolean playing,
+            SwarmBoardMessage currentMessage, SwarmBoardMessage firstMessage, boolean hideInactive, boolean expandAll,
+            c91 onOldest, c91 onPrev, c91 onJumpSlow, c91 onNewest, d91 onScrub, c91 onGoLive,
+            c91 onToggleHideUnengaged, c91 onToggleExpand, vb0 composerParam, int changed) {
+        be centerAlignment = be.m;
+        dc0 composer = (dc0) composerParam;
+        composer.Y(-1333730387);
+        int dirtyCounts = changed | (composer.d(total) ? 4 : 2) | (composer.d(position) ? 32 : 16);
+        int dirty = dirtyCounts | (composer.g(live) ? 256 : 128) | (composer.g(playing) ? 2048 : 1024)
+                | (composer.h(currentMessage) ? 16384 : 8192) | (composer.g(hideInactive) ? 1048576 : 524288)
+                | (composer.g(expandAll) ? 8388608 : 4194304) | (composer.h(onOldest) ? 67108864 : 33554432)
+                | (composer.h(onPrev) ? 536870912 : 268435456);
+        // 0x36c00 presets bits 10, 13 and 16 of the mask, the groups after onScrub. onGoLive,
+        // onToggleHideUnengaged and onToggleExpand are never probed, so only onJumpSlow, onNewest
+        // and onScrub can force the body from this word.
+        int callbacksDirty = 0x36c00 | (composer.h(onJumpSlow) ? 4 : 2) | (!composer.h(onNewest) ? 16 : 32)
+                | (composer.h(onScrub) ? 256 : 128);
+        // Both words must match for the bypass. dirty must equal 0x12482492 under 0x12482493, and
+        // callbacksDirty must equal 0x12492 under 0x12493. Each wanted bit is the lower value a
+        // probe picks.
+        if ((dirty & 0x12482493) == 306717842 && (0x12493 & callbacksDirty) == 74898 && composer.D()) {
+            composer.Q();
+        } else {
+            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
+            h62 modifierCompanion = k62.Companion;
+            k62 padded = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 2);
+            zl columnSpacing = new zl(8.0F, true, centerAlignment);
+            l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
+            int columnKey = composer.P;
+            sm2 columnLocals = composer.m();
+            k62 columnModifier = e05.d(composer, padded);
+            pl1 nodeFactory = pb0.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composer, setMeasurePolicy, columnPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composer, setLocals, columnLocals);
+            be setKeyHash = pb0.g;
+            if (composer.O || !kj1.a(composer.M(), columnKey)) {
+                ComposerUtils.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composer, setModifier, columnModifier);
+            k62 controlsWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            zl rowSpacing = new zl(6.0F, true, centerAlignment);
+            rt verticalCenter = t6.l;
+            d13 controlsPolicy = c13.a(rowSpacing, verticalCenter, composer, 54);
+            int controlsKey = composer.P;
+            sm2 controlsLocals = composer.m();
+            k62 controlsModifier = e05.d(composer, controlsWidth);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            fz4.d(composer, setMeasurePolicy, controlsPolicy);
+            fz4.d(composer, setLocals, controlsLocals);
+            if (composer.O || !kj1.a(composer.M(), controlsKey)) {
+                ComposerUtils.setCompositeKeyHash(controlsKey, composer, controlsKey, setKeyHash);
+            }
+            fz4.d(composer, setModifier, controlsModifier);
+            boolean hasMessages = total > 0;
+            h45.a(onNewest, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), hasMessages, null,
+                    y94.d(549920036, new StepButtonIcon(total, 0, dark), composer), composer,
+                    callbacksDirty >> 3 & 0xe | 0x30030, 24);
+            // Position 1 is the first message, so stepping back needs a position of at least 2.
+            boolean canStepBack = total > 0 && position > 1;
+            h45.a(onPrev, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), canStepBack, null,
+                    y94.d(1809112155, new StepButtonIcon(position, 1, dark), composer), composer,
+                    dirty >> 27 & 0xe | 0x30030, 24);
+            boolean canPlay = total > 0;
+            k62 playShape = tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), y03.b(6.0F));
+            long playBackground = AgentPalette.chipBackground(dark);
+            c70 rectangle = vc4.a;
+            h45.a(onOldest, androidx.compose.foundation.a.b(playShape, playBackground, rectangle), canPlay, null,
+                    y94.d(985301340, new ToggleButtonIcon(0, playing, dark), composer), composer,
+                    dirty >> 24 & 0xe | 0x30000, 24);
+            // Disabled while live and when there are no messages.
+            boolean canStepForward = !live && total > 0;
+            h45.a(onJumpSlow, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), canStepForward, null,
+                    y94.d(161490525, new ToggleButtonIcon(1, live, dark), composer), composer,
+                    callbacksDirty & 0xe | 0x30030, 24);
+            float sliderValue = position;
+            // The max is at least 1, so the range is never 0..0. Total 0 gives range 0..1 with 0
+            // steps. Total 5 gives 0..5 with 4 steps.
+            float sliderMax = Math.max(1, total);
+            s60 sliderRange = new s60(0.0F, sliderMax);
+            int steps = Math.max(0, total - 1);
+            xe3 sliderColors = cf3.c(AgentPalette.primaryText(dark), AgentPalette.primaryText(dark),
+                    AgentPalette.border(dark), composer);
+            k62 sliderModifier = e13.a(modifierCompanion);
+            boolean scrubChanged = (callbacksDirty & 0x380) == 256;
+            Object scrubCallback = composer.M();
+            rc1 empty = tb0.b;
+            if (scrubChanged || scrubCallback == empty) {
+                scrubCallback = new ScrubChangeCallback(onScrub, 2);
+                composer.f0(scrubCallback);
+            }
+            jf3.a(sliderValue, (d91) scrubCallback, sliderModifier, false, sliderRange, steps, null, sliderColors,
+                    null, composer, 0, 328);
+            x03 pill = y03.a;
+            k62 liveShape = tz4.a(modifierCompanion, pill);
+            long liveBackground;
+            if (live) {
+                liveBackground = AgentPalette.chipBackground(dark);
+            } else {
+                liveBackground = o70.g;
+            }
+            k62 liveChip = androidx.compose.foundation.a.b(liveShape, liveBackground, rectangle);
+            Object liveClick = composer.M();
+            if (liveClick == empty) {
+                liveClick = new ChipLambda(0, onGoLive);
+                composer.f0(liveClick);
+            }
+            k62 liveModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(liveChip, false,
+                    null, (c91) liveClick, 7), 8.0F, 4.0F);
+            d13 livePolicy = c13.a(new zl(4.0F, true, centerAlignment), verticalCenter, composer, 54);
+            int liveKey = composer.P;
+            sm2 liveLocals = composer.m();
+            k62 liveRowModifier = e05.d(composer, liveModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            fz4.d(composer, setMeasurePolicy, livePolicy);
+            fz4.d(composer, setLocals, liveLocals);
+            if (composer.O || !kj1.a(composer.M(), liveKey)) {
+                ComposerUtils.setCompositeKeyHash(liveKey, composer, liveKey, setKeyHash);
+            }
+            fz4.d(composer, setModifier, liveRowModifier);
+            yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F),
+                    pill), live ? AgentPalette.liveIndicator(dark) : AgentPalette.mutedText(dark), rectangle),
+                    composer, 0);
+            long liveSize = qx4.e(11.5);
+            c71 liveWeight = live ? c71.g : c71.e;
+            jr3.b("Live", null, live ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark), liveSize,
+                    liveWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131026);
+            // These two match the live-chip row and then the controls row. The status row below
+            // opens directly inside the outer column.
+            composer.q(true);
+            composer.q(true);
+            k62 statusWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            d13 statusPolicy = c13.a(b74.e, verticalCenter, composer, 54);
+            int statusKey = composer.P;
+            sm2 statusLocals = composer.m();
+            k62 statusModifier = e05.d(composer, statusWidth);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            fz4.d(composer, setMeasurePolicy, statusPolicy);
+            fz4.d(composer, setLocals, statusLocals);
+            if (composer.O || !kj1.a(composer.M(), statusKey)) {
+                ComposerUtils.setCompositeKeyHash(statusKey, composer, statusKey, setKeyHash);
+            }
+            fz4.d(composer, setModifier, statusModifier);
+            if (currentMessage != null) {
+                composer.W(-1297525298);
+                int seq = currentMessage.getSeq();
+                String time = formatTime(currentMessage.getTime());
+                String status = ComposerUtils.joinLabel(new StringBuilder().append(position).append(" / ")
+                        .append(total).append(" · #").append(seq), " · ", time);
+                long statusSize = qx4.e(11.5);
+                jr3.b(status, null, AgentPalette.secondaryText(dark), statusSize, null, b61.c, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 3072, 0, 130994);
+                composer.q(false);
+            } else {
+                composer.W(-1297215143);
+                String status = Messages.translate("Live · 共 " + total + " 条消息");
+                long statusSize = qx4.e(11.5);
+                jr3.b(status, null, AgentPalette.secondaryText(dark), statusSize, null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 3072, 0, 131058);
+                composer.q(false);
+            }
+            d13 chipsPolicy = c13.a(new zl(6.0F, true, centerAlignment), t6.k, composer, 6);
+            int chipsKey = composer.P;
+            sm2 chipsLocals = composer.m();
+            k62 chipsModifier = e05.d(composer, modifierCompanion);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            fz4.d(composer, setMeasurePolicy, chipsPolicy);
+            fz4.d(composer, setLocals, chipsLocals);
+            if (composer.O || !kj1.a(composer.M(), chipsKey)) {
+                ComposerUtils.setCompositeKeyHash(chipsKey, composer, chipsKey, setKeyHash);
+            }
+            fz4.d(composer, setModifier, chipsModifier);
+            renderFilterChip(Messages.translate("隐藏未活跃"), hideInactive, onToggleHideUnengaged, composer,
+                    dirty >> 15 & 0x70 | 0x180);
+            renderFilterChip(Messages.translate("展开 @all"), expandAll, onToggleExpand, composer,
+                    dirty >> 18 & 0x70 | 0x180);
+            // Three flags for the three nodes still open: the chips row, the status row and the
+            // outer column.
+            ComposerUtils.endCompositeGroup(composer, true, true, true);
+        }
+        mw2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActivityStatsRecompose(total, position, live, playing, currentMessage, firstMessage,
+                    hideInactive, expandAll, onOldest, onPrev, onJumpSlow, onNewest, onScrub, onGoLive,
+                    onToggleHideUnengaged, onToggleExpand, changed);
+        }
+    }
+
+    /**
+     * Board screen. It replays the non-channel messages up to a cursor, shows the timeline
+     * controls, the mention panel and legend, and a card for the current or selected agent's
+     * message.
+     */
+    public static final void renderSwarmBoard(SwarmSnapshot snapshot, d91 onMemberClick, vb0 composerParam,
+            int changed) {
+        rc1 policy = rc1.n;
+        be centerAlignment = be.m;
+        dc0 composer = (dc0) composerParam;
+        composer.Y(1691061122);
+        int dirty = changed | (composer.h(snapshot) ? 4 : 2) | (composer.h(onMemberClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.D()) {
+            composer.Q();
+        } else {
+            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
+            cp0 density = (cp0) composer.k(uc0.f);
+            boolean messagesChanged = composer.f(snapshot.getMessages());
+            Object messagesObj = composer.M();
+            rc1 empty = tb0.b;
+            if (messagesChanged || messagesObj == empty) {
+                Iterable allMessages = snapshot.getMessages();
+                ArrayList visible = new ArrayList<>();
+                messagesObj = visible;
+                for (Object boardMessage : allMessages) {
+                    // Messages matching the "[channel]" test are dropped first. The totals, cursor
+                    // positions, graph and detail card all count only the remaining list.
+                    if (!qj3.o(((SwarmBoardMessage) boardMessage).getText(), "[channel]", false)) {
+                        visible.add(boardMessage);
+                    }
+                }
+                composer.f0(messagesObj);
+            }
+            List messages = (List) messagesObj;
+            Object cursorObj = composer.M();
+            if (cursorObj == empty) {
+                cursorObj = xv4.b(null, policy);
+                composer.f0(cursorObj);
+            }
+            // null means live. Otherwise the value is a 1-based position into messages, as the
+            // current-message lookup below shows.
+            i82 cursor = (i82) cursorObj;
+            Object playingObj = composer.M();
+            if (playingObj == empty) {
+                playingObj = xv4.b(Boolean.FALSE, policy);
+                composer.f0(playingObj);
+            }
+            i82 playing = (i82) playingObj;
+            Object hideObj = composer.M();
+            if (hideObj == empty) {
+                hideObj = xv4.b(Boolean.FALSE, policy);
+                composer.f0(hideObj);
+            }
+            i82 hideInactive = (i82) hideObj;
+            Object expandObj = composer.M();
+            if (expandObj == empty) {
+                expandObj = xv4.b(Boolean.FALSE, policy);
+                composer.f0(expandObj);
+            }
+            i82 expandAll = (i82) expandObj;
+            Object agentObj = composer.M();
+            if (agentObj == empty) {
+                agentObj = xv4.b(null, policy);
+                composer.f0(agentObj);
+            }
+            i82 selectedAgent = (i82) agentObj;
+            Integer cursorValue = (Integer) cursor.getValue();
+            boolean shownInputsChanged = composer.f(messages) | composer.f(cursorValue);
+            Object shownObj = composer.M();
+            if (shownInputsChanged || shownObj == empty) {
+                Integer current = (Integer) cursor.getValue();
+                // The prefix length is the cursor, or messages.size() when live, passed through
+                // zb4.d with bounds 0 and messages.size().
+                shownObj = f70.Q(messages, zb4.d(current != null ? current.intValue() : messages.size(), 0,
+                        messages.size()));
+                composer.f0(shownObj);
+            }
+            List shownMessages = (List) shownObj;
+            Integer cursorValueAgain = (Integer) cursor.getValue();
+            boolean listChanged = composer.f(messages);
+            boolean currentInputsChanged = composer.f(cursorValueAgain) | listChanged;
+            Object currentObj = composer.M();
+            if (currentInputsChanged || currentObj == empty) {
+                Integer current = (Integer) cursor.getValue();
+                if (current != null) {
+                    int index = current;
+                    // The position is 1-based. Cursor 3 of 5 messages picks messages.get(2).
+                    // Cursor 0, a value above the size, or null (live) gives no current message.
+                    if (1 <= index && index <= messages.size()) {
+                        currentObj = (SwarmBoardMessage) messages.get(index - 1);
+                    } else {
+                        currentObj = null;
+                    }
+                } else {
+                    currentObj = null;
+                }
+                composer.f0(currentObj);
+            }
+            SwarmBoardMessage currentMessage = (SwarmBoardMessage) currentObj;
+            String agentValue = (String) selectedAgent.getValue();
+            boolean detailInputsChanged = composer.f(currentMessage) | composer.f(agentValue) | composer.f(messages);
+            Object detailObj = composer.M();
+            if (detailInputsChanged || detailObj == empty) {
+                // A cursor-selected message wins. Without one, the latest message sent by the
+                // selected agent is used, then the latest one mentioning it. With no agent
+                // selected, f70.F(messages) decides. If nothing matches, the detail is null and no
+                // card is drawn.
+                if (currentMessage == null) {
+                    String agent = (String) selectedAgent.getValue();
+                    SwarmBoardMessage found;
+                    if (agent != null) {
+                        // Latest message sent by the agent, else the latest one mentioning it
+                        found = null;
+                        ListIterator senderIterator = messages.listIterator(messages.size());
+                        while (senderIterator.hasPrevious()) {
+                            SwarmBoardMessage candidate = (SwarmBoardMessage) senderIterator.previous();
+                            if (qj3.g(candidate.getAgent(), agent)) {
+                                found = candidate;
+                                break;
+                            }
+                        }
+                        if (found == null) {
+                            ListIterator mentionIterator = messages.listIterator(messages.size());
+                            while (mentionIterator.hasPrevious()) {
+                                SwarmBoardMessage candidate = (SwarmBoardMessage) mentionIterator.previous();
+                                boolean mentioned = false;
+                                for (String mention : candidate.getMentions()) {
+                                    if (qj3.g(mention, agent)) {
+                                        mentioned = true;
+                                        break;
+                                    }
+                                }
+                                if (mentioned) {
+                                    found = candidate;
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        found = (SwarmBoardMessage) f70.F(messages);
+                    }
+                    detailObj = found;
+                } else {
+                    detailObj = currentMessage;
+                }
+                composer.f0(detailObj);
+            }
+            SwarmBoardMessage detailMessage = (SwarmBoardMessage) detailObj;
+            boolean membersChanged = composer.f(snapshot.getMembers());
+            Object memberMapObj = composer.M();
+            if (membersChanged || memberMapObj == empty) {
+                Iterable members = snapshot.getMembers();
+                int expected = iz1.b(g70.c(members, 10));
+                // Capacity is never below 16. If two members share a name, the later value
+                // replaces the earlier one but keeps the key's first position.
+                int capacity = expected < 16 ? 16 : expected;
+                Map byName = new LinkedHashMap<>(capacity);
+                for (Object info : members) {
+                    byName.put(((SwarmMemberInfo) info).getName(), info);
+                }
+                composer.f0(byName);
+                memberMapObj = byName;
+            }
+            Map memberMap = (Map) memberMapObj;
+            boolean membersChangedAgain = composer.f(snapshot.getMembers());
+            Object sortedObj = composer.M();
+            if (membersChangedAgain || sortedObj == empty) {
+                Iterable members = snapshot.getMembers();
+                ArrayList visibleMembers = new ArrayList<>();
+                for (Object memberObj : members) {
+                    SwarmMemberInfo info = (SwarmMemberInfo) memberObj;
+                    // System agents, whether by role or by name, stay out of sortedMembers and so
+                    // out of the member nodes. memberMap still holds them.
+                    if (!isSystemAgent(info.getName(), info.getRole())) {
+                        visibleMembers.add(memberObj);
+                    }
+                }
+                MemberSortKey sortKey = new MemberSortKey(9);
+                sortedObj = f70.P(visibleMembers, new SelectorComparator(sortKey, 2));
+                composer.f0(sortedObj);
+            }
+            List sortedMembers = (List) sortedObj;
+            Boolean playingValue = (Boolean) playing.getValue();
+            boolean listChangedForPlayback = composer.h(messages);
+            Object playbackObj = composer.M();
+            if (listChangedForPlayback || playbackObj == empty) {
+                playbackObj = new PlaybackEffect(messages, playing, cursor, null);
+                composer.f0(playbackObj);
+            }
+            vb4.d(composer, (h91) playbackObj, playingValue);
+            h62 modifierCompanion = k62.Companion;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
+            modifierCompanion.l(fillMaxWidth);
+            k62 scrollModifier = androidx.compose.foundation.layout.a.p(
+                    id4.d(fillMaxWidth, id4.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            zl columnSpacing = new zl(12.0F, true, centerAlignment);
+            l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
+            int columnKey = composer.P;
+            sm2 columnLocals = composer.m();
+            k62 columnModifier = e05.d(composer, scrollModifier);
+            pl1 nodeFactory = pb0.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composer, setMeasurePolicy, columnPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composer, setLocals, columnLocals);
+            be setKeyHash = pb0.g;
+            if (composer.O || !kj1.a(composer.M(), columnKey)) {
+                ComposerUtils.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composer, setModifier, columnModifier);
+            int total = messages.size();
+            Integer cursorNow = (Integer) cursor.getValue();
+            int position;
+            // When live, position equals total, so the slider sits at its far end.
+            if (cursorNow != null) {
+                position = cursorNow;
+            } else {
+                position = messages.size();
+            }
+            boolean live = (Integer) cursor.getValue() == null;
+            boolean isPlaying = (Boolean) playing.getValue();
+            SwarmBoardMessage firstMessage = (SwarmBoardMessage) f70.y(messages);
+            boolean hideValue = (Boolean) hideInactive.getValue();
+            boolean expandValue = (Boolean) expandAll.getValue();
+            boolean oldestInputsChanged = composer.h(messages);
+            Object oldestObj = composer.M();
+            if (oldestInputsChanged || oldestObj == empty) {
+                oldestObj = new MessageCountCallback(messages, playing, cursor, 0);
+                composer.f0(oldestObj);
+            }
+            c91 onOldest = (c91) oldestObj;
+            boolean prevInputsChanged = composer.h(messages);
+            Object prevObj = composer.M();
+            if (prevInputsChanged || prevObj == empty) {
+                prevObj = new MessageCountCallback(messages, playing, cursor, 1);
+                composer.f0(prevObj);
+            }
+            c91 onPrev = (c91) prevObj;
+            boolean jumpInputsChanged = composer.h(messages);
+            Object jumpObj = composer.M();
+            if (jumpInputsChanged || jumpObj == empty) {
+                jumpObj = new MessageCountCallback(messages, playing, cursor, 2);
+                composer.f0(jumpObj);
+            }
+            c91 onJumpSlow = (c91) jumpObj;
+            boolean newestInputsChanged = composer.h(messages);
+            Object newestObj = composer.M();
+            if (newestInputsChanged || newestObj == empty) {
+                newestObj = new MessageCountCallback(messages, playing, cursor, 3);
+                composer.f0(newestObj);
+            }
+            c91 onNewest = (c91) newestObj;
+            boolean scrubInputsChanged = composer.h(messages);
+            Object scrubObj = composer.M();
+            if (scrubInputsChanged || scrubObj == empty) {
+                scrubObj = new TimelineScrubCallback(messages, playing, cursor, 9);
+                composer.f0(scrubObj);
+            }
+            d91 onScrub = (d91) scrubObj;
+            Object liveObj = composer.M();
+            if (liveObj == empty) {
+                liveObj = new LiveModeCallback(playing, cursor, 12);
+                composer.f0(liveObj);
+            }
+            c91 onGoLive = (c91) liveObj;
+            Object hideToggleObj = composer.M();
+            if (hideToggleObj == empty) {
+                hideToggleObj = new ToggleStateCallback(hideInactive, 5);
+                composer.f0(hideToggleObj);
+            }
+            c91 onToggleHide = (c91) hideToggleObj;
+            Object expandToggleObj = composer.M();
+            if (expandToggleObj == empty) {
+                expandToggleObj = new ToggleStateCallback(expandAll, 6);
+                composer.f0(expandToggleObj);
+            }
+            ActivityStats(total, position, live, isPlaying, currentMessage, firstMessage, hideValue, expandValue,
+                    onOldest, onPrev, onJumpSlow, onNewest, onScrub, onGoLive, onToggleHide, (c91) expandToggleObj,
+                    composer, 0);
+            String agentNow = (String) selectedAgent.getValue();
+            boolean hideNow = (Boolean) hideInactive.getValue();
+            boolean expandNow = (Boolean) expandAll.getValue();
+            Object selectAgentObj = composer.M();
+            if (selectAgentObj == empty) {
+                selectAgentObj = new StateSetterFunction(selectedAgent, 12);
+                composer.f0(selectAgentObj);
+            }
+            MemberMentionPanel(shownMessages, sortedMembers, memberMap, currentMessage, agentNow, hideNow, expandNow,
+                    (d91) selectAgentObj, composer, 12582912);
+            k62 legendPadding = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            d13 legendPolicy = c13.a(new zl(14.0F, true, centerAlignment), t6.l, composer, 54);
+            int legendKey = composer.P;
+            sm2 legendLocals = composer.m();
+            k62 legendModifier = e05.d(composer, legendPadding);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            fz4.d(composer, setMeasurePolicy, legendPolicy);
+            fz4.d(composer, setLocals, legendLocals);
+            if (composer.O || !kj1.a(composer.M(), legendKey)) {
+                ComposerUtils.setCompositeKeyHash(legendKey, composer, legendKey, setKeyHash);
+            }
+            fz4.d(composer, setModifier, legendModifier);
+            String mentionLegend = Messages.translate("→ @提及 (线宽 = 次数)");
+            long legendSize = qx4.f(11);
+            long legendColor = AgentPalette.secondaryText(dark);
+            jr3.b(mentionLegend, null, legendColor, legendSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 3072, 0, 131058);
+            String viaAllLegend = Messages.translate("⇢ 经 @all");
+            long viaAllSize = qx4.f(11);
+            jr3.b(viaAllLegend, null, AgentPalette.secondaryText(dark), viaAllSize, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 3072, 0, 131058);
+            k62 badgeBackground = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    tz4.a(modifierCompanion, y03.a), yz4.d(dark ? 4281216566L : 4293518810L), vc4.a), 5.0F, 1.0F);
+            k32 badgePolicy = yu.d(t6.b, false);
+            int badgeKey = composer.P;
+            sm2 badgeLocals = composer.m();
+            k62 badgeModifier = e05.d(composer, badgeBackground);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            fz4.d(composer, setMeasurePolicy, badgePolicy);
+            fz4.d(composer, setLocals, badgeLocals);
+            if (composer.O || !kj1.a(composer.M(), badgeKey)) {
+                ComposerUtils.setCompositeKeyHash(badgeKey, composer, badgeKey, setKeyHash);
+            }
+            fz4.d(composer, setModifier, badgeModifier);
+            long badgeSize = qx4.e(9.5);
+            c71 semiBold = c71.g;
+            jr3.b("@all", null, AgentPalette.primaryText(dark), badgeSize, semiBold, b61.c, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, 199686, 0, 130962);
+            // This matches the @all badge box, and the next call matches the legend row. The final
+            // q(true) after the detail card matches the outer column.
+            composer.q(true);
+            composer.q(true);
+            if (detailMessage == null) {
+                composer.W(-543811240);
+                composer.q(false);
+            } else {
+                composer.W(-543811239);
+                String agent = (String) selectedAgent.getValue();
+                // A member is looked up only when an agent is selected. With none selected,
+                // renderMessage gets null and draws no conversation link.
+                renderMessage(detailMessage, agent != null ? (SwarmMemberInfo) memberMap.get(agent) : null,
+                        onMemberClick, composer, dirty << 3 & 0x380);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        mw2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposableRecompose(snapshot, changed, 16, onMemberClick);
+        }
+    }
+
+    public static final void PaddedSection(k62 modifier, ia0 content, vb0 composerParam, int changed) {
+        dc0 composer = (dc0) composerParam;
+        composer.Y(-1635759121);
+        if ((((composer.f(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
+            composer.Q();
+        } else {
+            k62 clipped = tz4.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F), y03.b(10.0F));
+            k32 boxPolicy = yu.d(t6.b, false);
+            int boxKey = composer.P;
+            sm2 boxLocals = composer.m();
+            k62 boxModifier = e05.d(composer, clipped);
+            pl1 nodeFactory = pb0.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            fz4.d(composer, pb0.f, boxPolicy);
+            fz4.d(composer, pb0.e, boxLocals);
+            be setKeyHash = pb0.g;
+            if (composer.O || !kj1.a(composer.M(), boxKey)) {
+                ComposerUtils.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
+            }
+            fz4.d(composer, pb0.d, boxModifier);
+            Integer contentChanged = 54;
+            content.c(androidx.compose.foundation.layout.b.a, composer, contentChanged);
+            composer.q(true);
+        }
+        mw2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposableRecompose(modifier, changed, 1, content);
+        }
+    }
+
+    /**
+     * Pill chip whose fill, border, dot and text colors all follow selected.
+     */
+    public static final void renderFilterChip(String label, boolean selected, c91 onClick, vb0 composerParam,
+            int changed) {
+        dc0 composer = (dc0) composerParam;
+        composer.Y(-831176669);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.D()) {
+            composer.Q();
+        } else {
+            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
+            h62 modifierCompanion = k62.Companion;
+            x03 pill = y03.a;
+            k62 clipped = tz4.a(modifierCompanion, pill);
+            long background = selected ? AgentPalette.cardBackground(dark)
+                    : o70.b(0.6F, AgentPalette.chipBackground(dark));
+            c70 rectangle = vc4.a;
+            k62 bordered = gx4.a(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.7F,
+                    selected ? o70.b(0.5F, AgentPalette.accent(dark)) : AgentPalette.border(dark), pill);
+            boolean clickChanged = (dirty & 0x380) == 256;
+            Object clickCallback = composer.M();
+            if (clickChanged || clickCallback == tb0.b) {
+                clickCallback = new ChipLambda(1, onClick);
+                composer.f0(clickCallback);
+            }
+            k62 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
+                    null, (c91) clickCallback, 7), 8.0F, 4.0F);
+            d13 rowPolicy = c13.a(new zl(4.0F, true, be.m), t6.l, composer, 54);
+            int rowKey = composer.P;
+            sm2 rowLocals = composer.m();
+            k62 rowModifier = e05.d(composer, chipModifier);
+            pl1 nodeFactory = pb0.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            fz4.d(composer, pb0.f, rowPolicy);
+            fz4.d(composer, pb0.e, rowLocals);
+            be setKeyHash = pb0.g;
+            if (composer.O || !kj1.a(composer.M(), rowKey)) {
+                ComposerUtils.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
+            }
+            fz4.d(composer, pb0.d, rowModifier);
+            yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F),
+                    pill), selected ? AgentPalette.accent(dark) : o70.b(0.6F, AgentPalette.mutedText(dark)),
+                    rectangle), composer, 0);
+            long labelSize = qx4.f(11);
+            c71 medium = c71.f;
+            jr3.b(label, null, selected ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark),
+                    labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
+                    131026);
+            composer.q(true);
+        }
+        mw2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FilterChipRecompose(label, selected, onClick, changed, 1);
+        }
+    }
+
+    // Point where the line from the node's center towards the target leaves the node, plus a small gap.
+    public static final long edgeOffset(NodeLayout node, long target) {
+        float targetX = te2.e(target);
+        long center = node.center;
+        float dx = targetX - te2.e(center);
+        float dy = te2.f(target) - te2.f(center);
+        // The floor of 1 keeps the divisions finite when the target equals the center. Then both
+        // directions are 0, both edge terms are infinite, reach is 0.45 and the result is the
+        // center itself.
+        float distance = Math.max(1.0F, (float) Math.hypot(dx, dy));
+        float dirX = dx / distance;
+        float dirY = dy / distance;
+        float absX = Math.abs(dirX);
+        // Reach is the smaller of two things: 45% of the center-to-target distance, and the
+        // distance to the node's edge plus a 6 gap. width/2 bounds the edge distance sideways and
+        // 35 plays the part of the half-height vertically. Example: center (0,0), width 100,
+        // target (200,0) gives min(90, 50 + 6) = 56, so the point is (56,0). Target (0,300) gives
+        // min(135, 35 + 6) = 41. Each end uses at most 45%, so the two ends of an edge never pass
+        // each other.
+        float reach = Math.min(distance * 0.45F,
+                Math.min(absX > 0.001F ? node.width / 2.0F / Math.abs(dirX) : Float.POSITIVE_INFINITY,
+                Math.abs(dirY) > 0.001F ? 35.0F / Math.abs(dirY) : Float.POSITIVE_INFINITY) + 6.0F);
+        return r94.a(dirX * reach + te2.e(center), dirY * reach + te2.f(center));
+    }
+
+    /**
+     * Keeps order and repeats. Only entries equal to the sender under qj3.g are removed.
+     */
+    public static final List<String> getOtherMentions(SwarmBoardMessage message) {
+        List<String> mentions = message.getMentions();
+        ArrayList<String> others = new ArrayList<>();
+        for (String mention : mentions) {
+            if (!qj3.g(mention, message.getAgent())) {
+                others.add(mention);
+            }
+        }
+        return f70.t(others);
+    }
+
+    // Keeps the hour and minute of the time part of "date time" values.
+    public static final String formatTime(String time) {
+        // A value with no space, or whose second part has no ':', is returned unchanged. Only the
+        // first two clock parts are kept, so anything after the minutes is dropped. When qj3.p
+        // returns null, the raw hour text is used.
+        List parts = jj3.Q(time, new String[]{" "}, 6);
+        if (parts.size() >= 2) {
+            List clock = jj3.Q((CharSequence) parts.get(1), new String[]{":"}, 6);
+            if (clock.size() >= 2) {
+                Object hour = qj3.p((String) clock.get(0));
+                Object hourText = hour == null ? clock.get(0) : hour;
+                Object minute = clock.get(1);
+                time = hourText + ":" + minute;
+            }
+        }
+        return time;
+    }
+
+    /**
+     * Partial access needs API 34 or higher with READ_MEDIA_VISUAL_USER_SELECTED granted and
+     * READ_MEDIA_IMAGES not granted. Full access and any older release give false. A result of 0
+     * counts as granted.
+     */
+    public static final boolean hasPartialMediaAccess(Context context) {
+        if (Build.VERSION.SDK_INT < 34) {
+            return false;
+        }
+        boolean fullAccess = bv4.a(context, "android.permission.READ_MEDIA_IMAGES") == 0;
+        boolean selectedAccess = bv4.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        return !fullAccess && selectedAccess;
+    }
+
+    /**
+     * On API 34 and above either permission counts, so partial access also makes this true. API 33
+     * uses READ_MEDIA_IMAGES and older releases use READ_EXTERNAL_STORAGE. The split must match
+     * mediaPermissions.
+     */
+    public static final boolean hasMediaPermission(Context context) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 34) {
+            return bv4.a(context, "android.permission.READ_MEDIA_IMAGES") == 0
+                    || bv4.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        }
+        if (sdk >= 33) {
+            return bv4.a(context, "android.permission.READ_MEDIA_IMAGES") == 0;
+        }
+        return bv4.a(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+    }
+
+    // True for members with a dedicated role and for narrator/monitor agents.
+    public static final boolean isSystemAgent(String name, String role) {
+        // The role is trimmed and lowercased with Locale.ROOT, so the device locale cannot change
+        // the comparison. An empty, "worker" or "coordinator" role leaves the decision to the
+        // name, and any other role marks a system agent. The name is lowercased but not trimmed.
+        // Callers pass "" as the role to test the name alone.
+        String trimmedRole = jj3.a0(role).toString();
+        Locale locale = Locale.ROOT;
+        String roleKey = trimmedRole.toLowerCase(locale);
+        if (roleKey.length() <= 0 || roleKey.equals("worker") || roleKey.equals("coordinator")) {
+            String nameKey = name.toLowerCase(locale);
+            if (!nameKey.equals("narrator") && !nameKey.equals("monitor") && !qj3.o(nameKey, "narrator-", false)
+                    && !qj3.o(nameKey, "monitor-", false)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The same API split as hasMediaPermission. On 34 and above both permissions are requested
+     * together.
+     */
+    public static final String[] mediaPermissions() {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 34) {
+            return new String[]{"android.permission.READ_MEDIA_IMAGES",
+                    "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
+        }
+        if (sdk >= 33) {
+            return new String[]{"android.permission.READ_MEDIA_IMAGES"};
+        }
+        return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+    }
+
+    public static final String stripMentionPrefix(String text) {
+        String candidate = xx0.u(text, text);
+        if (qj3.o(candidate, "@", false)) {
+            // Removes a leading run of @names made of letters, digits, _, - and ., each optionally
+            // followed by ',' or ':' and whitespace. Example: "@a1, @b-2: hi there" becomes "hi
+            // there". A character outside that set ends the run there, and mentions later in the
+            // text stay.
+            Pattern pattern = Pattern.compile("^(?:\\s*@[A-Za-z0-9_\\-\\.]+[,:]?)+\\s*");
+            String stripped = pattern.matcher(candidate).replaceAll("");
+            if (!jj3.F(stripped)) {
+                return stripped;
+            }
+        }
+        return text;
+    }
+}

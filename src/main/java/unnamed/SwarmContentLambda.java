@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Re-invokes SwarmPanel.render with the arguments captured at construction. Each new composer call
+ * redraws the same panel.
+ */
+public final class SwarmContentLambda extends ArityLambda implements TwoArgFunction {
+    public final SwarmScope scope;
+    public final ActionStep modifier;
+    public final LayoutSource layoutSource;
+    public final PaddingSpec padding;
+    public final SwarmContent content;
+    public final TonalElevation elevation;
+    public final Visibility visibility;
+    public final boolean enabled;
+    public final OneArgFunction callback;
+
+    public SwarmContentLambda(SwarmScope scope, ActionStep modifier, LayoutSource layoutSource, PaddingSpec padding, SwarmContent content, TonalElevation elevation, Visibility visibility, boolean enabled, OneArgFunction callback, int changed) {
+        super(2);
+        this.scope = scope;
+        this.modifier = modifier;
+        this.layoutSource = layoutSource;
+        this.padding = padding;
+        this.content = content;
+        this.elevation = elevation;
+        this.visibility = visibility;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        UiComposer composer = (UiComposer) arg1;
+        ((Number) arg2).intValue();
+        int flags = ChangedFlags.update(1772545);
+        SwarmPanel.render(this.scope, this.modifier, this.layoutSource, this.padding, this.content, this.elevation, this.visibility, this.enabled, this.callback, composer, flags);
+        return UnitResult.INSTANCE;
+    }
+}

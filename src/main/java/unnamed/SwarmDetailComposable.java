@@ -1,0 +1,549 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+
+import java.util.Locale;
+
+/**
+ * One three-argument composable body that draws one of three layouts, chosen by the variant fixed
+ * in the constructor. Each constructor also fixes the runtime types behind subject and extra, and
+ * invoke casts them by variant. A mismatched pair would fail with ClassCastException on first
+ * composition.
+ */
+public final class SwarmDetailComposable implements ThreeArgFunction {
+    public final int variant;
+    public final Object subject;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+    public final NoArgFunction onClick;
+    public final Object extra;
+
+    public SwarmDetailComposable(SwarmMemberInfo subject, boolean primaryFlag, boolean secondaryFlag, NoArgFunction onClick, OneArgFunction extra) {
+        // Member-row variant. invoke handles it in the default branch, so any variant other than 0
+        // or 1 is also read as member info.
+        this.variant = 2;
+        this.subject = subject;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+        this.onClick = onClick;
+        this.extra = extra;
+    }
+
+    public SwarmDetailComposable(boolean primaryFlag, String subject, OneArgFunction extra, NoArgFunction onClick, boolean secondaryFlag) {
+        // Input-card variant: subject is the current text and extra receives text changes.
+        this.variant = 1;
+        this.primaryFlag = primaryFlag;
+        this.subject = subject;
+        this.extra = extra;
+        this.onClick = onClick;
+        this.secondaryFlag = secondaryFlag;
+    }
+
+    public SwarmDetailComposable(NoArgFunction onClick, NoArgFunction subject, boolean primaryFlag, ColorPalette extra, boolean secondaryFlag) {
+        // Action-row variant: subject is the copy action and extra is the palette for text and
+        // icon colors.
+        this.variant = 0;
+        this.onClick = onClick;
+        this.subject = subject;
+        this.primaryFlag = primaryFlag;
+        this.extra = extra;
+        this.secondaryFlag = secondaryFlag;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int variant = this.variant;
+        NoArgFunction onClick = this.onClick;
+        RenderShape sectionRenderer = SectionRenderer.renderer;
+        UnitResult unit = UnitResult.INSTANCE;
+        ShapeValue rowAlignment = AlignmentHolder.rowCenter;
+        Object extra = this.extra;
+        boolean secondaryFlag = this.secondaryFlag;
+        boolean primaryFlag = this.primaryFlag;
+        Object subject = this.subject;
+        switch (variant) {
+            case 0:
+                {
+                    Locale locale = Localizer.locale;
+                    NoArgFunction onCopy = (NoArgFunction) subject;
+                    ColorPalette palette = (ColorPalette) extra;
+                    ComposeRowScope rowScope = (ComposeRowScope) arg1;
+                    UiComposer composer = (UiComposer) arg2;
+                    int changedFlags = (Integer) arg3;
+                    NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
+                    rowScope.getClass();
+                    // Skip recomposition when nothing changed
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changed(rowScope) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        UiComposerImpl skippingComposer = (UiComposerImpl) composer;
+                        // Matching flags alone are not enough. Only when the composer reports it
+                        // is skipping does the body return early. Otherwise the full body runs
+                        // even with unchanged inputs.
+                        if (skippingComposer.isSkipping()) {
+                            skippingComposer.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    AlignmentSpec.Companion.getClass();
+                    ActionStep toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
+                            CornerShapes.rounded(6.0F)), false, null, onClick, 7), 4.0F, 4.0F);
+                    PainterState toggleRowPolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int toggleKeyHash = composerImpl.compoundKeyHash;
+                    LocalsMap toggleLocals = composerImpl.currentLocals();
+                    ActionStep toggleMaterialized = ComposableLayout.materialize(composer, toggleModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+                    UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                    // Each startNode either creates a node while inserting or reuses the existing
+                    // one. It must later be matched by exactly one end(true). Here the first row
+                    // holds the toggle label and icon and closes at 113.
+                    nodeComposer.startNode();
+                    if (nodeComposer.inserting) {
+                        nodeComposer.createNode(nodeConstructor);
+                    } else {
+                        nodeComposer.useNode();
+                    }
+                    NodeUpdater setPolicy = ComposeNodeFactories.setPolicy;
+                    ComposerSetter.set(composer, setPolicy, toggleRowPolicy);
+                    LocalsSetter setLocals = ComposeNodeFactories.setLocals;
+                    ComposerSetter.set(composer, setLocals, toggleLocals);
+                    NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+                    // The compound key hash is written only on insertion or when the remembered
+                    // value differs. This avoids a redundant node update on every recomposition.
+                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(toggleKeyHash))) {
+                        ErrorFactory.updateKeyHash(toggleKeyHash, nodeComposer, toggleKeyHash, setKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    ComposerSetter.set(composer, setModifier, toggleMaterialized);
+                    // primaryFlag picks both this label and, at 110, the collapse or expand icon,
+                    // so text and icon stay in step.
+                    String toggleLabel = Localizer.translate(primaryFlag ? "收起技术详情" : "查看技术详情");
+                    long textColor = palette.textColor;
+                    long mutedColor = palette.mutedColor;
+                    long successColor = palette.successColor;
+                    long labelSize = TextUnits.sp(12);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle alertStyle = AlertStyle.medium;
+                    ButtonComposable.text(toggleLabel, null, textColor, labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
+                            118738);
+                    IconPainter toggleIcon = primaryFlag ? CollapseIcon.get() : ExpandIcon.get();
+                    long toggleTint = palette.textColor;
+                    IconComposable.icon(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), toggleTint, composer, 432, 0);
+                    nodeComposer.end(true);
+                    ActionStep copyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
+                            CornerShapes.rounded(6.0F)), false, null, onCopy, 7), 6.0F, 4.0F);
+                    PainterState copyRowPolicy = PainterFactory.rowPolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    int copyKeyHash = nodeComposer.compoundKeyHash;
+                    LocalsMap copyLocals = nodeComposer.currentLocals();
+                    ActionStep copyMaterialized = ComposableLayout.materialize(composer, copyModifier);
+                    // Second sibling row, holding the copy icon and label. It reuses the
+                    // constructor, setters and key-hash check of the first row and closes at 138.
+                    nodeComposer.startNode();
+                    if (nodeComposer.inserting) {
+                        nodeComposer.createNode(nodeConstructor);
+                    } else {
+                        nodeComposer.useNode();
+                    }
+                    ComposerSetter.set(composer, setPolicy, copyRowPolicy);
+                    ComposerSetter.set(composer, setLocals, copyLocals);
+                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(copyKeyHash))) {
+                        ErrorFactory.updateKeyHash(copyKeyHash, nodeComposer, copyKeyHash, setKeyHash);
+                    }
+                    ComposerSetter.set(composer, setModifier, copyMaterialized);
+                    // secondaryFlag switches icon, tint and label together. The tint expression is
+                    // repeated for the text at 135, so change both if the colors change.
+                    IconPainter copyIcon = secondaryFlag ? SendIcon.get() : CopyIcon.get();
+                    long copyTint = secondaryFlag ? successColor : mutedColor;
+                    // Only the copy icon carries a content description. The toggle icon at 112
+                    // passes null.
+                    IconComposable.icon(copyIcon, "Copy", androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), copyTint, composer, 432, 0);
+                    ButtonComposable.text(Localizer.translate(secondaryFlag ? "已复制诊断信息"
+                            : "复制诊断信息"), null, secondaryFlag ? successColor : mutedColor, TextUnits.sp(12), alertStyle, null, 0L, null,
+                            null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                    nodeComposer.end(true);
+                    return unit;
+                }
+            case 1:
+                {
+                    String text = (String) subject;
+                    OneArgFunction onTextChange = (OneArgFunction) extra;
+                    ColumnLayoutScope columnScope = (ColumnLayoutScope) arg1;
+                    UiComposer composer = (UiComposer) arg2;
+                    int changedFlags = (Integer) arg3;
+                    NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
+                    columnScope.getClass();
+                    // Skip recomposition when nothing changed
+                    if ((changedFlags & 0x11) == 16) {
+                        UiComposerImpl skippingComposer = (UiComposerImpl) composer;
+                        if (skippingComposer.isSkipping()) {
+                            skippingComposer.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
+                    int paletteIndex = SwarmColors.paletteIndex;
+                    ActionStep cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, SwarmColors.cardBackground(primaryFlag),
+                            sectionRenderer), 0.8F, SwarmColors.cardBorder(primaryFlag), CornerShapes.rounded(12.0F)), 13.0F);
+                    BorderSpec columnSpacing = new BorderSpec(8.0F, true, spacingAlignment);
+                    AlignmentSpec.Companion.getClass();
+                    ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.columnStart, composer, 6);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    LocalsMap columnLocals = composerImpl.currentLocals();
+                    ActionStep columnMaterialized = ComposableLayout.materialize(composer, cardModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+                    UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                    // Outer card column, closed at 291. It holds the header row (193–265) and the
+                    // input row (271–290), so the two end(true) calls at 290–291 close the input
+                    // row and then the column.
+                    nodeComposer.startNode();
+                    if (nodeComposer.inserting) {
+                        nodeComposer.createNode(nodeConstructor);
+                    } else {
+                        nodeComposer.useNode();
+                    }
+                    NodeUpdater setPolicy = ComposeNodeFactories.setPolicy;
+                    ComposerSetter.set(composer, setPolicy, columnPolicy);
+                    LocalsSetter setLocals = ComposeNodeFactories.setLocals;
+                    ComposerSetter.set(composer, setLocals, columnLocals);
+                    NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        ErrorFactory.updateKeyHash(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    ComposerSetter.set(composer, setModifier, columnMaterialized);
+                    PainterState headerPolicy = PainterFactory.rowPolicy(ArrangementRef.start, rowAlignment, composer, 48);
+                    int headerKeyHash = nodeComposer.compoundKeyHash;
+                    LocalsMap headerLocals = nodeComposer.currentLocals();
+                    ActionStep headerMaterialized = ComposableLayout.materialize(composer, modifierCompanion);
+                    nodeComposer.startNode();
+                    if (nodeComposer.inserting) {
+                        nodeComposer.createNode(nodeConstructor);
+                    } else {
+                        nodeComposer.useNode();
+                    }
+                    ComposerSetter.set(composer, setPolicy, headerPolicy);
+                    ComposerSetter.set(composer, setLocals, headerLocals);
+                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                        ErrorFactory.updateKeyHash(headerKeyHash, nodeComposer, headerKeyHash, setKeyHash);
+                    }
+                    ComposerSetter.set(composer, setModifier, headerMaterialized);
+                    IconPainter campaignIcon = CampaignIcon.cached;
+                    // Build and cache the campaign icon on first use
+                    if (campaignIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = PathFillDefaults.fillType;
+                        Color2.Companion.getClass();
+                        long black = Color2.black;
+                        SolidBrush fill = new SolidBrush(black);
+                        CapStyle.Companion.getClass();
+                        JoinStyle.Companion.getClass();
+                        IconPathBuilder path = new IconPathBuilder(1);
+                        path.moveTo(18.0F, 11.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.close();
+                        path.moveTo(16.0F, 17.61F);
+                        path.curveToRelative(0.96F, 0.71F, 2.21F, 1.65F, 3.2F, 2.39F);
+                        path.curveToRelative(0.4F, -0.53F, 0.8F, -1.07F, 1.2F, -1.6F);
+                        path.curveToRelative(-0.99F, -0.74F, -2.24F, -1.68F, -3.2F, -2.4F);
+                        path.curveToRelative(-0.4F, 0.54F, -0.8F, 1.08F, -1.2F, 1.61F);
+                        path.close();
+                        path.moveTo(20.4F, 5.6F);
+                        path.curveToRelative(-0.4F, -0.53F, -0.8F, -1.07F, -1.2F, -1.6F);
+                        path.curveToRelative(-0.99F, 0.74F, -2.24F, 1.68F, -3.2F, 2.4F);
+                        path.curveToRelative(0.4F, 0.53F, 0.8F, 1.07F, 1.2F, 1.6F);
+                        path.curveToRelative(0.96F, -0.72F, 2.21F, -1.65F, 3.2F, -2.4F);
+                        path.close();
+                        path.moveTo(4.0F, 9.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(1.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineToRelative(1.0F);
+                        path.lineToRelative(5.0F, 3.0F);
+                        path.lineTo(13.0F, 6.0F);
+                        PathShortcuts.finishShape(path, 8.0F, 9.0F, 4.0F, 9.0F);
+                        path.moveTo(15.5F, 12.0F);
+                        path.curveToRelative(0.0F, -1.33F, -0.58F, -2.53F, -1.5F, -3.35F);
+                        path.verticalLineToRelative(6.69F);
+                        path.curveToRelative(0.92F, -0.81F, 1.5F, -2.01F, 1.5F, -3.34F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                        campaignIcon = builder.build();
+                        CampaignIcon.cached = campaignIcon;
+                    }
+                    long accent = SwarmColors.accent(primaryFlag);
+                    IconComposable.icon(campaignIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), accent, composer, 432, 0);
+                    SpacerView.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                    Locale locale = Localizer.locale;
+                    String title = Localizer.translate("协同指挥 / 用户反馈");
+                    long titleColor = SwarmColors.titleText(primaryFlag);
+                    long titleSize = TextUnits.fractionalSp(13.5);
+                    AlertStyle.Companion.getClass();
+                    ButtonComposable.text(title, null, titleColor, titleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                            131026);
+                    nodeComposer.end(true);
+                    ActionStep inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    PainterState inputRowPolicy = PainterFactory.rowPolicy(new BorderSpec(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    int inputRowKeyHash = nodeComposer.compoundKeyHash;
+                    LocalsMap inputRowLocals = nodeComposer.currentLocals();
+                    ActionStep inputRowMaterialized = ComposableLayout.materialize(composer, inputRowModifier);
+                    nodeComposer.startNode();
+                    if (nodeComposer.inserting) {
+                        nodeComposer.createNode(nodeConstructor);
+                    } else {
+                        nodeComposer.useNode();
+                    }
+                    ComposerSetter.set(composer, setPolicy, inputRowPolicy);
+                    ComposerSetter.set(composer, setLocals, inputRowLocals);
+                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(inputRowKeyHash))) {
+                        ErrorFactory.updateKeyHash(inputRowKeyHash, nodeComposer, inputRowKeyHash, setKeyHash);
+                    }
+                    ComposerSetter.set(composer, setModifier, inputRowMaterialized);
+                    HoverIcon.textField(text, onTextChange, WeightModifiers.weight(modifierCompanion, 1.0F), false, null, null, TextStyles.body, null, false, null, null, null, true, 0, 0,
+                            null, null, composer, 12582912, 12582912, 8257400);
+                    // Send is enabled only when the text has a non-whitespace character and
+                    // secondaryFlag is false. Empty or all-blank input keeps the button disabled.
+                    boolean sendEnabled = !StringUtils.isBlank(text) && !secondaryFlag;
+                    PaddingSpec buttonPadding = ThemeColors2.padding;
+                    ColorQuad buttonColors = ThemeColors2.colors(SwarmColors.accent(primaryFlag), 0L, 0L, 0L, composer, 14);
+                    ChainedCallDispatcher buttonContent = ComposableLambdaFactory.create(1679512742, new ActionLabelContent2(secondaryFlag, 8), composer);
+                    // The button fires this.onClick, the same callback stored by the constructor.
+                    // Its content lambda receives secondaryFlag, so the label can follow the same
+                    // state that disables sending.
+                    ScaffoldHost.button(this.onClick, null, sendEnabled, null, buttonColors, null, null, null, buttonContent, composer, 805306368, 490);
+                    nodeComposer.end(true);
+                    nodeComposer.end(true);
+                    return unit;
+                }
+            default:
+                {
+                    SwarmMemberInfo info = (SwarmMemberInfo) subject;
+                    OneArgFunction onOpenSession = (OneArgFunction) extra;
+                    ContentScope contentScope = (ContentScope) arg1;
+                    UiComposer composer = (UiComposer) arg2;
+                    ((Integer) arg3).getClass();
+                    contentScope.getClass();
+                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    ActionStep rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                            47.0F, 4.0F, 0.0F, 0.0F, 12);
+                    NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
+                    BorderSpec rowSpacing = new BorderSpec(10.0F, true, spacingAlignment);
+                    AlignmentSpec.Companion.getClass();
+                    PainterState rowPolicy = PainterFactory.rowPolicy(rowSpacing, rowAlignment, composer, 54);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    LocalsMap rowLocals = composerImpl.currentLocals();
+                    ActionStep rowMaterialized = ComposableLayout.materialize(composer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+                    UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                    // Outer row for one swarm member, closed by end(true) at 479. Every branch
+                    // inside must return the composer to this level.
+                    nodeComposer.startNode();
+                    if (nodeComposer.inserting) {
+                        nodeComposer.createNode(nodeConstructor);
+                    } else {
+                        nodeComposer.useNode();
+                    }
+                    NodeUpdater setPolicy = ComposeNodeFactories.setPolicy;
+                    ComposerSetter.set(composer, setPolicy, rowPolicy);
+                    LocalsSetter setLocals = ComposeNodeFactories.setLocals;
+                    ComposerSetter.set(composer, setLocals, rowLocals);
+                    NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ErrorFactory.updateKeyHash(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                    ComposerSetter.set(composer, setModifier, rowMaterialized);
+                    boolean killed = info.getKilled();
+                    BoxAlign boxAlignment = AlignmentHolder.boxStart;
+                    EmptyValue emptyValue = ComposerDefaults.empty;
+                    // The nudge control appears only for members not killed. A killed member gets
+                    // the empty placeholder group instead.
+                    if (!killed) {
+                        nodeComposer.startGroup(-907981748);
+                        ActionStep nudgeClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
+                        int paletteIndex = SwarmColors.paletteIndex;
+                        // The background is the accent color at 12% alpha, matching the
+                        // open-session button at 410.
+                        ActionStep nudgeBackground = androidx.compose.foundation.a.b(nudgeClip, Color2.withAlpha(0.12F, SwarmColors.accent(primaryFlag)), sectionRenderer);
+                        // While secondaryFlag is set, the nudge box ignores clicks and, at 382,
+                        // shows a spinner in place of the icon.
+                        boolean nudgeEnabled = !secondaryFlag;
+                        boolean handlerChanged = nodeComposer.changed(onClick);
+                        Object nudgeHandler = nodeComposer.rememberedValue();
+                        // Remember the click handler across recompositions
+                        if (handlerChanged || nudgeHandler == emptyValue) {
+                            nudgeHandler = new InvokeDelegateAction(22, onClick);
+                            nodeComposer.updateRememberedValue(nudgeHandler);
+                        }
+                        ActionStep nudgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(nudgeBackground, nudgeEnabled, null,
+                                (NoArgFunction) nudgeHandler, 6), 10.0F, 5.0F);
+                        BoxPolicy boxPolicy = BoxPolicies.create(boxAlignment, false);
+                        int boxKeyHash = nodeComposer.compoundKeyHash;
+                        LocalsMap boxLocals = nodeComposer.currentLocals();
+                        ActionStep boxMaterialized = ComposableLayout.materialize(composer, nudgeModifier);
+                        nodeComposer.startNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(nodeConstructor);
+                        } else {
+                            nodeComposer.useNode();
+                        }
+                        ComposerSetter.set(composer, setPolicy, boxPolicy);
+                        ComposerSetter.set(composer, setLocals, boxLocals);
+                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            ErrorFactory.updateKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, boxMaterialized);
+                        PainterState labelPolicy = PainterFactory.rowPolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                        int labelKeyHash = nodeComposer.compoundKeyHash;
+                        LocalsMap labelLocals = nodeComposer.currentLocals();
+                        ActionStep labelMaterialized = ComposableLayout.materialize(composer, modifierCompanion);
+                        nodeComposer.startNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(nodeConstructor);
+                        } else {
+                            nodeComposer.useNode();
+                        }
+                        ComposerSetter.set(composer, setPolicy, labelPolicy);
+                        ComposerSetter.set(composer, setLocals, labelLocals);
+                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                            ErrorFactory.updateKeyHash(labelKeyHash, nodeComposer, labelKeyHash, setKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, labelMaterialized);
+                        // Spinner and icon sit in groups with distinct keys, so switching between
+                        // them replaces the content instead of reusing it in place.
+                        if (secondaryFlag) {
+                            nodeComposer.startGroup(-1749884592);
+                            ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F);
+                            ProgressIndicatorView.spinner(1.5F, 0, 390, 24, SwarmColors.accent(primaryFlag), 0L, composer, spinnerModifier);
+                            nodeComposer.end(false);
+                        } else {
+                            nodeComposer.startGroup(-1749699553);
+                            IconPainter nudgeIcon = NudgeIcon.get();
+                            long nudgeTint = SwarmColors.accent(primaryFlag);
+                            IconComposable.icon(nudgeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), nudgeTint, composer, 432, 0);
+                            nodeComposer.end(false);
+                        }
+                        Locale locale = Localizer.locale;
+                        String nudgeLabel = Localizer.translate("催促 / 唤醒");
+                        long labelSize = TextUnits.fractionalSp(11.5);
+                        AlertStyle.Companion.getClass();
+                        AlertStyle alertStyle = AlertStyle.semiBold;
+                        ButtonComposable.text(nudgeLabel, null, SwarmColors.accent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                199680, 0, 131026);
+                        // When this call runs, the group from 336, the box node and its inner
+                        // label row are all still open. It must leave the composer back at the
+                        // outer row started at 316.
+                        ErrorFactory.endNodes(nodeComposer, true, true, false);
+                    } else {
+                        // Every absent optional item opens and closes an empty group with the same
+                        // key. The three optional slots keep a stable group shape whether or not
+                        // their content appears.
+                        nodeComposer.startGroup(-998359489);
+                        nodeComposer.end(false);
+                    }
+                    // The open-session button is shown only when the member has a non-blank
+                    // conversation id and is not the current one. Otherwise the placeholder group
+                    // takes its place.
+                    if (!StringUtils.isBlank(info.getConversationId()) && !info.isCurrent()) {
+                        nodeComposer.startGroup(-906781056);
+                        ActionStep openClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
+                        int paletteIndex = SwarmColors.paletteIndex;
+                        ActionStep openBackground = androidx.compose.foundation.a.b(openClip, Color2.withAlpha(0.12F, SwarmColors.secondaryAccent(primaryFlag)), sectionRenderer);
+                        // The single | makes both changed() calls run every time. Each one records
+                        // its value in the composer's slots, so short-circuiting would shift the
+                        // slots on the next pass. The handler captures both onOpenSession and
+                        // info, so either changing rebuilds it.
+                        boolean handlerChanged = nodeComposer.changed(onOpenSession) | nodeComposer.changed(info);
+                        Object openHandler = nodeComposer.rememberedValue();
+                        // Remember the click handler across recompositions
+                        if (handlerChanged || openHandler == emptyValue) {
+                            openHandler = new SwarmMemberCallback(onOpenSession, info, 3);
+                            nodeComposer.updateRememberedValue(openHandler);
+                        }
+                        ActionStep openModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(openBackground, false,
+                                null, (NoArgFunction) openHandler, 7), 10.0F, 5.0F);
+                        BoxPolicy boxPolicy = BoxPolicies.create(boxAlignment, false);
+                        int boxKeyHash = nodeComposer.compoundKeyHash;
+                        LocalsMap boxLocals = nodeComposer.currentLocals();
+                        ActionStep boxMaterialized = ComposableLayout.materialize(composer, openModifier);
+                        nodeComposer.startNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(nodeConstructor);
+                        } else {
+                            nodeComposer.useNode();
+                        }
+                        ComposerSetter.set(composer, setPolicy, boxPolicy);
+                        ComposerSetter.set(composer, setLocals, boxLocals);
+                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            ErrorFactory.updateKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, boxMaterialized);
+                        PainterState labelPolicy = PainterFactory.rowPolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                        int labelKeyHash = nodeComposer.compoundKeyHash;
+                        LocalsMap labelLocals = nodeComposer.currentLocals();
+                        ActionStep labelMaterialized = ComposableLayout.materialize(composer, modifierCompanion);
+                        nodeComposer.startNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(nodeConstructor);
+                        } else {
+                            nodeComposer.useNode();
+                        }
+                        ComposerSetter.set(composer, setPolicy, labelPolicy);
+                        ComposerSetter.set(composer, setLocals, labelLocals);
+                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                            ErrorFactory.updateKeyHash(labelKeyHash, nodeComposer, labelKeyHash, setKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, labelMaterialized);
+                        IconPainter openIcon = AddIcons.subSession();
+                        long openTint = SwarmColors.secondaryAccent(primaryFlag);
+                        IconComposable.icon(openIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), openTint, composer, 432, 0);
+                        Locale locale = Localizer.locale;
+                        String openLabel = Localizer.translate("进入子会话");
+                        long labelSize = TextUnits.fractionalSp(11.5);
+                        AlertStyle.Companion.getClass();
+                        AlertStyle alertStyle = AlertStyle.semiBold;
+                        ButtonComposable.text(openLabel, null, SwarmColors.secondaryAccent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                199680, 0, 131026);
+                        // Same balancing as the nudge branch. The group from 407, the box and its
+                        // label row are open until this call.
+                        ErrorFactory.endNodes(nodeComposer, true, true, false);
+                    } else {
+                        nodeComposer.startGroup(-998359489);
+                        nodeComposer.end(false);
+                    }
+                    // The weighted spacer takes the row's leftover width, pushing the unread label
+                    // to the trailing edge.
+                    SpacerView.spacer(composer, WeightModifiers.weight(modifierCompanion, 1.0F));
+                    // The unread label appears only for a count above zero. Zero or a negative
+                    // count opens the empty group instead.
+                    if (info.getUnreadCount() > 0) {
+                        nodeComposer.startGroup(-905815747);
+                        String unreadLabel = LocaleStrings.format("未读 %d", info.getUnreadCount());
+                        long unreadSize = TextUnits.sp(11);
+                        int paletteIndex = SwarmColors.paletteIndex;
+                        ButtonComposable.text(unreadLabel, null, SwarmColors.mutedText(primaryFlag), unreadSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131058);
+                    } else {
+                        nodeComposer.startGroup(-998359489);
+                    }
+                    // One end(false) closes whichever group the if or else above opened, so both
+                    // branches must open exactly one group.
+                    nodeComposer.end(false);
+                    nodeComposer.end(true);
+                    return unit;
+                }
+        }
+    }
+}

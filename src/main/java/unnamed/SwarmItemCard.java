@@ -1,0 +1,324 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Row content for one entry of a lazily built list of thread summaries. It draws a bordered card
+ * with a status dot, title, status label, a progress bar and count, an optional summary and
+ * activity line, and a details section that animates in and out.
+ */
+public final class SwarmItemCard extends LambdaBase implements Function4 {
+    public final ArrayList items;
+    public final GrantKeySet expandedKeys;
+    public final boolean isDark;
+    public final SwarmSynthesizedModel model;
+    public final SwarmSnapshot snapshot;
+    public final Function1 onOpen;
+
+    public SwarmItemCard(ArrayList items, GrantKeySet expandedKeys, boolean isDark, SwarmSynthesizedModel model, SwarmSnapshot snapshot, Function1 onOpen) {
+        super(4);
+        this.items = items;
+        this.expandedKeys = expandedKeys;
+        this.isDark = isDark;
+        this.model = model;
+        this.snapshot = snapshot;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int stable = SwarmColors.base;
+        ComposeRowScope scope = (ComposeRowScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        NodeUpdater spacedAlign = NodeUpdater.SPACED_ALIGN;
+        int dirty;
+        // Bits 0x6 of the incoming flags carry the scope's change state. When they are zero, the
+        // composer is asked, and 4 (changed) or 2 (unchanged) is merged in.
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        ComposerImpl skipping;
+        // Bits 0x30 do the same for the index (32 changed, 16 unchanged). Masking with 0x93 and
+        // getting 146 means the lowest bit is clear, bit 0x80 is set and neither argument changed,
+        // so the body is skipped when the composer allows it.
+        if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                && (skipping = (ComposerImpl) composer).isSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            // Throws IndexOutOfBoundsException if the index lies outside the list.
+            ThreadSummary item = (ThreadSummary) this.items.get(index);
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceableGroup(-1746441723);
+            ThreadStatus status = item.status;
+            String activity = item.activity;
+            String key = item.key;
+            ThreadStatus stuck = ThreadStatus.STUCK;
+            ThreadStatus waiting = ThreadStatus.WAITING;
+            ThreadStatus needs = ThreadStatus.NEEDS;
+            boolean needsAttention;
+            // Only NEEDS, WAITING and STUCK count as needing attention.
+            if (status != needs && status != waiting && status != stuck) {
+                needsAttention = false;
+            } else {
+                needsAttention = true;
+            }
+
+            // One set holds both plain item keys (opened) and "closed:"-prefixed keys (dismissed).
+            // An explicit open wins over a close marker.
+            GrantKeySet expandedKeys = this.expandedKeys;
+            // Expanded when opened explicitly, or when it needs attention and was not closed by the user
+            boolean expanded;
+            if (!expandedKeys.contains(key) && (!needsAttention || expandedKeys.contains("closed:" + key))) {
+                expanded = false;
+            } else {
+                expanded = true;
+            }
+
+            int ordinal = status.ordinal();
+            boolean isDark = this.isDark;
+            long dotColor;
+            // Dot color follows ThreadStatus declaration order: ordinals 0 and 1 use warning, 2
+            // danger, 3 accent, 4 muted and 5 subtle. Reordering the enum changes colors without
+            // any error. Any other ordinal logs and returns null instead of Unit.
+            if (ordinal != 0 && ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                Logger2.noBranchMatched();
+                                return null;
+                            }
+                            dotColor = SwarmColors.subtle(isDark);
+                        } else {
+                            dotColor = SwarmColors.muted(isDark);
+                        }
+                    } else {
+                        dotColor = SwarmColors.accent(isDark);
+                    }
+                } else {
+                    dotColor = SwarmColors.danger(isDark);
+                }
+            } else {
+                dotColor = SwarmColors.warning(isDark);
+            }
+
+            int borderOrdinal = status.ordinal();
+            // Border color by ordinal: 0 and 1 use warning at 45% alpha, 2 uses danger at 40%, and
+            // every other status uses the plain border color.
+            long borderColor = borderOrdinal != 0 && borderOrdinal != 1
+                    ? borderOrdinal != 2 ? SwarmColors.border(isDark) : ColorUtil.withAlpha(0.4F, SwarmColors.danger(isDark))
+                    : ColorUtil.withAlpha(0.45F, SwarmColors.warning(isDark));
+            ActionStepCompanion modifier = ActionStep.Companion;
+            ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DimensionExtKt.roundedCorner(11.0F));
+            ThreadStatus done = ThreadStatus.DONE;
+            long background;
+            // DONE cards get no fill, so only their border shows.
+            if (status == done) {
+                ColorUtil.Companion.getClass();
+                background = ColorUtil.TRANSPARENT;
+            } else {
+                background = SwarmColors.cardBackground(isDark);
+            }
+
+            ClipShape rectangle = SectionRenderer.renderer;
+            // Modifier order matters. The card is clipped to an 11-radius shape, the background is
+            // drawn inside the clip, a 0.8 border is drawn over it, and padding of 13 and 11 comes
+            // last so content sits inside the border.
+            ActionStep cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.8F,
+                    borderColor, DimensionExtKt.roundedCorner(11.0F)), 13.0F, 11.0F);
+            AlignmentDefaults.Companion.getClass();
+            ColorScheme2 start = AlignmentHolder.start;
+            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.remember(ArrangementRef.TOP, start, impl, 0);
+            int columnHash = impl.compoundKeyHash;
+            Density columnLocals = impl.currentDensity();
+            ActionStep columnModifier = ComposableLayout.materialize(impl, cardModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            Applier constructor = ComposeNodeFactories.CONSTRUCTOR;
+            // A layout node is created on first composition and reused afterwards. Policy, density
+            // and modifier are then set, and the compound key hash is written only when it differs
+            // from the stored slot.
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Updater.set(impl, setMeasurePolicy, columnPolicy);
+            DensitySetter setDensity = ComposeNodeFactories.SET_DENSITY;
+            Updater.set(impl, setDensity, columnLocals);
+            NodeUpdater setIndex = ComposeNodeFactories.SET_INDEX;
+            if (impl.inserting || !InternalUtils.equalsNullable(impl.nextSlot(), columnHash)) {
+                ErrorFactory.updateIndex(columnHash, impl, columnHash, setIndex);
+            }
+
+            NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Updater.set(impl, setModifier, columnModifier);
+            ActionStep rowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            // The click handler is remembered and rebuilt only when expanded, item or
+            // needsAttention changes, so it never acts on stale state.
+            boolean keysChanged = impl.changed(expanded) | impl.changedInstance(item) | impl.changed(needsAttention);
+            Object onClick = impl.nextSlot();
+            remember: {
+                if (!keysChanged) {
+                    Composer.Companion.getClass();
+                    if (onClick != ComposerCompanion.EMPTY) {
+                        break remember;
+                    }
+                }
+                onClick = new ItemClickHandler(expanded, expandedKeys, item, needsAttention);
+                impl.updateRememberedValue(onClick);
+            }
+
+            // The whole header row toggles expansion.
+            ActionStep rowModifier = androidx.compose.foundation.a.f(rowBase, false, null, (NoArgFunction) onClick, 7);
+            Navigation rowArrangement = new Navigation(8.0F, true, spacedAlign);
+            Alignment2 centerVertically = AlignmentHolder.centerVertically;
+            PainterState rowPolicy = PainterFactory.rowPolicy(rowArrangement, centerVertically, impl, 54);
+            int rowHash = impl.compoundKeyHash;
+            Density rowLocals = impl.currentDensity();
+            ActionStep rowMaterialized = ComposableLayout.materialize(impl, rowModifier);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+
+            Updater.set(impl, setMeasurePolicy, rowPolicy);
+            Updater.set(impl, setDensity, rowLocals);
+            if (impl.inserting || !InternalUtils.equalsNullable(impl.nextSlot(), rowHash)) {
+                ErrorFactory.updateIndex(rowHash, impl, rowHash, setIndex);
+            }
+
+            Updater.set(impl, setModifier, rowMaterialized);
+            // An 8-unit circular dot in the status color.
+            BoxKt.Box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 8.0F), DimensionExtKt.CIRCLE), dotColor,
+                    rectangle), impl, 0);
+            // Weight 1 makes the title block take the width left over after the dot, progress
+            // count and chevron.
+            ActionStep weighted = BoxScope.weight(modifier, 1.0F);
+            PainterState headerPolicy = PainterFactory.rowPolicy(new Navigation(6.0F, true, spacedAlign), centerVertically, impl, 54);
+            int headerHash = impl.compoundKeyHash;
+            Density headerLocals = impl.currentDensity();
+            ActionStep headerModifier = ComposableLayout.materialize(impl, weighted);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+
+            Updater.set(impl, setMeasurePolicy, headerPolicy);
+            Updater.set(impl, setDensity, headerLocals);
+            if (impl.inserting || !InternalUtils.equalsNullable(impl.nextSlot(), headerHash)) {
+                ErrorFactory.updateIndex(headerHash, impl, headerHash, setIndex);
+            }
+
+            Updater.set(impl, setModifier, headerModifier);
+            String title = item.title;
+            long titleColor = SwarmColors.textPrimary(isDark);
+            long titleSize = DpFactory.sp(14);
+            AlertStyle.Companion.getClass();
+            AlertStyle titleWeight = AlertStyle.Normal;
+            ButtonDefaults.Companion.getClass();
+            ButtonComposable.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120786);
+            // The label color is keyed on status identity, unlike the dot: WAITING and NEEDS use
+            // warning, STUCK uses danger, and all others use secondary text.
+            ButtonComposable.Text(item.statusLabel, null, status != waiting && status != needs ? status == stuck ? SwarmColors.danger(isDark) : SwarmColors.textSecondary(isDark) : SwarmColors.warning(isDark), DpFactory.sp(12), null, null,
+                    0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3072, 122866);
+            // Closes the title/label row.
+            impl.end(true);
+            DynamicCards2.drawSegmentedBar(item.doneCount, item.activeCount, item.queuedCount, item.failedCount, impl, 0);
+            int doneCount = item.doneCount;
+            // Progress shows done over the sum of all four counts. For example, done 3, active 1,
+            // queued 2 and failed 1 gives "3/7".
+            String progress = doneCount + "/" + (item.activeCount + doneCount + item.queuedCount + item.failedCount);
+            long progressColor = SwarmColors.textSecondary(isDark);
+            long progressSize = DpFactory.sp(12);
+            FontFamily2.Companion.getClass();
+            ButtonComposable.Text(progress, null, progressColor, progressSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
+            IconImage icon = expanded ? ByteClass.expandedIcon() : ChevronRightKt.getChevronRight();
+            long iconTint = SwarmColors.muted(isDark);
+            IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifier, 15.0F), iconTint, impl, 432, 0);
+            // Closes the clickable header row.
+            impl.end(true);
+            // Each branch opens its own replaceable group, and the empty branch opens one too.
+            // This keeps the end(false) below balanced and slot positions stable when the summary
+            // appears or disappears.
+            if (!StringUtils.isBlank(item.summary)) {
+                impl.startReplaceableGroup(1084912083);
+                String summary = item.summary;
+                long summaryColor = SwarmColors.textSecondary(isDark);
+                long summarySize = DpFactory.sp(13);
+                ButtonComposable.Text(summary, androidx.compose.foundation.layout.a.p(modifier, 16.0F, 3.0F, 0.0F, 0.0F, 12), summaryColor, summarySize, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0, 131056);
+            } else {
+                impl.startReplaceableGroup(1045563969);
+            }
+
+            impl.end(false);
+            if (!StringUtils.isBlank(activity)) {
+                impl.startReplaceableGroup(1085147187);
+                ActionStep activityModifier = androidx.compose.foundation.layout.a.p(modifier, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+                PainterState activityPolicy = PainterFactory.rowPolicy(new Navigation(6.0F, true, spacedAlign), AlignmentHolder.top, impl, 6);
+                int activityHash = impl.compoundKeyHash;
+                Density activityLocals = impl.currentDensity();
+                ActionStep activityMaterialized = ComposableLayout.materialize(impl, activityModifier);
+                impl.startNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+
+                Updater.set(impl, setMeasurePolicy, activityPolicy);
+                Updater.set(impl, setDensity, activityLocals);
+                if (impl.inserting || !InternalUtils.equalsNullable(impl.nextSlot(), activityHash)) {
+                    ErrorFactory.updateIndex(activityHash, impl, activityHash, setIndex);
+                }
+
+                Updater.set(impl, setModifier, activityMaterialized);
+                // The translated prefix label appears only for items that are not DONE.
+                if (status != done) {
+                    impl.startReplaceableGroup(-486499086);
+                    Locale locale = Localizer.locale;
+                    ButtonComposable.Text(Localizer.translate("当前动态"), null, ColorUtil.withAlpha(0.85F, SwarmColors.textPrimary(isDark)), DpFactory.sp(12), titleWeight, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+                } else {
+                    impl.startReplaceableGroup(-526279061);
+                }
+
+                impl.end(false);
+                ButtonComposable.Text(activity, null, SwarmColors.textSecondary(isDark), DpFactory.sp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                        3072, 3120, 120818);
+                impl.end(true);
+            } else {
+                impl.startReplaceableGroup(1045563969);
+            }
+
+            impl.end(false);
+            // Details are shown only when the card is expanded and there is at least one detail
+            // entry.
+            boolean showDetails = expanded && !item.details.isEmpty();
+            SwarmSnapshot snapshot = this.snapshot;
+            Function1 onOpen = this.onOpen;
+            boolean dark = this.isDark;
+            SwarmSynthesizedModel model = this.model;
+            RemoteWorkspaceScreensKt.renderAnimatedVisibility(showDetails, null, null, null, null,
+                    ComposableLambdaFactory.composableLambda(-947144423, new SwarmTaskListContent(dark, item, model, snapshot, onOpen), impl), impl, 1572870, 30);
+            // Closes the card column, then the group opened for this item.
+            impl.end(true);
+            impl.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

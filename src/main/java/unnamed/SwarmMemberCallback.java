@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+
+/**
+ * Passes one field of infoArgs to callback. Index 1 or 2 passes the name, while 0 and every other
+ * index pass the conversation id. Always returns Unit.
+ */
+public final class SwarmMemberCallback implements NoArgFunction {
+    public final int index;
+    public final Function1 callback;
+    public final SwarmMemberInfo infoArgs;
+
+    /**
+     * The index comes last in the parameter list, yet it is what selects the field.
+     */
+    public SwarmMemberCallback(Function1 callback, SwarmMemberInfo infoArgs, int i) {
+        this.index = i;
+        this.callback = callback;
+        this.infoArgs = infoArgs;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        SwarmMemberInfo infoArgs = this.infoArgs;
+        Function1 callback = this.callback;
+        switch (i) {
+            case 0:
+                String str0 = infoArgs.getConversationId();
+                callback.invoke(str0);
+                return unit;
+            case 1:
+                String str1 = infoArgs.getName();
+                callback.invoke(str1);
+                return unit;
+            case 2:
+                String str2 = infoArgs.getName();
+                callback.invoke(str2);
+                return unit;
+            default:
+                String str3 = infoArgs.getConversationId();
+                callback.invoke(str3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills a lazy column with the swarm members in a fixed order: coordinator panel, then the active,
+ * standby and retired sections.
+ */
+public final class SwarmMembersView implements d91 {
+    public final SwarmMemberInfo member;
+    public final ArrayList activeMembers;
+    public final ArrayList standbyMembers;
+    public final ArrayList retiredMembers;
+    public final boolean retiredExpanded;
+    public final SwarmSnapshot snapshot;
+    public final String selfId;
+    public final List entries;
+    public final d91 titleFn;
+    public final d91 subtitleFn;
+    public final d91 badgeFn;
+    public final ComposableAction onRetire;
+    public final boolean compact;
+
+    public SwarmMembersView(SwarmMemberInfo swarmMemberInfo, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, boolean z, SwarmSnapshot swarmSnapshot, String str, List list, d91 function1, d91 function12, d91 function13, ComposableAction composableAction, boolean z2) {
+        this.member = swarmMemberInfo;
+        this.activeMembers = arrayList;
+        this.standbyMembers = arrayList2;
+        this.retiredMembers = arrayList3;
+        this.retiredExpanded = z;
+        this.snapshot = swarmSnapshot;
+        this.selfId = str;
+        this.entries = list;
+        this.titleFn = function1;
+        this.subtitleFn = function12;
+        this.badgeFn = function13;
+        this.onRetire = composableAction;
+        this.compact = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyFactory LazyColumn = (LazyFactory) obj;
+        final SwarmMemberInfo swarmMemberInfo = this.member;
+        final SwarmSnapshot swarmSnapshot = this.snapshot;
+        final String str = this.selfId;
+        final List list = this.entries;
+        final d91 function1 = this.titleFn;
+        final d91 function12 = this.subtitleFn;
+        final d91 function13 = this.badgeFn;
+        // The coordinator panel is added only when a member is present, under the key "coord".
+        if (swarmMemberInfo != null) {
+            LazyFactory.item(LazyColumn, "coord", new ia0(-670505748, new PanelContent(swarmMemberInfo, swarmSnapshot, str, list, function1, function12, function13, 2), true), 2);
+        }
+        final ArrayList arrayList = this.activeMembers;
+        // An empty section adds neither its header nor any rows, so no header appears without rows
+        // under it.
+        if (!arrayList.isEmpty()) {
+            LazyFactory.item(LazyColumn, "hdr_active", new ia0(-1380359444, new MemberHeaderLambda(0, arrayList), true), 2);
+            // The row count comes from the list's size, and the key, type and content callbacks
+            // read the same list.
+            LazyColumn.items(arrayList.size(), new SampleCallback(11, new ItemKeyFunction(4), arrayList), new MeasureBlockFactory(9, arrayList), new ia0(-632812321, new SwarmMemberRowsLambda(arrayList, swarmSnapshot, str, list, function1, function12, function13, 0), true));
+        }
+        final ArrayList arrayList2 = this.standbyMembers;
+        if (!arrayList2.isEmpty()) {
+            LazyFactory.item(LazyColumn, "hdr_standby", new ia0(-1480352541, new MemberHeaderLambda(1, arrayList2), true), 2);
+            LazyColumn.items(arrayList2.size(), new SampleCallback(12, new ItemKeyFunction(5), arrayList2), new MeasureBlockFactory(10, arrayList2), new ia0(-632812321, new SwarmMemberRowsLambda(arrayList2, swarmSnapshot, str, list, function1, function12, function13, 1), true));
+        }
+        final ArrayList arrayList3 = this.retiredMembers;
+        if (!arrayList3.isEmpty()) {
+            final boolean z = this.retiredExpanded;
+            // The retired header is added even when the section is collapsed, so the section stays
+            // visible while its rows are hidden.
+            LazyFactory.item(LazyColumn, "hdr_retired", new ia0(-846053532, new RetiredHeaderLambda(this.onRetire, this.compact, arrayList3, z), true), 2);
+            // Retired rows are only listed while the section is expanded.
+            if (z) {
+                // Retired rows are built without the subtitle function or the entries list that
+                // the other sections use.
+                LazyColumn.items(arrayList3.size(), new SampleCallback(10, new ItemKeyFunction(6), arrayList3), new MeasureBlockFactory(8, arrayList3), new ia0(-632812321, new CommandListItemContent(arrayList3, swarmSnapshot, str, function1, function13), true));
+            }
+        }
+        return ux3.a;
+    }
+}

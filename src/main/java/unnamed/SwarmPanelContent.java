@@ -1,0 +1,661 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.PendingInteraction;
+import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
+import com.quaderia.mobile.data.model.StreamPayloadKt;
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.data.model.SwarmBrief;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Column content for the chat screen. From top to bottom it draws the swarm brief card, the trust
+ * banner, the weighted chat content, an optional status panel, and then either the subagent detail
+ * header or the bottom surface. The fields are the state and callbacks handed through to the child
+ * content.
+ */
+public final class SwarmPanelContent implements ContentLambda {
+    public final ChatViewModel samplerRelease;
+    public final String showPlanDetailPanel;
+    public final ThemeColors foundation;
+    public final i82 visibilityObserver;
+    public final i82 scrollState;
+    public final i82 showVoiceInput;
+    public final boolean startContent;
+    public final EditTextState editText;
+    public final List pendingImages;
+    public final StateValue showVoiceFab;
+    public final zf0 reasoningText;
+    public final BudgetProgress budgetProgress;
+    public final i82 showFocusModeDialog;
+    public final StateValue showCheckpointHistorySheet;
+    public final i82 showSubagentDetailPanel;
+    public final i82 showPlusActionsPopupFlow;
+    public final i82 showAddMenuDialog;
+    public final StateValue showDocInputDialog;
+    public final Context scrollInfo;
+    public final h91 showSessionPickerSheet;
+    public final d91 showCustomCommandsSheet;
+    public final c91 showContentSheet;
+    public final ComposableAction showPlanModeSheet;
+    public final ListState listState;
+    public final StateValue sampler;
+    public final i82 showIntegrationsSettings;
+    public final i82 showIntegrationGrid;
+    public final i82 showCreateProjectDialog;
+    public final i82 showRootProjectPicker;
+    public final i82 showSubagentImporter;
+    public final i82 showTrustSettings;
+    public final StateValue workspaceName;
+    public final ApiSettings showApiSettings;
+    public final i82 showGeneralSettings;
+    public final StateValue showProjectSpecRefresher;
+    public final i82 visibility;
+    public final i82 showWorkspacePicker;
+    public final CacheOwner workspaceActionProvider;
+    public final c91 imageProvider;
+    public final RecordingState loadingScrollInfoState;
+    public final boolean showKeyboard;
+    public final i82 showRestoreCheckpointDialog;
+    public final i82 showPlanModeBadge;
+    public final i82 planCountState;
+    public final SelectionState pendingFlowState;
+    public final PanelLayoutState activityStateDelegate;
+    public final CommitPanelState saveHelperProvider;
+    public final SlotLayoutState buildContentState;
+    public final StateValue surfaceConfig;
+    public final i82 newContentState;
+    public final i82 zoomFactorState;
+    public final i82 resources;
+    public final i82 detailPanelVisible;
+    public final StateValue detailPanelState;
+    public final StateValue frameMetaState;
+    public final i82 guidelineSavedState;
+    public final ResourceHandle zoomScale;
+    public final c91 surfaceObserverProvider;
+    public final StateValue toggledPlayersState;
+    public final ProgressSink toggledStatesState;
+    public final c91 actionProvider;
+    public final i82 panningState;
+    public final i82 panFramesState;
+
+    /**
+     * Only stores the given references. Several names do not match their use: the String is a
+     * title and the Context is passed as scrollInfo.
+     */
+    public SwarmPanelContent(ChatViewModel samplerRelease, String showPlanDetailPanel, ThemeColors foundation,
+            i82 visibilityObserver, i82 scrollState, i82 showVoiceInput, boolean startContent, EditTextState editText,
+            List pendingImages, StateValue showVoiceFab, zf0 reasoningText, BudgetProgress budgetProgress,
+            i82 showFocusModeDialog, StateValue showCheckpointHistorySheet, i82 showSubagentDetailPanel,
+            i82 showPlusActionsPopupFlow, i82 showAddMenuDialog, StateValue showDocInputDialog, Context scrollInfo,
+            h91 showSessionPickerSheet, d91 showCustomCommandsSheet, c91 showContentSheet,
+            ComposableAction showPlanModeSheet, ListState listState, StateValue sampler, i82 showIntegrationsSettings,
+            i82 showIntegrationGrid, i82 showCreateProjectDialog, i82 showRootProjectPicker, i82 showSubagentImporter,
+            i82 showTrustSettings, StateValue workspaceName, ApiSettings showApiSettings, i82 showGeneralSettings,
+            StateValue showProjectSpecRefresher, i82 visibility, i82 showWorkspacePicker,
+            CacheOwner workspaceActionProvider, c91 imageProvider, RecordingState loadingScrollInfoState,
+            boolean showKeyboard, i82 showRestoreCheckpointDialog, i82 showPlanModeBadge, i82 planCountState,
+            SelectionState pendingFlowState, PanelLayoutState activityStateDelegate,
+            CommitPanelState saveHelperProvider, SlotLayoutState buildContentState, StateValue surfaceConfig,
+            i82 newContentState, i82 zoomFactorState, i82 resources, i82 detailPanelVisible,
+            StateValue detailPanelState, StateValue frameMetaState, i82 guidelineSavedState, ResourceHandle zoomScale,
+            c91 surfaceObserverProvider, StateValue toggledPlayersState, ProgressSink toggledStatesState,
+            c91 actionProvider, i82 panningState, i82 panFramesState) {
+        this.samplerRelease = samplerRelease;
+        this.showPlanDetailPanel = showPlanDetailPanel;
+        this.foundation = foundation;
+        this.visibilityObserver = visibilityObserver;
+        this.scrollState = scrollState;
+        this.showVoiceInput = showVoiceInput;
+        this.startContent = startContent;
+        this.editText = editText;
+        this.pendingImages = pendingImages;
+        this.showVoiceFab = showVoiceFab;
+        this.reasoningText = reasoningText;
+        this.budgetProgress = budgetProgress;
+        this.showFocusModeDialog = showFocusModeDialog;
+        this.showCheckpointHistorySheet = showCheckpointHistorySheet;
+        this.showSubagentDetailPanel = showSubagentDetailPanel;
+        this.showPlusActionsPopupFlow = showPlusActionsPopupFlow;
+        this.showAddMenuDialog = showAddMenuDialog;
+        this.showDocInputDialog = showDocInputDialog;
+        this.scrollInfo = scrollInfo;
+        this.showSessionPickerSheet = showSessionPickerSheet;
+        this.showCustomCommandsSheet = showCustomCommandsSheet;
+        this.showContentSheet = showContentSheet;
+        this.showPlanModeSheet = showPlanModeSheet;
+        this.listState = listState;
+        this.sampler = sampler;
+        this.showIntegrationsSettings = showIntegrationsSettings;
+        this.showIntegrationGrid = showIntegrationGrid;
+        this.showCreateProjectDialog = showCreateProjectDialog;
+        this.showRootProjectPicker = showRootProjectPicker;
+        this.showSubagentImporter = showSubagentImporter;
+        this.showTrustSettings = showTrustSettings;
+        this.workspaceName = workspaceName;
+        this.showApiSettings = showApiSettings;
+        this.showGeneralSettings = showGeneralSettings;
+        this.showProjectSpecRefresher = showProjectSpecRefresher;
+        this.visibility = visibility;
+        this.showWorkspacePicker = showWorkspacePicker;
+        this.workspaceActionProvider = workspaceActionProvider;
+        this.imageProvider = imageProvider;
+        this.loadingScrollInfoState = loadingScrollInfoState;
+        this.showKeyboard = showKeyboard;
+        this.showRestoreCheckpointDialog = showRestoreCheckpointDialog;
+        this.showPlanModeBadge = showPlanModeBadge;
+        this.planCountState = planCountState;
+        this.pendingFlowState = pendingFlowState;
+        this.activityStateDelegate = activityStateDelegate;
+        this.saveHelperProvider = saveHelperProvider;
+        this.buildContentState = buildContentState;
+        this.surfaceConfig = surfaceConfig;
+        this.newContentState = newContentState;
+        this.zoomFactorState = zoomFactorState;
+        this.resources = resources;
+        this.detailPanelVisible = detailPanelVisible;
+        this.detailPanelState = detailPanelState;
+        this.frameMetaState = frameMetaState;
+        this.guidelineSavedState = guidelineSavedState;
+        this.zoomScale = zoomScale;
+        this.surfaceObserverProvider = surfaceObserverProvider;
+        this.toggledPlayersState = toggledPlayersState;
+        this.toggledStatesState = toggledStatesState;
+        this.actionProvider = actionProvider;
+        this.panningState = panningState;
+        this.panFramesState = panFramesState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        mi2 columnScope = (mi2) scopeArg;
+        vb0 composer = (vb0) composerArg;
+        int changed = (Integer) changedArg;
+        // Calling getClass on a null scope throws, so a missing column scope fails here before any
+        // content is built.
+        columnScope.getClass();
+        dc0 skipping;
+        // The skip test works on the changed bits. If bits 0x6 are clear, 4 or 2 is merged in from
+        // the check on the column scope. The result is then masked with 0x13 and must equal 18
+        // (0x12), meaning 0x02 and 0x10 are set and 0x01 is clear. For example, changed = 0x10
+        // with the check false gives 0x12, so the body can be skipped. With the check true it
+        // gives 0x14, and 0x14 & 0x13 = 0x10, so the body is drawn.
+        if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(columnScope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipping = (dc0) composer).D()) {
+            skipping.Q();
+        } else {
+            LocalKey localKey = UiStateKey.key;
+            dc0 composerImpl = (dc0) composer;
+            CoroutineExceptionKey localValue = (CoroutineExceptionKey) composerImpl.k(localKey);
+            Object remembered = composerImpl.M();
+            vb0.Companion.getClass();
+            MarkerObject empty = ComposerEmpty.empty;
+            if (remembered == empty) {
+                // Created once with a null value, so the first pass has no measured height.
+                remembered = MutableStateFactory.create(null, MarkerObject.defaultPolicy);
+                composerImpl.f0(remembered);
+            }
+            // Holds the measured size of this column once it has been placed
+            i82 placedState = (i82) remembered;
+            h62 modifierCompanion = k62.Companion;
+            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            modifierCompanion.getClass();
+            k62 scopedModifier = androidx.compose.foundation.layout.a.k(fillElement, columnScope);
+            DensityTokens tokens = ColorTokens.tokens;
+            k62 wrappedModifier = ComposeNodeHelper.wrap(e05.b(scopedModifier, new me(columnScope, 9)));
+            boolean localChanged = composerImpl.f(localValue);
+            Object placedCallback = composerImpl.M();
+            // Rebuilt when the local value changes, so the callback never keeps writing through an
+            // outdated local.
+            if (localChanged || placedCallback == empty) {
+                placedCallback = new OffsetUpdater(localValue, placedState, 0);
+                composerImpl.f0(placedCallback);
+            }
+            // The callback built above captures placedState and is attached to the column's own
+            // modifier. The interaction height further down reads from that state.
+            k62 columnModifier = androidx.compose.ui.layout.a.e(wrappedModifier, (d91) placedCallback);
+            ImageDefaults.Companion.getClass();
+            xl arrangement = b74.c;
+            qt horizontalAlignment = AlignmentPresets.horizontal;
+            LayoutResult measurePolicy = LayoutFactory.create(arrangement, horizontalAlignment, composerImpl, 0);
+            int keyHash = composerImpl.P;
+            SnapshotMap locals = composerImpl.m();
+            k62 materialized = e05.d(composerImpl, columnModifier);
+            ElementDefaults.Companion.getClass();
+            NodeFactory factory = ComposeNodeSetters.factory;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.i0();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setLocals, locals);
+            UiLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
+                ComposerUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
+            i82 uiState = this.visibilityObserver;
+            // The brief is read from the UI state on each pass. A brief that stops being active
+            // removes the card on the next pass.
+            SwarmBrief swarmBrief = ((ChatUiState) uiState.getValue()).swarmBrief;
+            // The brief card is drawn only for a brief that exists and is active. An inactive
+            // brief is treated the same as no brief.
+            if (swarmBrief != null && swarmBrief.getActive()) {
+                composerImpl.W(-346922032);
+                Object briefCallback = composerImpl.M();
+                if (briefCallback == empty) {
+                    briefCallback = new StateSetter(this.scrollState, 26);
+                    composerImpl.f0(briefCallback);
+                }
+                SwarmBriefCard.render(swarmBrief, (c91) briefCallback,
+                        androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0F, 6.0F), composerImpl, 432);
+            } else {
+                composerImpl.W(-406777793);
+            }
+            composerImpl.q(false);
+            ProjectTrustStatusResponse trustStatus = ((ChatUiState) uiState.getValue()).trustStatus;
+            // A trusted project is folded into null here so that the single null check below hides
+            // the banner in both cases: no status, or an already trusted project.
+            if (trustStatus == null || trustStatus.isProjectTrusted()) {
+                trustStatus = null;
+            }
+            ChatViewModel viewModel = this.samplerRelease;
+            i82 voiceInput = this.showVoiceInput;
+            if (trustStatus == null) {
+                composerImpl.W(-346615102);
+                composerImpl.q(false);
+            } else {
+                composerImpl.W(-346615101);
+                // The banner receives the updating flag, so it can reflect a trust change that is
+                // still in progress.
+                boolean updatingTrust = ((ChatUiState) uiState.getValue()).isUpdatingTrust;
+                boolean trustChanged = composerImpl.h(viewModel);
+                Object trustCallback = composerImpl.M();
+                if (trustChanged || trustCallback == empty) {
+                    trustCallback = new ChatUiActions(viewModel, voiceInput, 0);
+                    composerImpl.f0(trustCallback);
+                }
+                WorkspaceTrustBanner.render(trustStatus, updatingTrust, (c91) trustCallback, null, composerImpl, 0);
+                composerImpl.q(false);
+            }
+            // Weight 1 with fill true gives the chat content all height not used by the cards
+            // above and the panel below. The order of children here is their top-to-bottom order.
+            BannerRunner.render(
+                    androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
+                    ComposableLambdaFactory.create(-1429931603,
+                            new ChatPanelContent(viewModel, this.startContent, this.editText, this.pendingImages,
+                                    this.showVoiceFab, uiState, this.reasoningText, this.budgetProgress,
+                                    this.showFocusModeDialog, this.showCheckpointHistorySheet, this.foundation,
+                                    this.showSubagentDetailPanel, this.showPlusActionsPopupFlow,
+                                    this.showAddMenuDialog, this.showDocInputDialog, this.scrollInfo,
+                                    this.showSessionPickerSheet, this.showCustomCommandsSheet, this.showContentSheet,
+                                    this.showPlanModeSheet, this.listState, this.sampler,
+                                    this.showIntegrationsSettings, this.showIntegrationGrid,
+                                    this.showCreateProjectDialog, this.showRootProjectPicker,
+                                    this.showSubagentImporter, this.showTrustSettings, this.workspaceName,
+                                    this.showApiSettings, this.showGeneralSettings),
+                            composerImpl),
+                    composerImpl, 3072, 6);
+            Iterable subagents = ((ChatUiState) uiState.getValue()).subagents;
+            // The running subagents are collected once and reused three times: for the panel gate,
+            // the subagent list, and the active-work test. An empty subagent list simply yields an
+            // empty result.
+            ArrayList runningSubagents = new ArrayList<>();
+            for (Object item : subagents) {
+                if (((SubagentItem) item).isRunning()) {
+                    runningSubagents.add(item);
+                }
+            }
+            // Busy covers loading, running, or any running task that counts as blocking. A running
+            // task that is not blocking does not make the view busy. It still keeps the status
+            // panel open through the task check.
+            boolean busy = ((ChatUiState) uiState.getValue()).isLoading || ((ChatUiState) uiState.getValue()).isRunning
+                    || StreamPayloadKt.getHasBlockingTasks(((ChatUiState) uiState.getValue()).runningTasks);
+            boolean noTasks = ((ChatUiState) uiState.getValue()).runningTasks.isEmpty();
+            // showPlanDetailPanel holds text, not a flag. It is used as the fallback title and the
+            // back-callback argument.
+            String fallbackTitle = this.showPlanDetailPanel;
+            StateValue projectSpec = this.showProjectSpecRefresher;
+            i82 actionPanelVisible = this.visibility;
+            i82 workspacePicker = this.showWorkspacePicker;
+            CacheOwner workspaceActions = this.workspaceActionProvider;
+            c91 imageCallback = this.imageProvider;
+            // The status panel is left out only when all seven sources are quiet: no running
+            // tasks, no running subagents, no queued messages, no pending interaction, and all
+            // three flags false. Any one of them opens the panel. When a section is added below,
+            // its condition must also be added here, or the section can never appear.
+            if (noTasks && runningSubagents.isEmpty()
+                    && ((ChatUiState) uiState.getValue()).queuedMessages.isEmpty()
+                    && ((ChatUiState) uiState.getValue()).pendingInteraction == null
+                    && !(Boolean) projectSpec.getValue()
+                    && !(Boolean) actionPanelVisible.getValue()
+                    && !(Boolean) workspacePicker.getValue()) {
+                composerImpl.W(-406777793);
+                composerImpl.q(false);
+            } else {
+                composerImpl.W(-323986620);
+                h62 panelCompanion = k62.Companion;
+                k62 panelModifier = androidx.compose.foundation.layout.a.p(
+                        androidx.compose.foundation.layout.a.n(
+                                androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), 12.0F, 0.0F, 2),
+                        0.0F, 0.0F, 0.0F, 6.0F, 7);
+                // The panel's sections are separated by 6 each.
+                Spacing spacing = new Spacing(6.0F, true, UiLambda.alignment);
+                ImageDefaults.Companion.getClass();
+                LayoutResult panelPolicy = LayoutFactory.create(spacing, horizontalAlignment, composerImpl, 6);
+                int panelKeyHash = composerImpl.P;
+                SnapshotMap panelLocals = composerImpl.m();
+                k62 panelMaterialized = e05.d(composerImpl, panelModifier);
+                ElementDefaults.Companion.getClass();
+                NodeFactory panelFactory = ComposeNodeSetters.factory;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(panelFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, panelPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setLocals, panelLocals);
+                UiLambda panelSetKeyHash = ComposeNodeSetters.setKeyHash;
+                if (composerImpl.O || !kj1.a(composerImpl.M(), panelKeyHash)) {
+                    ComposerUtils.applyKeyHash(panelKeyHash, composerImpl, panelKeyHash, panelSetKeyHash);
+                }
+                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, panelMaterialized);
+                // The picker is drawn only while the action panel is hidden. When both flags are
+                // true, only the action panel shows, so the two never stack.
+                if ((Boolean) workspacePicker.getValue() && !(Boolean) actionPanelVisible.getValue()) {
+                    composerImpl.W(814460707);
+                    Object dismissCallback = composerImpl.M();
+                    vb0.Companion.getClass();
+                    if (dismissCallback == empty) {
+                        dismissCallback = new StateSetter(workspacePicker, 27);
+                        composerImpl.f0(dismissCallback);
+                    }
+                    c91 onDismiss = (c91) dismissCallback;
+                    boolean pickerChanged = composerImpl.h(viewModel);
+                    Object selectCallback = composerImpl.M();
+                    if (pickerChanged || selectCallback == empty) {
+                        selectCallback = new ChatUiActions(viewModel, workspacePicker, 1);
+                        composerImpl.f0(selectCallback);
+                    }
+                    WorkspacePickerCard.render(onDismiss, (c91) selectCallback,
+                            androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 390);
+                } else {
+                    composerImpl.W(731489703);
+                }
+                composerImpl.q(false);
+                if ((Boolean) actionPanelVisible.getValue()) {
+                    composerImpl.W(814980856);
+                    boolean actionChanged = composerImpl.f(imageCallback) | composerImpl.h(viewModel);
+                    Object actionCallback = composerImpl.M();
+                    if (actionChanged || actionCallback == empty) {
+                        actionCallback = new ViewModelCallback(imageCallback, viewModel, 0);
+                        composerImpl.f0(actionCallback);
+                    }
+                    WorkspaceActionPanel.render(workspaceActions, busy, (c91) actionCallback,
+                            androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 3072);
+                } else {
+                    composerImpl.W(731489703);
+                }
+                composerImpl.q(false);
+                // The flag held in showProjectSpecRefresher decides whether the recording section
+                // is shown. The same flag also keeps the panel open at the gate above.
+                if ((Boolean) projectSpec.getValue()) {
+                    composerImpl.W(815490031);
+                    RecordingState recording = this.loadingScrollInfoState;
+                    boolean recordingChanged = composerImpl.h(recording);
+                    Object recordingDismiss = composerImpl.M();
+                    if (recordingChanged || recordingDismiss == empty) {
+                        recordingDismiss = new RecordingAction(recording, 2);
+                        composerImpl.f0(recordingDismiss);
+                    }
+                    c91 onDismissRecording = (c91) recordingDismiss;
+                    boolean resultChanged = composerImpl.h(recording) | composerImpl.h(viewModel)
+                            | composerImpl.h(this.scrollInfo);
+                    Object recordingResult = composerImpl.M();
+                    if (resultChanged || recordingResult == empty) {
+                        recordingResult = new ChatPanelActions(recording, viewModel, this.scrollInfo, 5);
+                        composerImpl.f0(recordingResult);
+                    }
+                    RecordingUi.render(recording, onDismissRecording, (c91) recordingResult,
+                            androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 3072);
+                } else {
+                    composerImpl.W(731489703);
+                }
+                composerImpl.q(false);
+                // The task list is read again here rather than reusing noTasks. Both reads come
+                // from the same UI state within one pass.
+                boolean noRunningTasks = ((ChatUiState) uiState.getValue()).runningTasks.isEmpty();
+                if (!noRunningTasks) {
+                    composerImpl.W(816212982);
+                    List tasks = ((ChatUiState) uiState.getValue()).runningTasks;
+                    boolean taskChanged = composerImpl.h(viewModel);
+                    Object taskCallback = composerImpl.M();
+                    if (taskChanged || taskCallback == empty) {
+                        taskCallback = new ChatActionsFactory(viewModel, 5);
+                        composerImpl.f0(taskCallback);
+                    }
+                    d91 onTaskAction = (d91) taskCallback;
+                    boolean secondaryChanged = composerImpl.h(viewModel);
+                    Object secondaryCallback = composerImpl.M();
+                    if (secondaryChanged || secondaryCallback == empty) {
+                        secondaryCallback = new ChatUiActions2(viewModel, voiceInput, 3);
+                        composerImpl.f0(secondaryCallback);
+                    }
+                    d91 onTaskSecondary = (d91) secondaryCallback;
+                    String title = ((ChatUiState) uiState.getValue()).title;
+                    // A blank conversation title falls back to the showPlanDetailPanel string.
+                    // That same string is also passed to the back callback in the subagent header.
+                    if (StringUtils.isBlank(title)) {
+                        title = fallbackTitle;
+                    }
+                    boolean openChanged = composerImpl.f(this.showAddMenuDialog) | composerImpl.h(this.reasoningText)
+                            | composerImpl.f(this.budgetProgress);
+                    Object openCallback = composerImpl.M();
+                    if (openChanged || openCallback == empty) {
+                        // Each panel section builds its own open callback. The last argument (0
+                        // for tasks, 1 for subagents, 2 for queued messages, 3 for the
+                        // interaction) tells them apart, so each is cached separately.
+                        openCallback = new ChatUiActions3(this.showAddMenuDialog, this.reasoningText,
+                                this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 0);
+                        composerImpl.f0(openCallback);
+                    }
+                    d91 onOpen = (d91) openCallback;
+                    k62 fillWidth = androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F);
+                    ChatListSection.render(tasks, onTaskAction, onTaskSecondary, title, this.showKeyboard, onOpen,
+                            fillWidth, composerImpl, 1572864);
+                } else {
+                    composerImpl.W(731489703);
+                }
+                composerImpl.q(false);
+                if (!runningSubagents.isEmpty()) {
+                    composerImpl.W(817043100);
+                    // Whether the subagent actions are offered depends on the gateway reporting
+                    // "subagents" as available. The same check is repeated for the detail header.
+                    boolean subagentsAvailable = ((GatewayCompat) this.showDocInputDialog.getValue())
+                            .isAvailable("subagents");
+                    boolean subagentChanged = composerImpl.h(viewModel);
+                    Object subagentCallback = composerImpl.M();
+                    if (subagentChanged || subagentCallback == empty) {
+                        subagentCallback = new ChatActionsFactory(viewModel, 2);
+                        composerImpl.f0(subagentCallback);
+                    }
+                    d91 onSubagentAction = (d91) subagentCallback;
+                    boolean openChanged = composerImpl.f(this.showAddMenuDialog) | composerImpl.h(this.reasoningText)
+                            | composerImpl.f(this.budgetProgress);
+                    Object openCallback = composerImpl.M();
+                    if (openChanged || openCallback == empty) {
+                        openCallback = new ChatUiActions3(this.showAddMenuDialog, this.reasoningText,
+                                this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 1);
+                        composerImpl.f0(openCallback);
+                    }
+                    SubagentViews.runningList(runningSubagents, subagentsAvailable, this.showCustomCommandsSheet,
+                            onSubagentAction, (d91) openCallback,
+                            androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 196608);
+                } else {
+                    composerImpl.W(731489703);
+                }
+                composerImpl.q(false);
+                if (!((ChatUiState) uiState.getValue()).queuedMessages.isEmpty()) {
+                    composerImpl.W(817740786);
+                    boolean hasActiveWork;
+                    // Active work means the view is busy, tasks are running, or subagents are
+                    // running. The same value is passed to both the sender and the queue section,
+                    // so they agree on whether sending must wait.
+                    if (!busy && ((ChatUiState) uiState.getValue()).runningTasks.isEmpty()
+                            && runningSubagents.isEmpty()) {
+                        hasActiveWork = false;
+                    } else {
+                        hasActiveWork = true;
+                    }
+                    List queued = ((ChatUiState) uiState.getValue()).queuedMessages;
+                    k62 fillWidth = androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F);
+                    boolean sendChanged = composerImpl.f(imageCallback) | composerImpl.g(hasActiveWork)
+                            | composerImpl.h(viewModel);
+                    Object sendCallback = composerImpl.M();
+                    if (sendChanged || sendCallback == empty) {
+                        sendCallback = new QueuedMessageSender(imageCallback, hasActiveWork, viewModel,
+                                this.showPlanModeBadge, this.planCountState);
+                        composerImpl.f0(sendCallback);
+                    }
+                    d91 onSend = (d91) sendCallback;
+                    boolean editChanged = composerImpl.h(viewModel);
+                    Object editCallback = composerImpl.M();
+                    if (editChanged || editCallback == empty) {
+                        editCallback = new ChatActionsFactory(viewModel, 3);
+                        composerImpl.f0(editCallback);
+                    }
+                    d91 onEdit = (d91) editCallback;
+                    boolean removeChanged = composerImpl.h(viewModel);
+                    Object removeCallback = composerImpl.M();
+                    if (removeChanged || removeCallback == empty) {
+                        removeCallback = new ChatActionsFactory(viewModel, 4);
+                        composerImpl.f0(removeCallback);
+                    }
+                    d91 onRemove = (d91) removeCallback;
+                    boolean openChanged = composerImpl.f(this.showAddMenuDialog) | composerImpl.h(this.reasoningText)
+                            | composerImpl.f(this.budgetProgress);
+                    Object openCallback = composerImpl.M();
+                    if (openChanged || openCallback == empty) {
+                        openCallback = new ChatUiActions3(this.showAddMenuDialog, this.reasoningText,
+                                this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 2);
+                        composerImpl.f0(openCallback);
+                    }
+                    QueueSection.render(queued, onSend, onEdit, onRemove, hasActiveWork, (d91) openCallback, fillWidth,
+                            composerImpl, 1572864);
+                } else {
+                    composerImpl.W(731489703);
+                }
+                composerImpl.q(false);
+                // The interaction block is drawn last in the panel, below the queue.
+                PendingInteraction pendingInteraction = ((ChatUiState) uiState.getValue()).pendingInteraction;
+                if (pendingInteraction == null) {
+                    composerImpl.W(819084883);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.W(819084884);
+                    SwarmBrief activeBrief = ((ChatUiState) uiState.getValue()).swarmBrief;
+                    // The 52 allowance uses the same non-null-and-active test as the brief card at
+                    // the top. Keep the two tests in step, or the interaction height will count a
+                    // card that is not shown, or miss one that is.
+                    float briefHeight = activeBrief != null && activeBrief.getActive() ? 52.0F : 0.0F;
+                    // Height left for the interaction once the column has been measured
+                    Length placedHeight = (Length) placedState.getValue();
+                    Length maxHeight;
+                    // The placed state starts out null, so a null maxHeight is passed until the
+                    // column has been placed at least once.
+                    if (placedHeight != null) {
+                        // The space left for the interaction is the placed height minus 124 and
+                        // minus the brief allowance, then bounded against 220. For example, a 600
+                        // column with an active brief gives 600 - 124 - 52 = 424 before the bound.
+                        // A short column can give a negative value, such as 150 - 124 - 52 = -26,
+                        // before the bound.
+                        float availableHeight = placedHeight.value - 124.0F - briefHeight;
+                        maxHeight = (Length) ComparableUtils.bound(new Length(availableHeight), new Length(220.0F));
+                    } else {
+                        maxHeight = null;
+                    }
+                    boolean respondChanged = composerImpl.f(imageCallback) | composerImpl.h(viewModel);
+                    Object respondCallback = composerImpl.M();
+                    if (respondChanged || respondCallback == empty) {
+                        respondCallback = new ChatUiActions4(2, imageCallback, viewModel);
+                        composerImpl.f0(respondCallback);
+                    }
+                    ContentLambda onRespond = (ContentLambda) respondCallback;
+                    boolean dismissChanged = composerImpl.f(imageCallback) | composerImpl.h(viewModel);
+                    Object dismissInteraction = composerImpl.M();
+                    if (dismissChanged || dismissInteraction == empty) {
+                        dismissInteraction = new ChatUiActions5(2, imageCallback, viewModel);
+                        composerImpl.f0(dismissInteraction);
+                    }
+                    d91 onDismissInteraction = (d91) dismissInteraction;
+                    boolean openChanged = composerImpl.f(this.showAddMenuDialog) | composerImpl.h(this.reasoningText)
+                            | composerImpl.f(this.budgetProgress);
+                    Object openCallback = composerImpl.M();
+                    if (openChanged || openCallback == empty) {
+                        openCallback = new ChatUiActions3(this.showAddMenuDialog, this.reasoningText,
+                                this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 3);
+                        composerImpl.f0(openCallback);
+                    }
+                    InteractionView.render(pendingInteraction, onRespond, onDismissInteraction, (d91) openCallback,
+                            maxHeight, androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl,
+                            196608);
+                    composerImpl.q(false);
+                }
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            String parentConversationId = ((ChatUiState) uiState.getValue()).parentConversationId;
+            // Both a null and a blank parent conversation id mean a top-level conversation, which
+            // gets the bottom surface. A non-blank id shows the subagent detail header instead.
+            // The null check comes first so isBlank is only reached with a string.
+            if (parentConversationId != null && !StringUtils.isBlank(parentConversationId)) {
+                composerImpl.W(-317569372);
+                String role = ((ChatUiState) uiState.getValue()).subagentRole;
+                boolean loading = ((ChatUiState) uiState.getValue()).isLoading;
+                boolean headerAvailable = ((GatewayCompat) this.showDocInputDialog.getValue())
+                        .isAvailable("subagents");
+                boolean headerChanged = composerImpl.h(viewModel) | composerImpl.f(fallbackTitle);
+                Object backCallback = composerImpl.M();
+                if (headerChanged || backCallback == empty) {
+                    backCallback = new ChatActionsFactory2(5, viewModel, fallbackTitle);
+                    composerImpl.f0(backCallback);
+                }
+                SubagentViews.detailHeader(role, loading, headerAvailable, (c91) backCallback, null, composerImpl, 0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.W(-316178774);
+                // The bottom surface takes its color from the theme and uses an elevation of 4.
+                long surface = this.foundation.surface;
+                SurfaceBox.render(androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), null, surface, 0L, 0.0F,
+                        4.0F, null,
+                        ComposableLambdaFactory.create(1892657132,
+                                new ChatContentBody(this.foundation, uiState, this.pendingFlowState, viewModel,
+                                        this.scrollInfo, this.activityStateDelegate, imageCallback,
+                                        this.saveHelperProvider, this.buildContentState, this.surfaceConfig,
+                                        this.newContentState, this.zoomFactorState, this.resources,
+                                        this.showTrustSettings, this.detailPanelVisible, voiceInput,
+                                        this.detailPanelState, this.showPlanModeSheet, this.frameMetaState,
+                                        this.guidelineSavedState, this.zoomScale, this.showFocusModeDialog,
+                                        workspaceActions, this.reasoningText, this.surfaceObserverProvider,
+                                        this.toggledPlayersState, this.toggledStatesState, this.actionProvider,
+                                        this.panningState, actionPanelVisible, this.panFramesState,
+                                        this.showCreateProjectDialog, this.showRootProjectPicker),
+                                composerImpl),
+                        composerImpl, 12779526, 90);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        }
+        return ux3.a;
+    }
+}

@@ -1,0 +1,705 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.SwarmBoardMessage;
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Compose content lambda with two modes. Mode 0 wraps the screen in the themed container and
+ * builds a mode 1 copy of itself. Mode 1 lays out the header, the tab row and the body chosen from
+ * the loading, error or snapshot state.
+ */
+public final class SwarmScreen implements ComposableContent {
+    public final int mode;
+    public final NoArgFunction content;
+    public final boolean isDark;
+    public final CoroutineScope2 host;
+    public final GatewayClient sessionRef;
+    public final String sessionId;
+    public final MutableState2 snapshotState;
+    public final MutableState2 selectionState;
+    public final MutableState2 loadingState;
+    public final MutableState2 errorState;
+    public final MutableState2 inputState;
+    public final ky3 reconnectAttempts;
+    public final ky3 tabIndex;
+    public final List members;
+    public final e72 onAction;
+    public final GrantKeySet onRetry;
+    public final GrantKeySet onPost;
+    public final MutableState2 titleState;
+    public final MutableState2 enabledState;
+    public final MutableState2 nameState;
+    public final MutableState2 roleState;
+    public final MutableState2 activeState;
+    public final MutableState2 statusTextState;
+    public final MutableState2 showErrorState;
+    public final MutableState2 labelState;
+
+    /**
+     * Builds mode 0. The boolean comes first so this overload differs from the mode 1 constructor,
+     * which takes the same types in another order.
+     */
+    public SwarmScreen(boolean isDark, NoArgFunction content, CoroutineScope2 host, GatewayClient sessionRef, String sessionId, MutableState2 snapshotState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState, MutableState2 inputState, ky3 reconnectAttempts, ky3 tabIndex, List members, e72 onAction,
+            GrantKeySet onRetry, GrantKeySet onPost, MutableState2 titleState, MutableState2 enabledState, MutableState2 nameState, MutableState2 roleState, MutableState2 activeState, MutableState2 statusTextState, MutableState2 showErrorState, MutableState2 labelState) {
+        mode = 0;
+        this.isDark = isDark;
+        this.content = content;
+        this.host = host;
+        this.sessionRef = sessionRef;
+        this.sessionId = sessionId;
+        this.snapshotState = snapshotState;
+        this.selectionState = selectionState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.inputState = inputState;
+        this.reconnectAttempts = reconnectAttempts;
+        this.tabIndex = tabIndex;
+        this.members = members;
+        this.onAction = onAction;
+        this.onRetry = onRetry;
+        this.onPost = onPost;
+        this.titleState = titleState;
+        this.enabledState = enabledState;
+        this.nameState = nameState;
+        this.roleState = roleState;
+        this.activeState = activeState;
+        this.statusTextState = statusTextState;
+        this.showErrorState = showErrorState;
+        this.labelState = labelState;
+    }
+
+    /**
+     * Builds mode 1. Content comes first, which is the only thing that sets it apart from the mode
+     * 0 constructor.
+     */
+    public SwarmScreen(NoArgFunction content, boolean isDark, CoroutineScope2 host, GatewayClient sessionRef, String sessionId, MutableState2 snapshotState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState, MutableState2 inputState, ky3 reconnectAttempts, ky3 tabIndex, List members, e72 onAction,
+            GrantKeySet onRetry, GrantKeySet onPost, MutableState2 titleState, MutableState2 enabledState, MutableState2 nameState, MutableState2 roleState, MutableState2 activeState, MutableState2 statusTextState, MutableState2 showErrorState, MutableState2 labelState) {
+        mode = 1;
+        this.content = content;
+        this.isDark = isDark;
+        this.host = host;
+        this.sessionRef = sessionRef;
+        this.sessionId = sessionId;
+        this.snapshotState = snapshotState;
+        this.selectionState = selectionState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.inputState = inputState;
+        this.reconnectAttempts = reconnectAttempts;
+        this.tabIndex = tabIndex;
+        this.members = members;
+        this.onAction = onAction;
+        this.onRetry = onRetry;
+        this.onPost = onPost;
+        this.titleState = titleState;
+        this.enabledState = enabledState;
+        this.nameState = nameState;
+        this.roleState = roleState;
+        this.activeState = activeState;
+        this.statusTextState = statusTextState;
+        this.showErrorState = showErrorState;
+        this.labelState = labelState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        int mode = this.mode;
+        xs5 unit = xs5.a;
+        switch (mode) {
+            case 0:
+                {
+                    // Wraps the screen body (mode 1) in the themed container.
+                    ColumnScope2 columnScope = (ColumnScope2) scope;
+                    ew0 composer = (ew0) composerObj;
+                    int changed = (Integer) changedObj;
+                    columnScope.getClass();
+                    // When the changed bits equal 16 and the composer reports it may skip, the
+                    // body is skipped and nothing below runs for this pass.
+                    if ((changed & 0x11) == 16) {
+                        mw0 impl = (mw0) composer;
+                        if (impl.E()) {
+                            impl.R();
+                            return unit;
+                        }
+                    }
+                    int colorsB = SwarmColors.b;
+                    boolean isDark = this.isDark;
+                    NoArgFunction content;
+                    // The nested instance is built through the content-first constructor, so it
+                    // runs mode 1 and carries every state and callback across unchanged.
+                    zz6.b(SwarmColors.b(isDark), content = this.content,
+                            ComposableLambdaFactory.c(1735635761,
+                            new SwarmScreen(content, isDark, this.host, this.sessionRef, this.sessionId, this.snapshotState, this.selectionState, this.loadingState, this.errorState, this.inputState, this.reconnectAttempts,
+                            this.tabIndex, members, this.onAction, this.onRetry, this.onPost, this.titleState, this.enabledState, this.nameState, this.roleState, this.activeState, statusTextState, showErrorState, labelState), composer),
+                            composer, 384);
+                    return unit;
+                }
+            default:
+                {
+                    ColumnScope2 columnScope = (ColumnScope2) scope;
+                    ew0 composer = (ew0) composerObj;
+                    int changed = (Integer) changedObj;
+                    NodeUpdater defaultUpdater = NodeUpdater.o;
+                    columnScope.getClass();
+                    if ((changed & 0x11) == 16) {
+                        mw0 impl = (mw0) composer;
+                        if (impl.E()) {
+                            impl.R();
+                            return unit;
+                        }
+                    }
+                    mw0 impl = (mw0) composer;
+                    NoArgFunction content = this.content;
+                    boolean contentChanged = impl.g(content);
+                    Object cached = impl.N();
+                    EmptyMarker emptyMarker = cw0.b;
+                    // Remember pattern. The action is rebuilt only when content changed or the
+                    // slot is still empty; otherwise the stored instance is reused.
+                    rememberAction: {
+                        if (!contentChanged) {
+                            ew0.Companion.getClass();
+                            if (cached != emptyMarker) {
+                                break rememberAction;
+                            }
+                        }
+                        cached = new InvokeDelegateAction(18, content);
+                        impl.g0(cached);
+                    }
+                    ChangedFlags.a(false, (NoArgFunction) cached, impl, 0, 1);
+                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    ActionStep sized = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                            1.0F);
+                    int colorsB2 = SwarmColors.b;
+                    boolean isDark = this.isDark;
+                    long bgColor = SwarmColors.b(isDark);
+                    jb4 fontWeight = SectionRenderer.renderer;
+                    ActionStep background = androidx.compose.foundation.a.b(sized, bgColor, fontWeight);
+                    DelayCalculator.Companion.getClass();
+                    Alignment2 alignment = AlignmentHolder.n;
+                    MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.a(ArrangementRef.c, alignment, impl, 0);
+                    int key1 = impl.P;
+                    w04 density = impl.n();
+                    ActionStep layoutModifier = ComposableLayout.e(impl, background);
+                    ComposeNodeCompanion.Companion.getClass();
+                    pn2 applier = ComposeNodeFactories.b;
+                    // On insert a new layout node is created through the applier; on recomposition
+                    // the existing node is reused.
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(applier);
+                    } else {
+                        impl.j0();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.f;
+                    ComposerSetter.a(impl, setMeasurePolicy, measurePolicy);
+                    DensitySetter setDensity = ComposeNodeFactories.e;
+                    ComposerSetter.a(impl, setDensity, density);
+                    NodeUpdater reconcile = ComposeNodeFactories.g;
+                    // The compound key is written only on insert or when the stored key differs,
+                    // which avoids redundant node updates.
+                    if (impl.O || !InternalUtils.a(impl.N(), key1)) {
+                        ErrorFactory.z(key1, impl, key1, reconcile);
+                    }
+                    NodeUpdater setModifier = ComposeNodeFactories.d;
+                    ComposerSetter.a(impl, setModifier, layoutModifier);
+                    zz6.a(SwarmColors.c(isDark), impl, 0);
+                    ActionStep paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                            16.0F, 8.0F, 16.0F, 12.0F);
+                    ArrangementValue arrangement = ArrangementRef.a;
+                    ShapeValue shapeValue = AlignmentHolder.l;
+                    PainterState painterState = PainterFactory.a(arrangement, shapeValue, impl, 48);
+                    int key2 = impl.P;
+                    w04 density2 = impl.n();
+                    ActionStep columnModifier = ComposableLayout.e(impl, paddedModifier);
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(applier);
+                    } else {
+                        impl.j0();
+                    }
+                    ComposerSetter.a(impl, setMeasurePolicy, painterState);
+                    ComposerSetter.a(impl, setDensity, density2);
+                    if (impl.O || !InternalUtils.a(impl.N(), key2)) {
+                        ErrorFactory.z(key2, impl, key2, reconcile);
+                    }
+                    ComposerSetter.a(impl, setModifier, columnModifier);
+                    MutableState2 snapshotState = this.snapshotState;
+                    SwarmSnapshot snapshot = (SwarmSnapshot) snapshotState.getValue();
+                    String title;
+                    String titleKey;
+                    // Title fallback. A null snapshot or null title gives the translated "蜂群协同". A
+                    // title for which StringUtils.L holds gives the translated "蜂群协同 (Swarm)". Any
+                    // other title is shown as is.
+                    if (snapshot != null) {
+                        title = snapshot.getTitle();
+                        if (title != null) {
+                            if (StringUtils.L(title)) {
+                                titleKey = "蜂群协同 (Swarm)";
+                                title = Localizer.translate(titleKey);
+                            }
+                        } else {
+                            titleKey = "蜂群协同";
+                            title = Localizer.translate(titleKey);
+                        }
+                    } else {
+                        titleKey = "蜂群协同";
+                        title = Localizer.translate(titleKey);
+                    }
+                    long titleColor = SwarmColors.i(isDark);
+                    long titleSize = DpFactory.d(16);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle alertStyle = AlertStyle.j;
+                    mk5.Companion.getClass();
+                    ButtonComposable.b(title, fm4.a(modifierCompanion, 1.0F), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                            199680, 3120, 120784);
+                    CollectionsKt3.a(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    ShapeDefinition shapeDef = DpConstants.a;
+                    ActionStep clipped = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, shapeDef), SwarmColors.d(isDark), fontWeight);
+                    CoroutineScope2 host = this.host;
+                    // The click action is keyed on host, sessionRef and sessionId only. Changes to
+                    // the other captured states do not rebuild it.
+                    boolean hostChanged = impl.i(host);
+                    GatewayClient sessionRef = this.sessionRef;
+                    boolean sessionChanged = hostChanged | impl.i(sessionRef);
+                    String sessionId = this.sessionId;
+                    boolean sessionChanged2 = sessionChanged | impl.g(sessionId);
+                    Object onActionCached = impl.N();
+                    MutableState2 selectionState = this.selectionState;
+                    MutableState2 loadingState = this.loadingState;
+                    MutableState2 errorState = this.errorState;
+                    MutableState2 inputState = this.inputState;
+                    ky3 reconnectAttempts = this.reconnectAttempts;
+                    ky3 reconnectState;
+                    MutableState2 selectionRef;
+                    GatewayClient sessionRef2;
+                    String sessionId2;
+                    // Both branches set the local aliases. The error retry and the tab actions
+                    // below read them, so they must be assigned on every path.
+                    rememberClick: {
+                        if (!sessionChanged2) {
+                            ew0.Companion.getClass();
+                            if (onActionCached != emptyMarker) {
+                                reconnectState = reconnectAttempts;
+                                sessionRef2 = sessionRef;
+                                sessionId2 = sessionId;
+                                selectionRef = selectionState;
+                                break rememberClick;
+                            }
+                        }
+                        CoroutineScope2 hostTemp;
+                        // Variant 1 of SwarmLambda is the header click. The error retry below
+                        // builds variant 0 with the same captures.
+                        onActionCached = new SwarmLambda(hostTemp = host, sessionRef2 = sessionRef, sessionId2 = sessionId, selectionRef = selectionState, loadingState, errorState, snapshotState, inputState, reconnectState = reconnectAttempts, 1);
+                        host = hostTemp;
+                        impl.g0(onActionCached);
+                    }
+                    ActionStep paddedClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clipped, false, null,
+                            (NoArgFunction) onActionCached, 7), 8.0F, 4.0F);
+                    PainterState painterState2 = PainterFactory.a(new BorderSpec(4.0F, true, defaultUpdater), shapeValue, impl, 54);
+                    int key3 = impl.P;
+                    w04 density3 = impl.n();
+                    ActionStep secondColumn = ComposableLayout.e(impl, paddedClick);
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(applier);
+                    } else {
+                        impl.j0();
+                    }
+                    ComposerSetter.a(impl, setMeasurePolicy, painterState2);
+                    ComposerSetter.a(impl, setDensity, density3);
+                    if (impl.O || !InternalUtils.a(impl.N(), key3)) {
+                        ErrorFactory.z(key3, impl, key3, reconcile);
+                    }
+                    ComposerSetter.a(impl, setModifier, secondColumn);
+                    int reconnecting;
+                    // Reconnecting starts at two or more attempts. For example, 1 still shows
+                    // live, and 2 shows the reconnecting text and colour.
+                    if (reconnectState.h() >= 2) {
+                        reconnecting = 1;
+                    } else {
+                        reconnecting = 0;
+                    }
+                    u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 7.0F), shapeDef),
+                            !((Boolean) loadingState.getValue()).booleanValue() && reconnecting == 0 ? SwarmColors.j(isDark) : SwarmColors.m(isDark), fontWeight), impl, 0);
+                    String statusText;
+                    if (reconnecting != 0) {
+                        statusText = Localizer.translate("重连中");
+                    } else {
+                        // Hard-coded live label by language ordinal: 8 gives "В эфире", 9 "En
+                        // vivo", 11 "En direct", 13 "สด", and every other ordinal "Live".
+                        Locale locale = Localizer.turkishLocale;
+                        int ordinal = Localizer.currentLanguage().ordinal();
+                        statusText = ordinal != 8
+                                ? ordinal != 9 ? ordinal != 11 ? ordinal != 13 ? "Live" : "สด" : "En direct"
+                                : "En vivo" : "В эфире";
+                    }
+                    ButtonComposable.b(statusText, null, reconnecting != 0 ? SwarmColors.m(isDark) : SwarmColors.k(isDark), DpFactory.d(12), AlertStyle.h, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, impl, 199680, 0, 131026);
+                    // Closes the status row and then the header row, in that order.
+                    impl.r(true);
+                    impl.r(true);
+                    // Board messages that are not channel notices
+                    SwarmSnapshot snapshot2 = (SwarmSnapshot) snapshotState.getValue();
+                    List<SwarmBoardMessage> messages;
+                    int messageCount;
+                    // A null snapshot or a null message list counts as 0.
+                    if (snapshot2 != null && (messages = snapshot2.getMessages()) != null) {
+                        if (messages.isEmpty()) {
+                            messageCount = 0;
+                        } else {
+                            Iterator<SwarmBoardMessage> iterator = messages.iterator();
+                            messageCount = 0;
+                            while (iterator.hasNext()) {
+                                // Counts messages for which StringPrefixKt.r(text, "[channel]",
+                                // false) is false. If the count goes negative, the int has
+                                // overflowed; that branch calls CollectionsKt3.n and ends in a
+                                // throw.
+                                if (!StringPrefixKt.r(iterator.next().getText(), "[channel]", false) && ++messageCount < 0) {
+                                    CollectionsKt3.n();
+                                    throw null;
+                                }
+                            }
+                        }
+                    } else {
+                        messageCount = 0;
+                    }
+                    // Members that are neither workers nor generic roles
+                    SwarmSnapshot snapshot3 = (SwarmSnapshot) snapshotState.getValue();
+                    List<SwarmMemberInfo> memberList;
+                    int memberCount;
+                    // A null snapshot or a null member list counts as 0.
+                    if (snapshot3 != null && (memberList = snapshot3.getMembers()) != null) {
+                        if (memberList.isEmpty()) {
+                            memberCount = 0;
+                        } else {
+                            Iterator<SwarmMemberInfo> iterator = memberList.iterator();
+                            memberCount = 0;
+                            while (iterator.hasNext()) {
+                                SwarmMemberInfo info = iterator.next();
+                                // Skips members where getRoleWorker is true or
+                                // SwarmBoardUi.isGenericRole matches name and role. The same
+                                // overflow guard as the message count applies.
+                                if (!info.getRoleWorker() && !SwarmBoardUi.isGenericRole(info.getName(), info.getRole()) && ++memberCount < 0) {
+                                    CollectionsKt3.n();
+                                    throw null;
+                                }
+                            }
+                        }
+                    } else {
+                        memberCount = 0;
+                    }
+                    ky3 tabIndex = this.tabIndex;
+                    int tabValue = tabIndex.h();
+                    int colorsB3 = SwarmColors.b;
+                    long cardBg = SwarmColors.b(isDark);
+                    long accent = SwarmColors.a(isDark);
+                    ModifierCompanion modifierCompanion2 = ActionStep.Companion;
+                    boolean isDarkOverlay;
+                    // The tab row reads the tab index at composition time. The two counts are
+                    // computed first so the tab content receives them.
+                    TabRowContent.a(tabValue, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), cardBg, accent, 8.0F,
+                            ComposableLambdaFactory.c(-1621870841, new TabLabelContent(1, tabIndex, isDarkOverlay = isDark), impl),
+                            ComposableLambdaFactory.c(-1948775098, new TabIconContent(isDarkOverlay, 6, (byte) 0), impl),
+                            ComposableLambdaFactory.c(153053447, new TabBodyContent(members, messageCount, memberCount, isDarkOverlay, tabIndex), impl), impl, 14377008);
+                    ActionStep weighted = QualifierModifiers.c(1.0F, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
+                    DelayCalculator.Companion.getClass();
+                    FloatHolder floatHolder = u70.d(AlignmentHolder.b, false);
+                    int key4 = impl.P;
+                    w04 density4 = impl.n();
+                    ActionStep boxModifier = ComposableLayout.e(impl, weighted);
+                    ComposeNodeCompanion.Companion.getClass();
+                    pn2 applier2 = ComposeNodeFactories.b;
+                    impl.b0();
+                    if (impl.O) {
+                        impl.m(applier2);
+                    } else {
+                        impl.j0();
+                    }
+                    NodeUpdater setMeasurePolicy2 = ComposeNodeFactories.f;
+                    ComposerSetter.a(impl, setMeasurePolicy2, floatHolder);
+                    DensitySetter setDensity2 = ComposeNodeFactories.e;
+                    ComposerSetter.a(impl, setDensity2, density4);
+                    NodeUpdater reconcile2 = ComposeNodeFactories.g;
+                    if (impl.O || !InternalUtils.a(impl.N(), key4)) {
+                        ErrorFactory.z(key4, impl, key4, reconcile2);
+                    }
+                    NodeUpdater setModifier2 = ComposeNodeFactories.d;
+                    ComposerSetter.a(impl, setModifier2, boxModifier);
+                    boolean isLoading = (Boolean) loadingState.getValue();
+                    VerticalAlignment verticalAlignment = AlignmentHolder.f;
+                    // Body precedence. Loading without a snapshot shows a spinner. An error
+                    // without a snapshot shows the error card. Once a snapshot exists, the loading
+                    // and error flags no longer hide it.
+                    if (isLoading && (SwarmSnapshot) snapshotState.getValue() == null) {
+                        // Each body branch opens a group with its own key, so the composer keeps
+                        // their slot contents apart.
+                        impl.X(-669248962);
+                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        FloatHolder floatHolder2 = u70.d(verticalAlignment, false);
+                        int key5 = impl.P;
+                        w04 density5 = impl.n();
+                        ActionStep centerModifier = ComposableLayout.e(impl, fillElement);
+                        impl.b0();
+                        if (impl.O) {
+                            impl.m(applier2);
+                        } else {
+                            impl.j0();
+                        }
+                        ComposerSetter.a(impl, setMeasurePolicy2, floatHolder2);
+                        ComposerSetter.a(impl, setDensity2, density5);
+                        if (impl.O || !InternalUtils.a(impl.N(), key5)) {
+                            ErrorFactory.z(key5, impl, key5, reconcile2);
+                        }
+                        ComposerSetter.a(impl, setModifier2, centerModifier);
+                        CircularProgress.b(2.5F, 0, 384, 25, SwarmColors.a(isDarkOverlay), 0L, impl, null);
+                        impl.r(true);
+                        impl.r(false);
+                    } else if ((String) errorState.getValue() != null && (SwarmSnapshot) snapshotState.getValue() == null) {
+                        impl.X(-668881581);
+                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        FloatHolder floatHolder2 = u70.d(verticalAlignment, false);
+                        int key5 = impl.P;
+                        w04 density5 = impl.n();
+                        ActionStep centerModifier = ComposableLayout.e(impl, fillElement);
+                        impl.b0();
+                        if (impl.O) {
+                            impl.m(applier2);
+                        } else {
+                            impl.j0();
+                        }
+                        ComposerSetter.a(impl, setMeasurePolicy2, floatHolder2);
+                        ComposerSetter.a(impl, setDensity2, density5);
+                        if (impl.O || !InternalUtils.a(impl.N(), key5)) {
+                            ErrorFactory.z(key5, impl, key5, reconcile2);
+                        }
+                        ComposerSetter.a(impl, setModifier2, centerModifier);
+                        MeasurePolicyRef measurePolicy2 = ColumnMeasurePolicy.a(new BorderSpec(8.0F, true, defaultUpdater), AlignmentHolder.o, impl, 54);
+                        int key6 = impl.P;
+                        w04 density6 = impl.n();
+                        ActionStep fillModifier = ComposableLayout.e(impl, modifierCompanion2);
+                        impl.b0();
+                        if (impl.O) {
+                            impl.m(applier2);
+                        } else {
+                            impl.j0();
+                        }
+                        ComposerSetter.a(impl, setMeasurePolicy2, measurePolicy2);
+                        ComposerSetter.a(impl, setDensity2, density6);
+                        if (impl.O || !InternalUtils.a(impl.N(), key6)) {
+                            ErrorFactory.z(key6, impl, key6, reconcile2);
+                        }
+                        ComposerSetter.a(impl, setModifier2, fillModifier);
+                        String loadingText = Localizer.translate("加载蜂群快照失败");
+                        long titleColor2 = SwarmColors.i(isDarkOverlay);
+                        long titleSize2 = DpFactory.d(15);
+                        AlertStyle.Companion.getClass();
+                        ButtonComposable.b(loadingText, null, titleColor2, titleSize2, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                                199680, 0, 131026);
+                        String errorText = (String) errorState.getValue();
+                        // A null error is shown as an empty string rather than failing.
+                        ButtonComposable.b(errorText == null ? "" : errorText, null, SwarmColors.k(isDarkOverlay), DpFactory.b(12.5), null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
+                        // The retry action follows the same keys as the header click: host,
+                        // sessionRef and sessionId.
+                        boolean errorChanged = impl.i(host) | impl.i(sessionRef2) | impl.g(sessionId2);
+                        Object lambdaCache = impl.N();
+                        rememberError: {
+                            if (!errorChanged) {
+                                ew0.Companion.getClass();
+                                if (lambdaCache != emptyMarker) {
+                                    break rememberError;
+                                }
+                            }
+                            lambdaCache = new SwarmLambda(host, sessionRef2, sessionId2, selectionRef, loadingState, errorState, snapshotState, inputState, reconnectState, 0);
+                            impl.g0(lambdaCache);
+                        }
+                        NoArgFunction dismissAction = (NoArgFunction) lambdaCache;
+                        ActionValue paddingValues = ThemeColors2.a;
+                        ScaffoldHost.a(dismissAction, null, false, null, ThemeColors2.a(SwarmColors.a(isDarkOverlay), 0L, 0L, 0L, impl, 14), null, null, null, t86.a, impl,
+                                805306368, 494);
+                        // Closes the nested column, the centring box and the error group opened
+                        // above.
+                        ErrorFactory.A(impl, true, true, false);
+                    } else {
+                        if ((SwarmSnapshot) snapshotState.getValue() != null) {
+                            impl.X(-667759660);
+                            SwarmSnapshot snapshotValue = (SwarmSnapshot) snapshotState.getValue();
+                            // The state is read again here, and the call fails fast if it holds
+                            // null, though the branch condition already required a value.
+                            snapshotValue.getClass();
+                            // Tab index selects the body: 0 task columns, 1 swarm board, 2 member
+                            // panel, 3 SwarmBoardScreen. Any other value opens an empty group with
+                            // the same key as the no-snapshot branch.
+                            int tabIdx = tabIndex.h();
+                            e72 onActionRef = this.onAction;
+                            if (tabIdx != 0) {
+                                if (tabIdx != 1) {
+                                    if (tabIdx != 2) {
+                                        if (tabIdx != 3) {
+                                            impl.X(-683198187);
+                                        } else {
+                                            impl.X(255668798);
+                                            SwarmBoardUi.SwarmBoardScreen(snapshotValue, onActionRef, impl, 0);
+                                        }
+                                        impl.r(false);
+                                    } else {
+                                        impl.X(255623137);
+                                        MutableState2 statusTextRef = this.statusTextState;
+                                        String statusValue = (String) statusTextRef.getValue();
+                                        MutableState2 showErrorRef = this.showErrorState;
+                                        boolean showErrorValue = (Boolean) showErrorRef.getValue();
+                                        MutableState2 labelRef = this.labelState;
+                                        String labelValue = (String) labelRef.getValue();
+                                        Object cachedStatusSetter = impl.N();
+                                        ew0.Companion.getClass();
+                                        // Setters over the state refs are created once and never
+                                        // rebuilt while their slot holds a value.
+                                        if (cachedStatusSetter == emptyMarker) {
+                                            cachedStatusSetter = new SwarmRefAction(7, statusTextRef);
+                                            impl.g0(cachedStatusSetter);
+                                        }
+                                        e72 onStatusTextChange = (e72) cachedStatusSetter;
+                                        Object cachedToggle = impl.N();
+                                        if (cachedToggle == emptyMarker) {
+                                            cachedToggle = new BooleanStateAction2(23, showErrorRef);
+                                            impl.g0(cachedToggle);
+                                        }
+                                        NoArgFunction onToggleShowError = (NoArgFunction) cachedToggle;
+                                        Object cachedLabelSetter = impl.N();
+                                        if (cachedLabelSetter == emptyMarker) {
+                                            cachedLabelSetter = new SwarmRefAction(8, labelRef);
+                                            impl.g0(cachedLabelSetter);
+                                        }
+                                        e72 onLabelChange = (e72) cachedLabelSetter;
+                                        // The post handler is also keyed on the snapshot value, so
+                                        // each new snapshot gets a fresh handler.
+                                        boolean postInputsChanged = impl.i(host) | impl.i(sessionRef2) | impl.g(sessionId2) | impl.i(snapshotValue);
+                                        Object cachedPost = impl.N();
+                                        GrantKeySet onPostRef = this.onPost;
+                                        GrantKeySet postRef;
+                                        // postRef is assigned on both branches because it is
+                                        // passed to renderMemberPanel next to the cached handler.
+                                        if (!postInputsChanged && cachedPost != emptyMarker) {
+                                            postRef = onPostRef;
+                                        } else {
+                                            cachedPost = new SlashCommandHandler(host, postRef = onPostRef, sessionRef2, sessionId2, snapshotValue, selectionRef, loadingState, errorState, snapshotState, inputState, reconnectState);
+                                            impl.g0(cachedPost);
+                                        }
+                                        SwarmComposables.renderMemberPanel(snapshotValue, statusValue, showErrorValue, labelValue, postRef, onStatusTextChange, onToggleShowError, onLabelChange, (e72) cachedPost, onActionRef, impl,
+                                                14376960);
+                                        impl.r(false);
+                                    }
+                                } else {
+                                    impl.X(255594918);
+                                    MutableState2 nameRef = this.nameState;
+                                    String nameValue = (String) nameRef.getValue();
+                                    MutableState2 roleRef = this.roleState;
+                                    String roleValue = (String) roleRef.getValue();
+                                    MutableState2 activeRef = this.activeState;
+                                    boolean activeValue = (Boolean) activeRef.getValue();
+                                    // The board action is keyed on host and session only. The
+                                    // snapshot and active states are captured but do not trigger a
+                                    // rebuild.
+                                    boolean boardInputsChanged = impl.i(host) | impl.i(sessionRef2) | impl.g(sessionId2);
+                                    Object cachedBoardAction = impl.N();
+                                    rememberTab: {
+                                        if (!boardInputsChanged) {
+                                            ew0.Companion.getClass();
+                                            if (cachedBoardAction != emptyMarker) {
+                                                break rememberTab;
+                                            }
+                                        }
+                                        cachedBoardAction = new ActionLambda4(host, snapshotState, activeRef, sessionRef2, sessionId2, 16);
+                                        impl.g0(cachedBoardAction);
+                                    }
+                                    NoArgFunction onBoardAction = (NoArgFunction) cachedBoardAction;
+                                    Object cachedNameSetter = impl.N();
+                                    ew0.Companion.getClass();
+                                    if (cachedNameSetter == emptyMarker) {
+                                        cachedNameSetter = new SwarmRefAction(5, nameRef);
+                                        impl.g0(cachedNameSetter);
+                                    }
+                                    e72 onNameChange = (e72) cachedNameSetter;
+                                    Object cachedRoleSetter = impl.N();
+                                    if (cachedRoleSetter == emptyMarker) {
+                                        cachedRoleSetter = new SwarmRefAction(6, roleRef);
+                                        impl.g0(cachedRoleSetter);
+                                    }
+                                    e72 onRoleChange = (e72) cachedRoleSetter;
+                                    Object cachedRetry = impl.N();
+                                    GrantKeySet onRetryRef = this.onRetry;
+                                    // The retry wrapper is created once. A later onRetry instance
+                                    // is not picked up by it, though renderSwarmBoard still
+                                    // receives the current one directly.
+                                    if (cachedRetry == emptyMarker) {
+                                        cachedRetry = new LambdaDispatcher(onRetryRef, 26);
+                                        impl.g0(cachedRetry);
+                                    }
+                                    SwarmComposables.renderSwarmBoard(snapshotValue, nameValue, roleValue, onRetryRef, activeValue, onBoardAction, onNameChange, onRoleChange, (e72) cachedRetry, impl,
+                                            114822144);
+                                    impl.r(false);
+                                }
+                            } else {
+                                impl.X(255555708);
+                                MutableState2 titleRef = this.titleState;
+                                String titleValue = (String) titleRef.getValue();
+                                MutableState2 enabledRef = this.enabledState;
+                                boolean enabledValue = (Boolean) enabledRef.getValue();
+                                Object cachedTitleSetter = impl.N();
+                                ew0.Companion.getClass();
+                                if (cachedTitleSetter == emptyMarker) {
+                                    cachedTitleSetter = new SwarmRefAction(4, titleRef);
+                                    impl.g0(cachedTitleSetter);
+                                }
+                                e72 onTitleChange = (e72) cachedTitleSetter;
+                                // The template action is keyed on host, session and the snapshot
+                                // value, the same as the post handler.
+                                boolean templateInputsChanged = impl.i(host) | impl.i(sessionRef2) | impl.g(sessionId2) | impl.i(snapshotValue);
+                                Object cachedTemplateAction = impl.N();
+                                if (templateInputsChanged || cachedTemplateAction == emptyMarker) {
+                                    cachedTemplateAction = new WorkflowTemplateAction(host, sessionRef2, sessionId2, snapshotValue, enabledRef, titleRef, selectionRef, loadingState, errorState, snapshotState, inputState, reconnectState);
+                                    impl.g0(cachedTemplateAction);
+                                }
+                                NoArgFunction onTemplateAction = (NoArgFunction) cachedTemplateAction;
+                                // The update callback is rebuilt whenever content or onAction
+                                // changes.
+                                boolean callbackInputsChanged = impl.g(content) | impl.g(onActionRef);
+                                Object cachedUpdate = impl.N();
+                                if (callbackInputsChanged || cachedUpdate == emptyMarker) {
+                                    cachedUpdate = new UpdateCallback(5, content, onActionRef);
+                                    impl.g0(cachedUpdate);
+                                }
+                                e72 onUpdate = (e72) cachedUpdate;
+                                Object cachedTabSelect = impl.N();
+                                if (cachedTabSelect == emptyMarker) {
+                                    // Tab selection writes through tabIndex and is created once
+                                    // per slot.
+                                    cachedTabSelect = new ValueAction(tabIndex, 2);
+                                    impl.g0(cachedTabSelect);
+                                }
+                                SwarmComposables.renderTaskColumns(snapshotValue, titleValue, enabledValue, onTitleChange, onTemplateAction, onUpdate, (e72) cachedTabSelect, impl, 1575936);
+                                impl.r(false);
+                            }
+                        } else {
+                            impl.X(-683198187);
+                        }
+                        // Ends the group opened by either the snapshot branch or the empty branch,
+                        // so the open and close calls stay balanced.
+                        impl.r(false);
+                    }
+                    // Closes the weighted box and then the outer screen column opened at the top
+                    // of mode 1.
+                    impl.r(true);
+                    impl.r(true);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,675 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.SwarmBoardMessage;
+import com.quaderia.mobile.data.model.SwarmMemberInfo;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.util.List;
+
+// One class backs three composable bodies; branch picks the body and the fields are shared by all of them.
+public final class SwarmScreenContent implements i91 {
+    /**
+     * Set only by the constructors: 0 and 1 come from the overloads that take an ApiClient, 2 from
+     * the one that takes an ot1 list state, and c treats any other value like 2.
+     */
+    public final int branch;
+    public final c91 onDismiss;
+    public final boolean isLive;
+    public final zf0 scope;
+    public final Object mode;
+    public final Object title;
+    public final MutableState snapshotState;
+    public final MutableState showLive;
+    public final MutableState errorState;
+    public final Object members;
+    public final Object messages;
+    public final Object onSelect;
+    public final Object onAction;
+    public final d91 onOpen;
+    public final MutableState sendingState;
+    public final MutableState sendingFlag;
+    public final MutableState inputState;
+    public final MutableState draftState;
+    public final MutableState composerState;
+    public final Object theme;
+    public final Object context;
+
+    /**
+     * Builds the list body (the default branch of c). All shared fields are filled straight from
+     * the arguments, so each later cast in c matches the type given here.
+     */
+    public SwarmScreenContent(ot1 mode, MutableState snapshotState, ActionSet title, MutableState showLive,
+            MutableState errorState, MutableState sendingState, zf0 scope, fi3 theme, Context context, h91 members,
+            d91 onOpen, c91 onDismiss, ListState messages, boolean isLive, TabsController onSelect, fi3 onAction,
+            MutableState sendingFlag, MutableState inputState, MutableState draftState, MutableState composerState) {
+        this.branch = 2;
+        this.mode = mode;
+        this.snapshotState = snapshotState;
+        this.title = title;
+        this.showLive = showLive;
+        this.errorState = errorState;
+        this.sendingState = sendingState;
+        this.scope = scope;
+        this.theme = theme;
+        this.context = context;
+        this.members = members;
+        this.onOpen = onOpen;
+        this.onDismiss = onDismiss;
+        this.messages = messages;
+        this.isLive = isLive;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+        this.sendingFlag = sendingFlag;
+        this.inputState = inputState;
+        this.draftState = draftState;
+        this.composerState = composerState;
+    }
+
+    /**
+     * Builds the outer body (branch 0). It differs from the branch-1 overload only in that isLive
+     * comes before onDismiss, and that order alone picks which overload runs.
+     */
+    public SwarmScreenContent(boolean isLive, c91 onDismiss, zf0 scope, ApiClient mode, String title,
+            MutableState snapshotState, MutableState showLive, MutableState errorState, tk2 members, List messages,
+            ug3 onSelect, ug3 onAction, d91 onOpen, MutableState sendingState, MutableState sendingFlag,
+            MutableState inputState, MutableState draftState, MutableState composerState, MutableState theme,
+            MutableState context) {
+        this.branch = 0;
+        this.isLive = isLive;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.mode = mode;
+        this.title = title;
+        this.snapshotState = snapshotState;
+        this.showLive = showLive;
+        this.errorState = errorState;
+        this.members = members;
+        this.messages = messages;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+        this.onOpen = onOpen;
+        this.sendingState = sendingState;
+        this.sendingFlag = sendingFlag;
+        this.inputState = inputState;
+        this.draftState = draftState;
+        this.composerState = composerState;
+        this.theme = theme;
+        this.context = context;
+    }
+
+    /**
+     * Builds the inner screen body (branch 1). Here onDismiss comes before isLive, and that swap
+     * is what lets case 0 reach this constructor with the same values.
+     */
+    public SwarmScreenContent(c91 onDismiss, boolean isLive, zf0 scope, ApiClient mode, String title,
+            MutableState snapshotState, MutableState showLive, MutableState errorState, tk2 members, List messages,
+            ug3 onSelect, ug3 onAction, d91 onOpen, MutableState sendingState, MutableState sendingFlag,
+            MutableState inputState, MutableState draftState, MutableState composerState, MutableState theme,
+            MutableState context) {
+        this.branch = 1;
+        this.onDismiss = onDismiss;
+        this.isLive = isLive;
+        this.scope = scope;
+        this.mode = mode;
+        this.title = title;
+        this.snapshotState = snapshotState;
+        this.showLive = showLive;
+        this.errorState = errorState;
+        this.members = members;
+        this.messages = messages;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+        this.onOpen = onOpen;
+        this.sendingState = sendingState;
+        this.sendingFlag = sendingFlag;
+        this.inputState = inputState;
+        this.draftState = draftState;
+        this.composerState = composerState;
+        this.theme = theme;
+        this.context = context;
+    }
+
+    /**
+     * Runs the body chosen by branch. Every cast below must match what the matching constructor
+     * stored, or the cast throws at composition time.
+     */
+    @Override
+    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+        int branch = this.branch;
+        Object theme = this.theme;
+        rc1 empty = tb0.b;
+        Unit unit = Unit.a;
+        Object onAction = this.onAction;
+        Object onSelect = this.onSelect;
+        Object messages = this.messages;
+        Object members = this.members;
+        Object context = this.context;
+        Object title = this.title;
+        Object mode = this.mode;
+        switch (branch) {
+            case 0:
+                {
+                    ApiClient apiClient = (ApiClient) mode;
+                    String swarmId = (String) title;
+                    tk2 selectedTab = (tk2) members;
+                    List tabList = (List) messages;
+                    ug3 secondTabItems = (ug3) onSelect;
+                    ug3 thirdTabItems = (ug3) onAction;
+                    MutableState flagState = (MutableState) theme;
+                    MutableState extraInputState = (MutableState) context;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When the masked flag bits equal 16 and impl.D() holds, impl.Q() is called
+                    // and nothing below is emitted for this pass.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.D()) {
+                            impl.Q();
+                            return unit;
+                        }
+                    }
+                    int colorIndex = ThemeColors.b;
+                    boolean isLive = this.isLive;
+                    long background = ThemeColors.b(isLive);
+                    c91 onDismiss = this.onDismiss;
+                    // Wraps a branch-1 instance in a surface tinted by ThemeColors.b(isLive).
+                    // Passing onDismiss before isLive is what selects the branch-1 constructor.
+                    SurfaceHelper.c(background, onDismiss,
+                            y94.d(1735635761,
+                            new SwarmScreenContent(onDismiss, isLive, this.scope, apiClient, swarmId, this.snapshotState,
+                            this.showLive, this.errorState, selectedTab, tabList, secondTabItems, thirdTabItems,
+                            this.onOpen, this.sendingState, this.sendingFlag, this.inputState, this.draftState,
+                            this.composerState, flagState, extraInputState), composer), composer, 384);
+                    return unit;
+                }
+            case 1:
+                {
+                    ApiClient apiClient = (ApiClient) mode;
+                    String swarmId = (String) title;
+                    tk2 selectedTab = (tk2) members;
+                    List tabList = (List) messages;
+                    ug3 secondTabItems = (ug3) onSelect;
+                    ug3 thirdTabItems = (ug3) onAction;
+                    MutableState flagState = (MutableState) theme;
+                    MutableState extraInputState = (MutableState) context;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    be centerAlignment = be.m;
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.D()) {
+                            impl.Q();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    c91 onDismiss = this.onDismiss;
+                    boolean dismissChanged = impl.f(onDismiss);
+                    Object backAction = impl.M();
+                    // The back action is rebuilt only when onDismiss differs from last time or the
+                    // slot still holds the empty marker. Otherwise the stored ToggleAction is
+                    // reused.
+                    if (dismissChanged || backAction == empty) {
+                        backAction = new ToggleAction(2, onDismiss);
+                        impl.f0(backAction);
+                    }
+                    SurfaceHelper.a(false, (c91) backAction, impl, 0, 1);
+                    h62 modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.c(
+                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 1.0F);
+                    int colorIndex = ThemeColors.b;
+                    boolean isLive = this.isLive;
+                    long background = ThemeColors.b(isLive);
+                    c70 rectangle = vc4.a;
+                    Modifier headerBackground = androidx.compose.foundation.a.b(fillWidth, background, rectangle);
+                    qt start = t6.n;
+                    l80 columnPolicy = j80.a(b74.c, start, impl, 0);
+                    int columnKey = impl.P;
+                    sm2 columnLocals = impl.m();
+                    Modifier columnModifier = e05.d(impl, headerBackground);
+                    pl1 nodeFactory = pb0.b;
+                    // Each node is opened this way and then given its measure policy, locals, key
+                    // hash and modifier in that order. Every opened node is closed later by
+                    // impl.q(true), so opens and closes must stay balanced.
+                    impl.a0();
+                    if (impl.O) {
+                        impl.l(nodeFactory);
+                    } else {
+                        impl.i0();
+                    }
+                    be setMeasurePolicy = pb0.f;
+                    fz4.d(impl, setMeasurePolicy, columnPolicy);
+                    be setLocals = pb0.e;
+                    fz4.d(impl, setLocals, columnLocals);
+                    be setKeyHash = pb0.g;
+                    if (impl.O || !kj1.a(impl.M(), columnKey)) {
+                        mf.u(columnKey, impl, columnKey, setKeyHash);
+                    }
+                    be setModifier = pb0.d;
+                    fz4.d(impl, setModifier, columnModifier);
+                    Modifier headerPadding = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
+                    wl rowStart = b74.a;
+                    rt centerVertically = t6.l;
+                    d13 rowPolicy = c13.a(rowStart, centerVertically, impl, 48);
+                    int rowKey = impl.P;
+                    sm2 rowLocals = impl.m();
+                    Modifier rowModifier = e05.d(impl, headerPadding);
+                    impl.a0();
+                    if (impl.O) {
+                        impl.l(nodeFactory);
+                    } else {
+                        impl.i0();
+                    }
+                    fz4.d(impl, setMeasurePolicy, rowPolicy);
+                    fz4.d(impl, setLocals, rowLocals);
+                    if (impl.O || !kj1.a(impl.M(), rowKey)) {
+                        mf.u(rowKey, impl, rowKey, setKeyHash);
+                    }
+                    fz4.d(impl, setModifier, rowModifier);
+                    MutableState snapshotState = this.snapshotState;
+                    SwarmSnapshot value = (SwarmSnapshot) snapshotState.getValue();
+                    String titleText;
+                    // A missing snapshot or a null title falls back to a fixed title. A title for
+                    // which jj3.F returns true gets a different fixed text instead.
+                    if (value != null) {
+                        titleText = value.getTitle();
+                        if (titleText != null) {
+                            if (jj3.F(titleText)) {
+                                titleText = Messages.a("\u8702\u7fa4\u534f\u540c (Swarm)");
+                            }
+                            if (titleText == null) {
+                                titleText = Messages.a("\u8702\u7fa4\u534f\u540c");
+                            }
+                        } else {
+                            titleText = Messages.a("\u8702\u7fa4\u534f\u540c");
+                        }
+                    } else {
+                        titleText = Messages.a("\u8702\u7fa4\u534f\u540c");
+                    }
+                    long titleColor = ThemeColors.h(isLive);
+                    long titleSize = qx4.f(16);
+                    c71 titleWeight = c71.h_2;
+                    jr3.b(titleText, e13.a(modifierCompanion), titleColor, titleSize, titleWeight, null, 0L, null, 0L,
+                            2, false, 1, 0, null, impl, 199680, 3120, 120784);
+                    yv4.b(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    x03 circle = y03.a;
+                    Modifier badgeBackground = androidx.compose.foundation.a.b(tz4.a(modifierCompanion, circle),
+                            ThemeColors.d(isLive), rectangle);
+                    zf0 scope = this.scope;
+                    // The reload action depends on scope, apiClient and swarmId only, so changing
+                    // any of the three rebuilds it. Tapping the badge runs it.
+                    boolean reloadChanged = impl.h(scope) | impl.h(apiClient) | impl.f(swarmId);
+                    Object reloadAction = impl.M();
+                    MutableState showLive = this.showLive;
+                    MutableState errorState = this.errorState;
+                    if (reloadChanged || reloadAction == empty) {
+                        reloadAction = new SwarmRetryAction(scope, apiClient, swarmId, showLive, errorState,
+                                snapshotState, 1);
+                        impl.f0(reloadAction);
+                    }
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.a.f(badgeBackground, false, null, (c91) reloadAction, 7), 8.0F,
+                            4.0F);
+                    d13 badgePolicy = c13.a(new zl(4.0F, true, centerAlignment), centerVertically, impl, 54);
+                    int badgeKey = impl.P;
+                    sm2 badgeLocals = impl.m();
+                    Modifier badgeNodeModifier = e05.d(impl, badgeModifier);
+                    impl.a0();
+                    if (impl.O) {
+                        impl.l(nodeFactory);
+                    } else {
+                        impl.i0();
+                    }
+                    fz4.d(impl, setMeasurePolicy, badgePolicy);
+                    fz4.d(impl, setLocals, badgeLocals);
+                    if (impl.O || !kj1.a(impl.M(), badgeKey)) {
+                        mf.u(badgeKey, impl, badgeKey, setKeyHash);
+                    }
+                    fz4.d(impl, setModifier, badgeNodeModifier);
+                    // The dot beside "Live" takes ThemeColors.k while showLive is true and
+                    // ThemeColors.i otherwise.
+                    yu.a(androidx.compose.foundation.a.b(
+                            tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 7.0F), circle),
+                            ((Boolean) showLive.getValue()).booleanValue() ? ThemeColors.k(isLive)
+                                    : ThemeColors.i(isLive), rectangle), impl, 0);
+                    jr3.b("Live", null, ThemeColors.j(isLive), qx4.f(12), c71.f, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, impl, 199686, 0, 131026);
+                    // These two calls close the badge row and then the header row, in the reverse
+                    // order they were opened.
+                    impl.q(true);
+                    impl.q(true);
+                    SwarmSnapshot messagesSnapshot = (SwarmSnapshot) snapshotState.getValue();
+                    List<SwarmBoardMessage> boardMessages;
+                    int messageCount;
+                    // A missing snapshot and a null message list both count as 0, and the member
+                    // count below follows the same rule. The counts feed the stats tab content.
+                    if (messagesSnapshot != null && (boardMessages = messagesSnapshot.getMessages()) != null) {
+                        messageCount = boardMessages.size();
+                    } else {
+                        messageCount = 0;
+                    }
+                    SwarmSnapshot membersSnapshot = (SwarmSnapshot) snapshotState.getValue();
+                    List<SwarmMemberInfo> memberList;
+                    int memberCount;
+                    if (membersSnapshot != null && (memberList = membersSnapshot.getMembers()) != null) {
+                        memberCount = memberList.size();
+                    } else {
+                        memberCount = 0;
+                    }
+                    int tabIndex = selectedTab.g();
+                    long tabBackground = ThemeColors.b(isLive);
+                    long tabContent = ThemeColors.a(isLive);
+                    // The selected index comes from selectedTab.g(). The body below reads g()
+                    // again, so the tab strip and the body always agree on the same index within
+                    // one pass.
+                    tn3.a(tabIndex, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), tabBackground,
+                            tabContent, y94.d(251685823, new ModeSwitchLambda(isLive, selectedTab), impl),
+                            y94.d(919614654, new CompactModeSwitchLambda(isLive, 2), impl),
+                            y94.d(834805183, new MessageStatsContent(tabList, messageCount, memberCount, isLive,
+                            selectedTab), impl), impl, 1794096, 0);
+                    // Weight 1 lets the body take whatever height remains below the header and the
+                    // tab strip.
+                    Modifier bodyWeight = mf.f(1.0F, true,
+                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
+                    k32 bodyPolicy = yu.d(t6.b, false);
+                    int bodyKey = impl.P;
+                    sm2 bodyLocals = impl.m();
+                    Modifier bodyModifier = e05.d(impl, bodyWeight);
+                    impl.a0();
+                    if (impl.O) {
+                        impl.l(nodeFactory);
+                    } else {
+                        impl.i0();
+                    }
+                    fz4.d(impl, setMeasurePolicy, bodyPolicy);
+                    fz4.d(impl, setLocals, bodyLocals);
+                    if (impl.O || !kj1.a(impl.M(), bodyKey)) {
+                        mf.u(bodyKey, impl, bodyKey, setKeyHash);
+                    }
+                    fz4.d(impl, setModifier, bodyModifier);
+                    boolean loading = (Boolean) showLive.getValue();
+                    st center = t6.f;
+                    // Loading wins over an error, and both apply only while no snapshot exists.
+                    // Once a snapshot is present, neither the spinner nor the error panel hides
+                    // it.
+                    if (loading && (SwarmSnapshot) snapshotState.getValue() == null) {
+                        impl.W(-669248962);
+                        FillElement fillSize = androidx.compose.foundation.layout.d.c;
+                        k32 centerPolicy = yu.d(center, false);
+                        int centerKey = impl.P;
+                        sm2 centerLocals = impl.m();
+                        Modifier centerModifier = e05.d(impl, fillSize);
+                        impl.a0();
+                        if (impl.O) {
+                            impl.l(nodeFactory);
+                        } else {
+                            impl.i0();
+                        }
+                        fz4.d(impl, setMeasurePolicy, centerPolicy);
+                        fz4.d(impl, setLocals, centerLocals);
+                        if (impl.O || !kj1.a(impl.M(), centerKey)) {
+                            mf.u(centerKey, impl, centerKey, setKeyHash);
+                        }
+                        fz4.d(impl, setModifier, centerModifier);
+                        pt2.b(null, ThemeColors.a(isLive), 2.5F, 0L, 0, impl, 384, 25);
+                        impl.q(true);
+                        impl.q(false);
+                    } else if ((String) errorState.getValue() != null
+                            && (SwarmSnapshot) snapshotState.getValue() == null) {
+                        // Each branch opens a group with its own constant key, so switching
+                        // between spinner, error and content is treated as a change of group.
+                        impl.W(-668881581);
+                        FillElement fillSize = androidx.compose.foundation.layout.d.c;
+                        k32 centerPolicy = yu.d(center, false);
+                        int centerKey = impl.P;
+                        sm2 centerLocals = impl.m();
+                        Modifier centerModifier = e05.d(impl, fillSize);
+                        impl.a0();
+                        if (impl.O) {
+                            impl.l(nodeFactory);
+                        } else {
+                            impl.i0();
+                        }
+                        fz4.d(impl, setMeasurePolicy, centerPolicy);
+                        fz4.d(impl, setLocals, centerLocals);
+                        if (impl.O || !kj1.a(impl.M(), centerKey)) {
+                            mf.u(centerKey, impl, centerKey, setKeyHash);
+                        }
+                        fz4.d(impl, setModifier, centerModifier);
+                        l80 errorPolicy = j80.a(new zl(8.0F, true, centerAlignment), t6.o, impl, 54);
+                        int errorKey = impl.P;
+                        sm2 errorLocals = impl.m();
+                        Modifier errorModifier = e05.d(impl, modifierCompanion);
+                        impl.a0();
+                        if (impl.O) {
+                            impl.l(nodeFactory);
+                        } else {
+                            impl.i0();
+                        }
+                        fz4.d(impl, setMeasurePolicy, errorPolicy);
+                        fz4.d(impl, setLocals, errorLocals);
+                        if (impl.O || !kj1.a(impl.M(), errorKey)) {
+                            mf.u(errorKey, impl, errorKey, setKeyHash);
+                        }
+                        fz4.d(impl, setModifier, errorModifier);
+                        jr3.b(Messages.a("\u52a0\u8f7d\u8702\u7fa4\u5feb\u7167\u5931\u8d25"), null,
+                                ThemeColors.h(isLive), qx4.f(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, impl, 199680, 0, 131026);
+                        String errorMessage = (String) errorState.getValue();
+                        // A null error message is shown as an empty string rather than passed
+                        // through as null.
+                        jr3.b(errorMessage == null ? "" : errorMessage, null, ThemeColors.j(isLive), qx4.e(12.5), null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+                        // This uses the same keys as the header reload, but the last argument is 0
+                        // here and 1 there.
+                        boolean retryChanged = impl.h(scope) | impl.h(apiClient) | impl.f(swarmId);
+                        Object retryAction = impl.M();
+                        if (retryChanged || retryAction == empty) {
+                            retryAction = new SwarmRetryAction(scope, apiClient, swarmId, showLive, errorState,
+                                    snapshotState, 0);
+                            impl.f0(retryAction);
+                        }
+                        c91 onRetry = (c91) retryAction;
+                        oi2 buttonPadding = ow.a;
+                        qx4.a(onRetry, null, false, null, ow.a(ThemeColors.a(isLive), 0L, impl, 14), null, null, null,
+                                NoOpHolder.a, impl, 805306368, 494);
+                        mf.w(impl, true, true, false);
+                    } else {
+                        if ((SwarmSnapshot) snapshotState.getValue() != null) {
+                            impl.W(-667773827);
+                            SwarmSnapshot snapshot = (SwarmSnapshot) snapshotState.getValue();
+                            int currentTab = selectedTab.g();
+                            // Tab 0 shows the posting view, 1 the input and draft view, 2 the
+                            // composer view and 3 the board view. Any other index emits an empty
+                            // group.
+                            if (currentTab != 0) {
+                                if (currentTab != 1) {
+                                    d91 onOpen = this.onOpen;
+                                    if (currentTab != 2) {
+                                        if (currentTab != 3) {
+                                            // This key is also used when there is no snapshot, so
+                                            // both cases emit the same empty group.
+                                            impl.W(-677700523);
+                                        } else {
+                                            impl.W(255654174);
+                                            SwarmBoardUi.e(snapshot, onOpen, impl, 0);
+                                        }
+                                        impl.q(false);
+                                    } else {
+                                        impl.W(255608513);
+                                        MutableState composerState = this.composerState;
+                                        String composerText = (String) composerState.getValue();
+                                        boolean flag = (Boolean) flagState.getValue();
+                                        String extraInput = (String) extraInputState.getValue();
+                                        // These setters are cached only on first composition and
+                                        // are never rebuilt. They keep writing to the MutableState
+                                        // they were built with, even if a later instance passes a
+                                        // different one.
+                                        Object onComposerChange = impl.M();
+                                        if (onComposerChange == empty) {
+                                            onComposerChange = new StateSetterFunction(composerState, 16);
+                                            impl.f0(onComposerChange);
+                                        }
+                                        Object onToggleFlag = impl.M();
+                                        if (onToggleFlag == empty) {
+                                            onToggleFlag = new ValueSetterLambda(flagState, 9);
+                                            impl.f0(onToggleFlag);
+                                        }
+                                        Object onExtraInputChange = impl.M();
+                                        if (onExtraInputChange == empty) {
+                                            onExtraInputChange = new StateSetterFunction(extraInputState, 17);
+                                            impl.f0(onExtraInputChange);
+                                        }
+                                        // The snapshot is part of the key, so each new snapshot
+                                        // rebuilds onSend with the current one.
+                                        boolean sendChanged = impl.h(scope) | impl.h(apiClient) | impl.f(swarmId)
+                                                | impl.h(snapshot);
+                                        Object onSend = impl.M();
+                                        if (sendChanged || onSend == empty) {
+                                            onSend = new ScreenActionCallback(scope, thirdTabItems, apiClient, swarmId,
+                                                    snapshot, showLive, errorState, snapshotState);
+                                            impl.f0(onSend);
+                                        }
+                                        SwarmUi.f(snapshot, composerText, flag, extraInput, thirdTabItems,
+                                                (d91) onComposerChange, (c91) onToggleFlag, (d91) onExtraInputChange,
+                                                (d91) onSend, onOpen, impl, 14376960);
+                                        impl.q(false);
+                                    }
+                                } else {
+                                    impl.W(255585006);
+                                    MutableState inputState = this.inputState;
+                                    String input = (String) inputState.getValue();
+                                    MutableState draftState = this.draftState;
+                                    String draft = (String) draftState.getValue();
+                                    Object onInputChange = impl.M();
+                                    if (onInputChange == empty) {
+                                        onInputChange = new StateSetterFunction(inputState, 14);
+                                        impl.f0(onInputChange);
+                                    }
+                                    Object onDraftChange = impl.M();
+                                    if (onDraftChange == empty) {
+                                        onDraftChange = new StateSetterFunction(draftState, 15);
+                                        impl.f0(onDraftChange);
+                                    }
+                                    // Like the setters above, this mapper is built once and keeps
+                                    // the secondTabItems it first captured.
+                                    Object onItemsChange = impl.M();
+                                    if (onItemsChange == empty) {
+                                        onItemsChange = new ResultMapper(secondTabItems, 18);
+                                        impl.f0(onItemsChange);
+                                    }
+                                    SwarmUi.e(snapshot, input, draft, secondTabItems, (d91) onInputChange,
+                                            (d91) onDraftChange, (d91) onItemsChange, impl, 1797120);
+                                    impl.q(false);
+                                }
+                            } else {
+                                impl.W(255555403);
+                                MutableState sendingState = this.sendingState;
+                                String text = (String) sendingState.getValue();
+                                MutableState sendingFlag = this.sendingFlag;
+                                boolean sending = (Boolean) sendingFlag.getValue();
+                                Object onTextChange = impl.M();
+                                if (onTextChange == empty) {
+                                    onTextChange = new StateSetterFunction(sendingState, 13);
+                                    impl.f0(onTextChange);
+                                }
+                                // The snapshot is part of the key for the same reason as onSend,
+                                // so the post callback never holds an outdated snapshot.
+                                boolean postChanged = impl.h(scope) | impl.h(apiClient) | impl.f(swarmId)
+                                        | impl.h(snapshot);
+                                Object onPost = impl.M();
+                                if (postChanged || onPost == empty) {
+                                    onPost = new SwarmStateLambda(scope, apiClient, swarmId, snapshot, sendingFlag,
+                                            sendingState, showLive, errorState, snapshotState);
+                                    impl.f0(onPost);
+                                }
+                                SwarmUi.g(snapshot, text, sending, (d91) onTextChange, (c91) onPost, impl, 3072);
+                                impl.q(false);
+                            }
+                        } else {
+                            // Reached when no snapshot exists, loading is off and there is no
+                            // error, so the body is left empty.
+                            impl.W(-677700523);
+                        }
+                        impl.q(false);
+                    }
+                    // These two calls close the body box and then the outer column opened at the
+                    // top of this case.
+                    impl.q(true);
+                    impl.q(true);
+                    return unit;
+                }
+            default:
+                {
+                    ot1 listState = (ot1) mode;
+                    ActionSet actionSet = (ActionSet) title;
+                    Context androidContext = (Context) context;
+                    h91 membersCallback = (h91) members;
+                    ListState messageList = (ListState) messages;
+                    TabsController tabsController = (TabsController) onSelect;
+                    fi3 actionText = (fi3) onAction;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.D()) {
+                            impl.Q();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // Single remembered timestamp slot shared with the list content.
+                    Object remembered = impl.M();
+                    // A plain array keeps its contents across recompositions, but writing to it
+                    // does not by itself trigger one.
+                    if (remembered == empty) {
+                        remembered = new long[]{0L};
+                        impl.f0(remembered);
+                    }
+                    long[] timestamps = (long[]) remembered;
+                    FillElement fillSize = androidx.compose.foundation.layout.d.c;
+                    oi2 contentPadding = new oi2(16.0F, 8.0F, 16.0F, 8.0F);
+                    zl itemSpacing = new zl(6.0F, true, be.m);
+                    MutableState snapshotState = this.snapshotState;
+                    // Any value MessageListContent captures should be part of this key. A value
+                    // left out keeps its old instance inside the cached content after it changes.
+                    boolean contentChanged = impl.f(snapshotState) | impl.h(actionSet);
+                    MutableState showLive = this.showLive;
+                    contentChanged = contentChanged | impl.f(showLive);
+                    MutableState errorState = this.errorState;
+                    contentChanged = contentChanged | impl.f(errorState) | impl.f(listState);
+                    MutableState sendingState = this.sendingState;
+                    contentChanged = contentChanged | impl.f(sendingState) | impl.h(timestamps);
+                    zf0 scope = this.scope;
+                    contentChanged = contentChanged | impl.h(scope);
+                    fi3 themeState = (fi3) this.theme;
+                    contentChanged = contentChanged | impl.f(themeState) | impl.h(androidContext)
+                            | impl.f(membersCallback);
+                    d91 onOpen = this.onOpen;
+                    contentChanged = contentChanged | impl.f(onOpen);
+                    c91 onDismiss = this.onDismiss;
+                    contentChanged = contentChanged | impl.f(onDismiss) | impl.h(messageList);
+                    boolean isLive = this.isLive;
+                    contentChanged = contentChanged | impl.g(isLive) | impl.h(tabsController);
+                    Object content = impl.M();
+                    if (contentChanged || content == empty) {
+                        content = new MessageListContent(isLive, snapshotState, actionSet, showLive, errorState,
+                                listState, sendingState, timestamps, scope, androidContext, membersCallback, onOpen,
+                                onDismiss, messageList, actionText, this.sendingFlag, themeState, this.inputState,
+                                this.draftState, this.composerState, tabsController);
+                        impl.f0(content);
+                    }
+                    // The list fills its parent, with 16 on each side and 8 at top and bottom as
+                    // padding, and 6 between items.
+                    l65.a(fillSize, listState, contentPadding, itemSpacing, null, null, false, (d91) content, impl,
+                            24966, 232);
+                    return unit;
+                }
+        }
+    }
+}

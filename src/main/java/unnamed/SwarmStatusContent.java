@@ -1,0 +1,1351 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.PermissionStateResponse;
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A single composable lambda type serves five different bodies, chosen by kind. The constructor
+ * used fixes kind and decides what each generic field holds. The same field carries a different
+ * type per kind: theme holds a ColorScheme for kind 0 but a callback for kind 1. Each render
+ * method casts the fields back using its own constructor's mapping. A mismatched constructor and
+ * kind therefore fails with ClassCastException at composition time.
+ */
+public final class SwarmStatusContent implements ComposableContent {
+    public final Object primary;
+    public final Object secondary;
+    public final Object theme;
+    public final Object state;
+    public final LambdaFunction onAction;
+    public final boolean dark;
+    public final int kind;
+
+    /**
+     * Kind 0 is the mode menu. primary holds the raw label, secondary the currently selected mode
+     * key, state the expanded flag and onAction the select callback.
+     */
+    public SwarmStatusContent(String label, boolean dark, Function1 onToggleHistory, ColorScheme colors, MutableState2 expandedState, String selected) {
+        this.kind = 0;
+        this.primary = label;
+        this.dark = dark;
+        this.onAction = onToggleHistory;
+        this.theme = colors;
+        this.state = expandedState;
+        this.secondary = selected;
+    }
+
+    /**
+     * Kind 1 is the connection menu. theme holds the server-inspector callback rather than
+     * colours, and onAction holds the connection-lights callback, which may be null.
+     */
+    public SwarmStatusContent(NoArgFunction setOpen, NoArgFunction setClosed, boolean dark, NoArgFunction onConnectionLights, NoArgFunction onServerInspector, MutableState2 expandedState) {
+        this.kind = 1;
+        this.primary = setOpen;
+        this.secondary = setClosed;
+        this.dark = dark;
+        this.onAction = onConnectionLights;
+        this.theme = onServerInspector;
+        this.state = expandedState;
+    }
+
+    /**
+     * Kind 2 is the animated banner. state holds the analytics sink, not UI state.
+     */
+    public SwarmStatusContent(StatusSource source, DensityScale densityScale, boolean dark, ColorScheme colors, AnalyticsSink analytics, Function1 onTogglePanel) {
+        this.kind = 2;
+        this.primary = source;
+        this.secondary = densityScale;
+        this.dark = dark;
+        this.theme = colors;
+        this.state = analytics;
+        this.onAction = onTogglePanel;
+    }
+
+    /**
+     * Kind 3 is the running-task list. Here secondary is the model and theme is the snapshot,
+     * which is the reverse of kind 4.
+     */
+    public SwarmStatusContent(List<SwarmSynthesizedTask> activeTasks, boolean dark, MutableState2 expandedState, SwarmSynthesizedModel model, SwarmSnapshot snapshot, Function1 onSelect) {
+        this.kind = 3;
+        this.primary = activeTasks;
+        this.dark = dark;
+        this.state = expandedState;
+        this.secondary = model;
+        this.theme = snapshot;
+        this.onAction = onSelect;
+    }
+
+    /**
+     * Kind 4 is the history panel. Here theme is the model and state is the snapshot, which is the
+     * reverse of kind 3.
+     */
+    public SwarmStatusContent(boolean dark, List<SwarmSynthesizedTask> completed, List<SwarmSynthesizedTask> queued, SwarmSynthesizedModel model, SwarmSnapshot snapshot, Function1 onSelect) {
+        this.kind = 4;
+        this.dark = dark;
+        this.primary = completed;
+        this.secondary = queued;
+        this.theme = model;
+        this.state = snapshot;
+        this.onAction = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // Kind 4, and any kind outside 0 to 3, falls through to renderHistory.
+        switch (kind) {
+            case 0:
+                return renderModeMenu((ColumnScope2) scope, (Composer) composer, (Integer) changed);
+            case 1:
+                return renderConnectionMenu((ColumnScope2) scope, (Composer) composer, (Integer) changed);
+            case 2:
+                return renderBanner((AnimationScope) scope, (Composer) composer, (Integer) changed);
+            case 3:
+                return renderTaskList(scope, composer, changed);
+            default:
+                return renderHistory((AnimationScope) scope, (Composer) composer, (Integer) changed);
+        }
+    }
+
+    private Unit renderModeMenu(ColumnScope2 columnScope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Bit 0 of changed set to 0 with bit 4 set means the inputs are unchanged. If the composer
+        // can skip as well, the whole body is bypassed and the previous output is kept.
+        if ((changed & 17) == 16 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The title shows the compacted form of the label, not the raw label.
+            String modelName = PermissionStateResponse.Companion.compactLabel((String) primary);
+            ColorScheme colors = (ColorScheme) theme;
+            MutableState2 expandedState = (MutableState2) state;
+            String currentValue = (String) secondary;
+            Function1 onSelect = (Function1) onAction;
+
+            ChainedCallDispatcher leadingIcon;
+            // Both branches open and close a group, each with its own key. The slot layout after
+            // this point therefore stays aligned when dark flips between recompositions.
+            if (!dark) {
+                composerImpl.startGroup(1154485455);
+                leadingIcon = ComposableLambdaFactory.composableLambda(-1568903459, new ActionSlotLambda(colors, 9), composerImpl);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(1154668354);
+                composerImpl.endGroup(false);
+                leadingIcon = null;
+            }
+
+            ChainedCallDispatcher titleSlot = ComposableLambdaFactory.composableLambda(
+                    -1841318613,
+                    new DispatchingLambda(modelName, dark, colors),
+                    composer
+            );
+
+            // The title action is rebuilt only when onSelect changes or the slot is empty.
+            // expandedState is not compared, so the cached action keeps the state instance it was
+            // first built with.
+            boolean changedSelect = composerImpl.changed(onSelect);
+            Object expandedValue = composerImpl.nextSlot();
+            if (changedSelect || expandedValue == ComposerCompanion.EMPTY) {
+                expandedValue = new FilterToggleAction(onSelect, expandedState, 0);
+                composerImpl.updateValue(expandedValue);
+            }
+            NoArgFunction onDismiss = (NoArgFunction) expandedValue;
+
+            ContentDialog.show(
+                    titleSlot, onDismiss, null, null, leadingIcon, false,
+                    null, null, composerImpl, 6, 492
+            );
+
+            Locale locale = Localizer.locale;
+            Pair2[] options = new Pair2[]{
+                    new Pair2("strict", Localizer.translate("\u4e25\u683c\u5ba1\u6279")),
+                    new Pair2("default", Localizer.translate("\u9ed8\u8ba4\u6c99\u7bb1")),
+                    new Pair2("auto", Localizer.translate("\u667a\u80fd\u81ea\u52a8 (\u6c99\u7bb1)")),
+                    new Pair2("turbo", Localizer.translate("\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)"))
+            };
+
+            // The menu lists the options in this fixed order: strict, default, auto, turbo.
+            for (Pair2 option : (List<Pair2>) CollectionsKt3.asList(options)) {
+                String key = (String) option.key;
+                String label = (String) option.label;
+
+                // An option counts as selected only when dark is true and its key matches
+                // currentValue. When dark is false, no option gets the check icon.
+                boolean isSelected = dark && InternalUtils.equalsNullable(currentValue, key);
+                // The accent colour is defaultColor for "default", highlightColor for "turbo", and
+                // autoColor for both "strict" and "auto".
+                long accentColor = InternalUtils.equalsNullable(key, "default") ? colors.defaultColor
+                        : InternalUtils.equalsNullable(key, "turbo") ? colors.highlightColor
+                        : colors.autoColor;
+
+                ChainedCallDispatcher icon;
+                if (isSelected) {
+                    composerImpl.startGroup(2102689639);
+                    icon = ComposableLambdaFactory.composableLambda(-696852865, new ThemeOptionIcon(accentColor, 0, (byte) 0), composerImpl);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startGroup(2102873499);
+                    composerImpl.endGroup(false);
+                    icon = null;
+                }
+
+                ChainedCallDispatcher content = ComposableLambdaFactory.composableLambda(
+                        1599061586,
+                        new ThemeOptionLabel(isSelected, key, colors, label, 0),
+                        composerImpl
+                );
+
+                // Each option's action is keyed on both onSelect and its own key. Reordering or
+                // replacing options therefore rebuilds the action instead of reusing another
+                // option's.
+                boolean changedOnSelect = composerImpl.changed(onSelect);
+                boolean changedKey = composerImpl.changed(key);
+                Object value = composerImpl.nextSlot();
+                if (changedOnSelect | changedKey || value == ComposerCompanion.EMPTY) {
+                    value = new ThemeOptionAction(onSelect, key, expandedState, 0);
+                    composerImpl.updateValue(value);
+                }
+                NoArgFunction onDismiss2 = (NoArgFunction) value;
+
+                ContentDialog.show(
+                        content, onDismiss2, null, null, icon, false,
+                        null, null, composerImpl, 6, 492
+                );
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Unit renderConnectionMenu(ColumnScope2 columnScope, Composer composer, int changed) {
+        NoArgFunction setOpen = (NoArgFunction) primary;
+        NoArgFunction setClosed = (NoArgFunction) secondary;
+        NoArgFunction onConnectionLights = (NoArgFunction) onAction;
+        NoArgFunction onServerInspector = (NoArgFunction) theme;
+        MutableState2 expandedState = (MutableState2) state;
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((changed & 17) == 16 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        boolean changedOpen = composerImpl.changed(setOpen);
+        Object openAction = composerImpl.nextSlot();
+        if (changedOpen || openAction == ComposerCompanion.EMPTY) {
+            openAction = new MenuItemAction(setOpen, expandedState, 9);
+            composerImpl.updateValue(openAction);
+        }
+        ContentDialog.show(
+                SwarmMenuSlots.openText, (NoArgFunction) openAction, null, SwarmMenuSlots.openIcon, null, false,
+                null, null, composerImpl, 3078, 500
+        );
+
+        boolean changedClosed = composerImpl.changed(setClosed);
+        Object closeAction = composerImpl.nextSlot();
+        if (changedClosed || closeAction == ComposerCompanion.EMPTY) {
+            closeAction = new MenuItemAction(setClosed, expandedState, 10);
+            composerImpl.updateValue(closeAction);
+        }
+        ContentDialog.show(
+                SwarmMenuSlots.closeText, (NoArgFunction) closeAction, null, SwarmMenuSlots.closeIcon, null, false,
+                null, null, composerImpl, 3078, 500
+        );
+
+        // The connection-lights item appears only when dark is true and its callback is non-null.
+        // The else branch opens an empty group under a different key so that the single endGroup
+        // below stays balanced.
+        if (dark && onConnectionLights != null) {
+            composerImpl.startGroup(1781721630);
+            boolean changedLights = composerImpl.changed(onConnectionLights);
+            Object lightsAction = composerImpl.nextSlot();
+            if (changedLights || lightsAction == ComposerCompanion.EMPTY) {
+                lightsAction = new MenuItemAction(onConnectionLights, expandedState, 11);
+                composerImpl.updateValue(lightsAction);
+            }
+            ContentDialog.show(
+                    SwarmMenuSlots.connectionLightsText, (NoArgFunction) lightsAction, null,
+                    SwarmMenuSlots.connectionLightsIcon, null, false,
+                    null, null, composerImpl, 3078, 500
+            );
+        } else {
+            composerImpl.startGroup(1625435812);
+        }
+        // This one close pairs with whichever startGroup the branch above opened.
+        composerImpl.endGroup(false);
+
+        DividerBox.Divider(null, 0.0f, 0L, composerImpl, 0, 7);
+
+        boolean changedInspector = composerImpl.changed(onServerInspector);
+        Object inspectorAction = composerImpl.nextSlot();
+        if (changedInspector || inspectorAction == ComposerCompanion.EMPTY) {
+            inspectorAction = new MenuItemAction(onServerInspector, expandedState, 12);
+            composerImpl.updateValue(inspectorAction);
+        }
+        ContentDialog.show(
+                SwarmMenuSlots.serverInspectorText, (NoArgFunction) inspectorAction, null,
+                SwarmMenuSlots.serverInspectorIcon, null, false,
+                null, null, composerImpl, 3078, 500
+        );
+        return Unit.INSTANCE;
+    }
+
+    private Unit renderTaskList(Object scope, Object composer, Object changed) {
+        List<SwarmSynthesizedTask> activeTasks = (List<SwarmSynthesizedTask>) primary;
+        MutableState2 expandedState = (MutableState2) state;
+        SwarmSynthesizedModel model = (SwarmSynthesizedModel) secondary;
+        String summaryText = model.runningSummary;
+        SwarmSnapshot snapshot = (SwarmSnapshot) theme;
+        Function1 onSelect = (Function1) onAction;
+
+        ComposeRowScope rowScope = (ComposeRowScope) scope;
+        Composer composerState = (Composer) composer;
+        int changedFlag = ((Integer) changed).intValue();
+        // Calling getClass() fails fast with NullPointerException if the scope is null.
+        rowScope.getClass();
+
+        if ((changedFlag & 17) != 16 || !((ComposerImpl) composerState).isSkipping()) {
+            List<SwarmSynthesizedTask> visibleTasks;
+            // expandedState must hold a Boolean, otherwise the cast fails.
+            if (((Boolean) expandedState.getValue()).booleanValue()) {
+                visibleTasks = activeTasks;
+            } else {
+                // When collapsed, only the last 8 tasks are shown. For example, 11 active tasks
+                // collapsed show tasks 4 to 11, with hiddenCount 3. When expanded, all are shown
+                // and hiddenCount is 0.
+                visibleTasks = CollectionsKt2.takeLast(activeTasks, 8);
+            }
+            // takeLast never returns more items than the list has, so the clamp below only guards.
+            // With 5 tasks collapsed, both sizes are 5 and hiddenCount is 0.
+            int hiddenCount = activeTasks.size() - visibleTasks.size();
+            if (hiddenCount < 0) {
+                hiddenCount = 0;
+            }
+
+            ActionStep panelModifier = androidx.compose.foundation.layout.a.m(
+                    BorderFactory.border(
+                            androidx.compose.foundation.a.b(
+                                    ClipModifiers.clipWithShape(
+                                            androidx.compose.foundation.layout.d.f(
+                                                    ActionStep.Companion,
+                                                    1.0f
+                                            ),
+                                            DpConstants.dp(12.0f)
+                                    ),
+                                    SwarmColors.backgroundColorValue(dark),
+                                    SectionRenderer.renderer
+                            ),
+                            0.8f,
+                            SwarmColors.borderColor(dark),
+                            DpConstants.dp(12.0f)
+                    ),
+                    14.0f,
+                    12.0f
+            );
+            DelayCalculator.Companion.getClass();
+            ColumnPolicy outerColumnPolicy = ColumnMeasurePolicy.rememberPolicy(
+                    ArrangementRef.vertical,
+                    AlignmentPresets.start,
+                    composerState,
+                    0
+            );
+            ComposerImpl outerComposer = (ComposerImpl) composerState;
+            int outerCompositeKey = outerComposer.currentGroupKey;
+            Density outerDensity = outerComposer.currentDensity();
+            ActionStep panelModifierComposed = ComposedModifier.composed(composerState, panelModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+            ComposerImpl outerNode = (ComposerImpl) composerState;
+            // This is the emit pattern used for every layout node here. Start a reusable node,
+            // create it while inserting and otherwise reuse the existing one, then set the measure
+            // policy, density, composite key and modifier in that order. Each such start must
+            // later be matched by endGroup(true).
+            outerNode.startReusableNode();
+            if (outerNode.inserting) {
+                outerNode.createNode(factory);
+            } else {
+                outerNode.useNode();
+            }
+            ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, outerColumnPolicy);
+            ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, outerDensity);
+
+            NodeUpdater keyUpdater = ComposeNodeFactories.SET_KEY;
+            // The composite key is written only on insert or when the stored key differs, which
+            // avoids a node write on every recomposition.
+            if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), outerCompositeKey)) {
+                ErrorFactory.updateNode(outerCompositeKey, outerNode, outerCompositeKey, keyUpdater);
+            }
+            ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, panelModifierComposed);
+
+            BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.empty);
+            ActionStep headerModifier = androidx.compose.foundation.layout.a.p(
+                    ActionStep.Companion,
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    8.0f,
+                    7
+            );
+            PainterState headerColumnPolicy = PainterFactory.create(spacing, AlignmentPresets.centerVertically, composerState, 54);
+
+            int headerCompositeKey = outerNode.currentGroupKey;
+            Density headerDensity = outerNode.currentDensity();
+            ActionStep headerModifierComposed = ComposedModifier.composed(composerState, headerModifier);
+            outerNode.startReusableNode();
+            if (outerNode.inserting) {
+                outerNode.createNode(factory);
+            } else {
+                outerNode.useNode();
+            }
+            ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, headerColumnPolicy);
+            ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, headerDensity);
+
+            if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), headerCompositeKey)) {
+                ErrorFactory.updateNode(headerCompositeKey, outerNode, headerCompositeKey, keyUpdater);
+            }
+            ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, headerModifierComposed);
+
+            ActionStep badgeOuterModifier = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 8.0f);
+            SurfaceComposable.surface(
+                    androidx.compose.foundation.a.b(
+                            ClipModifiers.clipWithShape(badgeOuterModifier, DpConstants.roundedShape),
+                            SwarmColors.accentColor(dark),
+                            SectionRenderer.renderer
+                    ),
+                    composerState,
+                    0
+            );
+            Locale locale = Localizer.locale;
+            ButtonComposable.text(
+                    Localizer.translate("\u8fd0\u884c\u4e2d"),
+                    null,
+                    SwarmColors.titleText(dark),
+                    DpFactory.sp(13.5),
+                    AlertStyle.bodyStyle,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composerState,
+                    199680, 0, 131026
+            );
+
+            // The count is the size of all active tasks, not only the visible ones. When collapsed
+            // it can therefore exceed the number of rows drawn.
+            ButtonComposable.text(
+                    String.valueOf(activeTasks.size()),
+                    null,
+                    SwarmColors.mutedText(dark),
+                    DpFactory.sp(12.5),
+                    null,
+                    FontFamily2.monoFamily,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composerState,
+                    3072, 0, 130994
+            );
+
+            // The weighted spacer takes the remaining row width and pushes the goal badge to the
+            // trailing edge.
+            CollectionsKt3.spacer(composerState, BoxScope.weighted(ActionStep.Companion, 1.0f));
+
+            String goalLine = model.goalLine;
+            // The goal badge is drawn only when goalLine is non-null and not blank. Otherwise an
+            // empty group under another key stands in its place.
+            if (goalLine != null && !StringUtils.isBlank(goalLine)) {
+                outerNode.startGroup(-472997489);
+                ActionStep goalBadgeModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.a.b(
+                                ClipModifiers.clipWithShape(
+                                        ActionStep.Companion,
+                                        DpConstants.roundedShape
+                                ),
+                                SwarmColors.badgeBackground(dark),
+                                SectionRenderer.renderer
+                        ),
+                        8.0f,
+                        2.0f
+                );
+                FloatHolder boxPolicy = SurfaceComposable.rememberBoxMeasurePolicy(AlignmentPresets.topStart, false);
+
+                int boxCompositeKey = outerNode.currentGroupKey;
+                Density boxDensity = outerNode.currentDensity();
+                ActionStep boxModifierComposed = ComposedModifier.composed(composerState, goalBadgeModifier);
+                outerNode.startReusableNode();
+                if (outerNode.inserting) {
+                    outerNode.createNode(factory);
+                } else {
+                    outerNode.useNode();
+                }
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, boxPolicy);
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, boxDensity);
+
+                if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), boxCompositeKey)) {
+                    ErrorFactory.updateNode(boxCompositeKey, outerNode, boxCompositeKey, keyUpdater);
+                }
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, boxModifierComposed);
+
+                ButtonComposable.text(
+                        model.goalLine,
+                        null,
+                        SwarmColors.mutedText(dark),
+                        DpFactory.spInt(11),
+                        AlertStyle.captionStyle,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composerState,
+                        199680, 0, 131026
+                );
+                outerNode.endGroup(true);
+            } else {
+                outerNode.startGroup(-498223119);
+            }
+            outerNode.endGroup(false);
+
+            // This closes the header row node opened before the badge.
+            outerNode.endGroup(true);
+
+            if (!StringUtils.isBlank(summaryText)) {
+                outerNode.startGroup(-1635814304);
+                ButtonComposable.text(
+                        summaryText,
+                        androidx.compose.foundation.layout.a.p(
+                                ActionStep.Companion,
+                                0.0f, 0.0f, 0.0f, 8.0f, 7
+                        ),
+                        SwarmColors.mutedText(dark),
+                        DpFactory.sp(12.5),
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null,
+                        composerState,
+                        3120, 0, 131056
+                );
+            } else {
+                outerNode.startGroup(-1661467827);
+            }
+            outerNode.endGroup(false);
+
+            // The whole task loop sits in one group. A change in the number of visible tasks then
+            // cannot shift the slots of the summary and hidden-count parts that follow.
+            outerNode.startGroup(1471261478);
+            int taskIndex = 0;
+            for (Object obj : visibleTasks) {
+                int index = taskIndex + 1;
+                // taskIndex becomes negative only after int overflow, which is reported instead of
+                // producing wrong indices.
+                if (taskIndex < 0) {
+                    CollectionsKt3.throwIndexOverflow();
+                }
+                SwarmSynthesizedTask task = (SwarmSynthesizedTask) obj;
+
+                // Dividers go only between rows. The first row has none, and an empty group keeps
+                // the structure the same.
+                if (taskIndex > 0) {
+                    outerNode.startGroup(-165192216);
+                    DividerBox.Divider(
+                            null,
+                            0.6f,
+                            Color2.withAlpha(0.65f, SwarmColors.borderColor(dark)),
+                            composerState,
+                            48,
+                            1
+                    );
+                } else {
+                    outerNode.startGroup(-191115811);
+                }
+                outerNode.endGroup(false);
+
+                ActionStep taskRowModifier = androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.d.f(
+                                ActionStep.Companion,
+                                1.0f
+                        ),
+                        0.0f,
+                        8.5f,
+                        1
+                );
+                DelayCalculator.Companion.getClass();
+                PainterState taskRowPolicy = PainterFactory.create(
+                        new BorderSpec(9.0f, true, NodeUpdater.empty),
+                        AlignmentPresets.top,
+                        composerState,
+                        54
+                );
+
+                int taskRowKey = outerNode.currentGroupKey;
+                Density taskRowDensity = outerNode.currentDensity();
+                ActionStep taskRowComposed = ComposedModifier.composed(composerState, taskRowModifier);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeFactory taskFactory = ComposeNodeFactories.CONSTRUCTOR;
+                outerNode.startReusableNode();
+                if (outerNode.inserting) {
+                    outerNode.createNode(taskFactory);
+                } else {
+                    outerNode.useNode();
+                }
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, taskRowPolicy);
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, taskRowDensity);
+
+                if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), taskRowKey)) {
+                    ErrorFactory.updateNode(taskRowKey, outerNode, taskRowKey, keyUpdater);
+                }
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, taskRowComposed);
+
+                WorkstreamStatus taskState = task.state;
+                String liveActivity = task.liveActivity;
+                String waitingOn = task.waitingOn;
+
+                SwarmComposables.ProgressIndicator(
+                        taskState,
+                        androidx.compose.foundation.layout.a.p(
+                                ActionStep.Companion,
+                                0.0f,
+                                3.0f,
+                                0.0f,
+                                0.0f,
+                                13
+                        ),
+                        composerState,
+                        48,
+                        0
+                );
+                ActionStep textColumnModifier = BoxScope.weighted(ActionStep.Companion, 1.0f);
+                ColumnPolicy textColumnPolicy = ColumnMeasurePolicy.rememberPolicy(
+                        new BorderSpec(3.0f, true, NodeUpdater.empty),
+                        AlignmentPresets.start,
+                        composerState,
+                        6
+                );
+
+                int textCompositeKey = outerNode.currentGroupKey;
+                Density textDensity = outerNode.currentDensity();
+                ActionStep textColumnComposed = ComposedModifier.composed(composerState, textColumnModifier);
+                outerNode.startReusableNode();
+                if (outerNode.inserting) {
+                    outerNode.createNode(taskFactory);
+                } else {
+                    outerNode.useNode();
+                }
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, textColumnPolicy);
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, textDensity);
+
+                if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), textCompositeKey)) {
+                    ErrorFactory.updateNode(textCompositeKey, outerNode, textCompositeKey, keyUpdater);
+                }
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, textColumnComposed);
+
+                PainterState titleColumnPolicy = PainterFactory.create(
+                        new BorderSpec(6.0f, true, NodeUpdater.empty),
+                        AlignmentPresets.centerVertically,
+                        composerState,
+                        54
+                );
+                int titleColumnKey = outerNode.currentGroupKey;
+                Density titleColumnDensity = outerNode.currentDensity();
+                ActionStep titleColumnModifier = ComposedModifier.composed(composerState, ActionStep.Companion);
+                outerNode.startReusableNode();
+                if (outerNode.inserting) {
+                    outerNode.createNode(taskFactory);
+                } else {
+                    outerNode.useNode();
+                }
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, titleColumnPolicy);
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, titleColumnDensity);
+
+                if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), titleColumnKey)) {
+                    ErrorFactory.updateNode(titleColumnKey, outerNode, titleColumnKey, keyUpdater);
+                }
+                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, titleColumnModifier);
+
+                String title = task.title;
+                ButtonComposable.text(
+                        title,
+                        BoxScope.weighted(
+                                ActionStep.Companion,
+                                1.0f
+                        ),
+                        SwarmColors.titleText(dark),
+                        DpFactory.sp(13.5),
+                        AlertStyle.bodyStyle,
+                        null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        composerState,
+                        199680, 3120, 120784
+                );
+
+                // Only rawState "review" gets the badge. rawState must be non-null, since equals
+                // is called on it.
+                if (task.rawState.equals("review")) {
+                    outerNode.startGroup(1059197402);
+                    ActionStep reviewBadgeModifier = androidx.compose.foundation.layout.a.m(
+                            androidx.compose.foundation.a.b(
+                                    ClipModifiers.clipWithShape(
+                                            ActionStep.Companion,
+                                            DpConstants.roundedShape
+                                    ),
+                                    Color2.withAlpha(0.12f, SwarmColors.accentColor(dark)),
+                                    SectionRenderer.renderer
+                            ),
+                            6.5f,
+                            2.0f
+                    );
+                    FloatHolder reviewBoxPolicy = SurfaceComposable.rememberBoxMeasurePolicy(AlignmentPresets.topStart, false);
+
+                    int reviewBoxKey = outerNode.currentGroupKey;
+                    Density reviewBoxDensity = outerNode.currentDensity();
+                    ActionStep reviewBoxComposed = ComposedModifier.composed(composerState, reviewBadgeModifier);
+                    outerNode.startReusableNode();
+                    if (outerNode.inserting) {
+                        outerNode.createNode(taskFactory);
+                    } else {
+                        outerNode.useNode();
+                    }
+                    ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, reviewBoxPolicy);
+                    ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, reviewBoxDensity);
+
+                    if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), reviewBoxKey)) {
+                        ErrorFactory.updateNode(reviewBoxKey, outerNode, reviewBoxKey, keyUpdater);
+                    }
+                    ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, reviewBoxComposed);
+
+                    ButtonComposable.text(
+                            Localizer.translate("\u5ba1\u6838\u4e2d"),
+                            null,
+                            SwarmColors.accentColor(dark),
+                            DpFactory.spInt(11),
+                            AlertStyle.captionStyle,
+                            null, 0L, null, null, 0L, 0, false, 1, 0,
+                            null, null,
+                            composerState,
+                            199680, 3456, 118738
+                    );
+                    outerNode.endGroup(true);
+                } else {
+                    outerNode.startGroup(1032171323);
+                }
+                outerNode.endGroup(false);
+
+                SwarmComposables.showCacheMissList(task.owners, model, snapshot, onSelect, composerState, 0);
+
+                // This closes the title row node. The next two closes below end the text column
+                // and then the task row.
+                outerNode.endGroup(true);
+
+                String noteText;
+                // The note line takes waitingOn first, then liveActivity, then task.note. The text
+                // colour follows the same order: warning, muted, secondary.
+                if (waitingOn != null) {
+                    noteText = LocaleStrings.localizePlural("\u7b49\u5f85 @%s", waitingOn);
+                } else if (liveActivity == null) {
+                    noteText = task.note;
+                } else {
+                    noteText = liveActivity;
+                }
+
+                if (!StringUtils.isBlank(noteText)) {
+                    outerNode.startGroup(-1264849553);
+                    ButtonComposable.text(
+                            noteText,
+                            null,
+                            waitingOn != null ? SwarmColors.warningText(dark) :
+                                    liveActivity != null ? SwarmColors.mutedText(dark) :
+                                            SwarmColors.secondaryText(dark),
+                            DpFactory.spInt(12),
+                            null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            null, null,
+                            composerState,
+                            3072, 3120, 120818
+                    );
+                } else {
+                    outerNode.startGroup(-1292682345);
+                }
+                outerNode.endGroup(false);
+
+                // This closes the text column node.
+                outerNode.endGroup(true);
+                // This closes the task row node.
+                outerNode.endGroup(true);
+                taskIndex = index;
+            }
+            outerNode.endGroup(false);
+
+            // The hidden-count label appears only while collapsed with more than 8 active tasks.
+            if (hiddenCount > 0) {
+                outerNode.startGroup(-1632974704);
+                String hiddenCountText = LocaleStrings.localizePlural("\u53e6\u5916 +%d \u9879", hiddenCount);
+                ActionStep hiddenCountModifier = androidx.compose.foundation.layout.a.p(
+                        ActionStep.Companion,
+                        0.0f,
+                        4.0f,
+                        0.0f,
+                        0.0f,
+                        13
+                );
+                // The expand action is created once, when the slot is empty, and is never rebuilt.
+                // It stays bound to the first expandedState instance.
+                Object expandAction = outerNode.nextSlot();
+                if (expandAction == ComposerCompanion.EMPTY) {
+                    expandAction = new BooleanStateAction2(26, expandedState);
+                    outerNode.updateValue(expandAction);
+                }
+                ButtonComposable.text(
+                        hiddenCountText,
+                        androidx.compose.foundation.a.f(
+                                hiddenCountModifier,
+                                false,
+                                null,
+                                (NoArgFunction) expandAction,
+                                7
+                        ),
+                        SwarmColors.mutedText(dark),
+                        DpFactory.spInt(12),
+                        AlertStyle.captionStyle,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composerState,
+                        199680, 0, 131024
+                );
+            } else {
+                outerNode.startGroup(-1661467827);
+            }
+            outerNode.endGroup(false);
+            // This closes the outer panel column.
+            outerNode.endGroup(true);
+        } else {
+            ((ComposerImpl) composerState).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Unit renderBanner(AnimationScope animatedVisibilityScope, Composer composer, int changed) {
+        StatusSource source = (StatusSource) primary;
+        DensityScale densityScale = (DensityScale) secondary;
+        boolean dark = this.dark;
+        ColorScheme colors = (ColorScheme) theme;
+        AnalyticsSink analytics = (AnalyticsSink) state;
+        Function1 onTogglePanel = (Function1) onAction;
+
+        // Calling getClass() fails fast with NullPointerException if the scope is null.
+        animatedVisibilityScope.getClass();
+        RectValue rect = source.measure(densityScale);
+        float width = rect.width;
+        ShapeDefinition rootShape = DpConstants.dp(12.0f);
+
+        ModifierCompanion modifierCompanion = ActionStep.Companion;
+        FillElement rootModifier = androidx.compose.foundation.layout.d.c;
+        modifierCompanion.getClass();
+        DelayCalculator.Companion.getClass();
+
+        FloatHolder rootPolicy = SurfaceComposable.rememberBoxMeasurePolicy(AlignmentPresets.topStart, false);
+        ComposerImpl rootNode = (ComposerImpl) composer;
+        int compositeKey = rootNode.currentGroupKey;
+        Density rootDensity = rootNode.currentDensity();
+        ActionStep rootModifierComposed = ComposedModifier.composed(composer, rootModifier);
+        ComposeNodeCompanion.Companion.getClass();
+        NodeFactory rootFactory = ComposeNodeFactories.CONSTRUCTOR;
+        rootNode.startReusableNode();
+        if (rootNode.inserting) {
+            rootNode.createNode(rootFactory);
+        } else {
+            rootNode.useNode();
+        }
+        ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, rootPolicy);
+        ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, rootDensity);
+
+        NodeUpdater keySetter = ComposeNodeFactories.SET_KEY;
+        if (rootNode.inserting || !InternalUtils.equalsNullable(rootNode.nextSlot(), compositeKey)) {
+            ErrorFactory.updateNode(compositeKey, rootNode, compositeKey, keySetter);
+        }
+        ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, rootModifierComposed);
+
+        Color2.Companion.getClass();
+        // The backdrop behind the panel is black at 0.08 alpha while highlighted and 0.03
+        // otherwise.
+        long panelColor = Color2.withAlpha(
+                ((Boolean) source.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f,
+                Color2.Black
+        );
+        ActionStep panelModifier = androidx.compose.foundation.a.b(
+                rootModifier,
+                panelColor,
+                SectionRenderer.renderer
+        );
+        Object interactionSourceObj = rootNode.nextSlot();
+        Composer.Companion.getClass();
+        if (interactionSourceObj == ComposerCompanion.EMPTY) {
+            interactionSourceObj = DeviceInfo.rememberInteractionSource(rootNode);
+        }
+        SuspendAction interactionSource = (SuspendAction) interactionSourceObj;
+
+        // The click handler is rebuilt only when source changes.
+        boolean changedSource = rootNode.changed(source);
+        Object clickHandlerObj = rootNode.nextSlot();
+        if (changedSource || clickHandlerObj == ComposerCompanion.EMPTY) {
+            clickHandlerObj = new StatusToggleAction(source, 0);
+            rootNode.updateValue(clickHandlerObj);
+        }
+        NoArgFunction clickHandler = (NoArgFunction) clickHandlerObj;
+
+        ActionStep clickableRoot = androidx.compose.foundation.a.e(
+                panelModifier,
+                interactionSource,
+                null,
+                false,
+                null,
+                clickHandler,
+                28
+        );
+
+        SurfaceComposable.surface(clickableRoot, composer, 0);
+
+        // The pill-shaped badge is drawn only when dark is true. The else branch keeps an empty
+        // group in its place.
+        if (dark) {
+            rootNode.startGroup(-694719864);
+            int paddingPx = densityScale.roundToPx(12.0f);
+            // The size value is read as the high 32 bits of the packed field. A value of 0 or less
+            // is treated as "not yet measured".
+            int heightPx = (int) (((IntSize) source.containerSize.getValue()).packed >> 32);
+
+            float maxHeight;
+            // When the size is unknown, the badge height is capped at 280. Otherwise the cap is
+            // the size minus padding on both sides, with a floor of 160 px. For example, 1000 -
+            // 2*36 gives 928, while 200 - 72 gives 128, which is raised to 160.
+            if (heightPx <= 0) {
+                maxHeight = 280.0f;
+            } else {
+                int fitHeight = heightPx - paddingPx * 2;
+                if (fitHeight < 160) {
+                    fitHeight = 160;
+                }
+                maxHeight = densityScale.intPxToDp(fitHeight);
+            }
+
+            // This int state starts at 0 and is filled by the size-change callback below. The
+            // first composition therefore always takes the "sizes unknown" branch, and the clamped
+            // width applies only from the next recomposition.
+            Object containerWidthObj = rootNode.nextSlot();
+            if (containerWidthObj == ComposerCompanion.EMPTY) {
+                containerWidthObj = ErrorFactory.rememberIntState(0, rootNode);
+            }
+            MutableIntState containerWidth = (MutableIntState) containerWidthObj;
+
+            // The available extent is rect.height less 30 dp in pixels, with a floor of 12 dp in
+            // pixels. SizeRange receives it alongside targetWidth.
+            float availableWidth = rect.height - densityScale.dpToPx(30.0f);
+            float minWidth = densityScale.dpToPx(12.0f);
+            if (availableWidth < minWidth) {
+                availableWidth = minWidth;
+            }
+
+            int targetWidth;
+            // Without both measured sizes, the badge width is the rounded measured width, raised
+            // to at least one padding. Once both sizes are known, it is clamped between paddingPx
+            // and heightPx - containerWidth - paddingPx. For example, with heightPx 1080,
+            // containerWidth 300 and paddingPx 36, the upper bound is 744, so a width of 900.4
+            // becomes 744 and a width of 10 becomes 36.
+            if (heightPx <= 0 || containerWidth.getIntValue() <= 0) {
+                int roundedWidth = MathKt.roundToInt(width);
+                targetWidth = roundedWidth >= paddingPx ? roundedWidth : paddingPx;
+            } else {
+                int adjustedWidth = heightPx - containerWidth.getIntValue() - paddingPx;
+                // Raising the upper bound to at least paddingPx keeps the range passed to coerceIn
+                // from inverting, which would throw. For example, heightPx 300, containerWidth 290
+                // and paddingPx 36 give -26, which becomes 36.
+                if (adjustedWidth < paddingPx) {
+                    adjustedWidth = paddingPx;
+                }
+                targetWidth = RangesKt.coerceIn(MathKt.roundToInt(width), paddingPx, adjustedWidth);
+            }
+
+            // The non-short-circuit | makes both changed() calls run on every composition. Each
+            // call consumes a slot, so skipping the second one would shift every later slot read.
+            boolean changedSizes = rootNode.changed(targetWidth) | rootNode.changed(availableWidth);
+            Object sizeCoercerObj = rootNode.nextSlot();
+            if (changedSizes || sizeCoercerObj == ComposerCompanion.EMPTY) {
+                sizeCoercerObj = new SizeRange(targetWidth, availableWidth);
+                rootNode.updateValue(sizeCoercerObj);
+            }
+            Function1 sizeCoercer = (Function1) sizeCoercerObj;
+
+            ActionStep sizedModifier = androidx.compose.foundation.layout.a.h(
+                    modifierCompanion,
+                    sizeCoercer
+            );
+            sizedModifier = androidx.compose.foundation.layout.d.s(
+                    sizedModifier,
+                    0.0f,
+                    maxHeight,
+                    1
+            );
+
+            // The callback is remembered once and never rebuilt, so it keeps writing into the same
+            // containerWidth instance for the life of this slot.
+            Object onSizeChangedObj = rootNode.nextSlot();
+            if (onSizeChangedObj == ComposerCompanion.EMPTY) {
+                onSizeChangedObj = new OffsetProvider(containerWidth, 1);
+                rootNode.updateValue(onSizeChangedObj);
+            }
+            ActionStep widthMeasuredModifier = androidx.compose.ui.layout.a.e(
+                    sizedModifier,
+                    (Function1) onSizeChangedObj
+            );
+
+            // A 999 dp corner radius yields a pill shape at any badge height.
+            ActionStep badgeShapeModifier = ClipModifiers.clipWithShape(
+                    widthMeasuredModifier,
+                    DpConstants.dp(999.0f)
+            );
+            ActionStep badgeBgModifier = androidx.compose.foundation.a.b(
+                    badgeShapeModifier,
+                    colors.surfaceColor,
+                    SectionRenderer.renderer
+            );
+            ActionStep borderModifier = BorderFactory.border(
+                    badgeBgModifier,
+                    0.8f,
+                    Color2.withAlpha(0.35f, colors.highlightColor),
+                    DpConstants.dp(999.0f)
+            );
+            ActionStep paddedModifier = androidx.compose.foundation.layout.a.m(
+                    borderModifier,
+                    10.0f,
+                    4.0f
+            );
+
+            PainterState labelColumnPolicy = PainterFactory.create(
+                    ArrangementRef.horizontal,
+                    AlignmentPresets.centerVertically,
+                    composer,
+                    48
+            );
+            int labelCompositeKey = rootNode.currentGroupKey;
+            Density labelDensity = rootNode.currentDensity();
+            ActionStep labelModifierComposed = ComposedModifier.composed(composer, paddedModifier);
+
+            rootNode.startReusableNode();
+            if (rootNode.inserting) {
+                rootNode.createNode(rootFactory);
+            } else {
+                rootNode.useNode();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, labelColumnPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, labelDensity);
+
+            if (rootNode.inserting || !InternalUtils.equalsNullable(rootNode.nextSlot(), labelCompositeKey)) {
+                ErrorFactory.updateNode(labelCompositeKey, rootNode, labelCompositeKey, keySetter);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, labelModifierComposed);
+
+            Locale locale = Localizer.locale;
+            String title = Localizer.translate("\u8fd0\u884c\u4e2d \u00b7 \u5207\u6362\u4e0b\u8f6e\u751f\u6548");
+
+            ButtonComposable.text(
+                    title,
+                    null,
+                    colors.highlightColor,
+                    DpFactory.spInt(11),
+                    AlertStyle.captionStyle,
+                    null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, null,
+                    composer,
+                    199680, 3120, 120786
+            );
+
+            rootNode.endGroup(true);
+        } else {
+            rootNode.startGroup(-706229916);
+        }
+        rootNode.endGroup(false);
+
+        // The offset function is rebuilt only when the measured rect changes.
+        boolean changedRect = rootNode.changed(rect);
+        Object animatedRectKey = rootNode.nextSlot();
+        if (changedRect || animatedRectKey == ComposerCompanion.EMPTY) {
+            animatedRectKey = new AnimatedRectAction(rect, 4);
+            rootNode.updateValue(animatedRectKey);
+        }
+
+        // Panel slides in from its measured offset with a scale-in enter animation
+        ActionStep animatedModifier = AnimationScope.animateEnterExit(
+                animatedVisibilityScope,
+                androidx.compose.foundation.layout.a.h(modifierCompanion, (Function1) animatedRectKey),
+                androidx.compose.animation.b.f(null, 0.94f, PivotPoint.of(0.0f, 1.0f), 1)
+        );
+
+        // The panel is sized from the rect's measured width and height, converted to dp.
+        ActionStep sizedPanelModifier = androidx.compose.foundation.layout.d.j(
+                androidx.compose.foundation.layout.d.r(
+                        animatedModifier,
+                        densityScale.pxToDp(rect.measuredWidth())
+                ),
+                0.0f,
+                densityScale.pxToDp(rect.measuredHeight()),
+                1
+        );
+        ActionStep finalBorderModifier = BorderFactory.border(
+                sizedPanelModifier,
+                1.0f,
+                colors.borderColor,
+                rootShape
+        );
+
+        ChainedCallDispatcher content = ComposableLambdaFactory.composableLambda(
+                1327538329,
+                new ComposeLambdaBlock(source, colors, analytics, onTogglePanel, 16),
+                composer
+        );
+
+        CardSurface.render(
+                finalBorderModifier,
+                rootShape,
+                Color2.withAlpha(0.96f, colors.surfaceColor),
+                0L,
+                0.0f,
+                10.0f,
+                null,
+                content,
+                composer,
+                12804096,
+                72
+        );
+
+        // This closes the root box node opened at the start of this method.
+        rootNode.endGroup(true);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The changed flags are not consulted here, so this body always composes. The same holds for
+     * renderBanner.
+     */
+    private Unit renderHistory(AnimationScope animatedVisibilityScope, Composer composer, int changed) {
+        List<SwarmSynthesizedTask> completedTasks = (List<SwarmSynthesizedTask>) primary;
+        List<SwarmSynthesizedTask> queuedTasks = (List<SwarmSynthesizedTask>) secondary;
+        SwarmSynthesizedModel model = (SwarmSynthesizedModel) theme;
+        SwarmSnapshot snapshot = (SwarmSnapshot) state;
+        Function1 onSelect = (Function1) onAction;
+
+        ActionStep columnModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+        ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberPolicy(
+                ArrangementRef.vertical,
+                AlignmentPresets.start,
+                composer,
+                0
+        );
+        ComposerImpl node = (ComposerImpl) composer;
+        int columnKey = node.currentGroupKey;
+        Density columnDensity = node.currentDensity();
+        ActionStep columnComposed = ComposedModifier.composed(composer, columnModifier);
+        NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+        node.startReusableNode();
+        if (node.inserting) {
+            node.createNode(factory);
+        } else {
+            node.useNode();
+        }
+        ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, columnPolicy);
+        ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, columnDensity);
+
+        NodeUpdater keyUpdater = ComposeNodeFactories.SET_KEY;
+        if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), columnKey)) {
+            ErrorFactory.updateNode(columnKey, node, columnKey, keyUpdater);
+        }
+        ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, columnComposed);
+
+        DividerBox.Divider(null, 0.7f, SwarmColors.borderColor(dark), composer, 48, 1);
+
+        ActionStep listModifier = androidx.compose.foundation.layout.a.m(ActionStep.Companion, 13.0f, 10.0f);
+        ColumnPolicy listPolicy = ColumnMeasurePolicy.rememberPolicy(
+                new BorderSpec(6.0f, true, NodeUpdater.empty),
+                AlignmentPresets.start,
+                composer,
+                6
+        );
+        int listKey = node.currentGroupKey;
+        Density listDensity = node.currentDensity();
+        ActionStep listComposed = ComposedModifier.composed(composer, listModifier);
+        node.startReusableNode();
+        if (node.inserting) {
+            node.createNode(factory);
+        } else {
+            node.useNode();
+        }
+        ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, listPolicy);
+        ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, listDensity);
+
+        if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), listKey)) {
+            ErrorFactory.updateNode(listKey, node, listKey, keyUpdater);
+        }
+        ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, listComposed);
+
+        // With no completed tasks, a single placeholder line takes the place of the rows.
+        if (completedTasks.isEmpty()) {
+            node.startGroup(-763865858);
+            Locale locale = Localizer.locale;
+            ButtonComposable.text(
+                    Localizer.translate("\u6682\u65e0\u5df2\u5b8c\u6210\u7684\u4efb\u52a1\u3002"),
+                    null,
+                    SwarmColors.mutedText(dark),
+                    DpFactory.sp(12.5),
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer,
+                    3072, 0, 131058
+            );
+            node.endGroup(false);
+        } else {
+            node.startGroup(-763681501);
+            for (SwarmSynthesizedTask task : completedTasks) {
+                BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
+                PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
+                int rowKey = node.currentGroupKey;
+                Density rowDensity = node.currentDensity();
+                ActionStep rowComposed = ComposedModifier.composed(composer, ActionStep.Companion);
+                NodeFactory rowFactory = ComposeNodeFactories.CONSTRUCTOR;
+                node.startReusableNode();
+                if (node.inserting) {
+                    node.createNode(rowFactory);
+                } else {
+                    node.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, rowDensity);
+
+                if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), rowKey)) {
+                    ErrorFactory.updateNode(rowKey, node, rowKey, keyUpdater);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, rowComposed);
+
+                // Every completed row shows the DONE indicator, whatever the task's own state.
+                SwarmComposables.ProgressIndicator(WorkstreamStatus.DONE, null, composer, 6, 2);
+
+                ActionStep textColumnModifier = BoxScope.weighted(ActionStep.Companion, 1.0f);
+                ColumnPolicy textColumnPolicy = ColumnMeasurePolicy.rememberPolicy(
+                        ArrangementRef.vertical,
+                        AlignmentPresets.start,
+                        composer,
+                        0
+                );
+                int textKey = node.currentGroupKey;
+                Density textDensity = node.currentDensity();
+                ActionStep textComposed = ComposedModifier.composed(composer, textColumnModifier);
+                node.startReusableNode();
+                if (node.inserting) {
+                    node.createNode(rowFactory);
+                } else {
+                    node.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, textColumnPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, textDensity);
+
+                if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), textKey)) {
+                    ErrorFactory.updateNode(textKey, node, textKey, keyUpdater);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, textComposed);
+
+                String title = task.title;
+                String note = task.note;
+                ButtonComposable.text(
+                        title,
+                        null,
+                        SwarmColors.titleText(dark),
+                        DpFactory.sp(12.5),
+                        AlertStyle.captionStyle,
+                        null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                        composer,
+                        199680, 3120, 120786
+                );
+                if (!StringUtils.isBlank(note)) {
+                    node.startGroup(-512370332);
+                    ButtonComposable.text(
+                            note,
+                            null,
+                            SwarmColors.mutedText(dark),
+                            DpFactory.sp(11.5),
+                            null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                            composer,
+                            3072, 3120, 120818
+                    );
+                } else {
+                    node.startGroup(-545572510);
+                }
+                node.endGroup(false);
+                // This closes the text column. The close after the owner list ends the row.
+                node.endGroup(true);
+
+                SwarmComposables.showCacheMissList(task.owners, model, snapshot, onSelect, composer, 0);
+                node.endGroup(true);
+            }
+            node.endGroup(false);
+        }
+
+        if (!queuedTasks.isEmpty()) {
+            node.startGroup(-762463790);
+            long dividerColor = Color2.withAlpha(0.6f, SwarmColors.borderColor(dark));
+            DividerBox.Divider(
+                    androidx.compose.foundation.layout.a.n(ActionStep.Companion, 0.0f, 2.0f, 1),
+                    0.6f,
+                    dividerColor,
+                    composer,
+                    54,
+                    0
+            );
+            Locale locale = Localizer.locale;
+            String queuedLabel = Localizer.translate("\u5f85\u6267\u884c");
+            int queuedCount = queuedTasks.size();
+            // The header shows the full queued count. For example, 10 queued tasks show 10 in the
+            // header while only the last 6 are drawn as rows.
+            String queuedHeader = new StringBuilder(queuedLabel).append(" \u00b7 ").append(queuedCount).toString();
+            ButtonComposable.text(
+                    queuedHeader,
+                    null,
+                    SwarmColors.mutedText(dark),
+                    DpFactory.sp(10.5),
+                    AlertStyle.bodyStyle,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer,
+                    199680, 0, 131026
+            );
+            // Only the last 6 queued tasks get rows.
+            for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) CollectionsKt2.takeLast(queuedTasks, 6)) {
+                BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
+                PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
+                int rowKey = node.currentGroupKey;
+                Density rowDensity = node.currentDensity();
+                ActionStep rowComposed = ComposedModifier.composed(composer, ActionStep.Companion);
+                NodeFactory rowFactory = ComposeNodeFactories.CONSTRUCTOR;
+                node.startReusableNode();
+                if (node.inserting) {
+                    node.createNode(rowFactory);
+                } else {
+                    node.useNode();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, rowDensity);
+
+                if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), rowKey)) {
+                    ErrorFactory.updateNode(rowKey, node, rowKey, keyUpdater);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, rowComposed);
+
+                // Every queued row shows the QUEUED indicator.
+                SwarmComposables.ProgressIndicator(WorkstreamStatus.QUEUED, null, composer, 6, 2);
+                ButtonComposable.text(
+                        task.title,
+                        BoxScope.weighted(ActionStep.Companion, 1.0f),
+                        SwarmColors.titleText(dark),
+                        DpFactory.sp(12.5),
+                        null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        composer,
+                        3072, 3120, 120816
+                );
+                SwarmComposables.showCacheMissList(task.owners, model, snapshot, onSelect, composer, 0);
+                node.endGroup(true);
+            }
+        } else {
+            node.startGroup(-796247342);
+        }
+        // This close pairs with whichever queued-section group was opened above.
+        node.endGroup(false);
+        // This closes the padded list column.
+        node.endGroup(true);
+        // This closes the outer full-width column.
+        node.endGroup(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.SwarmSnapshot;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A column of a section's tasks: a divider, then one row per task with a status icon, the title,
+ * an optional review pill and the owners.
+ */
+public final class SwarmTaskListContent implements Function3 {
+    public final boolean isDark;
+    public final ThreadSummary section;
+    public final SwarmSynthesizedModel onAction;
+    public final SwarmSnapshot snapshot;
+    public final Function1 onSelect;
+
+    public SwarmTaskListContent(boolean z, ThreadSummary threadSummary, SwarmSynthesizedModel swarmSynthesizedModel, SwarmSnapshot swarmSnapshot, Function1 function1) {
+        this.isDark = z;
+        this.section = threadSummary;
+        this.onAction = swarmSynthesizedModel;
+        this.snapshot = swarmSnapshot;
+        this.onSelect = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int paletteId = SwarmColors.paletteId;
+        LayoutScope scope = (LayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        scope.getClass();
+        // Only the first two padding values are non-zero.
+        ActionStep m = androidx.compose.foundation.layout.a.p(ActionStep.Companion, 16.0f, 8.0f, 0.0f, 0.0f, 12);
+        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
+        BorderSpec borderSpec = new BorderSpec(7.0f, true, defaultAlignment);
+        ButtonDefaults.Companion.getClass();
+        MeasurePolicyRef gs = ColumnMeasurePolicy.create(borderSpec, AlignmentHolder.horizontal, composer, 6);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int columnKey = composerImpl.P;
+        Density n = composerImpl.n();
+        ActionStep modifiers = ComposableLayout.materializeModifier(composer, m);
+        ComposeNodeCompanion.Companion.getClass();
+        Function0 function0 = ComposeNodeFactories.nodeFactory;
+        composerImpl.b0();
+        if (composerImpl.O) {
+            composerImpl.m(function0);
+        } else {
+            composerImpl.j0();
+        }
+        ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, gs);
+        ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n);
+        if (composerImpl.O || !EqualityChecks.areEqual(composerImpl.N(), columnKey)) {
+            ErrorFactory.applyCompositeKey(columnKey, composerImpl, columnKey, ComposeNodeFactories.setCompositeKeyHash);
+        }
+        ComposerSetter.set(composer, ComposeNodeFactories.setModifier, modifiers);
+        boolean booleanValue = this.isDark;
+        Dividers.line(null, 0.6f, Color2.withAlpha(0.75f, SwarmColors.divider(booleanValue)), composer, 48, 1);
+        // Group around the loop. It is closed by r(false) after the last row and before the column
+        // node is ended.
+        composerImpl.X(-45567061);
+        for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) this.section.tasks) {
+            ButtonDefaults.Companion.getClass();
+            BorderSpec borderSpec2 = new BorderSpec(8.0f, true, defaultAlignment);
+            ModifierCompanion companion3 = ActionStep.Companion;
+            RowMeasurePolicyRef rowPolicy = RowMeasurePolicy.create(borderSpec2, AlignmentHolder.vertical, composer, 54);
+            int rowKey = composerImpl.P;
+            Density n2 = composerImpl.n();
+            ActionStep rowModifier = ComposableLayout.materializeModifier(composer, companion3);
+            ComposeNodeCompanion.Companion.getClass();
+            Function0 function02 = ComposeNodeFactories.nodeFactory;
+            composerImpl.b0();
+            if (composerImpl.O) {
+                composerImpl.m(function02);
+            } else {
+                composerImpl.j0();
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n2);
+            if (composerImpl.O || !EqualityChecks.areEqual(composerImpl.N(), rowKey)) {
+                ErrorFactory.applyCompositeKey(rowKey, composerImpl, rowKey, ComposeNodeFactories.setCompositeKeyHash);
+            }
+            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowModifier);
+            SwarmComposables.statusIcon(task.state, null, composer, 0, 2);
+            String str = task.title;
+            long textColor;
+            // Only DONE tasks take the done text colour; every other state uses the active colour.
+            // Both colours follow isDark.
+            if (task.state == WorkstreamStatus.DONE) {
+                int donePaletteId = SwarmColors.paletteId;
+                textColor = SwarmColors.doneText(booleanValue);
+            } else {
+                int activePaletteId = SwarmColors.paletteId;
+                textColor = SwarmColors.activeText(booleanValue);
+            }
+            long b = DpFactory.fromDouble(12.5d);
+            TextOverflowValues.Companion.getClass();
+            ButtonComposable.render(str, BoxScope.a(companion3, 1.0f), textColor, b, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+            // Exact, case-sensitive match on rawState. Any other value opens an empty group under
+            // a different key so the slot layout stays consistent.
+            if (task.rawState.equals("review")) {
+                composerImpl.X(991488942);
+                ActionStep tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion3, DpConstants.pillShape), Color2.withAlpha(0.12f, SwarmColors.review(booleanValue)), SectionRenderer.renderer), 6.0f, 1.5f);
+                BoxMeasurePolicy boxPolicy = BoxKt.d(AlignmentHolder.box, false);
+                int boxKey = composerImpl.P;
+                Density n3 = composerImpl.n();
+                ActionStep boxModifier = ComposableLayout.materializeModifier(composer, tg);
+                composerImpl.b0();
+                if (composerImpl.O) {
+                    composerImpl.m(function02);
+                } else {
+                    composerImpl.j0();
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n3);
+                if (composerImpl.O || !EqualityChecks.areEqual(composerImpl.N(), boxKey)) {
+                    ErrorFactory.applyCompositeKey(boxKey, composerImpl, boxKey, ComposeNodeFactories.setCompositeKeyHash);
+                }
+                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, boxModifier);
+                Locale locale = Localizer.locale;
+                String translate2 = Localizer.translate("审核中");
+                long reviewColor = SwarmColors.review(booleanValue);
+                long reviewSize = DpFactory.fromDouble(10.5d);
+                AlertStyle.Companion.getClass();
+                ButtonComposable.render(translate2, null, reviewColor, reviewSize, AlertStyle.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                // Ends the pill box node. The r(false) that follows closes the review group opened
+                // on either branch.
+                composerImpl.r(true);
+            } else {
+                composerImpl.X(950095665);
+            }
+            composerImpl.r(false);
+            // The owners list is rendered in the same row, after the title and the pill.
+            SwarmComposables.showCacheMissList(task.owners, this.onAction, this.snapshot, this.onSelect, composer, 0);
+            // Ends this task's row node.
+            composerImpl.r(true);
+        }
+        composerImpl.r(false);
+        composerImpl.r(true);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SwitchKeyword extends GroupNode {
+  @Override
+  public final String getKind() {
+    return "switch";
+  }
+}

@@ -1,0 +1,271 @@
+/*
+ * Packs eleven composable bodies into one Function2 whose invoke(composer, changed) switches on
+ * variant. Each constructor stores up to three objects in arg0 to arg2 plus a boolean flag. invoke
+ * casts those slots to the types its case expects. Most cases forward them to another composable
+ * with a fixed ChangedFlags.update value, while variants 0 and 6 emit UI inline. Every path
+ * returns Unit.INSTANCE.
+ */
+package unnamed;
+
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.GitFileStatus;
+import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+
+public final class SwitchedComposableLambda implements Function2 {
+    /**
+     * Selects the branch in invoke: 0 to 9 are handled explicitly, and every other value falls
+     * into the default toggle-row case.
+     */
+    public final int variant;
+    public final boolean flag;
+    /**
+     * The slots have no types of their own; their meaning comes only from the case that variant
+     * selects, so a mismatch surfaces as a ClassCastException at invoke time, not at construction.
+     */
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * Fixes variant 4, whose case reads arg0 as ConfigSource, arg1 as Function1 and arg2 as
+     * ActionStep, in that order.
+     */
+    public SwitchedComposableLambda(ConfigSource configSource, Function1 onChange, ActionStep modifier, boolean flag, int flags) {
+        this.variant = 4;
+        this.arg0 = configSource;
+        this.arg1 = onChange;
+        this.arg2 = modifier;
+        this.flag = flag;
+    }
+
+    /**
+     * Takes variant from the caller, so the caller must choose a case that casts first, second and
+     * third to the types actually passed; third always lands in arg2.
+     */
+    public SwitchedComposableLambda(Object first, Object second, boolean flag, Function third, int flags, int variant) {
+        this.variant = variant;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.flag = flag;
+        this.arg2 = third;
+    }
+
+    /**
+     * Fills the same slots as the previous constructor, but with the flag placed second and an
+     * untyped third object.
+     */
+    public SwitchedComposableLambda(Object first, boolean flag, Object second, Object third, int flags, int variant) {
+        this.variant = variant;
+        this.arg0 = first;
+        this.flag = flag;
+        this.arg1 = second;
+        this.arg2 = third;
+    }
+
+    /**
+     * Fixes variant 0: the colours, the possibly null response and the copy-progress state drive
+     * the icon-or-spinner choice in invoke.
+     */
+    public SwitchedComposableLambda(boolean flag, ColorScheme colors, TokenHistoryResponse response, FloatState copyInProgress) {
+        this.variant = 0;
+        this.flag = flag;
+        this.arg0 = colors;
+        this.arg1 = response;
+        this.arg2 = copyInProgress;
+    }
+
+    public SwitchedComposableLambda(boolean flag, NoArgFunction onDismiss, ImageViewerItem item, NoArgFunction onAction, int flags) {
+        this.variant = 2;
+        this.flag = flag;
+        this.arg0 = onDismiss;
+        this.arg1 = item;
+        this.arg2 = onAction;
+    }
+
+    public SwitchedComposableLambda(ColorScheme colors, boolean flag, ArchiveHost archiveHost, ConversationViewModel viewModel) {
+        this.variant = 6;
+        this.arg0 = colors;
+        this.flag = flag;
+        this.arg1 = archiveHost;
+        this.arg2 = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+        switch (variant) {
+            case 0:
+                // Only variants 0 and 6 read the changed bits; the other cases only cast the value
+                // and check it for null.
+                int shareChangedBits = ((Integer) changed).intValue();
+                ColorScheme colorScheme = (ColorScheme) arg0;
+                TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) arg1;
+                FloatState isCopyProgress = (FloatState) arg2;
+                Composer shareComposer = (Composer) composer;
+                // The body is skipped, with skipToGroupEnd keeping the previous output, only when
+                // the low two bits of changed equal 2 and the composer is skipping. For example,
+                // changed 6 (binary 110) may skip, while changed 1 always re-renders.
+                if ((shareChangedBits & 3) != 2 || !((ComposerImpl) shareComposer).isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) shareComposer;
+                    // The spinner shows whenever flag is true or the copy-progress state holds
+                    // true. The share icon is drawn only when both are false, tinted mutedIcon for
+                    // a null response and accent otherwise.
+                    if (!this.flag && !((Boolean) isCopyProgress.getValue()).booleanValue()) {
+                        // Each branch gets its own group with a distinct key, so switching between
+                        // icon and spinner replaces the content instead of reusing the other
+                        // branch's slots.
+                        composerImpl.startGroup(-1210356428);
+                        IconComposable.render(ComposeUtilsKt.getShareIcon(), Localizer.translate("\u5206\u4eab"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), tokenHistoryResponse == null ? colorScheme.mutedIcon : colorScheme.accent, composerImpl, 384, 0);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(-1210650308);
+                        ProgressIndicators.spinner(2.0f, 0, 390, 24, colorScheme.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f));
+                        composerImpl.endGroup(false);
+                    }
+                    return unit;
+                }
+                ((ComposerImpl) shareComposer).skipToGroupEnd();
+                return unit;
+            case 1:
+                GitFileStatus gitFileStatus = (GitFileStatus) arg0;
+                NoArgFunction gitPrimaryAction = (NoArgFunction) arg1;
+                NoArgFunction gitSecondaryAction = (NoArgFunction) arg2;
+                ((Integer) changed).getClass();
+                // changed is cast only so that a null or non-Integer value throws. The flags
+                // forwarded to the callee come from ChangedFlags.update with a constant, not from
+                // changed.
+                GitStatusScreens.renderFileRow(gitFileStatus, this.flag, gitPrimaryAction, gitSecondaryAction, (Composer) composer, ChangedFlags.update(1));
+                return unit;
+            case 2:
+                NoArgFunction viewerDismiss = (NoArgFunction) arg0;
+                ImageViewerItem imageViewerItem = (ImageViewerItem) arg1;
+                NoArgFunction viewerAction = (NoArgFunction) arg2;
+                ((Integer) changed).getClass();
+                ImageViewerDialog.show(this.flag, viewerDismiss, imageViewerItem, viewerAction, (Composer) composer, ChangedFlags.update(49));
+                return unit;
+            case 3:
+                ImageVector imageVector = (ImageVector) arg0;
+                String label = (String) arg1;
+                NoArgFunction buttonAction = (NoArgFunction) arg2;
+                ((Integer) changed).getClass();
+                IconActionButtons.render(imageVector, label, this.flag, buttonAction, (Composer) composer, ChangedFlags.update(3073));
+                return unit;
+            case 4:
+                ConfigSource configSource = (ConfigSource) arg0;
+                Function1 configChange = (Function1) arg1;
+                ActionStep configModifier = (ActionStep) arg2;
+                ((Integer) changed).getClass();
+                // Here flag is passed fourth, after the modifier, whereas variants 5, 7, 8 and 9
+                // pass it second; the position follows each callee's parameter list.
+                ConfigSourceRows.render(configSource, configChange, configModifier, this.flag, (Composer) composer, ChangedFlags.update(7));
+                return unit;
+            case 5:
+                StatusSource statusSource = (StatusSource) arg0;
+                Function1 statusChange = (Function1) arg1;
+                ActionStep statusModifier = (ActionStep) arg2;
+                ((Integer) changed).getClass();
+                ChatComponentsKt.ShimmerPlaceholder(statusSource, this.flag, statusChange, statusModifier, (Composer) composer, ChangedFlags.update(7));
+                return unit;
+            case 6:
+                int rowChangedBits = ((Integer) changed).intValue();
+                ColorScheme rowColors = (ColorScheme) arg0;
+                ArchiveHost archiveHost = (ArchiveHost) arg1;
+                ConversationViewModel conversationViewModel = (ConversationViewModel) arg2;
+                Composer rowComposer = (Composer) composer;
+                // Uses the same skip test as variant 0: the row is bypassed only when the low bits
+                // are 2 and the composer is skipping.
+                if ((rowChangedBits & 3) != 2 || !((ComposerImpl) rowComposer).isSkipping()) {
+                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    // The modifier chain includes a 12-unit rounded clip and a 0.5-wide border in
+                    // the scheme's border colour; 16 and 10 are the last arguments of the
+                    // outermost call.
+                    ActionStep rowModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.rounded(12.0f)), rowColors.surface, SectionRenderer.renderer), 0.5f, rowColors.border, DpConstants.rounded(12.0f)), 16.0f, 10.0f);
+                    DelayCalculator.Companion.getClass();
+                    // The measure policy, compound key hash, current locals and materialized
+                    // modifier are gathered first, because each must be applied to the node
+                    // emitted below.
+                    PainterState measurePolicy = PainterFactory.create(ArrangementRef.rowArrangement, AlignmentHolder.rowAlignment, rowComposer, 54);
+                    ComposerImpl rowComposerImpl = (ComposerImpl) rowComposer;
+                    int keyHash = rowComposerImpl.compoundKeyHash;
+                    CompositionContext locals = rowComposerImpl.currentLocals();
+                    ActionStep materializedModifier = ComposableLayout.materialize(rowComposer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    Applier nodeFactory = ComposeNodeFactories.nodeFactory;
+                    // Emits the layout node by hand: a new node is created through nodeFactory
+                    // only while inserting, otherwise the existing node is reused. In both cases
+                    // the setters below then run on it.
+                    rowComposerImpl.startReusableNode();
+                    if (rowComposerImpl.inserting) {
+                        rowComposerImpl.createNode(nodeFactory);
+                    } else {
+                        rowComposerImpl.useNode();
+                    }
+                    ComposerSetter.set(rowComposer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(rowComposer, ComposeNodeFactories.setLocals, locals);
+                    NodeUpdater keyHashUpdater = ComposeNodeFactories.setKeyHash;
+                    // The key hash is pushed to the node only on first insertion or when it
+                    // differs from the remembered value, which avoids redundant node updates on
+                    // recomposition.
+                    if (rowComposerImpl.inserting || !InternalUtils.equalsNullable(rowComposerImpl.rememberedValue(), keyHash)) {
+                        ErrorFactory.updateKeyHash(keyHash, rowComposerImpl, keyHash, keyHashUpdater);
+                    }
+                    ComposerSetter.set(rowComposer, ComposeNodeFactories.setModifier, materializedModifier);
+                    ButtonComposable.renderText(Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f"), androidx.compose.foundation.layout.a.p(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), rowColors.textPrimary, DpFactory.fontSize(15), AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 199680, 0, 131024);
+                    // The non-short-circuit | makes both changed calls always run. Each call
+                    // records its argument in the composer, so skipping the second would leave
+                    // that record stale for later recompositions.
+                    boolean inputsChanged = rowComposerImpl.changed(archiveHost) | rowComposerImpl.changed(conversationViewModel);
+                    Object toggleAction = rowComposerImpl.rememberedValue();
+                    // A new ClickAction is built and remembered only when an input changed or
+                    // nothing is remembered yet (EMPTY). Otherwise the same callback instance is
+                    // reused, which keeps it stable across recompositions.
+                    if (inputsChanged || toggleAction == ComposerCompanion.EMPTY) {
+                        toggleAction = new ClickAction(archiveHost, conversationViewModel, 7);
+                        rowComposerImpl.updateRememberedValue(toggleAction);
+                    }
+                    androidx.compose.material3.a.a(this.flag, (Function1) toggleAction, null, false, ConversationTurnViewsKt.buildChatColors(Color2.baseColor, rowColors.toggleAccent, rowComposer), rowComposer, 0, 92);
+                    // Closes the node group opened by startReusableNode; it must run before
+                    // returning so the composer's group stack stays balanced.
+                    rowComposerImpl.endGroup(true);
+                    return unit;
+                }
+                ((ComposerImpl) rowComposer).skipToGroupEnd();
+                return unit;
+            case 7:
+                ConversationStatus conversationStatus = (ConversationStatus) arg0;
+                String statusText = (String) arg1;
+                ActionStep badgeModifier = (ActionStep) arg2;
+                ((Integer) changed).getClass();
+                ChatStatusUi.drawStatusBadge(conversationStatus, this.flag, statusText, badgeModifier, (Composer) composer, ChangedFlags.update(1));
+                return unit;
+            case 8:
+                ProjectTrustStatusResponse projectTrustStatusResponse = (ProjectTrustStatusResponse) arg0;
+                NoArgFunction trustAction = (NoArgFunction) arg1;
+                ActionStep bannerModifier = (ActionStep) arg2;
+                ((Integer) changed).getClass();
+                SideQuestionPanels.trustWarningBanner(projectTrustStatusResponse, this.flag, trustAction, bannerModifier, (Composer) composer, ChangedFlags.update(1));
+                return unit;
+            case 9:
+                VoiceCallManager voiceCallManager = (VoiceCallManager) arg0;
+                NoArgFunction voiceAction = (NoArgFunction) arg1;
+                ActionStep voiceModifier = (ActionStep) arg2;
+                ((Integer) changed).getClass();
+                VoiceCallControls.render(voiceCallManager, this.flag, voiceAction, voiceModifier, (Composer) composer, ChangedFlags.update(3073));
+                return unit;
+            default:
+                NoArgFunction rowAction = (NoArgFunction) arg0;
+                Function1 rowFirstChange = (Function1) arg1;
+                Function1 rowSecondChange = (Function1) arg2;
+                ((Integer) changed).getClass();
+                // Handles every variant outside 0 to 9; flag is the third argument here, between
+                // the two Function1 callbacks.
+                ToggleActionRow.render(rowAction, rowFirstChange, this.flag, rowSecondChange, (Composer) composer, ChangedFlags.update(3079));
+                return unit;
+        }
+    }
+}

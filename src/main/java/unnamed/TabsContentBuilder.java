@@ -1,0 +1,90 @@
+/*
+ * Fills a lazy list scope with tab sections followed by one item per page. The constructor only
+ * captures the flags, content lambdas and state holders. invoke, called with the ComposeScope
+ * receiver, registers sections in a fixed order: files, record, document_scanner, camera, then
+ * grant, and finally the page items. Each section gets its own string key and a
+ * ChainedCallDispatcher with a fixed integer, and the page items share the color scheme and host
+ * with the tab sections.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class TabsContentBuilder implements Function1 {
+    public final boolean showAllTabs;
+    public final boolean hasDocumentScanner;
+    public final List pages;
+    public final ColorScheme navigator;
+    public final ArchiveHost navigation;
+    public final NoArgFunction filesContent;
+    public final NoArgFunction recordContent;
+    public final NoArgFunction scannerContent;
+    public final NoArgFunction cameraContent;
+    public final MutableState2 grantVisible;
+    public final GrantActionHandler grantAction;
+    public final AlbumEntry listState;
+    public final GrantKeySet pagerState;
+    public final MutableState2 selectedTab;
+    public final MutableState2 expandedState;
+    public final MutableState2 searchQuery;
+    public final MutableState2 scrollOffset;
+
+    public TabsContentBuilder(boolean showAllTabs, boolean hasDocumentScanner, List pages, ColorScheme navigator, ArchiveHost navigation, NoArgFunction filesContent, NoArgFunction recordContent, NoArgFunction scannerContent, NoArgFunction cameraContent, MutableState2 grantVisible, GrantActionHandler grantAction, AlbumEntry listState, GrantKeySet pagerState, MutableState2 selectedTab, MutableState2 expandedState, MutableState2 searchQuery, MutableState2 scrollOffset) {
+        this.showAllTabs = showAllTabs;
+        this.hasDocumentScanner = hasDocumentScanner;
+        this.pages = pages;
+        this.navigator = navigator;
+        this.navigation = navigation;
+        this.filesContent = filesContent;
+        this.recordContent = recordContent;
+        this.scannerContent = scannerContent;
+        this.cameraContent = cameraContent;
+        this.grantVisible = grantVisible;
+        this.grantAction = grantAction;
+        this.listState = listState;
+        this.pagerState = pagerState;
+        this.selectedTab = selectedTab;
+        this.expandedState = expandedState;
+        this.searchQuery = searchQuery;
+        this.scrollOffset = scrollOffset;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ComposeScope composeScope = (ComposeScope) receiver;
+        // getClass makes a null receiver fail at once, before any section is registered.
+        composeScope.getClass();
+        boolean showAll = this.showAllTabs;
+        ColorScheme colorScheme = this.navigator;
+        ArchiveHost archiveHost = this.navigation;
+        // showAllTabs gates all four tab sections together. The same TabContentLambda type serves
+        // each of them, told apart by the index 0 to 3 and the content lambda passed in.
+        if (showAll) {
+            ComposeScope.section(composeScope, "files", new ChainedCallDispatcher(817666438, new TabContentLambda(colorScheme, archiveHost, this.filesContent, 0), true));
+            ComposeScope.section(composeScope, "record", new ChainedCallDispatcher(1938930173, new TabContentLambda(colorScheme, archiveHost, this.recordContent, 1), true));
+            // The scanner section needs both flags, so with showAllTabs true and no scanner, only
+            // three tab sections are added.
+            if (this.hasDocumentScanner) {
+                ComposeScope.section(composeScope, "document_scanner", new ChainedCallDispatcher(-1885873887, new TabContentLambda(colorScheme, archiveHost, this.scannerContent, 2), true));
+            }
+            ComposeScope.section(composeScope, "camera", new ChainedCallDispatcher(-930252290, new TabContentLambda(colorScheme, archiveHost, this.cameraContent, 3), true));
+        }
+        // The grant section is added only when grantVisible holds false; the value must be a
+        // non-null Boolean, or the cast or unboxing fails.
+        if (!((Boolean) this.grantVisible.getValue()).booleanValue()) {
+            ComposeScope.section(composeScope, "grant", new ChainedCallDispatcher(589998077, new ComposeContentLambda6(0, colorScheme, this.grantAction), true));
+        }
+        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this.listState, 6);
+        List list = this.pages;
+        // The item count is read from pages at this call, and the factory, the key lambda and the
+        // content lambda all index into this same list.
+        int size = list.size();
+        TabItemFactory tabItemFactory = new TabItemFactory(10, lambdaDispatcher, list);
+        TabKeyLambda tabKeyLambda = new TabKeyLambda(list, 0);
+        ChainedCallDispatcher chainedCallDispatcher = new ChainedCallDispatcher(699646206, new TabsContentLambda(list, this.pagerState, archiveHost, this.selectedTab, this.expandedState, this.searchQuery, this.scrollOffset, colorScheme), true);
+        // Hands the count and the item parts (factory, DensitySetter.j, key lambda, content) to
+        // composeScope.N.b, after all fixed sections.
+        composeScope.N.b(size, new PairEntry(tabItemFactory, DensitySetter.j, tabKeyLambda, chainedCallDispatcher));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Task2 {
+	public abstract void execute();
+
+	/**
+	 * Does nothing by default, so subclasses that do not override it can still be reset.
+	 */
+	public void reset() {
+	}
+}

@@ -1,0 +1,76 @@
+/*
+ * Recomposition callback that redraws a task action from stored colours, modifier, animation
+ * callback and content; mode selects TaskActionRenderer.renderWithFlags or renderDefault. The two
+ * constructors give flags different roles: in mode 0 it is the first argument to renderWithFlags,
+ * and in mode 1 it seeds the changed flags.
+ */
+package unnamed;
+
+public final class TaskActionLambda extends Lambda implements Function2 {
+    public final int mode;
+    public final int flags;
+    public final Modifier2 modifier;
+    public final long fromColor;
+    public final long toColor;
+    public final ComposeFunction3 onAnimate;
+    public final Function2 content;
+    public final ChainedCallDispatcher modifiers;
+
+    /**
+     * Mode 1 constructor; flags are the caller's changed bits, ORed with 1 later in invoke.
+     */
+    public TaskActionLambda(Modifier2 modifier2, long j, long j2, ComposeFunction3 composeFunction3, Function2 function2, ChainedCallDispatcher chainedCallDispatcher, int flags) {
+        super(2);
+        this.mode = 1;
+        this.modifier = modifier2;
+        this.fromColor = j;
+        this.toColor = j2;
+        this.onAnimate = composeFunction3;
+        this.content = function2;
+        this.modifiers = chainedCallDispatcher;
+        this.flags = flags;
+    }
+
+    /**
+     * Mode 0 constructor; flags becomes renderWithFlags' first argument, and the trailing int is
+     * ignored.
+     */
+    public TaskActionLambda(int flags, Modifier2 modifier, long fromColor, long toColor, ComposeFunction3 onAnimate, Function2 content, ChainedCallDispatcher modifiers, int unused) {
+        super(2);
+        this.mode = 0;
+        this.flags = flags;
+        this.modifier = modifier;
+        this.fromColor = fromColor;
+        this.toColor = toColor;
+        this.onAnimate = onAnimate;
+        this.content = content;
+        this.modifiers = modifiers;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int flags;
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                ((Number) changed).intValue();
+                // Mode 0 ignores the incoming changed value and always passes the fixed 1573249 to
+                // ChangedFlags.updateChangedFlags.
+                flags = 1573249;
+                TaskActionRenderer.renderWithFlags(this.flags, this.modifier, this.fromColor, this.toColor, this.onAnimate, this.content, this.modifiers, composer2, ChangedFlags.updateChangedFlags(flags));
+                return unit;
+            default:
+                Composer composer3 = (Composer) composer;
+                ((Number) changed).intValue();
+                // For example, stored flags 6 becomes 7 before ChangedFlags.updateChangedFlags.
+                flags = this.flags;
+                TaskActionRenderer.renderDefault(this.modifier, this.fromColor, this.toColor,
+                        (ComposeFunction3)this.onAnimate, (Function2)this.content, this.modifiers,
+                        composer3, ChangedFlags.updateChangedFlags(flags | 1));
+                return unit;
+
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Fills a lazy list in a fixed order: the stop-all item, then current tasks, then other tasks. An
+ * empty section adds no header.
+ */
+public final class TaskListBuilder implements Function1 {
+    public final List stopTasks;
+    public final List currentTasks;
+    public final List otherTasks;
+    public final ThemeColors scope;
+    public final DataSource gateway;
+    public final CoroutineScope3 repository;
+    public final GatewayClient settings;
+    public final Function1 onTask;
+    public final MutableState progress;
+    public final MutableState errors;
+    public final Context context;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final String title;
+    public final Function2 header;
+    public final NoArgFunction onStop;
+
+    public TaskListBuilder(List stopTasks, List currentTasks, List otherTasks, ThemeColors scope, DataSource gateway, CoroutineScope3 repository, GatewayClient settings, Function1 onTask, MutableState progress, MutableState errors, Context context, MutableState state1, MutableState state2, MutableState state3, MutableState state4, String title, Function2 header, NoArgFunction onStop) {
+        this.stopTasks = stopTasks;
+        this.currentTasks = currentTasks;
+        this.otherTasks = otherTasks;
+        this.scope = scope;
+        this.gateway = gateway;
+        this.repository = repository;
+        this.settings = settings;
+        this.onTask = onTask;
+        this.progress = progress;
+        this.errors = errors;
+        this.context = context;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
+        this.state4 = state4;
+        this.title = title;
+        this.header = header;
+        this.onStop = onStop;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ItemScope itemScope = (ItemScope) p1;
+        List stopTasks = this.stopTasks;
+        int size = stopTasks.size();
+        ThemeColors scope = this.scope;
+        DataSource gateway = this.gateway;
+        CoroutineScope3 repository = this.repository;
+        GatewayClient settings = this.settings;
+        Function1 onTask = this.onTask;
+        MutableState progress = this.progress;
+        MutableState errors = this.errors;
+        // The stop-all item appears only when there are two or more stop tasks.
+        if (size > 1) {
+            StopAllTasks stopAll = new StopAllTasks(scope, gateway, repository, settings, onTask, stopTasks, progress, errors);
+            // These string keys must stay unique in the list and distinct from the keys that the
+            // task key providers produce.
+            ItemScope.item(itemScope, "stop_all_tasks", new ComposableBlock(424292870, stopAll, true), 2);
+        }
+
+        List currentTasks = this.currentTasks;
+        Context context = this.context;
+        MutableState state1 = this.state1;
+        MutableState state2 = this.state2;
+        MutableState state3 = this.state3;
+        MutableState state4 = this.state4;
+        if (!currentTasks.isEmpty()) {
+            CurrentTasksHeader currentHeader = new CurrentTasksHeader(currentTasks, scope, 1);
+            ItemScope.item(itemScope, "header_current_tasks", new ComposableBlock(875812527, currentHeader, true), 2);
+            MathMarkdownRenderer renderer = new MathMarkdownRenderer(17);
+            // count, indexer and key provider all read the same list, so each key stays aligned
+            // with its index.
+            int count = currentTasks.size();
+            TaskIndexer indexer = new TaskIndexer(16, renderer, currentTasks);
+            TaskKeyProvider keyProvider = new TaskKeyProvider(currentTasks, 21);
+            CurrentTasksContent content = new CurrentTasksContent(currentTasks, context, gateway, repository, settings, onTask, progress, state1, state2, state3, state4, errors);
+            itemScope.items(count, indexer, keyProvider, new ComposableBlock(-632812321, content, true));
+        }
+
+        List otherTasks = this.otherTasks;
+        if (!otherTasks.isEmpty()) {
+            // title, header and onStop are used only for the other-tasks section.
+            ComposeContentLambda3 otherHeader = new ComposeContentLambda3(this.title, otherTasks, scope, 6);
+            ItemScope.item(itemScope, "header_other_tasks", new ComposableBlock(783258254, otherHeader, true), 2);
+            MathMarkdownRenderer renderer = new MathMarkdownRenderer(18);
+            int count = otherTasks.size();
+            TaskIndexer indexer = new TaskIndexer(17, renderer, otherTasks);
+            TaskKeyProvider keyProvider = new TaskKeyProvider(otherTasks, 22);
+            BackgroundTaskListContent content = new BackgroundTaskListContent(otherTasks, context, gateway, repository, settings, onTask, this.header, progress, state1, state2, state3, state4, errors, this.onStop);
+            itemScope.items(count, indexer, keyProvider, new ComposableBlock(-632812321, content, true));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+
+import java.util.Set;
+
+/**
+ * Fields are reused per variant: 0 and 1 hold a DataSource and task item in owner and target, 2
+ * holds an InFlightSet and strings.
+ */
+public final class TaskToggleAction implements NoArgFunction {
+    public final int variant;
+    public final i82 idsState;
+    public final Object owner;
+    public final Object target;
+    public final CoroutineScope3 scope;
+    public final GatewayClient client;
+    public final i82 secondState;
+    public final Object extra;
+
+    /**
+     * Only valid with variant 0 or 1; any other value reaches the default branch, whose casts
+     * expect the second constructor's field types.
+     */
+    public TaskToggleAction(DataSource dataSource, GlobalBackgroundTaskItem globalBackgroundTaskItem, i82 mutableState, CoroutineScope3 coroutineScope3, GatewayClient gatewayClient, i82 mutableState2, i82 mutableState3, int i) {
+        this.variant = i;
+        this.idsState = mutableState;
+        this.owner = dataSource;
+        this.target = globalBackgroundTaskItem;
+        this.scope = coroutineScope3;
+        this.client = gatewayClient;
+        this.secondState = mutableState2;
+        this.extra = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        Set setMinus;
+        switch (this.variant) {
+            case 0:
+                ((DataSource) this.owner).trigger();
+                // Toggles the task's unique id in idsState; trigger runs first either way.
+                Set set = (Set) this.idsState.getValue();
+                GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) this.target;
+                if (!set.contains(globalBackgroundTaskItem.getUniqueId())) {
+                    // The action is launched only when the id is added, so a second tap removes
+                    // the id without cancelling anything.
+                    this.idsState.setValue(SetOperations.plusElement((Set) this.idsState.getValue(), globalBackgroundTaskItem.getUniqueId()));
+                    AgentDashboardKt.launchTaskAction(this.scope, this.client, this.secondState, (i82) this.extra, globalBackgroundTaskItem);
+                    break;
+                } else {
+                    i82 mutableState = this.idsState;
+                    setMinus = SetOperations.minus((Set) mutableState.getValue(), globalBackgroundTaskItem.getUniqueId());
+                    mutableState.setValue(setMinus);
+                    break;
+                }
+            // Same steps as variant 0.
+            case 1:
+                ((DataSource) this.owner).trigger();
+                Set set2 = (Set) this.idsState.getValue();
+                GlobalBackgroundTaskItem globalBackgroundTaskItem2 = (GlobalBackgroundTaskItem) this.target;
+                if (!set2.contains(globalBackgroundTaskItem2.getUniqueId())) {
+                    this.idsState.setValue(SetOperations.plusElement((Set) this.idsState.getValue(), globalBackgroundTaskItem2.getUniqueId()));
+                    AgentDashboardKt.launchTaskAction(this.scope, this.client, this.secondState, (i82) this.extra, globalBackgroundTaskItem2);
+                    break;
+                } else {
+                    i82 mutableState2 = this.idsState;
+                    setMinus = SetOperations.minus((Set) mutableState2.getValue(), globalBackgroundTaskItem2.getUniqueId());
+                    mutableState2.setValue(setMinus);
+                    break;
+                }
+            default:
+                // The only branch that touches extra as a String; it runs nothing directly and
+                // just hands all state to the launched lambda.
+                CoroutineLauncher.launch(this.scope, null, new SuspendTaskLambda((InFlightSet) this.owner, (String) this.target, this.client, (String) this.extra, this.idsState, this.secondState, null), 3);
+                break;
+        }
+        return ux3.a;
+    }
+
+    public TaskToggleAction(CoroutineScope3 coroutineScope3, InFlightSet inFlightSet, String str, GatewayClient gatewayClient, String str2, i82 mutableState, i82 mutableState2) {
+        this.variant = 2;
+        this.scope = coroutineScope3;
+        this.owner = inFlightSet;
+        this.target = str;
+        this.client = gatewayClient;
+        this.extra = str2;
+        this.idsState = mutableState;
+        this.secondState = mutableState2;
+    }
+}

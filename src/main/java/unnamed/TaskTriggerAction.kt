@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+
+class TaskTriggerAction(
+    private val api: GatewayClient,
+    private val taskType: String,
+    private val mode: Int,
+    private val busy: MutableState<Boolean>,
+    private val onDone: suspend () -> Unit,
+    private val appContext: Context,
+    private val message: MutableState<String?>
+) {
+    suspend fun trigger() {
+        // Mode 0 restarts the task; any other value requests an immediate run.
+        val command = if (mode == 0) "restart" else "run_now"
+        val toastText = if (mode == 0) "已重启任务" else "已触发立即运行"
+        busy.setBooleanState(true)
+        val triggerResult = api.sendOnIoPair(command, taskType)
+        if (triggerResult.isSuccess) {
+            // The callback and toast run only on success; a failure only sets the message.
+            onDone()
+            Toast.makeText(appContext, Localizer.translate(toastText), Toast.LENGTH_SHORT).show()
+        }
+        triggerResult.exceptionOrNull()?.let { error ->
+            message.value = error.message
+        }
+        // Cleared after either outcome so the busy state does not stick.
+        busy.setBooleanState(false)
+    }
+}

@@ -1,0 +1,310 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ModelVariant;
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body for two layouts chosen by state: 0 lays out PanelLayoutState rows and 1 lays out
+ * SlotLayoutState templates. The data and selection fields hold different types per state, and
+ * invoke casts them, so a mismatched field throws ClassCastException.
+ */
+public final class TemplateListContent implements Function2 {
+    public final int state;
+    public final Object data;
+    public final Object selection;
+    public final boolean enabled;
+    public final float cornerRadius;
+    public final float spacing;
+    public final AgentColors theme;
+    public final FileItem callback;
+    public final Function1 onItemClick;
+
+    /**
+     * Sets state 0. Here selection holds the Density that converts cornerRadius into the dash
+     * width.
+     */
+    public TemplateListContent(final boolean enabled, final float cornerRadius, final PanelLayoutState data, final AgentColors theme, final Density selection, final float spacing, final FileItem callback, final Function1 onItemClick) {
+        this.state = 0;
+        this.enabled = enabled;
+        this.cornerRadius = cornerRadius;
+        this.data = data;
+        this.theme = theme;
+        this.selection = selection;
+        this.spacing = spacing;
+        this.callback = callback;
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Sets state 1. Here selection holds the action for the placeholder item shown when the
+     * template list is empty.
+     */
+    public TemplateListContent(final boolean enabled, final float cornerRadius, final SlotLayoutState data, final float spacing, final AgentColors theme, final FileItem callback, final ComposableAction selection, final Function1 onItemClick) {
+        this.state = 1;
+        this.enabled = enabled;
+        this.cornerRadius = cornerRadius;
+        this.data = data;
+        this.spacing = spacing;
+        this.theme = theme;
+        this.callback = callback;
+        this.selection = selection;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Object emptyValue = ComposerDefaults.b;
+        // Any state other than 1 takes this panel branch, not only 0.
+        switch (this.state) {
+            default: {
+                final PanelLayoutState panelState = (PanelLayoutState)this.data;
+                final Density density = (Density)this.selection;
+                final Composer composer = (Composer)composerArg;
+                final int changed = (int)changedArg;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                // When the low two bits of changed equal 0x2 and composerImpl.D() holds, the body
+                // calls Q() and returns without emitting any row.
+                if ((changed & 0x3) == 0x2 && composerImpl.D()) {
+                    composerImpl.Q();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifierMaker;
+                // Only enabled lists get a focusable modifier with a remembered focus requester.
+                // Each branch passes its own constant to W so the two paths stay distinct.
+                if (this.enabled) {
+                    composerImpl.W(-1663160201);
+                    modifierMaker = FocusModifiers.focusableWithDefault(Modifier.Companion, FocusModifiers.rememberFocusRequester(composerImpl), false, 14);
+                    composerImpl.q(false);
+                }
+                else {
+                    composerImpl.W(-1663070115);
+                    composerImpl.q(false);
+                    modifierMaker = Modifier.Companion;
+                }
+                // cornerRadius is the first Spacing argument here and also feeds the dash width,
+                // so changing it alters both.
+                final Spacing arrangement = new Spacing(this.cornerRadius, true, Alignment.m);
+                FontSizeResolver.Companion.getClass();
+                final LayoutResult layoutResult = LayoutFactory.a(arrangement, ArrangementDefaults.VerticalArrangementTop, composer, 0);
+                final int compoundKeyHash = composerImpl.P;
+                final CompositionLocalMap localMap = composerImpl.m();
+                final Modifier materialized = ComposeNode.d(composer, modifierMaker);
+                ElementDefaults.Companion.getClass();
+                final DefaultValueFactory nodeFactory = ComposeNodeSetters.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                }
+                else {
+                    composerImpl.i0();
+                }
+                ComposeNodeUpdater.d(composer, ComposeNodeSetters.f, layoutResult);
+                ComposeNodeUpdater.d(composer, ComposeNodeSetters.e, localMap);
+                final Alignment keyHashSetter = ComposeNodeSetters.g;
+                // The compound key hash is written only when composerImpl.O is set or the stored
+                // value differs from compoundKeyHash.
+                if (composerImpl.O || !Equality.a(composerImpl.M(), compoundKeyHash)) {
+                    ComposerUtils.u(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+                }
+                ComposeNodeUpdater.d(composer, ComposeNodeSetters.d, materialized);
+                composerImpl.W(1356982831);
+                // index counts rows from 0. It decides selection and is also a key of each row's
+                // click action.
+                final Iterator iterator = panelState.getItems().iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    final Object next = iterator.next();
+                    final int nextIndex = index + 1;
+                    // index turns negative only after wrapping past Integer.MAX_VALUE. In that
+                    // case RuleListFactory.k() is called, and throw null raises
+                    // NullPointerException if it returns.
+                    if (index < 0) {
+                        RuleListFactory.k();
+                        throw null;
+                    }
+                    final ModelPickerRow modelPickerRow = (ModelPickerRow)next;
+                    final String providerKind = modelPickerRow.providerKind;
+                    // The provider color comes from the AgentColors in LocalColors, not from
+                    // this.theme, which only supplies the dash accent.
+                    final long providerColor = ColorResolver.a((AgentColors)composerImpl.k(LocalColors.a), providerKind);
+                    final Integer selectedIndex = panelState.getSelectedIndex();
+                    // A null selected index marks no row. The Integer is unboxed only after the
+                    // null check.
+                    final boolean selected = selectedIndex != null && selectedIndex == index;
+                    final List<ModelVariant> variantsTopToBottom = modelPickerRow.variantsTopToBottom;
+                    // True when one of the row's variants is the currently chosen model.
+                    boolean hasSelectedVariant = false;
+                    if (!variantsTopToBottom.isEmpty()) {
+                        final Iterator<ModelVariant> variantIterator = variantsTopToBottom.iterator();
+                        while (variantIterator.hasNext()) {
+                            // The scan stops at the first variant whose id passes StringOps.g
+                            // against the title value. An empty variant list leaves
+                            // hasSelectedVariant false.
+                            if (StringOps.g(variantIterator.next().getId(), (String)panelState.title.getValue())) {
+                                hasSelectedVariant = true;
+                                break;
+                            }
+                        }
+                    }
+                    // dashColor and dashWidth are computed for every row, though only group-start
+                    // rows use them.
+                    final long dashColor = Color.b(0.45f, this.theme.accent);
+                    final float dashWidth = density.C(this.cornerRadius);
+                    Modifier rowModifier;
+                    if (modelPickerRow.isGroupStart) {
+                        composerImpl.W(1976234552);
+                        final boolean dashChanged = composerImpl.c(dashWidth) | composerImpl.e(dashColor);
+                        Object dashEffect = composerImpl.M();
+                        // The dashed-line effect is rebuilt when the checks on dashWidth or
+                        // dashColor report a change, or when the stored slot still holds
+                        // ComposerDefaults.b. Otherwise the stored effect is reused.
+                        if (dashChanged || dashEffect == emptyValue) {
+                            dashEffect = new DashedLineEffect(dashWidth, dashColor);
+                            composerImpl.f0(dashEffect);
+                        }
+                        rowModifier = androidx.compose.ui.draw.a.a(Modifier.Companion, (Function1)dashEffect);
+                        composerImpl.q(false);
+                    }
+                    else {
+                        composerImpl.W(1976733559);
+                        composerImpl.q(false);
+                        rowModifier = Modifier.Companion;
+                    }
+                    final boolean rowChanged = composerImpl.h(modelPickerRow);
+                    final FileItem callback = this.callback;
+                    final boolean callbackChanged = rowChanged | composerImpl.h(callback);
+                    final Function1 onItemClick = this.onItemClick;
+                    // Bitwise | evaluates every key check rather than stopping at the first
+                    // change. index is one of the keys, so a row that moves gets a new
+                    // DeferredAction carrying its new index.
+                    final boolean keysChanged = callbackChanged | composerImpl.f(onItemClick) | composerImpl.f(panelState) | composerImpl.d(index);
+                    Object clickAction = composerImpl.M();
+                    if (keysChanged || clickAction == emptyValue) {
+                        final DeferredAction deferredAction = new DeferredAction(modelPickerRow, panelState, index, callback, onItemClick);
+                        composerImpl.f0(deferredAction);
+                        clickAction = deferredAction;
+                    }
+                    final float spacing = this.spacing;
+                    SelectableSurface.b(selected, hasSelectedVariant, providerColor, spacing, rowModifier, (ComposableAction)clickAction, ComposableLambdaFactory.d(-21588054, new ListItemContent(hasSelectedVariant, providerColor, modelPickerRow, spacing, selected), composer), composer, 1572864, 0);
+                    index = nextIndex;
+                }
+                // Each W call in this body is followed by a matching q(false). Add new branches in
+                // the same pairs.
+                composerImpl.q(false);
+                composerImpl.q(true);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final SlotLayoutState slotState = (SlotLayoutState)this.data;
+                final ComposableAction emptyAction = (ComposableAction)this.selection;
+                final Composer composer2 = (Composer)composerArg;
+                final int changed2 = (int)changedArg;
+                final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
+                if ((changed2 & 0x3) == 0x2 && composerImpl2.D()) {
+                    composerImpl2.Q();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifierMaker2;
+                if (this.enabled) {
+                    composerImpl2.W(-1425760653);
+                    modifierMaker2 = FocusModifiers.focusableWithDefault(Modifier.Companion, FocusModifiers.rememberFocusRequester(composerImpl2), false, 14);
+                    composerImpl2.q(false);
+                }
+                else {
+                    composerImpl2.W(-1425670567);
+                    composerImpl2.q(false);
+                    modifierMaker2 = Modifier.Companion;
+                }
+                // The 5.0 padding comes before the focus modifier in the chain.
+                final Modifier paddedModifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, 5.0f).l(modifierMaker2);
+                final Spacing arrangement2 = new Spacing(this.cornerRadius, true, Alignment.m);
+                FontSizeResolver.Companion.getClass();
+                final LayoutResult layoutResult2 = LayoutFactory.a(arrangement2, ArrangementDefaults.VerticalArrangementTop, composer2, 0);
+                final int compoundKeyHash2 = composerImpl2.P;
+                final CompositionLocalMap localMap2 = composerImpl2.m();
+                final Modifier materialized2 = ComposeNode.d(composer2, paddedModifier);
+                ElementDefaults.Companion.getClass();
+                final DefaultValueFactory nodeFactory2 = ComposeNodeSetters.b;
+                composerImpl2.a0();
+                if (composerImpl2.O) {
+                    composerImpl2.l(nodeFactory2);
+                }
+                else {
+                    composerImpl2.i0();
+                }
+                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.f, layoutResult2);
+                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.e, localMap2);
+                final Alignment keyHashSetter2 = ComposeNodeSetters.g;
+                if (composerImpl2.O || !Equality.a(composerImpl2.M(), compoundKeyHash2)) {
+                    ComposerUtils.u(compoundKeyHash2, composerImpl2, compoundKeyHash2, keyHashSetter2);
+                }
+                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.d, materialized2);
+                // An empty template list draws one placeholder item instead. It counts as selected
+                // when slotState.f holds 0, and clicking it runs emptyAction through
+                // TemplateClickAction.
+                final boolean noTemplates = ((List)slotState.e.getValue()).isEmpty();
+                final float spacing = this.spacing;
+                final AgentColors theme = this.theme;
+                final FileItem callback = this.callback;
+                if (noTemplates) {
+                    composerImpl2.W(634275263);
+                    final Integer selectedValue = (Integer)slotState.f.getValue();
+                    final boolean selected = selectedValue != null && selectedValue == 0;
+                    final long itemColor = theme.h;
+                    final boolean keysChanged = composerImpl2.h(callback) | composerImpl2.f(slotState) | composerImpl2.f(emptyAction);
+                    Object clickAction = composerImpl2.M();
+                    if (keysChanged || clickAction == emptyValue) {
+                        clickAction = new TemplateClickAction(callback, slotState, emptyAction, 8);
+                        composerImpl2.f0(clickAction);
+                    }
+                    SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaFactory.d(990011479, new EmptyTemplateContent(selected, theme, 3, (byte)0), composer2), composer2, 24576);
+                    composerImpl2.q(false);
+                }
+                else {
+                    composerImpl2.W(636151414);
+                    // The list is read again from slotState.e, and the selection is likewise read
+                    // once per item.
+                    final Iterator iterator3 = ((List)slotState.e.getValue()).iterator();
+                    int index = 0;
+                    while (iterator3.hasNext()) {
+                        final Object next = iterator3.next();
+                        final int nextIndex = index + 1;
+                        if (index < 0) {
+                            RuleListFactory.k();
+                            throw null;
+                        }
+                        final WorkflowTemplateRecord workflowTemplateRecord = (WorkflowTemplateRecord)next;
+                        final Integer selectedValue = (Integer)slotState.f.getValue();
+                        final boolean selected = selectedValue != null && selectedValue == index;
+                        final List catalog = IconCatalog.a;
+                        final long colorValue = IconCatalog.colorValue(theme, workflowTemplateRecord.getColor());
+                        // Spacing below 29 gives an 18 icon and an 11 label, otherwise 22 and 13.
+                        // For example, spacing 28.5 yields 18 and 11. Float.compare ranks NaN
+                        // above 29, so NaN spacing gets the larger sizes.
+                        final float iconSize = (Float.compare(spacing, 29.0f) < 0) ? 18.0f : 22.0f;
+                        final float labelSize = (Float.compare(spacing, 29.0f) < 0) ? 11.0f : 13.0f;
+                        final long itemColor = theme.h;
+                        final boolean callbackChanged = composerImpl2.h(callback);
+                        final Function1 onItemClick = this.onItemClick;
+                        // Unlike the panel rows, index is not a key here. ChatActionRunner
+                        // receives the record itself rather than its position.
+                        final boolean keysChanged = callbackChanged | composerImpl2.f(onItemClick) | composerImpl2.f(workflowTemplateRecord) | composerImpl2.f(slotState);
+                        Object clickAction = composerImpl2.M();
+                        if (keysChanged || clickAction == emptyValue) {
+                            clickAction = new ChatActionRunner(callback, onItemClick, workflowTemplateRecord, slotState, 17);
+                            composerImpl2.f0(clickAction);
+                        }
+                        SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaFactory.d(423450177, new TemplateItemContent(iconSize, colorValue, workflowTemplateRecord, spacing, selected, theme, labelSize), composer2), composer2, 24576);
+                        index = nextIndex;
+                    }
+                    composerImpl2.q(false);
+                }
+                composerImpl2.q(true);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

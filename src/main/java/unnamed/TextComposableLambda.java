@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TextComposableLambda extends LambdaBase implements Function2 {
+    public final IconVector icon;
+    public final String description;
+    public final Modifier modifier;
+    public final long tint;
+    public final int changed;
+
+    public TextComposableLambda(IconVector icon, String description, Modifier modifier, long tint, int changed) {
+        super(2);
+        this.icon = icon;
+        this.description = description;
+        this.modifier = modifier;
+        this.tint = tint;
+        this.changed = changed;
+    }
+
+    /**
+     * Recalls the icon with the stored arguments. The incoming changed value is read but ignored.
+     * The stored flags get the low bit set, which Compose uses to force re-execution.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
+        int updated = ChangedFlags.updateChangedFlags(this.changed | 1);
+        IconComposable.icon(this.icon, this.description, this.modifier, this.tint, composer, updated);
+        return Unit.INSTANCE;
+    }
+}

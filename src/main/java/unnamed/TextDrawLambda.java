@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TextDrawLambda extends ur2 implements e72 {
+    public final long $color;
+    public final s64 $textLayout;
+    public final TextLayoutParams $textSticker;
+
+    public TextDrawLambda(TextLayoutParams textLayoutParams, s64 placeable, long j) {
+        super(1);
+        this.$textSticker = textLayoutParams;
+        this.$textLayout = placeable;
+        this.$color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        r64 $this$DrawWithContent = (r64) obj;
+        TextLayoutCache textLayoutCache = this.$textSticker.textMeasurer;
+        s64 placeable = this.$textLayout;
+        r64.e($this$DrawWithContent, placeable, textLayoutCache.align(g67.a(placeable.e, placeable.f), this.$color, zs2.Ltr));
+        return xs5.a;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Two one-shot effects sharing one class. create keeps kind, so a copy runs the same branch.
+ */
+public final class TextFieldSyncEffect extends SuspendBlock implements Function2 {
+    public final int kind;
+    public final MutableState valueState;
+    public final MutableState textState;
+
+    public TextFieldSyncEffect(MutableState valueState, MutableState textState, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.valueState = valueState;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh copy and runs it straight through; it never suspends.
+        int mode = this.kind;
+        Unit unit = Unit.INSTANCE;
+        LaunchScope scope = (LaunchScope) p1;
+        Continuation continuation = (Continuation) p2;
+        switch(mode) {
+            case 0:
+                ((TextFieldSyncEffect) this.create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((TextFieldSyncEffect) this.create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        int mode = this.kind;
+        MutableState textState = this.textState;
+        MutableState valueState = this.valueState;
+        switch(mode) {
+            case 0:
+                return new TextFieldSyncEffect(valueState, textState, continuation, 0);
+            default:
+                return new TextFieldSyncEffect(valueState, textState, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        int mode = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState textState = this.textState;
+        MutableState valueState = this.valueState;
+        switch(mode) {
+            case 0: {
+                // Rethrows a failure passed in as the resume value.
+                ResultKt.throwOnFailure(p1);
+                StateSnapshot snapshot = ConversationComposables.snapshot;
+                // A null value throws on unboxing. Once the value is true, textState is reset to
+                // false.
+                if ((Boolean) valueState.getValue()) {
+                    textState.setValue(Boolean.FALSE);
+                }
+
+                return unit;
+            }
+            default: {
+                ResultKt.throwOnFailure(p1);
+                StateSnapshot snapshot = ConversationComposables.snapshot;
+                // Rewrites the value only when the text differs, collapsing the cursor at the end:
+                // "abc" gives range 3 to 3. Equal text leaves the selection untouched.
+                if (!Intrinsics.areEqual(((RepoState) valueState.getValue()).annotated.text, (String) textState.getValue())) {
+                    int length;
+                    valueState.setValue(new RepoState(4, (String) textState.getValue(),
+                            TextRangeFactory.of(length = ((String) textState.getValue()).length(), length)));
+                }
+
+                return unit;
+            }
+        }
+    }
+}

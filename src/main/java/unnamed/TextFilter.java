@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TextFilter {
+   /**
+    * Receives a match along with its start and end positions in text.
+    */
+   boolean accept(CharSequence text, int start, int end, MatchResult match);
+
+   Object getResult();
+}

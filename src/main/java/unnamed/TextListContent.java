@@ -1,0 +1,181 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two bodies chosen by mode. Mode 0 shows items as label, tag and description entries in a
+ * scrolling column; any other mode joins the items into one monospace text.
+ */
+public final class TextListContent implements Function2 {
+    public final int mode;
+    public final List items;
+    public final ColorScheme colors;
+
+    public TextListContent(List items, ColorScheme colors, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        ColorScheme colors = this.colors;
+        switch (mode) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    NodeUpdater updater = NodeUpdater.spacedAlignment;
+                    // Skips only when the low bits of changed say nothing changed and the composer
+                    // allows skipping.
+                    if ((changed & 3) == 2) {
+                        ComposerImpl skipCheck = (ComposerImpl) composer;
+                        if (skipCheck.isSkipping()) {
+                            skipCheck.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The column scrolls vertically with a remembered scroll state, and its
+                    // entries are spaced 12 apart.
+                    Modifier verticalScroll = Scrolling.verticalScroll(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), Scrolling.rememberScrollState(composer), false, 14);
+                    SpacedArrangement spec = new SpacedArrangement(12.0F, true, updater);
+                    HorizontalAlignment start = AlignmentCompanion.start;
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spec, start, composer, 6);
+                    ComposerImpl hashSource = (ComposerImpl) composer;
+                    int currentCompositeKeyHash = hashSource.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = hashSource.currentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, verticalScroll);
+                    FactoryLambda constructor = ComposeUiNodeCompanion.constructor;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, currentCompositionLocalMap);
+                    NodeUpdater setKeyHashUpdater = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+                        InlineHelpers.applyCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHashUpdater);
+                    }
+                    Updater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
+                    // One replace group wraps the whole loop, so a change in item count stays
+                    // inside that group.
+                    impl.startReplaceGroup(-1806350103);
+                    List items = this.items;
+                    Iterator iterator = items.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        int nextIndex = index + 1;
+                        // Guards against the index overflowing past Integer.MAX_VALUE items.
+                        if (index < 0) {
+                            LayoutSupport.throwIndexOverflow();
+                            throw null;
+                        }
+                        // Each item must be a TripleValue of three Strings: label, tag and
+                        // description. Any other element fails the cast.
+                        TripleValue entry = (TripleValue) element;
+                        String label = (String) entry.first;
+                        String tag = (String) entry.second;
+                        String description = (String) entry.third;
+                        // Each entry is a column spaced 4 apart, holding a row with the label and
+                        // tag, and the description below it.
+                        SpacedArrangement itemSpacing = new SpacedArrangement(4.0F, true, updater);
+                        ModifierCompanion base = Modifier.Companion;
+                        ColumnMeasurePolicy itemMeasurePolicy = ColumnLayout.columnMeasurePolicy(itemSpacing, start, composer, 6);
+                        int itemKeyHash = impl.compoundKeyHash;
+                        CompositionLocalMap itemLocalMap = impl.currentCompositionLocalMap();
+                        Modifier itemModifier = ModifierMaterializer.materialize(composer, base);
+                        FactoryLambda itemConstructor = ComposeUiNodeCompanion.constructor;
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(itemConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater setMeasurePolicyUpdater = ComposeUiNodeCompanion.setMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicyUpdater, itemMeasurePolicy);
+                        LocalMapUpdater setLocalMapUpdater = ComposeUiNodeCompanion.setCompositionLocalMap;
+                        Updater.set(composer, setLocalMapUpdater, itemLocalMap);
+                        NodeUpdater itemKeyHashUpdater = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), itemKeyHash)) {
+                            InlineHelpers.applyCompositeKeyHash(itemKeyHash, impl, itemKeyHash, itemKeyHashUpdater);
+                        }
+                        NodeUpdater setModifierUpdater = ComposeUiNodeCompanion.setModifier;
+                        Updater.set(composer, setModifierUpdater, itemModifier);
+                        Modifier rowWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+                        RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spaceBetween, AlignmentCompanion.centerVertically, composer, 54);
+                        int rowKeyHash = impl.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(itemConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(composer, setMeasurePolicyUpdater, rowMeasurePolicy);
+                        Updater.set(composer, setLocalMapUpdater, rowLocalMap);
+                        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                            InlineHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, itemKeyHashUpdater);
+                        }
+                        Updater.set(composer, setModifierUpdater, rowModifier);
+                        long textColor = colors.textPrimary;
+                        long labelSize = TextUnits.sp(14.5);
+                        Texts.text(label, null, textColor, labelSize, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                                0, 131026);
+                        long secondaryColor = colors.textSecondary;
+                        long tagSize = TextUnits.sp(11.5);
+                        // A corner radius of 999 gives the tag background a pill shape whatever
+                        // its height.
+                        Texts.text(tag,
+                                androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
+                                Shapes.rounded(999.0F)), colors.chipBackground, BasicShapes.rectangle), 8.0F, 2.0F), secondaryColor, tagSize, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131056);
+                        // Closes the label row, so the description sits below it in the entry
+                        // column.
+                        impl.end(true);
+                        Texts.text(description, null, colors.textSecondary, TextUnits.sp(12.5), null, null, 0L, null, null, TextUnits.spOfInt(17), 0, false, 0, 0, null,
+                                null, composer, 3072, 6, 130034);
+                        impl.end(true);
+                        // Dividers go only between entries, never after the last one.
+                        if (index < items.size() - 1) {
+                            impl.startReplaceGroup(-1204054893);
+                            Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.35F, colors.divider), composer, 48, 1);
+                        } else {
+                            impl.startReplaceGroup(-1444060458);
+                        }
+                        impl.end(false);
+                        index = nextIndex;
+                    }
+                    // Closes the loop group, then the scroll column.
+                    impl.end(false);
+                    impl.end(true);
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) obj2).intValue() & 3) == 2) {
+                        ComposerImpl skipCheck = (ComposerImpl) composer;
+                        if (skipCheck.isSkipping()) {
+                            skipCheck.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // Each item is converted to text and placed on its own line.
+                    String str3 = CollectionUtils.joinToString(this.items, "\n", null, null, null, 62);
+                    Modifier modifier5 = androidx.compose.foundation.layout.a.l(Modifier.Companion, 8.0F);
+                    long textColor2 = colors.textPrimary;
+                    long fontSize = TextUnits.sp(10.5);
+                    Texts.text(str3, modifier5, textColor2, fontSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * equals and hashCode cover all four fields, including the mutable ones, so changing a field after
+ * using an instance as a hash key makes it unfindable.
+ */
+public final class TextSubstitution {
+    public final SessionLauncher original;
+
+    public SessionLauncher substitution;
+
+    public boolean isShowingSubstitution;
+
+    public TextLayoutCache layoutCache;
+
+    public TextSubstitution(SessionLauncher original, SessionLauncher substitution) {
+        this.original = original;
+        this.substitution = substitution;
+        this.isShowingSubstitution = false;
+        this.layoutCache = null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextSubstitution)) {
+            return false;
+        }
+        TextSubstitution textSubstitution = (TextSubstitution) obj;
+        return InternalUtils.equalsNullable(this.original, textSubstitution.original) && InternalUtils.equalsNullable(this.substitution, textSubstitution.substitution) && this.isShowingSubstitution == textSubstitution.isShowingSubstitution && InternalUtils.equalsNullable(this.layoutCache, textSubstitution.layoutCache);
+    }
+
+    @Override
+    public final int hashCode() {
+        // original and substitution must be non-null here, even though equals accepts nulls.
+        int hash = this.original.hashCode() * 31;
+        int hashCodeL = SharedUtils.hashCombineL((this.substitution.hashCode() + hash) * 31, 31, this.isShowingSubstitution);
+        TextLayoutCache cache = this.layoutCache;
+        return hashCodeL + (cache == null ? 0 : cache.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "TextSubstitutionValue(original=" + this.original + ", substitution=" + this.substitution + ", isShowingSubstitution=" + this.isShowingSubstitution + ", layoutCache=" + this.layoutCache + ')';
+    }
+}

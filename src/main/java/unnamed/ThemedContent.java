@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body that renders VerticalKit with three composable slots. Its colors are derived
+ * from the theme and the palette's cached defaults.
+ */
+public final class ThemedContent implements Function2 {
+    public final MutableState background;
+    public final FocusEvent controller;
+    public final MutableState footer;
+    public final MutableState header;
+    public final MutableState leading;
+    public final NoArgFunction content;
+    public final List items;
+    public final MutableState onLongTapHandler;
+    public final MutableState onTapHandler;
+    public final ChatViewModel2 insets;
+    public final DataSource listState;
+    public final StateValue shape;
+    public final MutableState overlay;
+    public final MutableState trailing;
+    public final ThemeColors colors;
+    public final boolean enabled;
+
+    public ThemedContent(FocusEvent focusEvent, ThemeColors themeColors, List list, DataSource dataSource, MutableState mutableState, MutableState mutableState2, boolean z, StateValue stateValue, MutableState mutableState3, NoArgFunction lambda, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel2 chatViewModel2, MutableState mutableState8) {
+        this.controller = focusEvent;
+        this.colors = themeColors;
+        this.items = list;
+        this.listState = dataSource;
+        this.onTapHandler = mutableState;
+        this.onLongTapHandler = mutableState2;
+        this.enabled = z;
+        this.shape = stateValue;
+        this.header = mutableState3;
+        this.content = lambda;
+        this.footer = mutableState4;
+        this.leading = mutableState5;
+        this.trailing = mutableState6;
+        this.overlay = mutableState7;
+        this.insets = chatViewModel2;
+        this.background = mutableState8;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits are 2, no argument changed. A skipping composer then jumps past
+        // the whole group.
+        if ((((Integer) obj2).intValue() & 3) == 2) {
+            ComposerImpl skipComposer = (ComposerImpl) composer;
+            if (skipComposer.getSkipping()) {
+                skipComposer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object cached = composerImpl.rememberedValue();
+        Cursor cursor = ComposerCompanion.EMPTY;
+        if (cached == cursor) {
+            cached = Comparison.newInteractionSource(composerImpl);
+        }
+        InteractionSource interactionSource = (InteractionSource) cached;
+        FocusEvent focusEvent = this.controller;
+        boolean focusChanged = composerImpl.changedInstance(focusEvent);
+        Object clickHandler = composerImpl.rememberedValue();
+        // The click action is rebuilt only when the controller instance changes or nothing is
+        // remembered yet.
+        if (focusChanged || clickHandler == cursor) {
+            clickHandler = new FocusEventAction(focusEvent, 0);
+            composerImpl.updateRememberedValue(clickHandler);
+        }
+        Modifier clickableModifier = androidx.compose.foundation.a.e(chatModifierCompanion, interactionSource, null, false, null, (NoArgFunction) clickHandler, 28);
+        ThemeColors themeColors = this.colors;
+        long containerColor = themeColors.surface;
+        long titleColor = themeColors.textPrimary;
+        Color.Companion.getClass();
+        long transparent = Color.TRANSPARENT;
+        MaterialPalette palette = (MaterialPalette) composerImpl.consume(ThemeColorsProvider.LOCAL_PALETTE);
+        ColorValues colorValues = palette.cachedTopBarColors;
+        // The palette's default colors are built once and cached on the palette, so later
+        // compositions reuse them.
+        if (colorValues == null) {
+            colorValues = palette.cachedTopBarColors = new ColorValues(ThemeColorsProvider.fromToken(palette, 35), ThemeColorsProvider.fromToken(palette, 37), ThemeColorsProvider.fromToken(palette, 18), ThemeColorsProvider.fromToken(palette, 18), ThemeColorsProvider.fromToken(palette, 19));
+        }
+        // 16 is the unspecified color; those fall back to the palette's defaults
+        long container = containerColor == 16L ? colorValues.container : containerColor;
+        // The scrolled container, the navigation icon and the action icon all use TRANSPARENT
+        // unless it equals the unspecified value.
+        long scrolledContainer = transparent != 16L ? transparent : colorValues.scrolledContainer;
+        long navigationIcon = transparent != 16L ? transparent : colorValues.navigationIcon;
+        long title = titleColor == 16L ? colorValues.title : titleColor;
+        long actionIcon = transparent == 16L ? colorValues.actionIcon : transparent;
+        // Arguments are in the same order as the cached defaults: container, scrolled container,
+        // navigation icon, title, action icon.
+        ColorValues topBarColors = new ColorValues(container, scrolledContainer, navigationIcon, title, actionIcon);
+        VerticalKit.render(ComposableLambdaFactory.create(-1394268950, new ShareSheetContent(this.items, this.listState, this.onTapHandler, this.colors, this.onLongTapHandler, this.enabled, this.shape, this.header), composerImpl), clickableModifier, ComposableLambdaFactory.create(2060460456, new NavigationIconContent(this.content, this.colors, 1), composerImpl), ComposableLambdaFactory.create(1189114719, new ComposeContentLambda(this.onLongTapHandler, this.listState, this.footer, this.leading, this.colors, this.trailing, this.overlay, this.insets, this.background), composerImpl), 0.0f, null, topBarColors, composerImpl, 3462);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowingEncoderThree implements Encoder {
+    
+    public static final ThrowingEncoderThree INSTANCE = new ThrowingEncoderThree();
+    
+    /**
+     * Every event reaching this encoder is treated as unexpected and ends in a thrown error.
+     */
+    @Override
+    public final void encode(final Object event, final Object output) {
+        throw ErrorFactory.unexpectedValue(event);
+    }
+
+    static {
+        CollectionsUtil.freezeMap(CollectionsUtil.singletonMap(Event.class, new EncoderConfigFactory(1)));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Its encode always throws the error built from the value. The static block chains ProtoTag
+ * annotations nested with tags 1 through 3.
+ */
+public final class ThrowingSerializer implements ObjectEncoder {
+    public static final ThrowingSerializer INSTANCE = new ThrowingSerializer();
+
+    static {
+        Class<ProtoTag> innerType = ProtoTag.class;
+        Class<ProtoTag> middleType = ProtoTag.class;
+        DataUtils.finish(DataUtils.annotate(ProtoTag.class, DataUtils.withTag(DataUtils.annotate(middleType, DataUtils.withTag(DataUtils.annotate(innerType, new TagSpec(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw Utils.encodingError(value);
+    }
+}

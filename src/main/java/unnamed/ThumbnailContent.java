@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Wraps content in a top-start box whose modifier is built from the modifier argument and a
+ * remembered lambda over the state.
+ */
+public final class ThumbnailContent extends ComposableLambdaBase implements Function3 {
+    public final StateValue modifier;
+    public final long contentPadding;
+    public final ColorScheme colors;
+    public final Function2 content;
+
+    public ThumbnailContent(MutableStateValue modifier, long j, ColorScheme colorScheme, Function2 function2) {
+        this.modifier = modifier;
+        this.contentPadding = j;
+        this.colors = colorScheme;
+        this.content = function2;
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        Modifier modifier = (Modifier)p1;
+        Composer vb = (Composer)p2;
+        int i = ((Number)p3).intValue();
+        // When the caller left the modifier's change bits unset, the composer compares it and
+        // records 4 if it changed or 2 if it did not.
+        if ((i & 6) == 0) {
+            i |= (((ComposerImpl)vb).changed(modifier) ? 4 : 2);
+        }
+        // Skips only when the flags under mask 19 equal 18 and the composer is skipping.
+        if ((i & 19) == 18 && (((ComposerImpl)vb).getSkipping())) {
+                ((ComposerImpl)vb).skipToGroupEnd();
+            } else {
+                StateValue state = this.modifier;
+                boolean stateChanged = ((ComposerImpl)vb).changed(state);
+                Object modifier2 = ((ComposerImpl)vb).rememberedValue();
+                // The lambda is recreated only when the state object changes, so the derived
+                // modifier stays stable across recompositions.
+                if (stateChanged || modifier2 == ComposerCompanion.EMPTY) {
+                    modifier2 = new ContentLambda3(state, 2);
+                    ((ComposerImpl)vb).updateRememberedValue(modifier2);
+                }
+                Modifier then = androidx.compose.ui.graphics.a.a(modifier, (Function)modifier2);
+                Alignment.Companion.getClass();
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
+                int keyHash = ((ComposerImpl)vb).compoundKeyHash;
+                CompositionLocalMap localMap = ((ComposerImpl)vb).currentCompositionLocalMap();
+                Modifier composedModifier = ComposeNode.materializeModifier(vb, then);
+                UiNode.Companion.getClass();
+                NodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                ((ComposerImpl)vb).startReusableNode();
+                if (((ComposerImpl)vb).inserting) {
+                    ((ComposerImpl)vb).createNode(nodeFactory);
+                } else {
+                    ((ComposerImpl)vb).useNode();
+                }
+                ComposeNodeUpdater.set(vb, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(vb, ComposeNodeSetters.setCompositionLocalMap, localMap);
+                LayoutLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                // The key hash is written only on insert, or when the remembered value differs
+                // from the current one.
+                if (((ComposerImpl)vb).inserting || !Intrinsics.areEqual(((ComposerImpl)vb).rememberedValue(), Integer.valueOf(keyHash))) {
+                    RuntimeHelpers.updateCompositeKeyHash(keyHash, ((ComposerImpl)vb), keyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(vb, ComposeNodeSetters.setModifier, composedModifier);
+                // Content is emitted inside the box node, which is closed right after it.
+                ThumbnailDefaults.render(contentPadding, colors, content, (Composer)vb, 0);
+                ((ComposerImpl)vb).endGroup(true);
+            }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Kind 0 toggles a back callback's enabled flag, and kind 1 conditionally runs a function.
+ */
+public final class ToggleAction extends LambdaBase implements NoArgFunction {
+
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+
+    public ToggleAction(InvokingBackPressedCallback invokingBackPressedCallback, boolean flag) {
+        super(0);
+        this.kind = 0;
+        this.target = invokingBackPressedCallback;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean flag = this.flag;
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                BackCallback callback = (InvokingBackPressedCallback) obj;
+                // The flag is stored before the listener runs, so the listener sees the new
+                // enabled state. A null listener is skipped.
+                callback.isEnabled = flag;
+                NoArgFunction noArgFunction = callback.onEnabledChanged;
+                if (noArgFunction != null) {
+                    noArgFunction.invoke();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            default:
+                // The function runs only when the flag is true; otherwise the call does nothing.
+                if (flag) {
+                    ((NoArgFunction) obj).invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ToggleAction(NoArgFunction function0, boolean flag) {
+        super(0);
+        this.kind = 1;
+        this.flag = flag;
+        this.target = function0;
+    }
+}

@@ -1,0 +1,467 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.ModelTokenBreakdown;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders one of three behaviours chosen by tag, and the three Object/long fields change meaning
+ * with it. With tag 0, items is a List of String labels, key is the chip background colour and
+ * palette is an AppPalette. With tag 1, items is a List of ModelTokenBreakdown, key is the overall
+ * token total and palette is an AppPalette. Any other tag is a progress callback: items is a
+ * ChatViewModel, key is an epoch and palette is a document label.
+ */
+public final class TokenBreakdownContent implements ComposableContent {
+    public final int tag;
+    public final Object items;
+    public final long key;
+    public final Object palette;
+
+    public TokenBreakdownContent(Object items, long key, Object palette, int tag) {
+        this.tag = tag;
+        this.items = items;
+        this.key = key;
+        this.palette = palette;
+    }
+
+    /**
+     * Always builds the breakdown sheet (tag 1). The overall total lands in key and is the
+     * denominator for every per-model share.
+     */
+    public TokenBreakdownContent(AppPalette colorScheme, List list, long total) {
+        this.tag = 1;
+        this.palette = colorScheme;
+        this.items = list;
+        this.key = total;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int tag = this.tag;
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (tag) {
+            case 0: {
+                List list = (List) this.items;
+                long chipColor = this.key;
+                AppPalette colorScheme = (AppPalette) this.palette;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = ((Number) arg3).intValue();
+                UiComposerImpl skipCheck;
+                // The body is skipped only when the changed bits masked with 17 equal 16 and the
+                // composer reports it is skipping. In every other case the chips are emitted
+                // again.
+                if ((changed & 17) == 16 && (skipCheck = (UiComposerImpl) composer).getSkipping()) {
+                    skipCheck.skipToGroupEnd();
+                } else {
+                    int index = 0;
+                    // An empty list emits no chips at all.
+                    for (Object item : list) {
+                        int nextIndex = index + 1;
+                        // index only goes negative if it wraps past Integer.MAX_VALUE. In that
+                        // case the loop throws instead of rendering with a negative position.
+                        if (index < 0) {
+                            CollectionErrors.throwIndexOverflow();
+                            throw null;
+                        }
+                        String label = (String) item;
+                        UiModifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(UiModifier.Companion, DpConstants.roundedCorners(4.0f)), chipColor, SectionRenderer.renderer), 6.0f, 1.5f);
+                        Alignments.Companion.getClass();
+                        FloatHolder boxPolicy = BoxLayouts.rememberBoxPolicy(AlignmentHolder.boxStart, false);
+                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        int keyHash = composerImpl.compoundKeyHash;
+                        LocalValueMap locals = composerImpl.currentLocalMap();
+                        UiModifier materialized = ComposableLayout.materialize(composer, chipModifier);
+                        NodeSetters.Companion.getClass();
+                        NodeConstructor constructor = ComposeNodeFactories.constructor;
+                        // Every node here follows the same order. Start a reusable node, create it
+                        // when inserting or reuse the existing one otherwise, then set measure
+                        // policy, locals, key hash and modifier, and finally end(true). The key
+                        // hash is only written when inserting or when the remembered value
+                        // differs, so unchanged nodes are not updated.
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composer, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
+                        NodeUpdates.set(composer, ComposeNodeFactories.setLocalMap, locals);
+                        NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ErrorFactory.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        }
+                        NodeUpdates.set(composer, ComposeNodeFactories.setModifier, materialized);
+                        // Only the first chip (index 0) gets textPrimary at 0.86 alpha and medium
+                        // weight. Every later chip uses textSecondary and regular weight.
+                        long textColor = index == 0 ? Color2.withAlpha(0.86f, colorScheme.textPrimary) : colorScheme.textSecondary;
+                        long fontSize = TextUnits.sp(10);
+                        long lineHeight = TextUnits.sp(12);
+                        AlertStyle.Companion.getClass();
+                        ButtonComposable.text(label, null, textColor, fontSize, index == 0 ? AlertStyle.medium : AlertStyle.regular, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, TextStyles.chip, composer, 3072, 1576326, 52178);
+                        composerImpl.end(true);
+                        index = nextIndex;
+                    }
+                }
+                return unit;
+            }
+            // Breakdown sheet layout, top to bottom: an outer column, then a centred bar, a title,
+            // a divider and a scrolling list with one card per model.
+            case 1: {
+                ShapeSpec shape = SectionRenderer.renderer;
+                AppPalette colorScheme2 = (AppPalette) this.palette;
+                List list2 = (List) this.items;
+                long total = this.key;
+                UiComposer composer2 = (UiComposer) arg2;
+                int changed2 = ((Number) arg3).intValue();
+                HorizontalAlign start = AlignmentHolder.horizontalStart;
+                NodeSetter spacingAlign = NodeSetter.spacedByAlign;
+                UiComposerImpl skipCheck2;
+                if ((changed2 & 17) == 16 && (skipCheck2 = (UiComposerImpl) composer2).getSkipping()) {
+                    skipCheck2.skipToGroupEnd();
+                } else {
+                    UiModifierCompanion companion = UiModifier.Companion;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    companion.then(fillMaxSize);
+                    VerticalArrangement top = ArrangementRef.top;
+                    Alignments.Companion.getClass();
+                    MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.columnPolicy(top, start, composer2, 0);
+                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer2;
+                    int keyHash = composerImpl4.compoundKeyHash;
+                    LocalValueMap locals = composerImpl4.currentLocalMap();
+                    UiModifier materialized = ComposableLayout.materialize(composer2, fillMaxSize);
+                    NodeSetters.Companion.getClass();
+                    NodeConstructor constructor = ComposeNodeFactories.constructor;
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(constructor);
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    NodeUpdates.set(composer2, setMeasurePolicy, columnPolicy);
+                    LocalsSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+                    NodeUpdates.set(composer2, setLocalMap, locals);
+                    NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+                    if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), keyHash)) {
+                        ErrorFactory.updateKeyHash(keyHash, composerImpl4, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                    NodeUpdates.set(composer2, setModifier, materialized);
+                    UiModifier handleArea = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
+                    FloatHolder handleBoxPolicy = BoxLayouts.rememberBoxPolicy(AlignmentHolder.boxCenter, false);
+                    int handleKeyHash = composerImpl4.compoundKeyHash;
+                    LocalValueMap handleLocals = composerImpl4.currentLocalMap();
+                    UiModifier handleMaterialized = ComposableLayout.materialize(composer2, handleArea);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(constructor);
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    NodeUpdates.set(composer2, setMeasurePolicy, handleBoxPolicy);
+                    NodeUpdates.set(composer2, setLocalMap, handleLocals);
+                    if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), handleKeyHash)) {
+                        ErrorFactory.updateKeyHash(handleKeyHash, composerImpl4, handleKeyHash, setKeyHash);
+                    }
+                    NodeUpdates.set(composer2, setModifier, handleMaterialized);
+                    // The bar is 38 by 5, circle-clipped and drawn in textTertiary at 0.35 alpha.
+                    // It is the only child of the centred box opened just above it.
+                    BoxLayouts.box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.o(companion, 38.0f, 5.0f), DpConstants.circle), Color2.withAlpha(0.35f, colorScheme2.textTertiary), shape), composer2, 0);
+                    composerImpl4.end(true);
+                    Locale locale = Localizer.defaultLocale;
+                    String translate = Localizer.translate("\u6a21\u578b\u7528\u91cf\u660e\u7ec6");
+                    long titleSize = TextUnits.sp(17);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle semiBold = AlertStyle.semiBold;
+                    long titleColor = colorScheme2.textPrimary;
+                    TextAlignment.Companion.getClass();
+                    ButtonComposable.text(translate, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), titleColor, titleSize, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);
+                    DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
+                    // The list takes weight 1 and scrolls vertically, so the bar, title and
+                    // divider above it stay in place while the cards scroll.
+                    UiModifier conditional = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.verticalScroll(LayoutWeights.weight(1.0f, androidx.compose.foundation.layout.d.f(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5));
+                    MeasurePolicyRef listPolicy = ColumnMeasurePolicy.columnPolicy(new BorderSpec(10.0f, true, spacingAlign), start, composer2, 6);
+                    int listKeyHash = composerImpl4.compoundKeyHash;
+                    LocalValueMap listLocals = composerImpl4.currentLocalMap();
+                    UiModifier listMaterialized = ComposableLayout.materialize(composer2, conditional);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(constructor);
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    NodeUpdates.set(composer2, setMeasurePolicy, listPolicy);
+                    NodeUpdates.set(composer2, setLocalMap, listLocals);
+                    if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), listKeyHash)) {
+                        ErrorFactory.updateKeyHash(listKeyHash, composerImpl4, listKeyHash, setKeyHash);
+                    }
+                    NodeUpdates.set(composer2, setModifier, listMaterialized);
+                    // This replace group wraps the whole per-model loop, and it stays open until
+                    // the endNodes call after the loop.
+                    composerImpl4.startReplaceGroup(-219330115);
+                    int index = 0;
+                    for (Object item : list2) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            CollectionErrors.throwIndexOverflow();
+                            throw null;
+                        }
+                        ModelTokenBreakdown modelTokenBreakdown = (ModelTokenBreakdown) item;
+                        // Gives the model's share of the overall total as a percentage. For
+                        // example, 2500 of 10000 yields 25.0. The division is done in double, so a
+                        // zero total yields Infinity, or NaN when the model total is also zero,
+                        // rather than throwing.
+                        double share = modelTokenBreakdown.getTotal() * 100.0 / total;
+                        // Dot colours repeat every four models. Slot 0 uses the palette accent and
+                        // slots 1, 2 and 3 use fixed ARGB values. For example, index 5 lands on
+                        // slot 1.
+                        int colorSlot = index % 4;
+                        long dotColor;
+                        if (colorSlot == 0) {
+                            dotColor = colorScheme2.accent;
+                        } else if (colorSlot != 1) {
+                            dotColor = colorSlot != 2 ? ColorValues.fromArgb(4279548070L) : ColorValues.fromArgb(4294286859L);
+                        } else {
+                            dotColor = ColorValues.fromArgb(4280468830L);
+                        }
+                        // This is 1 when any of input, output, cache read or thinking is above
+                        // zero. Zero or negative counts all count as absent, and then the details
+                        // section is left out.
+                        int hasDetails = modelTokenBreakdown.getInput() <= 0L && modelTokenBreakdown.getOutput() <= 0L
+                                && modelTokenBreakdown.getCacheRead() <= 0L && modelTokenBreakdown.getThinking() <= 0L ? 0 : 1;
+                        UiModifierCompanion itemCompanion = UiModifier.Companion;
+                        UiModifier card = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
+                        BorderSpec cardSpacing = new BorderSpec(8.0f, true, spacingAlign);
+                        Alignments.Companion.getClass();
+                        MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.columnPolicy(cardSpacing, start, composer2, 6);
+                        int cardKeyHash = composerImpl4.compoundKeyHash;
+                        LocalValueMap cardLocals = composerImpl4.currentLocalMap();
+                        UiModifier cardMaterialized = ComposableLayout.materialize(composer2, card);
+                        NodeSetters.Companion.getClass();
+                        NodeConstructor itemConstructor = ComposeNodeFactories.constructor;
+                        composerImpl4.startReusableNode();
+                        if (composerImpl4.inserting) {
+                            composerImpl4.createNode(itemConstructor);
+                        } else {
+                            composerImpl4.useNode();
+                        }
+                        NodeSetter itemSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        NodeUpdates.set(composer2, itemSetMeasurePolicy, cardPolicy);
+                        LocalsSetter itemSetLocalMap = ComposeNodeFactories.setLocalMap;
+                        NodeUpdates.set(composer2, itemSetLocalMap, cardLocals);
+                        NodeSetter itemSetKeyHash = ComposeNodeFactories.setKeyHash;
+                        if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), cardKeyHash)) {
+                            ErrorFactory.updateKeyHash(cardKeyHash, composerImpl4, cardKeyHash, itemSetKeyHash);
+                        }
+                        NodeSetter itemSetModifier = ComposeNodeFactories.setModifier;
+                        NodeUpdates.set(composer2, itemSetModifier, cardMaterialized);
+                        UiModifier headerRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
+                        VerticalAlign centerVertically = AlignmentHolder.verticalCenter;
+                        PainterState headerPolicy = PainterFactory.rowPolicy(new BorderSpec(6.0f, true, spacingAlign), centerVertically, composer2, 54);
+                        int headerKeyHash = composerImpl4.compoundKeyHash;
+                        LocalValueMap headerLocals = composerImpl4.currentLocalMap();
+                        UiModifier headerMaterialized = ComposableLayout.materialize(composer2, headerRow);
+                        composerImpl4.startReusableNode();
+                        if (composerImpl4.inserting) {
+                            composerImpl4.createNode(itemConstructor);
+                        } else {
+                            composerImpl4.useNode();
+                        }
+                        NodeUpdates.set(composer2, itemSetMeasurePolicy, headerPolicy);
+                        NodeUpdates.set(composer2, itemSetLocalMap, headerLocals);
+                        if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), headerKeyHash)) {
+                            ErrorFactory.updateKeyHash(headerKeyHash, composerImpl4, headerKeyHash, itemSetKeyHash);
+                        }
+                        NodeUpdates.set(composer2, itemSetModifier, headerMaterialized);
+                        // The 7-unit circular dot uses the colour picked from the index slot
+                        // above, so the dot follows list position rather than model identity.
+                        BoxLayouts.box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(itemCompanion, 7.0f), DpConstants.circle), dotColor, shape), composer2, 0);
+                        String model = modelTokenBreakdown.getModel();
+                        long modelSize = TextUnits.spDecimal(12.5);
+                        AlertStyle.Companion.getClass();
+                        AlertStyle medium = AlertStyle.medium;
+                        long modelColor = colorScheme2.textPrimary;
+                        TextOverflows.Companion.getClass();
+                        // The model name takes the remaining row width (weight 1), which keeps the
+                        // total and share texts at the row's end.
+                        ButtonComposable.text(model, RowWeights.weight(itemCompanion, 1.0f), modelColor, modelSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
+                        String totalText = TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getTotal());
+                        long totalSize = TextUnits.sp(12);
+                        FontFamilies.Companion.getClass();
+                        SystemTypeface monospace = FontFamilies.monospace;
+                        AlertStyle totalWeight = AlertStyle.semiBold;
+                        ButtonComposable.text(totalText, null, colorScheme2.accent, totalSize, totalWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
+                        Locale locale2 = Localizer.defaultLocale;
+                        // The share is passed through as computed, so an Infinity or NaN from a
+                        // zero total reaches the formatter as is.
+                        String shareText = Localizer.formatPercent(1, share);
+                        long shareSize = TextUnits.sp(11);
+                        ButtonComposable.text(shareText, null, colorScheme2.textSecondary, shareSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
+                        composerImpl4.end(true);
+                        // The replace group keys differ by branch, which keeps the details and
+                        // no-details layouts from reusing each other's slots.
+                        if (hasDetails != 0) {
+                            composerImpl4.startReplaceGroup(-158790839);
+                            DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
+                            UiModifier statsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
+                            TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
+                            PainterState statsPolicy = PainterFactory.rowPolicy(spaceBetween, AlignmentHolder.verticalTop, composer2, 6);
+                            int statsKeyHash = composerImpl4.compoundKeyHash;
+                            LocalValueMap statsLocals = composerImpl4.currentLocalMap();
+                            UiModifier statsMaterialized = ComposableLayout.materialize(composer2, statsRow);
+                            composerImpl4.startReusableNode();
+                            if (composerImpl4.inserting) {
+                                composerImpl4.createNode(itemConstructor);
+                            } else {
+                                composerImpl4.useNode();
+                            }
+                            NodeUpdates.set(composer2, itemSetMeasurePolicy, statsPolicy);
+                            NodeUpdates.set(composer2, itemSetLocalMap, statsLocals);
+                            if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), statsKeyHash)) {
+                                ErrorFactory.updateKeyHash(statsKeyHash, composerImpl4, statsKeyHash, itemSetKeyHash);
+                            }
+                            NodeUpdates.set(composer2, itemSetModifier, statsMaterialized);
+                            TokenHistoryViews.statLine(Localizer.translate("\u8f93\u5165"), TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getInput()), composer2, 0);
+                            TokenHistoryViews.statLine(Localizer.translate("\u7f13\u5b58\u547d\u4e2d"), TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getCacheRead()), composer2, 0);
+                            TokenHistoryViews.statLine(Localizer.translate("\u8f93\u51fa"), TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getOutput()), composer2, 0);
+                            TokenHistoryViews.statLine(Localizer.translate("\u601d\u8003"), TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getThinking()), composer2, 0);
+                            composerImpl4.end(true);
+                            // The metrics row appears when steps is positive, cost is above zero
+                            // or median TPS is above 0.1. Otherwise an empty group is opened and
+                            // closed at once.
+                            if (modelTokenBreakdown.getSteps() <= 0 && !(modelTokenBreakdown.getCostUsd() > 0.0d)
+                                    && !(modelTokenBreakdown.getMedianTps() > 0.1d)) {
+                                composerImpl4.startReplaceGroup(-176757726);
+                                composerImpl4.end(false);
+                            } else {
+                                composerImpl4.startReplaceGroup(-157977802);
+                                UiModifier metricsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
+                                PainterState metricsPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composer2, 54);
+                                int metricsKeyHash = composerImpl4.compoundKeyHash;
+                                LocalValueMap metricsLocals = composerImpl4.currentLocalMap();
+                                UiModifier metricsMaterialized = ComposableLayout.materialize(composer2, metricsRow);
+                                composerImpl4.startReusableNode();
+                                if (composerImpl4.inserting) {
+                                    composerImpl4.createNode(itemConstructor);
+                                } else {
+                                    composerImpl4.useNode();
+                                }
+                                NodeUpdates.set(composer2, itemSetMeasurePolicy, metricsPolicy);
+                                NodeUpdates.set(composer2, itemSetLocalMap, metricsLocals);
+                                if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), metricsKeyHash)) {
+                                    ErrorFactory.updateKeyHash(metricsKeyHash, composerImpl4, metricsKeyHash, itemSetKeyHash);
+                                }
+                                NodeUpdates.set(composer2, itemSetModifier, metricsMaterialized);
+                                Locale locale4 = Localizer.currentLocale();
+                                String secondsFormat = Localizer.isRussian() ? " \u00b7 %.2f \u0441" : " \u00b7 %.2fs";
+                                // The step count is part of the string passed to translate, so
+                                // each distinct count is looked up separately.
+                                StringBuilder sb = new StringBuilder(Localizer.translate(modelTokenBreakdown.getSteps()
+                                        + " \u8f6e\u91c7\u6837"));
+                                // Throughput is appended only above 0.1 t/s. Time to first token
+                                // is appended only inside that branch and only above 0.01 s. For
+                                // example, 3 steps, 42.6 t/s and 0.35 s give the translated step
+                                // text, then " · 43 t/s", then " · 0.35s" (with a separate seconds
+                                // suffix for Russian).
+                                if (modelTokenBreakdown.getMedianTps() > 0.1d) {
+                                    sb.append(" \u00b7 ");
+                                    sb.append(String.format(locale4, "%.0f t/s", Arrays.copyOf(new Object[]{Double.valueOf(modelTokenBreakdown.getMedianTps())}, 1)));
+                                    if (modelTokenBreakdown.getMedianTtftSec() > 0.01d) {
+                                        sb.append(String.format(locale4, secondsFormat, Arrays.copyOf(new Object[]{Double.valueOf(modelTokenBreakdown.getMedianTtftSec())}, 1)));
+                                    }
+                                }
+                                String metricsText = sb.toString();
+                                long metricsSize = TextUnits.spDecimal(10.5);
+                                // Monospace is used only when a throughput figure is in the text.
+                                TypefaceSpec metricsFamily = modelTokenBreakdown.getMedianTps() > 0.1d ? monospace : FontFamilies.standard;
+                                long metricsColor = colorScheme2.textTertiary;
+                                ButtonComposable.text(metricsText,
+                                        androidx.compose.foundation.layout.a.p(RowWeights.weight(itemCompanion, 1.0f), 0.0f, 0.0f, 8.0f,
+                                        0.0f, 11), metricsColor, metricsSize, null, metricsFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                                        composer2, 3072, 3120, 120752);
+                                // Cost is shown whenever the metrics row is shown, even when it is
+                                // zero ("$0.000"). It is rounded to three places, so 0.01234 gives
+                                // "$0.012". The decimal separator follows locale4.
+                                String costText = String.format(locale4, "$%.3f", Arrays.copyOf(new Object[]{Double.valueOf(modelTokenBreakdown.getCostUsd())}, 1));
+                                long costSize = TextUnits.spDecimal(10.5);
+                                ButtonComposable.text(costText, null, colorScheme2.textSecondary, costSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
+                                composerImpl4.end(true);
+                                composerImpl4.end(false);
+                            }
+                        } else {
+                            // In this branch the replace group is left open on purpose, and the
+                            // end(false) below closes it.
+                            composerImpl4.startReplaceGroup(-176757726);
+                        }
+                        // This closes whichever replace group the hasDetails branch opened. The
+                        // following end(true) closes the card node.
+                        composerImpl4.end(false);
+                        composerImpl4.end(true);
+                        index = nextIndex;
+                    }
+                    // Three things are still open here, innermost first: the loop's replace group,
+                    // the list column node and the outer column node.
+                    ErrorFactory.endNodes(composerImpl4, false, true, true);
+                }
+                return unit;
+            }
+            // Progress callback. arg1 is a fraction and arg2 is a received count. It acts only
+            // while the view model's epoch still equals the captured one, so callbacks left over
+            // from an earlier epoch change nothing.
+            default: {
+                ChatViewModel chatViewModel = (ChatViewModel) this.items;
+                long epoch = this.key;
+                String documentLabel = (String) this.palette;
+                float progress = ((Number) arg1).floatValue();
+                long received = ((Number) arg2).longValue();
+                if (chatViewModel.epoch == epoch) {
+                    // This outer check is a cheap pre-test. The loop below checks again because
+                    // the state can change between reads.
+                    if (received > 0L && !((ChatUiState) chatViewModel.uiStateFlow.getValue()).isDownloadingDocument) {
+                        StateHolder uiStateFlow = chatViewModel.uiStateFlow;
+                        // Compare-and-set retry loop. When another writer replaces the state
+                        // between the read and the set, the copy is rebuilt from the fresh value.
+                        while (true) {
+                            Object value = uiStateFlow.getValue();
+                            ChatUiState chatUiState = (ChatUiState) value;
+                            // The copy carries documentLabel and a true flag. A state that is
+                            // already downloading is written back unchanged.
+                            if (!chatUiState.isDownloadingDocument) {
+                                chatUiState = ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, null, null,
+                                        null, null, null, false, false, false, false, false, false, null, null,
+                                        null, null, false, null, null, null, null, null, null, null, false, null,
+                                        null, true, documentLabel, null, null, null, false, 0, null, false, null, 0, 0, null,
+                                        null, null, null, false, false, false, null, null, false, null, null, null,
+                                        false, false, null, 0, null, false, null, false, 0, null, null, null, null,
+                                        null, null, null, null, null, null, false, false, null, null, null, false,
+                                        null, null, false, false, 0, null, null, false, false, null, false, false,
+                                        false, false, null, null, null, null, -1, -25, -1, 255);
+                            }
+                            if (uiStateFlow.compareAndSet(value, chatUiState)) {
+                                break;
+                            }
+                        }
+                    }
+                    // Reported progress is clamped to 0..1 first, so 1.3 becomes 1.0 and -0.2
+                    // becomes 0.0.
+                    float coerceIn = Ranges.coerceIn(progress, 0.0f, 1.0f);
+                    StateHolder progressFlow = chatViewModel.progressFlow;
+                    while (true) {
+                        Object value = progressFlow.getValue();
+                        float current = ((Number) value).floatValue();
+                        // Progress never moves backwards. With 0.6 stored, an incoming 0.4 leaves
+                        // 0.6 in place. Retries on contention just like the state loop.
+                        if (progressFlow.compareAndSet(value, Math.max(current, coerceIn))) {
+                            break;
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

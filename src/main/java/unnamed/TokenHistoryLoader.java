@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+
+import java.util.List;
+
+/**
+ * $type picks the behaviour: 0 sets the page and may report a missing response, 1 pages on swipe.
+ * $offset and $pageCount hold different types per mode.
+ */
+public final class TokenHistoryLoader implements NoArgFunction {
+    public final int $type;
+    public final int $$this$restorable;
+    public final Object $offset;
+    public final Object $pageCount;
+    public final ParcelableMutableIntState $pageState;
+
+    public TokenHistoryLoader(Animator2 animator2, int index, List list, ParcelableMutableIntState parcelableMutableIntState) {
+        this.$type = 1;
+        this.$offset = animator2;
+        this.$$this$restorable = index;
+        this.$pageCount = list;
+        this.$pageState = parcelableMutableIntState;
+    }
+
+    public TokenHistoryLoader(int index, TokenHistoryResponse tokenHistoryResponse, d91 callback, ParcelableMutableIntState parcelableMutableIntState) {
+        this.$type = 0;
+        this.$$this$restorable = index;
+        this.$offset = tokenHistoryResponse;
+        this.$pageCount = callback;
+        this.$pageState = parcelableMutableIntState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.$type;
+        ux3 unit = ux3.a;
+        ParcelableMutableIntState parcelableMutableIntState = this.$pageState;
+        Object pageCountValue = this.$pageCount;
+        int index = this.$$this$restorable;
+        Object offsetValue = this.$offset;
+        switch (type) {
+            case 0:
+                TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) offsetValue;
+                d91 callback = (d91) pageCountValue;
+                // The page index is stored before the check, so it is set even when the callback
+                // fires.
+                parcelableMutableIntState.setIntValue(index);
+                // Only index 1 with a null response reports FALSE. Other cases only set the page.
+                if (index == 1 && tokenHistoryResponse == null) {
+                    callback.invoke(Boolean.FALSE);
+                    break;
+                }
+                break;
+            default:
+                Animator2 animator2 = (Animator2) offsetValue;
+                List list = (List) pageCountValue;
+                // Swipe far enough left or right to move one page
+                if (animator2.offset < -60.0f && index < list.size() - 1) {
+                    UiStateKey uiStateKey = UiDispatchers.dispatcher;
+                    // Steps from the current state value, not from index.
+                    parcelableMutableIntState.setIntValue(parcelableMutableIntState.getIntValue() + 1);
+                    break;
+                } else if (animator2.offset > 60.0f && index > 0) {
+                    UiStateKey uiStateKey2 = UiDispatchers.dispatcher;
+                    parcelableMutableIntState.setIntValue(parcelableMutableIntState.getIntValue() - 1);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

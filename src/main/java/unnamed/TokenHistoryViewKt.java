@@ -1,0 +1,1028 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.DailyTokenRecord;
+import com.quaderia.mobile.data.model.TokenHistoryResponse;
+import com.quaderia.mobile.data.model.TokenHistorySummary;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+/**
+ * Composable renderers for the token history screen: summary stat cards, the desktop/CLI split
+ * line, the heatmap grid and the per-day detail card. Most visible text goes through
+ * Messages.translate. The metric labels, the IDE/CLI caption and the scan-time footer do not.
+ */
+public abstract class TokenHistoryViewKt {
+    public static we1 cachedValue;
+
+    /**
+     * Draws a label over a value, used in the day detail metrics row. Only value takes part in the
+     * dirty check. The state of label comes only from the caller's changed bits, and every caller
+     * here passes a literal label with 6.
+     */
+    public static final void renderMetric(String label, String value, vb0 composer, int changed) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(-819282525);
+        // The slot for value (bits 4 to 6) gets 32 or 16 from the check. The skip test below
+        // requires 16 there.
+        int dirty = changed | (composerImpl.f(value) ? 32 : 16);
+        // 0x13 keeps bits 1, 2 and 16, and 18 means bits 2 and 16 are set with bit 1 clear. So the
+        // body is skipped only when value reported 16 and the caller's low bit is clear.
+        if ((dirty & 0x13) == 18 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            h62 companion = k62.Companion;
+            l80 columnPolicy = j80.a(b74.c, t6.n, composerImpl, 48);
+            int keyHash = composerImpl.P;
+            sm2 localMap = composerImpl.m();
+            k62 materialized = e05.d(composerImpl, companion);
+            pl1 nodeFactory = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, pb0.f, columnPolicy);
+            fz4.d(composerImpl, pb0.e, localMap);
+            be setKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
+                mf.u(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, pb0.d, materialized);
+            long labelSize = qx4.f(10);
+            jr3.b(label, null, agentColors.textMuted, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131058);
+            long valueSize = qx4.f(12);
+            c71 valueWeight = c71.g;
+            jr3.b(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    dirty >> 3 & 0xe | 0x30c00, 0, 130962);
+            composerImpl.q(true);
+        }
+        mw2 scope = composerImpl.u();
+        if (scope != null) {
+            // The scope captures the original arguments and the caller's changed bits, not dirty.
+            scope.d = new uf0(changed, 1, label, value);
+        }
+    }
+
+    /**
+     * Draws the activity heatmap. Each entry of weeks becomes a group of seven cells, colored by
+     * that day's share of the busiest day. Tapping a cell passes its record to onSelect, and the
+     * cell whose date equals selectedDate gets an accent outline. Cells are placed by position, so
+     * records must arrive in date order with one record per day.
+     */
+    public static final void renderHeatmap(List records, String selectedDate, d91 onSelect, vb0 composer, int changed) {
+        be spacedAlignment = be.m;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(-1264663432);
+        // Slot bits are 4/2 for records, 32/16 for selectedDate and 256/128 for onSelect.
+        int dirty = changed | (composerImpl.h(records) ? 4 : 2) | (composerImpl.f(selectedDate) ? 32 : 16);
+        int dirty2 = (composerImpl.h(onSelect) ? 256 : 128) | dirty;
+        // 0x93 is 128+16+2+1, and 146 is 128+16+2. Skipping needs all three arguments reporting
+        // the lower value and the caller's low bit clear.
+        if ((dirty2 & 0x93) == 146 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            boolean recordsChanged = composerImpl.f(records);
+            Object maxCached = composerImpl.M();
+            rc1 empty = tb0.b;
+            // The max is recomputed only when records differ or the slot still holds the empty
+            // sentinel.
+            if (recordsChanged || maxCached == empty) {
+                Iterator iterator = records.iterator();
+                Long max;
+                if (!iterator.hasNext()) {
+                    max = null;
+                } else {
+                    max = ((DailyTokenRecord) iterator.next()).getTotal();
+                    while (iterator.hasNext()) {
+                        Long total = ((DailyTokenRecord) iterator.next()).getTotal();
+                        if (max.compareTo(total) < 0) {
+                            max = total;
+                        }
+                    }
+                }
+                // Clamped to at least 1, so the ratio below never divides by zero. An empty list
+                // or totals [0, 0] give 1, and totals [40, 250] give 250.
+                long maxOrOne = 1L;
+                if (max != null) {
+                    long maxValue = max;
+                    if (maxValue >= 1L) {
+                        maxOrOne = maxValue;
+                    }
+                }
+                maxCached = maxOrOne;
+                composerImpl.f0(maxCached);
+            }
+            long maxTotal = ((Number) maxCached).longValue();
+            // Checked again because each remembered value has its own positional slot. The max,
+            // weeks, scroll effect and click handlers must keep this read order.
+            boolean recordsChanged2 = composerImpl.f(records);
+            Object weeksCached = composerImpl.M();
+            if (recordsChanged2 || weeksCached == empty) {
+                // No records gives no weeks, so the grid draws nothing.
+                if (records.isEmpty()) {
+                    weeksCached = lx0.c;
+                } else {
+                    // Dates are expected as yyyy-MM-dd. The parser and the Calendar both use the
+                    // default time zone, so a parsed midnight keeps its weekday.
+                    DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                    Calendar calendar = Calendar.getInstance();
+                    Object parsed;
+                    try {
+                        // Any parse failure is caught and ends up as a null firstDate, which means
+                        // no leading padding is added.
+                        parsed = format.parse(((DailyTokenRecord) f70.w(records)).getDate());
+                    } catch (Throwable e) {
+                        parsed = new gz2(e);
+                    }
+                    Date firstDate = (Date) (parsed instanceof gz2 ? null : parsed);
+                    // Empty leading cells so the first record lands on its weekday row
+                    int leadingBlanks;
+                    if (firstDate != null) {
+                        calendar.setTime(firstDate);
+                        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so Sunday is the
+                        // first row. A first record on a Wednesday gives 4 - 1 = 3 blank cells.
+                        leadingBlanks = zb4.d(calendar.get(7) - 1, 0, 6);
+                    } else {
+                        leadingBlanks = 0;
+                    }
+                    ArrayList padded = new ArrayList<>(leadingBlanks);
+                    for (int index = 0; index < leadingBlanks; index++) {
+                        padded.add(null);
+                    }
+                    // Each record fills the next cell. A missing day would shift every later
+                    // record onto the wrong weekday.
+                    padded.addAll(records);
+                    weeksCached = f70.r(padded, 7);
+                }
+                composerImpl.f0(weeksCached);
+            }
+            List weeks = (List) weeksCached;
+            g73 scrollState = id4.b(composerImpl);
+            Integer weekCount = weeks.size();
+            boolean effectChanged = composerImpl.h(weeks) | composerImpl.f(scrollState);
+            Object scrollEffect = composerImpl.M();
+            // The scroll effect is rebuilt only when weeks or the scroll state change.
+            if (effectChanged || scrollEffect == empty) {
+                scrollEffect = new qw1(weeks, scrollState, null, 17);
+                composerImpl.f0(scrollEffect);
+            }
+            vb4.d(composerImpl, (h91) scrollEffect, weekCount);
+            h62 companion = k62.Companion;
+            k62 clipped = tz4.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), y03.b(12.0F));
+            long surface = agentColors.surface;
+            c70 rectangle = vc4.a;
+            k62 cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(clipped, surface, rectangle), 0.5F,
+                    agentColors.border, y03.b(12.0F)), 12.0F);
+            zl cardSpacing = new zl(8.0F, true, spacedAlignment);
+            qt start = t6.n;
+            l80 cardPolicy = j80.a(cardSpacing, start, composerImpl, 6);
+            int cardKeyHash = composerImpl.P;
+            sm2 cardLocals = composerImpl.m();
+            k62 cardMaterialized = e05.d(composerImpl, cardModifier);
+            pl1 nodeFactory = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, cardPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, cardLocals);
+            be setKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), cardKeyHash)) {
+                mf.u(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, cardMaterialized);
+            k62 headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            y85 spaceBetween = b74.e;
+            rt centerVertically = t6.l;
+            d13 headerPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
+            int headerKeyHash = composerImpl.P;
+            sm2 headerLocals = composerImpl.m();
+            k62 headerMaterialized = e05.d(composerImpl, headerModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, headerPolicy);
+            fz4.d(composerImpl, setLocals, headerLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), headerKeyHash)) {
+                mf.u(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, headerMaterialized);
+            String title = Messages.translate("\u6bcf\u65e5\u6d3b\u8dc3\u5bc6\u5ea6");
+            long titleSize = qx4.f(12);
+            c71 titleWeight = c71.g;
+            jr3.b(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            d13 legendPolicy = c13.a(new zl(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+            int legendKeyHash = composerImpl.P;
+            sm2 legendLocals = composerImpl.m();
+            k62 legendMaterialized = e05.d(composerImpl, companion);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, legendPolicy);
+            fz4.d(composerImpl, setLocals, legendLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), legendKeyHash)) {
+                mf.u(legendKeyHash, composerImpl, legendKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, legendMaterialized);
+            String less = Messages.translate("\u5c11");
+            long lessSize = qx4.f(10);
+            jr3.b(less, null, agentColors.textMuted, lessSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            composerImpl.W(-1077599232);
+            // The legend swatches use heatColor, so they match the colors the grid cells use for
+            // the same levels.
+            ei1 levels = new gi1(0, 4, 1).iterator();
+            while (levels.e) {
+                int level = levels.nextInt();
+                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(k62.Companion, 9.0F),
+                        y03.b(2.0F)), heatColor(level, agentColors), rectangle), composerImpl, 0);
+            }
+            composerImpl.q(false);
+            String more = Messages.translate("\u591a");
+            long moreSize = qx4.f(10);
+            jr3.b(more, null, agentColors.textMuted, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            k62 gridModifier = id4.a(androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), scrollState);
+            zl gridSpacing = new zl(3.0F, true, spacedAlignment);
+            d13 gridPolicy = c13.a(gridSpacing, t6.k, composerImpl, 6);
+            int gridKeyHash = composerImpl.P;
+            sm2 gridLocals = composerImpl.m();
+            k62 gridMaterialized = e05.d(composerImpl, gridModifier);
+            pl1 gridFactory = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(gridFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, pb0.f, gridPolicy);
+            fz4.d(composerImpl, pb0.e, gridLocals);
+            be gridSetKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), gridKeyHash)) {
+                mf.u(gridKeyHash, composerImpl, gridKeyHash, gridSetKeyHash);
+            }
+            Iterator weekIterator = mf.q(composerImpl, gridMaterialized, pb0.d, -460538819, weeks);
+            while (weekIterator.hasNext()) {
+                List week = (List) weekIterator.next();
+                zl columnSpacing = new zl(3.0F, true, spacedAlignment);
+                h62 columnModifier = k62.Companion;
+                l80 columnPolicy = j80.a(columnSpacing, start, composerImpl, 6);
+                int columnKeyHash = composerImpl.P;
+                sm2 columnLocals = composerImpl.m();
+                k62 columnMaterialized = e05.d(composerImpl, columnModifier);
+                pl1 columnFactory = pb0.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(columnFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, pb0.f, columnPolicy);
+                fz4.d(composerImpl, pb0.e, columnLocals);
+                be columnSetKeyHash = pb0.g;
+                if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
+                    mf.u(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
+                }
+                fz4.d(composerImpl, pb0.d, columnMaterialized);
+                composerImpl.W(-1777658523);
+                // The loop always draws seven slots per week, whatever the size of the week list.
+                for (int day = 0; day < 7; day++) {
+                    DailyTokenRecord record = (DailyTokenRecord) f70.z(day, week);
+                    // A null slot draws a blank 12 dp spacer, the same size as a cell, so the rows
+                    // stay aligned.
+                    if (record == null) {
+                        composerImpl.W(727237827);
+                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.n(k62.Companion, 12.0F));
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.W(727378102);
+                        // maxTotal is at least 1. With maxTotal 1000: 150 gives ratio 0.15 and
+                        // level 1, 300 gives level 2, 600 gives level 3, and 800 gives level 4. A
+                        // total of 0 or less always gives level 0.
+                        double ratio = (double) record.getTotal() / maxTotal;
+                        // Intensity level 0..4 relative to the busiest day
+                        int cellLevel = record.getTotal() <= 0L ? 0 : ratio < 0.2 ? 1 : ratio < 0.45 ? 2 : ratio < 0.75 ? 3 : 4;
+                        boolean selected = kj1.a(record.getDate(), selectedDate);
+                        k62 outline = k62.Companion;
+                        k62 cell = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(outline,
+                                12.0F), y03.b(2.5F)), heatColor(cellLevel, agentColors), rectangle);
+                        // Unselected cells keep the bare companion as outline, so the chain on the
+                        // next line adds nothing to them.
+                        if (selected) {
+                            outline = gx4.a(outline, 1.5F, agentColors.accent, y03.b(2.5F));
+                        }
+                        k62 cellModifier = cell.l(outline);
+                        // 0x380 isolates onSelect's slot, and 256 there means it was reported
+                        // changed. The click handler is rebuilt when either onSelect or the record
+                        // changes.
+                        boolean clickChanged = (dirty2 & 0x380) == 256 | composerImpl.h(record);
+                        Object onClick = composerImpl.M();
+                        if (clickChanged || onClick == empty) {
+                            onClick = new y2(24, (Object) onSelect, (Object) record);
+                            composerImpl.f0(onClick);
+                        }
+                        yu.a(androidx.compose.foundation.a.f(cellModifier, false, null, (c91) onClick, 7), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                }
+                composerImpl.q(false);
+                composerImpl.q(true);
+            }
+            mf.w(composerImpl, false, true, true);
+        }
+        mw2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new yt3(records, selectedDate, onSelect, changed, 1);
+        }
+    }
+
+    /**
+     * Token history screen with three states. With no response while loading, it shows a spinner.
+     * With no response and not loading, it shows an empty message and a tap target that calls
+     * onLoad. With a response, it shows the stat cards, split line, heatmap and selected-day
+     * detail. A non-null selectedDate overrides the remembered selection.
+     */
+    public static final void renderTokenHistory(TokenHistoryResponse response, boolean loading, c91 onLoad, k62 modifier, String selectedDate,
+            d91 onSelectDate, vb0 composer, int changed) {
+        be spacedAlignment = be.m;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(1529865754);
+        k62 modifier2;
+        mw2 scope;
+        au3 restart;
+        // Slot bits are 4/2 for response, 32/16 for loading, 256/128 for onLoad, fixed 0xc00 for
+        // modifier and 16384/8192 for selectedDate. 0x12493 masks 1+2+16+128+1024+8192+65536, and
+        // 74898 is that mask without bit 1. onSelectDate is not checked here, so its 65536 bit
+        // must already be in changed before this call can skip.
+        if (((changed | (composerImpl.h(response) ? 4 : 2) | (composerImpl.g(loading) ? 32 : 16) | (composerImpl.h(onLoad) ? 256 : 128) | 0xc00
+                | (composerImpl.f(selectedDate) ? 16384 : 8192)) & 0x12493) == 74898 && composerImpl.D()) {
+            composerImpl.Q();
+            modifier2 = modifier;
+        } else {
+            h62 companion = k62.Companion;
+            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            st center = t6.f;
+            qt centerHorizontally = t6.o;
+            // The spinner shows only when nothing is loaded yet. If an earlier response exists, it
+            // stays on screen while a reload runs.
+            if (response == null && loading) {
+                composerImpl.W(-1961913902);
+                k62 boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
+                        48.0F, 1);
+                k32 boxPolicy = yu.d(center, false);
+                int boxKeyHash = composerImpl.P;
+                sm2 boxLocals = composerImpl.m();
+                k62 boxMaterialized = e05.d(composerImpl, boxModifier);
+                pl1 nodeFactory = pb0.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                be setMeasurePolicy = pb0.f;
+                fz4.d(composerImpl, setMeasurePolicy, boxPolicy);
+                be setLocals = pb0.e;
+                fz4.d(composerImpl, setLocals, boxLocals);
+                be setKeyHash = pb0.g;
+                if (composerImpl.O || !kj1.a(composerImpl.M(), boxKeyHash)) {
+                    mf.u(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                }
+                be setModifier = pb0.d;
+                fz4.d(composerImpl, setModifier, boxMaterialized);
+                l80 columnPolicy = j80.a(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
+                int columnKeyHash = composerImpl.P;
+                sm2 columnLocals = composerImpl.m();
+                k62 columnMaterialized = e05.d(composerImpl, companion);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
+                fz4.d(composerImpl, setLocals, columnLocals);
+                if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
+                    mf.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                }
+                fz4.d(composerImpl, setModifier, columnMaterialized);
+                pt2.b(androidx.compose.foundation.layout.d.n(companion, 24.0F), agentColors.accent, 2.5F, 0L, 0, composerImpl, 390, 24);
+                String loadingText = Messages.translate("\u6b63\u5728\u7edf\u8ba1\u672c\u5730 Transcript Token \u5386\u53f2...");
+                long loadingSize = qx4.f(13);
+                jr3.b(loadingText, null, agentColors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+                composerImpl.q(true);
+                composerImpl.q(true);
+                composerImpl.q(false);
+                scope = composerImpl.u();
+                if (scope != null) {
+                    // The early return still registers the restart with the same arguments. The
+                    // last integer marks the branch: 0 here, 1 for the empty state, 2 at the end.
+                    restart = new au3(response, loading, onLoad, companion, selectedDate, onSelectDate, changed, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            composerImpl.W(-1963523608);
+            composerImpl.q(false);
+            c70 rectangle = vc4.a;
+            // Not loading and no data.
+            if (response == null) {
+                composerImpl.W(-1961087721);
+                k62 boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
+                        40.0F, 1);
+                k32 boxPolicy = yu.d(center, false);
+                int boxKeyHash = composerImpl.P;
+                sm2 boxLocals = composerImpl.m();
+                k62 boxMaterialized = e05.d(composerImpl, boxModifier);
+                pl1 nodeFactory = pb0.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                be setMeasurePolicy = pb0.f;
+                fz4.d(composerImpl, setMeasurePolicy, boxPolicy);
+                be setLocals = pb0.e;
+                fz4.d(composerImpl, setLocals, boxLocals);
+                be setKeyHash = pb0.g;
+                if (composerImpl.O || !kj1.a(composerImpl.M(), boxKeyHash)) {
+                    mf.u(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                }
+                be setModifier = pb0.d;
+                fz4.d(composerImpl, setModifier, boxMaterialized);
+                l80 columnPolicy = j80.a(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
+                int columnKeyHash = composerImpl.P;
+                sm2 columnLocals = composerImpl.m();
+                k62 columnMaterialized = e05.d(composerImpl, companion);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
+                fz4.d(composerImpl, setLocals, columnLocals);
+                if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
+                    mf.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                }
+                fz4.d(composerImpl, setModifier, columnMaterialized);
+                String emptyText = Messages.translate("\u6682\u65e0 Token \u5386\u53f2\u6570\u636e");
+                long emptySize = qx4.f(14);
+                long emptyColor = agentColors.textSecondary;
+                jr3.b(emptyText, null, emptyColor, emptySize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                String loadText = Messages.translate("\u70b9\u51fb\u52a0\u8f7d");
+                long loadSize = qx4.f(13);
+                long accent = agentColors.accent;
+                c71 loadWeight = c71.g;
+                jr3.b(loadText,
+                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(tz4.a(companion,
+                        y03.b(8.0F)), o70.b(0.12F, agentColors.accent), rectangle), false, null, onLoad, 7), 14.0F, 6.0F), accent, loadSize, loadWeight, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
+                composerImpl.q(true);
+                composerImpl.q(true);
+                composerImpl.q(false);
+                scope = composerImpl.u();
+                if (scope != null) {
+                    restart = new au3(response, loading, onLoad, companion, selectedDate, onSelectDate, changed, 1);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            Object found = null;
+            composerImpl.W(-1963523608);
+            composerImpl.q(false);
+            TokenHistorySummary summary = response.getSummary();
+            List<DailyTokenRecord> dailyMatrix = response.getDailyMatrix();
+            boolean matrixChanged = composerImpl.f(dailyMatrix);
+            Object stateCached = composerImpl.M();
+            rc1 empty = tb0.b;
+            // Created only when dailyMatrix changes, so a new matrix resets the remembered
+            // selection to its default.
+            if (matrixChanged || stateCached == empty) {
+                // Default selection: the latest day with usage, else the last day
+                ListIterator<DailyTokenRecord> iterator = dailyMatrix.listIterator(dailyMatrix.size());
+                Object candidate;
+                do {
+                    if (!iterator.hasPrevious()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.previous();
+                } while (((DailyTokenRecord) candidate).getTotal() <= 0L);
+                DailyTokenRecord lastActive = (DailyTokenRecord) candidate;
+                String date;
+                // Falls back when no day has usage or the chosen day has a null date. An empty
+                // matrix leaves date null.
+                if (lastActive == null || (date = lastActive.getDate()) == null) {
+                    DailyTokenRecord last = (DailyTokenRecord) f70.F(dailyMatrix);
+                    if (last != null) {
+                        date = last.getDate();
+                    } else {
+                        date = null;
+                    }
+                }
+                stateCached = xv4.b(date, rc1.n);
+                composerImpl.f0(stateCached);
+            }
+            i82 selectedState = (i82) stateCached;
+            String currentDate;
+            // A caller-supplied date wins. Taps still write to the remembered state through
+            // onSelect below.
+            if (selectedDate == null) {
+                currentDate = (String) selectedState.getValue();
+            } else {
+                currentDate = selectedDate;
+            }
+            boolean stateChanged = composerImpl.f(selectedState);
+            Object onSelectCached = composerImpl.M();
+            // Rebuilt only when the state object changes. onSelectDate is not part of this key.
+            if (stateChanged || onSelectCached == empty) {
+                onSelectCached = new l20(onSelectDate, selectedState, 1);
+                composerImpl.f0(onSelectCached);
+            }
+            d91 onSelect = (d91) onSelectCached;
+            boolean selectionChanged = composerImpl.f(dailyMatrix) | composerImpl.f(currentDate);
+            Object recordCached = composerImpl.M();
+            // Linear search for the first record whose date matches currentDate. With no match the
+            // result is null and the detail card below is skipped.
+            if (selectionChanged || recordCached == empty) {
+                Iterator<DailyTokenRecord> iterator = dailyMatrix.iterator();
+                while (iterator.hasNext()) {
+                    DailyTokenRecord next = iterator.next();
+                    if (kj1.a(next.getDate(), currentDate)) {
+                        found = next;
+                        break;
+                    }
+                }
+                recordCached = (DailyTokenRecord) found;
+                composerImpl.f0(recordCached);
+            }
+            DailyTokenRecord selectedRecord = (DailyTokenRecord) recordCached;
+            k62 outerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            zl outerSpacing = new zl(14.0F, true, spacedAlignment);
+            qt start = t6.n;
+            l80 outerPolicy = j80.a(outerSpacing, start, composerImpl, 6);
+            int outerKeyHash = composerImpl.P;
+            sm2 outerLocals = composerImpl.m();
+            k62 outerMaterialized = e05.d(composerImpl, outerModifier);
+            pl1 nodeFactory = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, outerPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, outerLocals);
+            be setKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), outerKeyHash)) {
+                mf.u(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, outerMaterialized);
+            zl statsSpacing = new zl(8.0F, true, spacedAlignment);
+            h62 inner = k62.Companion;
+            l80 statsPolicy = j80.a(statsSpacing, start, composerImpl, 6);
+            int statsKeyHash = composerImpl.P;
+            sm2 statsLocals = composerImpl.m();
+            k62 statsMaterialized = e05.d(composerImpl, inner);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, statsPolicy);
+            fz4.d(composerImpl, setLocals, statsLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), statsKeyHash)) {
+                mf.u(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, statsMaterialized);
+            k62 firstRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
+            zl rowSpacing = new zl(8.0F, true, spacedAlignment);
+            rt top = t6.k;
+            d13 firstRowPolicy = c13.a(rowSpacing, top, composerImpl, 6);
+            int firstRowKeyHash = composerImpl.P;
+            sm2 firstRowLocals = composerImpl.m();
+            k62 firstRowMaterialized = e05.d(composerImpl, firstRowModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, firstRowPolicy);
+            fz4.d(composerImpl, setLocals, firstRowLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), firstRowKeyHash)) {
+                mf.u(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, firstRowMaterialized);
+            renderStatCard(Messages.translate("\u4eca\u65e5\u6d88\u8017"), formatTokenCount(summary.getTodayTokens()),
+                    Messages.translate(summary.getActiveDays() + " \u6d3b\u8dc3\u65e5"), e13.a(inner), composerImpl, 0);
+            renderStatCard(Messages.translate("\u8fd1 7 \u65e5"), formatTokenCount(summary.getLast7dTokens()),
+                    Messages.translate(summary.getTotalSteps() + " \u8f6e\u91c7\u6837"), e13.a(inner), composerImpl, 0);
+            composerImpl.q(true);
+            k62 secondRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
+            d13 secondRowPolicy = c13.a(new zl(8.0F, true, spacedAlignment), top, composerImpl, 6);
+            int secondRowKeyHash = composerImpl.P;
+            sm2 secondRowLocals = composerImpl.m();
+            k62 secondRowMaterialized = e05.d(composerImpl, secondRowModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, secondRowPolicy);
+            fz4.d(composerImpl, setLocals, secondRowLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), secondRowKeyHash)) {
+                mf.u(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, secondRowMaterialized);
+            renderStatCard(Messages.translate("\u7d2f\u8ba1\u603b Token"), formatTokenCount(summary.getTotalTokens()),
+                    "IDE " + formatTokenCount(summary.getDesktopTokens()) + " \u00b7 CLI " + formatTokenCount(summary.getCliTokens()), e13.a(inner),
+                    composerImpl, 0);
+            String costTitle = Messages.translate("API \u6298\u7b97");
+            // Locale.US keeps '.' as the decimal separator in both cost strings.
+            Locale locale = Locale.US;
+            renderStatCard(costTitle, String.format(locale, "$%.2f",
+                    Arrays.copyOf(new Object[]{Double.valueOf(summary.getEstimatedCostUsd())}, 1)),
+                    String.format(locale, "\u2248 \u00a5%.1f",
+                    Arrays.copyOf(new Object[]{Double.valueOf(summary.getEstimatedCostCny())}, 1)), e13.a(inner), composerImpl, 0);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            long desktopTokens = summary.getDesktopTokens();
+            long combinedTokens = summary.getCliTokens() + desktopTokens;
+            // The clamp keeps the divisor at least 1. The desktop share is truncated and CLI takes
+            // the remainder, so the two add up to 100. Desktop 2 with CLI 1 gives 66% and 34%. CLI
+            // 0 gives 0% for CLI, and desktop shows 100% when it is positive. Both zero give 0%
+            // and 0%.
+            long divisor = combinedTokens < 1L ? 1L : combinedTokens;
+            int desktopPercent = (int) (summary.getDesktopTokens() * 100.0 / divisor);
+            int cliPercent = summary.getCliTokens() > 0L ? 100 - desktopPercent : 0;
+            k62 splitModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(inner,
+                    1.0F), y03.b(10.0F)), agentColors.surface, rectangle), 0.5F, agentColors.border, y03.b(10.0F)), 12.0F, 8.0F);
+            d13 splitPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
+            int splitKeyHash = composerImpl.P;
+            sm2 splitLocals = composerImpl.m();
+            k62 splitMaterialized = e05.d(composerImpl, splitModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, splitPolicy);
+            fz4.d(composerImpl, setLocals, splitLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), splitKeyHash)) {
+                mf.u(splitKeyHash, composerImpl, splitKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, splitMaterialized);
+            String splitText = Messages.translate("\u684c\u9762\u7aef Antigravity " + desktopPercent + "% \u00b7 CLI " + cliPercent + "%");
+            long splitSize = qx4.f(12);
+            long splitColor = agentColors.textSecondary;
+            jr3.b(splitText, null, splitColor, splitSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            String heatmapTitle = Messages.translate("\u8fd1 52 \u5468\u70ed\u529b\u56fe");
+            long heatmapTitleSize = qx4.f(11);
+            jr3.b(heatmapTitle, null, agentColors.textMuted, heatmapTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            composerImpl.q(true);
+            renderHeatmap(dailyMatrix, currentDate, onSelect, composerImpl, 0);
+            if (selectedRecord == null) {
+                composerImpl.W(1669558106);
+            } else {
+                composerImpl.W(1669558107);
+                renderDayDetail(selectedRecord, composerImpl, 0);
+            }
+            composerImpl.q(false);
+            // The footer appears only when the response carries a positive scan time.
+            if (response.getUpdatedAt() > 0L) {
+                composerImpl.W(1669683037);
+                // The formatter is cached per default time-zone ID, so a zone change rebuilds it
+                // rather than keep formatting in the old zone.
+                boolean zoneChanged = composerImpl.f(TimeZone.getDefault().getID());
+                Object formatCached = composerImpl.M();
+                if (zoneChanged || formatCached == empty) {
+                    // 24-hour time only. The date part of the scan time is not shown.
+                    SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", locale);
+                    formatCached = format;
+                    format.setTimeZone(TimeZone.getDefault());
+                    composerImpl.f0(formatCached);
+                }
+                String scannedAt = "\u672c\u5730\u5386\u53f2\u626b\u63cf\u4e8e "
+                        + ((SimpleDateFormat) formatCached).format(new Date(response.getUpdatedAtEpochMs()));
+                long footerSize = qx4.f(11);
+                long footerColor = agentColors.textMuted;
+                jr3.b(scannedAt,
+                        androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.v(androidx.compose.foundation.layout.d.f(inner,
+                        1.0F), 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), footerColor, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 3120, 0, 131056);
+            } else {
+                composerImpl.W(1662268798);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            modifier2 = companion;
+        }
+        scope = composerImpl.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new au3(response, loading, onLoad, modifier2, selectedDate, onSelectDate, changed, 2);
+        scope.d = restart;
+    }
+
+    /**
+     * Detail card for one day. The header shows the date, the total and the USD cost to three
+     * decimals. Below it come input, cache-hit, output and thinking counts, then up to four models
+     * with their token counts when the model map is non-empty.
+     */
+    public static final void renderDayDetail(DailyTokenRecord record, vb0 composer, int changed) {
+        be spacedAlignment = be.m;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(-260753245);
+        // record's slot is 4/2. Skipping needs 2 there and the caller's low bit clear.
+        if (((changed | (composerImpl.h(record) ? 4 : 2)) & 3) == 2 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            h62 companion = k62.Companion;
+            k62 cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(companion,
+                    1.0F), y03.b(12.0F)), agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F);
+            zl cardSpacing = new zl(8.0F, true, spacedAlignment);
+            qt start = t6.n;
+            l80 cardPolicy = j80.a(cardSpacing, start, composerImpl, 6);
+            int cardKeyHash = composerImpl.P;
+            sm2 cardLocals = composerImpl.m();
+            k62 cardMaterialized = e05.d(composerImpl, cardModifier);
+            pl1 nodeFactory = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            be setMeasurePolicy = pb0.f;
+            fz4.d(composerImpl, setMeasurePolicy, cardPolicy);
+            be setLocals = pb0.e;
+            fz4.d(composerImpl, setLocals, cardLocals);
+            be setKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), cardKeyHash)) {
+                mf.u(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+            }
+            be setModifier = pb0.d;
+            fz4.d(composerImpl, setModifier, cardMaterialized);
+            k62 headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            rt centerVertically = t6.l;
+            y85 spaceBetween = b74.e;
+            d13 headerPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
+            int headerKeyHash = composerImpl.P;
+            sm2 headerLocals = composerImpl.m();
+            k62 headerMaterialized = e05.d(composerImpl, headerModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, headerPolicy);
+            fz4.d(composerImpl, setLocals, headerLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), headerKeyHash)) {
+                mf.u(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, headerMaterialized);
+            String title = Messages.translate(record.getDate() + " \u7528\u91cf\u660e\u7ec6");
+            long titleSize = qx4.f(13);
+            c71 titleWeight = c71.g;
+            jr3.b(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            String totalText = formatTokenCount(record.getTotal()) + " \u00b7 " + String.format(Locale.US, "$%.3f",
+                    Arrays.copyOf(new Object[]{Double.valueOf(record.getCostUsd())}, 1));
+            long totalSize = qx4.f(12);
+            long accent = agentColors.accent;
+            u91 numberFamily = b61.c;
+            jr3.b(totalText, null, accent, totalSize, titleWeight, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+            composerImpl.q(true);
+            u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
+            k62 metricsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            rt top = t6.k;
+            d13 metricsPolicy = c13.a(spaceBetween, top, composerImpl, 6);
+            int metricsKeyHash = composerImpl.P;
+            sm2 metricsLocals = composerImpl.m();
+            k62 metricsMaterialized = e05.d(composerImpl, metricsModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, setMeasurePolicy, metricsPolicy);
+            fz4.d(composerImpl, setLocals, metricsLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), metricsKeyHash)) {
+                mf.u(metricsKeyHash, composerImpl, metricsKeyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, setModifier, metricsMaterialized);
+            renderMetric("Input", formatTokenCount(record.getInput()), composerImpl, 6);
+            renderMetric("Cache Hit", formatTokenCount(record.getCacheRead()), composerImpl, 6);
+            renderMetric("Output", formatTokenCount(record.getOutput()), composerImpl, 6);
+            renderMetric("Thinking", formatTokenCount(record.getThinking()), composerImpl, 6);
+            composerImpl.q(true);
+            // An empty model map skips both the second divider and the model list.
+            if (!record.getModels().isEmpty()) {
+                composerImpl.W(-1176354052);
+                boolean modelsChanged = composerImpl.f(record.getModels());
+                Object topModelsCached = composerImpl.M();
+                // Sorting and trimming run only when the model map changes.
+                if (modelsChanged || topModelsCached == tb0.b) {
+                    // Top four models by usage
+                    topModelsCached = f70.Q(f70.P((Iterable) record.getModels().entrySet(), new m9(22)), 4);
+                    composerImpl.f0(topModelsCached);
+                }
+                List topModels = (List) topModelsCached;
+                u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
+                l80 modelsPolicy = j80.a(new zl(4.0F, true, spacedAlignment), start, composerImpl, 6);
+                int modelsKeyHash = composerImpl.P;
+                sm2 modelsLocals = composerImpl.m();
+                k62 modelsMaterialized = e05.d(composerImpl, companion);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, setMeasurePolicy, modelsPolicy);
+                fz4.d(composerImpl, setLocals, modelsLocals);
+                if (composerImpl.O || !kj1.a(composerImpl.M(), modelsKeyHash)) {
+                    mf.u(modelsKeyHash, composerImpl, modelsKeyHash, setKeyHash);
+                }
+                Iterator iterator = mf.q(composerImpl, modelsMaterialized, setModifier, 1888232575, topModels);
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    String model = (String) entry.getKey();
+                    long tokens = ((Number) entry.getValue()).longValue();
+                    h62 rowCompanion = k62.Companion;
+                    k62 rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
+                    d13 rowPolicy = c13.a(spaceBetween, top, composerImpl, 6);
+                    int rowKeyHash = composerImpl.P;
+                    sm2 rowLocals = composerImpl.m();
+                    k62 rowMaterialized = e05.d(composerImpl, rowModifier);
+                    pl1 rowFactory = pb0.b;
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(rowFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    fz4.d(composerImpl, pb0.f, rowPolicy);
+                    fz4.d(composerImpl, pb0.e, rowLocals);
+                    be rowSetKeyHash = pb0.g;
+                    if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
+                        mf.u(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                    }
+                    fz4.d(composerImpl, pb0.d, rowMaterialized);
+                    long modelSize = qx4.f(11);
+                    long modelColor = agentColors.textSecondary;
+                    jr3.b(model, e13.a(rowCompanion), modelColor, modelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3072, 3120,
+                            120816);
+                    String tokenText = formatTokenCount(tokens);
+                    long tokenSize = qx4.f(11);
+                    jr3.b(tokenText, null, agentColors.textPrimary, tokenSize, null, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                    composerImpl.q(true);
+                }
+                mf.w(composerImpl, false, true, false);
+            } else {
+                composerImpl.W(-1192098859);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        }
+        mw2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new fr(record, changed, 13);
+        }
+    }
+
+    /**
+     * Card with a title, a large numeric value and a caption. The caller's modifier starts the
+     * card's chain, so the caller decides the card's width.
+     */
+    public static final void renderStatCard(String title, String value, String caption, k62 modifier, vb0 composer, int changed) {
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(1936106445);
+        // Slot bits are 4/2 for title, 32/16 for value, 256/128 for caption and 2048/1024 for
+        // modifier. 0x493 masks 1+2+16+128+1024, and 1170 means all four reported the lower value
+        // with the low bit clear.
+        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(value) ? 32 : 16) | (composerImpl.f(caption) ? 256 : 128)
+                | (composerImpl.f(modifier) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            k62 cardModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(modifier, y03.b(12.0F)),
+                    agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F, 10.0F);
+            zl spacing = new zl(3.0F, true, be.m);
+            l80 columnPolicy = j80.a(spacing, t6.n, composerImpl, 6);
+            int keyHash = composerImpl.P;
+            sm2 localMap = composerImpl.m();
+            k62 materialized = e05.d(composerImpl, cardModifier);
+            pl1 nodeFactory = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, pb0.f, columnPolicy);
+            fz4.d(composerImpl, pb0.e, localMap);
+            be setKeyHash = pb0.g;
+            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
+                mf.u(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            fz4.d(composerImpl, pb0.d, materialized);
+            long titleSize = qx4.f(11);
+            long titleColor = agentColors.textSecondary;
+            // dirty & 0xe, dirty >> 3 and dirty >> 6 each pass one string's own slot bits on to
+            // its text call.
+            jr3.b(title, null, titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty & 0xe | 0xc00, 3120, 120818);
+            long valueSize = qx4.f(18);
+            c71 valueWeight = c71.h_2;
+            jr3.b(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x30c00,
+                    3072, 122770);
+            long captionSize = qx4.f(11);
+            jr3.b(caption, null, agentColors.textMuted, captionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty >> 6 & 0xe | 0xc00, 3120,
+                    120818);
+            composerImpl.q(true);
+        }
+        mw2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new g3(title, value, caption, modifier, changed, 22);
+        }
+    }
+
+    /**
+     * Compact token count with Locale.US decimals. Examples: 999 gives "999", 1500 gives "1.5K",
+     * 1234567 gives "1.23M", and 2500000000 gives "2.50B". Negative values fail every threshold
+     * and print as plain digits, so -5000 gives "-5000".
+     */
+    public static final String formatTokenCount(long tokens) {
+        if (tokens >= 1000000000) {
+            return String.format(Locale.US, "%.2fB", Arrays.copyOf(new Object[]{Double.valueOf(tokens / 1.0E9d)}, 1));
+        }
+        if (tokens >= 1000000) {
+            return String.format(Locale.US, "%.2fM", Arrays.copyOf(new Object[]{Double.valueOf(tokens / 1000000.0d)}, 1));
+        }
+        if (tokens >= 1000) {
+            return String.format(Locale.US, "%.1fK", Arrays.copyOf(new Object[]{Double.valueOf(tokens / 1000.0d)}, 1));
+        }
+        return String.valueOf(tokens);
+    }
+
+    /**
+     * Color for heatmap level 0 to 4. Level 0 is derived from the theme's textMuted. Levels 1 to 4
+     * use fixed colors that do not depend on agentColors. Any level other than 0 to 3, including
+     * out-of-range values, gets the level 4 color.
+     */
+    public static final long heatColor(int level, AgentColors agentColors) {
+        if (level == 0) {
+            return o70.b(0.12f, agentColors.textMuted);
+        }
+        if (level != 1) {
+            if (level == 2) {
+                return o70.b(0.85f, yz4.d(4282434659L));
+            }
+            if (level != 3) {
+                return yz4.d(4280380985L);
+            }
+            return yz4.d(4281377102L);
+        }
+        return o70.b(0.65f, yz4.d(4288407976L));
+    }
+}

@@ -1,0 +1,646 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.quaderia.mobile.data.model.DailyTokenRecord
+import com.quaderia.mobile.data.model.ModelTokenBreakdown
+import com.quaderia.mobile.data.model.TokenBookEquivalent
+import com.quaderia.mobile.data.model.TokenHistoryResponse
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Small caption over a monospace value. Used for the four token columns of a daily record.
+ */
+@Composable
+internal fun showLabelValue(
+    label: String,
+    value: String,
+) {
+    val colors = LocalScheme.current
+    Column(horizontalAlignment = Alignment.Start) {
+        Text(
+            text = label,
+            color = colors.textTertiary,
+            fontSize = 10.sp,
+        )
+        Text(
+            text = value,
+            color = colors.textPrimary,
+            fontSize = 12.sp,
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = FontFamily.Monospace,
+        )
+    }
+}
+
+// Full-height bottom sheet listing the per-model token totals as bars.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun showModelBreakdownSheet(
+    rows: List<ModelTokenBreakdown>,
+    totalTokenSum: Long,
+    onDismiss: () -> Unit,
+) {
+    val colors = LocalScheme.current
+    // skipPartiallyExpanded makes the sheet open straight to full height instead of stopping
+    // halfway.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // The container is transparent, with no handle and zero insets. The inner Column draws its own
+    // rounded top, background and handle, so those come from the theme colors here.
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .fillMaxHeight(1f),
+        sheetState = sheetState,
+        sheetMaxWidth = Dp.Unspecified,
+        shape = RectangleShape,
+        containerColor = Color.Transparent,
+        dragHandle = null,
+        contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
+    ) {
+        Column(
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+                    .background(colors.surface)
+                    .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            // This replaces the default drag handle. Tapping it dismisses the sheet as well.
+            Box(
+                modifier =
+                    Modifier
+                        .align(Alignment.CenterHorizontally)
+                        .size(width = 36.dp, height = 4.dp)
+                        .clip(RoundedCornerShape(999.dp))
+                        .background(colors.border)
+                        .clickable(onClick = onDismiss),
+            )
+            rows.forEach { row ->
+                Column(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalArrangement = Arrangement.spacedBy(4.dp),
+                ) {
+                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            text = row.model,
+                            color = colors.textSecondary,
+                            fontSize = 11.sp,
+                            modifier = Modifier.weight(1f),
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                        Text(
+                            text = formatTokenCount(row.total),
+                            color = colors.textPrimary,
+                            fontSize = 11.sp,
+                            fontFamily = FontFamily.Monospace,
+                        )
+                    }
+
+                    Box(
+                        modifier =
+                            Modifier
+                                .fillMaxWidth()
+                                .height(6.dp)
+                                .background(colors.background, RoundedCornerShape(999.dp)),
+                    ) {
+                        // The caller floors totalTokenSum at 1, so this never divides by zero. The
+                        // clamp keeps the fill inside the track even if a row exceeds the sum. A
+                        // row of 250 against a sum of 1000 fills a quarter of the bar.
+                        val ratio = (row.total.toDouble() / totalTokenSum.toDouble()).coerceIn(0.0, 1.0)
+                        // fillMaxWidth takes a Float fraction, so the Double ratio is narrowed
+                        // here.
+                        Box(
+                            modifier =
+                                Modifier
+                                    .fillMaxWidth(ratio.toFloat())
+                                    .height(6.dp)
+                                    .background(colors.highlight, RoundedCornerShape(999.dp)),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun showTokenHistory(
+    history: TokenHistoryResponse?,
+    isRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    modifier: Modifier = Modifier,
+    selectedHistoryDate: String? = null,
+    onSelectedHistoryDateChange: (String) -> Unit = {},
+    displayMode: TokenHistoryDisplayMode,
+    onOpenDetails: (String) -> Unit = {},
+) {
+    val colors = LocalScheme.current
+
+    // The spinner appears only before any history exists. A refresh over existing data keeps
+    // showing that data.
+    if (history == null && isRefreshing) {
+        Box(
+            modifier =
+                modifier
+                    .fillMaxWidth()
+                    .padding(vertical = 48.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(24.dp),
+                    color = colors.accent,
+                    strokeWidth = 2.5.dp,
+                )
+                Text(
+                    text = Localizer.translate("正在统计本地 Transcript Token 历史..."),
+                    color = colors.textSecondary,
+                    fontSize = 13.sp,
+                )
+            }
+        }
+        return
+    }
+
+    // No data and no refresh running. The "load" text is the only way to trigger onRefresh from
+    // this view.
+    if (history == null) {
+        Box(
+            modifier =
+                modifier
+                    .fillMaxWidth()
+                    .padding(vertical = 40.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                    text = LocalizedText.text("暂无 Token 历史数据"),
+                    color = colors.textSecondary,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.Medium,
+                )
+                Text(
+                    text = LocalizedText.text("点击加载"),
+                    modifier =
+                        Modifier
+                            .clip(RoundedCornerShape(8.dp))
+                            .background(colors.accent.copy(alpha = 0.12f))
+                            .clickable(onClick = onRefresh)
+                            .padding(horizontal = 14.dp, vertical = 6.dp),
+                    color = colors.accent,
+                    fontSize = 13.sp,
+                    fontWeight = FontWeight.SemiBold,
+                )
+            }
+        }
+        return
+    }
+
+    val s = history.summary
+    val dailyMatrix = history.dailyMatrix
+    // Keyed on the dailyMatrix instance, so a new matrix resets the focus. It defaults to the
+    // latest day with a positive total, falls back to the first entry, and is null when the matrix
+    // is empty.
+    val focusedDate =
+        remember(dailyMatrix) {
+            mutableStateOf(
+                dailyMatrix.lastOrNull { it.total > 0 }?.date
+                    ?: dailyMatrix.firstOrNull()?.date,
+            )
+        }
+    // A date supplied by the parent always wins. The local focus is used only while
+    // selectedHistoryDate is null.
+    val selectedMonth = selectedHistoryDate ?: focusedDate.value
+    // Updates the local focus and notifies the parent, so selection still works when the parent
+    // never passes selectedHistoryDate back.
+    val onSelectedMonthChange =
+        remember(focusedDate) {
+            { date: String ->
+                focusedDate.value = date
+                onSelectedHistoryDateChange(date)
+            }
+        }
+
+    val dailyRecord =
+        remember(dailyMatrix, selectedMonth) {
+            // Null when nothing matches the selected date, or when no date is selected. In that
+            // case the daily detail card is not drawn.
+            dailyMatrix.firstOrNull { it.date == selectedMonth }
+        }
+    // Not keyed on history, so an open breakdown sheet stays open across data updates.
+    var showModelBreakdown by remember { mutableStateOf(false) }
+
+    // Recomputed only when the history object changes, not on every recomposition.
+    val modelRows =
+        remember(history) {
+            history.resolvedModelSummary()
+        }
+
+    Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+        // ── Summary Stats Row ──
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                showStatCard(
+                    label = LocalizedText.text("今日消耗"),
+                    value = formatTokenCount(s.todayTokens),
+                    trendLabel = LocalizedText.text("${s.activeDays} 活跃日"),
+                    modifier = Modifier.weight(1f),
+                )
+                showStatCard(
+                    label = LocalizedText.text("近 7 日"),
+                    value = formatTokenCount(s.last7dTokens),
+                    trendLabel = LocalizedText.text("${s.totalSteps} 轮采样"),
+                    modifier = Modifier.weight(1f),
+                )
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                showStatCard(
+                    label = LocalizedText.text("累计总 Token"),
+                    value = formatTokenCount(s.totalTokens),
+                    trendLabel = "IDE ${formatTokenCount(s.desktopTokens)} · CLI ${formatTokenCount(s.cliTokens)}",
+                    modifier = Modifier.weight(1f),
+                )
+                val isZh = Localizer.currentLanguage() == Language.ZH
+                val locale = Localizer.currentLocale()
+                // Chinese shows a CNY estimate, with the plan multiple only when both the multiple
+                // and the tier are present. Other languages show the multiple, or a bare "USD"
+                // caption when it is absent.
+                val roiLabel =
+                    if (isZh && s.monthlyRoiMultiple > 0 && s.planTier.isNotBlank()) {
+                        "≈ ¥%.0f · %s %.1fx".format(locale, s.estimatedCostCny, s.planTier, s.monthlyRoiMultiple)
+                    } else if (isZh) {
+                        "≈ ¥%.1f".format(locale, s.estimatedCostCny)
+                    } else if (s.monthlyRoiMultiple > 0 && s.planTier.isNotBlank()) {
+                        "%s %.1fx".format(locale, s.planTier, s.monthlyRoiMultiple)
+                    } else {
+                        "USD"
+                    }
+                // The USD estimate is always shown with two decimals. The caption below it varies
+                // by language and plan data.
+                showStatCard(
+                    label = LocalizedText.text("API 折算"),
+                    value = "\$%.2f".format(locale, s.estimatedCostUsd),
+                    trendLabel = roiLabel,
+                    modifier = Modifier.weight(1f),
+                )
+            }
+        }
+        // ── Equivalent Card ──
+        val equivalent = remember(Localizer.currentLanguage(), history) { TokenBookEquivalent.resolve(history) }
+        if (equivalent != null) {
+            Row(
+                modifier =
+                    Modifier
+                        .fillMaxWidth()
+                        .clip(RoundedCornerShape(12.dp))
+                        .background(colors.highlight.copy(alpha = 0.08f))
+                        .border(0.7.dp, colors.highlight.copy(alpha = 0.2f), RoundedCornerShape(12.dp))
+                        .padding(horizontal = 12.dp, vertical = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Box(
+                    modifier =
+                        Modifier
+                            .size(32.dp)
+                            .clip(RoundedCornerShape(9.dp))
+                            .background(colors.highlight.copy(alpha = 0.14f)),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(
+                        imageVector = ra6.c(),
+                        contentDescription = null,
+                        modifier = Modifier.size(16.dp),
+                        tint = colors.highlight,
+                    )
+                }
+                Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    Text(
+                        text = equivalent.sentence,
+                        color = colors.textPrimary,
+                        fontSize = 13.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                    Text(
+                        text = equivalent.authorOrigin,
+                        color = colors.textSecondary,
+                        fontSize = 11.sp,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                }
+            }
+        }
+
+        // ── Source Distribution Bar ──
+        val totalStats = (s.cliTokens + s.desktopTokens).coerceAtLeast(1L)
+        // Whole percent for desktop, truncated. Desktop 2 and CLI 1 gives a total of 3, so dP =
+        // 66. The total is floored at 1, so when both counts are zero this is 0 rather than a
+        // division by zero.
+        val dP = (s.desktopTokens * 100.0 / totalStats).toInt()
+        // CLI takes the remainder so the two shares add up to 100. Desktop 2 and CLI 1 gives cP =
+        // 34. It is forced to 0 when there are no CLI tokens, so both shares read 0% when both
+        // counts are zero.
+        val cP = if (s.cliTokens > 0) 100 - dP else 0
+        Row(
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(10.dp))
+                    .background(colors.surface)
+                    .border(0.5.dp, colors.border, RoundedCornerShape(10.dp))
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Positional arguments keep the desktop and CLI shares in order if a translation
+            // reorders them.
+            Text(
+                text = LocalizedText.format("桌面端 Antigravity %1\$d%% · CLI %2\$d%%", dP, cP),
+                color = colors.textSecondary,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Medium,
+            )
+            Text(
+                text = displayMode.label(),
+                color = colors.textTertiary,
+                fontSize = 11.sp,
+            )
+        }
+
+        // ── Daily Matrix Trend ──
+        val openDetails = remember(onOpenDetails) { { date: String -> onOpenDetails(date) } }
+        // Null rather than a no-op when there are no model rows, so ModelTrendRender receives no
+        // breakdown action.
+        val effMCB: (() -> Unit)? =
+            if (modelRows.isNotEmpty()) {
+                remember { { showModelBreakdown = true } }
+            } else {
+                null
+            }
+        ModelTrendRender(
+            dailyMatrix,
+            selectedMonth,
+            displayMode,
+            onSelectedMonthChange,
+            openDetails,
+            modelRows,
+            effMCB,
+        )
+
+        // ── Selected Daily Record Detail ──
+        if (dailyRecord != null) {
+            // Drawn only when the selected date exists in the matrix.
+            showDailyRecord(record = dailyRecord)
+        }
+
+        // ── Last Updated ──
+        if (history.updatedAt > 0) {
+            // The formatter is rebuilt when the default time zone id changes. Locale.US keeps the
+            // clock digits in ASCII whatever the app language is.
+            val sdf =
+                remember(TimeZone.getDefault().id) {
+                    SimpleDateFormat("HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getDefault() }
+                }
+            Text(
+                text = LocalizedText.format("本地历史扫描于 %s", sdf.format(Date(history.updatedAtEpochMs))),
+                modifier =
+                    Modifier
+                        .fillMaxWidth()
+                        .wrapContentWidth(Alignment.End)
+                        .padding(bottom = 12.dp),
+                color = colors.textTertiary,
+                fontSize = 11.sp,
+            )
+        }
+    }
+
+    // Both conditions are required. The flag is not reset when modelRows becomes empty, so this
+    // check keeps the sheet from opening over an empty list.
+    if (showModelBreakdown && modelRows.isNotEmpty()) {
+        // Floored at 1 so the sheet's ratios stay finite. If every model total is zero, every bar
+        // is empty.
+        val totalMT = modelRows.sumOf { it.total }.coerceAtLeast(1L)
+        showModelBreakdownSheet(
+            rows = modelRows,
+            totalTokenSum = totalMT,
+            onDismiss = remember { { showModelBreakdown = false } },
+        )
+    }
+}
+
+@Composable
+internal fun showDailyRecord(record: DailyTokenRecord) {
+    val colors = LocalScheme.current
+    // Holds the one expanded model name, so opening a model closes any other. It is keyed on
+    // record.date, so switching days collapses it.
+    var eM by remember(record.date) { mutableStateOf<String?>(null) }
+    Column(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(12.dp))
+                .background(colors.surface)
+                .border(0.5.dp, colors.border, RoundedCornerShape(12.dp))
+                .padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = Localizer.translate("${record.date} 用量明细"),
+                color = colors.textPrimary,
+                fontSize = 13.sp,
+                fontWeight = FontWeight.SemiBold,
+            )
+            // The daily cost uses three decimals, while the summary card uses two, so small
+            // per-day amounts do not all round to the same cent.
+            Text(
+                text = "${formatTokenCount(record.total)} · ${String.format(Localizer.currentLocale(), "\$%.3f", record.costUsd)}",
+                color = colors.accent,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.SemiBold,
+                fontFamily = FontFamily.Monospace,
+            )
+        }
+
+        HorizontalDivider(thickness = 0.5.dp, color = colors.border)
+
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            showLabelValue(Localizer.translate("输入"), formatTokenCount(record.input))
+            showLabelValue(Localizer.translate("缓存命中"), formatTokenCount(record.cacheRead))
+            showLabelValue(Localizer.translate("输出"), formatTokenCount(record.output))
+            showLabelValue(Localizer.translate("思考"), formatTokenCount(record.thinking))
+        }
+
+        if (record.models.isNotEmpty()) {
+            // Largest token count first. Remembered per models map, so sorting is not repeated on
+            // each recomposition.
+            val sortedModels = remember(record.models) { record.models.entries.sortedByDescending { it.value } }
+            HorizontalDivider(thickness = 0.5.dp, color = colors.border)
+            Column(verticalArrangement = Arrangement.spacedBy(5.dp)) {
+                sortedModels.forEach { (model, tokens) ->
+                    val detail = record.modelDetails[model]
+                    // A model row is expandable only when its detail entry exists and has at least
+                    // one positive field. Otherwise it has no click handler.
+                    val hasDetail = detail != null &&
+                        (detail.input > 0 || detail.output > 0 || detail.cacheRead > 0 || detail.thinking > 0)
+                    // Requires hasDetail, so a stale eM naming a model without details never shows
+                    // as open.
+                    val isOpen = hasDetail && eM == model
+                    Column(
+                        modifier = Modifier.fillMaxWidth().then(if (hasDetail) Modifier.clickable { eM = if (isOpen) null else model } else Modifier),
+                        verticalArrangement = Arrangement.spacedBy(4.dp),
+                    ) {
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Text(text = model, modifier = Modifier.weight(1f), color = if (isOpen) colors.textPrimary else colors.textSecondary, fontSize = 11.sp, fontWeight = if (isOpen) FontWeight.Medium else FontWeight.Normal, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            Text(text = formatTokenCount(tokens), color = colors.textPrimary, fontSize = 11.sp, fontFamily = FontFamily.Monospace)
+                        }
+                        if (isOpen && detail != null) {
+                            Row(
+                                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(colors.background.copy(alpha = 0.65f)).padding(8.dp, 5.dp),
+                                horizontalArrangement = Arrangement.SpaceBetween,
+                            ) {
+                                Text("In ${formatTokenCount(detail.input)}", color = colors.textSecondary, fontSize = 10.sp, fontFamily = FontFamily.Monospace)
+                                Text("Cache ${formatTokenCount(detail.cacheRead)}", color = colors.textSecondary, fontSize = 10.sp, fontFamily = FontFamily.Monospace)
+                                Text("Out ${formatTokenCount(detail.output)}", color = colors.textSecondary, fontSize = 10.sp, fontFamily = FontFamily.Monospace)
+                                // Thinking is listed only when positive. In, Cache and Out are
+                                // always shown.
+                                if (detail.thinking > 0) Text("Think ${formatTokenCount(detail.thinking)}", color = colors.textSecondary, fontSize = 10.sp, fontFamily = FontFamily.Monospace)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Three stacked lines. The label and caption ellipsize, while the value is limited to one line
+ * without an ellipsis, so a long value is cut off at the card edge.
+ */
+@Composable
+internal fun showStatCard(
+    label: String,
+    value: String,
+    trendLabel: String,
+    modifier: Modifier = Modifier,
+) {
+    val colors = LocalScheme.current
+    Column(
+        modifier =
+            modifier
+                .clip(RoundedCornerShape(12.dp))
+                .background(colors.surface)
+                .border(0.5.dp, colors.border, RoundedCornerShape(12.dp))
+                .padding(horizontal = 12.dp, vertical = 10.dp),
+        verticalArrangement = Arrangement.spacedBy(3.dp),
+    ) {
+        Text(text = label, color = colors.textSecondary, fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(
+            text = value,
+            color = colors.textPrimary,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold,
+            fontFamily = FontFamily.Monospace,
+            maxLines = 1,
+        )
+        Text(
+            text = trendLabel,
+            color = colors.textTertiary,
+            fontSize = 11.sp,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/**
+ * Scales by thresholds with locale-aware decimals. For example, 1_234_567_890 gives "1.23B",
+ * 1_234_567 gives "1.23M", 1_500 gives "1.5K" and 999 gives "999". Values below 1000, including
+ * negatives, print as plain integers.
+ */
+fun formatTokenCount(value: Long): String {
+    val locale = Localizer.currentLocale()
+    if (value >= 1_000_000_000L) {
+        // Two decimals above a billion. 2_500_000_000 gives "2.50B".
+        return String.format(locale, "%.2fB", value / 1e9)
+    }
+    if (value >= 1_000_000L) {
+        return String.format(locale, "%.2fM", value / 1e6)
+    }
+    if (value >= 1_000L) {
+        // One decimal in the thousands. 12_340 gives "12.3K".
+        return String.format(locale, "%.1fK", value / 1000.0)
+    }
+    return value.toString()
+}

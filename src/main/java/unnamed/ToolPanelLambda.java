@@ -1,0 +1,942 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+
+import com.quaderia.mobile.data.model.AutomationEventItem;
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+import com.quaderia.mobile.data.model.McpServerState;
+import com.quaderia.mobile.data.model.McpToolDefinition;
+import com.quaderia.mobile.data.model.ToolCallItem;
+import com.quaderia.mobile.data.model.ToolDetailItem;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One renderer serves several panels, chosen by kind. The four Object fields hold different types
+ * for each kind, and c casts them to match. A constructor that stores the wrong type for its kind
+ * compiles, then fails with ClassCastException on the first render.
+ */
+public final class ToolPanelLambda implements i91 {
+    public final int kind;
+    public final Object primary;
+    public final Object colors;
+    public final Object items;
+    public final Object callback;
+
+    /**
+     * Sets the same fields as the Object constructor but types colors as ThemeColors. Which field
+     * holds what depends on the kind passed in.
+     */
+    public ToolPanelLambda(ThemeColors colors, Object primary, Object items, Object callback, int kind) {
+        this.kind = kind;
+        this.colors = colors;
+        this.primary = primary;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 1 builds the commit panel. The density goes in items and the state goes in primary.
+     */
+    public ToolPanelLambda(CommitPanelState state, cp0 density, ThemeColors colors, d91 callback) {
+        this.kind = 1;
+        this.primary = state;
+        this.items = density;
+        this.colors = colors;
+        this.callback = callback;
+    }
+
+    public ToolPanelLambda(Object primary, Object colors, Object items, Object callback, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.colors = colors;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 2 builds the background task row. The task list goes in items, the animatable in
+     * callback and the click action in primary.
+     */
+    public ToolPanelLambda(List items, je animatable, ThemeColors colors, c91 primary) {
+        this.kind = 2;
+        this.items = items;
+        this.callback = animatable;
+        this.colors = colors;
+        this.primary = primary;
+    }
+
+    /**
+     * Kind 6 builds the automation event list. The events go in items and the c91 goes in primary.
+     */
+    public ToolPanelLambda(ThemeColors colors, List items, c91 primary, h91 callback) {
+        this.kind = 6;
+        this.colors = colors;
+        this.items = items;
+        this.primary = primary;
+        this.callback = callback;
+    }
+
+    private final Object renderToolList(Object receiver, Object receiver2, Object receiver3) {
+        ThemeColors colors = (ThemeColors) this.colors;
+        McpServerState state = (McpServerState) this.primary;
+        Set items = (Set) this.items;
+        d91 callback = (d91) this.callback;
+        jf scope = (jf) receiver;
+        vb0 composer = (vb0) receiver2;
+        ((Integer) receiver3).getClass();
+        scope.getClass();
+        k62 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F),
+                0.0F, 10.0F, 0.0F, 0.0F, 13);
+        zl spacing = new zl(8.0F, true, be.m);
+        v6.Companion.getClass();
+        l80 measurePolicy = j80.a(spacing, t6.n, composer, 6);
+        dc0 composerImpl = (dc0) composer;
+        int compoundKey = composerImpl.P;
+        sm2 localMap = composerImpl.m();
+        k62 materialized = e05.d(composer, modifier);
+        qb0.Companion.getClass();
+        pl1 factory = pb0.b;
+        dc0 composer2 = (dc0) composer;
+        composer2.a0();
+        if (composer2.O) {
+            composer2.l(factory);
+        } else {
+            composer2.i0();
+        }
+        fz4.d(composer, pb0.f, measurePolicy);
+        fz4.d(composer, pb0.e, localMap);
+        be setCompositeKey = pb0.g;
+        if (composer2.O || !kj1.a(composer2.M(), compoundKey)) {
+            mf.u(compoundKey, composer2, compoundKey, setCompositeKey);
+        }
+        fz4.d(composer, pb0.d, materialized);
+
+        u15.b(null, 0.0F, o70.b(0.5F, colors.outline), composer, 0, 3);
+
+        // The header shows state.getToolCount(), which need not equal the number of rows drawn
+        // from getTools().
+        String text = StringUtils2.format("可用工具清单 (", state.getToolCount(), ")");
+        long fontSize = qx4.f(12);
+        c71.Companion.getClass();
+        c71 fontWeight = c71.g;
+        jr3.b(text, null, colors.secondaryText, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                199680, 0, 131026);
+
+        // A null tool list draws only the divider and the header, with no rows.
+        Iterable tools = state.getTools();
+        if (tools == null) {
+            composer2.W(-862693644);
+        } else {
+            composer2.W(-862693643);
+            for (McpToolDefinition tool : (Iterable<McpToolDefinition>) tools) {
+                // Membership is tested by tool id, so the items set must hold ids rather than
+                // McpToolDefinition objects, or nothing shows as selected.
+                boolean selected = items.contains(tool.getId());
+                boolean changed = composer2.f(callback) | composer2.f(tool);
+                Object onClick = composer2.M();
+                // Each tool gets its own handler. It is rebuilt when callback or tool reports a
+                // change, or when the read value is emptyMarker; otherwise the earlier handler is
+                // reused.
+                if (changed || onClick == tb0.b) {
+                    onClick = new ActionLambda4(14, (Object) callback, (Object) tool);
+                    composer2.f0(onClick);
+                }
+                AgentDashboardKt.renderToolDefinition(tool, selected, (c91) onClick, composer, 0);
+            }
+        }
+
+        composer2.q(false);
+        composer2.q(true);
+        return ux3.a;
+    }
+
+    /**
+     * Dispatches on kind. The receivers are cast per case: kinds 0, 3 and 5 take an m80, kinds 2,
+     * 4 and 6 take a kr1, and kinds 1, 7 and the default take a jf. Any kind other than 0 to 7
+     * falls through to the thinking and tool-call card, so an unknown value still renders
+     * something.
+     */
+    @Override
+    public final Object c(Object receiver, Object receiver2, Object receiver3) {
+        int panelKind = this.kind;
+        xl defaultArrangement = b74.c;
+        rt verticalCenter = t6.l;
+        c70 rectangleShape = vc4.a;
+        rc1 emptyMarker = tb0.b;
+        ux3 unitResult = ux3.a;
+        Object callbackRef = this.callback;
+        Object itemsRef = this.items;
+        Object colorsRef = this.colors;
+        Object primaryRef = this.primary;
+        switch (panelKind) {
+            case 0: {
+                ThemeColors colors = (ThemeColors) colorsRef;
+                c91 action = (c91) primaryRef;
+                ChangesSheetState state = (ChangesSheetState) itemsRef;
+                i82 expanded = (i82) callbackRef;
+                m80 columnScope = (m80) receiver;
+                vb0 composer = (vb0) receiver2;
+                int changed = (Integer) receiver3;
+                columnScope.getClass();
+                // The early return happens only when bit 0x10 is set, bit 0x01 is clear and D() is
+                // true. For example, changed 0x10 qualifies but 0x11 does not.
+                if ((changed & 0x11) == 16) {
+                    dc0 composerImpl = (dc0) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unitResult;
+                    }
+                }
+                SurfaceContainer.render(colors.surface, action,
+                        y94.d(-345027807, new ComposeContentLambda3(colors, state, expanded, 1), composer), composer, 384);
+                return unitResult;
+            }
+            case 1: {
+                CommitPanelState panelState = (CommitPanelState) primaryRef;
+                cp0 density = (cp0) itemsRef;
+                ThemeColors colors = (ThemeColors) colorsRef;
+                d91 callbackFn = (d91) callbackRef;
+                jf scope = (jf) receiver;
+                vb0 composer = (vb0) receiver2;
+                ((Integer) receiver3).getClass();
+                scope.getClass();
+                // Bounds are computed once per invocation from the current density. They drive
+                // both the offset lambda and the card size below.
+                zw2 bounds = panelState.computeBounds(density);
+                x03 rectShape = y03.b(12.0F);
+                h62 companion = k62.Companion;
+                FillElement fillModifier = androidx.compose.foundation.layout.d.c;
+                companion.l(fillModifier);
+                v6.Companion.getClass();
+                k32 boxPolicy = yu.d(t6.b, false);
+                dc0 composerImpl = (dc0) composer;
+                int compoundKey = composerImpl.P;
+                sm2 localMap = composerImpl.m();
+                k62 materialized = e05.d(composer, fillModifier);
+                qb0.Companion.getClass();
+                pl1 factory = pb0.b;
+                dc0 composer2 = (dc0) composer;
+                composer2.a0();
+                if (composer2.O) {
+                    composer2.l(factory);
+                } else {
+                    composer2.i0();
+                }
+                fz4.d(composer, pb0.f, boxPolicy);
+                fz4.d(composer, pb0.e, localMap);
+                be setCompositeKey = pb0.g;
+                if (composer2.O || !kj1.a(composer2.M(), compoundKey)) {
+                    mf.u(compoundKey, composer2, compoundKey, setCompositeKey);
+                }
+                fz4.d(composer, pb0.d, materialized);
+
+                o70.Companion.getClass();
+                long black = o70.b;
+                // The scrim alpha is 0.08 while commitChecked is true and 0.03 otherwise, both
+                // over black. It is read during composition, so toggling the state changes the
+                // shade.
+                k62 background = androidx.compose.foundation.a.b(fillModifier,
+                        o70.b(((Boolean) panelState.commitChecked.getValue()).booleanValue() ? 0.08F : 0.03F, black),
+                        rectangleShape);
+                // The interaction source is created only when the read value is emptyMarker;
+                // otherwise the existing one is kept.
+                Object rememberedSource = composer2.M();
+                vb0.Companion.getClass();
+                o72 interactionSource = (o72) (rememberedSource == emptyMarker ? mf.g(composer2) : rememberedSource);
+                boolean stateChanged = composer2.f(panelState);
+                Object clickable = composer2.M();
+                if (stateChanged || clickable == emptyMarker) {
+                    clickable = new ToggleLambda(panelState, 0);
+                    composer2.f0(clickable);
+                }
+                yu.a(androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (c91) clickable, 28),
+                        composer, 0);
+
+                // The offset lambda captures bounds, so it is rebuilt whenever bounds reports a
+                // change. A stale instance would place the card at the old position.
+                boolean boundsChanged = composer2.f(bounds);
+                Object offsetLambda = composer2.M();
+                if (boundsChanged || offsetLambda == emptyMarker) {
+                    offsetLambda = new ChevronLambda(bounds, 0);
+                    composer2.f0(offsetLambda);
+                }
+                // Width and height come from bounds.e() and bounds.d(), each converted through
+                // density.v0. The card uses a 12-unit rounded shape, a 1-unit outline border and
+                // the surface color at 0.96 alpha.
+                dl3.a(gx4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(jf.a(scope,
+                        androidx.compose.foundation.layout.a.h(companion, (d91) offsetLambda),
+                        androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)), density.v0(bounds.e())),
+                        density.v0(bounds.d())), 1.0F, colors.outline, rectShape), rectShape,
+                        o70.b(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
+                        y94.d(-316681259, new ComposeRenderer(panelState, colors, callbackFn, 6), composer), composer,
+                        12804096, 72);
+
+                composer2.q(true);
+                return unitResult;
+            }
+            case 2: {
+                List tasks = (List) itemsRef;
+                je fadeAnim = (je) callbackRef;
+                ThemeColors colors = (ThemeColors) colorsRef;
+                c91 onClick = (c91) primaryRef;
+                kr1 itemScope = (kr1) receiver;
+                vb0 composer = (vb0) receiver2;
+                int changed = (Integer) receiver3;
+                itemScope.getClass();
+                // If the lower bits 6 of changed are clear, 4 or 2 is ORed in first, depending on
+                // f(itemScope). The mask 0x13 must then equal 18, which needs bits 0x10 and 0x02
+                // set and 0x01 clear. With changed 0x10 and f false the value is 0x12, so D() is
+                // consulted. With changed 0 and f false the value is 2, so it always renders.
+                if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(itemScope) ? 4 : 2) : changed) & 0x13) == 18) {
+                    dc0 composerImpl = (dc0) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unitResult;
+                    }
+                }
+                int size = tasks.size();
+                int count;
+                if (tasks.isEmpty()) {
+                    count = 0;
+                } else {
+                    Iterator iterator = tasks.iterator();
+                    count = 0;
+                    while (iterator.hasNext()) {
+                        // The count is the number of daemon tasks, and size is all tasks. Because
+                        // count starts at 0 and only increments, a negative value can only mean
+                        // int overflow, and that path ends in a throw.
+                        if (((GlobalBackgroundTaskItem) iterator.next()).isDaemon() && ++count < 0) {
+                            g70.j();
+                            throw null;
+                        }
+                    }
+                }
+
+                h62 companion = k62.Companion;
+                k62 modifier = n05.b(androidx.compose.foundation.layout.d.f(companion, 1.0F), -1.0F);
+                vh3 dampingSpring = dw4.c(0.5F, 200.0F, null, 4);
+                vh3 stiffnessSpring = dw4.c(1.0F, 400.0F, null, 4);
+                k62 withAnimate = modifier.l(new LazyLayoutAnimateItemElement(null, dampingSpring, stiffnessSpring));
+
+                dc0 composerImpl = (dc0) composer;
+                boolean animChanged = composerImpl.h(fadeAnim);
+                Object fading = composerImpl.M();
+                if (animChanged || fading == emptyMarker) {
+                    fading = new AnimatedValueMapper(fadeAnim, 0);
+                    composerImpl.f0(fading);
+                }
+
+                k62 withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (d91) fading);
+                x03 cardShape = y03.a;
+                k62 bordered = gx4.a(androidx.compose.foundation.a.b(tz4.a(withGraphics, cardShape), colors.surface,
+                        rectangleShape), 0.8F, o70.b(0.28F, colors.secondaryText), cardShape);
+
+                boolean clickChanged = composerImpl.f(onClick);
+                Object action = composerImpl.M();
+                if (clickChanged || action == emptyMarker) {
+                    action = new ClickHandler(4, onClick);
+                    composerImpl.f0(action);
+                }
+
+                k62 paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
+                        null, (c91) action, 7), 12.0F, 8.0F);
+                v6.Companion.getClass();
+                d13 rowPolicy = c13.a(new zl(8.0F, true, be.m), verticalCenter, composerImpl, 54);
+                int compoundKey = composerImpl.P;
+                sm2 localMap = composerImpl.m();
+                k62 materialized = e05.d(composerImpl, paddedModifier);
+                qb0.Companion.getClass();
+                pl1 factory = pb0.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(factory);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, pb0.f, rowPolicy);
+                fz4.d(composerImpl, pb0.e, localMap);
+                be setCompositeKey = pb0.g;
+                if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKey)) {
+                    mf.u(compoundKey, composerImpl, compoundKey, setCompositeKey);
+                }
+                fz4.d(composerImpl, pb0.d, materialized);
+
+                long promptSize = qx4.f(11);
+                b61.Companion.getClass();
+                c71.Companion.getClass();
+                c71 promptWeight = c71.h_2;
+                jr3.b(">_", null, colors.secondaryText, promptSize, promptWeight, b61.c, 0L, null, 0L, 0, false, 0, 0,
+                        null, composerImpl, 199686, 0, 130962);
+
+                String statusLabel;
+                // With 3 tasks of which 1 is a daemon, the label is "3 个后台任务运行中（1 个常驻）". With no
+                // daemon tasks the parenthesised part is left out.
+                if (count > 0) {
+                    statusLabel = size + " 个后台任务运行中（" + count + " 个常驻）";
+                } else {
+                    statusLabel = size + " 个后台任务运行中";
+                }
+
+                // The counts are already inside the string passed to Localizer.translate, so each
+                // distinct pair of numbers is a different input string.
+                String translated = Localizer.translate(statusLabel);
+                long taskFontSize = qx4.f(12);
+                c71 taskWeight = c71.f;
+                long taskColor = colors.accent;
+                yr3.Companion.getClass();
+                jr3.b(translated, e13.a(companion), taskColor, taskFontSize, taskWeight, null, 0L, null, 0L, 2, false, 1,
+                        0, null, composerImpl, 199680, 3120, 120784);
+
+                String manageLabel = Localizer.translate("管理 ›");
+                long manageSize = qx4.e(11.5);
+                c71 manageWeight = c71.g;
+                jr3.b(manageLabel, null, colors.secondaryText, manageSize, manageWeight, null, 0L, null, 0L, 0, false, 0,
+                        0, null, composerImpl, 199680, 0, 131026);
+
+                composerImpl.q(true);
+                return unitResult;
+            }
+            case 3: {
+                ThemeColors colors = (ThemeColors) colorsRef;
+                SettingsStore store = (SettingsStore) primaryRef;
+                d91 onSpeedSelect = (d91) itemsRef;
+                i82 expanded = (i82) callbackRef;
+                m80 columnScope = (m80) receiver;
+                vb0 composer = (vb0) receiver2;
+                int changed = (Integer) receiver3;
+                columnScope.getClass();
+                if ((changed & 0x11) == 16) {
+                    dc0 composerImpl = (dc0) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unitResult;
+                    }
+                }
+                // Six fixed speeds from 0.5 to 2.0 are listed in ascending order, each as its own
+                // menu entry.
+                Iterator iterator = g70.g(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
+                while (iterator.hasNext()) {
+                    float speed = ((Number) iterator.next()).floatValue();
+                    ia0 text = y94.d(1636191283, new SpeedOption(speed, colors, store), composer);
+                    dc0 composerImpl = (dc0) composer;
+                    // The selection handler is rebuilt only when speed reports a change or the
+                    // read value is emptyMarker. onSpeedSelect and expanded are captured at
+                    // creation.
+                    boolean speedChanged = composerImpl.c(speed);
+                    Object onSelect = composerImpl.M();
+                    if (speedChanged || onSelect == emptyMarker) {
+                        onSelect = new SpeedSelectAction(onSpeedSelect, speed, expanded);
+                        composerImpl.f0(onSelect);
+                    }
+                    rb.b(text, (c91) onSelect, null, null, null, false, null, null, composerImpl, 6, 508);
+                }
+                return unitResult;
+            }
+            case 4: {
+                ThemeColors colors = (ThemeColors) colorsRef;
+                DataSource source = (DataSource) primaryRef;
+                Context context = (Context) itemsRef;
+                File cacheDir = (File) callbackRef;
+                kr1 itemScope = (kr1) receiver;
+                vb0 composer = (vb0) receiver2;
+                int changed = (Integer) receiver3;
+                itemScope.getClass();
+                if ((changed & 0x11) == 16) {
+                    dc0 composerImpl = (dc0) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unitResult;
+                    }
+                }
+                // An 8-unit spacer goes above the button and a 16-unit spacer below it.
+                h62 companion = k62.Companion;
+                yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 8.0F));
+                x03 clearButtonShape = y03.b(10.0F);
+                oi2 buttonDefaults = ow.a;
+                nw defaultColors = ow.a(colors.surfaceVariant, colors.accent, composer, 12);
+                ru defaultBorder = ix4.a(0.5F, colors.outline);
+                k62 fillMaxWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                dc0 composerImpl = (dc0) composer;
+                // The clear handler is rebuilt when any of source, context or cacheDir reports a
+                // change, so it never runs with an earlier directory or context.
+                boolean depsChanged = composerImpl.h(source) | composerImpl.h(context) | composerImpl.h(cacheDir);
+                Object onClearHandler = composerImpl.M();
+                if (depsChanged || onClearHandler == emptyMarker) {
+                    onClearHandler = new CacheClearTask(source, context, cacheDir, 0);
+                    composerImpl.f0(onClearHandler);
+                }
+                qx4.a((c91) onClearHandler, fillMaxWidth, false, clearButtonShape, defaultColors, null, defaultBorder, null,
+                        ButtonContentPadding.Default, composer, 805306416, 420);
+                yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+                return unitResult;
+            }
+            case 5: {
+                c91 dismiss = (c91) primaryRef;
+                zf0 scope = (zf0) colorsRef;
+                Context context = (Context) itemsRef;
+                TaskLauncher launcher = (TaskLauncher) callbackRef;
+                m80 columnScope = (m80) receiver;
+                vb0 composer = (vb0) receiver2;
+                int changed = (Integer) receiver3;
+                columnScope.getClass();
+                if ((changed & 0x11) == 16) {
+                    dc0 composerImpl = (dc0) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unitResult;
+                    }
+                }
+                dc0 composerImpl = (dc0) composer;
+                // Both entries depend on the same four inputs and differ only in the last
+                // LaunchAfterInvoke argument, 0 for the first entry and 1 for the second.
+                boolean changed2 = composerImpl.f(dismiss) | composerImpl.h(scope) | composerImpl.h(context)
+                        | composerImpl.h(launcher);
+                Object action = composerImpl.M();
+                if (changed2 || action == emptyMarker) {
+                    LaunchAfterInvoke task = new LaunchAfterInvoke(dismiss, scope, context, launcher, 0);
+                    composerImpl.f0(task);
+                    action = task;
+                }
+                c91 confirmAction = (c91) action;
+                rb.b(AnimatedSurface.lambdaOne, confirmAction, null, AnimatedSurface.lambdaTwo, null, false, null, null,
+                        composerImpl, 3078, 500);
+
+                boolean changed3 = composerImpl.f(dismiss) | composerImpl.h(scope) | composerImpl.h(context)
+                        | composerImpl.h(launcher);
+                Object action2 = composerImpl.M();
+                if (changed3 || action2 == emptyMarker) {
+                    LaunchAfterInvoke task = new LaunchAfterInvoke(dismiss, scope, context, launcher, 1);
+                    composerImpl.f0(task);
+                    action2 = task;
+                }
+                c91 dismissAction = (c91) action2;
+                rb.b(AnimatedSurface.lambdaThree, dismissAction, null, AnimatedSurface.lambdaFour, null, false, null, null,
+                        composerImpl, 3078, 500);
+                return unitResult;
+            }
+            case 6: {
+                ThemeColors colors = (ThemeColors) colorsRef;
+                Iterable events = (List) itemsRef;
+                c91 dismiss = (c91) primaryRef;
+                h91 onSelect = (h91) callbackRef;
+                kr1 itemScope = (kr1) receiver;
+                vb0 composer = (vb0) receiver2;
+                int changed = (Integer) receiver3;
+                itemScope.getClass();
+                if ((changed & 0x11) == 16) {
+                    dc0 composerImpl = (dc0) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        return unitResult;
+                    }
+                }
+
+                k62 clipped = tz4.a(androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), y03.b(14.0F));
+                long backgroundColor = colors.surface;
+                long borderColor = colors.outline;
+                k62 borderedContainer = gx4.a(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangleShape),
+                        0.5F, borderColor, y03.b(14.0F));
+                v6.Companion.getClass();
+                qt horizontalStart = t6.n;
+                l80 columnPolicy = j80.a(defaultArrangement, horizontalStart, composer, 0);
+                dc0 composerImpl = (dc0) composer;
+                int compoundKey = composerImpl.P;
+                sm2 localMap = composerImpl.m();
+                k62 materialized = e05.d(composer, borderedContainer);
+                qb0.Companion.getClass();
+                pl1 factory = pb0.b;
+                dc0 composer2 = (dc0) composer;
+                composer2.a0();
+                if (composer2.O) {
+                    composer2.l(factory);
+                } else {
+                    composer2.i0();
+                }
+                fz4.d(composer, pb0.f, columnPolicy);
+                fz4.d(composer, pb0.e, localMap);
+                be setCompositeKey = pb0.g;
+                if (composer2.O || !kj1.a(composer2.M(), compoundKey)) {
+                    mf.u(compoundKey, composer2, compoundKey, setCompositeKey);
+                }
+                fz4.d(composer, pb0.d, materialized);
+
+                composer2.W(-1951881600);
+                int messageIndex = 0;
+                for (Object message : events) {
+                    int index = messageIndex + 1;
+                    // messageIndex starts at 0 and only increments, so a negative value can only
+                    // come from overflow, and that path throws.
+                    if (messageIndex < 0) {
+                        g70.k();
+                        throw null;
+                    }
+                    AutomationEventItem event = (AutomationEventItem) message;
+                    // A divider at 0.6 alpha of the outline goes above every event except the
+                    // first, so n events get n − 1 dividers.
+                    if (messageIndex > 0) {
+                        composer2.W(431791143);
+                        u15.b(null, 0.5F, o70.b(0.6F, borderColor), composer, 48, 1);
+                    } else {
+                        composer2.W(388164750);
+                    }
+                    composer2.q(false);
+
+                    h62 itemCompanion = k62.Companion;
+                    k62 fillWidth = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
+                    String conversation = event.getConversationId();
+                    // A null conversation id, or one for which jj3.F returns true, gives false.
+                    // That value is passed with the click action into the row modifier.
+                    boolean hasConversation = !(conversation == null || jj3.F(conversation));
+                    // The click handler is rebuilt when event, dismiss or onSelect reports a
+                    // change.
+                    boolean changed2 = composer2.f(event) | composer2.f(dismiss) | composer2.f(onSelect);
+                    Object clickAction = composer2.M();
+                    if (changed2 || clickAction == emptyMarker) {
+                        clickAction = new UiActionTask(event, dismiss, onSelect, 18);
+                        composer2.f0(clickAction);
+                    }
+
+                    k62 itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillWidth,
+                            hasConversation, null, (c91) clickAction, 6), 14.0F, 11.0F);
+                    zl colSpacing = new zl(4.0F, true, be.m);
+                    v6.Companion.getClass();
+                    l80 itemPolicy = j80.a(colSpacing, horizontalStart, composer, 6);
+                    int itemKey = composer2.P;
+                    sm2 itemLocalMap = composer2.m();
+                    k62 itemMaterialized = e05.d(composer, itemModifier);
+                    qb0.Companion.getClass();
+                    pl1 itemFactory = pb0.b;
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(itemFactory);
+                    } else {
+                        composer2.i0();
+                    }
+                    be setMeasurePolicy = pb0.f;
+                    fz4.d(composer, setMeasurePolicy, itemPolicy);
+                    be setLocalMap = pb0.e;
+                    fz4.d(composer, setLocalMap, itemLocalMap);
+                    be itemSetCompositeKey = pb0.g;
+                    if (composer2.O || !kj1.a(composer2.M(), itemKey)) {
+                        mf.u(itemKey, composer2, itemKey, itemSetCompositeKey);
+                    }
+                    be setModifier = pb0.d;
+                    fz4.d(composer, setModifier, itemMaterialized);
+
+                    k62 rowFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
+                    d13 rowPolicy = c13.a(b74.e, verticalCenter, composer, 54);
+                    int rowKey = composer2.P;
+                    sm2 rowLocalMap = composer2.m();
+                    k62 rowMaterialized = e05.d(composer, rowFill);
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(itemFactory);
+                    } else {
+                        composer2.i0();
+                    }
+                    fz4.d(composer, setMeasurePolicy, rowPolicy);
+                    fz4.d(composer, setLocalMap, rowLocalMap);
+                    if (composer2.O || !kj1.a(composer2.M(), rowKey)) {
+                        mf.u(rowKey, composer2, rowKey, itemSetCompositeKey);
+                    }
+                    fz4.d(composer, setModifier, rowMaterialized);
+
+                    String title = event.getScheduleId();
+                    // When jj3.F is true for the schedule id, the translated fallback title is
+                    // shown instead.
+                    if (jj3.F(title)) {
+                        title = Localizer.translate("自动化执行");
+                    }
+                    long accentColor = colors.accent;
+                    long titleSize = qx4.e(13.5);
+                    c71.Companion.getClass();
+                    c71 titleWeight = c71.g;
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
+                    yr3.Companion.getClass();
+                    jr3.b(title, weightElement, accentColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0,
+                            null, composer, 199680, 3120, 120784);
+
+                    // The timestamp and its 8-unit spacer are drawn only when jj3.F is false for
+                    // it; otherwise the title row holds just the title.
+                    if (!jj3.F(event.getTimestamp())) {
+                        composer2.W(-128589495);
+                        yv4.b(composer, androidx.compose.foundation.layout.d.r(itemCompanion, 8.0F));
+                        jr3.b(event.getTimestamp(), null, colors.mutedText, qx4.f(11), null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 3072, 0, 131058);
+                    } else {
+                        composer2.W(-174496620);
+                    }
+                    composer2.q(false);
+                    composer2.q(true);
+
+                    // A null message, or one for which jj3.F returns true, leaves body null, and
+                    // no message text is drawn for that event.
+                    String body = event.getMessage();
+                    if (body == null || jj3.F(body)) {
+                        body = null;
+                    }
+                    if (body != null) {
+                        composer2.W(-555427446);
+                        jr3.b(body, null, colors.mutedText, qx4.f(12), null, null, 0L, null, qx4.f(16), 2, false, 2, 0,
+                                null, composer, 3072, 3126, 119794);
+                    } else {
+                        composer2.W(-602027080);
+                    }
+                    composer2.q(false);
+                    composer2.q(true);
+                    messageIndex = index;
+                }
+                composer2.q(false);
+                composer2.q(true);
+                return unitResult;
+            }
+            case 7:
+                return this.renderToolList(receiver, receiver2, receiver3);
+            // Each tool call becomes a card with an icon and a text column. The column holds a
+            // header row (name and optional duration) followed by an optional text preview.
+            default: {
+                String thinking = (String) primaryRef;
+                ThemeColors colors = (ThemeColors) colorsRef;
+                long outlineColor = colors.outline;
+                long cardColor = colors.surfaceVariant;
+                Iterable calls = (List) itemsRef;
+                List details = (List) callbackRef;
+                jf scope = (jf) receiver;
+                vb0 composer = (vb0) receiver2;
+                ((Integer) receiver3).getClass();
+                scope.getClass();
+                h62 companion = k62.Companion;
+                k62 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                        0.0F, 2.0F, 0.0F, 0.0F, 13);
+                be spacingAlignment = be.m;
+                zl colSpacing = new zl(5.0F, true, spacingAlignment);
+                v6.Companion.getClass();
+                qt horizontalStart = t6.n;
+                l80 colPolicy = j80.a(colSpacing, horizontalStart, composer, 6);
+                dc0 composerImpl = (dc0) composer;
+                int compoundKey = composerImpl.P;
+                sm2 localMap = composerImpl.m();
+                k62 materialized = e05.d(composer, modifier);
+                qb0.Companion.getClass();
+                pl1 factory = pb0.b;
+                dc0 composer2 = (dc0) composer;
+                composer2.a0();
+                if (composer2.O) {
+                    composer2.l(factory);
+                } else {
+                    composer2.i0();
+                }
+                be setMeasurePolicy = pb0.f;
+                fz4.d(composer, setMeasurePolicy, colPolicy);
+                be setLocalMap = pb0.e;
+                fz4.d(composer, setLocalMap, localMap);
+                be setCompositeKey = pb0.g;
+                if (composer2.O || !kj1.a(composer2.M(), compoundKey)) {
+                    mf.u(compoundKey, composer2, compoundKey, setCompositeKey);
+                }
+                be setModifier = pb0.d;
+                fz4.d(composer, setModifier, materialized);
+
+                // The thinking card appears only for a non-null thinking string for which jj3.F is
+                // false. Otherwise the column starts directly with the tool calls.
+                if (thinking != null && !jj3.F(thinking)) {
+                    composer2.W(-1700209185);
+                    k62 thinkingModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(
+                            tz4.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), y03.b(8.0F)),
+                            o70.b(0.55F, cardColor), rectangleShape), 0.5F, o70.b(0.45F, outlineColor), y03.b(8.0F)),
+                            12.0F, 8.0F);
+                    l80 thinkingPolicy = j80.a(defaultArrangement, horizontalStart, composer, 0);
+                    int thinkingKey = composer2.P;
+                    sm2 thinkingLocalMap = composer2.m();
+                    k62 thinkingMaterialized = e05.d(composer, thinkingModifier);
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(factory);
+                    } else {
+                        composer2.i0();
+                    }
+                    fz4.d(composer, setMeasurePolicy, thinkingPolicy);
+                    fz4.d(composer, setLocalMap, thinkingLocalMap);
+                    if (composer2.O || !kj1.a(composer2.M(), thinkingKey)) {
+                        mf.u(thinkingKey, composer2, thinkingKey, setCompositeKey);
+                    }
+                    fz4.d(composer, setModifier, thinkingMaterialized);
+
+                    String thinkingLabel = Localizer.translate("思考过程");
+                    long thinkingLabelColor = colors.mutedText;
+                    long thinkingLabelSize = qx4.f(11);
+                    c71.Companion.getClass();
+                    jr3.b(thinkingLabel, null, thinkingLabelColor, thinkingLabelSize, c71.g, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer, 199680, 0, 131026);
+                    yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 3.0F));
+                    jr3.b(thinking, null, colors.mutedText, qx4.f(12), null, null, 0L, null, qx4.f(16), 0, false, 0, 0,
+                            null, composer, 3072, 6, 130034);
+                    composer2.q(true);
+                } else {
+                    composer2.W(-1705992328);
+                }
+                composer2.q(false);
+
+                composer2.W(637928712);
+                int index = 0;
+                // callIndex is 1-based. Both the placeholder name and the index into details are
+                // tied to this loop's position, so reordering calls shifts which detail each one
+                // gets.
+                for (Object call : calls) {
+                    int callIndex = index + 1;
+                    if (index < 0) {
+                        g70.k();
+                        throw null;
+                    }
+                    ToolCallItem toolCall = (ToolCallItem) call;
+                    // details may be null. Each call is then paired with no detail, so no duration
+                    // is shown and the text falls back to the call input.
+                    ToolDetailItem detail = details != null ? (ToolDetailItem) f70.z(index, details) : null;
+                    h62 itemCompanion = k62.Companion;
+                    k62 itemModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(
+                            tz4.a(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F), y03.b(8.0F)),
+                            o70.b(0.7F, cardColor), rectangleShape), 0.5F, o70.b(0.5F, outlineColor), y03.b(8.0F)),
+                            12.0F, 7.0F);
+                    v6.Companion.getClass();
+                    d13 itemPolicy = c13.a(new zl(8.0F, true, spacingAlignment), verticalCenter, composer, 54);
+                    int itemKey = composer2.P;
+                    sm2 itemLocalMap = composer2.m();
+                    k62 itemMaterialized = e05.d(composer, itemModifier);
+                    qb0.Companion.getClass();
+                    pl1 itemFactory = pb0.b;
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(itemFactory);
+                    } else {
+                        composer2.i0();
+                    }
+                    be itemSetMeasurePolicy = pb0.f;
+                    fz4.d(composer, itemSetMeasurePolicy, itemPolicy);
+                    be itemSetLocalMap = pb0.e;
+                    fz4.d(composer, itemSetLocalMap, itemLocalMap);
+                    be itemSetCompositeKey = pb0.g;
+                    if (composer2.O || !kj1.a(composer2.M(), itemKey)) {
+                        mf.u(itemKey, composer2, itemKey, itemSetCompositeKey);
+                    }
+                    be itemSetModifier = pb0.d;
+                    fz4.d(composer, itemSetModifier, itemMaterialized);
+
+                    we1 toolIcon = t25.a();
+                    long iconTint = colors.iconTint;
+                    ce1.a(toolIcon, "Tool", androidx.compose.foundation.layout.d.n(itemCompanion, 13.0F), iconTint,
+                            composer, 432, 0);
+
+                    k62 textColumnModifier = e13.a(itemCompanion);
+                    l80 textColumnPolicy = j80.a(defaultArrangement, horizontalStart, composer, 0);
+                    int textColumnKey = composer2.P;
+                    sm2 textColumnLocalMap = composer2.m();
+                    k62 textColumnMaterialized = e05.d(composer, textColumnModifier);
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(itemFactory);
+                    } else {
+                        composer2.i0();
+                    }
+                    fz4.d(composer, itemSetMeasurePolicy, textColumnPolicy);
+                    fz4.d(composer, itemSetLocalMap, textColumnLocalMap);
+                    if (composer2.O || !kj1.a(composer2.M(), textColumnKey)) {
+                        mf.u(textColumnKey, composer2, textColumnKey, itemSetCompositeKey);
+                    }
+                    fz4.d(composer, itemSetModifier, textColumnMaterialized);
+
+                    k62 headerFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
+                    d13 headerPolicy = c13.a(b74.e, verticalCenter, composer, 54);
+                    int headerKey = composer2.P;
+                    sm2 headerLocalMap = composer2.m();
+                    k62 headerMaterialized = e05.d(composer, headerFill);
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(itemFactory);
+                    } else {
+                        composer2.i0();
+                    }
+                    fz4.d(composer, itemSetMeasurePolicy, headerPolicy);
+                    fz4.d(composer, itemSetLocalMap, headerLocalMap);
+                    if (composer2.O || !kj1.a(composer2.M(), headerKey)) {
+                        mf.u(headerKey, composer2, headerKey, itemSetCompositeKey);
+                    }
+                    fz4.d(composer, itemSetModifier, headerMaterialized);
+
+                    // Fall back to the call type, then to a numbered placeholder
+                    String stepName = toolCall.getName();
+                    if (jj3.F(stepName)) {
+                        stepName = toolCall.getType();
+                        if (jj3.F(stepName)) {
+                            stepName = StringUtils2.formatIndexed(callIndex, "action_");
+                        }
+                    }
+                    String toolName = ToolNameFormatter.format(stepName);
+                    long toolColor = colors.accent;
+                    long toolFontSize = qx4.f(12);
+                    c71.Companion.getClass();
+                    c71 toolFontWeight = c71.g;
+                    yr3.Companion.getClass();
+                    jr3.b(toolName, e13.a(itemCompanion), toolColor, toolFontSize, toolFontWeight, null, 0L, null, 0L, 2,
+                            false, 1, 0, null, composer, 199680, 3120, 120784);
+
+                    // The duration is shown only when a detail exists and its duration is non-null
+                    // and jj3.F is false for it.
+                    String duration;
+                    if (detail == null || (duration = detail.getDuration()) == null || jj3.F(duration)) {
+                        duration = null;
+                    }
+                    if (duration == null) {
+                        composer2.W(-141661040);
+                    } else {
+                        composer2.W(-141661039);
+                        jr3.b(duration, null, colors.mutedText, qx4.e(10.5), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 3072, 0, 131058);
+                    }
+                    composer2.q(false);
+                    composer2.q(true);
+
+                    // Prefer the detail text, otherwise the call input
+                    String detailText = detail != null ? detail.getDetail() : null;
+                    if (detailText == null || jj3.F(detailText)) {
+                        detailText = null;
+                    }
+                    if (detailText == null) {
+                        detailText = toolCall.getInput();
+                        if (detailText == null || jj3.F(detailText)) {
+                            detailText = null;
+                        }
+                    }
+
+                    if (detailText == null) {
+                        composer2.W(727860209);
+                    } else {
+                        composer2.W(727860210);
+                        // "..." is appended only when the text is longer than 200 characters. A
+                        // 200-character text gets no suffix, and a 201-character one does.
+                        String preview = jj3.Y(200, detailText).concat(detailText.length() > 200 ? "..." : "");
+                        long inputColor = colors.mutedText;
+                        long inputFontSize = qx4.f(11);
+                        b61.Companion.getClass();
+                        jr3.b(preview, null, inputColor, inputFontSize, null, b61.c, 0L, null, 0L, 2, false, 2, 0, null,
+                                composer, 3072, 3120, 120754);
+                    }
+                    composer2.q(false);
+                    composer2.q(true);
+                    composer2.q(true);
+                    index = callIndex;
+                }
+                composer2.q(false);
+                composer2.q(true);
+                return unitResult;
+            }
+        }
+    }
+}

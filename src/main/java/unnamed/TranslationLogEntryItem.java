@@ -1,0 +1,225 @@
+package unnamed;
+
+import com.quaderia.mobile.data.service.TranslationLogEntry;
+import com.quaderia.mobile.data.service.TranslationLogSample;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Four-argument composable body. caseIndex 0 shows the stored list's last entry equal to the
+ * requested one inside a sheet; any other value renders one log card for the row at the given
+ * index.
+ */
+public final class TranslationLogEntryItem extends LambdaBase implements ComposeFunction4 {
+   public final int caseIndex;
+   public final Object entries;
+   public final Object entriesState;
+
+   public TranslationLogEntryItem(int caseIndex, Object entries, Object entriesState) {
+      super(4);
+      this.caseIndex = caseIndex;
+      this.entries = entries;
+      this.entriesState = entriesState;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object item, Object composerValue, Object flags) {
+      int caseIndex = this.caseIndex;
+      Unit unit = Unit.INSTANCE;
+      Object entries = this.entries;
+      Object entriesState = this.entriesState;
+      switch (caseIndex) {
+         case 0 -> {
+            SheetScope sheetScope = (SheetScope)receiver;
+            LogEntry logEntry = (LogEntry)item;
+            Composer composer = (Composer)composerValue;
+            ((Number)flags).intValue();
+            // The list is read from the state on every call, and the iterator starts at size() so
+            // the search runs from the end backwards.
+            List list = (List)((FloatState)entriesState).getValue();
+            ListIterator iterator = list.listIterator(list.size());
+
+            // Find the last entry in the list equal to the requested one.
+            Object found;
+            while(true) {
+               if (!iterator.hasPrevious()) {
+                  found = null;
+                  break;
+               }
+
+               Object candidate = iterator.previous();
+               // equalsNullable means a null requested entry matches a null element in the list.
+               if (InternalUtils.equalsNullable(logEntry, (LogEntry)candidate)) {
+                  found = candidate;
+                  break;
+               }
+            }
+
+            LogEntry match = (LogEntry)found;
+            // If no equal entry is left in the list, nothing is rendered and the call still
+            // returns Unit.
+            if (match != null) {
+               EntryPresenter.present(match, (ResultSink)entries, ComposableLambdaFactory.rememberLambda(composer, -1425390790, new ComposableWrapper2(17, match, sheetScope)), composer, 456);
+            }
+
+            return unit;
+         }
+         default -> {
+            ComposeRowScope composeRowScope = (ComposeRowScope)receiver;
+            int index = ((Number)item).intValue();
+            Composer composer = (Composer)composerValue;
+            int changed = ((Number)flags).intValue();
+            ColorScheme colors = (ColorScheme)entriesState;
+            int dirty;
+            // Bits 6 hold the receiver's change state. If the caller gave none, it is compared
+            // here: 4 means changed, 2 means unchanged.
+            if ((changed & 6) == 0) {
+               dirty = (((ComposerImpl)composer).changed(composeRowScope) ? 4 : 2) | changed;
+            } else {
+               dirty = changed;
+            }
+
+            // Bits 48 do the same for the index: 32 means changed, 16 means unchanged.
+            if ((changed & 48) == 0) {
+               dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+            }
+
+            // Skip when nothing relevant changed.
+            if ((dirty & 147) == 146 && ((ComposerImpl)composer).getSkipping()) {
+               ((ComposerImpl)composer).skipToGroupEnd();
+               // The skip above needs 2, 16 and 128 set and bit 1 clear. 2 and 16 come from the
+               // checks above; 128 only comes from the caller's flags.
+               return unit;
+            }
+
+            // index must lie within the entries list. No bounds check is made here.
+            TranslationLogEntry translationLogEntry = (TranslationLogEntry)((List)entries).get(index);
+            ((ComposerImpl)composer).startReplaceGroup(597069159);
+            String status = translationLogEntry.getStatus();
+            long statusColor;
+            // "error" maps to the error colour, "cache_hit" to accent, and any other status, null
+            // included, to success.
+            if (InternalUtils.equalsNullable(status, "error")) {
+               statusColor = colors.error;
+            } else if (InternalUtils.equalsNullable(status, "cache_hit")) {
+               statusColor = colors.accent;
+            } else {
+               statusColor = colors.success;
+            }
+
+            ActionStepCompanion modifierCompanion = ActionStep.Companion;
+            // The same 12-unit rounded shape is used for the clip and the border, so the border
+            // follows the clipped background.
+            ActionStep cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedShape(12.0F)), colors.cardBackground, SectionRenderer.renderer), 0.5F, colors.cardBorder, DpConstants.roundedShape(12.0F)), 12.0F);
+            BorderSpec spacing = new BorderSpec(5.0F, true, NodeUpdater.spacedAlignment);
+            AlignmentType.Companion.getClass();
+            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);
+            int columnKeyHash = ((ComposerImpl)composer).compoundKeyHash;
+            CompositionContext columnLocals = ((ComposerImpl)composer).currentLocalMap();
+            ActionStep columnModifier = ComposableLayout.materialize((ComposerImpl)composer, cardModifier);
+            UiNode.Companion.getClass();
+            Applier nodeFactory = ComposeNodeFactories.nodeFactory;
+            ((ComposerImpl)composer).startReusableNode();
+            if (((ComposerImpl)composer).inserting) {
+               ((ComposerImpl)composer).createNode(nodeFactory);
+            } else {
+               ((ComposerImpl)composer).useNode();
+            }
+
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set((ComposerImpl)composer, setMeasurePolicy, columnPolicy);
+            DensitySetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposerSetter.set((ComposerImpl)composer, setLocalMap, columnLocals);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids a redundant update.
+            if (((ComposerImpl)composer).inserting || !InternalUtils.equalsNullable(((ComposerImpl)composer).rememberedValue(), columnKeyHash)) {
+               ErrorFactory.applyKeyHash(columnKeyHash, (ComposerImpl)composer, columnKeyHash, setKeyHash);
+            }
+
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            ComposerSetter.set((ComposerImpl)composer, setModifier, columnModifier);
+            ActionStep rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            ShapeValue rowAlignment = AlignmentHolder.rowAlignment;
+            PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowArrangement, rowAlignment, (ComposerImpl)composer, 54);
+            int rowKeyHash = ((ComposerImpl)composer).compoundKeyHash;
+            CompositionContext rowLocals = ((ComposerImpl)composer).currentLocalMap();
+            ActionStep rowMaterialized = ComposableLayout.materialize((ComposerImpl)composer, rowModifier);
+            ((ComposerImpl)composer).startReusableNode();
+            if (((ComposerImpl)composer).inserting) {
+               ((ComposerImpl)composer).createNode(nodeFactory);
+            } else {
+               ((ComposerImpl)composer).useNode();
+            }
+
+            ComposerSetter.set((ComposerImpl)composer, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set((ComposerImpl)composer, setLocalMap, rowLocals);
+            if (((ComposerImpl)composer).inserting || !InternalUtils.equalsNullable(((ComposerImpl)composer).rememberedValue(), rowKeyHash)) {
+               ErrorFactory.applyKeyHash(rowKeyHash, (ComposerImpl)composer, rowKeyHash, setKeyHash);
+            }
+
+            ComposerSetter.set((ComposerImpl)composer, setModifier, rowMaterialized);
+            String label = translationLogEntry.getModule();
+            // A blank module falls back to the category. The client is then appended, so module
+            // "a" and client "b" give "a · b".
+            if (StringUtils.isBlank(label)) {
+               label = translationLogEntry.getCategory();
+            }
+
+            label = label + " \u00b7 " + translationLogEntry.getClient();
+            long titleColor = colors.textPrimary;
+            long titleSize = DpFactory.fromDouble(12.5D);
+            AlertStyle.Companion.getClass();
+            AlertStyle titleWeight = AlertStyle.strong;
+            ButtonDefaults.Companion.getClass();
+            ButtonComposable.render(label, BoxScope.weight(modifierCompanion, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
+            // For example, status "ok" and a duration of 120 give "ok · 120ms", drawn in the
+            // status colour.
+            String statusLine = translationLogEntry.getStatus() + " \u00b7 " + translationLogEntry.getDurationMs() + "ms";
+            long statusSize = DpFactory.fromInt(11);
+            FontFamily2.Companion.getClass();
+            NamedText detailFamily = FontFamily2.detail;
+            ButtonComposable.render(statusLine, null, statusColor, statusSize, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+            ((ComposerImpl)composer).end(true);
+            // A blank provider falls back to the engine mode. Provider "p", model "m", 3 of 5
+            // translated and 2 cache hits give "p / m · 3/5 (cache 2)".
+            String details = translationLogEntry.getProvider();
+            if (StringUtils.isBlank(details)) {
+               details = translationLogEntry.getEngineMode();
+            }
+
+            details = details + " / " + translationLogEntry.getModel() + " \u00b7 " + translationLogEntry.getTranslated() + "/" + translationLogEntry.getRequested() + " (cache " + translationLogEntry.getCacheHits() + ")";
+            long detailColor = colors.textSecondary;
+            long detailSize = DpFactory.fromDouble(11.5D);
+            ButtonComposable.render(details, null, detailColor, detailSize, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+            // Both branches open a replace group with its own key, so the group structure stays
+            // balanced whether or not an error line is shown.
+            if (!StringUtils.isBlank(translationLogEntry.getError())) {
+               ((ComposerImpl)composer).startReplaceGroup(1922053330);
+               String error = translationLogEntry.getError();
+               long errorColor = colors.error;
+               long errorSize = DpFactory.fromDouble(11.5D);
+               ButtonComposable.render(error, null, errorColor, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            } else {
+               ((ComposerImpl)composer).startReplaceGroup(1529418552);
+            }
+
+            ((ComposerImpl)composer).end(false);
+            ((ComposerImpl)composer).startReplaceGroup(-215086723);
+            // At most two samples are shown, each as source → translated. An empty sample list
+            // adds no lines.
+            for (TranslationLogSample sample : (List<TranslationLogSample>)CollectionsKt2.take(translationLogEntry.getSamples(), 2)) {
+               String sampleLine = DeviceInfo.join(sample.getSource(), " \u2192 ", sample.getTranslated());
+               long sampleColor = colors.textTertiary;
+               long sampleSize = DpFactory.fromDouble(11.5D);
+               ButtonDefaults.Companion.getClass();
+               ButtonComposable.render(sampleLine, null, sampleColor, sampleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+            }
+
+            ErrorFactory.endGroups((ComposerImpl)composer, false, true, false);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Re-invokes ScaffoldHost.render with the captured arguments. Both cases do exactly the same
+ * thing.
+ */
+public final class TranslationPanelBuilder implements Function2 {
+   public final int caseIndex;
+   public final List items;
+   public final Function1 header;
+   public final Function1 footer;
+   public final String title;
+   public final boolean isEnabled;
+   public final boolean isSelected;
+   public final Function1 trailing;
+   public final ActionStep modifier;
+
+   /**
+    * The changed argument is not stored; the render call always uses
+    * ChangedFlags.update(12582913).
+    */
+   public TranslationPanelBuilder(List items, Function1 header, Function1 footer, String title, boolean isEnabled, boolean isSelected, Function1 trailing, ActionStep modifier, int changed, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.items = items;
+      this.header = header;
+      this.footer = footer;
+      this.title = title;
+      this.isEnabled = isEnabled;
+      this.isSelected = isSelected;
+      this.trailing = trailing;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      int caseIndex = this.caseIndex;
+      Unit unit = Unit.INSTANCE;
+      switch (caseIndex) {
+         case 0:
+            ((Integer)changed).getClass();
+            ScaffoldHost.render(this.items, this.header, this.footer, this.title, this.isEnabled, this.isSelected, this.trailing, this.modifier, (Composer)composer, ChangedFlags.update(12582913));
+            return unit;
+         default:
+            ((Integer)changed).getClass();
+            ScaffoldHost.render(this.items, this.header, this.footer, this.title, this.isEnabled, this.isSelected, this.trailing, this.modifier, (Composer)composer, ChangedFlags.update(12582913));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,639 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.quaderia.mobile.data.model.AutomationEventItem;
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.InteractionOption;
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.ModelOption;
+import com.quaderia.mobile.data.model.QueuedMessageItem;
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Each instance holds one UI action: kind picks the branch in invoke(), and first, second and
+ * third hold that branch's arguments. Every branch casts the slots to its own types, so the slot a
+ * constructor fills must match the slot the branch reads.
+ */
+public final class UiActionTask implements c91 {
+    public final int kind;
+    public final Object second;
+    public final Object third;
+    public final Object first;
+
+    /**
+     * Puts the callback in second and the state in third, the layout read by kinds such as 0, 9
+     * and 27.
+     */
+    public UiActionTask(d91 callback, Object first, i82 state, int kind) {
+        this.kind = kind;
+        second = callback;
+        this.first = first;
+        third = state;
+    }
+
+    /**
+     * Note the swap: state goes to third and otherState to second. Kinds 2 and 4 read third as the
+     * value being set and second as the sheet or dialog flag.
+     */
+    public UiActionTask(Object first, i82 state, i82 otherState, int kind) {
+        this.kind = kind;
+        this.first = first;
+        third = state;
+        second = otherState;
+    }
+
+    public UiActionTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always builds kind 21, with showInput in first, onSubmit in second and inputText in third.
+     */
+    public UiActionTask(d91 onSubmit, i82 inputText, i82 showInput) {
+        kind = 21;
+        this.second = onSubmit;
+        this.third = inputText;
+        this.first = showInput;
+    }
+
+    /**
+     * Every branch returns ux3.a. Any kind other than 0 to 28 runs the default branch.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                CockpitAccountQuota quota = (CockpitAccountQuota) this.first;
+                d91 onSwitching = (d91) this.second;
+                i82 quotaBeingSwitched = (i82) this.third;
+                // The id is read before the switching state is cleared, so the callback still gets
+                // the account being switched to.
+                String accountId = quota.getId();
+                quotaBeingSwitched.setValue(null);
+                onSwitching.invoke(accountId);
+                return ux3.a;
+            case 1:
+                SelectionState selection = (SelectionState) this.first;
+                d91 onSelectionChanged = (d91) this.second;
+                ug3 selectedIds = (ug3) this.third;
+                selection.clear();
+                onSelectionChanged.invoke(selectedIds.d().c);
+                return ux3.a;
+            case 2:
+                ModelOption model = (ModelOption) this.first;
+                i82 selectedModelId = (i82) this.third;
+                i82 showModelSheet = (i82) this.second;
+                // Sets the selection before hiding the sheet.
+                selectedModelId.setValue(model.getId());
+                showModelSheet.setValue(false);
+                return ux3.a;
+            case 3:
+                c91 onDismiss = (c91) this.first;
+                i82 showTransferPanel = (i82) this.third;
+                i82 showDiffOverlay = (i82) this.second;
+                // The dismiss callback runs before the transfer panel and diff overlay are opened.
+                onDismiss.invoke();
+                showTransferPanel.setValue(true);
+                ConversationComposables.setExpanded(showDiffOverlay, true);
+                return ux3.a;
+            case 4:
+                ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;
+                i82 queuedMessageToEdit = (i82) this.third;
+                i82 showEditDialog = (i82) this.second;
+                // The message is read before the state is cleared. When it is null, only the
+                // dialog closes and nothing is edited.
+                QueuedMessageItem message = (QueuedMessageItem) queuedMessageToEdit.getValue();
+                showEditDialog.setValue(false);
+                queuedMessageToEdit.setValue(null);
+                if (message != null) {
+                    QueueMapper.editQueuedMessage(chatViewModel, message);
+                }
+                return ux3.a;
+            case 5:
+                RecordingState viewModel = (RecordingState) this.first;
+                ChatViewModel2 m = (ChatViewModel2) this.second;
+                Context context = (Context) this.third;
+                // The job is dropped before the recorder is stopped.
+                hk1 recordingJob = viewModel.recordingJob;
+                if (recordingJob != null) {
+                    recordingJob.c(null);
+                }
+                viewModel.recordingJob = null;
+                // MediaRecorder.stop() can throw, for example when no audio was captured. The
+                // error is only logged, so teardown goes on and the flags below are still reset.
+                try {
+                    MediaRecorder mediaRecorder = viewModel.recorder;
+                    if (mediaRecorder != null) {
+                        mediaRecorder.stop();
+                        mediaRecorder.release();
+                    }
+                } catch (Exception e) {
+                    Log.e("AudioRecorderManager", "Error stopping recorder", e);
+                }
+                // Cleared whether or not stopping succeeded.
+                viewModel.recorder = null;
+                viewModel.isRecording.k(null, Boolean.FALSE);
+                viewModel.isActive.k(null, Boolean.FALSE);
+                File recordedFile = viewModel.outputFile;
+                Uri myStandardizedUri = null;
+                if (recordedFile != null) {
+                    try {
+                        Context context2 = viewModel.context;
+                        // Builds a content URI under the "<package>.fileprovider" authority. If
+                        // that fails, a file URI is used so the recording is still attached.
+                        myStandardizedUri = FileProvider.c(context2, recordedFile, context2.getPackageName() + ".fileprovider");
+                    } catch (Exception e2) {
+                        Log.e("AudioRecorderManager", "Failed to get URI for recorded file", e2);
+                        myStandardizedUri = Uri.fromFile(recordedFile);
+                    }
+                }
+                // Attaches nothing when there was no output file.
+                if (myStandardizedUri != null) {
+                    DraftRepository.attachUris(m, context, g70.f(myStandardizedUri));
+                }
+                return ux3.a;
+            case 6:
+                SlotLayoutState workflowTemplateLayoutState = (SlotLayoutState) this.first;
+                CommitPanelState commitPanelLayoutState = (CommitPanelState) this.second;
+                ChatViewModel2 currentViewModel = (ChatViewModel2) this.third;
+                workflowTemplateLayoutState.dismiss();
+                commitPanelLayoutState.close();
+                // The flag is set before the new favorite target is computed from the current
+                // modality subview, model and mode.
+                currentViewModel.favoriteTargetChanged = true;
+                ModelDefaults defaults = ModelDefaults.INSTANCE;
+                ii3 uiState = currentViewModel.uiState;
+                String favoriteTarget = defaults.toggleFavoriteTarget(((ChatUiState) uiState.getValue()).activeModelModalitySubview, currentViewModel.getSelectedModelId(), currentViewModel.getSelectedModeId());
+                // Writes back a copy of the current state that carries the new favorite target.
+                uiState.k(null, ChatUiState.copy((ChatUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, favoriteTarget, null, null, null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null, null, false, false, false, null, false, null, null, null, false, false, null, false, null, false, 0, null, null, null, null, null, false, false, null, null, false, -12582913, -1, 63));
+                return ux3.a;
+            case 7:
+                SelectionState selection2 = (SelectionState) this.first;
+                c91 clearDraft = (c91) this.second;
+                c91 onSync = (c91) this.third;
+                // Order: confirm the selection, clear the draft, then sync.
+                selection2.confirm();
+                clearDraft.invoke();
+                onSync.invoke();
+                return ux3.a;
+            case 8:
+                CommitPanelState commitPanel = (CommitPanelState) this.first;
+                d91 onCommit = (d91) this.second;
+                String commitMessage = (String) this.third;
+                // The panel closes before the commit callback receives the message.
+                commitPanel.close();
+                onCommit.invoke(commitMessage);
+                return ux3.a;
+            case 9:
+                d91 onOpenTask = (d91) this.second;
+                TaskItem task = (TaskItem) this.first;
+                ((i82) this.third).setValue(false);
+                onOpenTask.invoke(task.id);
+                return ux3.a;
+            case 10:
+                SelectionState state = (SelectionState) this.first;
+                ConversationListViewModel vm = (ConversationListViewModel) this.second;
+                ((i82) this.third).setValue(null);
+                state.tap();
+                ii3 query = vm.searchText;
+                ii3 pendingDeleteId = vm.pendingDeleteId;
+                // Only a pending delete triggers work: it is cleared, state is republished, and
+                // the current query is searched again.
+                if (pendingDeleteId.getValue() != null) {
+                    pendingDeleteId.j(null);
+                    vm.publishState();
+                    if (!jj3.F((CharSequence) query.getValue())) {
+                        vm.search(jj3.a0((String) query.getValue()).toString());
+                    }
+                }
+                return ux3.a;
+            case 11:
+                ConversationListViewModel m2 = (ConversationListViewModel) this.first;
+                ConversationItem item = (ConversationItem) this.second;
+                i82 showContextMenu = (i82) this.third;
+                String id = item.getId();
+                ConversationListener conversationListener = m2.conversationListener;
+                if (conversationListener != null) {
+                    conversationListener.onConversationDeleted(id);
+                }
+                // The id is recorded locally before anything is persisted.
+                m2.deletedIds.add(id);
+                PreferenceStore preferenceStore = m2.preferenceStore;
+                if (!jj3.F(id)) {
+                    // One timestamp both stamps this deletion and is used to prune older ones.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    LinkedHashMap inclusion = iz1.g(preferenceStore.getDeletedConversations());
+                    inclusion.put(id, currentTimeMillis);
+                    // Keeps only the deletions that are still within the retention window.
+                    Map inclusion2 = new LinkedHashMap<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) inclusion.entrySet()) {
+                        // Keeps entries younger than deletedRetentionMillis. With a 1000 ms
+                        // window, an entry stamped 1500 ms ago is dropped, while the new one (age
+                        // 0) is kept. A window of 0 or less drops everything, including the new
+                        // one.
+                        if (currentTimeMillis - ((Number) entry.getValue()).longValue() < preferenceStore.deletedRetentionMillis) {
+                            inclusion2.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    // The cache is replaced before the write so later reads see the pruned map.
+                    PreferenceStore.deletedConversationsCache = inclusion2;
+                    SharedPreferences.Editor editor = preferenceStore.prefs.edit();
+                    kk1 json = preferenceStore.json;
+                    ij3 stringSerializer = ij3.a;
+                    // apply() writes the pruned map asynchronously.
+                    editor.putString("ag_deleted_conversations", json.c(new fw1(ey1.a), inclusion2)).apply();
+                    Set pinned = preferenceStore.getPinnedConversations();
+                    // A deleted conversation is also unpinned.
+                    if (pinned.contains(id)) {
+                        Set row = f70.W((Iterable) pinned);
+                        row.remove(id);
+                        preferenceStore.prefs.edit().putStringSet("ag_pinned_conversations", row).apply();
+                    }
+                }
+                ChatListener chatListener = m2.chatListener;
+                // Cached messages and state are dropped only for an id that passed the same check
+                // as above.
+                if (chatListener != null && !jj3.F(id)) {
+                    chatListener.messageCache.remove(id);
+                    chatListener.stateCache.remove(id);
+                    ox4.b(chatListener.scope, null, new MultiTaskContinuation(chatListener, id, null, 2), 3);
+                }
+                // Ids starting with "local_draft_" also lose their stored draft and launch no
+                // background worker. All other ids go through ConversationSearchWorker after the
+                // list update.
+                if (qj3.o(id, "local_draft_", false)) {
+                    m2.preferenceStore.removeLocalDraft(id);
+                    Iterable items = m2.conversations;
+                    ArrayList row1 = new ArrayList<>();
+                    for (Object element : items) {
+                        if (!kj1.a(((ConversationItem) element).getId(), id)) {
+                            row1.add(element);
+                        }
+                    }
+                    m2.conversations = row1;
+                    m2.updateConversations(row1);
+                    m2.publishState();
+                } else {
+                    Iterable items2 = m2.conversations;
+                    ArrayList row2 = new ArrayList<>();
+                    for (Object element2 : items2) {
+                        if (!kj1.a(((ConversationItem) element2).getId(), id)) {
+                            row2.add(element2);
+                        }
+                    }
+                    m2.conversations = row2;
+                    m2.updateConversations(row2);
+                    m2.publishState();
+                    ox4.b(au4.b(m2), null, new ConversationSearchWorker(m2, id, null, 0), 3);
+                }
+                // The context menu closes last, after the list is published.
+                showContextMenu.setValue(null);
+                return ux3.a;
+            case 12:
+                vk2 playbackPosition = (vk2) this.first;
+                fi3 mediaPlayer = (i82) this.third;
+                i82 isPlaying = (i82) this.second;
+                // Rewinds 10 s, clamped at 0. From 4000 ms the position becomes 0.
+                long newPosition = playbackPosition.g() - 10000L;
+                if (newPosition < 0L) {
+                    newPosition = 0L;
+                }
+                MediaPlayer player = (MediaPlayer) mediaPlayer.getValue();
+                if (player != null) {
+                    player.seekTo((int) newPosition);
+                }
+                playbackPosition.h(newPosition);
+                // Only the isPlaying flag is cleared here. The player itself is not paused in this
+                // branch.
+                if (((Boolean) isPlaying.getValue()).booleanValue()) {
+                    isPlaying.setValue(false);
+                }
+                return ux3.a;
+            case 13:
+                vk2 playbackPosition2 = (vk2) this.first;
+                vk2 duration = (vk2) this.second;
+                fi3 mediaPlayer2 = (i82) this.third;
+                // Skips ahead 10 s, capped at the duration. At 55000 ms of 60000 ms the position
+                // becomes 60000. isPlaying is left unchanged.
+                long newPosition2 = playbackPosition2.g() + 10000L;
+                long maxPosition = duration.g();
+                if (newPosition2 > maxPosition) {
+                    newPosition2 = maxPosition;
+                }
+                MediaPlayer player2 = (MediaPlayer) mediaPlayer2.getValue();
+                if (player2 != null) {
+                    player2.seekTo((int) newPosition2);
+                }
+                playbackPosition2.h(newPosition2);
+                return ux3.a;
+            case 14:
+                SelectionState state2 = (SelectionState) this.first;
+                d91 onToggle = (d91) this.second;
+                i82 headerExpanded = (i82) this.third;
+                state2.tap();
+                // Flips the flag first, so onToggle gets the new value. onToggle may be null.
+                headerExpanded.setValue(Boolean.valueOf(!((Boolean) headerExpanded.getValue()).booleanValue()));
+                if (onToggle != null) {
+                    onToggle.invoke(Boolean.valueOf(((Boolean) headerExpanded.getValue()).booleanValue()));
+                }
+                return ux3.a;
+            case 15:
+                SelectionState selectionState = (SelectionState) this.first;
+                InteractionOption interactionOption = (InteractionOption) this.second;
+                i82 selectedInteraction = (i82) this.third;
+                selectionState.tap();
+                selectedInteraction.setValue(interactionOption.getId());
+                return ux3.a;
+            case 16:
+                c91 clearSectionTitle = (c91) this.first;
+                p60 clipboard = (p60) this.second;
+                String memberQuestionText = (String) this.third;
+                // Stays empty when the copied text normalizes to nothing, and the clipboard is
+                // then overwritten with "".
+                String questionText = "";
+                clearSectionTitle.invoke();
+                j8 clipboardManager = (j8) clipboard;
+                cg clipData = clipboardManager.a();
+                if (clipData != null) {
+                    String content = clipData.c;
+                    if (content != null) {
+                        // Removes a space followed by U+2009 first, then any remaining U+2009.
+                        String cleanedContent = qj3.k(qj3.k(content, " \u2009", "", false), "\u2009", "", false);
+                        if (memberQuestionText != null && !jj3.F(memberQuestionText)) {
+                            String normalizedSource = StringNormalizer.normalize(memberQuestionText);
+                            String normalizedQuestion = jj3.a0(qj3.k(qj3.k(cleanedContent, " \u2009", "", false), "\u2009", "", false)).toString();
+                            if (normalizedQuestion.length() != 0) {
+                                if (!jj3.F(normalizedSource)) {
+                                    // Marks the list markers (bullets, "1." or "1)") at the start of each source line.
+                                    boolean[] markerMask = new boolean[normalizedSource.length()];
+                                    // Optional leading whitespace, then a bullet or digits
+                                    // followed by "." or ")", then required whitespace. In "  2)
+                                    // Why?" the marker is "  2) ".
+                                    Pattern listMarker = Pattern.compile("^(\\s*(?:\u2022|\\d+[.)])\\s+)");
+                                    int lineEnd;
+                                    for (int lineStart = 0; lineStart < normalizedSource.length(); lineStart = lineEnd + 1) {
+                                        // -1 means no further newline, so the line runs to the end
+                                        // of the text.
+                                        lineEnd = jj3.C(normalizedSource, '\n', lineStart, 4);
+                                        if (lineEnd == -1) {
+                                            lineEnd = normalizedSource.length();
+                                        }
+                                        String line = normalizedSource.substring(lineStart, lineEnd);
+                                        Matcher matcher = listMarker.matcher(line);
+                                        y12 marker = fc4.a(matcher, 0, line);
+                                        if (marker != null) {
+                                            int markerLength = marker.c().length();
+                                            for (int k = 0; k < markerLength; k++) {
+                                                // lineStart is an offset into normalizedSource, so
+                                                // the mask uses the same indices as the source.
+                                                markerMask[lineStart + k] = true;
+                                            }
+                                        }
+                                    }
+                                    // Source without markers and whitespace, with the original index of each kept char.
+                                    ArrayList sourceIndices = new ArrayList<>();
+                                    StringBuilder sb = new StringBuilder();
+                                    int length = normalizedSource.length();
+                                    for (int i = 0; i < length; i++) {
+                                        if (!markerMask[i] && !yy4.e(normalizedSource.charAt(i))) {
+                                            sourceIndices.add(Integer.valueOf(i));
+                                            sb.append(normalizedSource.charAt(i));
+                                        }
+                                    }
+                                    String str = sb.toString();
+                                    StringBuilder sb2 = new StringBuilder();
+                                    int length2 = normalizedQuestion.length();
+                                    for (int i2 = 0; i2 < length2; i2++) {
+                                        char c2 = normalizedQuestion.charAt(i2);
+                                        // Bullets are dropped from the question, but numbered
+                                        // markers are not.
+                                        if (!yy4.e(c2) && c2 != '\u2022') {
+                                            sb2.append(c2);
+                                        }
+                                    }
+                                    String str2 = sb2.toString();
+                                    if (str2.length() != 0) {
+                                        // Copies the whole source when the stripped texts are
+                                        // equal, or when the question is over 20 chars, passes
+                                        // jj3.r against the source, and is at least 90% of its
+                                        // length. For a 100-char stripped source that needs 90
+                                        // chars or more.
+                                        if (str2.equals(str) || str2.length() > 20 && jj3.r(str, str2, false) && str2.length() >= str.length() * 0.9f) {
+                                            questionText = jj3.a0(normalizedSource).toString();
+                                        } else if (str2.length() >= 8 || !jj3.r(normalizedSource, normalizedQuestion, false)) {
+                                            int questionStartInNormalized = jj3.D(str, str2, 0, false, 6);
+                                            // Guards both mapped ends, so the index of the last
+                                            // matched char exists in sourceIndices.
+                                            if (questionStartInNormalized != -1 && str2.length() + questionStartInNormalized <= sourceIndices.size()) {
+                                                int startIndex = ((Number) sourceIndices.get(questionStartInNormalized)).intValue();
+                                                // Exclusive end: the source index of the last
+                                                // matched char plus 1. Markers or whitespace between
+                                                // matched chars stay in the slice.
+                                                int endIndex = ((Number) sourceIndices.get(str2.length() + questionStartInNormalized - 1)).intValue() + 1;
+                                                int lastNewline = jj3.H(normalizedSource, '\n', startIndex - 1, 4);
+                                                int questionLineStart;
+                                                if (lastNewline == -1) {
+                                                    questionLineStart = 0;
+                                                } else {
+                                                    questionLineStart = lastNewline + 1;
+                                                }
+                                                String prefix = normalizedSource.substring(questionLineStart, startIndex);
+                                                // Includes the list marker when the copied text starts right after it.
+                                                questionText = jj3.a0(normalizedSource.substring(!jj3.F(prefix) && (qj3.o(prefix, "\u2022", false)
+                                                        || listMarker.matcher(prefix).matches()) ? questionLineStart : startIndex, endIndex))
+                                                        .toString();
+                                            } else {
+                                                questionText = normalizedQuestion;
+                                            }
+                                        } else {
+                                            questionText = normalizedQuestion;
+                                        }
+                                    } else {
+                                        questionText = normalizedQuestion;
+                                    }
+                                } else {
+                                    questionText = normalizedQuestion;
+                                }
+                            }
+                        } else {
+                            questionText = jj3.d0(cleanedContent, '\r', '\n');
+                        }
+                        // Writes back whenever clipboard text exists, even if nothing changed.
+                        clipboardManager.b(new cg(6, questionText, null));
+                    }
+                }
+                return ux3.a;
+            case 17:
+                SelectionState selectionState17 = (SelectionState) this.first;
+                OptionChoice optionChoice = (OptionChoice) this.second;
+                i82 selectedOptionChoice = (i82) this.third;
+                selectionState17.tap();
+                selectedOptionChoice.setValue(optionChoice);
+                return ux3.a;
+            case 18:
+                AutomationEventItem event = (AutomationEventItem) this.first;
+                c91 onClose = (c91) this.second;
+                h91 onOpenAutomationConversation = (h91) this.third;
+                String conversationId = event.getConversationId();
+                // Nothing happens when the conversation id fails this check, and the close
+                // callback is not run then either.
+                if (conversationId != null && !jj3.F(conversationId)) {
+                    onClose.invoke();
+                    if (onOpenAutomationConversation != null) {
+                        String scheduleId = event.getScheduleId();
+                        onOpenAutomationConversation.d(conversationId,
+                                jj3.F(scheduleId) ? Localizer.translate("自动化任务记录") : scheduleId);
+                    }
+                }
+                return ux3.a;
+            case 19:
+                SelectionState selectionState19 = (SelectionState) this.first;
+                ModeChoice modeChoice = (ModeChoice) this.second;
+                i82 selectedModeChoice = (i82) this.third;
+                selectionState19.tap();
+                selectedModeChoice.setValue(modeChoice);
+                return ux3.a;
+            case 20:
+                String code = (String) this.first;
+                p60 codeClipboard = (p60) this.second;
+                Context toastContext = (Context) this.third;
+                String copiedCode = !qj3.f(code, "\n", false) ? code.concat("\n") : code;
+                cg copiedText = new cg(6, copiedCode, null);
+                ((j8) codeClipboard).b(copiedText);
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(toastContext, Localizer.translate("代码已复制"), 0).show();
+                return ux3.a;
+            case 21:
+                d91 onSubmit = (d91) this.second;
+                i82 inputText = (i82) this.third;
+                i82 showInput = (i82) this.first;
+                String trimmedInput = jj3.a0((String) inputText.getValue()).toString();
+                // The input is hidden on every submit. The text is cleared and passed on only when
+                // something is left after jj3.a0.
+                showInput.setValue(false);
+                if (trimmedInput.length() > 0) {
+                    inputText.setValue("");
+                    if (onSubmit != null) {
+                        onSubmit.invoke(trimmedInput);
+                    }
+                }
+                return ux3.a;
+            case 22:
+                PairingViewModel vm2 = (PairingViewModel) this.first;
+                String url = (String) this.second;
+                ((i82) this.third).setValue(false);
+                vm2.connect(url);
+                return ux3.a;
+            case 23:
+                SelectionState selectionState3 = (SelectionState) this.first;
+                SlotLayoutState workflowTemplateLayoutState2 = (SlotLayoutState) this.second;
+                c91 onDismiss2 = (c91) this.third;
+                selectionState3.tap();
+                // Back closes the open template overlay first. Only with no overlay, or a null
+                // state, does the outer dismiss run.
+                if (workflowTemplateLayoutState2 != null && workflowTemplateLayoutState2.isVisible()) {
+                    workflowTemplateLayoutState2.dismiss();
+                } else {
+                    onDismiss2.invoke();
+                }
+                return ux3.a;
+            case 24:
+                SelectionState selectionState2 = (SelectionState) this.first;
+                CommitPanelState commitPanelLayoutState2 = (CommitPanelState) this.second;
+                c91 onDismiss3 = (c91) this.third;
+                selectionState2.tap();
+                // Same pattern: an open commit panel is closed instead of dismissing the screen.
+                if (commitPanelLayoutState2 != null && ((Boolean) commitPanelLayoutState2.isOpen.getValue()).booleanValue()) {
+                    commitPanelLayoutState2.close();
+                } else {
+                    onDismiss3.invoke();
+                }
+                return ux3.a;
+            case 25:
+                SlotLayoutState slotLayoutState = (SlotLayoutState) this.first;
+                d91 onShowReferenceMenu = (d91) this.second;
+                c91 onOpenCommandPicker = (c91) this.third;
+                yk2 templates = slotLayoutState.templates;
+                // Does nothing while the overlay is hidden.
+                if (slotLayoutState.isVisible()) {
+                    Integer numValueOf = (Integer) slotLayoutState.selectedIndex.getValue();
+                    if (numValueOf != null) {
+                        // With a selection but no templates, it closes and opens the command
+                        // picker instead.
+                        if (((List) templates.getValue()).isEmpty()) {
+                            slotLayoutState.dismiss();
+                            onOpenCommandPicker.invoke();
+                            return ux3.a;
+                        }
+                        List templateList = (List) templates.getValue();
+                        // If the selection yields no record, this falls through to the confirm
+                        // step below.
+                        WorkflowTemplateRecord recordOrNull = (WorkflowTemplateRecord) f70.z(numValueOf, templateList);
+                        if (recordOrNull != null) {
+                            onShowReferenceMenu.invoke(recordOrNull.getTemplatePrompt());
+                            slotLayoutState.dismiss();
+                            return ux3.a;
+                        }
+                    }
+                    // The first press asks for confirmation. A press while already confirming
+                    // closes the overlay.
+                    if (!((Boolean) slotLayoutState.isConfirming.getValue()).booleanValue()) {
+                        slotLayoutState.confirmRequest.setValue(Boolean.TRUE);
+                    } else {
+                        slotLayoutState.dismiss();
+                    }
+                }
+                return ux3.a;
+            case 26:
+                SelectionState selection3 = (SelectionState) this.first;
+                d91 onSendWithModel = (d91) this.second;
+                String modelId = (String) this.third;
+                selection3.tap();
+                onSendWithModel.invoke(modelId);
+                return ux3.a;
+            case 27:
+                d91 onQuestionClick = (d91) this.second;
+                QuestionItem qa = (QuestionItem) this.first;
+                ((i82) this.third).setValue(false);
+                onQuestionClick.invoke(qa.question);
+                return ux3.a;
+            case 28:
+                c91 dismiss = (c91) this.first;
+                c91 action1 = (c91) this.second;
+                ((i82) this.third).setValue(false);
+                dismiss.invoke();
+                action1.invoke();
+                return ux3.a;
+            default:
+                // Handles every kind not listed above, launching FetchGitBranchesTask in
+                // workspaceScope.
+                zf0 workspaceScope = (zf0) this.first;
+                String workspacePath = (String) this.second;
+                i82 snapshotForClose = (i82) this.third;
+                ox4.b(workspaceScope, null, new FetchGitBranchesTask(workspacePath, snapshotForClose, null, 1), 3);
+                return ux3.a;
+        }
+    }
+}

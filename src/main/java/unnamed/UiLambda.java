@@ -1,0 +1,187 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+
+import java.util.List;
+
+/**
+ * Each kind casts target and the three arguments to its own types.
+ */
+public final class UiLambda implements ComposableContent {
+    public final int kind;
+    public final Object target;
+
+    public UiLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        xs5 unit = xs5.a;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                ChatViewModel viewModel = (ChatViewModel) target;
+                String text = (String) first;
+                List items = (List) second;
+                boolean flag = (Boolean) third;
+                // A null text, items list or view model throws before any state is read.
+                text.getClass();
+                items.getClass();
+                viewModel.getClass();
+                StateStore state = viewModel.uiState;
+                // id is read before the update, and the coroutine is given this value.
+                String id = ((ChatUiState) state.getValue()).id;
+                SubmissionState submission = ((ChatUiState) state.getValue()).submission;
+                // mark the pending submission as submitted once, then launch it
+                if (submission != null && !submission.submitted) {
+                    // Setting submitted before the launch makes any repeat call ignore this
+                    // submission until it is replaced.
+                    state.updateState(null,
+                            ChatUiState.copy((ChatUiState) state.getValue(), null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, false, false, false, false, false, false, null, null, null,
+                            null, false, null, null, null, null, null, null, null, false, null, null, false, null,
+                            null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false,
+                            false, false, null, null, false, null, null,
+                            SubmissionState.copy(submission, false, null, null, true, null, null, 23), false, false, null, 0, null, false,
+                            null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
+                            false, null, null, null, false, null, null, false, false, 0, null, null, false, false,
+                            null, false, false, false, false, null, null, null, null, -1, -268435457, -1, 255));
+                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, new SendCoroutine(viewModel, id, text, items, flag, null), 3);
+                }
+                // With no submission, or one already submitted, nothing is sent.
+                return unit;
+            }
+            case 1: {
+                FocusHelper helper = (FocusHelper) target;
+                nv2 scope = (nv2) first;
+                ew0 composer = (ew0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                // skip when nothing changed and the composer allows skipping
+                if ((changed & 17) == 16) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                ActionStep modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 10.0f);
+                mw0 impl = (mw0) composer;
+                // The two N() reads return different stored values, so their order must match the
+                // order the values were stored.
+                Object remembered = impl.N();
+                EmptySlot empty = ComposerDefaults.EMPTY;
+                // The interaction source is created only when the slot is still EMPTY; later
+                // passes reuse it.
+                SuspendAction interactions = (SuspendAction) (remembered == empty ? InteractionSources.rememberSource(impl) : remembered);
+                boolean helperChanged = impl.i(helper);
+                Object onClick = impl.N();
+                // The click handler is rebuilt and stored with g0 only when helper changed or on
+                // the first pass.
+                if (helperChanged || onClick == empty) {
+                    onClick = new ActionRunner(helper, 1);
+                    impl.g0(onClick);
+                }
+                CollectionsKt3.layout(impl, androidx.compose.foundation.a.e(modifier, interactions, null, false, null, (NoArgFunction) onClick, 28));
+                return unit;
+            }
+            case 2: {
+                GatewayCompat compat = (GatewayCompat) target;
+                nv2 scope = (nv2) first;
+                ew0 composer = (ew0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                // Same skip rule as above: (changed & 17) == 16 holds for 16 but not for 17 or 0.
+                if ((changed & 17) == 16) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                PreferenceKeys.render(compat.getBannerText(), androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                return unit;
+            }
+            case 3: {
+                ChainedCallDispatcher dispatcher = (ChainedCallDispatcher) target;
+                nv2 scope = (nv2) first;
+                ew0 composer = (ew0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if ((changed & 17) == 16) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                dispatcher.render(composer, 6);
+                return unit;
+            }
+            case 4: {
+                GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) target;
+                fm4 scope = (fm4) first;
+                ew0 composer = (ew0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if ((changed & 17) == 16) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                if (item.isDaemon()) {
+                    // Daemon items and other items get different labels, both through
+                    // Localizer.translate.
+                    ButtonComposable.render(Localizer.translate("停止服务"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ButtonComposable.render(Localizer.translate("确认停止"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 5: {
+                NoArgFunction action = (NoArgFunction) target;
+                nv2 scope = (nv2) first;
+                ew0 composer = (ew0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if ((changed & 17) == 16) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                RemoteWorkspaceScreensKt.renderRemoteHosts(action, null, composer, 0);
+                return unit;
+            }
+            default: {
+                List list = (List) target;
+                fm4 scope = (fm4) first;
+                ew0 composer = (ew0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if ((changed & 17) == 16) {
+                    mw0 impl = (mw0) composer;
+                    if (impl.E()) {
+                        impl.R();
+                        return unit;
+                    }
+                }
+                // Emits the icon, a 6-wide spacer and then the button, in that order.
+                IconPainter icon = AppIcons.icon();
+                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), 0L, composer, 432, 8);
+                CollectionsKt3.layout(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
+                // With more than one item, the plural format gets the count, so 3 items fill %d
+                // with 3. An empty or single list uses the single label.
+                ButtonComposable.render(list.size() > 1 ? LocaleStrings.localizePlural("合并并立即发送 (%d)", list.size()) : Localizer.translate("立即发送"), null, 0L, DpFactory.fromInt(13), AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Encoder that rejects every value.
+ */
+public final class UnsupportedValueEncoder2 implements gr3 {
+    public static final UnsupportedValueEncoder2 INSTANCE = new UnsupportedValueEncoder2();
+
+    static {
+        HashMixer.toDescriptor(HashMixer.propertyMap(FieldTag.class, new FieldTagValue(1)));
+    }
+
+    @Override
+    public final void encode(Object subject, Object context) {
+        // Always throws, whatever the subject is; nothing is ever written.
+        throw CaseConverter.unsupported(subject);
+    }
+}

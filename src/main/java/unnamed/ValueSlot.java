@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Record whose whole state is one public, mutable value field.
+ */
+public final class ValueSlot extends RecordBase {
+    public Object value;
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.ModelVariant;
+
+import java.util.Iterator;
+
+/**
+ * Lays out one chip per variant in a row, in variantsTopToBottom order, spaced by 3.
+ */
+public final class VariantPickerContent implements Function2 {
+    public final ModelPickerRow variants;
+    public final PanelLayoutState selectionState;
+    public final Integer selectedIndex;
+    public final long backgroundColor;
+    public final FileItem rippleSource;
+    public final Function onItemClick;
+
+    public VariantPickerContent(ModelPickerRow variants, PanelLayoutState panelLayoutState, Integer selectedIndex, long backgroundColor, FileItem fileItem, Function onItemClick) {
+        this.variants = variants;
+        this.selectionState = panelLayoutState;
+        this.selectedIndex = selectedIndex;
+        this.backgroundColor = backgroundColor;
+        this.rippleSource = fileItem;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Low bits equal to 2 mean no input changed. If the composer may skip, the previous output
+        // stands.
+        if ((((Integer) changedArg).intValue() & 3) == 2) {
+            if (((ComposerImpl) composer).getSkipping()) {
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+
+        LayoutLambdas verticalAlignment = LayoutLambdas.spacedAlignment;
+        BoxAlignmentSpec spacing = new BoxAlignmentSpec(3.0f, true, verticalAlignment);
+        EmptyModifier modifierCompanion = Modifier.Companion;
+        LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, AlignmentPresets.VERTICAL_TOP, composer, 6);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        Modifier modifier = ComposeNode.materializeModifier(composer, modifierCompanion);
+        DefaultValueFactory factory = ComposeNodeSetters.factory;
+        // Creates the row node on first composition and reuses it afterwards. The setters below
+        // then update it.
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+
+        ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
+        ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, localMap);
+        LayoutLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
+        // The key hash is written only when inserting or when it differs from the remembered
+        // value.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Comparison.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+
+        ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, modifier);
+        composerImpl.startReplaceGroup(-1363356152);
+        ModelPickerRow row = this.variants;
+        Iterator iterator = row.variantsTopToBottom.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+            // Guards the running index against wrapping negative past Integer.MAX_VALUE items.
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+
+            ModelVariant variant = (ModelVariant) next;
+            PanelLayoutState panelLayoutState = this.selectionState;
+            Integer hoverIndex;
+            boolean selected;
+            // A chip is selected only if the panel's selected index equals selectedIndex and the
+            // hover index equals this chip's position. A null hover index selects none.
+            if (Intrinsics.areEqual(panelLayoutState.getSelectedIndex(), this.selectedIndex)
+                    && (hoverIndex = panelLayoutState.getHoverIndex()) != null && hoverIndex.intValue() == index) {
+                selected = true;
+            } else {
+                selected = false;
+            }
+
+            // The variant whose id matches the panel title value is marked current.
+            boolean current = StringOps.matches(variant.getId(), (String) panelLayoutState.title.getValue());
+
+            String label;
+            if (row.usesEffortLabels) {
+                label = variant.getEffortDisplayLabel();
+            } else {
+                label = variant.getLabel();
+            }
+
+            // The click handler is rebuilt only when something it captures changes. Otherwise the
+            // remembered instance is reused.
+            boolean changed = composerImpl.changedInstance(this.rippleSource);
+            changed = changed | composerImpl.changed(this.onItemClick) | composerImpl.changed(variant) | composerImpl.changed(panelLayoutState);
+            Object onClick = composerImpl.rememberedValue();
+            if (changed || onClick == ComposerCompanion.EMPTY) {
+                onClick = new ChatActionRunner(this.rippleSource, this.onItemClick, variant, panelLayoutState, 9);
+                composerImpl.updateRememberedValue(onClick);
+            }
+
+            VariantChip.show(selected, current, this.backgroundColor, 34f, null, (NoArgFunction) onClick, ComposableLambdaFactory.create(608425288, new VariantChipLabel(selected, current, label, this.backgroundColor), composer), composer, 1575936, 16);
+            index = nextIndex;
+        }
+
+        // Closes the replace group, then the row node, in the reverse of the order they were
+        // opened.
+        composerImpl.end(false);
+        composerImpl.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,676 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable voice panel plus a path test over ja3 entries. In the panel, every a0() or W() must
+ * be matched by its close in the same order on every path, or later slots shift.
+ */
+public abstract class VoicePanel {
+    /**
+     * Reads nine fields of onStartRealtimeVoiceDialogue on every pass. i carries the caller's
+     * flags and is handed unchanged to the restart lambda at the end.
+     */
+    public static final void showVoicePanel(
+        CacheOwner onStartRealtimeVoiceDialogue,
+        boolean realtimeVoiceDialogueRunning,
+        c91 onStopActiveTask,
+        k62 modifier,
+        vb0 composer,
+        int i) {
+        be spacingAlignment = be.m;
+        dc0 composerImpl = (dc0) composer;
+        composerImpl.Y(-1136433353);
+        // Flags per argument are 4 or 2 for the first, 32 or 16 for the second, and 256 or 128 for
+        // the third, ORed over i. modifier gets no test here, so its bits come only from i.
+        int changed = i | (composerImpl.h(onStartRealtimeVoiceDialogue) ? 4 : 2) | (composerImpl.g(realtimeVoiceDialogueRunning) ? 32 : 16) | (composerImpl.h(onStopActiveTask) ? 256 : 128);
+        // 0x493 is 1171. Equality with 1170 needs the 2, 16, 128 and 1024 bits set and bit 1
+        // clear. Only then, and only when D() also holds, is the whole body skipped through Q().
+        if ((changed & 0x493) == 1170 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            ThemeColors themeColors = (ThemeColors) composerImpl.k(LocalColors.local);
+            oc1 interactionSource = c45.a(composerImpl);
+            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
+            boolean viewChanged = composerImpl.h(view);
+            Object viewEffect = composerImpl.M();
+            rc1 empty = tb0.b;
+            // Rebuilt only when view differs from the last pass or the slot still holds tb0.b.
+            // Otherwise the stored object is reused.
+            if (viewChanged || viewEffect == empty) {
+                viewEffect = new ViewLambda(view, 19);
+                composerImpl.f0(viewEffect);
+            }
+            vb4.a(view, (d91) viewEffect, composerImpl);
+            // All nine reads run unconditionally. Making any of them conditional would shift the
+            // slots of everything composed after it.
+            fi3 connectionState = wv4.b(onStartRealtimeVoiceDialogue.connectionState, composerImpl, 0);
+            fi3 elapsedSeconds = wv4.b(onStartRealtimeVoiceDialogue.elapsedSeconds, composerImpl, 0);
+            fi3 micMuted = wv4.b(onStartRealtimeVoiceDialogue.micMuted, composerImpl, 0);
+            fi3 aiSpeakerMuted = wv4.b(onStartRealtimeVoiceDialogue.aiSpeakerMuted, composerImpl, 0);
+            fi3 playbackSpeed = wv4.b(onStartRealtimeVoiceDialogue.playbackSpeed, composerImpl, 0);
+            fi3 speaking = wv4.b(onStartRealtimeVoiceDialogue.speaking, composerImpl, 0);
+            fi3 waveformLevels = wv4.b(onStartRealtimeVoiceDialogue.waveformLevels, composerImpl, 0);
+            fi3 latestText = wv4.b(onStartRealtimeVoiceDialogue.latestText, composerImpl, 0);
+            fi3 latestSpeaker = wv4.b(onStartRealtimeVoiceDialogue.latestSpeaker, composerImpl, 0);
+            // Opaque ARGB constants. colorP04 marks speaking. colorP05 marks ordinal 2 while
+            // quiet. colorP06 covers ordinals 1 and 3 and a muted speaker. colorP07 covers ordinal
+            // 4, a muted mic and the stop button.
+            long colorP04 = yz4.d(0xFF06B6D4L);
+            long colorP05 = yz4.d(0xFF10B981L);
+            long colorP06 = yz4.d(0xFFF59E0BL);
+            long colorP07 = yz4.d(0xFFEF4444L);
+            // Status dot color per connection state
+            int ordinal = ((ConnectionState2) connectionState.getValue()).ordinal();
+            long statusColor;
+            // Ordinal 0 takes the theme idle color, 1 and 3 share colorP06, 2 switches on
+            // speaking, and 4 takes colorP07. Any other ordinal reaches h.d() and returns before
+            // anything is drawn.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        statusColor = ((Boolean) speaking.getValue()).booleanValue() ? colorP04 : colorP05;
+                    } else if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            h.d();
+                            return;
+                        }
+                        statusColor = colorP07;
+                    } else {
+                        statusColor = colorP06;
+                    }
+                } else {
+                    statusColor = colorP06;
+                }
+            } else {
+                statusColor = themeColors.idleColor;
+            }
+            ordinal = ((ConnectionState2) connectionState.getValue()).ordinal();
+            String statusText;
+            // Ordinals 1 and 3 show a localized text. Every other state shows elapsed time as
+            // mm:ss, so 125 s gives "02:05". Locale.US keeps ASCII digits. Minutes have no cap, so
+            // 6000 s gives "100:00".
+            if (ordinal != 1) {
+                if (ordinal != 3) {
+                    Object[] objArr = new Object[2];
+                    int minutes = ((Number) elapsedSeconds.getValue()).intValue() / 60;
+                    int seconds = ((Number) elapsedSeconds.getValue()).intValue() % 60;
+                    objArr[0] = minutes;
+                    objArr[1] = seconds;
+                    statusText = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(objArr, 2));
+                } else {
+                    statusText = Localizer.translate("重连中");
+                }
+            } else {
+                statusText = Localizer.translate("连接中");
+            }
+            String activity;
+            // One decimal when speed times ten has no fraction: 1.5 gives "1.5x" and 1.0 gives
+            // "1.0x". Otherwise two decimals: 1.25 gives "1.25x". The test runs on the double
+            // product, so 1.1 (product 11.000000000000002) shows "1.10x".
+            if (((Number) playbackSpeed.getValue()).doubleValue() * 10.0 % 1.0 == 0.0) {
+                activity = String.format(Locale.US, "%.1fx",
+                        Arrays.copyOf(new Object[]{Double.valueOf(((Number) playbackSpeed.getValue()).doubleValue())}, 1));
+            } else {
+                activity = String.format(Locale.US, "%.2fx",
+                        Arrays.copyOf(new Object[]{Double.valueOf(((Number) playbackSpeed.getValue()).doubleValue())}, 1));
+            }
+            String str4;
+            // Latest text is used whenever jj3.F rejects it. Otherwise CONNECTING and RECONNECTING
+            // get localized placeholders and every other state gets "".
+            if (!jj3.F((String) latestText.getValue())) {
+                str4 = (String) latestText.getValue();
+            } else if ((ConnectionState2) connectionState.getValue() == ConnectionState2.CONNECTING) {
+                str4 = Localizer.translate("正在准备麦克风与连接语音服务...");
+            } else if ((ConnectionState2) connectionState.getValue() == ConnectionState2.RECONNECTING) {
+                str4 = Localizer.translate("语音服务重连中...");
+            } else {
+                str4 = "";
+            }
+            // Placeholders are always attributed to MessageSpeaker.AI. latestSpeaker applies only
+            // when latestText itself is shown.
+            MessageSpeaker speaker = !jj3.F((String) latestText.getValue()) ? (MessageSpeaker) latestSpeaker.getValue() : MessageSpeaker.AI;
+            k62 fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            long backgroundColor = themeColors.backgroundColor;
+            long colorPrimaryVariant = themeColors.borderColor;
+            long highlightColor = themeColors.buttonColor;
+            long primaryHighlightColor = themeColors.textColor;
+            // Border width 0.75, colored colorP04 at 0.4 alpha while speaking and the theme border
+            // color at 0.28 otherwise. The background uses radius 14, the border radius 16.
+            k62 borderedSurface = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(fillWidth, backgroundColor, y03.b(14.0F)),
+                    0.75F, ((Boolean) speaking.getValue()).booleanValue() ? o70.b(0.4F, colorP04) : o70.b(0.28F, colorPrimaryVariant), y03.b(16.0F)),
+                    14.0F, 11.0F);
+
+            // Outer column
+            zl vertical = new zl(7.0F, true, spacingAlignment);
+            // Node order: this column, then the row opened at 156. That row holds the status row,
+            // the waveform row and then the controls row. The column, the 156 row and the controls
+            // row stay open until the call after the stop button.
+            l80 columnPolicy = j80.a(vertical, t6.n, composerImpl, 6);
+            int columnHash = composerImpl.P;
+            sm2 columnLocals = composerImpl.m();
+            k62 close = e05.d(composerImpl, borderedSurface);
+            pl1 setValue = pb0.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(setValue);
+            } else {
+                composerImpl.i0();
+            }
+            be alignment2 = pb0.f;
+            fz4.d(composerImpl, alignment2, columnPolicy);
+            be callableVersion = pb0.e;
+            fz4.d(composerImpl, callableVersion, columnLocals);
+            be function2Var = pb0.g;
+            // The hash is written on insert, or when the stored value differs from columnHash.
+            // Every node below repeats this step with its own hash.
+            if (composerImpl.O || !kj1.a(composerImpl.M(), columnHash)) {
+                mf.u(columnHash, composerImpl, columnHash, function2Var);
+            }
+            be function2 = pb0.d;
+            fz4.d(composerImpl, function2, close);
+            // The message area's visible flag is the negation of jj3.F(str4). MessageList receives
+            // the speaker and text chosen above, so placeholders render as AI lines.
+            cw4.b(!jj3.F(str4), null,
+                    androidx.compose.animation.b.b(null, 15).a(androidx.compose.animation.b.c(null, 3)),
+                    androidx.compose.animation.b.f(null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
+                    y94.d(1031842693, new MessageList(speaker, colorP04, themeColors, str4), composerImpl), composerImpl, 1600518, 18);
+
+            // Status and waveform row
+            h62 modifierCompanion = k62.Companion;
+            k62 rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            zl horizontal = new zl(10.0F, true, spacingAlignment);
+            rt centerVertically = t6.l;
+            d13 rowPolicy = c13.a(horizontal, centerVertically, composerImpl, 54);
+            int rowHash = composerImpl.P;
+            sm2 rowLocals = composerImpl.m();
+            k62 accentColor = e05.d(composerImpl, rowModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(setValue);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, alignment2, rowPolicy);
+            fz4.d(composerImpl, callableVersion, rowLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), rowHash)) {
+                mf.u(rowHash, composerImpl, rowHash, function2Var);
+            }
+            fz4.d(composerImpl, function2, accentColor);
+            zl content = new zl(6.0F, true, spacingAlignment);
+            k62 statusModifier = androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 2);
+            d13 statusPolicy = c13.a(content, centerVertically, composerImpl, 54);
+            int statusHash = composerImpl.P;
+            sm2 statusLocals = composerImpl.m();
+            k62 modifier2 = e05.d(composerImpl, statusModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(setValue);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, alignment2, statusPolicy);
+            fz4.d(composerImpl, callableVersion, statusLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), statusHash)) {
+                mf.u(statusHash, composerImpl, statusHash, function2Var);
+            }
+            fz4.d(composerImpl, function2, modifier2);
+            k62 roundedCorner = tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F), y03.a);
+            c70 rectangle = vc4.a;
+            yu.a(androidx.compose.foundation.a.b(roundedCorner, statusColor, rectangle), composerImpl, 0);
+            long statusTextColor = themeColors.textColor;
+            long fontSize = qx4.e(12.5);
+            c71 fontWeight = c71.g;
+            jr3.b(statusText, null, statusTextColor, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+            // Pairs with a0() at 174. This ends the status row, so the waveform row becomes its
+            // sibling rather than its child.
+            composerImpl.q(true);
+            k62 waveformModifier = androidx.compose.foundation.layout.d.h(e13.a(modifierCompanion), 26.0F);
+            d13 waveformPolicy = c13.a(new zl(2.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
+            int waveformHash = composerImpl.P;
+            sm2 waveformLocals = composerImpl.m();
+            k62 roundedCorner2 = e05.d(composerImpl, waveformModifier);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(setValue);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, alignment2, waveformPolicy);
+            fz4.d(composerImpl, callableVersion, waveformLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), waveformHash)) {
+                mf.u(waveformHash, composerImpl, waveformHash, function2Var);
+            }
+            fz4.d(composerImpl, function2, roundedCorner2);
+            // The loop sits in its own group with a fixed key. A waveformLevels list whose length
+            // changes between passes therefore only reshapes this group. q(false) at 226 is its
+            // pair.
+            composerImpl.W(1800536965);
+            // One animated bar per level, height clamped to 4..24
+            Iterator iterator = ((List) waveformLevels.getValue()).iterator();
+            while (iterator.hasNext()) {
+                // Target height is level times 24, clamped to 4..24. A level of 0.5 gives 12, 0.1
+                // gives 4 instead of 2.4, and 1.5 gives 24. Each animation is matched by its
+                // position in the loop, so bars keep state by index, not by value.
+                fi3 barHeight = ke.a(zb4.c(((Number) iterator.next()).floatValue() * 24.0F, 4.0F, 24.0F),
+                        dw4.d(80, 0, null, 6), "voiceWaveform", composerImpl, 432, 8);
+                long barColor;
+                // A muted mic dims bars to the idle color at 0.35 alpha, but only while the AI is
+                // not speaking. Speaking always wins and shows colorP04.
+                if ((Boolean) micMuted.getValue() && !(Boolean) speaking.getValue()) {
+                    barColor = o70.b(0.35F, themeColors.idleColor);
+                } else {
+                    barColor = ((Boolean) speaking.getValue()).booleanValue() ? colorP04 : colorPrimaryVariant;
+                }
+                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(k62.Companion,
+                        3.0F), ((ms0) barHeight.getValue()).c), y03.b(1.5F)), barColor, rectangle), composerImpl, 0);
+            }
+            composerImpl.q(false);
+            // Pairs with a0() at 199 and ends the waveform row. Nothing closes the row from 156
+            // here.
+            composerImpl.q(true);
+
+            // Control buttons row
+            zl vertical3 = new zl(7.0F, true, spacingAlignment);
+            // This controls row opens inside the row from 156, so the buttons sit on the same line
+            // after the waveform, not below it.
+            d13 controlsPolicy = c13.a(vertical3, centerVertically, composerImpl, 54);
+            int controlsHash = composerImpl.P;
+            sm2 columnModifier = composerImpl.m();
+            k62 dk6Modifier = e05.d(composerImpl, modifierCompanion);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(setValue);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, alignment2, controlsPolicy);
+            fz4.d(composerImpl, callableVersion, columnModifier);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), controlsHash)) {
+                mf.u(controlsHash, composerImpl, controlsHash, function2Var);
+            }
+            fz4.d(composerImpl, function2, dk6Modifier);
+
+            // Playback speed button
+            k62 speedBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), y03.a()),
+                    highlightColor, rectangle);
+            // Rebuilt when interactionSource or onStartRealtimeVoiceDialogue changes. The speed,
+            // mic and speaker handlers differ only in the last ViewBase argument (1, 2, 3), so
+            // those numbers must stay distinct.
+            boolean speedChanged = composerImpl.h(interactionSource) | composerImpl.h(onStartRealtimeVoiceDialogue);
+            Object speedClick = composerImpl.M();
+            if (speedChanged || speedClick == empty) {
+                speedClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 1);
+                composerImpl.f0(speedClick);
+            }
+            k62 speedButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(speedBackground, false, null, (c91) speedClick,
+                    7), 8.0F, 0.0F, 2);
+            st center = t6.f;
+            k32 speedPolicy = yu.d(center, false);
+            int speedHash = composerImpl.P;
+            sm2 speedLocals = composerImpl.m();
+            k62 speedMaterialized = e05.d(composerImpl, speedButton);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(setValue);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, alignment2, speedPolicy);
+            fz4.d(composerImpl, callableVersion, speedLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), speedHash)) {
+                mf.u(speedHash, composerImpl, speedHash, function2Var);
+            }
+            fz4.d(composerImpl, function2, speedMaterialized);
+            long speedTextColor = themeColors.textColor;
+            long speedFontSize = qx4.f(11);
+            jr3.b(activity, null, speedTextColor, speedFontSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            composerImpl.q(true);
+
+            // Microphone mute button
+            k62 micSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F);
+            x03 circle = y03.a;
+            k62 micBackground = androidx.compose.foundation.a.b(tz4.a(micSize, circle),
+                    ((Boolean) micMuted.getValue()).booleanValue() ? colorP07 : highlightColor, rectangle);
+            boolean micChanged = composerImpl.h(interactionSource) | composerImpl.h(onStartRealtimeVoiceDialogue);
+            Object micClick = composerImpl.M();
+            if (micChanged || micClick == empty) {
+                micClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 2);
+                composerImpl.f0(micClick);
+            }
+            k62 micButton = androidx.compose.foundation.a.f(micBackground, false, null, (c91) micClick, 7);
+            k32 micPolicy = yu.d(center, false);
+            int micHash = composerImpl.P;
+            sm2 micLocals = composerImpl.m();
+            k62 micMaterialized = e05.d(composerImpl, micButton);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(setValue);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, alignment2, micPolicy);
+            fz4.d(composerImpl, callableVersion, micLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), micHash)) {
+                mf.u(micHash, composerImpl, micHash, function2Var);
+            }
+            fz4.d(composerImpl, function2, micMaterialized);
+            we1 micIcon;
+            if ((Boolean) micMuted.getValue()) {
+                // Built once and stored in z85.a, and every later pass reuses that vector. g70.a,
+                // zz4.a and cw4.a_2 follow the same rule for the other icons.
+                micIcon = z85.a;
+                if (micIcon == null) {
+                    ue1 imageVectorBuilder = new ue1("Filled.MicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = ez3.a;
+                    long black = o70.b;
+                    dh3 white = new dh3(black);
+                    px path = new px(1);
+                    path.k(19.0F, 11.0F);
+                    path.h(-1.7F);
+                    path.f(0.0F, 0.74F, -0.16F, 1.43F, -0.43F, 2.05F);
+                    path.j(1.23F, 1.23F);
+                    path.f(0.56F, -0.98F, 0.9F, -2.09F, 0.9F, -3.28F);
+                    path.d();
+                    path.k(14.98F, 11.17F);
+                    path.f(0.0F, -0.06F, 0.02F, -0.11F, 0.02F, -0.17F);
+                    path.i(15.0F, 5.0F);
+                    path.f(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                    path.l(9.0F, 3.34F, 9.0F, 5.0F);
+                    path.p(0.18F);
+                    path.j(5.98F, 5.99F);
+                    path.d();
+                    path.k(4.27F, 3.0F);
+                    path.i(3.0F, 4.27F);
+                    path.j(6.01F, 6.01F);
+                    path.i(9.01F, 11.0F);
+                    path.f(0.0F, 1.66F, 1.33F, 3.0F, 2.99F, 3.0F);
+                    path.f(0.22F, 0.0F, 0.44F, -0.03F, 0.65F, -0.08F);
+                    path.j(1.66F, 1.66F);
+                    path.f(-0.71F, 0.33F, -1.5F, 0.52F, -2.31F, 0.52F);
+                    path.f(-2.76F, 0.0F, -5.3F, -2.1F, -5.3F, -5.1F);
+                    path.i(5.0F, 11.0F);
+                    path.f(0.0F, 3.41F, 2.72F, 6.23F, 6.0F, 6.72F);
+                    path.i(11.0F, 21.0F);
+                    path.h(2.0F);
+                    path.p(-3.28F);
+                    path.f(0.91F, -0.13F, 1.77F, -0.45F, 2.54F, -0.9F);
+                    path.i(19.73F, 21.0F);
+                    z13.o(path, 21.0F, 19.73F, 4.27F, 3.0F);
+                    ue1.a(imageVectorBuilder, path.d, 0, white, 14336);
+                    micIcon = imageVectorBuilder.b();
+                    z85.a = micIcon;
+                }
+            } else {
+                micIcon = x85.a();
+            }
+            // The muted state shows the unmute text and vice versa, so the label names the action
+            // a tap would take.
+            String micDescription = Localizer.translate(((Boolean) micMuted.getValue()).booleanValue() ? "取消静音麦克风"
+                    : "静音麦克风");
+            long micTint;
+            if ((Boolean) micMuted.getValue()) {
+                micTint = o70.d;
+            } else {
+                micTint = primaryHighlightColor;
+            }
+            ce1.a(micIcon, micDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), micTint, composerImpl, 384, 0);
+            composerImpl.q(true);
+
+            // AI speaker mute button
+            k62 speakerBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), circle),
+                    ((Boolean) aiSpeakerMuted.getValue()).booleanValue() ? colorP06 : highlightColor, rectangle);
+            boolean speakerChanged = composerImpl.h(interactionSource) | composerImpl.h(onStartRealtimeVoiceDialogue);
+            Object speakerClick = composerImpl.M();
+            if (speakerChanged || speakerClick == empty) {
+                speakerClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 3);
+                composerImpl.f0(speakerClick);
+            }
+            k62 speakerButton = androidx.compose.foundation.a.f(speakerBackground, false, null, (c91) speakerClick, 7);
+            k32 speakerPolicy = yu.d(center, false);
+            int speakerHash = composerImpl.P;
+            sm2 speakerLocals = composerImpl.m();
+            k62 speakerMaterialized = e05.d(composerImpl, speakerButton);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(setValue);
+            } else {
+                composerImpl.i0();
+            }
+            fz4.d(composerImpl, alignment2, speakerPolicy);
+            fz4.d(composerImpl, callableVersion, speakerLocals);
+            if (composerImpl.O || !kj1.a(composerImpl.M(), speakerHash)) {
+                mf.u(speakerHash, composerImpl, speakerHash, function2Var);
+            }
+            fz4.d(composerImpl, function2, speakerMaterialized);
+            we1 speakerIcon;
+            if ((Boolean) aiSpeakerMuted.getValue()) {
+                speakerIcon = g70.a;
+                if (speakerIcon == null) {
+                    // Both volume icons pass true in the flag slot where MicOff and Stop pass
+                    // false, matching their AutoMirrored names.
+                    ue1 imageVectorBuilder2 = new ue1("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int defaultFillType = ez3.a;
+                    long black = o70.b;
+                    dh3 white3 = new dh3(black);
+                    px clustered4 = mf.d(wj3.Companion, 16.5F, 12.0F);
+                    clustered4.f(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                    clustered4.p(2.21F);
+                    clustered4.j(2.45F, 2.45F);
+                    clustered4.f(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+                    clustered4.d();
+                    clustered4.k(19.0F, 12.0F);
+                    clustered4.f(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+                    clustered4.j(1.51F, 1.51F);
+                    clustered4.e(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
+                    clustered4.f(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+                    clustered4.p(2.06F);
+                    clustered4.f(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                    clustered4.d();
+                    clustered4.k(4.27F, 3.0F);
+                    clustered4.i(3.0F, 4.27F);
+                    clustered4.i(7.73F, 9.0F);
+                    clustered4.i(3.0F, 9.0F);
+                    clustered4.p(6.0F);
+                    clustered4.h(4.0F);
+                    clustered4.j(5.0F, 5.0F);
+                    clustered4.p(-6.73F);
+                    clustered4.j(4.25F, 4.25F);
+                    clustered4.f(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+                    clustered4.p(2.06F);
+                    clustered4.f(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+                    clustered4.i(19.73F, 21.0F);
+                    clustered4.i(21.0F, 19.73F);
+                    clustered4.j(-9.0F, -9.0F);
+                    clustered4.i(4.27F, 3.0F);
+                    clustered4.d();
+                    clustered4.k(12.0F, 4.0F);
+                    clustered4.i(9.91F, 6.09F);
+                    z13.o(clustered4, 12.0F, 8.18F, 12.0F, 4.0F);
+                    ue1.a(imageVectorBuilder2, clustered4.d, 0, white3, 14336);
+                    speakerIcon = imageVectorBuilder2.b();
+                    g70.a = speakerIcon;
+                }
+            } else {
+                speakerIcon = zz4.a;
+                if (speakerIcon == null) {
+                    ue1 imageVectorBuilder3 = new ue1("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int defaultFillType = ez3.a;
+                    long black = o70.b;
+                    dh3 fill = new dh3(black);
+                    px path = new px(1);
+                    path.k(3.0F, 9.0F);
+                    path.p(6.0F);
+                    path.h(4.0F);
+                    path.j(5.0F, 5.0F);
+                    path.i(12.0F, 4.0F);
+                    z13.o(path, 7.0F, 9.0F, 3.0F, 9.0F);
+                    path.k(16.5F, 12.0F);
+                    path.f(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                    path.p(8.05F);
+                    path.f(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                    path.d();
+                    path.k(14.0F, 3.23F);
+                    path.p(2.06F);
+                    path.f(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                    path.m(-2.11F, 5.85F, -5.0F, 6.71F);
+                    path.p(2.06F);
+                    path.f(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                    path.m(-2.99F, -7.86F, -7.0F, -8.77F);
+                    path.d();
+                    ue1.a(imageVectorBuilder3, path.d, 0, fill, 14336);
+                    speakerIcon = imageVectorBuilder3.b();
+                    zz4.a = speakerIcon;
+                }
+            }
+            String speakerDescription = Localizer.translate(((Boolean) aiSpeakerMuted.getValue()).booleanValue() ? "开启AI外放"
+                    : "静音AI外放");
+            // Overwrites primaryHighlightColor. The mic icon has already used the earlier value,
+            // and only the speaker icon reads it from here on.
+            if ((Boolean) aiSpeakerMuted.getValue()) {
+                primaryHighlightColor = o70.d;
+            }
+            ce1.a(speakerIcon, speakerDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), primaryHighlightColor, composerImpl, 384, 0);
+            composerImpl.q(true);
+
+            // Stop button, only while a realtime dialogue runs
+            if (realtimeVoiceDialogueRunning) {
+                // The running and idle branches open groups with different fixed keys, so the stop
+                // button is never matched against the empty branch. q(false) at 530 closes
+                // whichever one was opened.
+                composerImpl.W(-1672520918);
+                k62 stopBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), circle),
+                        o70.b(0.88F, colorP07), rectangle);
+                // Reuses the argument flags instead of asking the composer again. Masking with
+                // 0x380 isolates onStopActiveTask's bits, and equality needs them to be exactly
+                // 256. The handler receives onStopActiveTask, not the voice owner.
+                boolean stopChanged = composerImpl.h(interactionSource) | ((changed & 0x380) == 256);
+                Object stopClick = composerImpl.M();
+                if (stopChanged || stopClick == empty) {
+                    stopClick = new ComposableAction(interactionSource, onStopActiveTask, 18);
+                    composerImpl.f0(stopClick);
+                }
+                k62 stopButton = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) stopClick, 7);
+                k32 stopPolicy = yu.d(center, false);
+                int stopHash = composerImpl.P;
+                sm2 stopLocals = composerImpl.m();
+                k62 stopMaterialized = e05.d(composerImpl, stopButton);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(setValue);
+                } else {
+                    composerImpl.i0();
+                }
+                fz4.d(composerImpl, alignment2, stopPolicy);
+                fz4.d(composerImpl, callableVersion, stopLocals);
+                if (composerImpl.O || !kj1.a(composerImpl.M(), stopHash)) {
+                    mf.u(stopHash, composerImpl, stopHash, function2Var);
+                }
+                fz4.d(composerImpl, function2, stopMaterialized);
+                we1 stopIcon = cw4.a_2;
+                if (stopIcon == null) {
+                    ue1 imageVectorBuilder4 = new ue1("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = ez3.a;
+                    long black = o70.b;
+                    dh3 fill = new dh3(black);
+                    ArrayList nodes = new ArrayList<>(32);
+                    nodes.add(new ul2(6.0F, 6.0F));
+                    nodes.add(new am2(12.0F));
+                    nodes.add(new gm2(12.0F));
+                    nodes.add(new sl2(6.0F));
+                    nodes.add(ql2.c);
+                    ue1.a(imageVectorBuilder4, nodes, 0, fill, 14336);
+                    stopIcon = imageVectorBuilder4.b();
+                    cw4.a_2 = stopIcon;
+                }
+                String stopDescription = Localizer.translate("停止当前任务");
+                long stopTint = o70.d;
+                ce1.a(stopIcon, stopDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), stopTint, composerImpl, 3456, 0);
+                composerImpl.q(true);
+            } else {
+                composerImpl.W(-1684192139);
+            }
+            composerImpl.q(false);
+            mf.w(composerImpl, true, true, true);
+        }
+        // When u() returns a scope, it gets a PairingCardContent holding the same four arguments
+        // and the raw i, so a later pass can repeat this call. A null result registers nothing.
+        mw2 c = composerImpl.u();
+        if (c != null) {
+            c.d = new PairingCardContent(onStartRealtimeVoiceDialogue, realtimeVoiceDialogueRunning, onStopActiveTask, modifier, i, 8);
+        }
+    }
+
+    // Sums the absolute offsets between consecutive entries and checks that the
+    // total vertical movement stays below the horizontal one.
+    public static final boolean isPathWithinBounds(ArrayList arrayList) {
+        // Fewer than two entries return true with no work. Otherwise every element must be a ja3,
+        // or the casts throw ClassCastException.
+        if (arrayList.size() >= 2) {
+            List deltas;
+            if (arrayList.size() != 0 && arrayList.size() != 1) {
+                ArrayList mutableScopes = new ArrayList<>();
+                deltas = mutableScopes;
+                Object item3 = arrayList.get(0);
+                int k2 = arrayList.size() - 1;
+                int i12 = 0;
+                while (i12 < k2) {
+                    i12++;
+                    Object current = arrayList.get(i12);
+                    ja3 currentEntry = (ja3) current;
+                    ja3 previousEntry = (ja3) item3;
+                    // Absolute differences of the first and second components of e().c() go to
+                    // r94.a in that order, so the direction of travel between neighbours is
+                    // ignored. n entries give n-1 deltas.
+                    long delta = r94.a(Math.abs(te2.e(previousEntry.e().c()) - te2.e(currentEntry.e().c())),
+                            Math.abs(te2.f(previousEntry.e().c()) - te2.f(currentEntry.e().c())));
+                    mutableScopes.add(new te2(delta));
+                    item3 = current;
+                }
+            } else {
+                deltas = lx0.c;
+            }
+            long eGreaterThan;
+            // With exactly two entries, the single delta is the result. Longer lists fold their
+            // deltas left to right through te2.i, starting from the first.
+            if (deltas.size() == 1) {
+                eGreaterThan = ((te2) f70.w(deltas)).a;
+            } else {
+                if (deltas.isEmpty()) {
+                    p82.j("Empty collection can't be reduced.");
+                    return false;
+                }
+                Object next = f70.w(deltas);
+                int lastIndex = deltas.size() - 1;
+                if (1 <= lastIndex) {
+                    int i17 = 1;
+                    while (true) {
+                        long step = ((te2) deltas.get(i17)).a;
+                        long sum = te2.i(((te2) next).a, step);
+                        next = new te2(sum);
+                        if (i17 == lastIndex) {
+                            break;
+                        }
+                        i17++;
+                    }
+                }
+                eGreaterThan = ((te2) next).a;
+            }
+            float horizontal = te2.e(eGreaterThan);
+            // The comparison is strict, so equal totals return false. The second component must be
+            // below the first for a true result.
+            if (!(te2.f(eGreaterThan) < horizontal)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

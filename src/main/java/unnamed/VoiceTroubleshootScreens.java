@@ -1,0 +1,411 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class VoiceTroubleshootScreens {
+
+    /**
+     * Card shown when voice cannot connect. It has a warning header, three numbered checks, and
+     * retry and diagnose buttons. Each layout node opened below must be closed by a matching end
+     * call, in reverse order.
+     */
+    public static final void TroubleshootContent(NoArgFunction onRetry, NoArgFunction onDiagnose,
+            ActionStep modifier, Composer composer, int i) {
+        NodeUpdater setAlignmentAndDensity = NodeUpdater.spacedAlignment;
+        // Both callbacks must be non-null, and getClass fails fast here. onRetry and onDiagnose
+        // are only attached as click handlers and are never called while composing.
+        onRetry.getClass();
+        onDiagnose.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(797859224);
+        // Only onDiagnose's change state is folded into the flags. 32 means changed and 16 means
+        // unchanged.
+        int modified = i | (composerImpl.changed(onDiagnose) ? 32 : 16);
+        // Skipping is allowed only when the masked flags equal 146 and the composer is skipping.
+        // For example, i = 130 with onDiagnose unchanged gives 130 | 16 = 146. i = 0 gives 16,
+        // which always recomposes.
+        boolean invalidSkip = ((modified & 147) != 146) || !composerImpl.getSkipping();
+        if (!invalidSkip) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ColorScheme colorScheme = (ColorScheme)
+                    composerImpl.consume(DimensionKeys.localColorScheme);
+            ShapeDefinition solidShape = DpConstants.rounded(18.0f);
+            // This one color drives the border (at 45% alpha), the icon and the step numbers, so
+            // changing it here changes all three.
+            long warningColor = ColorValues.fromArgb(4294286859L);
+            Locale locale = Localizer.locale;
+
+            String copyCommand = Localizer.translate(
+                    "**\u91cd\u65b0\u767b\u5f55**\uff1a\u9000\u51fa\u684c\u9762\u5ba2\u6237\u7aef\u8d26\u53f7\uff0c\u5b8c\u5168\u5173\u95ed\u540e\u91cd\u65b0\u6253\u5f00\u5e76\u767b\u5f55\uff0c\u6388\u6743\u9875\u52fe\u9009\u5168\u90e8\u6743\u9650");
+            String checkGateway = Localizer.translate(
+                    "**\u68c0\u67e5\u7f51\u7edc\u4e0e\u4ee3\u7406**\uff1a\u786e\u4fdd `*.googleapis.com` \u957f\u8fde\u63a5\uff08HTTP/2\u3001gRPC\uff09\u672a\u88ab\u62e6\u622a\uff08\u4f7f\u7528\u4ee3\u7406\u65f6\u8bf7\u5f00\u542f TUN \u6a21\u5f0f\uff09");
+            String checkVoiceMic = Localizer.translate(
+                    "**\u68c0\u67e5\u7535\u8111\u9ea6\u514b\u98ce**\uff1a\u7cfb\u7edf\u9ea6\u514b\u98ce\u6743\u9650\u5df2\u5f00\u542f\uff0c\u9ed8\u8ba4\u5f55\u97f3\u8bbe\u5907\u6b63\u5e38\u4e14\u672a\u88ab\u5360\u7528");
+            // The steps are numbered in list order, so reordering this list renumbers them on
+            // screen.
+            List steps = CollectionsKt3.listOf(
+                    new String[]{copyCommand, checkGateway, checkVoiceMic});
+
+            Color2.Companion.getClass();
+            long black = Color2.Black;
+            // The shadow and the clip use the same rounded shape, so the shadow outline matches
+            // the visible card.
+            ActionStep container = ShadowModifiers.shadow(
+                    modifier, 2.0f, solidShape,
+                    Color2.withAlpha(0.05f, black),
+                    Color2.withAlpha(0.1f, black),
+                    4);
+            container = SlashCommandComponents.clip(container, solidShape);
+            container = androidx.compose.foundation.a.b(
+                    container, colorScheme.surface, SectionRenderer.renderer);
+            container = BorderFactory.border(
+                    container, 1.0f,
+                    Color2.withAlpha(0.45f, warningColor),
+                    solidShape);
+            ActionStep card = androidx.compose.foundation.layout.a.l(container, 16.0f);
+
+            BorderSpec centerHorizontal = new BorderSpec(
+                    10.0f, true, setAlignmentAndDensity);
+            DelayCalculator.Companion.getClass();
+            Alignment2 alignment = AlignmentHolder.horizontalStart;
+            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(
+                    centerHorizontal, alignment, composerImpl, 6);
+
+            int cardKey = composerImpl.compoundKeyHash;
+            CompositionContext cardContext = composerImpl.currentCompositionLocalMap();
+            ActionStep cardMod = ComposableLayout.materializeModifier(composerImpl, card);
+
+            ComposeNodeOwner.Companion.getClass();
+            Applier applier = ComposeNodeFactories.nodeConstructor;
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only its setters run. The same pattern repeats for every node below.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applier);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setColumnPolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setColumnPolicy, columnPolicy);
+            DensitySetter setColumnDensity = ComposeNodeFactories.setCompositionLocalMap;
+            ComposerSetter.set(composerImpl, setColumnDensity, cardContext);
+            NodeUpdater setColumnMod = ComposeNodeFactories.setCompositeKeyHash;
+            // The composite key hash is rewritten only on insert or when the remembered value
+            // differs, which avoids redundant node updates.
+            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), cardKey)) {
+                ErrorFactory.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setColumnMod);
+            }
+            NodeUpdater setColumnModSlot = ComposeNodeFactories.setModifier;
+            ComposerSetter.set(composerImpl, setColumnModSlot, cardMod);
+
+            BorderSpec centerVertical = new BorderSpec(
+                    8.0f, true, setAlignmentAndDensity);
+            ModifierCompanion rowFill = ActionStep.Companion;
+            ShapeValue verticalAlignment = AlignmentHolder.verticalCenter;
+            PainterState rowPolicy = PainterFactory.rowPolicy(
+                    centerVertical, verticalAlignment, composerImpl, 54);
+
+            int rowKey = composerImpl.compoundKeyHash;
+            CompositionContext rowContext = composerImpl.currentCompositionLocalMap();
+            ActionStep rowMod = ComposableLayout.materializeModifier(
+                    composerImpl, rowFill);
+
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applier);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setColumnPolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, setColumnDensity, rowContext);
+            if (composerImpl.inserting || !InternalUtils.areEqual(
+                    composerImpl.rememberedValue(), rowKey)) {
+                ErrorFactory.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setColumnMod);
+            }
+            ComposerSetter.set(composerImpl, setColumnModSlot, rowMod);
+
+            ModifierCompanion fillMod = ActionStep.Companion;
+            ActionStep iconMod = androidx.compose.foundation.layout.d.n(
+                    fillMod, 20.0f);
+            IconComposable.icon(
+                    VoiceWarningIcon.get(), null, iconMod, warningColor, composerImpl, 3504, 0);
+
+            String headerText = Localizer.translate(
+                    "\u5f53\u524d\u65e0\u6cd5\u8fde\u63a5\u8bed\u97f3");
+            long headerColor = colorScheme.onSurface;
+            long headerFontSize = DpFactory.spOf(16.5);
+            AlertStyle.Companion.getClass();
+            AlertStyle headerStyle = AlertStyle.bold;
+            ButtonComposable.text(
+                    headerText, null, headerColor, headerFontSize,
+                    headerStyle, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl,
+                    199680, 0, 131026);
+
+            // Closes the header row, which holds the icon and the header text.
+            composerImpl.end(true);
+
+            String subheader = Localizer.translate(
+                    "\u8bf7\u5148\u5728\u7535\u8111\u4e0a\u4f9d\u6b21\u68c0\u67e5\uff1a");
+            long subheaderColor = colorScheme.onSurfaceVariant;
+            long subheaderSize = DpFactory.sp(15);
+            AlertStyle subheaderStyle = AlertStyle.medium;
+            ButtonComposable.text(
+                    subheader, null, subheaderColor, subheaderSize,
+                    subheaderStyle, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl,
+                    199680, 0, 131026);
+
+            BorderSpec centerVertical2 = new BorderSpec(
+                    8.0f, true, setAlignmentAndDensity);
+            Alignment2 hAlignment = AlignmentHolder.horizontalStart;
+            MeasurePolicyRef listPolicy = ColumnMeasurePolicy.create(
+                    centerVertical2, hAlignment, composerImpl, 6);
+            int listKey = composerImpl.compoundKeyHash;
+            CompositionContext listContext = composerImpl.currentCompositionLocalMap();
+            ActionStep listMod = ComposableLayout.materializeModifier(
+                    composerImpl, fillMod);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(applier);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setColumnPolicy, listPolicy);
+            ComposerSetter.set(composerImpl, setColumnDensity, listContext);
+            if (composerImpl.inserting || !InternalUtils.areEqual(
+                    composerImpl.rememberedValue(), listKey)) {
+                ErrorFactory.updateCompositeKeyHash(listKey, composerImpl, listKey, setColumnMod);
+            }
+
+            // Applies the list modifier, opens the item group and returns an iterator over the steps
+            Iterator rows = ErrorFactory.startGroupIterator(
+                    composerImpl, listMod, setColumnModSlot, -458369566, steps);
+            int stepNum = 0;
+            while (rows.hasNext()) {
+                Object obj = rows.next();
+                int stepNumber = stepNum + 1;
+                // stepNum goes negative only after int overflow, which throwIndexOverflow reports.
+                // The throw after it is never reached.
+                if (stepNum < 0) {
+                    CollectionsKt3.throwIndexOverflow();
+                    throw null;
+                }
+                String stepText = (String) obj;
+                ModifierCompanion innerRowFill = ActionStep.Companion;
+                ActionStep innerRowMod = androidx.compose.foundation.layout.d.f(
+                        innerRowFill, 1.0f);
+                BorderSpec centerVertical3 = new BorderSpec(
+                        8.0f, true, setAlignmentAndDensity);
+                DelayCalculator.Companion.getClass();
+                ShapeValue topAlignment = AlignmentHolder.verticalTop;
+                PainterState innerRowPolicy = PainterFactory.rowPolicy(
+                        centerVertical3, topAlignment, composerImpl, 54);
+                int stepRowKey = composerImpl.compoundKeyHash;
+                CompositionContext stepRowContext = composerImpl.currentCompositionLocalMap();
+                ActionStep stepRowMod = ComposableLayout.materializeModifier(
+                        composerImpl, innerRowMod);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(applier);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setColumnPolicy, innerRowPolicy);
+                ComposerSetter.set(composerImpl, setColumnDensity, stepRowContext);
+                if (composerImpl.inserting || !InternalUtils.areEqual(
+                        composerImpl.rememberedValue(), stepRowKey)) {
+                    ErrorFactory.updateCompositeKeyHash(stepRowKey, composerImpl, stepRowKey, setColumnMod);
+                }
+                ComposerSetter.set(composerImpl, setColumnModSlot, stepRowMod);
+
+                // Numbering is one-based, so the first step shows "1.".
+                String numText = stepNumber + ".";
+                long numFontSize = DpFactory.sp(15);
+                AlertStyle.Companion.getClass();
+                AlertStyle centerStyle = AlertStyle.bold;
+                FontFamily2.Companion.getClass();
+                long numColor = warningColor;
+                long numLineHeight = DpFactory.sp(22);
+                ActionStep numMod2 = androidx.compose.foundation.layout.a.p(
+                        fillMod, 0.0f, 1.0f, 0.0f, 0.0f, 13);
+                ButtonComposable.text(
+                        numText, numMod2, numColor, numFontSize,
+                        centerStyle, FontFamily2.monospace, 0L, null, null,
+                        numLineHeight, 0, false, 0, 0, null, null, composerImpl,
+                        200112, 6, 129936);
+
+                // The weight lets the step text take all width left after the number. Long steps
+                // then wrap instead of pushing the number off the row.
+                ActionStep textMod = BoxScope.weight(fillMod, 1.0f);
+                FloatHolder box = BoxKt.boxMeasurePolicy(AlignmentHolder.topStart, false);
+                int textKey = composerImpl.compoundKeyHash;
+                CompositionContext textContext = composerImpl.currentCompositionLocalMap();
+                ActionStep textMod2 = ComposableLayout.materializeModifier(
+                        composerImpl, textMod);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(applier);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setColumnPolicy, box);
+                ComposerSetter.set(composerImpl, setColumnDensity, textContext);
+                if (composerImpl.inserting || !InternalUtils.areEqual(
+                        composerImpl.rememberedValue(), textKey)) {
+                    ErrorFactory.updateCompositeKeyHash(textKey, composerImpl, textKey, setColumnMod);
+                }
+                ComposerSetter.set(composerImpl, setColumnModSlot, textMod2);
+
+                long stepFontSize = DpFactory.sp(15);
+                AlertStyle stepStyle = AlertStyle.normal;
+                // Steps go through markdownText, unlike the plain-text header and labels, so
+                // emphasis inside a step string is rendered.
+                MarkdownRenderer2.markdownText(
+                        stepText, colorScheme,
+                        stepFontSize, stepStyle, null, composerImpl,
+                        3456, 16);
+
+                // Closes the text box, then the step row, in the reverse of the order they were
+                // opened.
+                composerImpl.end(true);
+                composerImpl.end(true);
+                stepNum = stepNumber;
+            }
+            // Closes the group opened by startGroupIterator.
+            composerImpl.end(false);
+
+            // Closes the list column.
+            composerImpl.end(true);
+
+            Locale offerLocale = Localizer.locale;
+            String offerAutoFix = Localizer.translate(
+                    "\u5982\u679c\u90fd\u4e0d\u884c\uff0c\u662f\u5426\u8ba9\u667a\u80fd\u4f53\u81ea\u52a8\u6392\u67e5\uff1f");
+            long offerColor = colorScheme.onSurface;
+            long offerSize = DpFactory.sp(15);
+            AlertStyle.Companion.getClass();
+            AlertStyle offerStyle = AlertStyle.semiBold;
+            ActionStep offerMod = androidx.compose.foundation.layout.a.p(
+                    fillMod, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            ButtonComposable.text(
+                    offerAutoFix, offerMod, offerColor, offerSize,
+                    offerStyle, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl,
+                    199728, 0, 131024);
+
+            ActionStep buttonRowMod = androidx.compose.foundation.layout.a.p(
+                    androidx.compose.foundation.layout.d.f(fillMod, 1.0f),
+                    0.0f, 2.0f, 0.0f, 0.0f, 13);
+            DelayCalculator.Companion.getClass();
+            // Unlike the other rows, this one aligns to horizontalEnd, so the buttons sit at the
+            // right edge.
+            BorderSpec hBorder = new BorderSpec(
+                    12.0f, true, new CallbackWrapper(
+                    AlignmentHolder.horizontalEnd, 3));
+            PainterState buttonRowPolicy = PainterFactory.rowPolicy(
+                    hBorder, verticalAlignment, composerImpl, 54);
+            int buttonRowKey = composerImpl.compoundKeyHash;
+            CompositionContext buttonRowContext = composerImpl.currentCompositionLocalMap();
+            ActionStep buttonRowLayoutMod =
+                    ComposableLayout.materializeModifier(composerImpl, buttonRowMod);
+            ComposeNodeOwner.Companion.getClass();
+            Applier buttonApplier = ComposeNodeFactories.nodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(buttonApplier);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setColumnPolicy, buttonRowPolicy);
+            ComposerSetter.set(composerImpl, setColumnDensity, buttonRowContext);
+            if (composerImpl.inserting || !InternalUtils.areEqual(
+                    composerImpl.rememberedValue(), buttonRowKey)) {
+                ErrorFactory.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setColumnMod);
+            }
+            ComposerSetter.set(composerImpl, setColumnModSlot, buttonRowLayoutMod);
+
+            String retryLabel = Localizer.translate("\u6211\u518d\u8bd5\u8bd5");
+            long retryColor = colorScheme.onSurface;
+            long retrySize = DpFactory.sp(14);
+            AlertStyle retryStyle = AlertStyle.medium;
+
+            ActionStep retrySurface = androidx.compose.foundation.a.b(
+                    SlashCommandComponents.clip(
+                            fillMod, DpConstants.pill()),
+                    Color2.withAlpha(0.15f, colorScheme.outline),
+                    SectionRenderer.renderer);
+            ActionStep retryClick = androidx.compose.foundation.a.f(
+                    retrySurface, false, null, onRetry, 7);
+            ActionStep retryMod = androidx.compose.foundation.layout.a.m(
+                    retryClick, 16.0f, 8.0f);
+            ButtonComposable.text(
+                    retryLabel, retryMod, retryColor, retrySize,
+                    retryStyle, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl,
+                    199680, 0, 131024);
+
+            String diagnoseLabel = Localizer.translate(
+                    "\u4e00\u952e\u6392\u67e5");
+            Color2.Companion.getClass();
+            long diagnoseColor = Color2.White;
+            long diagnoseSize = DpFactory.sp(14);
+
+            ActionStep diagnoseSurface = androidx.compose.foundation.a.b(
+                    SlashCommandComponents.clip(
+                            fillMod, DpConstants.pill()),
+                    colorScheme.primary, SectionRenderer.renderer);
+            ActionStep diagnoseClick = androidx.compose.foundation.a.f(
+                    diagnoseSurface, false, null, onDiagnose, 7);
+            ActionStep diagnoseMod = androidx.compose.foundation.layout.a.m(
+                    diagnoseClick, 18.0f, 8.0f);
+            // The diagnose label reuses offerStyle and white text on the primary color, which sets
+            // it apart from the muted retry button.
+            ButtonComposable.text(
+                    diagnoseLabel, diagnoseMod, diagnoseColor, diagnoseSize,
+                    offerStyle, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl,
+                    200064, 0, 131024);
+
+            // Closes the button row, then the outer card column.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        RequestHandle scope = composerImpl.endRestartGroup();
+        // The scope is null when nothing read during this call can trigger a restart. Otherwise
+        // the lambda reruns this function with the same arguments and the original i.
+        if (scope != null) {
+            scope.content = new ComposableRestarter(onRetry, onDiagnose, modifier, i, 9);
+        }
+    }
+
+    // Walks the entries until the selected field switches between present and absent
+    public static void checkAlternating(String str, int i, ImmutableObjectArray immutableObjectArray, int i2) {
+        // A null str, or i == 1, returns at once.
+        if (str == null || i == 1) {
+            return;
+        }
+        int i3 = 0;
+        ReadOnlyListIterator iterator = immutableObjectArray.listIterator(0);
+        while (iterator.hasNext()) {
+            DualValueEntry entry = (DualValueEntry) iterator.next();
+            int i4 = 1;
+            // i2 == 1 tests primary, and any other value tests secondary. i3 remembers the
+            // previous entry: 0 before the first, 1 present, 2 absent. For example, present,
+            // present, absent stops at the third entry.
+            if ((i2 == 1 ? entry.primary : entry.secondary) != null) {
+                if (i3 == 2) {
+                    return;
+                }
+            } else {
+                if (i3 == 1) {
+                    return;
+                }
+                i4 = 2;
+            }
+            i3 = i4;
+        }
+    }
+}

@@ -1,0 +1,407 @@
+package unnamed;
+
+import android.media.AudioTrack;
+import android.util.Log;
+
+import com.quaderia.mobile.data.model.GatewayCompatStore;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import unnamed.ByteString;
+
+import org.json.JSONObject;
+
+/**
+ * One listener type serves several sockets, selected by classId. Ids 0 and 1 append text output to
+ * a MutableState2. Id 2 drives a VoiceCallManager. Callbacks an id does not handle fall through to
+ * the WebSocketListener defaults.
+ */
+public final class VoiceWebSocketListener extends WebSocketListener {
+    public final int classId;
+    public final Object target;
+
+    public VoiceWebSocketListener(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        switch (this.classId) {
+            case 2:
+                // Answers the peer's close with the normal closure code 1000.
+                webSocket.close(1000, null);
+                // hungUp is set when status 4 or 5 arrives. After an ended call, a close does not
+                // launch the follow-up coroutine.
+                if (!((VoiceCallManager) this.target).hungUp) {
+                    VoiceCallManager voiceCallManager = (VoiceCallManager) this.target;
+                    CoroutineLauncher.launch(voiceCallManager.mainScope, null, new ViewModelCoroutine(voiceCallManager, null, 1), 3);
+                    break;
+                }
+                break;
+            default:
+                super.onClosing(webSocket, code, reason);
+                break;
+        }
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        switch (this.classId) {
+            case 2:
+                LogHelper.logWithPrefix("Voice WS failure: ", t.getMessage(), "VoiceCallManager");
+                // Same hungUp rule as in onClosing. A failure after the call has ended launches
+                // nothing.
+                if (!((VoiceCallManager) this.target).hungUp) {
+                    VoiceCallManager voiceCallManager = (VoiceCallManager) this.target;
+                    CoroutineLauncher.launch(voiceCallManager.mainScope, null, new ViewModelCoroutine(voiceCallManager, null, 2), 3);
+                    break;
+                }
+                break;
+            default:
+                super.onFailure(webSocket, t, response);
+                break;
+        }
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public void onMessage(WebSocket webSocket, String text) {
+        String output;
+        switch (this.classId) {
+            case 0:
+                try {
+                    // The first non-blank value among "output", "data" and "chunk" is used.
+                    // optString gives "" for a missing key. Text that is not a JSON object is
+                    // appended unchanged.
+                    JSONObject json = new JSONObject(text);
+                    output = json.optString("output");
+                    if (StringUtils.isBlank(output)) {
+                        String dataText = json.optString("data");
+                        output = StringUtils.isBlank(dataText) ? json.optString("chunk") : dataText;
+                    }
+                } catch (Exception ignored) {
+                    output = text;
+                }
+                // Blank output is dropped, so the state is not reset or re-set for nothing.
+                if (StringUtils.isBlank(output)) {
+                    break;
+                } else {
+                    ((MutableState2) this.target).setValue(StringUtils.truncateTail(6000, ((String) ((MutableState2) this.target).getValue()) + output));
+                    break;
+                }
+            case 1:
+                try {
+                    // Same lookup order and fallback as case 0, written as nested checks.
+                    JSONObject json2 = new JSONObject(text);
+                    output = json2.optString("output");
+                    if (StringUtils.isBlank(output)) {
+                        output = json2.optString("data");
+                        if (StringUtils.isBlank(output)) {
+                            output = json2.optString("chunk");
+                        }
+                    }
+                } catch (Exception ignored) {
+                    output = text;
+                }
+                if (StringUtils.isBlank(output)) {
+                    break;
+                } else {
+                    ((MutableState2) this.target).setValue(StringUtils.truncateTail(6000, ((String) ((MutableState2) this.target).getValue()) + output));
+                    break;
+                }
+            default:
+                super.onMessage(webSocket, text);
+                break;
+        }
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public void onOpen(WebSocket webSocket, Response response) {
+        switch (this.classId) {
+            case 2:
+                ((VoiceCallManager) this.target).sendingEnabled = true;
+                // Only CONNECTING moves to LISTENING. Any other state is left alone.
+                if (((VoiceCallManager) this.target).callStateFlow.getValue() == CallState.CONNECTING) {
+                    StateFlowHolder mutableStateFlow = ((VoiceCallManager) this.target).callStateFlow;
+                    CallState callState = CallState.LISTENING;
+                    mutableStateFlow.updateState(null, callState);
+                }
+                // At a speed of exactly 1.0 no config is sent.
+                if (((Number) ((VoiceCallManager) this.target).playbackSpeedFlow.getValue()).doubleValue() != 1.0d) {
+                    VoiceCallManager voiceCallManager = (VoiceCallManager) this.target;
+                    voiceCallManager.sendConfig(null, (Double) voiceCallManager.playbackSpeedFlow.getValue());
+                    break;
+                }
+                break;
+            default:
+                super.onOpen(webSocket, response);
+                break;
+        }
+    }
+
+    @Override // okhttp3.WebSocketListener
+    public void onMessage(WebSocket webSocket, ByteString bytes) {
+        switch (this.classId) {
+            case 2: {
+                VoiceCallManager manager = (VoiceCallManager) this.target;
+                byte[] data = bytes.toByteArray();
+                // This is a one-element array so that readVarint can advance the shared position.
+                int[] position = {0};
+                // the frame is a sequence of protobuf fields: tag varint, then the wire-type payload
+                frames:
+                while (position[0] < data.length) {
+                    Long key = VoiceCallManager.readVarint(data, position);
+                    if (key == null) {
+                        break;
+                    }
+                    long keyValue = key;
+                    // The key is field << 3 | wireType. For example, key 10 gives field 1 and wire
+                    // type 2.
+                    int field = (int) (keyValue >>> 3);
+                    int wireType = (int) (keyValue & 7L);
+                    // Varints are skipped, fixed64 skips 8 bytes and fixed32 skips 4. Wire types
+                    // 3, 4, 6 and 7 stop the frame.
+                    if (wireType == 0) {
+                        VoiceCallManager.readVarint(data, position);
+                        continue;
+                    }
+                    if (wireType == 1) {
+                        position[0] += 8;
+                        continue;
+                    }
+                    if (wireType != 2) {
+                        if (wireType == 5) {
+                            position[0] += 4;
+                            continue;
+                        }
+                        break;
+                    }
+                    Long length = VoiceCallManager.readVarint(data, position);
+                    if (length == null) {
+                        break;
+                    }
+                    // A negative length or a payload running past the frame stops parsing. Fields
+                    // already handled stay applied.
+                    int size = (int) length.longValue();
+                    if (size < 0) {
+                        break;
+                    }
+                    int start = position[0];
+                    int end = start + size;
+                    if (end > data.length) {
+                        break;
+                    }
+                    byte[] payload = ArrayUtils.copyOfRange(data, start, end);
+                    position[0] += size;
+                    // Outer fields are 1 audio, 2 session status, 7 AI transcript, 8 user
+                    // transcript and 9 interruption. Other fields are skipped.
+                    if (field == 1) {
+                        // audio chunk
+                        if (payload.length == 0) {
+                            continue;
+                        }
+                        // The level is clamped to 0.16..1.0, so any chunk reports at least 0.16.
+                        float level = RangeUtils.coerceIn(VoiceCallManager.computeLevel(payload, 4.5F), 0.16F, 1.0F);
+                        manager.aiSpeakingFlow.updateState(null, Boolean.TRUE);
+                        manager.updateLevel(level);
+                        boolean flushBuffer = false;
+                        boolean playNow = false;
+                        // While buffering, chunks collect under bufferLock until 7200 bytes and
+                        // are then flushed at once, cancelling the pending job. Below that, at
+                        // most one flush job is started. With 3200-byte chunks, 6400 bytes waits
+                        // and the third chunk, at 9600, flushes.
+                        synchronized (manager.bufferLock) {
+                            if (manager.buffering) {
+                                manager.pendingChunks.add(payload);
+                                int buffered = manager.pendingBytes += payload.length;
+                                JobHandle flushJob = manager.flushJob;
+                                if (buffered >= 7200) {
+                                    if (flushJob != null) {
+                                        flushJob.cancel(null);
+                                    }
+                                    manager.flushJob = null;
+                                    flushBuffer = true;
+                                } else if (flushJob == null) {
+                                    manager.flushJob = CoroutineLauncher.launch(manager.audioScope, null, new VoiceCoroutine(manager, null, 0), 3);
+                                }
+                            } else {
+                                playNow = true;
+                            }
+                        }
+                        // playAudio is called only after bufferLock has been released.
+                        if (flushBuffer) {
+                            manager.playAudio(null);
+                        } else if (playNow) {
+                            manager.playAudio(payload);
+                        }
+                        // Every audio chunk replaces the idle job, so at most one is pending.
+                        JobHandle idleJob = manager.idleJob;
+                        if (idleJob != null) {
+                            idleJob.cancel(null);
+                        }
+                        manager.idleJob = CoroutineLauncher.launch(manager.mainScope, null, new VoiceCoroutine(manager, null, 1), 3);
+                        continue;
+                    }
+                    if (field == 2) {
+                        // session status message
+                        int[] statusPosition = {0};
+                        IntHolder reason = new IntHolder();
+                        ObjectHolder message = new ObjectHolder();
+                        message.value = "";
+                        ObjectHolder sessionId = new ObjectHolder();
+                        sessionId.value = "";
+                        // Status 0 and reason 0 match none of the branches below, so a message
+                        // without them changes no state.
+                        int status = 0;
+                        while (statusPosition[0] < payload.length) {
+                            Long statusKey = VoiceCallManager.readVarint(payload, statusPosition);
+                            if (statusKey == null) {
+                                break;
+                            }
+                            long statusKeyValue = statusKey;
+                            int statusField = (int) (statusKeyValue >>> 3);
+                            int statusWireType = (int) (statusKeyValue & 7L);
+                            if (statusWireType == 0) {
+                                Long number = VoiceCallManager.readVarint(payload, statusPosition);
+                                if (number == null) {
+                                    // Any malformed nested field abandons the whole status
+                                    // message, including session and status handling. Parsing
+                                    // resumes with the next outer field.
+                                    continue frames;
+                                }
+                                // Values are truncated to int.
+                                int numberValue = (int) number.longValue();
+                                if (statusField == 1) {
+                                    status = numberValue;
+                                }
+                                if (statusField == 2) {
+                                    reason.value = numberValue;
+                                }
+                                continue;
+                            }
+                            if (statusWireType == 1) {
+                                statusPosition[0] += 8;
+                                continue;
+                            }
+                            if (statusWireType != 2) {
+                                if (statusWireType != 5) {
+                                    continue frames;
+                                }
+                                statusPosition[0] += 4;
+                                continue;
+                            }
+                            Long fieldLength = VoiceCallManager.readVarint(payload, statusPosition);
+                            if (fieldLength == null) {
+                                continue frames;
+                            }
+                            int fieldSize = (int) fieldLength.longValue();
+                            if (fieldSize < 0) {
+                                continue frames;
+                            }
+                            int fieldStart = statusPosition[0];
+                            int fieldEnd = fieldStart + fieldSize;
+                            if (fieldEnd > payload.length) {
+                                continue frames;
+                            }
+                            byte[] fieldBytes = ArrayUtils.copyOfRange(payload, fieldStart, fieldEnd);
+                            statusPosition[0] += fieldSize;
+                            if (statusField == 3) {
+                                message.value = new String(fieldBytes, TextCharsets.UTF_8);
+                            } else if (statusField == 6) {
+                                sessionId.value = new String(fieldBytes, TextCharsets.UTF_8);
+                            }
+                        }
+                        // Only a non-empty id that differs from the last one launches work.
+                        // lastSessionId is set before the launch, so a repeated id is ignored.
+                        if (((CharSequence) sessionId.value).length() > 0 && !InternalUtils.equalsNullable(sessionId.value, manager.lastSessionId)) {
+                            manager.lastSessionId = (String) sessionId.value;
+                            CoroutineLauncher.launch(manager.mainScope, null, new TaskCoroutine(manager, sessionId, null, 22), 3);
+                        }
+                        int reasonCode = reason.value;
+                        // Reason 5 only logs. Reason 100 also marks "voice_call" unavailable.
+                        if (reasonCode == 5) {
+                            Log.w("VoiceCallManager",
+                                    "Voice session access denied: OAuth token may be expired (reason 5)");
+                        } else if (reasonCode == 100) {
+                            Log.w("VoiceCallManager",
+                                    "Voice relay disabled by backend (reason 100): " + message.value);
+                            GatewayCompatStore.INSTANCE.markUnavailable("voice_call");
+                        }
+                        // Status 1 or 2 means LISTENING and 3 means RECONNECTING. Statuses 4 and 5
+                        // set hungUp before launching. Other values leave the state unchanged.
+                        if (status == 1 || status == 2) {
+                            manager.callStateFlow.updateState(null, CallState.LISTENING);
+                        } else if (status == 3) {
+                            manager.callStateFlow.updateState(null, CallState.RECONNECTING);
+                        } else if (status == 4) {
+                            manager.hungUp = true;
+                            CoroutineLauncher.launch(manager.mainScope, null, new ViewModelCoroutine(manager, null, 3), 3);
+                        } else if (status == 5) {
+                            manager.hungUp = true;
+                            CoroutineLauncher.launch(manager.mainScope, null, new ResultCoroutine(manager, reason, message, null, 19), 3);
+                        }
+                        continue;
+                    }
+                    if (field == 7) {
+                        String transcript = VoiceCallManager.decodeString(payload);
+                        if (transcript != null) {
+                            manager.addTranscript(transcript, Speaker.AI);
+                        }
+                        continue;
+                    }
+                    if (field == 8) {
+                        String transcript = VoiceCallManager.decodeString(payload);
+                        if (transcript != null) {
+                            manager.addTranscript(transcript, Speaker.USER);
+                        }
+                        continue;
+                    }
+                    if (field == 9) {
+                        // interruption: drop buffered audio and restart playback
+                        synchronized (manager.playbackLock) {
+                            synchronized (manager.bufferLock) {
+                                JobHandle flushJob = manager.flushJob;
+                                if (flushJob != null) {
+                                    flushJob.cancel(null);
+                                }
+                                manager.flushJob = null;
+                                manager.pendingChunks.clear();
+                                manager.pendingBytes = 0;
+                                manager.buffering = true;
+                            }
+                            // AudioTrack.flush only discards queued data while the track is paused
+                            // or stopped, hence the pause first. Track errors are swallowed so the
+                            // frame keeps parsing.
+                            try {
+                                AudioTrack track = manager.audioTrack;
+                                if (track != null) {
+                                    track.pause();
+                                }
+                                AudioTrack track1 = manager.audioTrack;
+                                if (track1 != null) {
+                                    track1.flush();
+                                }
+                                AudioTrack track2 = manager.audioTrack;
+                                if (track2 != null) {
+                                    track2.play();
+                                }
+                            } catch (Exception ignored) {
+                            }
+                        }
+                        manager.aiSpeakingFlow.updateState(null, Boolean.FALSE);
+                        continue;
+                    }
+                    if (field == 11) {
+                        VoiceCallManager.decodeString(payload);
+                    }
+                }
+                return;
+            }
+            default:
+                super.onMessage(webSocket, bytes);
+                return;
+        }
+    }
+}

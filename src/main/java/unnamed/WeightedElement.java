@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface WeightedElement extends ContextElement {
+   @Override
+   default ContextKey getKey() {
+      return AppServiceHub.variantSeven;
+   }
+
+   float weight();
+}

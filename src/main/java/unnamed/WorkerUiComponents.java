@@ -1,0 +1,652 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.ColorMatrixColorFilter;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable entry points for the worker cards and icons. Each method has the same shape: compare
+ * parameters into a dirty bitmask and skip when every slot reads unchanged. Otherwise it emits,
+ * and it finally registers a lambda that re-invokes the method with the same arguments.
+ */
+public abstract class WorkerUiComponents {
+    public static final void LoadingIndicator(final DragState2 size, final ChainedCallDispatcher modifier, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(605522716);
+        // Only size is compared here. The modifier's slot (bit 4) is used exactly as the caller
+        // passed it in i. 0x13 tests the force bit plus both slots, and 18 means both read
+        // "unchanged".
+        if ((((composerImpl.changedInstance(size) ? 4 : 2) | i) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The menu state and its toggle are looked up in this fixed order. Slots are
+            // positional, so swapping the two lookups would make each read the other's value on
+            // recomposition.
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                remembered = new ContextMenuState2();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ContextMenuState2 menuState = (ContextMenuState2) remembered;
+            Object rememberedToggle = composerImpl.rememberedValue();
+            if (rememberedToggle == empty) {
+                rememberedToggle = new ToggleHandler(menuState, 1);
+                composerImpl.updateRememberedValue(rememberedToggle);
+            }
+            NoArgFunction toggle = (NoArgFunction) rememberedToggle;
+            // Rebuilt on every composition so it always captures the current size.
+            ActionCallback callback = new ActionCallback(20, menuState, size);
+            AnimateFloatHelper.animate(menuState, toggle, callback, null, false, modifier, composerImpl, 196662, 24);
+        }
+        RequestHandle handle = composerImpl.endRestartGroup();
+        if (handle != null) {
+            // A restart re-runs this method with the original arguments, including the raw i.
+            handle.content = new LoadingIndicatorContent(size, modifier, i);
+        }
+    }
+
+    public static final void ProgressBar(final Refresher status, final ChainedCallDispatcher modifier, Composer composer, final int i) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1985516685);
+        // A slot the caller already filled in i is kept. Only empty slots are compared here.
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changedInstance(status) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changedInstance(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                remembered = new ContextMenuState2();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ContextMenuState2 menuState = (ContextMenuState2) remembered;
+            Object rememberedToggle = composerImpl.rememberedValue();
+            if (rememberedToggle == empty) {
+                rememberedToggle = new ToggleHandler(menuState, 0);
+                composerImpl.updateRememberedValue(rememberedToggle);
+            }
+            NoArgFunction toggle = (NoArgFunction) rememberedToggle;
+            RefresherAction action = new RefresherAction(7, status, menuState);
+            // Shifting dirty left by 12 moves the modifier's slot (bits 4-6) into bits 16-18, the
+            // slot of animate's sixth argument, so an unchanged modifier also lets animate skip.
+            // 54 sets both low bits of the first two slots, marking the remembered state and
+            // toggle as not changing.
+            AnimateFloatHelper.animate(menuState, toggle, action, null, status.isEnabled(), modifier, composerImpl, ((dirty << 12) & 458752) | 54, 8);
+        }
+        RequestHandle handle = composerImpl.endRestartGroup();
+        if (handle != null) {
+            handle.content = new ProgressBarContent(status, i, 5, modifier);
+        }
+    }
+
+    /**
+     * Three default names come first and the list is cut to three. So names always holds exactly
+     * three entries, and get(0) to get(2) cannot fail, even for an empty workerNames.
+     */
+    public static final void WorkerCards(final ArrayList workerNames, final float size, final boolean isActive, final ActionStep modifier, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(103532701);
+        // 1171 tests the force bit and the slots of workerNames, size, isActive and modifier. size
+        // is never compared here, so its slot comes only from i.
+        if (((i | (composerImpl.changedInstance(workerNames) ? 4 : 2) | (composerImpl.changed(isActive) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)) & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            boolean dark = ((ThemeState) composerImpl.consume(InternalUtils.localThemeState)).isDark;
+            List names = CollectionUtils.take(CollectionUtils.plus(CollectionUtils2.listOf(new String[]{"worker-a", "worker-b", "worker-c"}), workerNames), 3);
+            final AgentState state = isActive ? AgentState.WORKING : AgentState.LANDED;
+            // The corner radius is 22% of size, so a 64dp card gets about 14dp corners.
+            ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, size), DpConstants.dp(0.22f * size));
+            int spacing = SwarmColors.spacing;
+            ActionStep background = androidx.compose.foundation.a.b(clipped, SwarmColors.surface(dark), SectionRenderer.renderer);
+            ContentAlignment.Companion.getClass();
+            FloatHolder measurePolicy = BoxKt.boxMeasurePolicy(Alignments.cardAlignment, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.currentLocalMap();
+            ActionStep materialized = ComposedModifierKt.materialize(composerImpl, background);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            // The box node is created on first composition and reused afterwards. Measure policy,
+            // locals, key hash and modifier are then pushed into it in this order.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
+            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetDensity, localMap);
+            NodeUpdater setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            // The key hash is written only when the node is new or the stored value differs, so an
+            // unchanged hash causes no node update.
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetModifier, materialized);
+            String title = (String) names.get(0);
+            ModifierCompanion companion = ActionStep.Companion;
+            // The three workers sit at fixed offsets (3,7), (19,4) and (11,22), each 20 by 16. All
+            // share one state: WORKING when active, LANDED otherwise.
+            WorkerItemWithLabel(title, state, androidx.compose.foundation.layout.a.i(companion, 3.0f, 7.0f), 20.0f, 16.0f, null, null, false, false,
+                    false, null, composerImpl, 28032, 2016);
+            WorkerItemWithLabel((String) names.get(1), state, androidx.compose.foundation.layout.a.i(companion, 19.0f, 4.0f), 20.0f, 16.0f, null,
+                    null, false, false, false, null, composerImpl, 28032, 2016);
+            WorkerItemWithLabel((String) names.get(2), state, androidx.compose.foundation.layout.a.i(companion, 11.0f, 22.0f), 20.0f, 16.0f, null,
+                    null, false, false, false, null, composerImpl, 28032, 2016);
+            // Closes the node opened by startNode above.
+            composerImpl.endReplaceableGroup(true);
+        }
+        RequestHandle handle = composerImpl.endRestartGroup();
+        if (handle != null) {
+            handle.content = new WorkerCardsContent(workerNames, size, isActive, modifier, i);
+        }
+    }
+
+    /**
+     * Draws one worker's pixel icon on a rounded tinted tile, with an optional role-colour badge.
+     * Bits 2 and 4 of i2 mean modifier and roleColor were omitted. Their defaults are substituted
+     * only after the skip check.
+     */
+    public static final void WorkerItem(final String name, final AgentState agentState, final ActionStep modifier, final float size, Color2 roleColor, Composer composer, final int i, int i2) {
+        // Throws on a null name before anything is composed.
+        name.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(5234331);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(name) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changed(agentState.ordinal()) ? 32 : 16;
+        }
+        int modifierDefault = i2 & 4;
+        ActionStep modifier1;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            modifier1 = modifier;
+        } else if ((i & 384) == 0) {
+            modifier1 = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            modifier1 = modifier;
+        }
+        int colorDefault = i2 & 16;
+        int dirty1;
+        Color2 color;
+        if (colorDefault != 0) {
+            dirty1 = dirty | 24576;
+            color = roleColor;
+        } else {
+            color = roleColor;
+            dirty1 = dirty | (composerImpl.changed(roleColor) ? 16384 : 8192);
+        }
+        // 9363 tests the force bit and all five slots. size is never compared here, so its slot
+        // comes only from i.
+        if ((dirty1 & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier1 = ActionStep.Companion;
+            }
+            if (colorDefault != 0) {
+                color = null;
+            }
+            boolean dark = ((ThemeState) composerImpl.consume(InternalUtils.localThemeState)).isDark;
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The walking frame starts at 0 on first composition and is kept across
+            // recompositions.
+            if (remembered == empty) {
+                int initial = IntDefaults.initial;
+                remembered = ErrorFactory.createMutableIntState(0, composerImpl);
+            }
+            MutableIntState walkingFrame = (MutableIntState) remembered;
+            int stateBits = dirty1 & 112;
+            Object rememberedEffect = composerImpl.rememberedValue();
+            // stateBits == 32 means agentState changed, so the frame effect is rebuilt for the new
+            // state. The effect is also keyed on agentState.
+            if (stateBits == 32 || rememberedEffect == empty) {
+                rememberedEffect = new WorkerItemHandler(agentState, walkingFrame, null, 0);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            EffectRunner.launchEffect(composerImpl, (EffectBlock) rememberedEffect, agentState);
+            // The bitmap is re-rendered when the name, the state or the frame value changes. Only
+            // WORKING passes the live frame; every other state renders frame 0.
+            boolean iconChanged = (dirty1 & 14) == 4 | stateBits == 32 | composerImpl.changed(walkingFrame.getIntValue());
+            Object rememberedIcon = composerImpl.rememberedValue();
+            if (iconChanged || rememberedIcon == empty) {
+                rememberedIcon = PixelIconRenderer.INSTANCE.renderIcon(name, agentState, agentState == AgentState.WORKING ? walkingFrame.getIntValue() : 0);
+                composerImpl.updateRememberedValue(rememberedIcon);
+            }
+            Bitmap bitmap = (Bitmap) rememberedIcon;
+            ActionStep sized = androidx.compose.foundation.layout.d.n(modifier1, size);
+            ContentAlignment.Companion.getClass();
+            FloatHolder measurePolicy = BoxKt.boxMeasurePolicy(Alignments.iconAlignment, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.currentLocalMap();
+            ActionStep materialized = ComposedModifierKt.materialize(composerImpl, sized);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            NodeUpdates.set(composerImpl, setMeasurePolicy, measurePolicy);
+            DensitySetter setDensity = ComposeNodeFactories.SetDensity;
+            NodeUpdates.set(composerImpl, setDensity, localMap);
+            NodeUpdater setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
+            NodeUpdates.set(composerImpl, setModifier, materialized);
+            ModifierCompanion companion = ActionStep.Companion;
+            FillElement fill = androidx.compose.foundation.layout.d.c;
+            companion.getClass();
+            // Tile corners scale with size, so a 40dp item gets 9.6dp corners. Clip and border
+            // share this radius so the outline follows the tile edge.
+            float corner = size * 0.24f;
+            ActionStep clipped = SlashCommandComponents.clipWithShape(fill, DpConstants.dp(corner));
+            long background;
+            // A name equal to "coordinator" in any case gets a fixed background, a faint neutral
+            // border and a Canvas overlay. This test is repeated in three places, and all three
+            // must agree.
+            if (name.equalsIgnoreCase("coordinator")) {
+                // Other names take a hue from hueForName, with 78 and 60 as the remaining HSL
+                // components. Alpha is 0.24 in dark theme and 0.2 in light.
+                background = SwarmColors.coordinatorBackground;
+            } else {
+                // Tint derived from a hue computed from the name
+                background = Color2.withAlpha(dark ? 0.24f : 0.2f, ColorValues.toComposeColor(PixelIconRenderer.hslToArgb(PixelIconRenderer.INSTANCE, PixelIconRenderer.hueForName(name), 78.0, 60.0)));
+            }
+            SurfaceShape shape = SectionRenderer.renderer;
+            ActionStep filled = androidx.compose.foundation.a.b(clipped, background, shape);
+            long border;
+            if (name.equalsIgnoreCase("coordinator")) {
+                Color2.Companion.getClass();
+                border = Color2.withAlpha(0.1f, Color2.neutral);
+            } else {
+                int spacing = SwarmColors.spacing;
+                border = Color2.withAlpha(0.8f, SwarmColors.cardBorder(dark));
+            }
+            ActionStep bordered = BorderFactory.create(filled, 0.6f, border, DpConstants.dp(corner));
+            FloatHolder innerPolicy = BoxKt.boxMeasurePolicy(Alignments.innerAlignment, false);
+            int innerKeyHash = composerImpl.compoundKeyHash;
+            LocalMap innerLocalMap = composerImpl.currentLocalMap();
+            ActionStep innerMaterialized = ComposedModifierKt.materialize(composerImpl, bordered);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, setMeasurePolicy, innerPolicy);
+            NodeUpdates.set(composerImpl, setDensity, innerLocalMap);
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                ErrorFactory.updateNode(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, setModifier, innerMaterialized);
+            if (name.equalsIgnoreCase("coordinator")) {
+                // Each branch opens a group under its own key and both share the single close
+                // below. Switching a name to or from coordinator therefore replaces the Canvas
+                // group instead of misreading its slots.
+                composerImpl.startReplaceableGroup(-750696617);
+                Object rememberedDraw = composerImpl.rememberedValue();
+                if (rememberedDraw == empty) {
+                    // Remembered once, since it takes no inputs that could change.
+                    rememberedDraw = new PixelSpacerClick(27);
+                    composerImpl.updateRememberedValue(rememberedDraw);
+                }
+                CanvasKt.Canvas(fill, (DrawFunction) rememberedDraw, composerImpl, 54);
+            } else {
+                composerImpl.startReplaceableGroup(-755147845);
+            }
+            composerImpl.endReplaceableGroup(false);
+            BitmapSource2 painter = new BitmapSource2(bitmap);
+            ContentScale.Companion.getClass();
+            ImageKt.Image(painter, null,
+                    androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(companion, 0.76f), 0.62f),
+                    null, null, composerImpl, 432, 120);
+            // Closes the tile node, so the badge below becomes the tile's sibling inside the outer
+            // box rather than its child.
+            composerImpl.endReplaceableGroup(true);
+            if (color != null) {
+                composerImpl.startReplaceableGroup(-579859346);
+                // Badge is at least 7dp, otherwise a quarter of the item size
+                DpValue minSize = new DpValue(7.0f);
+                // A 40dp item gets a 10dp badge. A 20dp item would get 5dp, which is raised to
+                // 7dp.
+                DpValue scaledSize = new DpValue(0.25f * size);
+                ActionStep badge = androidx.compose.foundation.layout.d.n(companion, (minSize.compareTo(scaledSize) < 0 ? scaledSize : minSize).value);
+                RoundedShape circle = DpConstants.circleShape;
+                ActionStep badgeFilled = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(badge, circle), color.value, shape);
+                int spacing = SwarmColors.spacing;
+                BoxKt.Box(androidx.compose.foundation.layout.a.i(BorderFactory.create(badgeFilled, 1.5f, SwarmColors.border(dark), circle), 2.0f, 2.0f), composerImpl, 0);
+            } else {
+                composerImpl.startReplaceableGroup(-585774239);
+            }
+            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup(true);
+        }
+        RequestHandle handle = composerImpl.endRestartGroup();
+        if (handle != null) {
+            // Stores modifier1 and color as resolved. i2 still flags the omitted ones, so a
+            // restart substitutes their defaults again.
+            handle.content = new WorkerItemContent(name, agentState, modifier1, size, color, i, i2);
+        }
+    }
+
+    /**
+     * Worker icon sized width by height, with optional tilt, dimming, bobbing and a role badge.
+     * Ten parameters fill every 3-bit slot of dirty, so contentDescription's slot spills into
+     * dirty1. Bits 2 and 5 to 10 of i2 flag omitted parameters.
+     */
+    public static final void WorkerItemWithLabel(final String name, final AgentState agentState, final ActionStep modifier, final float width, final float height, Color2 roleColor, Color2 borderColor, boolean tilted, boolean dimmed, boolean bobbing, String contentDescription, Composer composer, final int i, int i2) {
+        name.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1334015124);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(name) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changed(agentState.ordinal()) ? 32 : 16;
+        }
+        int modifierDefault = i2 & 4;
+        ActionStep modifier1;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            modifier1 = modifier;
+        } else if ((i & 384) == 0) {
+            modifier1 = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            modifier1 = modifier;
+        }
+        // width and height have no defaults, so they are compared whenever the caller left their
+        // slots empty.
+        if ((i & 3072) == 0) {
+            dirty |= composerImpl.changed(width) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composerImpl.changed(height) ? 16384 : 8192;
+        }
+        int colorDefault = i2 & 32;
+        if (colorDefault != 0) {
+            dirty |= 196608;
+        } else if ((196608 & i) == 0) {
+            dirty |= composerImpl.changed(roleColor) ? 131072 : 65536;
+        }
+        int borderDefault = i2 & 64;
+        Color2 border;
+        if (borderDefault != 0) {
+            dirty |= 1572864;
+            border = borderColor;
+        } else {
+            border = borderColor;
+            if ((i & 1572864) == 0) {
+                dirty |= composerImpl.changed(borderColor) ? 1048576 : 524288;
+            }
+        }
+        int tiltedDefault = i2 & 128;
+        if (tiltedDefault != 0) {
+            dirty |= 12582912;
+        } else if ((i & 12582912) == 0) {
+            dirty |= composerImpl.changed(tilted) ? 8388608 : 4194304;
+        }
+        int dimmedDefault = i2 & 256;
+        if (dimmedDefault != 0) {
+            dirty |= 100663296;
+        } else if ((i & 100663296) == 0) {
+            dirty |= composerImpl.changed(dimmed) ? 67108864 : 33554432;
+        }
+        int bobbingDefault = i2 & 512;
+        if (bobbingDefault != 0) {
+            dirty |= 805306368;
+        } else if ((i & 805306368) == 0) {
+            dirty |= composerImpl.changed(bobbing) ? 536870912 : 268435456;
+        }
+        int descriptionDefault = i2 & 1024;
+        int dirty1;
+        if (descriptionDefault != 0) {
+            // 6 marks an omitted description as static, both for the skip check and for Image.
+            dirty1 = 6;
+        } else {
+            dirty1 = composerImpl.changed(contentDescription) ? 4 : 2;
+        }
+        Color2 color;
+        String description;
+        // 306783379 tests the force bit and the low bit of every slot in dirty. Every slot, and
+        // description's slot in dirty1, must read "unchanged" before skipping.
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            // On a skip the raw arguments are kept, so the restart lambda receives them unchanged.
+            color = roleColor;
+            description = contentDescription;
+        } else {
+            if (modifierDefault != 0) {
+                modifier1 = ActionStep.Companion;
+            }
+            if (colorDefault != 0) {
+                color = null;
+            } else {
+                color = roleColor;
+            }
+            if (borderDefault != 0) {
+                border = null;
+            }
+            if (tiltedDefault != 0) {
+                tilted = false;
+            }
+            dimmed = dimmedDefault != 0 ? false : dimmed;
+            if (bobbingDefault != 0) {
+                bobbing = false;
+            }
+            description = descriptionDefault != 0 ? null : contentDescription;
+            boolean dark = ((ThemeState) composerImpl.consume(InternalUtils.localThemeState)).isDark;
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                int initial = IntDefaults.initial;
+                remembered = ErrorFactory.createMutableIntState(0, composerImpl);
+            }
+            MutableIntState walkingFrame = (MutableIntState) remembered;
+            int stateBits = dirty & 112;
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (stateBits == 32 || rememberedEffect == empty) {
+                rememberedEffect = new WorkerItemHandler(agentState, walkingFrame, null, 1);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            EffectRunner.launchEffect(composerImpl, (EffectBlock) rememberedEffect, agentState);
+            float bobOffset;
+            if (bobbing) {
+                composerImpl.startReplaceableGroup(-311418436);
+                // While bobbing, the offset animates between 0 and -2.2 with a 950ms tween. The
+                // transition exists only inside this group.
+                bobOffset = ((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("beeBob", composerImpl, 0), 0.0f, -2.2f,
+                        AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(950, 0, BufferPolicy.EASING, 2), 2, 4),
+                        "beeBobY", composerImpl, 28728, 0).state.getValue()).floatValue();
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                // An empty group under a different key keeps the slot layout consistent when
+                // bobbing toggles.
+                composerImpl.startReplaceableGroup(-311018414);
+                composerImpl.endReplaceableGroup(false);
+                bobOffset = 0.0f;
+            }
+            boolean iconChanged = (dirty & 14) == 4 | stateBits == 32 | composerImpl.changed(walkingFrame.getIntValue());
+            Object rememberedIcon = composerImpl.rememberedValue();
+            if (iconChanged || rememberedIcon == empty) {
+                rememberedIcon = PixelIconRenderer.INSTANCE.renderIcon(name, agentState, agentState == AgentState.WORKING ? walkingFrame.getIntValue() : 0);
+                composerImpl.updateRememberedValue(rememberedIcon);
+            }
+            Bitmap bitmap = (Bitmap) rememberedIcon;
+            // 234881024 masks dimmed's slot (bits 25-27), and 67108864 is its "changed" value. The
+            // filter is therefore rebuilt only when dimmed changes or on first composition.
+            boolean dimmedChanged = (dirty & 234881024) == 67108864;
+            Object rememberedFilter = composerImpl.rememberedValue();
+            if (dimmedChanged || rememberedFilter == empty) {
+                MatrixColorFilter matrixFilter;
+                if (dimmed) {
+                    ColorFilterCompanion filterCompanion = ColorFilter.Companion;
+                    // Grayscale matrix for the dimmed state
+                    float[] matrix = {1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f,
+                            0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+                    // The literal values are discarded. The array is cleared, given an identity
+                    // diagonal, and then its first three rows get the same luminance weights.
+                    Arrays.fill(matrix, 0, 20, 0.0f);
+                    matrix[0] = 1.0f;
+                    matrix[12] = 1.0f;
+                    matrix[6] = 1.0f;
+                    matrix[18] = 1.0f;
+                    // Each of R, G and B becomes 0.213R + 0.715G + 0.072B. The weights sum to 1.0,
+                    // so white stays white. Row four keeps alpha at 1.0, and all offsets stay 0.
+                    matrix[0] = 0.213f;
+                    matrix[1] = 0.715f;
+                    matrix[2] = 0.072f;
+                    matrix[5] = 0.213f;
+                    matrix[6] = 0.715f;
+                    matrix[7] = 0.072f;
+                    matrix[10] = 0.213f;
+                    matrix[11] = 0.715f;
+                    matrix[12] = 0.072f;
+                    filterCompanion.getClass();
+                    matrixFilter = new MatrixColorFilter(new ColorMatrixColorFilter(matrix));
+                    matrixFilter.matrix = matrix;
+                } else {
+                    // null applies no filter. It is still remembered, so later passes reuse it.
+                    matrixFilter = null;
+                }
+                composerImpl.updateRememberedValue(matrixFilter);
+                rememberedFilter = matrixFilter;
+            }
+            ColorFilter colorFilter = (ColorFilter) rememberedFilter;
+            ActionStep sized = androidx.compose.foundation.layout.d.o(modifier1, width, height);
+            ContentAlignment.Companion.getClass();
+            FloatHolder measurePolicy = BoxKt.boxMeasurePolicy(Alignments.labelAlignment, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.currentLocalMap();
+            ActionStep materialized = ComposedModifierKt.materialize(composerImpl, sized);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
+            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetDensity, localMap);
+            NodeUpdater setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetModifier, materialized);
+            BitmapSource2 painter = new BitmapSource2(bitmap);
+            ContentScale.Companion.getClass();
+            ModifierCompanion companion = ActionStep.Companion;
+            FillElement fill = androidx.compose.foundation.layout.d.c;
+            companion.getClass();
+            // bobOffset, the -14 degree tilt and the 0.36 alpha are chained in that order on top
+            // of the filter. dirty1 shifted left by 3 lands description's slot in bits 4-6, which
+            // is Image's slot for its second argument.
+            ImageKt.Image(painter, description,
+                    AlphaModifier.alpha(RotateModifier.rotate(androidx.compose.foundation.layout.a.j(fill, 0.0f, bobOffset, 1), tilted ? -14.0f : 0.0f),
+                    dimmed ? 0.36f : 1.0f), null, colorFilter, composerImpl, dirty1 << 3 & 112, 56);
+            if (color != null) {
+                composerImpl.startReplaceableGroup(-480347533);
+                // The badge is 6.5 for widths under 26 and 8.5 otherwise. Float.compare ranks NaN
+                // above 26, so a NaN width gives 8.5.
+                ActionStep badge = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(companion,
+                        Float.compare(width, 26.0f) < 0 ? 6.5f : 8.5f), 1.0f, -1.0f);
+                RoundedShape circle = DpConstants.circleShape;
+                ActionStep badgeFilled = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(badge, circle), color.value, SectionRenderer.renderer);
+                long outline;
+                // An explicit borderColor overrides the theme outline for the badge ring.
+                if (border != null) {
+                    outline = border.value;
+                } else {
+                    int spacing = SwarmColors.spacing;
+                    outline = SwarmColors.outline(dark);
+                }
+                BoxKt.Box(BorderFactory.create(badgeFilled, 1.5f, outline, circle), composerImpl, 0);
+            } else {
+                composerImpl.startReplaceableGroup(-488637584);
+            }
+            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup(true);
+        }
+        RequestHandle handle = composerImpl.endRestartGroup();
+        if (handle != null) {
+            handle.content = new WorkerItemWithLabelContent(name, agentState, modifier1, width, height, color, border, tilted, dimmed, bobbing, description, i, i2);
+        }
+    }
+
+    /**
+     * Display name for a role. Empty or "worker" in any case maps to a string picked by the
+     * ordinal of the current language, so reordering the LocaleTag constants changes which string
+     * each language gets. "coordinator" goes through translate, and any other value is returned as
+     * cleaned.
+     */
+    public static String localizeRoleName(String role) {
+        Locale locale = Localizer.locale;
+        LocaleTag language = Localizer.currentLanguage();
+        String s = DeviceInfo.clean(role, role);
+        if (s.length() == 0 || s.equalsIgnoreCase("worker")) {
+            switch (language.ordinal()) {
+                case 2, 10:
+                    return "Worker";
+                case 0, 1:
+                    return "\u5de5\u8702";
+                case 3:
+                    return "\u30ef\u30fc\u30ab\u30fc";
+                case 4:
+                    return "\u00c7al\u0131\u015fan";
+                case 5:
+                    return "Ong th\u1ee3";
+                case 6:
+                    return "\uc6cc\ucee4";
+                case 7, 9:
+                    return "Agente";
+                case 8:
+                    return "\u0412\u043e\u0440\u043a\u0435\u0440";
+                case 11:
+                    return "Agent";
+                case 12:
+                    return "Pekerja";
+                case 13:
+                    return "\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e40\u0e01\u0e2d\u0e23\u0e4c";
+                // An ordinal outside 0 to 13 reports a failure and yields null.
+                default:
+                    Logger2.fail();
+                    return null;
+            }
+        }
+        return s.equalsIgnoreCase("coordinator") ? Localizer.translate("\u534f\u8c03\u8005") : s;
+    }
+}

@@ -1,0 +1,941 @@
+/*
+ * Renders one of three Compose UI pieces, picked by kind when the object is built and dispatched
+ * in invoke. Kind 0 emits up to three icon buttons driven by a diagnostic state. Kind 1 lays out a
+ * full-screen scrim, an optional pill label, a menu card sized to an anchor rectangle and an
+ * optional side card for the expanded row. Kind 2 builds a column holding phase chips, sub-agent
+ * cards in pairs, a collapsible log list, a structured result box and an optional footer. The
+ * generic Object fields carry a different meaning per kind, so each branch casts them back to the
+ * types its own constructor stored. Click handlers and derived values are rebuilt only when their
+ * inputs change; otherwise the object read back through N() is reused.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.data.model.WorkflowItem;
+import com.quaderia.mobile.data.model.WorkflowPhaseItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable lambda body with three variants selected by {@link #kind}: a row of icon buttons,
+ * a popup menu with an optional side card, and the workflow detail panel.
+ */
+public final class WorkflowDetailLambda implements ComposableContent {
+    /**
+     * Chooses the branch in invoke: 0 for the icon button row, 1 for the popup menu and 2 for the
+     * workflow panel. Each constructor fixes it for the object's life, and invoke treats any value
+     * other than 0 or 1 as the workflow branch.
+     */
+    public final int kind;
+    /**
+     * Kind 0 holds the DiagnosticState, kind 1 the ConfigSource and kind 2 the WorkflowItem. Each
+     * branch casts it back to that type, so building one kind and dispatching as another would
+     * fail on the cast.
+     */
+    public final Object target;
+    /**
+     * Has three meanings. In kind 0 it is the transcript flag, and true hides the third button. In
+     * kind 1 it shows the pill label. In kind 2 it shows the footer surface.
+     */
+    public final boolean expanded;
+    /**
+     * Kind 0 holds the CoroutineScope2 used by the first button's handler. Kind 1 holds the
+     * DensityScale used for every dp and px conversion. Kind 2 holds the list rendered as
+     * sub-agent cards.
+     */
+    public final Object source;
+    /**
+     * The only field typed the same way by all three kinds. Every branch reads its colours from
+     * here, except the kind 1 side card, which takes its accent from the composition local.
+     */
+    public final ColorScheme colors;
+    /**
+     * Kind 0 holds the state whose value disables the first button. Kind 1 holds the AnalyticsSink
+     * passed to both menu contents. Kind 2 holds the expanded flag for the log list.
+     */
+    public final Object visibility;
+    /**
+     * Kind 0 needs it, together with actionAvailable, before the first button is shown. Kind 1
+     * passes it to the menu content and the side-card list. Kind 2 binds it into each sub-agent
+     * card's click action.
+     */
+    public final Function1 onSelect;
+    /**
+     * Kind 0 holds the second state given to the first button's handler. Kind 1 holds a state
+     * passed on unchanged to the menu content. Kind 2 holds the ArchiveHost bound into every click
+     * handler of the panel.
+     */
+    public final Object logsState;
+    /**
+     * Kind 0 holds the second button's action, which may be null. Kind 1 holds a state passed on
+     * to the menu content. Kind 2 holds the MutableIntState with the selected phase index.
+     */
+    public final Object phasesState;
+    /**
+     * Kind 0 holds the third button's action, which may be null. Kind 1 holds a state passed on to
+     * the menu content. Kind 2 holds the ChatSession bound into the result button's action.
+     */
+    public final Object resultState;
+
+    /**
+     * Builds the popup-menu variant. The three MutableState2 values are never read here; they are
+     * only handed on to ProjectContentLambda, and analytics and onSelect also reach the side card.
+     */
+    public WorkflowDetailLambda(ConfigSource config, DensityScale density, boolean expanded, ColorScheme colors, AnalyticsSink analytics, Function1 onSelect, MutableState2 logsState, MutableState2 phasesState, MutableState2 resultState) {
+        this.kind = 1;
+        this.target = config;
+        this.source = density;
+        this.expanded = expanded;
+        this.colors = colors;
+        this.visibility = analytics;
+        this.onSelect = onSelect;
+        this.logsState = logsState;
+        this.phasesState = phasesState;
+        this.resultState = resultState;
+    }
+
+    /**
+     * Builds the workflow panel. The list given as phases becomes the sub-agent card section,
+     * while the phase chips and per-phase logs come from workflow.getPhases(). sendMessage ends up
+     * in onSelect.
+     */
+    public WorkflowDetailLambda(WorkflowItem workflow, List phases, ColorScheme colors, boolean expanded, ArchiveHost host, MutableIntState selectedPhase, Function1 sendMessage, MutableState2 isExpanded, ChatSession session) {
+        this.kind = 2;
+        this.target = workflow;
+        this.source = phases;
+        this.colors = colors;
+        this.expanded = expanded;
+        this.logsState = host;
+        this.phasesState = selectedPhase;
+        this.onSelect = sendMessage;
+        this.visibility = isExpanded;
+        this.resultState = session;
+    }
+
+    /**
+     * Builds the icon-row variant. onSave is stored in phasesState and drives the second button.
+     * text is stored in resultState and drives the third. The transcript flag is stored in
+     * expanded.
+     */
+    public WorkflowDetailLambda(DiagnosticState diag, Function1 actions, CoroutineScope2 scope, MutableState2 isOpen, MutableState2 hasCopied, NoArgFunction onSave, NoArgFunction text, boolean transcript, ColorScheme colors) {
+        this.kind = 0;
+        this.target = diag;
+        this.onSelect = actions;
+        this.source = scope;
+        this.visibility = isOpen;
+        this.logsState = hasCopied;
+        this.phasesState = onSave;
+        this.resultState = text;
+        this.expanded = transcript;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object intVar) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer2 = (Composer) composer;
+                int intValue = (int) intVar;
+                // When bit 0 of intVar is clear and bit 4 is set (16 or 18, say) and E() returns
+                // true, R() runs and the branch returns before any button is emitted. A value such
+                // as 17 or 0 always goes on to build the row.
+                if ((intValue & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    if (composerImpl.E()) {
+                        composerImpl.R();
+                        return Unit.a;
+                    }
+                }
+                DiagnosticState diagnosticState = (DiagnosticState) this.target;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.source;
+                MutableState2 mutableState2 = (MutableState2) this.visibility;
+                MutableState2 mutableState22 = (MutableState2) this.logsState;
+                NoArgFunction noArgFunction = (NoArgFunction) this.phasesState;
+                NoArgFunction noArgFunction2 = (NoArgFunction) this.resultState;
+                ColorScheme colorScheme = this.colors;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Function1 function1;
+                // The first button needs a true actionAvailable and a non-null actions function.
+                // The function is assigned inside the condition, so it is only read once
+                // actionAvailable holds. Both branches call X with their own key and then reach
+                // the same r(false), so the call pattern matches either way.
+                if (diagnosticState.actionAvailable && (function1 = this.onSelect) != null) {
+                    composerImpl2.X(1960484098);
+                    // enabled is the negation of the value held in the visibility state, so the
+                    // button is disabled while that state holds true and becomes pressable again
+                    // once it goes back to false.
+                    boolean enabled = !(Boolean) mutableState2.getValue();
+                    // The four checks are joined with the non-short-circuit |, so all of them run
+                    // every time. A new ToggleLambda is built when any input changed or when N()
+                    // gives ComposerDefaults.empty, and that new object is passed to g0.
+                    boolean zI = composerImpl2.i(coroutineScope2) | composerImpl2.g(mutableState2) | composerImpl2.g(mutableState22) | composerImpl2.i(function1);
+                    Object objN = composerImpl2.N();
+                    if (zI || objN == ComposerDefaults.empty) {
+                        objN = new ToggleLambda(coroutineScope2, function1, mutableState2, mutableState22, 2);
+                        composerImpl2.g0(objN);
+                    }
+                    // The icon content is a StatusPanelContent built over the same state object
+                    // that sets enabled, so the icon and the enabled flag read one value.
+                    ScaffoldHost.iconButton((NoArgFunction) objN, null, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(30508396, new StatusPanelContent(colorScheme, mutableState2, 4), composerImpl2), composerImpl2, 805306368, 506);
+                } else {
+                    composerImpl2.X(1943177294);
+                }
+                composerImpl2.r(false);
+                // The second button depends only on the onSave function being non-null. It ignores
+                // actionAvailable, so it can appear even when the first button is absent.
+                if (noArgFunction != null) {
+                    composerImpl2.X(1961257424);
+                    ScaffoldHost.iconButton(noArgFunction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-794096477, new ActionContentLambda(colorScheme, 5), composerImpl2), composerImpl2, 805306368, 510);
+                } else {
+                    composerImpl2.X(1943177294);
+                }
+                composerImpl2.r(false);
+                // The third button needs the function from the text parameter and a false
+                // expanded, the transcript flag. With expanded true it is left out even when the
+                // function exists.
+                if (noArgFunction2 != null && !this.expanded) {
+                    composerImpl2.X(1961734762);
+                    ScaffoldHost.iconButton(noArgFunction2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-1192809244, new ActionContentLambda(colorScheme, 6), composerImpl2), composerImpl2, 805306368, 510);
+                } else {
+                    composerImpl2.X(1943177294);
+                }
+                composerImpl2.r(false);
+                return Unit.a;
+            }
+            case 1: {
+                // scope is cast only here. Its VisibilityScope later attaches the enter and exit
+                // animation to the menu card.
+                VisibilityScope visibilityScope = (VisibilityScope) scope;
+                Composer composer3 = (Composer) composer;
+                ((Integer) intVar).intValue();
+                ConfigSource configSource = (ConfigSource) this.target;
+                DensityScale densityScale = (DensityScale) this.source;
+                AnalyticsSink analyticsSink = (AnalyticsSink) this.visibility;
+                ReadableState logsState = (ReadableState) this.logsState;
+                ReadableState phasesState = (ReadableState) this.phasesState;
+                ReadableState resultState = (ReadableState) this.resultState;
+                // anchorBounds gives the pixel rectangle that the menu card is placed on and sized
+                // from. itemHeight and itemSpacing are read once for the overflow test and again
+                // for the menu content.
+                RectValue rectValueI = configSource.anchorBounds(densityScale);
+                float size = configSource.itemHeight(densityScale);
+                float fK = configSource.itemSpacing();
+                // Clamped to at least 1, so an empty row list is measured as one row. The gap term
+                // Math.max(0, iMax - 1) then stays at zero instead of going negative.
+                int iMax = Math.max(configSource.rows().size(), 1);
+                float itemHeightPx = densityScale.dpToPx(configSource.itemHeight(densityScale));
+                float itemSpacingPx = densityScale.dpToPx(configSource.itemSpacing());
+                // True when the rows, the gaps between them and a 5dp margin on both ends exceed the available height.
+                boolean z = densityScale.dpToPx(5.0f) * 2.0f + (Math.max(0, iMax - 1) * itemSpacingPx + iMax * itemHeightPx) > configSource.availableHeight(densityScale) + 1.0f;
+                Integer numE = configSource.expandedIndex();
+                // submenuBounds is only asked for when expandedIndex is set. Otherwise rectValueL
+                // stays null, and the side-card test further down fails.
+                RectValue rectValueL = numE != null ? configSource.submenuBounds(numE.intValue(), rectValueI, densityScale) : null;
+                ActionStepCompanion stepCompanion = ActionStep.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                stepCompanion.getClass();
+                Alignment2.Companion.getClass();
+                // The outer box fills its parent and holds, in emission order, the scrim, the
+                // optional pill, the menu card and the optional side card.
+                BoxPolicy boxPolicy = BoxKt.d(AlignmentHolder.boxAlignment, false);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                // P is captured before the local map and the modifier are prepared. After the node
+                // is set up, updateKeyHash runs only when O is true or when N() no longer equals
+                // this captured value.
+                int i = composerImpl3.P;
+                PersistentCompositionLocalMap persistentCompositionLocalMapN = composerImpl3.n();
+                ActionStep actionStepE = ComposableLayout.materialize(composer3, fillElement);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier nodeFactory = ComposeNodeFactories.nodeFactory;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                // The same node set-up repeats for every layout node in this class: b0, then m
+                // with the node factory when O is true or j0 otherwise, then the measure policy,
+                // local map, key hash and modifier setters, in that order.
+                composerImpl4.b0();
+                if (composerImpl4.O) {
+                    composerImpl4.m(nodeFactory);
+                } else {
+                    composerImpl4.j0();
+                }
+                NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                ComposerSetter.set(composer3, setMeasurePolicy, boxPolicy);
+                DensitySetter setLocalMap = ComposeNodeFactories.setLocalMap;
+                ComposerSetter.set(composer3, setLocalMap, persistentCompositionLocalMapN);
+                NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+                if (composerImpl4.O || !InternalUtils.equalsNullable(composerImpl4.N(), i)) {
+                    ErrorFactory.updateKeyHash(i, composerImpl4, i, setKeyHash);
+                }
+                NodeUpdater setModifier3 = ComposeNodeFactories.setModifier;
+                ComposerSetter.set(composer3, setModifier3, actionStepE);
+                Color2.Companion.getClass();
+                long black = Color2.Black;
+                // The scrim is black at 8% alpha while scrimState holds true and at 3% alpha
+                // otherwise. It uses the same fill element as the outer box, so it covers the
+                // whole area.
+                long scrimColor = Color2.withAlpha(((Boolean) configSource.scrimState.getValue()).booleanValue() ? 0.08f : 0.03f, black);
+                FillShape fillShape = SectionRenderer.renderer;
+                ActionStep scrimStep = androidx.compose.foundation.a.b(fillElement, scrimColor, fillShape);
+                Object objN2 = composerImpl4.N();
+                Composer.Companion.getClass();
+                // A new interaction source is made through DeviceInfo.newInteractionSource only
+                // when N() gives ComposerDefaults.empty; any other stored object is used as it is.
+                InteractionSource2 interactionSource = (InteractionSource2) (objN2 == ComposerDefaults.empty ? DeviceInfo.newInteractionSource(composerImpl4) : objN2);
+                boolean zI = composerImpl4.g(configSource);
+                Object objN3 = composerImpl4.N();
+                // ReleaseAction(configSource, 0) is rebuilt only when configSource changes. It is
+                // passed, with the scrim step and the interaction source, to the box that draws
+                // the scrim.
+                if (zI || objN3 == ComposerDefaults.empty) {
+                    objN3 = new ReleaseAction(configSource, 0);
+                    composerImpl4.g0(objN3);
+                }
+                BoxKt.a(androidx.compose.foundation.a.e(scrimStep, interactionSource, null, false, null, (NoArgFunction) objN3, 28), composer3, 0);
+                ColorScheme colorScheme2 = this.colors;
+                // The pill is a fully rounded row filled with colorScheme2.c and bordered 0.8 wide
+                // in colorScheme2.r at 35% alpha. It is emitted only when expanded is true.
+                if (this.expanded) {
+                    composerImpl4.X(-1484707782);
+                    // Pill sits 30dp above the anchor, but never closer than 12dp to the top edge.
+                    float f2 = rectValueI.top - densityScale.dpToPx(30.0f);
+                    // Worked example: with the anchor top at 50px and 30dp and 12dp converting to
+                    // 60px and 24px, f2 starts at -10px and is raised to 24px. With the anchor top
+                    // at 200px it stays at 140px.
+                    float fDpToPx = densityScale.dpToPx(12.0f);
+                    if (f2 < fDpToPx) {
+                        f2 = fDpToPx;
+                    }
+                    // OffsetLambda is rebuilt when the anchor rectangle or the clamped f2 changes,
+                    // so the pill is placed from the current values.
+                    boolean zG = composerImpl4.g(rectValueI) | composerImpl4.d(f2);
+                    Object objN4 = composerImpl4.N();
+                    if (zG || objN4 == ComposerDefaults.empty) {
+                        objN4 = new OffsetLambda(rectValueI, f2, 3);
+                        composerImpl4.g0(objN4);
+                    }
+                    ActionStep actionStepM = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN4), ShapeDefinition.rounded(999.0f)), colorScheme2.c, fillShape), 0.8f, Color2.withAlpha(0.35f, colorScheme2.r), ShapeDefinition.rounded(999.0f)), 10.0f, 4.0f);
+                    NodeUpdater spacedAlignment = NodeUpdater.spacedAlignment;
+                    // The pill row spaces its children 4 apart and centres them vertically. Its
+                    // single child is the translated label at 11sp, medium weight, in
+                    // colorScheme2.r.
+                    RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment), AlignmentHolder.verticalCenter, composer3, 54);
+                    int i2 = composerImpl4.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN2 = composerImpl4.n();
+                    ActionStep actionStepE2 = ComposableLayout.materialize(composer3, actionStepM);
+                    composerImpl4.b0();
+                    if (composerImpl4.O) {
+                        composerImpl4.m(nodeFactory);
+                    } else {
+                        composerImpl4.j0();
+                    }
+                    ComposerSetter.set(composer3, setMeasurePolicy, rowPolicy);
+                    ComposerSetter.set(composer3, setLocalMap, persistentCompositionLocalMapN2);
+                    if (composerImpl4.O || !InternalUtils.equalsNullable(composerImpl4.N(), i2)) {
+                        ErrorFactory.updateKeyHash(i2, composerImpl4, i2, setKeyHash);
+                    }
+                    ComposerSetter.set(composer3, setModifier3, actionStepE2);
+                    Locale locale = Localizer.locale;
+                    String label = Localizer.translate("\u8fd0\u884c\u4e2d \u00b7 \u5207\u6362\u4e0b\u8f6e\u751f\u6548");
+                    long textSize = DpFactory.sp(11);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle medium = AlertStyle.medium;
+                    TextComposable.text(label, null, colorScheme2.r, textSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3072, 122834);
+                    composerImpl4.r(true);
+                } else {
+                    composerImpl4.X(-1504798696);
+                }
+                composerImpl4.r(false);
+                // The card's width and height are the anchor rectangle's, converted back to dp
+                // with pxToDp. The height is wrapped in a DimensionHolder, and the fill and border
+                // come from colorScheme2.c and colorScheme2.f.
+                float fR = densityScale.pxToDp(rectValueI.width());
+                float fR2 = densityScale.pxToDp(rectValueI.height());
+                DimensionHolder dimensionHolderDl = new DimensionHolder(fR2);
+                long j2 = colorScheme2.c;
+                long j3 = colorScheme2.f;
+                boolean zG2 = composerImpl4.g(rectValueI);
+                Object objN6 = composerImpl4.N();
+                if (zG2 || objN6 == ComposerDefaults.empty) {
+                    objN6 = new RectLambda(rectValueI, 2);
+                    composerImpl4.g0(objN6);
+                }
+                // RectLambda(rectValueI, 2) positions the card and is rebuilt whenever the anchor
+                // rectangle changes. animateEnterExit ties the card to the VisibilityScope with
+                // the spec built from 0.94 and an offset of (0, 1).
+                ActionStep menuStep = VisibilityScope.animateEnterExit(visibilityScope, androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN6), androidx.compose.animation.b.f(null, 0.94f, OffsetFactory.of(0.0f, 1.0f), 1));
+                Function1 function1 = this.onSelect;
+                // The menu content receives z, the raw item spacing, configSource, colours,
+                // density, item height, analytics, onSelect and the three states. All row
+                // rendering happens inside it.
+                CardComposable.card(fR, dimensionHolderDl, null, j2, j3, menuStep, ComposableLambdaFactory.rememberLambda(-1582952527, new ProjectContentLambda(z, fK, configSource, colorScheme2, densityScale, size, analyticsSink, function1, logsState, phasesState, resultState), composer3), composer3, 1573248);
+                // The side card needs all three conditions. For example, with 3 rows an
+                // expandedIndex of 3 fails the indices check, so no card is drawn even if
+                // submenuBounds returned a rectangle.
+                if (numE != null && CollectionsKt3.indices(configSource.rows()).contains(numE) && rectValueL != null) {
+                    composerImpl4.X(-1475518917);
+                    ModelPickerRow row = (ModelPickerRow) configSource.rows().get(numE);
+                    String providerKind = row.providerKind;
+                    // The accent colour comes from the row's providerKind and from the ColorScheme
+                    // read through CompositionLocals.localColors, not from colorScheme2. The card
+                    // border uses that accent at 35% alpha.
+                    long jPickAccentColor = ThemeColors.pickAccentColor((ColorScheme) composerImpl4.l(CompositionLocals.localColors), providerKind);
+                    Color2 accentColor = new Color2(jPickAccentColor);
+                    long j4 = colorScheme2.c;
+                    long accentBorder = Color2.withAlpha(0.35f, jPickAccentColor);
+                    boolean zG3 = composerImpl4.g(rectValueL);
+                    Object objN7 = composerImpl4.N();
+                    if (zG3 || objN7 == ComposerDefaults.empty) {
+                        objN7 = new RectLambda(rectValueL, 3);
+                        composerImpl4.g0(objN7);
+                    }
+                    // The side card is 104 wide and positioned by RectLambda(rectValueL, 3), which
+                    // is rebuilt when rectValueL changes. ModelVariantList gets the row, its
+                    // index, the accent colour, the analytics sink and onSelect.
+                    CardComposable.card(104.0f, null, accentColor, j4, accentBorder, androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN7), ComposableLambdaFactory.rememberLambda(1961760031, new ModelVariantList(row, configSource, numE, jPickAccentColor, analyticsSink, function1), composer3), composer3, 1572918);
+                } else {
+                    composerImpl4.X(-1504798696);
+                }
+                composerImpl4.r(false);
+                composerImpl4.r(true);
+                return Unit.a;
+            }
+            default: {
+                // The kind-2 fields are cast back here. j5 (colorScheme3.d) and j6
+                // (colorScheme3.p) are the two base colours for the phase chips and the sub-agent
+                // cards.
+                WorkflowItem workflowItem = (WorkflowItem) this.target;
+                Collection collection = (List) this.source;
+                ColorScheme colorScheme3 = this.colors;
+                long j5 = colorScheme3.d;
+                long j6 = colorScheme3.p;
+                ArchiveHost archiveHost = (ArchiveHost) this.logsState;
+                MutableIntState mutableIntState = (MutableIntState) this.phasesState;
+                MutableState2 mutableState23 = (MutableState2) this.visibility;
+                ChatSession chatSession = (ChatSession) this.resultState;
+                Composer composer4 = (Composer) composer;
+                ((Integer) intVar).intValue();
+                ActionStepCompanion stepCompanion2 = ActionStep.Companion;
+                ActionStep paddedStep = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                NodeUpdater spacedAlignment2 = NodeUpdater.spacedAlignment;
+                BorderSpec borderSpec2 = new BorderSpec(10.0f, true, spacedAlignment2);
+                Alignment2.Companion.getClass();
+                HorizontalAlignment horizontalStart = AlignmentHolder.horizontalStart;
+                // The outer column fills the width and stacks its sections 10 apart: phase chips,
+                // sub-agent cards, logs, result and footer. Each section is emitted only when it
+                // has content.
+                ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(borderSpec2, horizontalStart, composer4, 6);
+                ComposerImpl composerImpl5 = (ComposerImpl) composer4;
+                int i3 = composerImpl5.P;
+                PersistentCompositionLocalMap persistentCompositionLocalMapN3 = composerImpl5.n();
+                ActionStep actionStepE3 = ComposableLayout.materialize(composerImpl5, paddedStep);
+                ComposeNodeCompanion.Companion.getClass();
+                Applier nodeFactory2 = ComposeNodeFactories.nodeFactory;
+                composerImpl5.b0();
+                if (composerImpl5.O) {
+                    composerImpl5.m(nodeFactory2);
+                } else {
+                    composerImpl5.j0();
+                }
+                NodeUpdater setMeasurePolicy2 = ComposeNodeFactories.setMeasurePolicy;
+                ComposerSetter.set(composerImpl5, setMeasurePolicy2, columnPolicy);
+                DensitySetter setLocalMap2 = ComposeNodeFactories.setLocalMap;
+                ComposerSetter.set(composerImpl5, setLocalMap2, persistentCompositionLocalMapN3);
+                NodeUpdater setKeyHash2 = ComposeNodeFactories.setKeyHash;
+                if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i3)) {
+                    ErrorFactory.updateKeyHash(i3, composerImpl5, i3, setKeyHash2);
+                }
+                NodeUpdater setModifier2 = ComposeNodeFactories.setModifier;
+                ComposerSetter.set(composerImpl5, setModifier2, actionStepE3);
+                boolean phasesEmpty = workflowItem.getPhases().isEmpty();
+                VerticalAlignment verticalTop = AlignmentHolder.verticalTop;
+                // Horizontally scrollable row of phase chips.
+                if (!phasesEmpty) {
+                    composerImpl5.X(399125532);
+                    // The chip row fills the width and scrolls horizontally with a remembered
+                    // scroll state, so a long phase list stays on one line with 6 between chips.
+                    ActionStep actionStepB = SizeModifiers.scrollable(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), SizeModifiers.rememberScroll(composerImpl5));
+                    RowPolicy phaseRowPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(6.0f, true, spacedAlignment2), verticalTop, composerImpl5, 6);
+                    int i4 = composerImpl5.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN4 = composerImpl5.n();
+                    ActionStep actionStepE4 = ComposableLayout.materialize(composerImpl5, actionStepB);
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(nodeFactory2);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    ComposerSetter.set(composerImpl5, setMeasurePolicy2, phaseRowPolicy);
+                    ComposerSetter.set(composerImpl5, setLocalMap2, persistentCompositionLocalMapN4);
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i4)) {
+                        ErrorFactory.updateKeyHash(i4, composerImpl5, i4, setKeyHash2);
+                    }
+                    ComposerSetter.set(composerImpl5, setModifier2, actionStepE4);
+                    composerImpl5.X(-769967947);
+                    Iterator<WorkflowPhaseItem> phaseIterator = workflowItem.getPhases().iterator();
+                    int iJ = 0;
+                    while (phaseIterator.hasNext()) {
+                        Object obj = phaseIterator.next();
+                        int i5 = iJ + 1;
+                        // iJ only becomes negative after integer overflow. In that case
+                        // throwIndexOverflow throws, and the throw null after it is never reached.
+                        if (iJ < 0) {
+                            CollectionsKt3.throwIndexOverflow();
+                            throw null;
+                        }
+                        WorkflowPhaseItem workflowPhaseItem = (WorkflowPhaseItem) obj;
+                        // A chip is selected when its index equals the value in mutableIntState.
+                        // For example, with the state at 1 the second chip gets a fill of j6 at
+                        // 15% alpha and a j6 border at 50%, while the others get j5 at 50% and an
+                        // Unspecified border colour.
+                        boolean z2 = mutableIntState.getIntValue() == iJ;
+                        RoundedShape chipShape = ShapeDefinition.rounded(8.0f);
+                        long jWithAlpha = z2 ? Color2.withAlpha(0.15f, j6) : Color2.withAlpha(0.5f, j5);
+                        BrushCombiner defaultBorder = BrushDefaults.defaultBorder(composerImpl5);
+                        long jWithAlpha2;
+                        if (z2) {
+                            jWithAlpha2 = Color2.withAlpha(0.5f, j6);
+                        } else {
+                            Color2.Companion.getClass();
+                            jWithAlpha2 = Color2.Unspecified;
+                        }
+                        BrushCombiner brushCombinerA = BrushCombiner.copyWith(defaultBorder, new SolidColorBrush(jWithAlpha2));
+                        ActionStepCompanion stepCompanion3 = ActionStep.Companion;
+                        // PhaseClickLambda is keyed on the host and the chip index, so each chip
+                        // gets its own handler. It is built with the index and mutableIntState
+                        // together.
+                        boolean phaseChanged = composerImpl5.i(archiveHost) | composerImpl5.e(iJ);
+                        Object objN8 = composerImpl5.N();
+                        if (phaseChanged || objN8 == ComposerDefaults.empty) {
+                            objN8 = new PhaseClickLambda(archiveHost, iJ, mutableIntState);
+                            composerImpl5.g0(objN8);
+                        }
+                        SurfaceComposable.surface(androidx.compose.foundation.a.f(stepCompanion3, false, null, (NoArgFunction) objN8, 7), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaFactory.rememberLambda(1892200085, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2), composerImpl5), composerImpl5, 12582912, 56);
+                        iJ = i5;
+                    }
+                    ErrorFactory.endGroups(composerImpl5, false, true, false);
+                } else {
+                    // An empty phase list still calls X and r(false), so this branch leaves the
+                    // same call pattern as the chip branch.
+                    composerImpl5.X(388695241);
+                    composerImpl5.r(false);
+                }
+                // collection is the list passed as phases to the constructor, and each of its
+                // elements is cast to SubagentItem. The whole section is skipped when it is empty.
+                boolean subagentsEmpty = collection.isEmpty();
+                Arrangement2 spaceBetween = Arrangements.spaceBetween;
+                VerticalAlignment verticalCenter = AlignmentHolder.verticalCenter;
+                // Sub-agent cards laid out two per row.
+                if (!subagentsEmpty) {
+                    // startSpacedGroup opens the section with 6 spacing. A full-width header row,
+                    // with its two texts pushed to opposite ends by spaceBetween, comes before the
+                    // card rows.
+                    BorderSpec borderSpec3 = ErrorFactory.startSpacedGroup(composerImpl5, 403633149, 6.0f, true, spacedAlignment2);
+                    ActionStepCompanion stepCompanion4 = ActionStep.Companion;
+                    Alignment2.Companion.getClass();
+                    ColumnPolicy subagentColumnPolicy = ColumnMeasure.columnMeasurePolicy(borderSpec3, horizontalStart, composerImpl5, 6);
+                    int i6 = composerImpl5.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN5 = composerImpl5.n();
+                    ActionStep actionStepE5 = ComposableLayout.materialize(composerImpl5, stepCompanion4);
+                    ComposeNodeCompanion.Companion.getClass();
+                    Applier nodeFactory3 = ComposeNodeFactories.nodeFactory;
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(nodeFactory3);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    NodeUpdater setMeasurePolicy3 = ComposeNodeFactories.setMeasurePolicy;
+                    ComposerSetter.set(composerImpl5, setMeasurePolicy3, subagentColumnPolicy);
+                    DensitySetter setLocalMap3 = ComposeNodeFactories.setLocalMap;
+                    ComposerSetter.set(composerImpl5, setLocalMap3, persistentCompositionLocalMapN5);
+                    NodeUpdater setKeyHash3 = ComposeNodeFactories.setKeyHash;
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i6)) {
+                        ErrorFactory.updateKeyHash(i6, composerImpl5, i6, setKeyHash3);
+                    }
+                    NodeUpdater setModifier4 = ComposeNodeFactories.setModifier;
+                    ComposerSetter.set(composerImpl5, setModifier4, actionStepE5);
+                    ActionStep headerStep = androidx.compose.foundation.layout.d.f(stepCompanion4, 1.0f);
+                    RowPolicy headerRowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
+                    int i7 = composerImpl5.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN6 = composerImpl5.n();
+                    ActionStep actionStepE6 = ComposableLayout.materialize(composerImpl5, headerStep);
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(nodeFactory3);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    ComposerSetter.set(composerImpl5, setMeasurePolicy3, headerRowPolicy);
+                    ComposerSetter.set(composerImpl5, setLocalMap3, persistentCompositionLocalMapN6);
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i7)) {
+                        ErrorFactory.updateKeyHash(i7, composerImpl5, i7, setKeyHash3);
+                    }
+                    ComposerSetter.set(composerImpl5, setModifier4, actionStepE6);
+                    // Both header strings go through Localizer.translate. The title is bold at
+                    // 11sp and the hint is 10sp, both in colorScheme3.j.
+                    String title = Localizer.translate("\u5e76\u53d1\u5b50\u4ee3\u7406 (Sub-Agents)");
+                    long titleColor = colorScheme3.j;
+                    long titleSize = DpFactory.sp(11);
+                    AlertStyle.Companion.getClass();
+                    TextComposable.text(title, null, titleColor, titleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
+                    TextComposable.text(Localizer.translate("\u8f7b\u89e6\u7a7f\u900f\u67e5\u770b"), null, colorScheme3.j, DpFactory.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 3072, 0, 131058);
+                    composerImpl5.r(true);
+                    composerImpl5.X(1676944185);
+                    // chunked splits the items into lists of at most two. For example, 5 items
+                    // give rows of 2, 2 and 1, so rowCount is 3 and only the last row is short.
+                    ArrayList rows = CollectionUtils.chunked(collection, 2);
+                    int rowCount = rows.size();
+                    int rowIndex = 0;
+                    while (rowIndex < rowCount) {
+                        Object rowObj = rows.get(rowIndex);
+                        rowIndex++;
+                        List rowItems = (List) rowObj;
+                        ActionStep rowStep = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                        BorderSpec rowSpacing = new BorderSpec(6.0f, true, spacedAlignment2);
+                        Alignment2.Companion.getClass();
+                        RowPolicy cardRowPolicy = RowMeasure.rowMeasurePolicy(rowSpacing, verticalTop, composerImpl5, 6);
+                        int i8 = composerImpl5.P;
+                        PersistentCompositionLocalMap persistentCompositionLocalMapN7 = composerImpl5.n();
+                        ActionStep actionStepE7 = ComposableLayout.materialize(composerImpl5, rowStep);
+                        ComposeNodeCompanion.Companion.getClass();
+                        Applier nodeFactory4 = ComposeNodeFactories.nodeFactory;
+                        composerImpl5.b0();
+                        if (composerImpl5.O) {
+                            composerImpl5.m(nodeFactory4);
+                        } else {
+                            composerImpl5.j0();
+                        }
+                        ComposerSetter.set(composerImpl5, ComposeNodeFactories.setMeasurePolicy, cardRowPolicy);
+                        ComposerSetter.set(composerImpl5, ComposeNodeFactories.setLocalMap, persistentCompositionLocalMapN7);
+                        NodeUpdater setKeyHash4 = ComposeNodeFactories.setKeyHash;
+                        if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i8)) {
+                            ErrorFactory.updateKeyHash(i8, composerImpl5, i8, setKeyHash4);
+                        }
+                        // setModifierAndIterate applies this row's modifier and returns the
+                        // iterator over its one or two items.
+                        Iterator subagentIterator = ErrorFactory.setModifierAndIterate(composerImpl5, actionStepE7, ComposeNodeFactories.setModifier, 2098168072, rowItems);
+                        while (subagentIterator.hasNext()) {
+                            SubagentItem subagentItem = (SubagentItem) subagentIterator.next();
+                            RoundedShape cardShape = ShapeDefinition.rounded(8.0f);
+                            long cardColor = Color2.withAlpha(0.6f, j5);
+                            // Each card takes weight 1 in its row, so a pair splits the width
+                            // evenly. The fill is j5 at 60% alpha, with an 8 corner radius.
+                            ActionStep cardStep = RowWeight.weight(ActionStep.Companion, 1.0f);
+                            boolean hostChanged = composerImpl5.i(archiveHost);
+                            Function1 function12 = this.onSelect;
+                            // ClickAction is rebuilt when the host, onSelect or the item changes.
+                            // It binds all three, so each card's handler carries its own
+                            // SubagentItem.
+                            boolean cardChanged = hostChanged | composerImpl5.g(function12) | composerImpl5.g(subagentItem);
+                            Object objN9 = composerImpl5.N();
+                            if (cardChanged || objN9 == ComposerDefaults.empty) {
+                                objN9 = new ClickAction(archiveHost, function12, subagentItem, 28);
+                                composerImpl5.g0(objN9);
+                            }
+                            SurfaceComposable.surface(androidx.compose.foundation.a.f(cardStep, false, null, (NoArgFunction) objN9, 7), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(459338974, new SubagentChipContent(subagentItem, colorScheme3, 1), composerImpl5), composerImpl5, 12582912, 120);
+                        }
+                        composerImpl5.r(false);
+                        // A lone card in the last row keeps half the width.
+                        if (rowItems.size() == 1) {
+                            composerImpl5.X(623026162);
+                            // The spacer takes the same weight 1 as a card. In a row with one
+                            // item, card and spacer therefore get half the width each.
+                            CollectionsKt3.spacer(composerImpl5, RowWeight.weight(ActionStep.Companion, 1.0f));
+                        } else {
+                            composerImpl5.X(602489096);
+                        }
+                        composerImpl5.r(false);
+                        composerImpl5.r(true);
+                    }
+                    ErrorFactory.endGroups(composerImpl5, false, true, false);
+                } else {
+                    composerImpl5.X(388695241);
+                    composerImpl5.r(false);
+                }
+                List<WorkflowPhaseItem> phases = workflowItem.getPhases();
+                List<String> logs = workflowItem.getLogs();
+                int selectedIndex = mutableIntState.getIntValue();
+                // The shown log list is derived again only when the phases list, the workflow logs
+                // or the selected index changes; otherwise the stored list is read back through
+                // N().
+                boolean logsChanged = composerImpl5.g(phases) | composerImpl5.g(logs) | composerImpl5.e(selectedIndex);
+                Object objLogs = composerImpl5.N();
+                if (logsChanged || objLogs == ComposerDefaults.empty) {
+                    // Logs of the selected phase, falling back to the workflow's own logs.
+                    Collection shownLogs;
+                    // Worked example: with 3 phases and index 1, phase 1's logs are used unless
+                    // that list is empty, in which case the workflow's own logs are used. With
+                    // index 5 the bounds check fails and the workflow's logs are used directly.
+                    if (!workflowItem.getPhases().isEmpty() && mutableIntState.getIntValue() < workflowItem.getPhases().size()) {
+                        shownLogs = workflowItem.getPhases().get(mutableIntState.getIntValue()).getLogs();
+                        if (shownLogs.isEmpty()) {
+                            shownLogs = workflowItem.getLogs();
+                        }
+                    } else {
+                        shownLogs = workflowItem.getLogs();
+                    }
+                    objLogs = shownLogs;
+                    composerImpl5.g0(objLogs);
+                }
+                List list = (List) objLogs;
+                // The whole log section, the toggle row and the animated list, is omitted when the
+                // chosen list is empty, even if the expanded flag is true.
+                if (!list.isEmpty()) {
+                    BorderSpec borderSpec4 = ErrorFactory.startSpacedGroup(composerImpl5, 410122131, 4.0f, true, spacedAlignment2);
+                    ActionStepCompanion stepCompanion5 = ActionStep.Companion;
+                    Alignment2.Companion.getClass();
+                    ColumnPolicy logColumnPolicy = ColumnMeasure.columnMeasurePolicy(borderSpec4, horizontalStart, composerImpl5, 6);
+                    int i9 = composerImpl5.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN8 = composerImpl5.n();
+                    ActionStep actionStepE8 = ComposableLayout.materialize(composerImpl5, stepCompanion5);
+                    ComposeNodeCompanion.Companion.getClass();
+                    Applier nodeFactory5 = ComposeNodeFactories.nodeFactory;
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(nodeFactory5);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    NodeUpdater setMeasurePolicy5 = ComposeNodeFactories.setMeasurePolicy;
+                    ComposerSetter.set(composerImpl5, setMeasurePolicy5, logColumnPolicy);
+                    DensitySetter setLocalMap5 = ComposeNodeFactories.setLocalMap;
+                    ComposerSetter.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN8);
+                    NodeUpdater setKeyHash5 = ComposeNodeFactories.setKeyHash;
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i9)) {
+                        ErrorFactory.updateKeyHash(i9, composerImpl5, i9, setKeyHash5);
+                    }
+                    NodeUpdater setModifier5 = ComposeNodeFactories.setModifier;
+                    ComposerSetter.set(composerImpl5, setModifier5, actionStepE8);
+                    ActionStep toggleStep = androidx.compose.foundation.layout.d.f(stepCompanion5, 1.0f);
+                    boolean toggleChanged = composerImpl5.i(archiveHost);
+                    Object objN10 = composerImpl5.N();
+                    if (toggleChanged || objN10 == ComposerDefaults.empty) {
+                        // ToggleStateLambda is built with the host and the expanded state and is
+                        // rebuilt only when archiveHost changes. It becomes the click handler of
+                        // the full-width toggle row.
+                        objN10 = new ToggleStateLambda(archiveHost, mutableState23, 23);
+                        composerImpl5.g0(objN10);
+                    }
+                    NoArgFunction onToggle = (NoArgFunction) objN10;
+                    ReadableState expandedState = mutableState23;
+                    ActionStep clickableStep = androidx.compose.foundation.a.f(toggleStep, false, null, onToggle, 7);
+                    RowPolicy toggleRowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
+                    int i10 = composerImpl5.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN9 = composerImpl5.n();
+                    ActionStep actionStepE9 = ComposableLayout.materialize(composerImpl5, clickableStep);
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(nodeFactory5);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    ComposerSetter.set(composerImpl5, setMeasurePolicy5, toggleRowPolicy);
+                    ComposerSetter.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN9);
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i10)) {
+                        ErrorFactory.updateKeyHash(i10, composerImpl5, i10, setKeyHash5);
+                    }
+                    ComposerSetter.set(composerImpl5, setModifier5, actionStepE9);
+                    RowPolicy labelRowPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
+                    int i11 = composerImpl5.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN10 = composerImpl5.n();
+                    ActionStep actionStepE10 = ComposableLayout.materialize(composerImpl5, stepCompanion5);
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(nodeFactory5);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    ComposerSetter.set(composerImpl5, setMeasurePolicy5, labelRowPolicy);
+                    ComposerSetter.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN10);
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i11)) {
+                        ErrorFactory.updateKeyHash(i11, composerImpl5, i11, setKeyHash5);
+                    }
+                    ComposerSetter.set(composerImpl5, setModifier5, actionStepE10);
+                    VectorIcon logIcon = LogToggleIcon.get();
+                    long logIconTint = colorScheme3.j;
+                    IconComposable.icon(logIcon, null, androidx.compose.foundation.layout.d.n(stepCompanion5, 11.0f), logIconTint, composerImpl5, 432, 0);
+                    // While the list is expanded, a fixed translated label is shown. While
+                    // collapsed, the line count fills the %d placeholder; a 12-line list, for
+                    // example, shows 12.
+                    String toggleLabel = ((Boolean) expandedState.getValue()).booleanValue()
+                            ? Localizer.translate("\u6536\u8d77\u65e5\u5fd7\u8f93\u51fa")
+                            : TextFormat.format("\u5c55\u5f00\u6267\u884c\u65e5\u5fd7 (%d \u884c)",
+                            Integer.valueOf(list.size()));
+                    long toggleColor = colorScheme3.i;
+                    long toggleSize = DpFactory.sp(11);
+                    AlertStyle.Companion.getClass();
+                    TextComposable.text(toggleLabel, null, toggleColor, toggleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
+                    composerImpl5.r(true);
+                    // The chevron uses the same expanded value as the label, so the icon and the
+                    // text switch together.
+                    VectorIcon chevron = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
+                    long chevronTint = colorScheme3.j;
+                    IconComposable.icon(chevron, null, androidx.compose.foundation.layout.d.n(stepCompanion5, 14.0f), chevronTint, composerImpl5, 432, 0);
+                    composerImpl5.r(true);
+                    // LogLinesContent renders the same derived list that was counted for the
+                    // label, inside AnimatedSection. The section's visibility comes from the
+                    // expanded value read here.
+                    AnimatedSection.show((Boolean) expandedState.getValue(), null, null, null, null,
+                            ComposableLambdaFactory.rememberLambda(250432762, new LogLinesContent(list, colorScheme3, 3), composerImpl5), composerImpl5, 1572870, 30);
+                    composerImpl5.r(true);
+                } else {
+                    composerImpl5.X(388695241);
+                }
+                composerImpl5.r(false);
+                String resultJson = workflowItem.getResultJson();
+                // The result box appears only for a non-null, non-blank resultJson. The text shown
+                // later is read again from getResultJson, not taken from this local.
+                if (resultJson != null && !StringUtils.isBlank(resultJson)) {
+                    composerImpl5.X(413240576);
+                    ActionStepCompanion stepCompanion6 = ActionStep.Companion;
+                    ActionStep clippedStep = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f), ShapeDefinition.rounded(10.0f));
+                    ColorCompanion colorCompanion = Color2.Companion;
+                    colorCompanion.getClass();
+                    long black2 = Color2.Black;
+                    // The box fills the width, is clipped to a 10 radius, filled with black at 35%
+                    // alpha and bordered 0.5 wide in colorScheme3.f.
+                    ActionStep boxStep = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clippedStep,
+                            Color2.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.f, ShapeDefinition.rounded(10.0f)), 10.0f);
+                    Alignment2.Companion.getClass();
+                    ColumnPolicy resultColumnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.columnTop, horizontalStart, composerImpl5, 0);
+                    int i12 = composerImpl5.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN11 = composerImpl5.n();
+                    ActionStep actionStepE11 = ComposableLayout.materialize(composerImpl5, boxStep);
+                    ComposeNodeCompanion.Companion.getClass();
+                    Applier nodeFactory6 = ComposeNodeFactories.nodeFactory;
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(nodeFactory6);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    NodeUpdater setMeasurePolicy6 = ComposeNodeFactories.setMeasurePolicy;
+                    ComposerSetter.set(composerImpl5, setMeasurePolicy6, resultColumnPolicy);
+                    DensitySetter setLocalMap6 = ComposeNodeFactories.setLocalMap;
+                    ComposerSetter.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN11);
+                    NodeUpdater setKeyHash6 = ComposeNodeFactories.setKeyHash;
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i12)) {
+                        ErrorFactory.updateKeyHash(i12, composerImpl5, i12, setKeyHash6);
+                    }
+                    NodeUpdater setModifier6 = ComposeNodeFactories.setModifier;
+                    ComposerSetter.set(composerImpl5, setModifier6, actionStepE11);
+                    ActionStep resultHeaderStep = androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f);
+                    RowPolicy resultHeaderPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
+                    int i13 = composerImpl5.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN12 = composerImpl5.n();
+                    ActionStep actionStepE12 = ComposableLayout.materialize(composerImpl5, resultHeaderStep);
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(nodeFactory6);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    ComposerSetter.set(composerImpl5, setMeasurePolicy6, resultHeaderPolicy);
+                    ComposerSetter.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN12);
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i13)) {
+                        ErrorFactory.updateKeyHash(i13, composerImpl5, i13, setKeyHash6);
+                    }
+                    ComposerSetter.set(composerImpl5, setModifier6, actionStepE12);
+                    RowPolicy resultLabelPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
+                    int i14 = composerImpl5.P;
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN13 = composerImpl5.n();
+                    ActionStep actionStepE13 = ComposableLayout.materialize(composerImpl5, stepCompanion6);
+                    composerImpl5.b0();
+                    if (composerImpl5.O) {
+                        composerImpl5.m(nodeFactory6);
+                    } else {
+                        composerImpl5.j0();
+                    }
+                    ComposerSetter.set(composerImpl5, setMeasurePolicy6, resultLabelPolicy);
+                    ComposerSetter.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN13);
+                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i14)) {
+                        ErrorFactory.updateKeyHash(i14, composerImpl5, i14, setKeyHash6);
+                    }
+                    ComposerSetter.set(composerImpl5, setModifier6, actionStepE13);
+                    // The segment icon vector is built once and cached.
+                    VectorIcon segmentIcon = SegmentIcon.cached;
+                    // The path draws three bars in a 24 by 24 viewport with a black fill brush.
+                    // IconComposable then draws it at size 12 with colorScheme3.r as the tint.
+                    if (segmentIcon == null) {
+                        VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.Segment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        colorCompanion.getClass();
+                        SolidColorBrush fillBrush = new SolidColorBrush(black2);
+                        LineCap.Companion.getClass();
+                        LineJoin.Companion.getClass();
+                        IconPathBuilder pathBuilder = new IconPathBuilder(1);
+                        pathBuilder.moveTo(9.0f, 18.0f);
+                        pathBuilder.horizontalLine(12.0f);
+                        pathBuilder.verticalLine(-2.0f);
+                        PathSteps.closeBar(pathBuilder, 9.0f, 16.0f, 2.0f);
+                        pathBuilder.moveTo(3.0f, 6.0f);
+                        pathBuilder.verticalLine(2.0f);
+                        pathBuilder.horizontalLine(18.0f);
+                        PathSteps.closeBarAt(pathBuilder, 21.0f, 6.0f, 3.0f, 6.0f);
+                        PathSteps.startBar(pathBuilder, 9.0f, 13.0f, 12.0f, -2.0f);
+                        PathSteps.closeBar(pathBuilder, 9.0f, 11.0f, 2.0f);
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, fillBrush, 14336);
+                        segmentIcon = vectorBuilder.build();
+                        SegmentIcon.cached = segmentIcon;
+                    }
+                    long segmentTint = colorScheme3.r;
+                    IconComposable.icon(segmentIcon, null, androidx.compose.foundation.layout.d.n(stepCompanion6, 12.0f), segmentTint, composerImpl5, 432, 0);
+                    // The section title is bold at 10.5sp in colorScheme3.r, and sits in the same
+                    // row as the segment icon.
+                    String resultTitle = Localizer.translate("\u7ed3\u6784\u5316\u4ea7\u7269 (Schema Output)");
+                    long resultTitleColor = colorScheme3.r;
+                    long resultTitleSize = DpFactory.spDecimal(10.5);
+                    AlertStyle.Companion.getClass();
+                    TextComposable.text(resultTitle, null, resultTitleColor, resultTitleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
+                    composerImpl5.r(true);
+                    // ClickAction(…, 29) is keyed on the host, the session and the workflow item,
+                    // so the result button's handler is rebuilt when any of them changes.
+                    boolean resultChanged = composerImpl5.i(archiveHost) | composerImpl5.i(chatSession) | composerImpl5.i(workflowItem);
+                    Object objN11 = composerImpl5.N();
+                    if (resultChanged || objN11 == ComposerDefaults.empty) {
+                        objN11 = new ClickAction(archiveHost, chatSession, workflowItem, 29);
+                        composerImpl5.g0(objN11);
+                    }
+                    // The button is 20 in size, and its icon content is an IconContent built from
+                    // colorScheme3.
+                    SmallIconButton.button((NoArgFunction) objN11, androidx.compose.foundation.layout.d.n(stepCompanion6, 20.0f), false, null,
+                            ComposableLambdaFactory.rememberLambda(-957133084, new IconContent(colorScheme3, 27, (byte) 0), composerImpl5), composerImpl5, 196656, 28);
+                    composerImpl5.r(true);
+                    CollectionsKt3.spacer(composerImpl5, androidx.compose.foundation.layout.d.h(stepCompanion6, 4.0f));
+                    String resultJson1 = workflowItem.getResultJson();
+                    long resultTextColor = colorScheme3.h;
+                    long resultTextSize = DpFactory.sp(11);
+                    FontFamilies.Companion.getClass();
+                    // The result text is shown as given, in a monospace family at 11sp in
+                    // colorScheme3.h, below a spacer 4 high.
+                    TextComposable.text(resultJson1, null, resultTextColor, resultTextSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composerImpl5, 3072, 0, 130994);
+                    composerImpl5.r(true);
+                } else {
+                    composerImpl5.X(388695241);
+                }
+                composerImpl5.r(false);
+                // The footer is emitted only when expanded is true. It is a full-width surface
+                // filled with colorScheme3.s at 12% alpha, and FooterContent gets the workflow
+                // item.
+                if (this.expanded) {
+                    composerImpl5.X(416221722);
+                    RoundedShape footerShape = ShapeDefinition.rounded(8.0f);
+                    long footerColor = Color2.withAlpha(0.12f, colorScheme3.s);
+                    SurfaceComposable.surface(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
+                            ComposableLambdaFactory.rememberLambda(-130821047, new FooterContent(colorScheme3, workflowItem, 2), composerImpl5), composerImpl5, 12582918, 120);
+                } else {
+                    composerImpl5.X(388695241);
+                }
+                composerImpl5.r(false);
+                composerImpl5.r(true);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.WorkflowItem;
+
+import java.util.List;
+
+/**
+ * Content lambda for one workflow item card. Clicking the header flips expandedState, and
+ * AnimatedSection shows or hides the details according to that state.
+ */
+public final class WorkflowItemCard implements ThreeArgFunction {
+    public final DataSource dataSource;
+    public final MutableState expandedState;
+    public final ThemeColors theme;
+    public final WorkflowItem item;
+    public final long contentColor;
+    public final String subtitle;
+    public final boolean showProgress;
+    public final NoArgFunction onExpand;
+    public final List actions;
+    public final boolean enabled;
+    public final ParcelableMutableIntState selectedIndex;
+    public final OneArgFunction onAction;
+    public final MutableState visibleState;
+    public final ClipboardTarget clipboard;
+
+    public WorkflowItemCard(DataSource dataSource, MutableState expandedState, ThemeColors theme, WorkflowItem item, long contentColor, String subtitle, boolean showProgress, NoArgFunction onExpand, List actions, boolean enabled, ParcelableMutableIntState selectedIndex, OneArgFunction onAction, MutableState visibleState, ClipboardTarget clipboard) {
+        this.dataSource = dataSource;
+        this.expandedState = expandedState;
+        this.theme = theme;
+        this.item = item;
+        this.contentColor = contentColor;
+        this.subtitle = subtitle;
+        this.showProgress = showProgress;
+        this.onExpand = onExpand;
+        this.actions = actions;
+        this.enabled = enabled;
+        this.selectedIndex = selectedIndex;
+        this.onAction = onAction;
+        this.visibleState = visibleState;
+        this.clipboard = clipboard;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        TwoArgLambda spacingAlignment = TwoArgLambda.horizontalAlignment;
+        ComposerImpl skippingComposer;
+        // The body is skipped only when the flags test matches and the composer reports skipping.
+        // Otherwise every node below is emitted again.
+        if ((intValue & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a.l(companion, 14.0f);
+            Alignment.Companion.getClass();
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = AlignmentPresets.start;
+            LayoutResult outerPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int outerKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap outerLocals = composerImpl.currentLocalMap();
+            Modifier outerModifier = ComposeNode.materialize(composer, padded);
+            ComposeNodeLifecycleCallback.Companion.getClass();
+            DefaultValueFactory nodeConstructor = ComposeNodeSetters.constructor;
+            // Each node below follows the same steps: startNode, create when inserting or reuse
+            // otherwise, then set the measure policy, locals, key hash and modifier. Every
+            // startNode needs a matching end(true), closed in reverse order.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            TwoArgLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            TwoArgLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+            ComposeNodeUpdater.set(composer, setLocalMap, outerLocals);
+            TwoArgLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered value differs, so an
+            // unchanged node skips the update.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+                Comparison.applyCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
+            }
+            TwoArgLambda setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeUpdater.set(composer, setModifier, outerModifier);
+
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0f);
+            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            MeasurePolicy rowPolicy = RememberedStyle.rememberStyle(spaceBetween, centerVertically, composer, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            Modifier rowModifier = ComposeNode.materialize(composer, fullWidth);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, rowLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                Comparison.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composer, setModifier, rowModifier);
+
+            BoxAlignmentSpec headerSpacing = new BoxAlignmentSpec(8.0f, true, spacingAlignment);
+            Modifier headerWeight = RowWeight.weighted(companion);
+            DataSource dataSource = this.dataSource;
+            boolean dataSourceChanged = composerImpl.changed(dataSource);
+            // The toggle is rebuilt only when dataSource changed or nothing is remembered yet
+            // (EMPTY). Otherwise the same instance is reused across recompositions. Only
+            // dataSource is compared, so a new expandedState with the same dataSource keeps the
+            // old action.
+            Object toggleAction = composerImpl.rememberedValue();
+            MutableState expandedState = this.expandedState;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            rememberToggle: {
+                if (!dataSourceChanged) {
+                    Composer.Companion.getClass();
+                    if (toggleAction != empty) {
+                        break rememberToggle;
+                    }
+                }
+                toggleAction = new FlagToggleAction(dataSource, expandedState, 17);
+                composerImpl.updateRememberedValue(toggleAction);
+            }
+            Modifier headerClickable = androidx.compose.foundation.a.f(headerWeight, false, null, (NoArgFunction) toggleAction, 7);
+            MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(headerSpacing, centerVertically, composer, 54);
+            int headerKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap headerLocals = composerImpl.currentLocalMap();
+            Modifier headerModifier = ComposeNode.materialize(composer, headerClickable);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, headerLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                Comparison.applyCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composer, setModifier, headerModifier);
+
+            Modifier iconSize = androidx.compose.foundation.layout.d.n(companion, 28.0f);
+            RoundedShape circle = RoundedShapes.circle;
+            Modifier iconClip = ClipShape.clip(iconSize, circle);
+            ThemeColors theme = this.theme;
+            long iconBackground = ColorValues.copy(0.15f, theme.primary);
+            SharedObject rectangle = ShapeConstants.RECTANGLE;
+            Modifier iconBox = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
+            BoxMeasure boxPolicy = BoxLayout.rememberPolicy(AlignmentPresets.center, false);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
+            Modifier boxModifier = ComposeNode.materialize(composer, iconBox);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, boxLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                Comparison.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composer, setModifier, boxModifier);
+            ImageVector accountTreeIcon = SettingsUi.getAccountTreeIcon();
+            long primary = theme.primary;
+            AppIcon.render(accountTreeIcon, "Workflow", androidx.compose.foundation.layout.d.n(companion, 16.0f), primary, composer, 432, 0);
+            // Closes the icon box, so the text column becomes the header row's next child.
+            composerImpl.end(true);
+
+            Modifier textWeight = RowWeight.weighted(companion);
+            LayoutResult textPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
+            int textKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap textLocals = composerImpl.currentLocalMap();
+            Modifier textModifier = ComposeNode.materialize(composer, textWeight);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, textPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, textLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                Comparison.applyCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composer, setModifier, textModifier);
+            WorkflowItem item = this.item;
+            // A null or blank description falls back to a fixed label passed through
+            // Localizer.translate. That keeps the title from ever being empty.
+            String description = item.getDescription();
+            if (description != null) {
+                if (TextChecks.isBlank(description)) {
+                    description = null;
+                }
+                if (description == null) {
+                    description = Localizer.translate("动态多智能体工作流");
+                }
+            } else {
+                description = Localizer.translate("动态多智能体工作流");
+            }
+            long onSurface = theme.onSurface;
+            long titleSize = TextSize.sp(13.5d);
+            FontWeights.Companion.getClass();
+            FontWeights semiBold = FontWeights.semiBold;
+            OverflowModes.Companion.getClass();
+            AppText.text(description, null, onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+
+            MeasurePolicy statusPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(4.0f, true, spacingAlignment), centerVertically, composer, 54);
+            int statusKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap statusLocals = composerImpl.currentLocalMap();
+            Modifier statusModifier = ComposeNode.materialize(composer, companion);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, statusLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
+                Comparison.applyCompositeKeyHash(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composer, setModifier, statusModifier);
+            // Status dot
+            BoxLayout.box(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(companion, 6.0f), circle), this.contentColor, rectangle), composer, 0);
+            long onSurfaceVariant = theme.onSurfaceVariant;
+            long smallSize = TextSize.sp(11);
+            AppText.text(this.subtitle, null, onSurfaceVariant, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            // A null or blank duration shows no text. Both branches open a replace group with its
+            // own key, and the empty branch still opens and closes one, so the group structure
+            // stays balanced.
+            String duration = item.getDuration();
+            if (duration == null || TextChecks.isBlank(duration)) {
+                duration = null;
+            }
+            if (duration == null) {
+                composerImpl.startReplaceGroup(-1655936294);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1655936293);
+                // The duration follows a bullet, e.g. "3m" is shown as "• 3m".
+                AppText.text("• ".concat(duration), null, theme.onSurfaceVariant, TextSize.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                composerImpl.end(false);
+            }
+            // These three ends close the status row, the text column and the header row, in that
+            // order.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
+
+            MeasurePolicy actionsPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(6.0f, true, spacingAlignment), centerVertically, composer, 54);
+            int actionsKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap actionsLocals = composerImpl.currentLocalMap();
+            Modifier actionsModifier = ComposeNode.materialize(composer, companion);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, actionsLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
+                Comparison.applyCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
+            NoArgFunction onExpand;
+            // The progress surface appears only when showProgress is true and onExpand is
+            // non-null. Each branch opens a replace group with a different key, and the shared
+            // end(false) below closes whichever was opened.
+            if (this.showProgress && (onExpand = this.onExpand) != null) {
+                composerImpl.startReplaceGroup(2025788026);
+                RoundedShape rounded = RoundedShapes.rounded(12.0f);
+                long surfaceColor = ColorValues.copy(0.12f, theme.surfaceVariant);
+                // Uses a non-short-circuit OR, so both changed checks always run and the composer
+                // records both. The action is rebuilt if either dataSource or the onExpand
+                // instance changed.
+                boolean callbackChanged = composerImpl.changed(dataSource) | composerImpl.changedInstance(onExpand);
+                Object expandAction = composerImpl.rememberedValue();
+                rememberExpand: {
+                    if (!callbackChanged) {
+                        Composer.Companion.getClass();
+                        if (expandAction != empty) {
+                            break rememberExpand;
+                        }
+                    }
+                    expandAction = new DataSourceAction(dataSource, onExpand, 19);
+                    composerImpl.updateRememberedValue(expandAction);
+                }
+                SurfaceBox.surface(androidx.compose.foundation.a.f(companion, false, null, (NoArgFunction) expandAction, 7), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-141932864, new ActionBarSection(theme, 21, (byte) 0), composer), composer, 12582912, 120);
+            } else {
+                composerImpl.startReplaceGroup(2018119928);
+            }
+            composerImpl.end(false);
+            // The collapse action is keyed on dataSource alone, like the header toggle, and is
+            // reused while dataSource stays the same.
+            boolean collapseChanged = composerImpl.changed(dataSource);
+            Object collapseAction = composerImpl.rememberedValue();
+            rememberCollapse: {
+                if (!collapseChanged) {
+                    Composer.Companion.getClass();
+                    if (collapseAction != empty) {
+                        break rememberCollapse;
+                    }
+                }
+                collapseAction = new FlagToggleAction(dataSource, expandedState, 18);
+                composerImpl.updateRememberedValue(collapseAction);
+            }
+            ActionButtonKt.ActionButton((NoArgFunction) collapseAction, androidx.compose.foundation.layout.d.n(companion, 24.0f), false, null, ComposableLambdaFactory.composableLambda(1494165031, new ComposeScreenContent(theme, expandedState, 13), composer), composer, 196656, 28);
+            // These close the actions row and then the full-width top row. The following
+            // AnimatedSection therefore becomes a direct child of the outer column.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            // The details are always handed to AnimatedSection, and expandedState decides whether
+            // they are visible. The lambda captures the item, the actions and the callbacks at
+            // this composition.
+            AnimatedSectionKt.AnimatedSection((Boolean) expandedState.getValue(), null, androidx.compose.animation.b.c(null, 3).a(androidx.compose.animation.b.b(null, 15)), androidx.compose.animation.b.d(null, 3).a(androidx.compose.animation.b.f(null, 15)), null, ComposableLambdaFactory.composableLambda(136145699, new WorkflowDetails(item, this.actions, theme, this.enabled, dataSource, this.selectedIndex, this.onAction, this.visibleState, this.clipboard), composer), composer, 1600518, 18);
+            // Closes the outer column opened at the top. After this, every startNode in the body
+            // has a matching end.
+            composerImpl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

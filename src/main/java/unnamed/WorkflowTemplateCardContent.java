@@ -1,0 +1,199 @@
+package unnamed;
+
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
+
+/**
+ * Card row containing, in order: an optional drag handle, a tinted icon box, a title and subtitle
+ * column, and a trailing icon that appears only when there is no drag handle.
+ */
+public final class WorkflowTemplateCardContent implements Function2 {
+    public final boolean showDragHandle;
+    public final Modifier modifier;
+    public final long contentColor;
+    public final ThemeColors colors;
+    public final WorkflowTemplateRecord template;
+    public final String subtitle;
+
+    public WorkflowTemplateCardContent(boolean z, Modifier modifier, long j, ThemeColors colors, WorkflowTemplateRecord workflowTemplateRecord, String str) {
+        this.showDragHandle = z;
+        this.modifier = modifier;
+        this.contentColor = j;
+        this.colors = colors;
+        this.template = workflowTemplateRecord;
+        this.subtitle = str;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.D()) {
+                composerImpl.Q();
+                return Unit.a;
+            }
+        }
+        ChatModifierCompanion companion = Modifier.Companion;
+        // The row is built from 12.0f, and its children are laid out with a BoxAlignmentSpec of
+        // 10.0f, centered horizontally.
+        Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 12.0f);
+        FontSizeResolver.Companion.getClass();
+        MergedLambda spacingAlignment = MergedLambda.m;
+        RowLayoutPolicy rowPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(10.0f, true, spacingAlignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        int rowKeyHash = composerImpl2.P;
+        CompositionLocalMap rowLocals = composerImpl2.m();
+        Modifier rowMaterialized = ComposeNode.d(composer, rowModifier);
+        ElementDefaults.Companion.getClass();
+        DefaultValueFactory factory = ComposeNodeSetters.b;
+        composerImpl2.a0();
+        if (composerImpl2.O) {
+            composerImpl2.l(factory);
+        } else {
+            composerImpl2.i0();
+        }
+        MergedLambda measurePolicySetter = ComposeNodeSetters.f;
+        ComposeNodeUpdater.d(composer, measurePolicySetter, rowPolicy);
+        MergedLambda localsSetter = ComposeNodeSetters.e;
+        ComposeNodeUpdater.d(composer, localsSetter, rowLocals);
+        MergedLambda keyHashSetter = ComposeNodeSetters.g;
+        if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), rowKeyHash)) {
+            Comparison.u(rowKeyHash, composerImpl2, rowKeyHash, keyHashSetter);
+        }
+        MergedLambda modifierSetter = ComposeNodeSetters.d;
+        ComposeNodeUpdater.d(composer, modifierSetter, rowMaterialized);
+        Alignment center = AlignmentPresets.CENTER;
+        // Each branch calls W() and then q(false), so the group calls stay balanced whether or not
+        // the handle is shown. The else branch leaves its group empty.
+        if (this.showDragHandle) {
+            composerImpl2.W(277079494);
+            // The handle box is built from 28.0f with the caller's modifier appended. Its icon is
+            // built from 20.0f.
+            Modifier handleModifier = androidx.compose.foundation.layout.d.n(companion, 28.0f).l(this.modifier);
+            BoxMeasurePolicy handlePolicy = IconBox.d(center, false);
+            int handleKeyHash = composerImpl2.P;
+            CompositionLocalMap handleLocals = composerImpl2.m();
+            Modifier handleMaterialized = ComposeNode.d(composer, handleModifier);
+            composerImpl2.a0();
+            if (composerImpl2.O) {
+                composerImpl2.l(factory);
+            } else {
+                composerImpl2.i0();
+            }
+            ComposeNodeUpdater.d(composer, measurePolicySetter, handlePolicy);
+            ComposeNodeUpdater.d(composer, localsSetter, handleLocals);
+            if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), handleKeyHash)) {
+                Comparison.u(handleKeyHash, composerImpl2, handleKeyHash, keyHashSetter);
+            }
+            ComposeNodeUpdater.d(composer, modifierSetter, handleMaterialized);
+            // The drag handle icon is built once and cached
+            ImageVector dragHandle = GlobalHolder2.sharedInstance;
+            if (dragHandle == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int i = ColorVectorDefault.a;
+                ColorValues.Companion.getClass();
+                SolidColor solidColor = new SolidColor(ColorValues.b);
+                PathCompanion.Companion.getClass();
+                PathDefaults.Companion.getClass();
+                PathBuilder2 pathBuilder = new PathBuilder2(1);
+                pathBuilder.k(20.0f, 9.0f);
+                pathBuilder.g(4.0f);
+                pathBuilder.p(2.0f);
+                pathBuilder.h(16.0f);
+                pathBuilder.o(9.0f);
+                pathBuilder.d();
+                pathBuilder.k(4.0f, 15.0f);
+                pathBuilder.h(16.0f);
+                pathBuilder.p(-2.0f);
+                pathBuilder.g(4.0f);
+                pathBuilder.o(15.0f);
+                pathBuilder.d();
+                ImageVectorBuilder.a(builder, pathBuilder.d, 0, solidColor, 14336);
+                dragHandle = builder.b();
+                GlobalHolder2.sharedInstance = dragHandle;
+            }
+            // The handle's label is the translated fixed string from Localizer.translate. The icon
+            // is tinted with colors.j.
+            String label = Localizer.translate("拖拽排序");
+            long j = this.colors.j;
+            AppIcon.a(dragHandle, label, androidx.compose.foundation.layout.d.n(companion, 20.0f), j, composer, 384, 0);
+            composerImpl2.q(true);
+            composerImpl2.q(false);
+        } else {
+            composerImpl2.W(221394194);
+            composerImpl2.q(false);
+        }
+        // The icon box is built from 40.0f and clipped to a rounded shape of 10.0f. It is filled
+        // with a tint made from contentColor with the factor 0.15.
+        Modifier iconSize = androidx.compose.foundation.layout.d.n(companion, 40.0f);
+        ShapeDefaults shapeDefaults = ShapeDefaults3.rounded(10.0f);
+        long j2 = this.contentColor;
+        Modifier clipped = ClipShape.a(iconSize, shapeDefaults);
+        long backgroundTint = ColorValues.b(0.15f, j2);
+        Modifier iconModifier = androidx.compose.foundation.a.b(clipped, backgroundTint, DefaultShapes.a);
+        BoxMeasurePolicy iconPolicy = IconBox.d(center, false);
+        int iconKeyHash = composerImpl2.P;
+        CompositionLocalMap iconLocals = composerImpl2.m();
+        Modifier iconMaterialized = ComposeNode.d(composer, iconModifier);
+        composerImpl2.a0();
+        if (composerImpl2.O) {
+            composerImpl2.l(factory);
+        } else {
+            composerImpl2.i0();
+        }
+        ComposeNodeUpdater.d(composer, measurePolicySetter, iconPolicy);
+        ComposeNodeUpdater.d(composer, localsSetter, iconLocals);
+        if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), iconKeyHash)) {
+            Comparison.u(iconKeyHash, composerImpl2, iconKeyHash, keyHashSetter);
+        }
+        ComposeNodeUpdater.d(composer, modifierSetter, iconMaterialized);
+        // The template icon is drawn at 20.0f in the untinted contentColor, over the lighter box
+        // fill.
+        WorkflowTemplateScreens.drawTemplateIcon(this.template.getIcon(), j2, 20.0f, null, composer, 384);
+        composerImpl2.q(true);
+        Modifier columnModifier = ModifierFactory.a(companion);
+        LayoutResult columnPolicy = LayoutFactory.a(LayoutUtils.sharedCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
+        int columnKeyHash = composerImpl2.P;
+        CompositionLocalMap columnLocals = composerImpl2.m();
+        Modifier columnMaterialized = ComposeNode.d(composer, columnModifier);
+        composerImpl2.a0();
+        if (composerImpl2.O) {
+            composerImpl2.l(factory);
+        } else {
+            composerImpl2.i0();
+        }
+        ComposeNodeUpdater.d(composer, measurePolicySetter, columnPolicy);
+        ComposeNodeUpdater.d(composer, localsSetter, columnLocals);
+        if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), columnKeyHash)) {
+            Comparison.u(columnKeyHash, composerImpl2, columnKeyHash, keyHashSetter);
+        }
+        ComposeNodeUpdater.d(composer, modifierSetter, columnMaterialized);
+        WorkflowTemplateRecord workflowTemplateRecord = this.template;
+        String title = workflowTemplateRecord.getTitle();
+        UiStateKey uiStateKey = TextStyleLocals.a;
+        TextStyleValue textStyleValue = ((TextStyles) composerImpl2.k(uiStateKey)).i;
+        FontWeight.Companion.getClass();
+        // The title uses TextStyles.i with the weight FontWeight.g and is colored with colors.h.
+        // The subtitle uses TextStyles.l and colors.i.
+        TextStyleValue titleStyle = TextStyleValue.a(textStyleValue, 0L, 0L, FontWeight.g, null, 0L, 0L, null, null, 16777211);
+        long j3 = this.colors.h;
+        TextStyleCompanion.Companion.getClass();
+        AppText.b(title, null, j3, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
+        SpacerComposables.b(composer, androidx.compose.foundation.layout.d.h(companion, 2.0f));
+        AppText.b(this.subtitle, null, this.colors.i, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((TextStyles) composerImpl2.k(uiStateKey)).l, composer, 0, 3120, 55290);
+        composerImpl2.q(true);
+        // Shown only without the drag handle, so the handle and the trailing icon never appear
+        // together.
+        if (!this.showDragHandle) {
+            composerImpl2.W(278972447);
+            AppIcon.a(IconVectors.a(), null, androidx.compose.foundation.layout.d.n(companion, 16.0f), this.colors.j, composer, 432, 0);
+        } else {
+            composerImpl2.W(221394194);
+        }
+        // Every a0() in this body is matched by a q(true), and every W() by a q(false). These two
+        // calls close the last group and then the row.
+        composerImpl2.q(false);
+        composerImpl2.q(true);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,642 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class with two roles, picked by the constructor used. Mode 0 (the constructor taking
+ * onItemClick second) draws a Surface and hands it a mode 1 copy of itself as content. Mode 1 (the
+ * other constructor) draws the panel column. Both keep the same field set, so a field added here
+ * must be passed through the mode 0 branch as well.
+ */
+public final class WorkflowTemplatePanel implements ContentLambda {
+    public final int mode;
+    public final AgentColors colors;
+    public final ChapterActions density;
+    public final Context context;
+    public final Function1 onTemplateClick;
+    public final ApiClient rowModifierHelper;
+    public final MutableState draftState;
+    public final MutableState templateListState;
+    public final MutableState subtitleState;
+    public final SelectionState dragState;
+    public final MutableState longPressEnabledState;
+    public final MutableState dragOffsetState;
+    public final MutableState pendingTemplateState;
+    public final MutableState pinnedState;
+    public final List quickMenuItems;
+    public final Boolean showSpacer;
+    public final List templates;
+    public final MutableState isLoadingState;
+    public final MutableState quickMenuState;
+    public final MutableState hasPendingChangeState;
+    public final ScrollState listState;
+    public final float dragThreshold;
+    public final MutableState itemOffsetState;
+    public final ParcelableMutableIntState reorderController;
+    public final ScrollState lazyListState;
+    public final Function1 onSelect;
+    public final ComposableAction onItemClick;
+    public final MutableState highlightState;
+    public final MutableState focusState;
+    public final SettingsStore dragTarget;
+
+    public WorkflowTemplatePanel(AgentColors agentColors, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, ParcelableMutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, ComposableAction onItemClick, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
+        this.mode = 1;
+        this.colors = agentColors;
+        this.context = context;
+        this.onTemplateClick = onTemplateClick;
+        this.density = chapterActions;
+        this.rowModifierHelper = rowModifierHelper;
+        this.draftState = draftState;
+        this.templateListState = templateListState;
+        this.subtitleState = subtitleState;
+        this.dragState = selectionState;
+        this.longPressEnabledState = longPressEnabledState;
+        this.dragOffsetState = dragOffsetState;
+        this.pendingTemplateState = pendingTemplateState;
+        this.pinnedState = pinnedState;
+        this.quickMenuItems = quickMenuItems;
+        this.showSpacer = showSpacer;
+        this.templates = templates;
+        this.isLoadingState = isLoadingState;
+        this.quickMenuState = quickMenuState;
+        this.hasPendingChangeState = hasPendingChangeState;
+        this.listState = listState;
+        this.dragThreshold = dragThreshold;
+        this.itemOffsetState = itemOffsetState;
+        this.reorderController = reorderController;
+        this.lazyListState = lazyListState;
+        this.onSelect = onSelect;
+        this.onItemClick = onItemClick;
+        this.dragTarget = dragTarget;
+        this.highlightState = highlightState;
+        this.focusState = focusState;
+    }
+
+    public WorkflowTemplatePanel(AgentColors agentColors, ComposableAction onItemClick, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, ParcelableMutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
+        this.mode = 0;
+        this.colors = agentColors;
+        this.onItemClick = onItemClick;
+        this.context = context;
+        this.onTemplateClick = onTemplateClick;
+        this.density = chapterActions;
+        this.rowModifierHelper = rowModifierHelper;
+        this.draftState = draftState;
+        this.templateListState = templateListState;
+        this.subtitleState = subtitleState;
+        this.dragState = selectionState;
+        this.longPressEnabledState = longPressEnabledState;
+        this.dragOffsetState = dragOffsetState;
+        this.pendingTemplateState = pendingTemplateState;
+        this.pinnedState = pinnedState;
+        this.quickMenuItems = quickMenuItems;
+        this.showSpacer = showSpacer;
+        this.templates = templates;
+        this.isLoadingState = isLoadingState;
+        this.quickMenuState = quickMenuState;
+        this.hasPendingChangeState = hasPendingChangeState;
+        this.listState = listState;
+        this.dragThreshold = dragThreshold;
+        this.itemOffsetState = itemOffsetState;
+        this.reorderController = reorderController;
+        this.lazyListState = lazyListState;
+        this.onSelect = onSelect;
+        this.dragTarget = dragTarget;
+        this.highlightState = highlightState;
+        this.focusState = focusState;
+    }
+
+    @Override // unnamed.ContentLambda
+    public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) composerArg;
+        switch (mode) {
+            case 0: {
+                int intValue = (Integer) changedFlags;
+                // Standard skip check: when the flags report no change and the composer is
+                // skipping, the whole group is skipped and nothing is redrawn. Casting
+                // changedFlags to Integer throws if the caller passes anything else.
+                if ((intValue & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                AgentColors colors = this.colors;
+                long background = colors.background;
+                Context context = this.context;
+                Function1 onTemplateClick = this.onTemplateClick;
+                ChapterActions density = this.density;
+                ApiClient rowModifierHelper = this.rowModifierHelper;
+                MutableState draftState = this.draftState;
+                MutableState templateListState = this.templateListState;
+                MutableState subtitleState = this.subtitleState;
+                SelectionState dragState = this.dragState;
+                MutableState longPressEnabledState = this.longPressEnabledState;
+                MutableState dragOffsetState = this.dragOffsetState;
+                MutableState pendingTemplateState = this.pendingTemplateState;
+                MutableState pinnedState = this.pinnedState;
+                List quickMenuItems = this.quickMenuItems;
+                Boolean showSpacer = this.showSpacer;
+                List templates = this.templates;
+                MutableState isLoadingState = this.isLoadingState;
+                MutableState quickMenuState = this.quickMenuState;
+                MutableState hasPendingChangeState = this.hasPendingChangeState;
+                ScrollState listState = this.listState;
+                float dragThreshold = this.dragThreshold;
+                MutableState itemOffsetState = this.itemOffsetState;
+                ParcelableMutableIntState reorderController = this.reorderController;
+                ScrollState lazyListState = this.lazyListState;
+                Function1 onSelect = this.onSelect;
+                ComposableAction onItemClick = this.onItemClick;
+                // This builds a mode 1 panel from this one's fields and wraps it in a keyed
+                // composable lambda. Any field the column reads must be forwarded here, or the
+                // inner panel gets a stale or missing value. onItemClick goes both to the Surface
+                // and into the inner panel.
+                Surface.show(background, onItemClick, ComposableLambdaFactory.create(853576973, new WorkflowTemplatePanel(colors, context, onTemplateClick, density, rowModifierHelper, draftState, templateListState, subtitleState, dragState, longPressEnabledState, dragOffsetState, pendingTemplateState, pinnedState, quickMenuItems, showSpacer, templates, isLoadingState, quickMenuState, hasPendingChangeState, listState, dragThreshold, itemOffsetState, reorderController, lazyListState, onSelect, onItemClick, this.dragTarget, this.highlightState, this.focusState), composer), composer, 384);
+                return unit;
+            }
+            default: {
+                int intValue = (Integer) changedFlags;
+                Alignment spacingAlignment = Alignment.SPACING;
+                if ((intValue & 17) == 16) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ModifierCompanion modifierCompanion = Modifier.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FontSizeResolver.Companion.getClass();
+                VerticalArrangement topArrangement = LayoutUtils.sharedCache;
+                ArrangementDefaults startAlignment = AlignmentPresets.VERTICAL_TOP;
+                LayoutResult columnLayout = LayoutFactory.createLayout(topArrangement, startAlignment, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int columnKey = composerImpl.currentKey;
+                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocals();
+                Modifier columnModifier = ComposeNode.applyModifier(composerImpl, fillElement);
+                ElementDefaults.Companion.getClass();
+                DefaultValueFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                // Node emission keeps a fixed order: capture the key and locals, apply the
+                // modifier, create or reuse the node, then set the measure policy, locals,
+                // composite key and modifier. Reordering these changes which slot each value lands
+                // in.
+                composerImpl.startDefaults();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                Alignment setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnLayout);
+                Alignment setDensity = ComposeNodeSetters.setDensity;
+                ComposeNodeUpdater.set(composerImpl, setDensity, columnLocals);
+                Alignment setCompositeKey = ComposeNodeSetters.setCompositeKey;
+                // The composite key is written only on first insert or when the stored slot no
+                // longer matches. This avoids a slot write on every recomposition.
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKey))) {
+                    ComposerUtils.updateGroup(columnKey, composerImpl, columnKey, setCompositeKey);
+                }
+                Alignment setContent = ComposeNodeSetters.setContent;
+                ComposeNodeUpdater.set(composerImpl, setContent, columnModifier);
+                Modifier handleRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
+                BoxAlignment center = AlignmentPresets.CENTER;
+                BoxLayoutPolicy handlePolicy = IconBox.measurePolicy(center, false);
+                int handleKey = composerImpl.currentKey;
+                CompositionLocalMap handleLocals = composerImpl.currentCompositionLocals();
+                Modifier handleModifier = ComposeNode.applyModifier(composerImpl, handleRowModifier);
+                composerImpl.startDefaults();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, handlePolicy);
+                ComposeNodeUpdater.set(composerImpl, setDensity, handleLocals);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(handleKey))) {
+                    ComposerUtils.updateGroup(handleKey, composerImpl, handleKey, setCompositeKey);
+                }
+                ComposeNodeUpdater.set(composerImpl, setContent, handleModifier);
+                Modifier handleShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0f, 5.0f), ShapeDefaults3.DefaultShape);
+                AgentColors colors = this.colors;
+                IconBox.draw(androidx.compose.foundation.a.b(handleShape, Color.withAlpha(0.35f, colors.accent), RectangleShapes.INSTANCE), composerImpl, 0);
+                // This closes the drag-handle box opened above. Its bar is tinted with the accent
+                // color at 0.35 alpha.
+                composerImpl.endReplaceGroup(true);
+                MutableState draftState = this.draftState;
+                WorkflowEditorDraft workflowEditorDraft = (WorkflowEditorDraft) draftState.getValue();
+                Context context = this.context;
+                Function1 onTemplateClick = this.onTemplateClick;
+                ChapterActions density = this.density;
+                ApiClient rowModifierHelper = this.rowModifierHelper;
+                MutableState templateListState = this.templateListState;
+                MutableState subtitleState = this.subtitleState;
+                CoroutineExceptionKey emptySlot = ComposerEmpty.EMPTY;
+                // A non-null draft replaces the whole header, list and add-button area with the
+                // editor, weighted to fill the rest of the column. Only the drag handle above
+                // stays shared between the two branches.
+                if (workflowEditorDraft != null) {
+                    composerImpl.startReplaceGroup(-314771384);
+                    Object closeSlot = composerImpl.nextSlot();
+                    Composer.Companion.getClass();
+                    // Remembered once with no keys, so this close action keeps the first
+                    // draftState holder it saw for the life of this slot.
+                    if (closeSlot == emptySlot) {
+                        closeSlot = new LambdaAdapter(draftState, 20);
+                        composerImpl.updateRememberedValue(closeSlot);
+                    }
+                    ComposableAction onClose = (ComposableAction) closeSlot;
+                    // The save callback is rebuilt only when the draft, context, onTemplateClick,
+                    // density or rowModifierHelper change. It also captures templateListState,
+                    // draftState and subtitleState, but those holders are not keys. Swapping one
+                    // of them alone reuses the old callback.
+                    boolean changed = composerImpl.changed(workflowEditorDraft) | composerImpl.changedInstance(context) | composerImpl.changed(onTemplateClick) | composerImpl.changedInstance(density) | composerImpl.changedInstance(rowModifierHelper);
+                    Object saveSlot = composerImpl.nextSlot();
+                    if (changed || saveSlot == emptySlot) {
+                        saveSlot = new ScreenActionCallback(workflowEditorDraft, templateListState, draftState, context, onTemplateClick, density, subtitleState, rowModifierHelper);
+                        composerImpl.updateRememberedValue(saveSlot);
+                    }
+                    WorkflowTemplateScreens.drawTemplateEditor(workflowEditorDraft, colors, onClose, (Function1) saveSlot, new LayoutWeightElement(1.0f, true), composerImpl, 384);
+                    composerImpl.endReplaceGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(-313697761);
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                    BoxLayoutPolicy headerPolicy = IconBox.measurePolicy(center, false);
+                    int headerKey = composerImpl.currentKey;
+                    CompositionLocalMap headerLocals = composerImpl.currentCompositionLocals();
+                    Modifier headerNodeModifier = ComposeNode.applyModifier(composerImpl, headerModifier);
+                    composerImpl.startDefaults();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setDensity, headerLocals);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(headerKey))) {
+                        ComposerUtils.updateGroup(headerKey, composerImpl, headerKey, setCompositeKey);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setContent, headerNodeModifier);
+                    SelectionState dragState = this.dragState;
+                    // The long-press toggle is rebuilt when the selection state instance or the
+                    // long-press flag changes. dragOffsetState is captured but is not a key.
+                    boolean dragStateChanged = composerImpl.changedInstance(dragState);
+                    MutableState longPressEnabledState = this.longPressEnabledState;
+                    boolean modeToggleChanged = dragStateChanged | composerImpl.changed(longPressEnabledState);
+                    Object modeToggleSlot = composerImpl.nextSlot();
+                    MutableState dragOffsetState = this.dragOffsetState;
+                    if (modeToggleChanged || modeToggleSlot == emptySlot) {
+                        modeToggleSlot = new LambdaAdapter2(dragState, dragOffsetState, longPressEnabledState, 1);
+                        composerImpl.updateRememberedValue(modeToggleSlot);
+                    }
+                    ComposableAction onModeToggle = (ComposableAction) modeToggleSlot;
+                    BoxAlignment centerStart = AlignmentPresets.CENTER_START;
+                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    ActionButton.show(onModeToggle, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, centerStart), 8.0f, 0.0f, 0.0f, 0.0f, 14), 34.0f), false, null, ComposableLambdaFactory.create(-847149878, new ComposeScreenContent(colors, longPressEnabledState, 15), composerImpl), composerImpl, 196608, 28);
+                    String translate = Messages.translate("Workflow 模板");
+                    FontWeight.Companion.getClass();
+                    FontWeight fontWeight = FontWeight.Bold;
+                    long titleSize = TextSize.sp(17);
+                    long titleLineHeight = TextSize.sp(20);
+                    long textPrimary = colors.textPrimary;
+                    TextColorDefaults.Companion.getClass();
+                    AppText.text(translate, boxScope.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), center), textPrimary, titleSize, fontWeight, null, 0L, TextColorDefaults.defaultColor(), titleLineHeight, 0, false, 0, 0, null, composerImpl, 199680, 6, 129488);
+                    // The close action is keyed only on the selection state instance. It also
+                    // captures dragOffsetState and draftState, which are not keys.
+                    boolean closeChanged = composerImpl.changedInstance(dragState);
+                    Object closeSlot = composerImpl.nextSlot();
+                    if (closeChanged || closeSlot == emptySlot) {
+                        closeSlot = new LambdaAdapter2(dragState, dragOffsetState, draftState, 0);
+                        composerImpl.updateRememberedValue(closeSlot);
+                    }
+                    ActionButton.show((ComposableAction) closeSlot, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, AlignmentPresets.CENTER_END), 0.0f, 0.0f, 8.0f, 0.0f, 11), 34.0f), false, null, ComposableLambdaFactory.create(1902300929, new ActionBarSection(colors, 22, (byte) 0), composerImpl), composerImpl, 196608, 28);
+                    composerImpl.endReplaceGroup(true);
+                    Modifier weighted = ComposerUtils.weight(1.0f, true, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f));
+                    FocusRequester rememberFocusRequester = FocusModifiers.rememberFocusRequester(composerImpl);
+                    MutableState pendingTemplateState = this.pendingTemplateState;
+                    // The list area can take focus only while no template is pending. During a
+                    // pending drag it is not focusable, which stops focus from moving while an
+                    // item is in flight.
+                    Modifier focusable = FocusModifiers.focusableWithDefault(weighted, rememberFocusRequester, ((String) pendingTemplateState.getValue()) == null, 12);
+                    Object positionSlot = composerImpl.nextSlot();
+                    Composer.Companion.getClass();
+                    MutableState pinnedState = this.pinnedState;
+                    // Remembered once with no keys, so this callback keeps writing to the first
+                    // pinnedState holder.
+                    if (positionSlot == emptySlot) {
+                        positionSlot = new StateSetterFunction(pinnedState, 21);
+                        composerImpl.updateRememberedValue(positionSlot);
+                    }
+                    Modifier contentModifier = ModifierOps.applyLayout(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.ui.layout.a.d(focusable, (Function1) positionSlot), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7));
+                    LayoutResult contentLayout = LayoutFactory.createLayout(new Spacing(12.0f, true, spacingAlignment), startAlignment, composerImpl, 6);
+                    int contentKey = composerImpl.currentKey;
+                    CompositionLocalMap contentLocals = composerImpl.currentCompositionLocals();
+                    Modifier contentNodeModifier = ComposeNode.applyModifier(composerImpl, contentModifier);
+                    composerImpl.startDefaults();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentLayout);
+                    ComposeNodeUpdater.set(composerImpl, setDensity, contentLocals);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(contentKey))) {
+                        ComposerUtils.updateGroup(contentKey, composerImpl, contentKey, setCompositeKey);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, setContent, contentNodeModifier);
+                    ReadableState isLoadingState = this.isLoadingState;
+                    // While loading, an empty group is opened so the group closed below always
+                    // pairs with a start. Only when not loading does the toggle and load surface
+                    // appear. The same group key is reused for the empty branch at the add button.
+                    if (((Boolean) isLoadingState.getValue()).booleanValue()) {
+                        composerImpl.startReplaceGroup(446765637);
+                    } else {
+                        composerImpl.startReplaceGroup(477871192);
+                        // The flag is read once for drawing. The toggle and load actions are
+                        // remembered and rebuilt only when their captured selection state, flag
+                        // holder or context changes.
+                        boolean readBoolean = WorkflowTemplateScreens.readBoolean(longPressEnabledState);
+                        boolean toggleChanged = composerImpl.changedInstance(dragState) | composerImpl.changed(longPressEnabledState);
+                        Object toggleSlot = composerImpl.nextSlot();
+                        if (toggleChanged || toggleSlot == emptySlot) {
+                            toggleSlot = new FlagToggleAction(dragState, longPressEnabledState, 19);
+                            composerImpl.updateRememberedValue(toggleSlot);
+                        }
+                        ComposableAction onToggle = (ComposableAction) toggleSlot;
+                        boolean loadChanged = composerImpl.changedInstance(dragState) | composerImpl.changedInstance(context);
+                        Object loadSlot = composerImpl.nextSlot();
+                        if (loadChanged || loadSlot == emptySlot) {
+                            // The load action also captures isLoadingState, which is not a key.
+                            loadSlot = new LambdaAdapter3(dragState, context, isLoadingState, 11);
+                            composerImpl.updateRememberedValue(loadSlot);
+                        }
+                        WorkflowTemplateScreens.drawSurfaceContainer(readBoolean, colors, onToggle, (ComposableAction) loadSlot, composerImpl, 0);
+                    }
+                    composerImpl.endReplaceGroup(false);
+                    String subtitle = (String) subtitleState.getValue();
+                    // A null subtitle still opens and closes an empty group, so group positions
+                    // stay aligned between recompositions with and without the banner. The two
+                    // keys differ by one so the branches are not confused.
+                    if (subtitle == null) {
+                        composerImpl.startReplaceGroup(478588252);
+                        composerImpl.endReplaceGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(478588253);
+                        Shape rounded = ShapeDefaults3.rounded(10.0f);
+                        long bannerColor = Color.withAlpha(0.12f, colors.border);
+                        SurfaceBox.show(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1781947364, new TextLambda(colors, subtitle, 11), composerImpl), composerImpl, 12582918, 120);
+                        composerImpl.endReplaceGroup(false);
+                    }
+                    // The empty state is driven by templateListState, not by the templates or
+                    // quickMenuItems lists passed in. So it can show while those lists hold items,
+                    // or be skipped while they are empty.
+                    boolean noTemplates = ((List) templateListState.getValue()).isEmpty();
+                    MutableState quickMenuState = this.quickMenuState;
+                    ArrangementDefaults centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
+                    if (noTemplates) {
+                        composerImpl.startReplaceGroup(479385356);
+                        Modifier emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 28.0f, 1);
+                        LayoutResult emptyLayout = LayoutFactory.createLayout(new Spacing(12.0f, true, spacingAlignment), centerHorizontally, composerImpl, 54);
+                        int emptyKey = composerImpl.currentKey;
+                        CompositionLocalMap emptyLocals = composerImpl.currentCompositionLocals();
+                        Modifier emptyNodeModifier = ComposeNode.applyModifier(composerImpl, emptyModifier);
+                        composerImpl.startDefaults();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, emptyLayout);
+                        ComposeNodeUpdater.set(composerImpl, setDensity, emptyLocals);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(emptyKey))) {
+                            ComposerUtils.updateGroup(emptyKey, composerImpl, emptyKey, setCompositeKey);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setContent, emptyNodeModifier);
+                        String emptyText = Messages.translate("暂无 Workflow 模板");
+                        AppTextStyle bodyStyle = ((ThemeHolder) composerImpl.consume(LocalTheme.INSTANCE)).textStyle;
+                        AppText.text(emptyText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 65530);
+                        RowLayoutResult buttonRowLayout = RowLayoutFactory.createRow(new Spacing(10.0f, true, spacingAlignment), AlignmentPresets.CENTER_VERTICALLY, composerImpl, 6);
+                        int buttonRowKey = composerImpl.currentKey;
+                        CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocals();
+                        Modifier buttonRowModifier = ComposeNode.applyModifier(composerImpl, modifierCompanion);
+                        composerImpl.startDefaults();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, buttonRowLayout);
+                        ComposeNodeUpdater.set(composerImpl, setDensity, buttonRowLocals);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(buttonRowKey))) {
+                            ComposerUtils.updateGroup(buttonRowKey, composerImpl, buttonRowKey, setCompositeKey);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, setContent, buttonRowModifier);
+                        Object createSlot = composerImpl.nextSlot();
+                        // Remembered with no keys. The create action captures only the first
+                        // draftState holder, and the quick-menu action below captures only the
+                        // first quickMenuState holder.
+                        if (createSlot == emptySlot) {
+                            createSlot = new LambdaAdapter(draftState, 21);
+                            composerImpl.updateRememberedValue(createSlot);
+                        }
+                        ComposableAction onCreate = (ComposableAction) createSlot;
+                        TextSize.button(onCreate, null, false, null, ButtonColorsFactory.contentColorFor(colors.danger, 0L, composerImpl, 14), null, null, null, Placeholders.START, composerImpl, 805306374, 494);
+                        Object quickMenuSlot = composerImpl.nextSlot();
+                        if (quickMenuSlot == emptySlot) {
+                            quickMenuSlot = new LambdaAdapter(quickMenuState, 22);
+                            composerImpl.updateRememberedValue(quickMenuSlot);
+                        }
+                        TextSize.iconButton((ComposableAction) quickMenuSlot, null, false, null, null, null, null, Placeholders.END, composerImpl, 805306374, 510);
+                        ComposerUtils.endComposition(composerImpl, true, true, false);
+                    } else {
+                        composerImpl.startReplaceGroup(481439540);
+                        String quickMenuTitle = Messages.translate("长按快捷菜单");
+                        // The hint text follows the long-press flag. It is re-translated on each
+                        // composition of this branch.
+                        String quickMenuHint = Messages.translate(WorkflowTemplateScreens.readBoolean(longPressEnabledState) ? "拖拽至此置入长按上滑菜单" : "长按聊天栏 Workflow 上滑直达");
+                        List quickMenuItems = this.quickMenuItems;
+                        int quickMenuCount = quickMenuItems.size();
+                        // The count shown is the current size of quickMenuItems, so an empty list
+                        // shows 0 and falls through to the hint below.
+                        WorkflowTemplateScreens.drawSectionHeader(quickMenuTitle, quickMenuHint, quickMenuCount, colors, null, composerImpl, 0, 16);
+                        boolean quickMenuEmpty = quickMenuItems.isEmpty();
+                        Boolean showSpacer = this.showSpacer;
+                        MutableState hasPendingChangeState = this.hasPendingChangeState;
+                        ScrollState listState = this.listState;
+                        float dragThreshold = this.dragThreshold;
+                        MutableState itemOffsetState = this.itemOffsetState;
+                        ParcelableMutableIntState reorderController = this.reorderController;
+                        ScrollState lazyListState = this.lazyListState;
+                        Function1 onSelect = this.onSelect;
+                        ComposableAction onItemClick = this.onItemClick;
+                        SettingsStore dragTarget = this.dragTarget;
+                        MutableState highlightState = this.highlightState;
+                        MutableState focusState = this.focusState;
+                        if (quickMenuEmpty) {
+                            composerImpl.startReplaceGroup(481796040);
+                            // The quick-menu hint is highlighted only while a template is pending
+                            // and hasPendingChangeState is exactly TRUE. A null flag highlights
+                            // nothing. This is the reverse of the lower drop zone, which needs
+                            // FALSE.
+                            boolean dropActive = ((String) pendingTemplateState.getValue()) != null && Intrinsics.areEqual((Boolean) hasPendingChangeState.getValue(), Boolean.TRUE);
+                            boolean booleanValue = ((Boolean) longPressEnabledState.getValue()).booleanValue();
+                            boolean hintChanged = composerImpl.changedInstance(dragState) | composerImpl.changed(longPressEnabledState);
+                            Object hintSlot = composerImpl.nextSlot();
+                            if (hintChanged || hintSlot == emptySlot) {
+                                hintSlot = new FlagToggleAction(dragState, longPressEnabledState, 20);
+                                composerImpl.updateRememberedValue(hintSlot);
+                            }
+                            WorkflowTemplateScreens.drawEmptyQuickMenuHint(booleanValue, dropActive, colors, (ComposableAction) hintSlot, composerImpl, 0);
+                            composerImpl.endReplaceGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(482399083);
+                            // showSpacer TRUE puts the 10 top padding on the quick-menu column.
+                            // FALSE puts it on the template column further down. A null Boolean
+                            // pads neither, since both checks compare against a boxed constant.
+                            Modifier quickMenuModifier = RowModifiers.padTop(modifierCompanion, Intrinsics.areEqual(showSpacer, Boolean.TRUE) ? 10.0f : 0.0f);
+                            LayoutResult quickMenuLayout = LayoutFactory.createLayout(new Spacing(10.0f, true, spacingAlignment), startAlignment, composerImpl, 6);
+                            int quickMenuKey = composerImpl.currentKey;
+                            CompositionLocalMap quickMenuLocals = composerImpl.currentCompositionLocals();
+                            Modifier quickMenuNodeModifier = ComposeNode.applyModifier(composerImpl, quickMenuModifier);
+                            composerImpl.startDefaults();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, quickMenuLayout);
+                            ComposeNodeUpdater.set(composerImpl, setDensity, quickMenuLocals);
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(quickMenuKey))) {
+                                ComposerUtils.updateGroup(quickMenuKey, composerImpl, quickMenuKey, setCompositeKey);
+                            }
+                            // Quick-menu items are emitted as keyed children, so each Pair keeps
+                            // its own slot state when the list is reordered. The same row
+                            // composable is used here and for the lower list, and both get the
+                            // full set of drag and reorder state.
+                            Iterator it = ComposerUtils.keyedItems(composerImpl, quickMenuNodeModifier, setContent, -400876439, quickMenuItems);
+                            while (it.hasNext()) {
+                                // Every element must be a Pair; the cast throws for anything else.
+                                WorkflowTemplateScreens.drawDraggableTemplateItem(pendingTemplateState, listState, dragThreshold, itemOffsetState, hasPendingChangeState, templateListState, reorderController, lazyListState, colors, dragState, onSelect, onItemClick, context, onTemplateClick, density, rowModifierHelper, longPressEnabledState, dragTarget, dragOffsetState, draftState, subtitleState, pinnedState, highlightState, focusState, (Pair) it.next(), composerImpl);
+                            }
+                            ComposerUtils.endComposition(composerImpl, false, true, false);
+                        }
+                        String moreTitle = Messages.translate("更多模板");
+                        // Like the quick-menu hint, this line of text switches with the long-press
+                        // flag.
+                        String moreHint = Messages.translate(((Boolean) longPressEnabledState.getValue()).booleanValue() ? "点击卡片编辑，按住 ≡ 可拖入上方快捷菜单" : "点击模板直接填入输入框");
+                        List templates = this.templates;
+                        int templateCount = templates.size();
+                        ModifierCompanion moreCompanion = Modifier.Companion;
+                        Modifier moreHeaderModifier = androidx.compose.foundation.layout.a.p(moreCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                        Object moreSlot = composerImpl.nextSlot();
+                        Composer.Companion.getClass();
+                        // Remembered once with no keys, so the header callback writes to the first
+                        // focusState holder only.
+                        if (moreSlot == emptySlot) {
+                            moreSlot = new StateSetterFunction(focusState, 26);
+                            composerImpl.updateRememberedValue(moreSlot);
+                        }
+                        WorkflowTemplateScreens.drawSectionHeader(moreTitle, moreHint, templateCount, colors, androidx.compose.ui.layout.a.d(moreHeaderModifier, (Function1) moreSlot), composerImpl, 24576, 0);
+                        // When no templates remain, long-press mode shows a drop zone. Otherwise a
+                        // plain note is shown in place of the list.
+                        if (templates.isEmpty()) {
+                            composerImpl.startReplaceGroup(483560126);
+                            if (((Boolean) longPressEnabledState.getValue()).booleanValue()) {
+                                composerImpl.startReplaceGroup(483588305);
+                                // The drop zone is active only while a template is pending and
+                                // hasPendingChangeState is exactly FALSE. TRUE highlights the
+                                // quick-menu hint instead, and null highlights neither. At most
+                                // one of the two targets lights up at a time.
+                                WorkflowTemplateScreens.drawDropZone(((String) pendingTemplateState.getValue()) != null && Intrinsics.areEqual((Boolean) hasPendingChangeState.getValue(), Boolean.FALSE), colors, composerImpl, 0);
+                                composerImpl.endReplaceGroup(false);
+                            } else {
+                                composerImpl.startReplaceGroup(483969543);
+                                String allAdded = Messages.translate("全部模板已加入长按快捷菜单");
+                                // 12.5 sp, smaller than the 17 sp title used in the header.
+                                long hintSize = TextSize.sp(12.5d);
+                                long textSecondary = colors.textSecondary;
+                                TextColorDefaults.Companion.getClass();
+                                AppText.text(allAdded, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(moreCompanion, 1.0f), 0.0f, 16.0f, 1), textSecondary, hintSize, null, null, 0L, TextColorDefaults.defaultColor(), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+                                composerImpl.endReplaceGroup(false);
+                            }
+                            composerImpl.endReplaceGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(484572555);
+                            // This mirrors the quick-menu padding: only FALSE adds the 10 here, so
+                            // TRUE and null both leave it at 0.
+                            Modifier templatesModifier = RowModifiers.padTop(moreCompanion, Intrinsics.areEqual(showSpacer, Boolean.FALSE) ? 10.0f : 0.0f);
+                            Spacing templateSpacing = new Spacing(10.0f, true, spacingAlignment);
+                            FontSizeResolver.Companion.getClass();
+                            LayoutResult templatesLayout = LayoutFactory.createLayout(templateSpacing, startAlignment, composerImpl, 6);
+                            int templatesKey = composerImpl.currentKey;
+                            CompositionLocalMap templatesLocals = composerImpl.currentCompositionLocals();
+                            Modifier templatesNodeModifier = ComposeNode.applyModifier(composerImpl, templatesModifier);
+                            ElementDefaults.Companion.getClass();
+                            DefaultValueFactory templatesNodeFactory = ComposeNodeSetters.nodeFactory;
+                            composerImpl.startDefaults();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(templatesNodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, templatesLayout);
+                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setDensity, templatesLocals);
+                            Alignment templatesKeySetter = ComposeNodeSetters.setCompositeKey;
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(templatesKey))) {
+                                ComposerUtils.updateGroup(templatesKey, composerImpl, templatesKey, templatesKeySetter);
+                            }
+                            // The lower list is keyed separately from the quick menu by a
+                            // different group key. An item moving between the lists is therefore
+                            // composed fresh, not carried over.
+                            Iterator it2 = ComposerUtils.keyedItems(composerImpl, templatesNodeModifier, ComposeNodeSetters.setContent, -169809024, templates);
+                            while (it2.hasNext()) {
+                                WorkflowTemplateScreens.drawDraggableTemplateItem(pendingTemplateState, listState, dragThreshold, itemOffsetState, hasPendingChangeState, templateListState, reorderController, lazyListState, colors, dragState, onSelect, onItemClick, context, onTemplateClick, density, rowModifierHelper, longPressEnabledState, dragTarget, dragOffsetState, draftState, subtitleState, pinnedState, highlightState, focusState, (Pair) it2.next(), composerImpl);
+                            }
+                            ComposerUtils.endComposition(composerImpl, false, true, false);
+                        }
+                        composerImpl.endReplaceGroup(false);
+                    }
+                    // The add button appears only when long-press mode is on. Otherwise the empty
+                    // branch reuses group key 446765637, the same key as the loading branch above.
+                    if (WorkflowTemplateScreens.readBoolean(longPressEnabledState)) {
+                        composerImpl.startReplaceGroup(485143916);
+                        Object addSlot = composerImpl.nextSlot();
+                        Composer.Companion.getClass();
+                        if (addSlot == emptySlot) {
+                            // Remembered with no keys, so the add action captures only the first
+                            // quickMenuState holder.
+                            addSlot = new LambdaAdapter(quickMenuState, 25);
+                            composerImpl.updateRememberedValue(addSlot);
+                        }
+                        ComposableAction onAdd = (ComposableAction) addSlot;
+                        FontSizeResolver.Companion.getClass();
+                        HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
+                        TextSize.modifierItem(onAdd, element, false, null, null, null, ComposableLambdaFactory.create(-265151379, new PlaceholderPreviews(2, colors), composerImpl), composerImpl, 805306374, 508);
+                    } else {
+                        composerImpl.startReplaceGroup(446765637);
+                    }
+                    // This closes the add-button group. The next call closes the content column
+                    // node, and the one after it closes the group opened for the no-draft branch.
+                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endReplaceGroup(false);
+                }
+                // This closes the outer column node opened at the top. Every startDefaults node
+                // and startReplaceGroup above must be matched before this line, or the composer's
+                // group stack goes out of step.
+                composerImpl.endReplaceGroup(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1873 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.quaderia.mobile.data.model.WorkflowTemplateDefaults;
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Composable screens for managing workflow templates: the quick-menu drop zone and empty hint,
+ * section headers, swipeable and draggable template cards, the template editor, the manager sheet
+ * and template icons. Every draw method follows one contract. It opens a restart group under its
+ * own fixed key. It skips its body when the change flags show no input changed and the composer
+ * allows skipping. On exit it installs a restart lambda that calls it again with the same
+ * arguments.
+ */
+public abstract class WorkflowTemplateScreens {
+    public static IconVector cachedIcon;
+
+    /**
+     * Draws the drop target in the quick-menu section. isSelected switches the border, fill and
+     * label to the accent colour. changed carries the caller's knowledge of which arguments are
+     * unchanged, three bits per argument starting at bit 1.
+     */
+    public static final void drawDropZone(boolean isSelected, AppColors colors, UiComposer composer, int changed) {
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(1307045646);
+        // Each argument owns a 3-bit slot, where 2 means unchanged and 4 means changed. The mask
+        // 0x13 tests bit 0 plus the low bit of each of the two slots. The body is skipped only
+        // when both slots read unchanged and bit 0 is clear, which gives 2 | 16 = 18.
+        if ((((ui.changedBoolean(isSelected) ? 4 : 2) | changed | (ui.changed(colors) ? 32 : 16)) & 0x13) == 18
+                && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            long borderColor;
+            if (isSelected) {
+                borderColor = colors.accent;
+            } else {
+                borderColor = colors.outline;
+            }
+            float borderWidth;
+            if (isSelected) {
+                borderWidth = 1.5F;
+            } else {
+                borderWidth = 1.0F;
+            }
+            long background;
+            if (isSelected) {
+                background = ColorValue.withAlpha(0.08F, colors.accent);
+            } else {
+                ColorValue.Companion.getClass();
+                // Unselected, the zone has no fill, so only the outline marks it.
+                background = ColorValue.transparent;
+            }
+            AlignmentKind.Companion.getClass();
+            UiModifier backgroundModifier = androidx.compose.foundation.a.b(Clipping.clip(
+                    androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F), Shapes.rounded(12.0F)),
+                    background, BasicShapes.rectangle);
+            // The border drawing lambda is cached in the slot table. It is rebuilt only when its
+            // colour or width changed, or on first composition while the slot still holds the
+            // empty marker.
+            boolean borderInvalid = ui.changedLong(borderColor) | ui.changedFloat(borderWidth);
+            Object drawBorder = ui.rememberedValue();
+            remember: {
+                if (!borderInvalid) {
+                    UiComposer.Companion.getClass();
+                    if (drawBorder != ComposerMarkers.empty) {
+                        break remember;
+                    }
+                }
+                drawBorder = new BorderDrawLambda(borderWidth, 2, borderColor);
+                ui.updateRememberedValue(drawBorder);
+            }
+            UiModifier padded = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder), 14.0F, 16.0F);
+            BoxPolicy policy = Boxes.policy(Alignments.center, false);
+            int keyHash = ui.compoundKeyHash;
+            LocalMap locals = ui.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(ui, padded);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            // A new layout node is created only while inserting. On recomposition the existing
+            // node is reused, and its policy, locals and modifier are set again.
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdates.set(ui, NodeSetters.setPolicy, policy);
+            NodeUpdates.set(ui, NodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            // The compound key hash is written to the node only on insert or when it differs from
+            // the stored value.
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(ui, NodeSetters.setModifier, materialized);
+            String label = Strings.localize("\u62d6\u81f3\u6b64\u5904\u53ef\u79fb\u51fa\u957f\u6309\u5feb\u6377\u83dc\u5355");
+            long fontSize = UiUnits.sp(13);
+            FontWeights.Companion.getClass();
+            FontWeights weight = FontWeights.medium;
+            Texts.text(label, null, isSelected ? colors.accent : colors.textSecondary, fontSize, weight, null, 0L, null,
+                    0L, 0, false, 0, 0, null, ui, 199680, 0, 131026);
+            ui.end(true);
+        }
+        // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
+        // the block re-invokes this method with the same arguments and the original changed flags.
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ToggleColorsLambda(isSelected, colors, changed);
+        }
+    }
+
+    /**
+     * Placeholder for an empty quick menu. While dragging it shows the drag instruction and is not
+     * clickable; otherwise a tap calls onEdit. highlighted switches the border and fill to the
+     * accent colour.
+     */
+    public static final void drawEmptyQuickMenuHint(boolean dragging, boolean highlighted, AppColors colors,
+            Callback onEdit, UiComposer composer, int changed) {
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(-909873218);
+        // Four 3-bit slots. The mask 0x493 tests bit 0 and the low bit of each slot, so all
+        // unchanged gives 2 + 16 + 128 + 1024 = 1170.
+        if (((changed | (ui.changedBoolean(dragging) ? 4 : 2) | (ui.changedBoolean(highlighted) ? 32 : 16)
+                | (ui.changed(colors) ? 256 : 128) | (ui.changedInstance(onEdit) ? 2048 : 1024)) & 0x493) == 1170
+                && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            long borderColor;
+            if (highlighted) {
+                borderColor = colors.accent;
+            } else {
+                borderColor = colors.outline;
+            }
+            float borderWidth;
+            if (highlighted) {
+                borderWidth = 1.5F;
+            } else {
+                borderWidth = 1.0F;
+            }
+            long baseColor;
+            float alpha;
+            // When highlighted, the fill is the accent at 10% alpha; otherwise it is the surface
+            // colour at 45%.
+            if (highlighted) {
+                baseColor = colors.accent;
+                alpha = 0.1F;
+            } else {
+                baseColor = colors.surface;
+                alpha = 0.45F;
+            }
+            long background = ColorValue.withAlpha(alpha, baseColor);
+            AlignmentKind.Companion.getClass();
+            SpacedArrangement spacing = new SpacedArrangement(5.0F, true, NodeSetter.spacingAlign);
+            UiModifier base = UiModifier.Companion;
+            UiModifier backgroundModifier = androidx.compose.foundation.a.b(Clipping.clip(
+                    androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(12.0F)), background,
+                    BasicShapes.rectangle);
+            boolean borderInvalid = ui.changedLong(borderColor) | ui.changedFloat(borderWidth);
+            Object drawBorder = ui.rememberedValue();
+            remember: {
+                if (!borderInvalid) {
+                    UiComposer.Companion.getClass();
+                    if (drawBorder != ComposerMarkers.empty) {
+                        break remember;
+                    }
+                }
+                drawBorder = new BorderDrawLambda(borderWidth, 1, borderColor);
+                ui.updateRememberedValue(drawBorder);
+            }
+            // Click handling is attached only when not dragging, so a drop over the hint cannot
+            // also fire onEdit.
+            UiModifier padded = androidx.compose.foundation.layout.a.m(
+                    androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder)
+                            .then(!dragging ? androidx.compose.foundation.a.f(base, false, null, onEdit, 7) : base),
+                    14.0F, 18.0F);
+            ColumnPolicy policy = Columns.policy(spacing, Alignments.centerHorizontally, ui, 54);
+            int keyHash = ui.compoundKeyHash;
+            LocalMap locals = ui.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(ui, padded);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdates.set(ui, NodeSetters.setPolicy, policy);
+            NodeUpdates.set(ui, NodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+            }
+            NodeUpdates.set(ui, NodeSetters.setModifier, materialized);
+            String title = Strings.localize(dragging
+                    ? "\u6309\u4f4f\u4e0b\u65b9\u6a21\u677f\u5de6\u4fa7 \u2261 \u5411\u4e0a\u62d6\u5165\u6b64\u5904"
+                    : "\u6682\u672a\u6dfb\u52a0\u5feb\u6377\u6a21\u677f");
+            long titleSize = UiUnits.sp(13);
+            FontWeights.Companion.getClass();
+            FontWeights weight = FontWeights.medium;
+            Texts.text(title, null, highlighted ? colors.accent : colors.textPrimary, titleSize, weight, null, 0L, null,
+                    0L, 0, false, 0, 0, null, ui, 199680, 0, 131026);
+            String hint = Strings.localize(dragging
+                    ? "\u62d6\u5165\u540e\u5373\u53ef\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u76f4\u8fbe"
+                    : "\u70b9\u51fb\u8fdb\u5165\u7f16\u8f91\uff0c\u6216\u7f16\u8f91\u5355\u4e2a\u6a21\u677f\u5f00\u542f\u300c\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355\u300d");
+            long hintSize = UiUnits.spDecimal(11.5);
+            long hintColor = colors.textSecondary;
+            TextAligns.Companion.getClass();
+            Texts.text(hint, null, hintColor, hintSize, null, null, 0L, new TextAligns(3), 0L, 0, false, 0, 0, null, ui,
+                    3072, 0, 130546);
+            ui.end(true);
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new QuickMenuHintRestart(dragging, highlighted, colors, onEdit, changed);
+        }
+    }
+
+    /**
+     * Full-width rounded card at 72% surface alpha with a thin accent border. Its content is a
+     * cached composable lambda that receives the colours, the selection and the edit and delete
+     * callbacks.
+     */
+    public static final void drawSurfaceContainer(boolean isSelected, AppColors colors, Callback onEdit,
+            Callback onDelete, UiComposer composer, int changed) {
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(-1437729902);
+        // Same 1170 skip test as the quick-menu hint: four argument slots all unchanged and bit 0
+        // clear.
+        if (((changed | (ui.changedBoolean(isSelected) ? 4 : 2) | (ui.changed(colors) ? 32 : 16)
+                | (ui.changedInstance(onEdit) ? 256 : 128) | (ui.changedInstance(onDelete) ? 2048 : 1024)) & 0x493)
+                == 1170 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            RoundedShape shape = Shapes.rounded(12.0F);
+            long background = ColorValue.withAlpha(0.72F, colors.surface);
+            StrokeSpec border = Strokes.stroke(0.8F, ColorValue.withAlpha(0.25F, colors.accent));
+            Surfaces.surface(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F), shape, background, 0L,
+                    0.0F, 0.0F, border, ComposableLambdas.remember(-723264873,
+                            new QuickMenuCardLambda(colors, isSelected, onEdit, onDelete), ui),
+                    ui, 12582918, 56);
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new QuickMenuCardLambda(isSelected, colors, onEdit, onDelete, changed);
+        }
+    }
+
+    /**
+     * Row with a bold title, a circular count badge, a flexible spacer and a subtitle at the end.
+     * Bit 0x10 of defaults means the caller left modifier at its default.
+     */
+    public static final void drawSectionHeader(String title, String subtitle, int count, AppColors colors,
+            UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(-489520933);
+        int flags = (ui.changed(title) ? 4 : 2) | changed | (ui.changed(subtitle) ? 32 : 16)
+                | (ui.changedInt(count) ? 256 : 128) | (ui.changed(colors) ? 2048 : 1024);
+        // With the default in use, the modifier slot is forced to 0x6000 so it never blocks
+        // skipping. When the caller already supplied bits for that slot (changed & 0x6000
+        // non-zero), they are kept as passed.
+        int modifierDefault = defaults & 0x10;
+        UiModifier actualModifier;
+        if (modifierDefault != 0) {
+            flags |= 0x6000;
+            actualModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            actualModifier = modifier;
+            flags |= ui.changed(modifier) ? 16384 : 8192;
+        } else {
+            actualModifier = modifier;
+        }
+        // Five slots all reading unchanged give 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if ((flags & 0x2493) == 9362 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            // The default modifier is substituted only when the body runs. The restart lambda gets
+            // the original defaults bits, so a default stays a default on restart.
+            if (modifierDefault != 0) {
+                actualModifier = UiModifier.Companion;
+            }
+            UiModifier padded = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.f(actualModifier, 1.0F), 2.0F, 0.0F, 2);
+            AlignmentKind.Companion.getClass();
+            RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlign),
+                    Alignments.centerVertically, ui, 54);
+            int rowKeyHash = ui.compoundKeyHash;
+            LocalMap rowLocals = ui.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(ui, padded);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeUpdates.set(ui, setPolicy, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdates.set(ui, setLocals, rowLocals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateKeyHash(rowKeyHash, ui, rowKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(ui, setModifier, rowMaterialized);
+            long titleSize = UiUnits.spDecimal(13.5);
+            FontWeights.Companion.getClass();
+            FontWeights bold = FontWeights.bold;
+            // flags & 0xe forwards the title's own slot to the text call, so the text can skip
+            // when the title is unchanged.
+            Texts.text(title, null, colors.textPrimary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
+                    flags & 0xe | 0x30c00, 0, 131026);
+            UiModifierCompanion base = UiModifier.Companion;
+            UiModifier badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    Clipping.clip(base, Shapes.circle), colors.surface, BasicShapes.rectangle), 7.0F, 1.0F);
+            BoxPolicy badgePolicy = Boxes.policy(Alignments.topStart, false);
+            int badgeKeyHash = ui.compoundKeyHash;
+            LocalMap badgeLocals = ui.currentLocalMap();
+            UiModifier badgeMaterialized = ModifierMaterializer.materialize(ui, badge);
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdates.set(ui, setPolicy, badgePolicy);
+            NodeUpdates.set(ui, setLocals, badgeLocals);
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), badgeKeyHash)) {
+                ComposeHelpers.updateKeyHash(badgeKeyHash, ui, badgeKeyHash, setKeyHash);
+            }
+            NodeUpdates.set(ui, setModifier, badgeMaterialized);
+            // An empty section still shows a badge reading 0.
+            String countText = String.valueOf(count);
+            long countSize = UiUnits.spDecimal(11.5);
+            FontWeights medium = FontWeights.medium;
+            Texts.text(countText, null, colors.textSecondary, countSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, ui, 199680, 0, 131026);
+            ui.end(true);
+            // The weighted spacer takes the remaining width and pushes the subtitle to the row's
+            // end.
+            Spacers.spacer(ui, RowScopes.weighted(base));
+            long subtitleSize = UiUnits.sp(11);
+            long subtitleColor = colors.textSecondary;
+            TextOverflows.Companion.getClass();
+            // flags >> 3 & 0xe moves the subtitle's slot (bits 4 to 6) into the first slot of the
+            // text call.
+            Texts.text(subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, ui,
+                    flags >> 3 & 0xe | 0xc00, 3120, 120818);
+            ui.end(true);
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionHeaderRestart(title, subtitle, count, colors, actualModifier, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Template card with swipe-to-reveal delete and drag support. dragged lifts the card through z
+     * index, opacity and elevation. dragActive together with shift animates the card aside while
+     * another card is dragged. revealed drives the swipe position from outside. flags covers the
+     * first ten arguments and flags2 the remaining five, each in 3-bit slots.
+     */
+    public static final void drawTemplateCard(WorkflowTemplateRecord item, boolean editing, boolean dragged,
+            boolean dragActive, float dragOffset, float shift, boolean revealed, AppColors colors, Callback onReveal,
+            Callback onHide, Callback1 onPlaced, Callback onOpen, Callback onToggleQuickMenu, Callback onDelete,
+            UiModifier modifier, UiComposer composer, int changed) {
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(-596897261);
+        int flagsA = changed | (ui.changed(item) ? 4 : 2) | (ui.changedBoolean(editing) ? 32 : 16)
+                | (ui.changedBoolean(dragged) ? 256 : 128);
+        int flagsB = flagsA | (ui.changedBoolean(dragActive) ? 2048 : 1024);
+        int flags = flagsB | (ui.changedFloat(dragOffset) ? 16384 : 8192) | (ui.changedFloat(shift) ? 131072 : 65536)
+                | (ui.changedBoolean(revealed) ? 1048576 : 524288) | (ui.changed(colors) ? 8388608 : 4194304)
+                | (ui.changedInstance(onReveal) ? 67108864 : 33554432)
+                | (ui.changedInstance(onHide) ? 536870912 : 268435456);
+        int flags2 = (ui.changedInstance(onPlaced) ? 4 : 2) | (ui.changedInstance(onOpen) ? 32 : 16)
+                | (ui.changedInstance(onToggleQuickMenu) ? 256 : 128) | (ui.changedInstance(onDelete) ? 2048 : 1024)
+                | (ui.changed(modifier) ? 16384 : 8192);
+        // Both words must read all-unchanged. 306783378 is the sum of the low bits of ten slots (2
+        // + 16 + 128 + ... + 268435456), and 9362 covers the five slots in flags2.
+        if ((flags & 0x12492493) == 306783378 && (flags2 & 0x2493) == 9362 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            ScreenDensity density = (ScreenDensity) ui.consume(UiLocals.density);
+            Object scopeHolder = ui.rememberedValue();
+            UiComposer.Companion.getClass();
+            StateMarker empty = ComposerMarkers.empty;
+            TaskScope scope = ((ScopeHolder) (scopeHolder == empty
+                    ? ScopeFactory.create(Effects.emptyContext(ui), ui) : scopeHolder)).scope;
+            // Open width of the swipe, converted from 68 dp to pixels at the current density.
+            float revealWidth = density.toPx(68.0F);
+            // Two animatables live as long as the card. revealOffset is the swipe position, and
+            // the delete button appears once it goes below -1. shiftOffset is the displacement
+            // while another card is dragged.
+            Object revealRemembered = ui.rememberedValue();
+            float noElevation = 0.0F;
+            if (revealRemembered == empty) {
+                revealRemembered = Animations.animatable(0.0F);
+                ui.updateRememberedValue(revealRemembered);
+            }
+            AnimatedFloat revealOffset = (AnimatedFloat) revealRemembered;
+            Object shiftRemembered = ui.rememberedValue();
+            if (shiftRemembered == empty) {
+                shiftRemembered = Animations.animatable(0.0F);
+                ui.updateRememberedValue(shiftRemembered);
+            }
+            AnimatedFloat shiftOffset = (AnimatedFloat) shiftRemembered;
+            FeedbackHandle feedback = FeedbackLocals.current(ui);
+            Boolean revealedKey = revealed;
+            // revealed occupies the 0x380000 slot, where 1048576 means changed. A change there
+            // rebuilds the effect that animates toward the new state, and the effect is keyed by
+            // revealed.
+            int revealedFlags = flags & 0x380000;
+            boolean revealInvalid = revealedFlags == 1048576 | ui.changedInstance(revealOffset);
+            Object revealEffect = ui.rememberedValue();
+            if (revealInvalid || revealEffect == empty) {
+                revealEffect = new AnimateOnFlagEffect(revealed, revealOffset, null, 2);
+                ui.updateRememberedValue(revealEffect);
+            }
+            Effects.launched(ui, (Callback2) revealEffect, revealedKey);
+            Boolean dragActiveKey = dragActive;
+            Float shiftKey = shift;
+            int dragActiveFlags = flags & 0x1c00;
+            // The shift effect is rebuilt when dragActive (0x1c00 slot, 2048 = changed) or shift
+            // (0x70000 slot, 131072 = changed) changes, and it is keyed by both values.
+            boolean shiftInvalid = dragActiveFlags == 2048 | ui.changedInstance(shiftOffset)
+                    | (flags & 0x70000) == 131072;
+            Object shiftEffect = ui.rememberedValue();
+            if (shiftInvalid || shiftEffect == empty) {
+                shiftEffect = new DragOffsetEffect(dragActive, shiftOffset, shift, null);
+                ui.updateRememberedValue(shiftEffect);
+            }
+            Effects.launchedPair(dragActiveKey, shiftKey, (Callback2) shiftEffect, ui);
+            List icons = WorkflowStyles.icons;
+            long accentColor = WorkflowStyles.colorFor(colors, item.getColor());
+            String subtitle = item.getSubtitle();
+            // Cards without a subtitle show the template prompt instead; a blank subtitle counts
+            // as missing.
+            String description = StringUtil.isBlank(subtitle) ? item.getTemplatePrompt() : subtitle;
+            UiModifierCompanion base = UiModifier.Companion;
+            // A dragged card is raised above its siblings. The row around it raises the whole
+            // dragged row further.
+            UiModifier layered = Layering.zIndex(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    dragged ? 2.0F : 0.0F);
+            // The layer block reads dragOffset (0xe000 slot), dragged (0x380 slot), dragActive and
+            // the shift animatable. A change in any of them rebuilds it.
+            boolean layerInvalid = (flags & 0xe000) == 16384 | (flags & 0x380) == 256 | dragActiveFlags == 2048
+                    | ui.changedInstance(shiftOffset);
+            Object layerBlock = ui.rememberedValue();
+            if (layerInvalid || layerBlock == empty) {
+                layerBlock = new CardLayerLambda(dragged, dragOffset, dragActive, shiftOffset);
+                ui.updateRememberedValue(layerBlock);
+            }
+            UiModifier transformed = androidx.compose.ui.graphics.a.a(layered, (Callback1) layerBlock);
+            // onPlaced is wrapped once and wrapped again only when its slot, the first in flags2,
+            // reads changed.
+            int placedInvalid = (flags2 & 0xe) == 4 ? 1 : 0;
+            Object placedBlock = ui.rememberedValue();
+            if (placedInvalid != 0 || placedBlock == empty) {
+                placedBlock = new PlacedCallbackLambda(onPlaced, 3);
+                ui.updateRememberedValue(placedBlock);
+            }
+            UiModifier clipped = Clipping.clip(androidx.compose.ui.layout.a.e(transformed, (Callback1) placedBlock),
+                    Shapes.rounded(12.0F));
+            AlignmentKind.Companion.getClass();
+            BoxAlign center = Alignments.center;
+            BoxPolicy boxPolicy = Boxes.policy(center, false);
+            int boxKeyHash = ui.compoundKeyHash;
+            LocalMap boxLocals = ui.currentLocalMap();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(ui, clipped);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeUpdates.set(ui, setPolicy, boxPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdates.set(ui, setLocals, boxLocals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), boxKeyHash)) {
+                ComposeHelpers.updateKeyHash(boxKeyHash, ui, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(ui, setModifier, boxMaterialized);
+            // The delete button only shows once the card has been swiped open.
+            if (((Number) revealOffset.value()).floatValue() < -1.0F) {
+                // The two branches use different group keys so the button's slots are never
+                // matched against the empty branch.
+                ui.startReplaceGroup(-381968665);
+                UiModifier deleteArea = androidx.compose.foundation.layout.a.p(
+                        androidx.compose.foundation.layout.b.a.b(base), 0.0F, 0.0F, 14.0F, 0.0F, 11);
+                BoxPolicy deleteAreaPolicy = Boxes.policy(Alignments.centerEnd, false);
+                int deleteAreaKeyHash = ui.compoundKeyHash;
+                LocalMap deleteAreaLocals = ui.currentLocalMap();
+                UiModifier deleteAreaMaterialized = ModifierMaterializer.materialize(ui, deleteArea);
+                ui.startReusableNode();
+                if (ui.inserting) {
+                    ui.createNode(constructor);
+                } else {
+                    ui.useNode();
+                }
+                NodeUpdates.set(ui, setPolicy, deleteAreaPolicy);
+                NodeUpdates.set(ui, setLocals, deleteAreaLocals);
+                if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), deleteAreaKeyHash)) {
+                    ComposeHelpers.updateKeyHash(deleteAreaKeyHash, ui, deleteAreaKeyHash, setKeyHash);
+                }
+                NodeUpdates.set(ui, setModifier, deleteAreaMaterialized);
+                UiModifier deleteBackground = androidx.compose.foundation.a.b(Clipping.clip(
+                        androidx.compose.foundation.layout.d.n(base, 38.0F), Shapes.circle), colors.danger,
+                        BasicShapes.rectangle);
+                // The delete click wraps onDelete together with the feedback handle. It is rebuilt
+                // when either changes (onDelete is the 0x1c00 slot of flags2).
+                boolean deleteInvalid = ui.changedInstance(feedback) | (flags2 & 0x1c00) == 2048;
+                Object deleteClick = ui.rememberedValue();
+                if (deleteInvalid || deleteClick == empty) {
+                    deleteClick = new FeedbackClickLambda(feedback, onDelete, 20);
+                    ui.updateRememberedValue(deleteClick);
+                }
+                UiModifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null,
+                        (Callback) deleteClick, 7);
+                BoxPolicy deleteButtonPolicy = Boxes.policy(center, false);
+                int deleteButtonKeyHash = ui.compoundKeyHash;
+                LocalMap deleteButtonLocals = ui.currentLocalMap();
+                UiModifier deleteButtonMaterialized = ModifierMaterializer.materialize(ui, deleteButton);
+                ui.startReusableNode();
+                if (ui.inserting) {
+                    ui.createNode(constructor);
+                } else {
+                    ui.useNode();
+                }
+                NodeUpdates.set(ui, setPolicy, deleteButtonPolicy);
+                NodeUpdates.set(ui, setLocals, deleteButtonLocals);
+                if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), deleteButtonKeyHash)) {
+                    ComposeHelpers.updateKeyHash(deleteButtonKeyHash, ui, deleteButtonKeyHash, setKeyHash);
+                }
+                NodeUpdates.set(ui, setModifier, deleteButtonMaterialized);
+                IconVector deleteIcon = AppIcons.delete();
+                String deleteLabel = Strings.localize("\u5220\u9664");
+                ColorValue.Companion.getClass();
+                long iconTint = ColorValue.white;
+                IconViews.icon(deleteIcon, deleteLabel, androidx.compose.foundation.layout.d.n(base, 18.0F), iconTint,
+                        ui, 3456, 0);
+                ComposeHelpers.endNodes(ui, true, true, false);
+            } else {
+                ui.startReplaceGroup(-434169751);
+                ui.end(false);
+            }
+            RoundedShape cardShape = Shapes.rounded(12.0F);
+            // A dragged card is nearly opaque (95% instead of 72%) and raised to 6 dp elevation.
+            long cardColor = ColorValue.withAlpha(dragged ? 0.95F : 0.72F, colors.surface);
+            float elevation = dragged ? 6.0F : noElevation;
+            UiModifier fullWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            String id = item.getId();
+            // The swipe gesture depends on revealed, onReveal (0xe000000 slot), the scope, the
+            // animatable, the reveal width and onHide (0x70000000 slot). A change in any of them
+            // yields a new gesture object. The pointer input itself is keyed by the template id.
+            boolean swipeInvalidA = revealedFlags == 1048576 | (flags & 0xe000000) == 67108864
+                    | ui.changedInstance(scope) | ui.changedInstance(revealOffset) | ui.changedFloat(revealWidth);
+            int hideFlags = flags & 0x70000000;
+            boolean swipeInvalid = swipeInvalidA | hideFlags == 536870912;
+            Object swipe = ui.rememberedValue();
+            if (swipeInvalid || swipe == empty) {
+                SwipeToRevealGesture gesture = new SwipeToRevealGesture(revealed, onReveal, scope, revealOffset,
+                        revealWidth, onHide, null);
+                ui.updateRememberedValue(gesture);
+                swipe = gesture;
+            }
+            UiModifier swipeable = PointerInputs.pointerInput(fullWidth, id, (Callback2) swipe);
+            boolean offsetInvalid = ui.changedInstance(revealOffset);
+            Object offsetBlock = ui.rememberedValue();
+            if (offsetInvalid || offsetBlock == empty) {
+                offsetBlock = new OffsetLambda(revealOffset, 3);
+                ui.updateRememberedValue(offsetBlock);
+            }
+            UiModifier shifted = androidx.compose.foundation.layout.a.h(swipeable, (Callback1) offsetBlock);
+            // The card tap captures editing (0x70 slot), onOpen and onToggleQuickMenu (flags2 0x70
+            // and 0x380), onHide, the feedback handle, the scope and the reveal animatable. It is
+            // rebuilt when any of them changes.
+            boolean clickInvalid = hideFlags == 536870912 | (ui.changedInstance(revealOffset) | ui.changedInstance(scope))
+                    | (flags & 0x70) == 32 | ui.changedInstance(feedback) | (flags2 & 0x380) == 256
+                    | (flags2 & 0x70) == 32;
+            Object click = ui.rememberedValue();
+            if (clickInvalid || click == empty) {
+                CardClickLambda cardClick = new CardClickLambda(revealOffset, scope, editing, feedback,
+                        onToggleQuickMenu, onOpen, onHide);
+                ui.updateRememberedValue(cardClick);
+                click = cardClick;
+            }
+            Surfaces.surface(androidx.compose.foundation.a.f(shifted, false, null, (Callback) click, 7), cardShape,
+                    cardColor, 0L, 0.0F, elevation, null, ComposableLambdas.remember(2028278068,
+                            new CardContentLambda(editing, modifier, accentColor, colors, item, description), ui),
+                    ui, 12582912, 88);
+            ui.end(true);
+        }
+        RestartScope restartScope = ui.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new TemplateCardRestart(item, editing, dragged, dragActive, dragOffset, shift,
+                    revealed, colors, onReveal, onHide, onPlaced, onOpen, onToggleQuickMenu, onDelete, modifier,
+                    changed);
+        }
+    }
+
+    /**
+     * Full-screen form that edits one template draft. Fields start from draft.record and stay in
+     * local state until the save lambda hands them to onSave. draft.isNew picks the heading.
+     */
+    public static final void drawTemplateEditor(TemplateEditState draft, AppColors colors, Callback onClose,
+            Callback1 onSave, UiModifier modifier, UiComposer composer, int changed) {
+        StateMarker structural = StateMarker.structural;
+        WorkflowTemplateRecord record = draft.record;
+        NodeSetter spacingAlign = NodeSetter.spacingAlign;
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(1283866268);
+        int flags = changed | (ui.changed(draft) ? 4 : 2) | (ui.changed(colors) ? 32 : 16)
+                | (ui.changedInstance(onSave) ? 2048 : 1024) | (ui.changed(modifier) ? 16384 : 8192);
+        if ((flags & 0x2493) != 9362 || !ui.isSkipping()) {
+            // draftFlags == 4 means the draft argument changed. In that case every field state
+            // below is recreated from the new record, and unsaved edits are dropped. Otherwise the
+            // states survive recomposition.
+            int draftFlags = flags & 0xe;
+            int titleReset = draftFlags == 4 ? 1 : 0;
+            Object titleRemembered = ui.rememberedValue();
+            StateMarker empty = ComposerMarkers.empty;
+            if (titleReset == 0) {
+                UiComposer.Companion.getClass();
+                if (titleRemembered == empty) {
+                    titleRemembered = States.mutable(record.getTitle(), structural);
+                    ui.updateRememberedValue(titleRemembered);
+                }
+            } else {
+                titleRemembered = States.mutable(record.getTitle(), structural);
+                ui.updateRememberedValue(titleRemembered);
+            }
+            MutableValue titleState = (MutableValue) titleRemembered;
+            int subtitleReset = draftFlags == 4 ? 1 : 0;
+            Object subtitleRemembered = ui.rememberedValue();
+            if (subtitleReset == 0) {
+                UiComposer.Companion.getClass();
+                if (subtitleRemembered == empty) {
+                    subtitleRemembered = States.mutable(record.getSubtitle(), structural);
+                    ui.updateRememberedValue(subtitleRemembered);
+                }
+            } else {
+                subtitleRemembered = States.mutable(record.getSubtitle(), structural);
+                ui.updateRememberedValue(subtitleRemembered);
+            }
+            MutableValue subtitleState = (MutableValue) subtitleRemembered;
+            int iconReset = draftFlags == 4 ? 1 : 0;
+            Object iconRemembered = ui.rememberedValue();
+            if (iconReset == 0) {
+                UiComposer.Companion.getClass();
+                if (iconRemembered == empty) {
+                    List icons = WorkflowStyles.icons;
+                    // The stored icon name is normalized, so the grid compares it against the same
+                    // names it lists.
+                    iconRemembered = States.mutable(WorkflowStyles.normalizeIcon(record.getIcon()), structural);
+                    ui.updateRememberedValue(iconRemembered);
+                }
+            } else {
+                List icons = WorkflowStyles.icons;
+                iconRemembered = States.mutable(WorkflowStyles.normalizeIcon(record.getIcon()), structural);
+                ui.updateRememberedValue(iconRemembered);
+            }
+            MutableValue iconState = (MutableValue) iconRemembered;
+            int colorReset = draftFlags == 4 ? 1 : 0;
+            Object colorRemembered = ui.rememberedValue();
+            String color;
+            if (colorReset == 0) {
+                UiComposer.Companion.getClass();
+                if (colorRemembered == empty) {
+                    color = record.getColor();
+                    // A blank stored colour falls back to the "indigo" key.
+                    colorRemembered = States.mutable(StringUtil.isBlank(color) ? "indigo" : color, structural);
+                    ui.updateRememberedValue(colorRemembered);
+                }
+            } else {
+                color = record.getColor();
+                colorRemembered = States.mutable(StringUtil.isBlank(color) ? "indigo" : color, structural);
+                ui.updateRememberedValue(colorRemembered);
+            }
+            ValueState colorState = (MutableValue) colorRemembered;
+            int promptReset = draftFlags == 4 ? 1 : 0;
+            Object promptRemembered = ui.rememberedValue();
+            prompt: {
+                if (promptReset == 0) {
+                    UiComposer.Companion.getClass();
+                    if (promptRemembered != empty) {
+                        break prompt;
+                    }
+                }
+                // The prompt is held as EditableText rather than a plain String, because both the
+                // prompt field and the insert button read it.
+                promptRemembered = States.mutable(new EditableText(6, record.getTemplatePrompt(), 0L), structural);
+                ui.updateRememberedValue(promptRemembered);
+            }
+            MutableValue promptState = (MutableValue) promptRemembered;
+            int quickMenuReset = draftFlags == 4 ? 1 : 0;
+            Object quickMenuRemembered = ui.rememberedValue();
+            if (quickMenuReset == 0) {
+                UiComposer.Companion.getClass();
+                if (quickMenuRemembered == empty) {
+                    quickMenuRemembered = States.mutable(record.getInQuickMenu(), structural);
+                    ui.updateRememberedValue(quickMenuRemembered);
+                }
+            } else {
+                quickMenuRemembered = States.mutable(record.getInQuickMenu(), structural);
+                ui.updateRememberedValue(quickMenuRemembered);
+            }
+            MutableValue quickMenuState = (MutableValue) quickMenuRemembered;
+            // One focus requester, created once, is shared by the prompt field and the insert
+            // button.
+            Object focusRemembered = ui.rememberedValue();
+            UiComposer.Companion.getClass();
+            if (focusRemembered == empty) {
+                focusRemembered = new FocusRequest();
+                ui.updateRememberedValue(focusRemembered);
+            }
+            FocusRequest focusRequest = (FocusRequest) focusRemembered;
+            // Saving is allowed only when both the title and the prompt are non-empty after
+            // trimming; the subtitle, icon and colour never block it. A title of "  " keeps the
+            // save button disabled.
+            boolean canSave = StringUtil.trim((String) titleState.getValue()).toString().length() > 0
+                    && StringUtil.trim(((EditableText) promptState.getValue()).annotated.text).toString().length() > 0;
+            List styleIcons = WorkflowStyles.icons;
+            long accentColor = WorkflowStyles.colorFor(colors, (String) colorState.getValue());
+            long surfaceColor = colors.surface;
+            UiModifier rootModifier = modifier.then(androidx.compose.foundation.layout.d.c);
+            AlignmentKind.Companion.getClass();
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlign start = Alignments.start;
+            ColumnPolicy rootPolicy = Columns.policy(top, start, ui, 0);
+            int rootKeyHash = ui.compoundKeyHash;
+            LocalMap rootLocals = ui.currentLocalMap();
+            UiModifier rootMaterialized = ModifierMaterializer.materialize(ui, rootModifier);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeUpdates.set(ui, setPolicy, rootPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdates.set(ui, setLocals, rootLocals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), rootKeyHash)) {
+                ComposeHelpers.updateKeyHash(rootKeyHash, ui, rootKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(ui, setModifier, rootMaterialized);
+            UiModifierCompanion base = UiModifier.Companion;
+            UiModifier headerModifier = androidx.compose.foundation.layout.a.p(
+                    androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            BoxAlign center = Alignments.center;
+            BoxPolicy headerPolicy = Boxes.policy(center, false);
+            int headerKeyHash = ui.compoundKeyHash;
+            LocalMap headerLocals = ui.currentLocalMap();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(ui, headerModifier);
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdates.set(ui, setPolicy, headerPolicy);
+            NodeUpdates.set(ui, setLocals, headerLocals);
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), headerKeyHash)) {
+                ComposeHelpers.updateKeyHash(headerKeyHash, ui, headerKeyHash, setKeyHash);
+            }
+            NodeUpdates.set(ui, setModifier, headerMaterialized);
+            BoxAlign centerStart = Alignments.centerStart;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            IconButtons.iconButton(onClose, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a
+                    .p(boxScope.a(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F), false, null,
+                    ComposableLambdas.remember(-328497181, new BackIconLambda(colors, 23, (byte) 0), ui), ui,
+                    196614, 28);
+            String heading = Strings.localize(draft.isNew ? "\u65b0\u589e Workflow" : "\u7f16\u8f91 Workflow");
+            FontWeights.Companion.getClass();
+            FontWeights bold = FontWeights.bold;
+            long headingSize = UiUnits.sp(17);
+            long headingLineHeight = UiUnits.sp(20);
+            long headingColor = colors.textPrimary;
+            TextAligns.Companion.getClass();
+            Texts.text(heading, boxScope.a(androidx.compose.foundation.layout.d.f(base, 1.0F), center), headingColor,
+                    headingSize, bold, null, 0L, TextAligns.center(), headingLineHeight, 0, false, 0, 0, null, ui,
+                    199680, 6, 129488);
+            UiModifier saveButtonModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a
+                    .p(boxScope.a(base, Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11), 34.0F);
+            // Rebuilt when onSave (0x1c00 slot, 2048 = changed), the draft or any field state
+            // holder changes, so the lambda never writes a stale draft.
+            boolean saveInvalid = (flags & 0x1c00) == 2048 | draftFlags == 4 | ui.changed(titleState)
+                    | ui.changed(subtitleState) | ui.changed(iconState) | ui.changed(colorState)
+                    | ui.changed(promptState) | ui.changed(quickMenuState);
+            Object saveAction = ui.rememberedValue();
+            if (saveInvalid || saveAction == empty) {
+                saveAction = new SaveDraftLambda(onSave, draft, titleState, subtitleState, iconState, colorState,
+                        promptState, quickMenuState, 7);
+                ui.updateRememberedValue(saveAction);
+            }
+            IconButtons.iconButton((Callback) saveAction, saveButtonModifier, canSave, null,
+                    ComposableLambdas.remember(-2007751860, new ToggleColorsLambda(canSave, colors, 4, (byte) 0), ui),
+                    ui, 196608, 24);
+            ui.end(true);
+            // The form scrolls vertically and takes the height left under the header, with 16 dp
+            // side padding and 28 dp bottom padding.
+            UiModifier formModifier = WindowPadding.apply(androidx.compose.foundation.layout.a.p(
+                    androidx.compose.foundation.layout.a.n(Scrolling.verticalScroll(ComposeHelpers.weight(1.0F, true,
+                            androidx.compose.foundation.layout.d.f(base, 1.0F)), Scrolling.rememberState(ui), false,
+                            14), 16.0F, 0.0F, 2),
+                    0.0F, 0.0F, 0.0F, 28.0F, 7));
+            ColumnPolicy formPolicy = Columns.policy(new SpacedArrangement(12.0F, true, spacingAlign), start, ui, 6);
+            int formKeyHash = ui.compoundKeyHash;
+            LocalMap formLocals = ui.currentLocalMap();
+            UiModifier formMaterialized = ModifierMaterializer.materialize(ui, formModifier);
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdates.set(ui, setPolicy, formPolicy);
+            NodeUpdates.set(ui, setLocals, formLocals);
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), formKeyHash)) {
+                ComposeHelpers.updateKeyHash(formKeyHash, ui, formKeyHash, setKeyHash);
+            }
+            NodeUpdates.set(ui, setModifier, formMaterialized);
+            String titleValue = (String) titleState.getValue();
+            UiModifier titleModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            boolean titleInvalid = ui.changed(titleState);
+            Object titleSetter = ui.rememberedValue();
+            if (titleInvalid || titleSetter == empty) {
+                titleSetter = new ValueSetterLambda(titleState, 22);
+                ui.updateRememberedValue(titleSetter);
+            }
+            TextFields.outlined(titleValue, (Callback1) titleSetter, titleModifier, false, null,
+                    TemplateSheetSlots.titleLabel, TemplateSheetSlots.titlePlaceholder, null, null, null, null, true, 0,
+                    0, null, null, ui, 14156160, 12582912, 8257336);
+            String subtitleValue = (String) subtitleState.getValue();
+            UiModifier subtitleModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            boolean subtitleInvalid = ui.changed(subtitleState);
+            Object subtitleSetter = ui.rememberedValue();
+            if (subtitleInvalid || subtitleSetter == empty) {
+                subtitleSetter = new ValueSetterLambda(subtitleState, 23);
+                ui.updateRememberedValue(subtitleSetter);
+            }
+            TextFields.outlined(subtitleValue, (Callback1) subtitleSetter, subtitleModifier, false, null,
+                    TemplateSheetSlots.subtitleLabel, TemplateSheetSlots.subtitlePlaceholder, null, null, null, null,
+                    true, 0, 0, null, null, ui, 14156160, 12582912, 8257336);
+            RoundedShape switchShape = Shapes.rounded(12.0F);
+            long switchBackground = ColorValue.withAlpha(0.6F, surfaceColor);
+            Surfaces.surface(androidx.compose.foundation.layout.d.f(base, 1.0F), switchShape, switchBackground, 0L, 0.0F,
+                    0.0F, null, ComposableLambdas.remember(753854901,
+                            new QuickMenuSwitchLambda(quickMenuState, colors, 14), ui),
+                    ui, 12582918, 120);
+            String colorLabel = Strings.localize("\u4e3b\u9898\u8272");
+            TextStyleSpec colorLabelStyle = TextStyleSpec.copy(((TypeScale) ui.consume(TypeLocals.current)).label, 0L,
+                    0L, FontWeights.medium, null, 0L, 0L, null, null, 16777211);
+            Texts.text(colorLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    colorLabelStyle, ui, 0, 0, 65530);
+            UiModifier colorRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            SpacedArrangement colorSpacing = new SpacedArrangement(12.0F, true, spacingAlign);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy colorRowPolicy = Rows.policy(colorSpacing, centerVertically, ui, 54);
+            int colorRowKeyHash = ui.compoundKeyHash;
+            LocalMap colorRowLocals = ui.currentLocalMap();
+            UiModifier colorRowMaterialized = ModifierMaterializer.materialize(ui, colorRowModifier);
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdates.set(ui, setPolicy, colorRowPolicy);
+            NodeUpdates.set(ui, setLocals, colorRowLocals);
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), colorRowKeyHash)) {
+                ComposeHelpers.updateKeyHash(colorRowKeyHash, ui, colorRowKeyHash, setKeyHash);
+            }
+            NodeUpdates.set(ui, setModifier, colorRowMaterialized);
+            // One swatch per colour option; the chosen one gets a 2.5 dp ring in the primary text
+            // colour. The match is by key string, so a stored key that is not among colorOptions
+            // leaves no swatch marked.
+            ui.startReplaceGroup(1359028754);
+            Iterator colorIterator = WorkflowStyles.colorOptions.iterator();
+            OutlineShape rectangle;
+            while (true) {
+                boolean hasNext = colorIterator.hasNext();
+                rectangle = BasicShapes.rectangle;
+                if (!hasNext) {
+                    break;
+                }
+                ColorOption colorOption = (ColorOption) colorIterator.next();
+                List optionIcons = WorkflowStyles.icons;
+                long swatchColor = WorkflowStyles.colorFor(colors, colorOption.key);
+                boolean chosen = Checks.areEqual((String) colorState.getValue(), colorOption.key);
+                UiModifier selection = UiModifier.Companion;
+                UiModifier swatchSize = androidx.compose.foundation.layout.d.n(selection, 28.0F);
+                RoundedShape circle = Shapes.circle;
+                UiModifier swatch = androidx.compose.foundation.a.b(Clipping.clip(swatchSize, circle), swatchColor,
+                        rectangle);
+                if (chosen) {
+                    selection = Borders.border(selection, 2.5F, colors.textPrimary, circle);
+                }
+                UiModifier swatchModifier = swatch.then(selection);
+                boolean selectInvalid = ui.changed(colorState) | ui.changed(colorOption);
+                Object selectColor = ui.rememberedValue();
+                select: {
+                    if (!selectInvalid) {
+                        UiComposer.Companion.getClass();
+                        if (selectColor != empty) {
+                            break select;
+                        }
+                    }
+                    selectColor = new SelectColorLambda(28, colorOption, colorState);
+                    ui.updateRememberedValue(selectColor);
+                }
+                Boxes.box(androidx.compose.foundation.a.f(swatchModifier, false, null, (Callback) selectColor, 7), ui,
+                        0);
+            }
+            ui.end(false);
+            ui.end(true);
+            String iconLabel = Strings.localize("\u56fe\u6807");
+            TextStyleSpec labelBase = ((TypeScale) ui.consume(TypeLocals.current)).label;
+            FontWeights.Companion.getClass();
+            TextStyleSpec iconLabelStyle = TextStyleSpec.copy(labelBase, 0L, 0L, FontWeights.medium, null, 0L, 0L, null,
+                    null, 16777211);
+            Texts.text(iconLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    iconLabelStyle, ui, 0, 0, 65530);
+            SpacedArrangement gridSpacing = new SpacedArrangement(8.0F, true, spacingAlign);
+            UiModifierCompanion gridBase = UiModifier.Companion;
+            AlignmentKind.Companion.getClass();
+            ColumnPolicy gridPolicy = Columns.policy(gridSpacing, start, ui, 6);
+            int gridKeyHash = ui.compoundKeyHash;
+            LocalMap gridLocals = ui.currentLocalMap();
+            UiModifier gridMaterialized = ModifierMaterializer.materialize(ui, gridBase);
+            UiNode.Companion.getClass();
+            NodeConstructor gridConstructor = NodeSetters.constructor;
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(gridConstructor);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdates.set(ui, NodeSetters.setPolicy, gridPolicy);
+            NodeUpdates.set(ui, NodeSetters.setLocals, gridLocals);
+            NodeSetter gridKeySetter = NodeSetters.setKeyHash;
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), gridKeyHash)) {
+                ComposeHelpers.updateKeyHash(gridKeyHash, ui, gridKeyHash, gridKeySetter);
+            }
+            NodeUpdates.set(ui, NodeSetters.setModifier, gridMaterialized);
+            ui.startReplaceGroup(192906782);
+            // Icons are laid out in rows of up to five, and each tile takes a weighted share of
+            // its row. For example, 12 icons give rows of 5, 5 and 2.
+            ArrayList iconRows = Lists.chunked(WorkflowStyles.icons, 5);
+            int rowCount = iconRows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object row = iconRows.get(rowIndex);
+                rowIndex++;
+                List rowIcons = (List) row;
+                UiModifier iconRowModifier = androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F);
+                SpacedArrangement iconRowSpacing = new SpacedArrangement(8.0F, true, spacingAlign);
+                AlignmentKind.Companion.getClass();
+                RowPolicy iconRowPolicy = Rows.policy(iconRowSpacing, Alignments.top, ui, 6);
+                int iconRowKeyHash = ui.compoundKeyHash;
+                LocalMap iconRowLocals = ui.currentLocalMap();
+                UiModifier iconRowMaterialized = ModifierMaterializer.materialize(ui, iconRowModifier);
+                UiNode.Companion.getClass();
+                NodeConstructor iconRowConstructor = NodeSetters.constructor;
+                ui.startReusableNode();
+                if (ui.inserting) {
+                    ui.createNode(iconRowConstructor);
+                } else {
+                    ui.useNode();
+                }
+                NodeUpdates.set(ui, NodeSetters.setPolicy, iconRowPolicy);
+                NodeUpdates.set(ui, NodeSetters.setLocals, iconRowLocals);
+                NodeSetter iconRowKeySetter = NodeSetters.setKeyHash;
+                if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), iconRowKeyHash)) {
+                    ComposeHelpers.updateKeyHash(iconRowKeyHash, ui, iconRowKeyHash, iconRowKeySetter);
+                }
+                Iterator iconIterator = ComposeHelpers.setModifierAndIterate(ui, iconRowMaterialized,
+                        NodeSetters.setModifier, -510360946, rowIcons);
+                while (iconIterator.hasNext()) {
+                    IconOption iconOption = (IconOption) iconIterator.next();
+                    boolean chosen = Checks.areEqual((String) iconState.getValue(), iconOption.name);
+                    UiModifier tileShape = Clipping.clip(androidx.compose.foundation.layout.d.h(
+                            RowScopes.weighted(UiModifier.Companion), 42.0F), Shapes.rounded(10.0F));
+                    long tileColor;
+                    // A chosen tile has an accent fill at 16% with a 1.5 dp accent border. Other
+                    // tiles have a surface fill at 50% with a 0.5 dp outline border.
+                    if (chosen) {
+                        tileColor = ColorValue.withAlpha(0.16F, accentColor);
+                    } else {
+                        tileColor = ColorValue.withAlpha(0.5F, surfaceColor);
+                    }
+                    UiModifier tile = androidx.compose.foundation.a.b(tileShape, tileColor, rectangle);
+                    float tileBorderWidth = chosen ? 1.5F : 0.5F;
+                    long tileBorderColor;
+                    if (chosen) {
+                        tileBorderColor = accentColor;
+                    } else {
+                        tileBorderColor = colors.outline;
+                    }
+                    UiModifier bordered = Borders.border(tile, tileBorderWidth, tileBorderColor, Shapes.rounded(10.0F));
+                    boolean selectInvalid = ui.changed(iconState) | ui.changed(iconOption);
+                    Object selectIcon = ui.rememberedValue();
+                    select: {
+                        if (!selectInvalid) {
+                            UiComposer.Companion.getClass();
+                            if (selectIcon != empty) {
+                                break select;
+                            }
+                        }
+                        selectIcon = new EditorActionLambda(iconOption, iconState, 1);
+                        ui.updateRememberedValue(selectIcon);
+                    }
+                    UiModifier clickableTile = androidx.compose.foundation.a.f(bordered, false, null,
+                            (Callback) selectIcon, 7);
+                    AlignmentKind.Companion.getClass();
+                    BoxPolicy tilePolicy = Boxes.policy(center, false);
+                    int tileKeyHash = ui.compoundKeyHash;
+                    LocalMap tileLocals = ui.currentLocalMap();
+                    UiModifier tileMaterialized = ModifierMaterializer.materialize(ui, clickableTile);
+                    UiNode.Companion.getClass();
+                    NodeConstructor tileConstructor = NodeSetters.constructor;
+                    ui.startReusableNode();
+                    if (ui.inserting) {
+                        ui.createNode(tileConstructor);
+                    } else {
+                        ui.useNode();
+                    }
+                    NodeUpdates.set(ui, NodeSetters.setPolicy, tilePolicy);
+                    NodeUpdates.set(ui, NodeSetters.setLocals, tileLocals);
+                    NodeSetter tileKeySetter = NodeSetters.setKeyHash;
+                    if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), tileKeyHash)) {
+                        ComposeHelpers.updateKeyHash(tileKeyHash, ui, tileKeyHash, tileKeySetter);
+                    }
+                    NodeUpdates.set(ui, NodeSetters.setModifier, tileMaterialized);
+                    drawTemplateIcon(iconOption.name, chosen ? accentColor : colors.textSecondary, 20.0F, null, ui,
+                            384);
+                    ui.end(true);
+                }
+                // Closes the iteration group, then the row node.
+                ui.end(false);
+                ui.end(true);
+            }
+            ui.end(false);
+            ui.end(true);
+            EditableText promptValue = (EditableText) promptState.getValue();
+            UiModifierCompanion fieldBase = UiModifier.Companion;
+            UiModifier promptModifier = androidx.compose.ui.focus.a.a(
+                    androidx.compose.foundation.layout.d.f(fieldBase, 1.0F), focusRequest);
+            boolean promptInvalid = ui.changed(promptState);
+            Object promptSetter = ui.rememberedValue();
+            setter: {
+                if (!promptInvalid) {
+                    UiComposer.Companion.getClass();
+                    if (promptSetter != empty) {
+                        break setter;
+                    }
+                }
+                promptSetter = new ValueSetterLambda(promptState, 24);
+                ui.updateRememberedValue(promptSetter);
+            }
+            TextFields.outlinedEditable(promptValue, (Callback1) promptSetter, promptModifier, false, null,
+                    TemplateSheetSlots.promptLabel, TemplateSheetSlots.promptPlaceholder, null, null, null, 8, 4, null,
+                    null, ui, 14155776);
+            UiModifier footerModifier = androidx.compose.foundation.layout.d.f(fieldBase, 1.0F);
+            AlignmentKind.Companion.getClass();
+            RowPolicy footerPolicy = Rows.policy(Arrangements.start, centerVertically, ui, 54);
+            int footerKeyHash = ui.compoundKeyHash;
+            LocalMap footerLocals = ui.currentLocalMap();
+            UiModifier footerMaterialized = ModifierMaterializer.materialize(ui, footerModifier);
+            UiNode.Companion.getClass();
+            NodeConstructor footerConstructor = NodeSetters.constructor;
+            ui.startReusableNode();
+            if (ui.inserting) {
+                ui.createNode(footerConstructor);
+            } else {
+                ui.useNode();
+            }
+            NodeUpdates.set(ui, NodeSetters.setPolicy, footerPolicy);
+            NodeUpdates.set(ui, NodeSetters.setLocals, footerLocals);
+            NodeSetter footerKeySetter = NodeSetters.setKeyHash;
+            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), footerKeyHash)) {
+                ComposeHelpers.updateKeyHash(footerKeyHash, ui, footerKeyHash, footerKeySetter);
+            }
+            NodeUpdates.set(ui, NodeSetters.setModifier, footerMaterialized);
+            String placeholderHint = Strings.localize(
+                    "\u5360\u4f4d\u7b26\u5728\u7f16\u8f91\u6846\u4e2d\u53ef\u4ee5\u76f4\u63a5\u9009\u4e2d");
+            long hintSize = UiUnits.sp(12);
+            long hintColor = colors.textSecondary;
+            Texts.text(placeholderHint, RowScopes.weighted(fieldBase), hintColor, hintSize, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, ui, 3072, 0, 131056);
+            Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(fieldBase, 8.0F));
+            RoundedShape buttonShape = Shapes.rounded(10.0F);
+            PaddingSpec buttonPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
+            StrokeSpec buttonBorder = Strokes.stroke(1.0F, ColorValue.withAlpha(0.4F, colors.accent));
+            boolean insertInvalid = ui.changed(promptState);
+            Object insertPlaceholder = ui.rememberedValue();
+            insert: {
+                if (!insertInvalid) {
+                    UiComposer.Companion.getClass();
+                    if (insertPlaceholder != empty) {
+                        break insert;
+                    }
+                }
+                // The insert button uses the shared focus requester and the prompt state. It is
+                // rebuilt when the prompt state holder changes.
+                insertPlaceholder = new EditorActionLambda(focusRequest, promptState, 0);
+                ui.updateRememberedValue(insertPlaceholder);
+            }
+            UiUnits.outlinedButton((Callback) insertPlaceholder, null, false, buttonShape, null, buttonBorder,
+                    buttonPadding, ComposableLambdas.remember(-1007010045, new ButtonContentLambda(0, colors), ui), ui,
+                    817889280, 310);
+            ComposeHelpers.endNodes(ui, true, true, true);
+        } else {
+            ui.skipToGroupEnd();
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TemplateEditorRestart(draft, colors, onClose, onSave, modifier, changed);
+        }
+    }
+
+    /**
+     * Bottom sheet that lists templates in two sections, quick menu and others. It supports
+     * swipe-to-delete, drag reordering within and between sections, an editor and a confirm
+     * dialog. onDismiss and onUseTemplate must not be null.
+     */
+    public static final void drawTemplateManager(Callback onDismiss, Callback1 onUseTemplate, boolean startEditing,
+            Callback1 onTemplatesChanged, UiComposer composer, int changed) {
+        StateMarker structural = StateMarker.structural;
+        StateMarker empty = ComposerMarkers.empty;
+        // getClass() throws NullPointerException on a null callback before any composition work
+        // starts.
+        onDismiss.getClass();
+        onUseTemplate.getClass();
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(-632408889);
+        int flags = changed | (ui.changedInstance(onUseTemplate) ? 32 : 16) | (ui.changedBoolean(startEditing) ? 256 : 128);
+        if ((flags & 0x493) == 1170 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+        } else {
+            SheetState sheetState = Sheets.rememberState(true, ui, 6, 2);
+            AppColors colors = (AppColors) ui.consume(ColorLocals.current);
+            FeedbackHandle feedback = FeedbackLocals.current(ui);
+            Context context = (Context) ui.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeHolder = ui.rememberedValue();
+            UiComposer.Companion.getClass();
+            TaskScope scope = ((ScopeHolder) (scopeHolder == empty
+                    ? ScopeFactory.create(Effects.emptyContext(ui), ui) : scopeHolder)).scope;
+            boolean contextChanged = ui.changed(context);
+            Object storeRemembered = ui.rememberedValue();
+            // Uses the shared TemplateStore instance when one exists. Otherwise it builds a store
+            // over the application context rather than the passed context. It is rebuilt only when
+            // the context changes.
+            if (contextChanged || storeRemembered == empty) {
+                TemplateStore.Companion.getClass();
+                TemplateStore existing = TemplateStore.instance;
+                storeRemembered = existing == null
+                        ? new TemplateStore(Objects.requireNonNull(context.getApplicationContext()),
+                        new TemplateStoreDelegate(Objects.requireNonNull(context.getApplicationContext())), null)
+                        : existing;
+                ui.updateRememberedValue(storeRemembered);
+            }
+            TemplateStore store = (TemplateStore) storeRemembered;
+            Object templatesRemembered = ui.rememberedValue();
+            // The first list is read synchronously from local preferences, so the sheet has rows
+            // before the load effect finishes.
+            if (templatesRemembered == empty) {
+                templatesRemembered = States.mutable(TemplatePrefs.load(context), structural);
+                ui.updateRememberedValue(templatesRemembered);
+            }
+            MutableValue templates = (MutableValue) templatesRemembered;
+            // editing resets to startEditing whenever that argument reads changed (256 in its
+            // slot). Otherwise the user's toggle survives recomposition.
+            int editingReset = (flags & 0x380) == 256 ? 1 : 0;
+            Object editingRemembered = ui.rememberedValue();
+            if (editingReset != 0 || editingRemembered == empty) {
+                editingRemembered = States.mutable(startEditing, structural);
+                ui.updateRememberedValue(editingRemembered);
+            }
+            MutableValue editing = (MutableValue) editingRemembered;
+            Object revealedRemembered = ui.rememberedValue();
+            if (revealedRemembered == empty) {
+                revealedRemembered = States.mutable(null, structural);
+                ui.updateRememberedValue(revealedRemembered);
+            }
+            MutableValue revealedId = (MutableValue) revealedRemembered;
+            Object statusRemembered = ui.rememberedValue();
+            if (statusRemembered == empty) {
+                statusRemembered = States.mutable(null, structural);
+                ui.updateRememberedValue(statusRemembered);
+            }
+            MutableValue statusMessage = (MutableValue) statusRemembered;
+            Object dialogRemembered = ui.rememberedValue();
+            if (dialogRemembered == empty) {
+                dialogRemembered = States.mutable(Boolean.FALSE, structural);
+                ui.updateRememberedValue(dialogRemembered);
+            }
+            MutableValue showConfirmDialog = (MutableValue) dialogRemembered;
+            Object editorRemembered = ui.rememberedValue();
+            if (editorRemembered == empty) {
+                editorRemembered = States.mutable(null, structural);
+                ui.updateRememberedValue(editorRemembered);
+            }
+            MutableValue editorState = (MutableValue) editorRemembered;
+            Object guideRemembered = ui.rememberedValue();
+            // The guide-dismissed flag is read from preferences once, at first composition. Later
+            // writes to the stored flag are not picked up here.
+            if (guideRemembered == empty) {
+                PrefsState prefsState = TemplatePrefs.state;
+                context.getClass();
+                guideRemembered = States.mutable(context.getSharedPreferences("agy_workflow_templates", 0)
+                        .getBoolean("agy_wf_quick_guide_dismissed_v1", false), structural);
+                ui.updateRememberedValue(guideRemembered);
+            }
+            MutableValue guideDismissed = (MutableValue) guideRemembered;
+            // Gap between rows in pixels (10 dp). It is added to a row height to get how far
+            // neighbours move during a drag.
+            float itemSpacing = ((ScreenDensity) ui.consume(UiLocals.density)).toPx(10.0F);
+            // Drag state. draggedId and draggedIndex name the dragged row, and the index points
+            // into the full template list. draggedInQuickMenu is the section the drag is over,
+            // targetSlot is its slot in that section, and dragOffset is its vertical travel. They
+            // start at null, 0 and 0.
+            Object draggedIdRemembered = ui.rememberedValue();
+            if (draggedIdRemembered == empty) {
+                draggedIdRemembered = States.mutable(null, structural);
+                ui.updateRememberedValue(draggedIdRemembered);
+            }
+            MutableValue draggedId = (MutableValue) draggedIdRemembered;
+            Object draggedIndexRemembered = ui.rememberedValue();
+            if (draggedIndexRemembered == empty) {
+                draggedIndexRemembered = States.mutable(null, structural);
+                ui.updateRememberedValue(draggedIndexRemembered);
+            }
+            MutableValue draggedIndex = (MutableValue) draggedIndexRemembered;
+            Object draggedSectionRemembered = ui.rememberedValue();
+            if (draggedSectionRemembered == empty) {
+                draggedSectionRemembered = States.mutable(null, structural);
+                ui.updateRememberedValue(draggedSectionRemembered);
+            }
+            MutableValue draggedInQuickMenu = (MutableValue) draggedSectionRemembered;
+            Object originRemembered = ui.rememberedValue();
+            if (originRemembered == empty) {
+                originRemembered = States.mutable(null, structural);
+                ui.updateRememberedValue(originRemembered);
+            }
+            MutableValue dropOrigin = (MutableValue) originRemembered;
+            Object slotRemembered = ui.rememberedValue();
+            if (slotRemembered == empty) {
+                int currentSnapshot = SnapshotIds.current;
+                slotRemembered = new IntState(0);
+                ui.updateRememberedValue(slotRemembered);
+            }
+            IntState targetSlot = (IntState) slotRemembered;
+            Object offsetRemembered = ui.rememberedValue();
+            if (offsetRemembered == empty) {
+                int currentSnapshot = SnapshotIds.current;
+                offsetRemembered = new FloatState(0.0F);
+                ui.updateRememberedValue(offsetRemembered);
+            }
+            FloatState dragOffset = (FloatState) offsetRemembered;
+            // Row heights and layout bounds per template id, filled by each row's layout callbacks
+            // and read by the drag gesture.
+            Object heightsRemembered = ui.rememberedValue();
+            if (heightsRemembered == empty) {
+                heightsRemembered = new StateMap();
+                ui.updateRememberedValue(heightsRemembered);
+            }
+            StateMap itemHeights = (StateMap) heightsRemembered;
+            // Bounds of the two section drop zones, handed to the drag gesture.
+            Object quickZoneRemembered = ui.rememberedValue();
+            if (quickZoneRemembered == empty) {
+                SnapshotValue quickZone = States.mutable(null, structural);
+                ui.updateRememberedValue(quickZone);
+                quickZoneRemembered = quickZone;
+            }
+            MutableValue quickZoneBounds = (MutableValue) quickZoneRemembered;
+            Object otherZoneRemembered = ui.rememberedValue();
+            if (otherZoneRemembered == empty) {
+                otherZoneRemembered = States.mutable(null, structural);
+                ui.updateRememberedValue(otherZoneRemembered);
+            }
+            MutableValue otherZoneBounds = (MutableValue) otherZoneRemembered;
+            Object boundsRemembered = ui.rememberedValue();
+            if (boundsRemembered == empty) {
+                boundsRemembered = new StateMap();
+                ui.updateRememberedValue(boundsRemembered);
+            }
+            StateMap itemBounds = (StateMap) boundsRemembered;
+            UnitValue unitKey = UnitValue.INSTANCE;
+            // The load effect is keyed only by the Unit instance.
+            boolean loadInvalid = ui.changedInstance(store) | ui.changedInstance(context);
+            Object loadEffect = ui.rememberedValue();
+            if (loadInvalid || loadEffect == empty) {
+                loadEffect = new LoadTemplatesEffect(store, context, onTemplatesChanged, templates, statusMessage, null,
+                        0);
+                ui.updateRememberedValue(loadEffect);
+            }
+            Effects.launched(ui, (Callback2) loadEffect, unitKey);
+            // Both section lists keep each template's index in the full list, because rows, drag
+            // slots and getOrNull all index into templates rather than into a section. They are
+            // recomputed when the list compares unequal to the previous one.
+            boolean quickInvalid = ui.changed((List) templates.getValue());
+            Object quickRemembered = ui.rememberedValue();
+            if (quickInvalid || quickRemembered == empty) {
+                IndexedIterable indexed = Lists.withIndex((List) templates.getValue());
+                ArrayList quickList = new ArrayList<>();
+                quickRemembered = quickList;
+                Iterator iterator = indexed.iterator();
+                while (true) {
+                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                    if (!indexedIterator.source.hasNext()) {
+                        break;
+                    }
+                    Object entry = indexedIterator.next();
+                    if (((WorkflowTemplateRecord) ((IndexedItem) entry).value).getInQuickMenu()) {
+                        quickList.add(entry);
+                    }
+                }
+                ui.updateRememberedValue(quickRemembered);
+            }
+            List quickItems = (List) quickRemembered;
+            boolean otherInvalid = ui.changed((List) templates.getValue());
+            Object otherRemembered = ui.rememberedValue();
+            others: {
+                if (!otherInvalid) {
+                    UiComposer.Companion.getClass();
+                    if (otherRemembered != empty) {
+                        break others;
+                    }
+                }
+                IndexedIterable indexed = Lists.withIndex((List) templates.getValue());
+                ArrayList otherList = new ArrayList<>();
+                otherRemembered = otherList;
+                Iterator iterator = indexed.iterator();
+                while (true) {
+                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                    if (!indexedIterator.source.hasNext()) {
+                        break;
+                    }
+                    Object entry = indexedIterator.next();
+                    if (!((WorkflowTemplateRecord) ((IndexedItem) entry).value).getInQuickMenu()) {
+                        otherList.add(entry);
+                    }
+                }
+                ui.updateRememberedValue(otherRemembered);
+            }
+            List otherItems = (List) otherRemembered;
+            // draggedInMenu is the dragged template's own section. It is null when nothing is
+            // dragged or when the index is outside the list.
+            Number draggedValue = (Integer) draggedIndex.getValue();
+            WorkflowTemplateRecord draggedRecord;
+            Boolean draggedInMenu;
+            if (draggedValue != null && (draggedRecord = (WorkflowTemplateRecord) Lists.getOrNull(
+                    draggedValue.intValue(), (List) templates.getValue())) != null) {
+                draggedInMenu = draggedRecord.getInQuickMenu();
+            } else {
+                draggedInMenu = null;
+            }
+            DpUnits.Companion.getClass();
+            ColorValue.Companion.getClass();
+            long transparent = ColorValue.transparent;
+            OutlineShape rectangle = BasicShapes.rectangle;
+            // The sheet fills the width and height with a transparent container, and its content
+            // lambda receives every state holder above.
+            Sheets.sheet(onDismiss, androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F), 1.0F), sheetState, Float.NaN,
+                    rectangle, transparent, 0L, 0L, null, new InsetsProvider(16), null,
+                    ComposableLambdas.remember(-375125020, new ManagerSheetContent(colors, onDismiss, context,
+                            onTemplatesChanged, scope, store, revealedId, templates, statusMessage, feedback, editing,
+                            editorState, draggedId, quickZoneBounds, quickItems, draggedInMenu, otherItems,
+                            guideDismissed, showConfirmDialog, dropOrigin, itemHeights, itemSpacing, draggedIndex,
+                            targetSlot, itemBounds, onUseTemplate, dragOffset, draggedInQuickMenu, otherZoneBounds),
+                            ui),
+                    ui, 818113590, 2368);
+            // Separate group keys for the shown and hidden dialog keep their slots apart.
+            if ((Boolean) showConfirmDialog.getValue()) {
+                ui.startReplaceGroup(1955113305);
+                Object dismiss = ui.rememberedValue();
+                UiComposer.Companion.getClass();
+                if (dismiss == empty) {
+                    dismiss = new DismissLambda(showConfirmDialog, 24);
+                    ui.updateRememberedValue(dismiss);
+                }
+                Dialogs.alertDialog((Callback) dismiss, ComposableLambdas.remember(-151543910,
+                        new ConfirmButtonLambda(context, onTemplatesChanged, scope, store, showConfirmDialog, templates,
+                                statusMessage, colors), ui),
+                        null, ComposableLambdas.remember(-841375400, new DismissButtonLambda(showConfirmDialog, 23), ui),
+                        TemplateSheetSlots.dialogIcon, TemplateSheetSlots.dialogTitle, null, 0L, 0L, 0L, 0L, null, ui,
+                        1772598, 16276);
+            } else {
+                ui.startReplaceGroup(1916008603);
+            }
+            ui.end(false);
+        }
+        RestartScope restartScope = ui.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new TemplateManagerRestart(onDismiss, onUseTemplate, startEditing,
+                    onTemplatesChanged, changed, 9);
+        }
+    }
+
+    /**
+     * Emits one manager-list row for entry, an indexed template from one section. It computes how
+     * far the row moves during a drag and builds every row callback around drawTemplateCard.
+     */
+    public static final void drawTemplateRow(MutableValue draggedId, StateMap itemHeights, float itemSpacing,
+            MutableValue draggedIndex, MutableValue draggedInQuickMenu, MutableValue templates, IntState targetSlot,
+            StateMap itemBounds, AppColors colors, FeedbackHandle feedback, Callback1 onUseTemplate,
+            Callback onDismiss, Context context, Callback1 onTemplatesChanged, TaskScope scope, TemplateStore store,
+            MutableValue editing, FloatState dragOffset, MutableValue revealedId, MutableValue pendingTemplate,
+            MutableValue statusMessage, MutableValue quickZoneBounds, MutableValue otherZoneBounds,
+            MutableValue dropOrigin, IndexedItem entry, UiComposerImpl ui) {
+        int index = entry.index;
+        WorkflowTemplateRecord record = (WorkflowTemplateRecord) entry.value;
+        // A movable group keyed by the template id lets the row keep its remembered state when the
+        // list is reordered.
+        ui.startMovableGroup(747526627, record.getId());
+        boolean isDragged = Checks.areEqual((String) draggedId.getValue(), record.getId());
+        boolean anyDragged = (String) draggedId.getValue() != null;
+        String draggedKey = (String) draggedId.getValue();
+        // How far this row moves aside while another row is dragged across it.
+        float shift;
+        compute: {
+            // shift stays 0 unless a drag is active, both indices lie within the list and this row
+            // is not the dragged one.
+            if (draggedKey != null) {
+                Integer fromValue = (Integer) draggedIndex.getValue();
+                if (fromValue != null) {
+                    int from = fromValue;
+                    Boolean sectionValue = (Boolean) draggedInQuickMenu.getValue();
+                    if (sectionValue != null) {
+                        boolean section = sectionValue;
+                        if (index != from && from >= 0 && from < ((List) templates.getValue()).size() && index >= 0
+                                && index < ((List) templates.getValue()).size()) {
+                            WorkflowTemplateRecord draggedRecord = (WorkflowTemplateRecord) ((List) templates.getValue())
+                                    .get(from);
+                            WorkflowTemplateRecord current = (WorkflowTemplateRecord) ((List) templates.getValue())
+                                    .get(index);
+                            Integer height = (Integer) itemHeights.get(draggedKey);
+                            // The shift distance is the dragged row's measured height plus the
+                            // gap. Before that height is recorded, 160 px stands in for it. A 120
+                            // px row with a 30 px gap moves neighbours by 150 px.
+                            shift = (height != null ? height.intValue() : 160) + itemSpacing;
+                            // Case 1: the dragged row is over its own section. Only rows of that
+                            // section move, and only those between the origin slot and the target
+                            // slot.
+                            if (draggedRecord.getInQuickMenu() == section) {
+                                if (current.getInQuickMenu() == section) {
+                                    IndexedIterable indexed = Lists.withIndex((List) templates.getValue());
+                                    ArrayList sameSection = new ArrayList<>();
+                                    Iterator iterator = indexed.iterator();
+                                    while (true) {
+                                        IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                                        if (!indexedIterator.source.hasNext()) {
+                                            break;
+                                        }
+                                        Object next = indexedIterator.next();
+                                        IndexedItem item = (IndexedItem) next;
+                                        if (item.index != from
+                                                && ((WorkflowTemplateRecord) item.value).getInQuickMenu() == section) {
+                                            sameSection.add(next);
+                                        }
+                                    }
+                                    // fromSlot is the dragged row's slot inside its section,
+                                    // counted as the same-section rows before it in the full list.
+                                    List before = ((List) templates.getValue()).subList(0, from);
+                                    int fromSlot;
+                                    if (before != null && before.isEmpty()) {
+                                        fromSlot = 0;
+                                    } else {
+                                        Iterator beforeIterator = before.iterator();
+                                        fromSlot = 0;
+                                        while (beforeIterator.hasNext()) {
+                                            // The overflow check throws once the count passes
+                                            // Integer.MAX_VALUE and wraps negative.
+                                            if (((WorkflowTemplateRecord) beforeIterator.next()).getInQuickMenu()
+                                                    == section && ++fromSlot < 0) {
+                                                ListErrors.throwCountOverflow();
+                                                throw null;
+                                            }
+                                        }
+                                    }
+                                    int count = sameSection.size();
+                                    int slot = 0;
+                                    int position = 0;
+                                    while (true) {
+                                        if (position >= count) {
+                                            slot = -1;
+                                            break;
+                                        }
+                                        Object candidate = sameSection.get(position);
+                                        position++;
+                                        if (((IndexedItem) candidate).index == index) {
+                                            break;
+                                        }
+                                        slot++;
+                                    }
+                                    if (slot >= 0) {
+                                        // slot counts this row's position with the dragged row
+                                        // left out. Adding one at or past fromSlot turns it back
+                                        // into the slot the row has with the dragged row included.
+                                        if (slot >= fromSlot) {
+                                            slot++;
+                                        }
+                                        // Dragging down: rows in fromSlot+1..targetSlot move up by
+                                        // one row. With section A, B, C, D and B dragged (fromSlot
+                                        // 1) to targetSlot 3, C (slot 2) and D (slot 3) move up
+                                        // and A stays.
+                                        if (targetSlot.intValue() > fromSlot
+                                                && (slot <= targetSlot.intValue() && fromSlot + 1 <= slot)) {
+                                            shift = -shift;
+                                            break compute;
+                                        }
+                                        // Dragging up: rows in targetSlot..fromSlot-1 move down.
+                                        // With B dragged to targetSlot 0, A (slot 0) moves down.
+                                        if (targetSlot.intValue() < fromSlot && targetSlot.intValue() <= slot
+                                                && slot < fromSlot) {
+                                            break compute;
+                                        }
+                                    }
+                                }
+                            } else {
+                                // Case 2: the dragged row is over the other section. Rows of the
+                                // target section at or after targetSlot move down to open a gap.
+                                // Rows of the dragged row's own section after it move up to close
+                                // the gap it left. Every other row stays.
+                                boolean currentInMenu = current.getInQuickMenu();
+                                if (currentInMenu != draggedRecord.getInQuickMenu()) {
+                                    if (currentInMenu == section) {
+                                        IndexedIterable indexed = Lists.withIndex((List) templates.getValue());
+                                        ArrayList sameSection = new ArrayList<>();
+                                        Iterator iterator = indexed.iterator();
+                                        while (true) {
+                                            IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                                            if (!indexedIterator.source.hasNext()) {
+                                                break;
+                                            }
+                                            Object next = indexedIterator.next();
+                                            IndexedItem item = (IndexedItem) next;
+                                            if (item.index != from
+                                                    && ((WorkflowTemplateRecord) item.value).getInQuickMenu() == section) {
+                                                sameSection.add(next);
+                                            }
+                                        }
+                                        int count = sameSection.size();
+                                        int slot = 0;
+                                        int position = 0;
+                                        while (true) {
+                                            if (position >= count) {
+                                                slot = -1;
+                                                break;
+                                            }
+                                            Object candidate = sameSection.get(position);
+                                            position++;
+                                            if (((IndexedItem) candidate).index == index) {
+                                                break;
+                                            }
+                                            slot++;
+                                        }
+                                        // The dragged row is never in this section, so the slot
+                                        // needs no correction here.
+                                        if (slot >= 0 && slot >= targetSlot.intValue()) {
+                                            break compute;
+                                        }
+                                    }
+                                } else if (index > from) {
+                                    shift = -shift;
+                                    break compute;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached by every path that did not break out with a shift.
+            shift = 0.0F;
+        }
+        UiModifierCompanion base = UiModifier.Companion;
+        // The dragged row is lifted to z index 10, above every other row.
+        UiModifier layered = Layering.zIndex(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                isDragged ? 10.0F : 0.0F);
+        boolean boundsInvalid = ui.changed(record);
+        Object boundsBlock = ui.rememberedValue();
+        StateMarker empty = ComposerMarkers.empty;
+        bounds: {
+            if (!boundsInvalid) {
+                UiComposer.Companion.getClass();
+                if (boundsBlock != empty) {
+                    break bounds;
+                }
+            }
+            // Records this row's bounds under its id for the drag gesture; rebuilt when the record
+            // changes.
+            boundsBlock = new BoundsRecorder(itemBounds, record, 0);
+            ui.updateRememberedValue(boundsBlock);
+        }
+        UiModifier positioned = androidx.compose.ui.layout.a.d(layered, (Callback1) boundsBlock);
+        AlignmentKind.Companion.getClass();
+        BoxPolicy policy = Boxes.policy(Alignments.topStart, false);
+        int keyHash = ui.compoundKeyHash;
+        LocalMap locals = ui.currentLocalMap();
+        UiModifier materialized = ModifierMaterializer.materialize(ui, positioned);
+        UiNode.Companion.getClass();
+        NodeConstructor constructor = NodeSetters.constructor;
+        ui.startReusableNode();
+        if (ui.inserting) {
+            ui.createNode(constructor);
+        } else {
+            ui.useNode();
+        }
+        NodeUpdates.set(ui, NodeSetters.setPolicy, policy);
+        NodeUpdates.set(ui, NodeSetters.setLocals, locals);
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
+            ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+        }
+        NodeUpdates.set(ui, NodeSetters.setModifier, materialized);
+        boolean isEditing = readBoolean(editing);
+        // Only the dragged row receives the drag offset. Other rows get 0 and move through shift
+        // instead.
+        float dragY = isDragged ? dragOffset.floatValue() : 0.0F;
+        boolean isRevealed = Checks.areEqual((String) revealedId.getValue(), record.getId());
+        boolean revealInvalid = ui.changed(record);
+        Object revealBlock = ui.rememberedValue();
+        reveal: {
+            if (!revealInvalid) {
+                UiComposer.Companion.getClass();
+                if (revealBlock != empty) {
+                    break reveal;
+                }
+            }
+            // Reveal and hide set or clear revealedId for this record. revealedId holds a single
+            // id, so at most one card is open at a time.
+            revealBlock = new RevealToggleLambda(record, revealedId, 0);
+            ui.updateRememberedValue(revealBlock);
+        }
+        Callback onReveal = (Callback) revealBlock;
+        boolean hideInvalid = ui.changed(record);
+        Object hideBlock = ui.rememberedValue();
+        hide: {
+            if (!hideInvalid) {
+                UiComposer.Companion.getClass();
+                if (hideBlock != empty) {
+                    break hide;
+                }
+            }
+            hideBlock = new RevealToggleLambda(record, revealedId, 1);
+            ui.updateRememberedValue(hideBlock);
+        }
+        Callback onHide = (Callback) hideBlock;
+        boolean heightInvalid = ui.changed(record);
+        Object heightBlock = ui.rememberedValue();
+        height: {
+            if (!heightInvalid) {
+                UiComposer.Companion.getClass();
+                if (heightBlock != empty) {
+                    break height;
+                }
+            }
+            // Records this row's height under its id. The shift computation falls back to 160
+            // until the height exists.
+            heightBlock = new BoundsRecorder(itemHeights, record, 1);
+            ui.updateRememberedValue(heightBlock);
+        }
+        Callback1 onPlaced = (Callback1) heightBlock;
+        boolean useInvalid = ui.changedInstance(feedback) | ui.changed(onUseTemplate) | ui.changed(record)
+                | ui.changed(onDismiss);
+        Object useBlock = ui.rememberedValue();
+        use: {
+            if (!useInvalid) {
+                UiComposer.Companion.getClass();
+                if (useBlock != empty) {
+                    break use;
+                }
+            }
+            useBlock = new UseTemplateLambda(feedback, onUseTemplate, record, onDismiss, revealedId);
+            ui.updateRememberedValue(useBlock);
+        }
+        Callback onOpen = (Callback) useBlock;
+        boolean toggleInvalid = ui.changed(record);
+        Object toggleBlock = ui.rememberedValue();
+        toggle: {
+            if (!toggleInvalid) {
+                UiComposer.Companion.getClass();
+                if (toggleBlock != empty) {
+                    break toggle;
+                }
+            }
+            QuickMenuToggleLambda toggleLambda = new QuickMenuToggleLambda(record, revealedId, pendingTemplate, 12,
+                    false);
+            ui.updateRememberedValue(toggleLambda);
+            toggleBlock = toggleLambda;
+        }
+        Callback onToggleQuickMenu = (Callback) toggleBlock;
+        // Rebuilt when the feedback handle, context, onTemplatesChanged, scope, store or record
+        // change.
+        boolean deleteInvalid = ui.changedInstance(feedback) | ui.changedInstance(context) | ui.changed(onTemplatesChanged)
+                | ui.changedInstance(scope) | ui.changedInstance(store) | ui.changed(record);
+        Object deleteBlock = ui.rememberedValue();
+        delete: {
+            if (!deleteInvalid) {
+                UiComposer.Companion.getClass();
+                if (deleteBlock != empty) {
+                    break delete;
+                }
+            }
+            DeleteTemplateLambda deleteLambda = new DeleteTemplateLambda(feedback, revealedId, templates, record,
+                    context, onTemplatesChanged, scope, statusMessage, store);
+            ui.updateRememberedValue(deleteLambda);
+            deleteBlock = deleteLambda;
+        }
+        Callback onDelete = (Callback) deleteBlock;
+        String id = record.getId();
+        List templateList = (List) templates.getValue();
+        boolean reorderInvalid = ui.changed(record) | ui.changedInstance(feedback) | ui.changedInstance(context)
+                | ui.changed(onTemplatesChanged) | ui.changedInstance(scope) | ui.changedInstance(store);
+        Object reorderBlock = ui.rememberedValue();
+        reorder: {
+            if (!reorderInvalid) {
+                UiComposer.Companion.getClass();
+                if (reorderBlock != empty) {
+                    break reorder;
+                }
+            }
+            ReorderDragGesture gesture = new ReorderDragGesture(record, feedback, revealedId, templates, draggedId,
+                    draggedIndex, itemBounds, quickZoneBounds, otherZoneBounds, draggedInQuickMenu, targetSlot,
+                    dragOffset, context, onTemplatesChanged, scope, statusMessage, store, dropOrigin, null);
+            ui.updateRememberedValue(gesture);
+            reorderBlock = gesture;
+        }
+        // The reorder gesture is keyed by id and the current list, so a changed order gives a
+        // fresh gesture that sees the new indices. anyDragged is true for every row while any row
+        // is dragged.
+        drawTemplateCard(record, isEditing, isDragged, anyDragged, dragY, shift, isRevealed, colors, onReveal, onHide,
+                onPlaced, onOpen, onToggleQuickMenu, onDelete,
+                PointerInputs.pointerInputKeys(base, id, templateList, (Callback2) reorderBlock), ui, 0);
+        // Closes the row node first, then the movable group opened above.
+        ui.end(true);
+        ui.end(false);
+    }
+
+    /** Vertical center of the target's bounds, measured from the origin's layout. */
+    public static final Float computeDragOffset(StateMap boundsById, MutableValue originState, String templateId) {
+        LayoutBounds origin = (LayoutBounds) originState.getValue();
+        // Returns null when no origin was recorded, when the target has no bounds, or when either
+        // layout is detached.
+        if (origin != null) {
+            LayoutBounds target = (LayoutBounds) boundsById.get(templateId);
+            if (target != null && origin.isAttached() && target.isAttached()) {
+                Offsets.Companion.getClass();
+                float top = Offsets.y(origin.localPositionOf(target, 0L));
+                // size packs the width into the high 32 bits and the height into the low 32; the
+                // mask takes the height. A target whose top is 200 px below the origin and whose
+                // height is 120 gives 260.
+                return (int) (target.size() & 0xffffffffL) / 2.0F + top;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unboxing throws NullPointerException when the state holds null.
+     */
+    public static final boolean readBoolean(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Passes the templates through WorkflowTemplateDefaults.partition, then updates the state, the
+     * local preferences and the caller, in that order, before launching the store sync. The sheet
+     * therefore shows the new list without waiting on the sync. The error is cleared first, and
+     * the sync task receives the error state to report its own result.
+     */
+    public static final void savePartitionedTemplates(Context context, Callback1 onSaved, TaskScope coroutineScope,
+            MutableValue templatesState, MutableValue saveError, TemplateStore store, ArrayList customTemplates) {
+        List<WorkflowTemplateRecord> listPartition = WorkflowTemplateDefaults.INSTANCE.partition(customTemplates);
+        templatesState.setValue(listPartition);
+        TemplatePrefs.save(context, listPartition);
+        onSaved.invoke(listPartition);
+        saveError.setValue(null);
+        Launcher.launch(coroutineScope, null, new SyncTemplatesTask(store, listPartition, context, onSaved,
+                templatesState, saveError, null, 16), 3);
+    }
+
+    /**
+     * Draws a template icon glyph at size dp in the given colour. iconId must not be null.
+     */
+    public static final void drawTemplateIcon(String iconId, long color, float size, UiModifier modifier,
+            UiComposer composer, int changed) {
+        iconId.getClass();
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.startRestartGroup(1988653531);
+        int flagsA = (ui.changed(iconId) ? 4 : 2) | changed | (ui.changedLong(color) ? 32 : 16);
+        // size is checked only when the caller gave no bits for its slot (0x180). The modifier
+        // slot is forced to 0xc00 so it never blocks skipping.
+        int flags = ((changed & 0x180) == 0 ? flagsA | (ui.changedFloat(size) ? 256 : 128) : flagsA) | 0xc00;
+        UiModifier actualModifier;
+        // Icon, colour, size and modifier all reading unchanged give 2 + 16 + 128 + 1024 = 1170.
+        if ((flags & 0x493) == 1170 && ui.isSkipping()) {
+            ui.skipToGroupEnd();
+            actualModifier = modifier;
+        } else {
+            UiModifierCompanion base = UiModifier.Companion;
+            // The glyph is looked up again only when iconId reads changed (slot value 4).
+            int iconChanged = (flags & 0xe) == 4 ? 1 : 0;
+            Object glyphRemembered = ui.rememberedValue();
+            StateMarker empty = ComposerMarkers.empty;
+            glyph: {
+                if (iconChanged == 0) {
+                    UiComposer.Companion.getClass();
+                    if (glyphRemembered != empty) {
+                        break glyph;
+                    }
+                }
+                // Glyphs are shared through a cache keyed by the normalized icon name.
+                String key = WorkflowStyles.normalizeIcon(iconId);
+                ConcurrentHashMap cache = WorkflowStyles.glyphCache;
+                GlyphFactory factory = new GlyphFactory(10);
+                // computeIfAbsent on the ConcurrentHashMap builds a glyph at most once per key,
+                // even when threads race.
+                Object cached = cache.computeIfAbsent(key, new ComputeAdapter(factory, 1));
+                cached.getClass();
+                glyphRemembered = (IconGlyph) cached;
+                ui.updateRememberedValue(glyphRemembered);
+            }
+            IconGlyph glyph = (IconGlyph) glyphRemembered;
+            UiModifier sized = androidx.compose.foundation.layout.d.n(base, size);
+            // The draw lambda is rebuilt when the colour slot reads changed (32) or a different
+            // glyph instance came back.
+            boolean drawInvalid = (flags & 0x70) == 32 | ui.changedInstance(glyph);
+            Object draw = ui.rememberedValue();
+            drawing: {
+                if (!drawInvalid) {
+                    UiComposer.Companion.getClass();
+                    if (draw != empty) {
+                        break drawing;
+                    }
+                }
+                draw = new IconDrawLambda(glyph, color, 1);
+                ui.updateRememberedValue(draw);
+            }
+            Canvases.canvas(sized, (Callback1) draw, ui, 0);
+            actualModifier = base;
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TemplateIconRestart(iconId, color, size, actualModifier, changed);
+        }
+    }
+}

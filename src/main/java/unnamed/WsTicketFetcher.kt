@@ -1,0 +1,50 @@
+package unnamed
+
+import android.util.Log
+import com.quaderia.mobile.data.model.WsTicketResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class WsTicketFetcher(private val client: GatewayClient) {
+
+    suspend fun getWsTicket(): Result<String> {
+        // Without a configured base URL this fails at once and makes no network call.
+        val baseUrl = client.getBaseUrl()
+            ?: return Result.failure(IllegalStateException(Strings.translate("未配置网关地址")))
+        val url = "$baseUrl/api/v1/auth/ws-ticket"
+
+        return try {
+            val request = client.newRequestBuilder(url)
+                .post(
+                    "{}".toRequestBody(
+                        "application/json".toMediaType()
+                    )
+                )
+                .build()
+
+            // `use` closes the response on every path, including the early returns inside the
+            // block.
+            client.getHttpClient().newCall(request).await().use {
+                if (!it.isSuccessful) {
+                    return Result.failure(
+                        RuntimeException(
+                            StringFormatter.localizePlural("获取 ws-ticket 失败 (%d)", it.code)
+                        )
+                    )
+                }
+
+                // A missing body is a failure, not an empty ticket.
+                val body = it.body?.string() ?: return Result.failure(
+                    RuntimeException("Empty body")
+                )
+                Result.success(
+                    JsonCodec.decodeFromString(WsTicketResponse.serializer(), body).ticket
+                )
+            }
+        } catch (error: Exception) {
+            // Network, HTTP and JSON decode errors all end here and become a failed Result.
+            Log.w("ApiClient", "getWsTicket error: ${error.message}")
+            Result.failure(error)
+        }
+    }
+}

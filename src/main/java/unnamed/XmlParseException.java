@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.xml.sax.SAXException;
+
+/**
+ * Parse error raised as a SAXException. The two-argument constructor keeps the underlying cause.
+ */
+public final class XmlParseException extends SAXException {
+    public XmlParseException(String str) {
+        super(str);
+    }
+
+    public XmlParseException(String str, Exception exc) {
+        super(str, exc);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class hh4 implements ie2 {
+    public static final hh4 a = new hh4();
+
+    static {
+        Class<f94> innerType = f94.class;
+        Class<f94> middleType = f94.class;
+        z13.q(z13.j(f94.class, z13.l(z13.j(middleType, z13.l(z13.j(innerType, new y84(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Encoding is never supported here, so every call throws.
+        throw mf.i(value);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class hi3 extends cg0 {
+    public ii3 f;
+    public s31 g;
+    public ji3 h;
+    public yj1 i;
+    public Object j;
+    public Object k;
+    public int m;
+    public final ii3 l;
+
+    public hi3(ii3 owner, ag0 completion) {
+        l = owner;
+        super(completion);
+    }
+
+    /**
+     * Re-enters g and always reports suspension, whatever g returns.
+     */
+    @Override
+    public final Object l(Object result) {
+        this.k = result;
+        m |= 0x80000000;
+        l.g(null, this);
+        return jk0.COROUTINE_SUSPENDED;
+    }
+}

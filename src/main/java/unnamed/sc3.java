@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Launches a share for the captured intent. classId 0 always shows the chooser, and any other
+ * value first tries one specific app directly.
+ */
+public final class sc3 extends SuspendLambda implements Function2 {
+    public final int classId;
+    public final Context context;
+    public final Intent intent;
+
+    public sc3(Context context, Intent intent, Continuation continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (classId) {
+            case 0:
+                ((sc3) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((sc3) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        int classId = this.classId;
+        Intent intent = this.intent;
+        Context context = this.context;
+        switch (classId) {
+            case 0:
+                // The copy keeps classId 0 or 1, so any other value becomes 1.
+                return new sc3(context, intent, continuation, 0);
+            default:
+                return new sc3(context, intent, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        Intent intent = this.intent;
+        Context context = this.context;
+        switch (classId) {
+            case 0:
+                // If resumed with a failure, this rethrows it before any activity is started.
+                ResultKt.throwOnFailure(obj);
+                // 268435456 is the new-task flag, which is required when the context is not an
+                // Activity.
+                context.startActivity(Intent.createChooser(intent, Localizer.translate("分享图片链接")).addFlags(268435456));
+                return unit;
+            default:
+                ResultKt.throwOnFailure(obj);
+                String chooserTitle = Localizer.translate("分享图片");
+                // Prefer sharing straight to WeChat when it is installed, otherwise fall back to the system chooser
+                try {
+                    // This throws when the package is not installed, which sends control to the
+                    // chooser fallback.
+                    context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+                    // A copy is targeted so the original intent keeps no package and can still
+                    // feed the chooser.
+                    Intent wechatIntent = new Intent(intent);
+                    wechatIntent.setPackage("com.tencent.mm");
+                    Intent flaggedIntent = wechatIntent.addFlags(268435456);
+                    context.startActivity(flaggedIntent);
+                } catch (Exception e) {
+                    // Any exception, including a failed direct start, ends in the chooser.
+                    context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(268435456));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Cancellation goes in through c and is read back through r. Handlers attach through L or g.
+ */
+public interface xl2 extends p71 {
+    void c(CancellationException cause);
+
+    qo0 k(gm2 child);
+
+    CancellationException r();
+
+    Object O(h11 continuation);
+
+    gj1 L(e72 handler);
+
+    gj1 g(boolean cancelling, boolean immediate, e72 handler);
+
+    boolean b();
+
+    boolean start();
+}

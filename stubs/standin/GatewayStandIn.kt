@@ -1,0 +1,54 @@
+// Stand-in for the gateway host program (the agent's server on the user's computer): a small HTTP and
+// WebSocket server on 127.0.0.1 that keeps its data in memory and answers from it. Each part of the
+// app registers the endpoints it calls as routes (see the files beside this one).
+package standin
+
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.net.InetAddress
+
+class Route(val method: String, val path: String, val handle: (RecordedRequest) -> MockResponse) {
+    /** A path ending in '/' matches every path below it; any other path matches itself (query aside). */
+    fun matches(request: RecordedRequest): Boolean {
+        val p = request.path.orEmpty().substringBefore('?')
+        return (method == "*" || method == request.method) && (if (path.endsWith("/")) p.startsWith(path) else p == path)
+    }
+}
+
+class GatewayStandIn {
+    val server = MockWebServer()
+    val routes = mutableListOf<Route>()
+
+    init {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                synchronized(this@GatewayStandIn) { routes.firstOrNull { it.matches(request) } }?.handle?.invoke(request)
+                    ?: MockResponse().setResponseCode(404).setBody("{\"error\":\"not found\"}")
+        }
+    }
+
+    fun route(method: String, path: String, handle: (RecordedRequest) -> MockResponse) {
+        routes += Route(method, path, handle)
+    }
+
+    fun start(port: Int = 0): Int {
+        server.start(InetAddress.getByName("127.0.0.1"), port)
+        return server.port
+    }
+
+    fun stop() = server.shutdown()
+
+    companion object {
+        fun json(body: String, code: Int = 200): MockResponse =
+            MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val standIn = GatewayStandIn()
+            val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
+            println("gateway stand-in on 127.0.0.1:$port")
+        }
+    }
+}
